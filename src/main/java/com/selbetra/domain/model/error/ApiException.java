@@ -1,0 +1,52 @@
+package com.selbetra.domain.model.error;
+
+import unnamed.ConstructorMarker;
+
+public final class ApiException extends Exception {
+
+    private final ApiError apiError;
+
+    private final Integer httpStatus;
+
+    private final String reasonFa;
+
+    private final Long retryAfterSec;
+
+
+
+    /**
+     * The exception message embeds apiError, the HTTP status and reasonFa, so reasonFa shows in
+     * getMessage and stack traces.
+     */
+    public ApiException(ApiError apiError, Integer httpStatus, String reasonFa, Long retryAfterSec, Throwable cause) {
+        super("ApiException(code=" + apiError + ", http=" + httpStatus + ", msg=" + reasonFa + ")", cause);
+        this.apiError = apiError;
+        this.httpStatus = httpStatus;
+        this.reasonFa = reasonFa;
+        this.retryAfterSec = retryAfterSec;
+    }
+
+    public final ApiError getApiError() {
+        return this.apiError;
+    }
+
+    public final Integer getHttpStatus() {
+        return this.httpStatus;
+    }
+
+    public final String getReasonFa() {
+        return this.reasonFa;
+    }
+
+    public final Long getRetryAfterSec() {
+        return this.retryAfterSec;
+    }
+
+    /**
+     * Bits 2, 4, 8 and 16 null out httpStatus, reasonFa, retryAfterSec and cause. No bit affects
+     * apiError. For example, mask 6 keeps only apiError, retryAfterSec and cause.
+     */
+    public ApiException(ApiError apiError, Integer httpStatus, String reasonFa, Long retryAfterSec, Throwable cause, int mask, ConstructorMarker marker) {
+        this(apiError, (mask & 2) != 0 ? null : httpStatus, (mask & 4) != 0 ? null : reasonFa, (mask & 8) != 0 ? null : retryAfterSec, (mask & 16) != 0 ? null : cause);
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import com.selbetra.domain.model.rewards.WelcomeBoxProgress;
+
+/**
+ * Replays one composable call chosen by kind, with its arguments kept in five untyped slots.
+ */
+public final class ActionInvoker implements n52 {
+    public final int kind;
+    public final int flags;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * This constructor always sets kind 4, which invoke handles in its default branch.
+     */
+    public ActionInvoker(int flags, q74 first, al2 second, String third, String fourth, WelcomeBoxProgress fifth, int ignored) {
+        this.kind = 4;
+        this.flags = flags;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+    }
+
+    /**
+     * kind is passed in, so any value outside 0 to 3 also takes the default branch and its
+     * WelcomeBoxProgress casts.
+     */
+    public ActionInvoker(Object first, Object second, Object third, Object fourth, Object fifth, int flags, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0: {
+                to3 modifier = (to3) this.first;
+                String str = (String) this.third;
+                PaymentState paymentState = (PaymentState) this.fourth;
+                y62 composer = (y62) obj;
+                // Kinds 0 to 3 pass flags with its lowest bit set through qk7.c.
+                PaymentStatusKt.PaymentStatus(modifier, (rs) this.second, str, paymentState, (az0) this.fifth, composer, qk7.c(this.flags | 1));
+                return zm6.a;
+            }
+            case 1: {
+                to3 modifier = (to3) this.first;
+                it0 content = (it0) this.fifth;
+                y62 composer = (y62) obj;
+                l98.b(modifier, (mp) this.second, (op) this.third, (rp8) this.fourth, content, composer, qk7.c(this.flags | 1));
+                return zm6.a;
+            }
+            case 2: {
+                it0 content = (it0) this.fifth;
+                y62 composer = (y62) obj;
+                ak3.a((eq0) this.first, (tp3) this.second, (ol5) this.third, (gl6) this.fourth, content, composer, qk7.c(this.flags | 1));
+                return zm6.a;
+            }
+            case 3: {
+                TransitionState transitionState = (TransitionState) this.first;
+                FlipCardModel flipCardModel = (FlipCardModel) this.second;
+                ew1 content = (ew1) this.fifth;
+                y62 composer = (y62) obj;
+                int changed = qk7.c(this.flags | 1);
+                // third and fourth go through uncast, so FlipCard alone decides what types they
+                // accept.
+                FlipCardKt.FlipCard(transitionState, flipCardModel, this.third, this.fourth, content, composer, changed);
+                return zm6.a;
+            }
+            default: {
+                String str = (String) this.third;
+                String str2 = (String) this.fourth;
+                WelcomeBoxProgress welcomeBoxProgress = (WelcomeBoxProgress) this.fifth;
+                y62 composer = (y62) obj;
+                // Here qk7.c gets a fixed value, and flags is passed as renderStep's first plain
+                // argument.
+                int changed = qk7.c(455);
+                WelcomeBox2.renderStep(this.flags, (q74) this.first, (al2) this.second, str, str2, welcomeBoxProgress, composer, changed);
+                return zm6.a;
+            }
+        }
+    }
+}

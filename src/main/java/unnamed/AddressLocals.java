@@ -1,0 +1,30 @@
+package unnamed;
+
+public abstract class AddressLocals {
+    public static final LocalProvider LOCAL_ADDRESS = new LocalProvider(new DefaultFactory(11));
+
+    /**
+     * Returns null when no AddressData is provided. The group is ended on both paths.
+     */
+    public static final PollState getAddress(UiComposer composer) {
+        composer.startReplaceGroup(282942128);
+        PollState state = null;
+        AddressData data = (AddressData) composer.consume(LOCAL_ADDRESS);
+        if (data == null) {
+            composer.end(false);
+        } else {
+            boolean changed = composer.changed(data);
+            Object remembered = composer.rememberedValue();
+            // A new PollState is built only when the provided data changes; otherwise the
+            // remembered one is reused.
+            if (changed || remembered == ComposerConstants.EMPTY) {
+                PollState created = new PollState(data.first, data.second, data.third, data.fourth);
+                composer.updateRememberedValue(created);
+                remembered = created;
+            }
+            state = (PollState) remembered;
+            composer.end(false);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * One animated entry with observable offset and visibility and a copied spec.
+ */
+public final class AnimatedItem {
+    public final FloatSpec itemKey;
+    public final Object itemData;
+    public final long itemId;
+    public final Producer itemScope;
+    public final ObservableState itemOffset;
+    public ItemValue itemSpec;
+    public long itemStartTime;
+    public long itemEndTime;
+    public final ObservableState itemVisible;
+
+    public AnimatedItem(Object value, FloatSpec key, ItemValue spec, long startTime, Object data, long id, Producer scope) {
+        this.itemKey = key;
+        this.itemData = data;
+        this.itemId = id;
+        this.itemScope = scope;
+        itemOffset = StateHelpers.mutableStateOf(value);
+        itemSpec = CollectionUtils.copy(spec);
+        this.itemStartTime = startTime;
+        // Long.MIN_VALUE marks that no end time has been set yet.
+        itemEndTime = Long.MIN_VALUE;
+        itemVisible = StateHelpers.mutableStateOf(Boolean.TRUE);
+    }
+
+    /**
+     * Hides the item first, then calls the scope callback.
+     */
+    public final void dismiss() {
+        itemVisible.setValue(Boolean.FALSE);
+        itemScope.invoke();
+    }
+}

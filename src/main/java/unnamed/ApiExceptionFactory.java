@@ -1,0 +1,109 @@
+package unnamed;
+
+import com.selbetra.domain.model.error.ApiError;
+import com.selbetra.domain.model.error.ApiException;
+
+public abstract class ApiExceptionFactory {
+
+    /**
+     * Reads the whole body into a string, or passes null when there is no body.
+     */
+    public static final ApiException createApiException(ApiResponse apiResponse, String message) {
+        ResponseBody rb = apiResponse.body;
+        String bodyString = null;
+        if (rb != null) {
+            bodyString = rb.string();
+        }
+        return buildApiException(apiResponse, message, bodyString);
+    }
+
+    public static final ApiException buildApiException(ApiResponse apiResponse, String fallbackMessage, String bodyString) {
+        String optString;
+        Long retryAfter;
+        String messageString2;
+        String apiCode;
+        boolean isJson;
+        int code = apiResponse.meta.code;
+        String str = apiResponse.meta.headers.get("Retry-After");
+
+        if (str != null) {
+            // Retry-After counts only as a whole number after trimming. Any other form, such as a
+            // date, gives null.
+            String trimmed = StringUtils2.trim(str).toString();
+            retryAfter = LongParser.toLongOrNull(trimmed);
+
+        } else {
+            retryAfter = null;
+
+        }
+
+        ResponseBody rb3 = apiResponse.body;
+        if (rb3 != null) {
+            MediaType mediaType = rb3.contentType();
+            if (mediaType != null) {
+                // Matches "json" anywhere in the subtype, ignoring case, so "problem+json" counts
+                // as well.
+                isJson = StringUtils2.contains(mediaType.subtype, "json", true);
+            } else {
+                isJson = false;
+            }
+        } else {
+            isJson = false;
+        }
+
+        CachedEntry cachedEntry;
+        // read the error code and message from a JSON body, nested under "error" or at the top level
+        if (bodyString != null && !StringUtils2.isBlank(bodyString)) {
+            try {
+                Message jObj = DiscoveredTokens.parseJson(bodyString).getAsJsonObject();
+                Message errObj = null;
+                // Fields of a nested "error" object take precedence. When "error" is missing or
+                // not an object, top-level fields are used.
+                if (jObj.members.containsKey("error") && jObj.get("error") instanceof Message) {
+                    errObj = (Message) jObj.members.get("error");
+                }
+                JsonNode node = errObj != null ? errObj.get("code") : null;
+                if (node == null) {
+                    node = jObj.get("code");
+                }
+                if (node != null && !(node instanceof JsonNull)) {
+                    optString = node.getAsString();
+                } else {
+                    optString = null;
+                }
+
+                JsonNode messageNode = errObj != null ? errObj.get("message") : null;
+                if (messageNode == null) {
+                    messageNode = jObj.get("message");
+                    if (messageNode == null) {
+                        // The last fallback for the message is the "reasonFa" field.
+                        messageNode = jObj.get("reasonFa");
+                    }
+                }
+                if (messageNode == null || messageNode instanceof JsonNull) {
+                    messageString2 = null;
+                } else {
+                    messageString2 = messageNode.getAsString();
+                }
+                cachedEntry = new CachedEntry(optString, messageString2);
+            } catch (Exception e) {
+                // Any parse failure yields neither code nor message, so the callers' fallbacks
+                // apply.
+                cachedEntry = new CachedEntry(null, null);
+            }
+        } else {
+            cachedEntry = new CachedEntry(null, null);
+        }
+
+
+        apiCode = (String) cachedEntry.first;
+        String str5 = (String) cachedEntry.second;
+        // A 5xx status with no code and a non-JSON body is reported as UpstreamUnavailable.
+        ApiError error = (apiCode == null && code >= 500 && code < 600 && !isJson)
+                ? ApiError.UpstreamUnavailable.INSTANCE
+                : ApiError.Companion.from(apiCode, code, retryAfter);
+        // The body's message wins; fallbackMessage is used only when the body gave none.
+        return new ApiException(error, Integer.valueOf(code), str5 == null ? fallbackMessage : str5, retryAfter, null, 16, null);
+
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import com.selbetra.megawallet.R;
+
+/**
+ * Font definitions built once when the class loads. Each field wraps one or more font resources.
+ */
+public abstract class AppTypography {
+    /**
+     * Base entries pass no weight and 14. Weighted variants below pass an explicit weight and 12.
+     */
+    public static final TypefaceFamily iranSansRegularBase = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_regular, null, 14));
+    public static final TypefaceFamily iranSansRegularMedium;
+    public static final TypefaceFamily iranSansRegularLight;
+    public static final TypefaceFamily iranSansRegularBold;
+    public static final TypefaceFamily iranSansBoldBase;
+    public static final TypefaceFamily iranSansBoldBold;
+    public static final TypefaceFamily iranSansBoldMedium;
+    public static final TypefaceFamily iranSansBoldSemiBold;
+    public static final TypefaceFamily iranSansLightBase;
+    public static final TypefaceFamily iranSansLightLight;
+    public static final TypefaceFamily iranSansLightMedium;
+    public static final TypefaceFamily interRegularBase;
+    public static final TypefaceFamily interRegularMedium;
+    public static final TypefaceFamily interRegularBold;
+    public static final TypefaceFamily interMediumBase;
+    public static final TypefaceFamily interMediumMedium;
+    public static final TypefaceFamily interBoldBase;
+    public static final TypefaceFamily interBoldBold;
+    public static final TypefaceFamily vazirmatnMediumMedium;
+    public static final TypefaceFamily vazirmatnMediumLight;
+    public static final TypefaceFamily vazirmatnMediumBold;
+    public static final TypefaceFamily vazirmatnBoldBold;
+    public static final TypefaceFamily iranSansFamily;
+    public static final TypefaceFamily interFamily;
+    public static final TypefaceFamily vazirmatnFamily;
+
+    static {
+        // The weight is applied to the single regular file, not to a matching light or bold file.
+        iranSansRegularMedium = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_regular, TypefaceWeight.MEDIUM, 12));
+        iranSansRegularLight = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_regular, TypefaceWeight.LIGHT, 12));
+        iranSansRegularBold = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_regular, TypefaceWeight.BOLD, 12));
+        iranSansBoldBase = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_bold, null, 14));
+        // The bold file also gets an explicit BOLD weight. The MEDIUM and SEMI_BOLD variants reuse
+        // the same file.
+        iranSansBoldBold = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_bold, TypefaceWeight.BOLD, 12));
+        iranSansBoldMedium = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_bold, TypefaceWeight.MEDIUM, 12));
+        iranSansBoldSemiBold = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_bold, TypefaceWeight.SEMI_BOLD, 12));
+        iranSansLightBase = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_light, null, 14));
+        iranSansLightLight = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_light, TypefaceWeight.LIGHT, 12));
+        iranSansLightMedium = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_light, TypefaceWeight.MEDIUM, 12));
+        interRegularBase = TypefaceFamilies.of(FontSpecs.create(R.font.inter_regular, null, 14));
+        interRegularMedium = TypefaceFamilies.of(FontSpecs.create(R.font.inter_regular, TypefaceWeight.MEDIUM, 12));
+        interRegularBold = TypefaceFamilies.of(FontSpecs.create(R.font.inter_regular, TypefaceWeight.BOLD, 12));
+        interMediumBase = TypefaceFamilies.of(FontSpecs.create(R.font.inter_medium, null, 14));
+        interMediumMedium = TypefaceFamilies.of(FontSpecs.create(R.font.inter_medium, TypefaceWeight.MEDIUM, 12));
+        interBoldBase = TypefaceFamilies.of(FontSpecs.create(R.font.inter_bold, null, 14));
+        interBoldBold = TypefaceFamilies.of(FontSpecs.create(R.font.inter_bold, TypefaceWeight.BOLD, 12));
+        TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_medium, null, 14));
+        vazirmatnMediumMedium = TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_medium, TypefaceWeight.MEDIUM, 12));
+        vazirmatnMediumLight = TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_medium, TypefaceWeight.LIGHT, 12));
+        vazirmatnMediumBold = TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_medium, TypefaceWeight.BOLD, 12));
+        TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_bold, null, 14));
+        vazirmatnBoldBold = TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_bold, TypefaceWeight.BOLD, 12));
+        // Each family lists three files, each tagged with its weight: iranSans light, regular and
+        // bold; inter and vazirmatn regular, medium and bold.
+        iranSansFamily = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_light, TypefaceWeight.LIGHT, 12), FontSpecs.create(R.font.iransansmobile_fa_regular, TypefaceWeight.REGULAR, 12), FontSpecs.create(R.font.iransansmobile_fa_bold, TypefaceWeight.BOLD, 12));
+        interFamily = TypefaceFamilies.of(FontSpecs.create(R.font.inter_regular, TypefaceWeight.REGULAR, 12), FontSpecs.create(R.font.inter_medium, TypefaceWeight.MEDIUM, 12), FontSpecs.create(R.font.inter_bold, TypefaceWeight.BOLD, 12));
+        // This is the only place the vazirmatn_regular file is used.
+        vazirmatnFamily = TypefaceFamilies.of(FontSpecs.create(R.font.vazirmatn_regular, TypefaceWeight.REGULAR, 12), FontSpecs.create(R.font.vazirmatn_medium, TypefaceWeight.MEDIUM, 12), FontSpecs.create(R.font.vazirmatn_bold, TypefaceWeight.BOLD, 12));
+    }
+
+    /**
+     * Body text uses the regular iranSans file with no weight set.
+     */
+    public static final TypefaceFamily getBody() {
+        return iranSansRegularBase;
+    }
+
+    /**
+     * Headlines use the bold iranSans file with no weight set.
+     */
+    public static final TypefaceFamily getHeadline() {
+        return iranSansBoldBase;
+    }
+}

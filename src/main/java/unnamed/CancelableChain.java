@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class CancelableChain {
+    public final ChainOwner owner;
+    public final Object key;
+    public final ComposableContent2 onSuccess;
+    public final ComposableContent2 onFailure;
+    public final Object listener;
+    public final SuspendLambda dispatcher;
+    public final ComposableContent2 cancelHandler;
+    public int index;
+    public Object result;
+
+    public CancelableChain(ChainOwner owner, Object key,
+                           ComposableContent2 onSuccess,
+                           ComposableContent2 onFailure,
+                           Listener listener, SuspendLambda dispatcher,
+                           ComposableContent2 cancelHandler) {
+        this.owner = owner;
+        this.key = key;
+        this.onSuccess = onSuccess;
+        this.onFailure = onFailure;
+        this.listener = listener;
+        this.dispatcher = dispatcher;
+        this.cancelHandler = cancelHandler;
+        // -1 marks that no position has been set yet. cancel passes index to ChainEntry.remove
+        // unchanged.
+        this.index = -1;
+    }
+
+    /**
+     * A ChainEntry result is removed by index and owner key, and a Cancellable result is
+     * cancelled. Null or any other result is ignored.
+     */
+    public final void cancel() {
+        Object result = this.result;
+        if (result instanceof ChainEntry) {
+            ((ChainEntry) result).remove(this.index, this.owner.key);
+        } else {
+            Cancellable cancellable = null;
+            if (result instanceof Cancellable) {
+                cancellable = (Cancellable) result;
+            }
+
+            if (cancellable != null) {
+                cancellable.cancel();
+            }
+        }
+
+    }
+}

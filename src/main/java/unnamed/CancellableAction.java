@@ -1,0 +1,12 @@
+package unnamed;
+
+public interface CancellableAction {
+
+    ActionResult apply();
+
+    boolean accept(ActionOperator operator);
+
+    void cancel();
+
+    boolean isActive();
+}

@@ -1,0 +1,42 @@
+package unnamed;
+
+public abstract class CollectionUtils {
+    public static final int ZERO = 0;
+
+    public static final String joinWithSelf(Object[] array, int offset, int length, AbstractIndexedList abstractIndexedList) {
+        StringBuilder sb = new StringBuilder((length * 3) + 2);
+        sb.append("[");
+        int index = 0;
+        while (index < length) {
+            if (index > 0) {
+                sb.append(", ");
+            }
+            Object obj = array[offset + index];
+            if (obj == abstractIndexedList) {
+                sb.append("(this Collection)");
+            } else {
+                sb.append(obj);
+            }
+            index++;
+        }
+        sb.append("]");
+        return sb.toString();
+    }
+
+    public static final Sequence copy(Sequence sequence) {
+        Sequence sequenceCopy = sequence.copyEmpty();
+        int size = sequenceCopy.size();
+        for (int i = 0; i < size; i++) {
+            sequenceCopy.setAt(sequence.getAt(i), i);
+        }
+        return sequenceCopy;
+    }
+
+    public static final void clearRange(Object[] array, int from, int to) {
+        array.getClass();
+        while (from < to) {
+            array[from] = null;
+            from++;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed;
+
+import com.selbetra.domain.model.rewards.ServerClock;
+import com.selbetra.domain.model.rewards.ShopItem;
+import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
+
+import java.util.List;
+
+public final class ComposableContentWrapper implements SuspendFunction2 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final boolean flag;
+    public final Object fifth;
+
+    public ComposableContentWrapper(boolean flag, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
+        this.classId = 0;
+        this.flag = flag;
+        this.first = mutableState;
+        this.second = mutableState2;
+        this.third = mutableState3;
+        this.fourth = mutableState4;
+        this.fifth = mutableState5;
+    }
+
+    @Override // unnamed.SuspendFunction2
+    public final Object invoke(Object composerArg, Object changedArg) {
+        switch (this.classId) {
+            case 0:
+                MutableState mutableState = (MutableState) this.first;
+                MutableState mutableState2 = (MutableState) this.second;
+                MutableState mutableState3 = (MutableState) this.third;
+                MutableState mutableState4 = (MutableState) this.fourth;
+                MutableState mutableState5 = (MutableState) this.fifth;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    SpecEntry specEntry = AnimationSpecs.springSpec(180, 0, null, 6);
+                    SpecEntry specEntry2 = AnimationSpecs.springSpec(220, 0, null, 6);
+                    Object rememberedValue = composer.rememberedValue();
+                    TypedHandler typedHandler = ComposerEmpty.INSTANCE;
+                    if (rememberedValue == typedHandler) {
+                        rememberedValue = new MainActivityFunction(7);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    EnterAnimation slideIn = EnterExitTransitions.slideIn(specEntry2, (Function1) rememberedValue);
+                    SpecEntry specEntry3 = AnimationSpecs.springSpec(140, 0, null, 6);
+                    SpecEntry specEntry4 = AnimationSpecs.springSpec(160, 0, null, 6);
+                    Object rememberedValue2 = composer.rememberedValue();
+                    if (rememberedValue2 == typedHandler) {
+                        rememberedValue2 = new MainActivityFunction(8);
+                        composer.updateRememberedValue(rememberedValue2);
+                    }
+                    ButtonDialog.show(this.flag, null, EnterExitTransitions.fadeIn(specEntry, 2).then(EnterExitTransitions.scaleIn(AnimationSpecs.springSpec(220, 0, null, 6), 0.86f, 4)).then(slideIn), EnterExitTransitions.fadeOut(specEntry3, 2).then(EnterExitTransitions.scaleOut(AnimationSpecs.springSpec(160, 0, null, 6), 0.86f, 4)).then(EnterExitTransitions.slideOut(specEntry4, (Function1) rememberedValue2)), null, LambdaCache.composableLambda(1488491360, new OverviewContent(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), composer), composer, 196608, 18);
+                } else {
+                    composer.skipCurrentGroup();
+                }
+                return Unit.INSTANCE;
+            case 1:
+                ShopItem shopItem = (ShopItem) this.first;
+                ServerClock serverClock = (ServerClock) this.second;
+                String text = (String) this.third;
+                Producer producer = (Producer) this.fourth;
+                Producer producer2 = (Producer) this.fifth;
+                Composer composer2 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                RewardsScreensKt.drawShopItem(shopItem, serverClock, text, this.flag, producer, producer2, composer2, ChangedFlags.changedFlags(1));
+                return Unit.INSTANCE;
+            case 2:
+                ShopUiState shopUiState = (ShopUiState) this.first;
+                Function1 function1 = (Function1) this.second;
+                ShopFilter shopFilter = (ShopFilter) this.third;
+                Function1 function12 = (Function1) this.fourth;
+                Modifier3 modifier3 = (Modifier3) this.fifth;
+                Composer composer3 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags = ChangedFlags.changedFlags(1);
+                ShopScreensKt.ShopPanel(shopUiState, function1, this.flag, shopFilter, function12, modifier3, composer3, changedFlags);
+                return Unit.INSTANCE;
+            case 3:
+                SwapUiState swapUiState = (SwapUiState) this.first;
+                List list = (List) this.second;
+                Function1 function13 = (Function1) this.third;
+                Function1 function14 = (Function1) this.fourth;
+                Modifier3 modifier32 = (Modifier3) this.fifth;
+                Composer composer4 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags2 = ChangedFlags.changedFlags(1);
+                SearchResultsContent.AssetSearchContent(swapUiState, list, this.flag, function13, function14, modifier32, composer4, changedFlags2);
+                return Unit.INSTANCE;
+            case 4:
+                WelcomeActivityCompose welcomeActivityCompose = (WelcomeActivityCompose) this.first;
+                ImportViewModel importViewModel = (ImportViewModel) this.second;
+                ConnectCloudBackupViewModel connectCloudBackupViewModel = (ConnectCloudBackupViewModel) this.third;
+                WalletViewModel walletViewModel = (WalletViewModel) this.fourth;
+                Producer producer3 = (Producer) this.fifth;
+                Composer composer5 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int index = WelcomeActivityCompose.DEFAULT_INDEX;
+                welcomeActivityCompose.renderScreen(importViewModel, connectCloudBackupViewModel, walletViewModel, this.flag, producer3, composer5, ChangedFlags.changedFlags(585));
+                return Unit.INSTANCE;
+            default:
+                CardState cardState = (CardState) this.first;
+                Producer producer4 = (Producer) this.second;
+                Producer producer5 = (Producer) this.third;
+                Producer producer6 = (Producer) this.fourth;
+                Producer producer7 = (Producer) this.fifth;
+                Composer composer6 = (Composer) composerArg;
+                ((Integer) changedArg).getClass();
+                int changedFlags3 = ChangedFlags.changedFlags(1);
+                WelcomeBox2.renderDialog(this.flag, cardState, producer4, producer5, producer6, producer7, composer6, changedFlags3);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public ComposableContentWrapper(WelcomeActivityCompose welcomeActivityCompose, ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, WalletViewModel walletViewModel, boolean flag, Producer producer, int changed) {
+        this.classId = 4;
+        this.first = welcomeActivityCompose;
+        this.second = importViewModel;
+        this.third = connectCloudBackupViewModel;
+        this.fourth = walletViewModel;
+        this.flag = flag;
+        this.fifth = producer;
+    }
+
+    public ComposableContentWrapper(ShopItem shopItem, ServerClock serverClock, String text, boolean flag, Producer producer, Producer producer2, int changed) {
+        this.classId = 1;
+        this.first = shopItem;
+        this.second = serverClock;
+        this.third = text;
+        this.flag = flag;
+        this.fourth = producer;
+        this.fifth = producer2;
+    }
+
+    public ComposableContentWrapper(Object first, Object second, boolean flag, Object third, Function1 function1, Modifier3 modifier3, int changed, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = function1;
+        this.fifth = modifier3;
+    }
+
+    public ComposableContentWrapper(boolean flag, CardState cardState, Producer producer, Producer producer2, Producer producer3, Producer producer4, int changed) {
+        this.classId = 5;
+        this.flag = flag;
+        this.first = cardState;
+        this.second = producer;
+        this.third = producer2;
+        this.fourth = producer3;
+        this.fifth = producer4;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import com.selbetra.megawallet.ui.compose.MainActivityCompose;
+
+public final class ComposeActionHandler implements n52 {
+    public final int kind;
+    public final MainActivityCompose activity;
+    public final nt3 state;
+    public final nt3 visibleState;
+
+    public ComposeActionHandler(MainActivityCompose mainActivityCompose, nt3 visibleState, nt3 state, int i) {
+        this.kind = i;
+        this.activity = mainActivityCompose;
+        this.visibleState = visibleState;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        zm6 unit = zm6.a;
+        nt3 mutableState = this.visibleState;
+        nt3 mutableState2 = this.state;
+        MainActivityCompose mainActivityCompose = this.activity;
+        // Case 0 handles an error callback (code, message); the default case starts
+        // authentication.
+        switch (i) {
+            case 0:
+                int intValue = ((Integer) obj).intValue();
+                String str = (String) obj2;
+                int i2 = MainActivityCompose.DEFAULT_INDEX;
+                str.getClass();
+                // Both branches below hide visibleState and set state to true.
+                mutableState.setValue(Boolean.FALSE);
+                // Codes 5, 10 and 13 skip onFingerprintError; every other code reports the message
+                // to the view model.
+                if (intValue != 5 && intValue != 10 && intValue != 13) {
+                    mainActivityCompose.viewModel().onFingerprintError(str);
+                    MainActivityCompose.setStateValue(mutableState2, true);
+                    return unit;
+                }
+                MainActivityCompose.setStateValue(mutableState2, true);
+                return unit;
+            default:
+                String str2 = (String) obj;
+                boolean booleanValue = ((Boolean) obj2).booleanValue();
+                int i3 = MainActivityCompose.DEFAULT_INDEX;
+                // Rejects a null string before authentication starts.
+                str2.getClass();
+                AuthActions.authenticate(mainActivityCompose.viewModel(), str2, booleanValue, new AuthCallback(mutableState, mutableState2, 1));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,873 @@
+package unnamed;
+
+import com.selbetra.domain.model.CurrencyRate;
+import com.selbetra.domain.model.FiatCurrency;
+import com.selbetra.domain.model.TransactionRecord;
+import com.selbetra.domain.model.rewards.CheckIn;
+import com.selbetra.domain.model.rewards.RewardsCenter;
+import com.selbetra.domain.model.rewards.WelcomeBoxProgress;
+import com.selbetra.megawallet.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable lambda body of the form (receiver scope, composer, changed flags) -> unit,
+ * with the body selected by {@code caseId}.
+ */
+public final class ComposeLambda implements ComposableContent2 {
+
+    /**
+     * The five slots hold different types for each caseId. Each constructor decides which argument
+     * goes into which slot, and invoke casts the slots back in the same way. If a constructor's
+     * slot assignment changes, its case in invoke must change with it.
+     */
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    /**
+     * Selects the body that invoke runs. Any value other than 0 to 10 falls to the default branch,
+     * which expects a CardState in second and Producers in the other four slots.
+     */
+    public final int caseId;
+
+    /**
+     * Builds case 9: progress goes to first, scope to second, the swap view model to third, the
+     * lock view model to fourth and the state holder to fifth.
+     */
+    public ComposeLambda(AnimatedFloat progress, TaskScope scope, SwapViewModel viewModel,
+            AppLockViewModel lockViewModel, MutableHolder state) {
+        caseId = 9;
+        this.first = progress;
+        this.second = scope;
+        this.third = viewModel;
+        this.fourth = lockViewModel;
+        this.fifth = state;
+    }
+
+    /**
+     * Every branch returns UnitValue.INSTANCE, whether it composed or skipped. The receiver must
+     * match the scope type the branch casts it to, and changed must be an Integer; otherwise the
+     * casts throw ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object receiver, Object composerObject, Object changed) {
+        return switch (caseId) {
+            case 0 -> {
+                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                // The second flag is false only when bit 16 is set and bit 1 is clear. For
+                // example, changed = 16 gives 16 & 17 = 16, so the flag is false, while 17 gives
+                // 17, so it is true. When shouldExecute returns false, the whole group is passed
+                // over with skipToGroupEnd below.
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    UiModifier modifier = ColorPalette.wrap(ModifierUtils.fillSize, ColorPalette.standard);
+                    MeasureRule measureRule = BoxLayout.measureRule(Alignments.topStart, false);
+                    // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
+                    // example, 0x100000002 gives 1 ^ 2 = 3.
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.localMap();
+                    UiModifier materialized = LayoutBuilder.materialize(composer, modifier);
+                    ComposeUtils.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                    // This opens a node that the endGroup(true) further down closes. The setters
+                    // below run after createNode or useNode, so they apply to the node opened
+                    // here.
+                    composer.startReusableNode();
+                    // The node is created from the factory only while inserting; otherwise the
+                    // existing node is reused.
+                    if (composer.inserting) composer.createNode(factory);
+                    else composer.useNode();
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, measureRule);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.check(composer, ComposeNodeFunctions.nodeCheck);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
+                    // The resource lookups in the loop sit in their own group, which
+                    // endGroup(false) closes straight after the loop.
+                    composer.startReplaceGroup(-1096450809);
+                    Iterable list = ItemList.resourceIds;
+                    // Pre-sizes to the list size, or to 10 when sizeOrDefault cannot get one.
+                    ArrayList listB = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
+                    for (Object entry : list) {
+                        // Every entry must be a Number holding a string resource id; anything else
+                        // fails the cast.
+                        int i = ((Number) entry).intValue();
+                        listB.add(StringResources.load(i, composer));
+                    }
+                    composer.endGroup(false);
+                    List pending = (List) ((MutableHolder) this.fifth).getValue();
+                    long danger = ((AppColors) composer.consume(AppThemeLocals.colors)).danger;
+                    // The slot holds ComposerEmptyMarker.INSTANCE only until the first store. The
+                    // updater is never rebuilt after that, so it stays bound to the holder in
+                    // fifth at the time of that first store.
+                    Object readOf = composer.rememberedValue();
+                    if (readOf == ComposerEmptyMarker.INSTANCE) {
+                        readOf = new StateUpdater((MutableHolder) this.fifth, 15);
+                        composer.updateRememberedValue(readOf);
+                    }
+                    ValueCallback readFun = (ValueCallback) readOf;
+                    // Uses | rather than || so both changedInstance calls run on every pass,
+                    // whatever the first one returns. This keeps the sequence of composer calls
+                    // the same from pass to pass.
+                    boolean dirty = composer.changedInstance((TaskScope) this.second)
+                            | composer.changedInstance((AppLockViewModel) this.fourth);
+                    Object strLambda = composer.rememberedValue();
+                    // The action is rebuilt when the scope or the lock view model instance
+                    // changes. The holders in first and third are captured but not checked, so
+                    // replacing only those keeps the earlier action.
+                    if (dirty || strLambda == ComposerEmptyMarker.INSTANCE) {
+                        strLambda = new DeferredAction((TaskScope) this.second, (AppLockViewModel) this.fourth,
+                                (MutableHolder) this.first, (MutableHolder) this.third, 5);
+                        composer.updateRememberedValue(strLambda);
+                    }
+                    Producer strProv = (Producer) strLambda;
+                    ConfirmDialog.show(listB, pending, danger, readFun, strProv, null,
+                            StringResources.load(R.string.wallet_before_continue, composer),
+                            StringResources.load(R.string.wallet_remove_read_confirm, composer),
+                            StringResources.load(R.string.wallet_remove_ticked_note, composer),
+                            StringResources.load(R.string.wallet_confirm_and_remove, composer), composer, 3072, 1056);
+                    // Closes the node opened by startReusableNode above.
+                    composer.endGroup(true);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 1 -> {
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    UiModifier weight = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    float pad20 = 20.0F;
+                    UiModifier padToFill = PaddingModifiers.paddingAxis(weight, pad20, 0.0F, 2);
+                    UiModifier finalMod = PaddingModifiers.paddingSides(padToFill, 0.0F, 0.0F, 0.0F, pad20, 7);
+                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                            Alignments.startHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.localMap();
+                    UiModifier materialized = LayoutBuilder.materialize(composer, finalMod);
+                    ComposeUtils.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory);
+                    else composer.useNode();
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.check(composer, ComposeNodeFunctions.nodeCheck);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
+                    // Name
+                    String nameValue = (String) ((MutableHolder) this.fifth).getValue();
+                    String nameLabel = StringResources.load(R.string.common_name, composer);
+                    String nameHint = StringResources.load(R.string.settings_address_name_placeholder, composer);
+                    // The name updater is rebuilt whenever the name holder changes, so edits
+                    // always write to the current holder.
+                    boolean nameFix = composer.changed((MutableHolder) this.fifth);
+                    Object nameObj = composer.rememberedValue();
+                    if (nameFix || nameObj == ComposerEmptyMarker.INSTANCE) {
+                        nameObj = new StateUpdater((MutableHolder) this.fifth, 0);
+                        composer.updateRememberedValue(nameObj);
+                    }
+                    TextFieldComposables.showTextField(nameValue, nameLabel, nameHint, (ValueCallback) nameObj, null,
+                            composer, 0, 16);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 10.0F));
+                    // Address
+                    String addrValue = (String) ((MutableHolder) this.first).getValue();
+                    String addrLabel = StringResources.load(R.string.common_address, composer);
+                    String addrHint = StringResources.load(R.string.settings_address_destination_placeholder, composer);
+                    // Same rule as the name field, applied to the address holder in first.
+                    boolean addrFix = composer.changed((MutableHolder) this.first);
+                    Object addrObj = composer.rememberedValue();
+                    if (addrFix || addrObj == ComposerEmptyMarker.INSTANCE) {
+                        addrObj = new StateUpdater((MutableHolder) this.first, 1);
+                        composer.updateRememberedValue(addrObj);
+                    }
+                    TextFieldComposables.showTextField(addrValue, addrLabel, addrHint, (ValueCallback) addrObj, null,
+                            composer, 0, 16);
+                    // Network label
+                    String netLabel = RememberUtils.spacedLabel(16.0F, R.string.common_network, composer, composer,
+                            ModifierCompanion.INSTANCE);
+                    ThemeLocal theme = AppThemeLocals.colors;
+                    long textColor = ((AppColors) composer.consume(theme)).textSecondary;
+                    long fontSz = FloatPackUtil.fromInt(12);
+                    TypefaceSpec fontFam = AppTypography.bodyFont;
+                    double lineH = 1.2D;
+                    long letterSp = FloatPackUtil.fromDouble(lineH);
+                    TextComposables.text(netLabel, null, textColor, fontSz, null, fontFam, letterSp,
+                            null, null, 0L, 0, false, 0, 0, null, composer, 100687872, 0, 261738);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 10.0F));
+                    // Network selection
+                    ElevationSpec elev = new ElevationSpec(8.0F, true, new RoundedCorner(21));
+                    // The network list is compared by instance and the selected holder with
+                    // changed(). A new list instance with equal contents still rebuilds the
+                    // callback.
+                    boolean netChanged = composer.changedInstance((List) this.second)
+                            | composer.changed((MutableHolder) this.third);
+                    Object netLambda = composer.rememberedValue();
+                    if (netChanged || netLambda == ComposerEmptyMarker.INSTANCE) {
+                        netLambda = new MultiLambda(1, (List) this.second, (MutableHolder) this.third);
+                        composer.updateRememberedValue(netLambda);
+                    }
+                    ValueCallback netCb = (ValueCallback) netLambda;
+                    CalculatorScreen.grid(null, null, null, elev, null, null, false, null, netCb, composer, 24576, 495);
+                    // Note
+                    String note = RememberUtils.spacedLabel(10.0F, R.string.settings_address_all_networks_note,
+                            composer, composer, ModifierCompanion.INSTANCE);
+                    TextComposables.text(note, null,
+                            ((AppColors) composer.consume(theme)).textSecondary,
+                            FloatPackUtil.fromInt(11), null, fontFam, 0L, null, null,
+                            FloatPackUtil.fromInt(19), 0, false, 0, 0, null, composer, 24576, 48, 259946);
+                    // Save
+                    String saveLabel = RememberUtils.spacedLabel(18.0F, R.string.common_save, composer, composer,
+                            ModifierCompanion.INSTANCE);
+                    // Save is enabled only when both name and address are non-blank. An empty or
+                    // whitespace-only field disables it.
+                    boolean saveEnabled = !StringUtils2.isBlank((String) ((MutableHolder) this.fifth).getValue())
+                            && !StringUtils2.isBlank((String) ((MutableHolder) this.first).getValue());
+                    // Rebuilt when onSave or any of the three holders changes, so the save action
+                    // always captures the current ones. DeferredAction takes them in the order
+                    // fourth, fifth, first, third.
+                    boolean saveChanged = composer.changed((ComposableContent2) this.fourth)
+                            | composer.changed((MutableHolder) this.fifth)
+                            | composer.changed((MutableHolder) this.first) | composer.changed((MutableHolder) this.third);
+                    Object saveObj = composer.rememberedValue();
+                    if (saveChanged || saveObj == ComposerEmptyMarker.INSTANCE) {
+                        saveObj = new DeferredAction(this.fourth, this.fifth, this.first, this.third, 0);
+                        composer.updateRememberedValue(saveObj);
+                    }
+                    Producer saveLamb = (Producer) saveObj;
+                    ActionButtons.primary(saveLabel, saveLamb, saveEnabled, false, null, 0L, 0L, 0.0F, null, null,
+                            composer, 0, 1016);
+                    // Closes the column node opened above.
+                    composer.endGroup(true);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 2 -> {
+                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    UiModifier fillParent = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                    // The background is the theme surface color at 0.95 alpha.
+                    long border95 = ColorValue.withAlpha(0.95F,
+                            ((AppColors) composer.consume(AppThemeLocals.colors)).surface);
+                    SurfaceLayout.surface(fillParent, null, border95, 0L, 0.0F, 0.0F, null,
+                            ComposableLambdaHelper.lambda(382612901, new ComposeLambdaWrapper(
+                                    (AnimatedState) this.second, (ValueCallback) this.fourth,
+                                    (ValueCallback) this.third, (MutableHolder) this.fifth,
+                                    (MutableHolder) this.first),
+                                    composer), composer, 12582918, 122);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 3 -> {
+                InviteState ui = (InviteState) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                ui.getClass();
+                // When bits 2 and 4 are both clear, the caller did not report whether ui changed.
+                // The composer is then asked, and bit 4 (changed) or bit 2 (unchanged) is set.
+                if ((int_changed & 6) == 0) int_changed |= composer.changed(ui) ? 4 : 2;
+                // Mask 19 covers bits 1, 2 and 16, and 18 is "bit 16 set, receiver unchanged". For
+                // example, changed = 16 with ui unchanged becomes 18, which matches, so the flag
+                // is false. With ui changed it becomes 20, and 20 & 19 = 16, so the flag is true.
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 19) != 18)) {
+                    InviteConfig rewards = (InviteConfig) this.second;
+                    Producer clip = (Producer) this.fourth;
+                    ValueCallback shot = (ValueCallback) this.fifth;
+                    Producer afChange = (Producer) this.first;
+                    Producer addrCopy = (Producer) this.third;
+                    InviteComposables.content(ui, rewards, clip, shot, afChange, addrCopy, composer,
+                            int_changed & 0x0E);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 4 -> {
+                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    String tokenAddr = (String) ((MutableHolder) this.first).getValue();
+                    // The address producer is rebuilt when either holder changes. It reads them in
+                    // the order fifth, then first.
+                    boolean addrChanged = composer.changed((MutableHolder) this.fifth)
+                            | composer.changed((MutableHolder) this.first);
+                    Object holderFun = composer.rememberedValue();
+                    if (addrChanged || holderFun == ComposerEmptyMarker.INSTANCE) {
+                        holderFun = new ConfirmLambda((MutableHolder) this.fifth, (MutableHolder) this.first, 8);
+                        composer.updateRememberedValue(holderFun);
+                    }
+                    Producer pill = (Producer) holderFun;
+                    // holderFun is reused for a second slot; its first value is already held in
+                    // pill.
+                    holderFun = composer.rememberedValue();
+                    // The clear action is created once and never rebuilt, so it stays bound to the
+                    // holder in third at the time of the first store.
+                    if (holderFun == ComposerEmptyMarker.INSTANCE) {
+                        holderFun = new ClearLambda((MutableHolder) this.third, 1);
+                        composer.updateRememberedValue(holderFun);
+                    }
+                    AssetSupportComposables.content((BalanceViewModel) this.second, tokenAddr, null, pill,
+                            (Producer) holderFun, null, (GaslessSendViewModel) this.fourth, null, composer, 2121736);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 5 -> {
+                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    AnimatedState search = (AnimatedState) this.fifth;
+                    Producer bannerIcon = (Producer) this.second;
+                    TokenSearchViewModel viewModel = (TokenSearchViewModel) this.fourth;
+                    AnimatedState fiat = (AnimatedState) this.first;
+                    AnimatedState rate = (AnimatedState) this.third;
+
+                    UiModifier mod = PaddingModifiers.paddingAxis(ModifierCompanion.INSTANCE, 15.0F, 0.0F, 2);
+                    mod = PaddingModifiers.paddingAxis(mod, 0.0F, 20.0F, 1);
+                    mod = ModifierUtils.fillWidth(mod, 1.0F);
+                    mod = ModifierUtils.fillHeight(mod, 0.9F);
+                    mod = CheckInUi.background(mod, Brushes.gradient(GradientColors.cardGradient));
+
+                    long pillColor;
+                    // The dark and light branches each open their own keyed group, so the composer
+                    // can tell which branch ran on the previous pass.
+                    if (LifecycleUtils.isDark(composer)) {
+                        composer.startReplaceGroup(-2112559010);
+                        ThemeLocal palLocal = AppThemeLocals.colors;
+                        AppColors pal = (AppColors) composer.consume(palLocal);
+                        pillColor = pal.surfaceDark;
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-2112556991);
+                        ThemeLocal palLocal = AppThemeLocals.colors;
+                        AppColors pal = (AppColors) composer.consume(palLocal);
+                        pillColor = pal.surface;
+                        composer.endGroup(false);
+                    }
+                    UiModifier pillMod = ClipModifier.background(mod, pillColor, ActionButtons.pillShape);
+                    Object lambda1 = composer.rememberedValue();
+                    // The click handler captures nothing, so it is created once and kept.
+                    if (lambda1 == ComposerEmptyMarker.INSTANCE) {
+                        lambda1 = new OpenLambda(0);
+                        composer.updateRememberedValue(lambda1);
+                    }
+                    Producer pillLamb = (Producer) lambda1;
+                    UiModifier pillFinal = PasscodeComponents.clickable(pillMod, false, null, null, pillLamb, 14);
+                    pillFinal = PaddingModifiers.paddingBoth(pillFinal, 20.0F, 12.0F);
+
+                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                            Alignments.startHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.localMap();
+                    UiModifier materialized = LayoutBuilder.materialize(composer, pillFinal);
+                    ComposeUtils.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory);
+                    else composer.useNode();
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.check(composer, ComposeNodeFunctions.nodeCheck);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
+
+                    NetworkSelectionContent.header(0, composer);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 8.0F));
+                    NetworkSelectionContent.banner(bannerIcon, composer, 0);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 16.0F));
+                    // Network pills
+                    boolean netChanged = composer.changedInstance(viewModel);
+                    Object netLambda = composer.rememberedValue();
+                    if (netChanged || netLambda == ComposerEmptyMarker.INSTANCE) {
+                        netLambda = new MethodRefLambda(1, viewModel,
+                                TokenSearchViewModel.class, "selectNetwork",
+                                "selectNetwork(Ljava/lang/String;)V", 0, 0, 4);
+                        composer.updateRememberedValue(netLambda);
+                    }
+                    ValueCallback netFn = (ValueCallback) (CallableRef) netLambda;
+                    NetworkSelectionContent.networkPills(((SearchState) search.getValue()).networks,
+                            ((SearchState) search.getValue()).selectedNetwork, netFn, composer, 0);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 16.0F));
+                    // Search field
+                    String query = ((SearchState) search.getValue()).query;
+                    String qLabel = StringResources.load(R.string.tokens_search, composer);
+                    String qHint = StringResources.load(R.string.tokens_search_hint, composer);
+                    boolean queryChanged = composer.changedInstance(viewModel);
+                    Object queryLambda = composer.rememberedValue();
+                    if (queryChanged || queryLambda == ComposerEmptyMarker.INSTANCE) {
+                        queryLambda = new MethodRefLambda(1, viewModel,
+                                TokenSearchViewModel.class, "onQueryChange",
+                                "onQueryChange(Ljava/lang/String;)V", 0, 0, 5);
+                        composer.updateRememberedValue(queryLambda);
+                    }
+                    ValueCallback queryFn = (ValueCallback) (CallableRef) queryLambda;
+                    TextFieldComposables.showTextField(query, qLabel, qHint, queryFn, null, composer, 0, 16);
+                    // The first animated section is shown while actionsVisible is true.
+                    boolean isEnabled = ((SearchState) search.getValue()).actionsVisible;
+                    // Enter and exit for both sections use the same tween(150, ...) spec for both
+                    // fade and size, so the two sections animate in step.
+                    EnterSpec enterSpec = AnimationSpecs.fadeIn(SpringSpecs.tween(150, 0, null, 6), 2)
+                            .plus(AnimationSpecs.expand(SpringSpecs.tween(150, 0, null, 6), 14));
+                    ExitSpec exitSpec = AnimationSpecs.fadeOut(SpringSpecs.tween(150, 0, null, 6), 2)
+                            .plus(AnimationSpecs.shrink(SpringSpecs.tween(150, 0, null, 6), 14));
+                    ComposableBlock contentFn = ComposableLambdaHelper.lambda(1607660485,
+                            new LambdaWrapper(search, 1), composer);
+                    ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
+                    OutlinedButtonHelper.visible(columnScope, isEnabled, null, enterSpec, exitSpec, null, contentFn,
+                            composer, 1600518, 18);
+                    // The second section is shown whenever message is non-null, regardless of the
+                    // other fields.
+                    boolean hasResults = ((SearchState) search.getValue()).message != null;
+                    EnterSpec enter2 = AnimationSpecs.fadeIn(SpringSpecs.tween(150, 0, null, 6), 2)
+                            .plus(AnimationSpecs.expand(SpringSpecs.tween(150, 0, null, 6), 14));
+                    ExitSpec exit2 = AnimationSpecs.fadeOut(SpringSpecs.tween(150, 0, null, 6), 2)
+                            .plus(AnimationSpecs.shrink(SpringSpecs.tween(150, 0, null, 6), 14));
+                    ComposableBlock contentFn2 = ComposableLambdaHelper.lambda(-487295620,
+                            new LambdaWrapper(search, 2), composer);
+                    OutlinedButtonHelper.visible(columnScope, hasResults, null, enter2, exit2, null, contentFn2,
+                            composer, 1600518, 18);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 12.0F));
+                    // Divider
+                    long dividerColor;
+                    ThemeLocal palLocal2 = AppThemeLocals.colors;
+                    AppColors pal2 = (AppColors) composer.consume(palLocal2);
+                    dividerColor = pal2.divider;
+                    Dividers.line(null, 1.0F, dividerColor, composer, 48, 1);
+                    // Token rows
+                    List tokensList = ((SearchState) search.getValue()).tokens;
+                    // Passes true while the state is either loading or refreshing.
+                    boolean emptyMsg = ((SearchState) search.getValue()).loading
+                            || ((SearchState) search.getValue()).refreshing;
+                    // A blank or whitespace-only query counts as no query.
+                    boolean hasQuery = !StringUtils2.isBlank(((SearchState) search.getValue()).query);
+                    FiatCurrency fiatVal = (FiatCurrency) fiat.getValue();
+                    CurrencyRate rateVal = (CurrencyRate) rate.getValue();
+                    boolean toggleChanged = composer.changedInstance(viewModel);
+                    Object toggleLambda = composer.rememberedValue();
+                    if (toggleChanged || toggleLambda == ComposerEmptyMarker.INSTANCE) {
+                        toggleLambda = new MethodRefLambda(1, viewModel,
+                                TokenSearchViewModel.class, "toggle",
+                                "toggle(Lcom/selbetra/megawallet/viewmodel/tokens/TokenRowUi;)V", 0, 0, 6);
+                        composer.updateRememberedValue(toggleLambda);
+                    }
+                    ValueCallback toggleFn = (ValueCallback) (CallableRef) toggleLambda;
+                    NetworkSelectionContent.tokenRows(tokensList, emptyMsg, hasQuery, fiatVal,
+                            rateVal, toggleFn, composer, 0);
+                    // Closes the column node opened above.
+                    composer.endGroup(true);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 6 -> {
+                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    // Only the ListStore instance is checked. The four holders are captured but
+                    // not compared, so replacing one of them alone keeps the earlier task.
+                    boolean selectStateChanged = composer.changedInstance((ListStore) this.second);
+                    Object strLambda = composer.rememberedValue();
+                    if (selectStateChanged || strLambda == ComposerEmptyMarker.INSTANCE) {
+                        strLambda = new ActionTask((ListStore) this.second, (MutableHolder) this.fifth,
+                                (MutableHolder) this.first, (MutableHolder) this.third,
+                                (MutableHolder) this.fourth, 3);
+                        composer.updateRememberedValue(strLambda);
+                    }
+                    Producer strLamb = (Producer) strLambda;
+                    ItemList.show(strLamb, null, composer, 0);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 7 -> {
+                RowReceiver rowScope = (RowReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                rowScope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    float padHV = 16.0F;
+                    UiModifier modifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, padHV,
+                            0.0F, 0.0F, 13);
+                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                            Alignments.startHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.localMap();
+                    UiModifier materialized = LayoutBuilder.materialize(composer, modifier);
+                    ComposeUtils.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory);
+                    else composer.useNode();
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.check(composer, ComposeNodeFunctions.nodeCheck);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
+                    String title = StringResources.load(R.string.rewards_points_shop, composer);
+                    String hint = StringResources.load(R.string.rewards_hold_to_buy, composer);
+                    RewardsComposables.sectionHeader(title, hint, composer, 0);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 10.0F));
+                    // The same card width is used both for the grid size and for its content
+                    // padding.
+                    float wd = RewardsDimens.cardWidth;
+                    UiModifier wModifier = ModifierExtensions.size(ModifierCompanion.INSTANCE, new WidthSpec(wd));
+                    InsetValues padValues = PaddingModifiers.contentPadding(wd, 2);
+                    ElevationSpec elev = new ElevationSpec(12.0F, true, new RoundedCorner(21));
+                    // Rebuilt when any of the five inputs changes. The list is compared by
+                    // instance and the others with changed().
+                    boolean allChanged = composer.changedInstance((List) this.second)
+                            | composer.changed((RewardsCenter) this.fourth)
+                            | composer.changed((RewardsState) this.fifth) | composer.changed((RewardFilter) first)
+                            | composer.changed((ValueCallback) third);
+                    Object cardContent = composer.rememberedValue();
+                    if (allChanged || cardContent == ComposerEmptyMarker.INSTANCE) {
+                        cardContent = new ModifierChainOp((List) this.second, (RewardsCenter) this.fourth,
+                                (RewardsState) this.fifth, (RewardFilter) first, (ValueCallback) third, 7);
+                        composer.updateRememberedValue(cardContent);
+                    }
+                    ValueCallback cardBody = (ValueCallback) cardContent;
+                    CalculatorScreen.grid(wModifier, null, padValues, elev, null, null, false, null, cardBody,
+                            composer, 24576, 490);
+                    composer.endGroup(true);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 8 -> {
+                BoxReceiver scope = (BoxReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    CheckIn checkinState = (CheckIn) this.second;
+                    RewardsCenter streak = (RewardsCenter) this.fourth;
+                    RewardsState open = (RewardsState) this.fifth;
+                    TimeProvider cityName = (TimeProvider) this.first;
+                    PointerIdTracker nowIso = (PointerIdTracker) this.third;
+                    // The time zone comes from the RewardsCenter and today from the RewardsState.
+                    // Both are passed through unchanged.
+                    CheckInUi.StreakSection(checkinState, streak.getTimeZone(), open.today, cityName, nowIso, null,
+                            composer, 0);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 9 -> {
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    SwapUiState stateVal = (SwapUiState) ((MutableHolder) this.fifth).getValue();
+                    // Reads the animated value on every pass and converts it to a float.
+                    float filledRatio = ((Number) ((AnimatedFloat) first).current()).floatValue();
+                    // Rebuilt when the scope or either view model instance changes, so the action
+                    // never holds an old view model.
+                    boolean formChanged = composer.changedInstance((TaskScope) this.second)
+                            | composer.changedInstance((SwapViewModel) this.third)
+                            | composer.changedInstance((AppLockViewModel) this.fourth);
+                    Object formAction = composer.rememberedValue();
+                    if (formChanged || formAction == ComposerEmptyMarker.INSTANCE) {
+                        SwapViewModel vm = (SwapViewModel) this.third;
+                        AppLockViewModel lock = (AppLockViewModel) this.fourth;
+                        formAction = new FlagLambda((TaskScope) this.second, vm, lock, 21);
+                        composer.updateRememberedValue(formAction);
+                    }
+                    Producer formAct = (Producer) formAction;
+                    List presets = SwapUiState.presets;
+                    SwapComposables2.content(stateVal, filledRatio, formAct, null, composer, 0);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            case 10 -> {
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                // Same receiver check as case 3. The scope's change state is resolved before the
+                // skip test below uses it.
+                if ((6 & int_changed) == 0) {
+                    int_changed |= composer.changed(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 19) != 18)) {
+                    String txHash = (String) this.second;
+                    // With no transaction hash the button is left out. An empty keyed group is
+                    // still opened and closed, so either branch leaves exactly one group at this
+                    // position.
+                    if (txHash != null) {
+                        composer.startReplaceGroup(-1080468818);
+                        boolean allNeeded = composer.changed((MutableHolder) this.fifth)
+                                | (int_changed & 0x0E) == 4
+                                | composer.changedInstance((TransactionHelper) this.fourth)
+                                | composer.changed(txHash);
+                        Object flagVal = composer.rememberedValue();
+                        if (allNeeded || flagVal == ComposerEmptyMarker.INSTANCE) {
+                            flagVal = new FlagLambda(scope, (MutableHolder) this.fifth,
+                                    (TransactionHelper) this.fourth, txHash);
+                            composer.updateRememberedValue(flagVal);
+                        }
+                        Producer flagProv = (Producer) flagVal;
+                        ButtonComposables.button(ComposeRenderer.STYLE_PRIMARY, flagProv, null,
+                                ComposeRenderer.STYLE_SECONDARY, false, null, null, composer, 3078);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-1079445353);
+                        composer.endGroup(false);
+                    }
+                    // The details action is rebuilt when the holder changes, the address instance
+                    // changes, or the record changes.
+                    boolean detailsChanged = composer.changed((MutableHolder) this.fifth)
+                            | composer.changedInstance((WalletAddress) this.first)
+                            | composer.changed((TransactionRecord) this.third);
+                    Object detailsVal = composer.rememberedValue();
+                    if (detailsChanged || detailsVal == ComposerEmptyMarker.INSTANCE) {
+                        detailsVal = new FlagLambda((WalletAddress) this.first,
+                                (TransactionRecord) this.third, (MutableHolder) this.fifth, 24);
+                        composer.updateRememberedValue(detailsVal);
+                    }
+                    Producer detailsProv = (Producer) detailsVal;
+                    ButtonComposables.button(ComposeRenderer.STYLE_TERTIARY, detailsProv, null,
+                            ComposeRenderer.STYLE_QUATERNARY, false, null, null, composer, 3078);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+            default -> {
+                ColumnReceiver scope = (ColumnReceiver) receiver;
+                UiComposer composer = (UiComposer) composerObject;
+                int int_changed = (Integer) changed;
+                scope.getClass();
+                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                    CardState field = (CardState) this.second;
+                    Producer faq = (Producer) this.fourth;
+                    Producer trigger = (Producer) this.fifth;
+                    Producer renew = (Producer) this.first;
+                    Producer open = (Producer) this.third;
+                    WelcomeBox2.header(field, faq, composer, 0);
+                    // Content height ranges from 0 to 400 and scrolls inside that bound.
+                    UiModifier boxMod = ModifierUtils.heightIn(ModifierCompanion.INSTANCE, 0.0F, 400.0F, 1);
+                    boxMod = ShimmerModifiers.scroll(boxMod, ShimmerModifiers.rememberScroll(composer), false, 14);
+                    boxMod = PaddingModifiers.paddingAxis(boxMod, 20.0F, 0.0F, 2);
+                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                            Alignments.startHorizontal, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap = composer.localMap();
+                    UiModifier materialized = LayoutBuilder.materialize(composer, boxMod);
+                    ComposeUtils.companion.getClass();
+                    ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(factory);
+                    else composer.useNode();
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
+                    Integer keyHash = hashCode;
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setKeyHash, composer, keyHash);
+                    ComposeNodeSetter.check(composer, ComposeNodeFunctions.nodeCheck);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
+
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 18.0F));
+                    WelcomeBox2.content(field, composer, 0);
+                    Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 8.0F));
+                    // Closes the scrolling column before the button box is opened, so the box is a
+                    // sibling of the column, not a child.
+                    composer.endGroup(true);
+
+                    UiModifier openMod = PaddingModifiers.paddingSides(
+                            PaddingModifiers.paddingAxis(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2),
+                            0.0F, 8.0F, 0.0F, 20.0F, 5);
+                    MeasureRule measureRule = BoxLayout.measureRule(Alignments.topStart, false);
+                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
+                    LocalValueMap localMap2 = composer.localMap();
+                    UiModifier materialized2 = LayoutBuilder.materialize(composer, openMod);
+                    composer.startReusableNode();
+                    // Reuses the factory taken for the column above.
+                    if (composer.inserting) composer.createNode(factory);
+                    else composer.useNode();
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, measureRule);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap2);
+                    RememberUtils.applyKeyHash(hashCode2, composer, ComposeNodeFunctions.setKeyHash, composer,
+                            ComposeNodeFunctions.nodeCheck);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized2);
+                    Producer closeProd;
+                    // Branch order matters. SuccessState is tested first, OpeningState by equality
+                    // with its single instance, then GoSwapState and FailedState. Any other state
+                    // falls through to the close button.
+                    if (field instanceof SuccessState) {
+                        composer.startReplaceGroup(279532970);
+                        String openLabel = StringResources.load(R.string.welcome_box_open, composer);
+                        boolean isOpen = ((SuccessState) field).opened;
+                        // The open button is enabled only while the box is not yet opened.
+                        ActionButtons.primary(openLabel, trigger, !isOpen, false, null, 0L, 0L, 0.0F, null, null,
+                                composer, 0, 1016);
+                        composer.endGroup(false);
+                    } else if (Equality.areEqual(field, OpeningState.INSTANCE)) {
+                        composer.startReplaceGroup(279540322);
+                        String openLabel = StringResources.load(R.string.welcome_box_opening, composer);
+                        Object closeObj = composer.rememberedValue();
+                        // The handler captures nothing, so it is created once and kept.
+                        if (closeObj == ComposerEmptyMarker.INSTANCE) {
+                            closeObj = new CloseLambda(9);
+                            composer.updateRememberedValue(closeObj);
+                        }
+                        closeProd = (Producer) closeObj;
+                        ActionButtons.primary(openLabel, closeProd, false, true, null, 0L, 0L, 0.0F, null, null,
+                                composer, 3120, 1012);
+                        composer.endGroup(false);
+                    } else if (field instanceof GoSwapState) {
+                        composer.startReplaceGroup(279547523);
+                        String goSwapLabel = StringResources.load(R.string.welcome_box_go_swap, composer);
+                        WelcomeBoxProgress progress = ((GoSwapState) field).progress;
+                        // A null progress counts as not met, so the button stays enabled.
+                        boolean allMet = progress != null && progress.getMet();
+                        ActionButtons.primary(goSwapLabel, renew, !allMet, false, null, 0L, 0L, 0.0F, null, null,
+                                composer, 0, 1016);
+                        composer.endGroup(false);
+                    } else if (field instanceof FailedState) {
+                        composer.startReplaceGroup(279555736);
+                        boolean retryable = ((FailedState) field).retryable;
+                        // A retryable failure shows the retry label and calls open (third).
+                        // Otherwise it shows the close label and calls faq (fourth).
+                        int failedRes = R.string.welcome_box_retry;
+                        if (!retryable) {
+                            failedRes = R.string.welcome_box_close;
+                        }
+                        String failedLabel = StringResources.load(failedRes, composer);
+                        Producer retryProd = retryable ? open : faq;
+                        ActionButtons.primary(failedLabel, retryProd, false, false, null, 0L, 0L, 0.0F, null, null,
+                                composer, 0, 1020);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(279563751);
+                        String closeLabel = StringResources.load(R.string.welcome_box_close, composer);
+                        ActionButtons.primary(closeLabel, faq, false, false, null, 0L, 0L, 0.0F, null, null,
+                                composer, 0, 1020);
+                        composer.endGroup(false);
+                    }
+                    // Closes the box node opened above.
+                    composer.endGroup(true);
+                    yield UnitValue.INSTANCE;
+                }
+                composer.skipToGroupEnd();
+                yield UnitValue.INSTANCE;
+            }
+        };
+    }
+
+    /**
+     * Builds case 6: store goes to second, state to fifth, then the other holders to first, third
+     * and fourth in that order.
+     */
+    public ComposeLambda(ListStore store, MutableHolder state, MutableHolder firstState, MutableHolder secondState,
+            MutableHolder thirdState) {
+        caseId = 6;
+        this.second = store;
+        this.fifth = state;
+        this.first = firstState;
+        this.third = secondState;
+        this.fourth = thirdState;
+    }
+
+    /**
+     * Builds case 4: the balance view model goes to second, state to fifth, address to first, the
+     * send view model to fourth and the cleared holder to third.
+     */
+    public ComposeLambda(BalanceViewModel balanceViewModel, MutableHolder state, MutableHolder address,
+            GaslessSendViewModel sendViewModel, MutableHolder cleared) {
+        caseId = 4;
+        this.second = balanceViewModel;
+        this.fifth = state;
+        this.first = address;
+        this.fourth = sendViewModel;
+        this.third = cleared;
+    }
+
+    /**
+     * Builds case 2: the animated state goes to second, the two callbacks to fourth and third, and
+     * the two holders to fifth and first.
+     */
+    public ComposeLambda(MutableHolder state, ValueCallback firstCallback, ValueCallback secondCallback,
+            MutableHolder firstState, MutableHolder secondState) {
+        caseId = 2;
+        this.second = state;
+        this.fourth = firstCallback;
+        this.third = secondCallback;
+        this.fifth = firstState;
+        this.first = secondState;
+    }
+
+    /**
+     * Builds case 1: name goes to fifth, address to first, networks to second, the selected holder
+     * to third and onSave to fourth.
+     */
+    public ComposeLambda(MutableHolder name, MutableHolder address, List networks, MutableHolder selected,
+            ComposableContent2 onSave) {
+        caseId = 1;
+        this.fifth = name;
+        this.first = address;
+        this.second = networks;
+        this.third = selected;
+        this.fourth = onSave;
+    }
+
+    /**
+     * Parameters arrive in the order second, fourth, fifth, first, third, not in slot order. Cases
+     * 0, 3, 5, 7, 8 and anything above 10 have no typed constructor here and are built through
+     * this one.
+     */
+    public ComposeLambda(Object secondValue, Object fourthValue, Object fifthValue, Object firstValue,
+            Object thirdValue, int caseId) {
+        this.caseId = caseId;
+        second = secondValue;
+        fourth = fourthValue;
+        fifth = fifthValue;
+        first = firstValue;
+        third = thirdValue;
+    }
+
+    /**
+     * Builds case 10: the transaction hash goes to second (null hides the first button), state to
+     * fifth, helper to fourth, address to first and record to third.
+     */
+    public ComposeLambda(String txHash, MutableHolder state, TransactionHelper helper, WalletAddress address,
+            TransactionRecord record) {
+        caseId = 10;
+        this.second = txHash;
+        this.fifth = state;
+        this.fourth = helper;
+        this.first = address;
+        this.third = record;
+    }
+}

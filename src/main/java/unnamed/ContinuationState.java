@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ContinuationState extends ContinuationFrame {
+    public SuspendingSource L$0;
+    public Object L$1;
+    public Object L$2;
+    public SourceState L$3;
+    public Object result;
+    public final SuspendingSource this$0;
+    public int label;
+
+    public ContinuationState(SuspendingSource receiver, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(null, this);
+    }
+}

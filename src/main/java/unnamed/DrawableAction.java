@@ -1,0 +1,48 @@
+package unnamed;
+
+/**
+ * Picks one composable by action code and runs it with target.
+ */
+public final class DrawableAction implements SuspendFunction2 {
+   public final Modifier3 target;
+
+   public final int action;
+
+   /**
+    * variant is not stored and has no effect.
+    */
+   public DrawableAction(Modifier3 target, int variant, int action) {
+      this.action = action;
+      this.target = target;
+   }
+
+   @Override
+   public final Object invoke(Object o, Object o1) {
+      int action = this.action;
+      UnitValue unit = UnitValue.INSTANCE;
+      Modifier3 target = this.target;
+      UiComposer composer = (UiComposer)o;
+      // Codes 0 to 4 pick a composable. Any other code, including a negative one, shows the
+      // fallback. Each case passes its own changed value, 1 or 7.
+      switch (action) {
+         case 0:
+            AddressComposablesKt.addressContent(target, composer, ChangedFlags.update(1));
+            return unit;
+         case 1:
+            CheckInUi.checkInContent(target, composer, ChangedFlags.update(7));
+            return unit;
+         case 2:
+            PlaceholderContent.compact(target, composer, ChangedFlags.update(1));
+            return unit;
+         case 3:
+            PlaceholderContent.full(target, composer, ChangedFlags.update(7));
+            return unit;
+         case 4:
+            SwapComposables.swapContent(target, composer, ChangedFlags.update(7));
+            return unit;
+         default:
+            FallbackContent.show(target, composer, ChangedFlags.update(1));
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.selbetra.domain.model.DriveBackupState
+
+class DriveBackupChecker2(private val client: SecretStore) {
+    suspend fun checkBackup(): DriveBackupState {
+        try {
+            // Without a registry, hasBackup is never called.
+            return if (this.client.registry == null) {
+                DriveBackupState.NotConnected
+            } else {
+                val found = this.client.hasBackup()
+                if (found) DriveBackupState.BackupFound else DriveBackupState.NoBackup
+            }
+        } catch (e: Exception) {
+            return DriveBackupState.NoBackup
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+public final class EffectsContent implements ComposableContent2 {
+
+    public final ContentState contentState;
+    public final boolean enabled;
+    public final long tintColor;
+
+    public EffectsContent(boolean enabled, long color, ContentState contentState) {
+        this.enabled = enabled;
+        this.tintColor = color;
+        this.contentState = contentState;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        int intValue;
+        Composer composer = (Composer) p2;
+        ContentScope scope = (ContentScope) p1;
+        intValue = ((Number) p3).intValue();
+        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+            AnimatedContainer.render(
+                this.enabled,
+                null,
+                MotionSchemes.value(MotionSchemeKey.DefaultEffects, composer),
+                null,
+                LambdaCache.rememberLambda(-2064098104, new EffectsInnerContent(this.tintColor, this.contentState), composer),
+                composer, 0x6000,
+                10);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Lookup tables from an enum position to a 1-based case label. A slot left at 0 matches no case.
+ */
+public abstract class EnumSwitchMaps {
+    public static final int[] $SwitchMap$unnamed$TwoStateKind;
+
+    static {
+        int[] firstMapping = new int[TwoStateKind.values().length];
+        try {
+            firstMapping[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            firstMapping[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        // Positions 0, 1 and 2 get labels 1, 2 and 3.
+        int[] secondMapping = new int[ThreeStateKind.values().length];
+        try {
+            secondMapping[0] = 1;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            secondMapping[1] = 2;
+        } catch (NoSuchFieldError ignored) {}
+        try {
+            secondMapping[2] = 3;
+        } catch (NoSuchFieldError ignored) {}
+        // The published table is the one built for ThreeStateKind.
+        $SwitchMap$unnamed$TwoStateKind = secondMapping;
+    }
+}

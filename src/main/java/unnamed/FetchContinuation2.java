@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class FetchContinuation2 extends ContinuationFrame {
+    public RewardsRepositoryImpl L$0;
+    public String L$1;
+    public CheckInState L$2;
+    public Object result;
+    public final RewardsRepositoryImpl this$0;
+    public int label;
+
+    public FetchContinuation2(RewardsRepositoryImpl receiver, ContinuationFrame continuation) {
+        super(continuation);
+        this.this$0 = receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.checkIn(this);
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Takes five untyped arguments; callers must cast the result themselves.
+ */
+public interface FiveArgFunction extends FunctionBase {
+
+	Object invoke(Object arg1, Object arg2, Object arg3, Object arg4, Object arg5);
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.HashMap;
+
+public abstract class FontWeights {
+   /**
+    * Capacity 13 matches the number of names added below.
+    */
+   public static final HashMap<String, Integer> weightsByName = new HashMap<>(13);
+
+   static {
+      weightsByName.put("normal", 400);
+      weightsByName.put("bold", 700);
+      // bolder and lighter get 1 and -1, not absolute weights.
+      CollectionHelpers.putPair(1, weightsByName, "bolder", -1, "lighter");
+      CollectionHelpers.putPair(100, weightsByName, "100", 200, "200");
+      weightsByName.put("300", 300);
+      weightsByName.put("400", 400);
+      CollectionHelpers.putPair(500, weightsByName, "500", 600, "600");
+      weightsByName.put("700", 700);
+      weightsByName.put("800", 800);
+      weightsByName.put("900", 900);
+   }
+}

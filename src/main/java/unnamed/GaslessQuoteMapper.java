@@ -1,0 +1,114 @@
+package unnamed;
+
+import com.selbetra.data.dto.GaslessDisplayPolicyItemDto;
+import com.selbetra.domain.model.GaslessDisplayPolicy;
+import com.selbetra.domain.model.error.ApiError;
+import com.selbetra.domain.model.error.ApiException;
+
+import java.math.BigInteger;
+
+public final class GaslessQuoteMapper {
+    public final GaslessApi source;
+
+    public GaslessQuoteMapper(GaslessApi maxGas) {
+        maxGas.getClass();
+        this.source = maxGas;
+    }
+
+    /**
+     * Status code comes from the HTTP response. Retry-After is trimmed and parsed, and is null
+     * when the header is absent. Error code and message come from the JSON body. If the message is
+     * still null, fallbackMessage is used.
+     */
+    public static final ApiException parseApiException(GaslessQuoteMapper mapper, ApiResponse response, String fallbackMessage) {
+        mapper.getClass();
+        RawResponse raw = response.raw;
+        int i = raw.code;
+        String str = raw.headers.get("Retry-After");
+        String strTrim3 = str != null ? StringUtils2.trim(str).toString() : null;
+        Long lValueOf = strTrim3 != null ? LongParser.parse(strTrim3) : null;
+        ResponseBody responseBody = response.errorBody;
+        String strString = responseBody != null ? responseBody.string() : null;
+        CachedEntry cachedEntry = new CachedEntry(null, null);
+        if (strString != null && !StringUtils2.isBlank(strString)) {
+            try {
+                Message objectOrNull = DiscoveredTokens.parseJson(strString).asMessage();
+                // The outer object, when its "error" member is itself an object
+                Message objectOrNull2 = null;
+                if (objectOrNull.members.containsKey("error")) {
+                    JsonElement errorElement = objectOrNull.get("error");
+                    errorElement.getClass();
+                    if (errorElement instanceof Message) {
+                        objectOrNull2 = objectOrNull;
+                    }
+                }
+                Message objectOrNull3 = objectOrNull2 != null ? (Message) objectOrNull2.members.get("error") : null;
+                JsonElement jsonElement;
+                // A nested error.code wins over a top-level code. A JSON null counts as absent.
+                if (objectOrNull3 == null || (jsonElement = objectOrNull3.get("code")) == null) {
+                    jsonElement = objectOrNull.get("code");
+                }
+                String code = null;
+                if (jsonElement != null) {
+                    if (jsonElement instanceof JsonNull) {
+                        jsonElement = null;
+                    }
+                    if (jsonElement != null) {
+                        code = jsonElement.getAsString();
+                    }
+                }
+                // Message precedence is error.message, then message, then reasonFa, then a
+                // primitive top-level "error".
+                JsonElement jsonElement2 = objectOrNull.get("error");
+                if (!(jsonElement2 instanceof JsonPrimitive)) {
+                    jsonElement2 = null;
+                }
+                JsonElement jsonElement3;
+                if (objectOrNull3 == null || (jsonElement3 = objectOrNull3.get("message")) == null) {
+                    jsonElement3 = objectOrNull.get("message");
+                    if (jsonElement3 == null) {
+                        JsonElement reasonElement = objectOrNull.get("reasonFa");
+                        if (reasonElement != null) {
+                            jsonElement2 = reasonElement;
+                        }
+                    } else {
+                        jsonElement2 = jsonElement3;
+                    }
+                } else {
+                    jsonElement2 = jsonElement3;
+                }
+                String message = null;
+                if (jsonElement2 != null) {
+                    if (jsonElement2 instanceof JsonNull) {
+                        jsonElement2 = null;
+                    }
+                    if (jsonElement2 != null) {
+                        message = jsonElement2.getAsString();
+                    }
+                }
+                cachedEntry = new CachedEntry(code, message);
+            } catch (Exception e) {
+                cachedEntry = new CachedEntry(null, null);
+            }
+        }
+        String str2 = (String) cachedEntry.code;
+        String str3 = (String) cachedEntry.message;
+        return new ApiException(ApiError.Companion.from(str2, i, lValueOf), Integer.valueOf(i), str3 == null ? fallbackMessage : str3, lValueOf, null, 16, null);
+    }
+
+    /**
+     * Fails with a message naming the field when value is null; otherwise returns without effect.
+     */
+    public static final void requireQuoteValue(GaslessQuoteMapper mapper, BigInteger value, String field) {
+        if (value != null) {
+            return;
+        }
+        CoroutineErrors.failWith(TextJoiner.join("Missing or invalid ", field, " in quote response"));
+    }
+
+    public static GaslessDisplayPolicy toDisplayPolicy(GaslessDisplayPolicyItemDto dto) {
+        return new GaslessDisplayPolicy(dto.getRequired(), dto.getMode(), dto.getDisplayAmount(), dto.getDisplayToken(),
+                dto.getDisplayUsd(), dto.getDisplayIrr(), dto.getWillDeductFromUser(), dto.getDeductSource(),
+                dto.getReasonFa());
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+/**
+ * Snapshot standing for global state; nested snapshots are taken from it, but it is never applied
+ * directly.
+ */
+public final class GlobalSnapshotImpl extends MutableSnapshotBase {
+    @Override
+    public final MutableSnapshotBase takeNestedMutableSnapshot(UnaryFunction readObserver, UnaryFunction writeObserver) {
+        smMutable sM = new smMutable(7, readObserver, writeObserver);
+        snapCommon s = new snapCommon(sM, 3);
+        return (MutableSnapshotBase) SnapshotGlobals.takeNewSnapshot(s);
+    }
+
+    @Override
+    public final void lockedDispose() {
+        // Pinned state is released only while holding SnapshotGlobals.lock.
+        synchronized (SnapshotGlobals.lock) {
+            releasePinnedLocked();
+        }
+    }
+
+    @Override
+    public final void throwUnsupported() {
+        SnapshotErrors.unsupported();
+        // If unsupported() ever returns, throw null still ends the call with a
+        // NullPointerException.
+        throw null;
+    }
+
+    @Override
+    public final void throwUnsupportedApply() {
+        SnapshotErrors.unsupported();
+        throw null;
+    }
+
+    @Override
+    public final void advanceGlobal() {
+        SnapshotGlobals.advanceGlobalSnapshot();
+    }
+
+    @Override
+    public final ReadContext takeNestedReadOnlySnapshot(UnaryFunction readObserver) {
+        ObserverLambda rO = new ObserverLambda(readObserver, 0);
+        snapCommon s = new snapCommon(rO, 3);
+        return (ReadOnlySnapshotImpl) SnapshotGlobals.takeNewSnapshot(s);
+    }
+
+    @Override
+    public final ApplyResult applyDirect() {
+        // Changes in the global snapshot are published by advancing it, never by applying.
+        throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
+    }
+
+    public GlobalSnapshotImpl(long id, IdSet invalid, UnaryFunction readObserver, UnaryFunction writeObserver) {
+        super(id, invalid, readObserver, writeObserver);
+    }
+}

@@ -1,0 +1,200 @@
+package unnamed;
+
+import com.selbetra.megawallet.R;
+
+/**
+ * Dispatches on mode. Mode 0 builds the help FAQ screen inline. Modes 7 and 8 render a
+ * ContentButton with different content. The other modes delegate to a screen with content.
+ */
+public final class HelpScreenContent implements n52 {
+
+    public final x42 content;
+    public final int mode;
+
+    public HelpScreenContent(x42 x, int i) {
+        this.mode = i;
+        this.content = x;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        zm6 unit = zm6.a;
+
+        switch (this.mode) {
+            case 0: {
+                y62 composer = (y62) obj;
+                int intValue = (Integer) obj2;
+                // Both bits of the int argument feed this check. The FAQ layout is only built on
+                // the true branch.
+                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                    // Outer column: screen header followed by a scrollable column of FAQ entries.
+                    tv1 modifier = un5.c;
+
+                    sq0 measurePolicy = qq0.a(n37.c, nl1.n, composer, 0);
+                    int keyHash = Long.hashCode(composer.T);
+                    nb4 localMap = composer.m();
+                    to3 materialized = oh7.h(composer, modifier);
+
+                    sv0 factory = uu0.b;
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+
+                    ei8.e(uu0.f, composer, measurePolicy);
+                    ei8.e(uu0.e, composer, localMap);
+                    ei8.e(uu0.g, composer, Integer.valueOf(keyHash));
+                    ei8.d(composer, uu0.h);
+                    ei8.e(uu0.d, composer, materialized);
+
+                    // The header goes inside the outer column, ahead of the inner column that
+                    // holds the FAQ entries.
+                    SettingsHeaders.screenHeader(ya8.b(R.string.settings_help_title, composer), this.content, null, null, composer, 0, 12);
+
+                    to3 scrollModifier = d78.n(
+                        t98.i(modifier, t98.g(composer), false, 14),
+                        0.0f, 0.0f, 0.0f, 32.0f, 7
+                    );
+
+                    // The inner column repeats the outer column's setup sequence, using the scroll
+                    // modifier built from the outer one.
+                    sq0 measurePolicy2 = qq0.a(n37.c, nl1.n, composer, 0);
+                    int keyHash2 = Long.hashCode(composer.T);
+                    nb4 localMap2 = composer.m();
+                    to3 materialized2 = oh7.h(composer, scrollModifier);
+
+                    composer.g0();
+                    if (composer.S) {
+                        composer.l(factory);
+                    } else {
+                        composer.p0();
+                    }
+
+                    ei8.e(uu0.f, composer, measurePolicy2);
+                    ei8.e(uu0.e, composer, localMap2);
+                    h80.t(keyHash2, composer, uu0.g, composer, uu0.h);
+                    ei8.e(uu0.d, composer, materialized2);
+
+                    // The section order here is the order shown: basics, then send and receive,
+                    // then support.
+                    SettingsHeaders.sectionHeader(ya8.b(R.string.settings_help_group_basics, composer), null, composer, 0);
+                    HelpFaq.faqItem(
+                        ya8.b(R.string.settings_faq_phrase_q, composer),
+                        ya8.b(R.string.settings_faq_phrase_a, composer),
+                        false, composer, 0, 4
+                    );
+                    HelpFaq.faqItem(
+                        ya8.b(R.string.settings_faq_key_q, composer),
+                        ya8.b(R.string.settings_faq_key_a, composer),
+                        false, composer, 0, 4
+                    );
+
+                    SettingsHeaders.sectionHeader(ya8.b(R.string.settings_faq_group_send_receive, composer), null, composer, 0);
+
+                    HelpFaq.faqItem(
+                        ya8.b(R.string.settings_faq_wrong_network_q, composer),
+                        ya8.b(R.string.settings_faq_wrong_network_a, composer),
+                        false, composer, 0, 4
+                    );
+
+                    HelpFaq.faqItem(
+                        ya8.b(R.string.settings_faq_pending_q, composer),
+                        ya8.b(R.string.settings_faq_pending_a, composer),
+                        false, composer, 384, 0
+                    );
+
+                    SettingsHeaders.sectionHeader(ya8.b(R.string.settings_faq_group_support, composer), null, composer, 0);
+
+                    HelpFaq.faqText(
+                        ya8.b(R.string.settings_faq_support_a, composer),
+                        composer, 0
+                    );
+
+                    // Two calls, matching the two nested columns built above, inner first.
+                    composer.q(true);
+                    composer.q(true);
+                } else {
+                    composer.W();
+                }
+                return unit;
+            }
+
+            case 1: {
+                y62 composer2 = (y62) obj;
+                NetworkSelectionContent.screen(this.content, composer2, qk7.c(1));
+                return unit;
+            }
+
+            case 2: {
+                y62 composer3 = (y62) obj;
+                ShimmerPlaceholders.placeholder(this.content, composer3, qk7.c(1));
+                return unit;
+            }
+
+            case 3: {
+                y62 composer4 = (y62) obj;
+                CallbackScreen.screen(this.content, composer4, qk7.c(1));
+                return unit;
+            }
+
+            case 4: {
+                y62 composer5 = (y62) obj;
+                RewardsScreensKt.screen(this.content, composer5, qk7.c(1));
+                return unit;
+            }
+
+            case 5: {
+                y62 composer6 = (y62) obj;
+                HelpFaq.screen(this.content, composer6, qk7.c(1));
+                return unit;
+            }
+
+            case 6: {
+                y62 composer7 = (y62) obj;
+                ActionScreen.screen(this.content, composer7, qk7.c(1));
+                return unit;
+            }
+
+            case 7: {
+                y62 composer8 = (y62) obj;
+                int intValue = (Integer) obj2;
+                if (composer8.T(intValue & 1, (intValue & 3) != 2)) {
+                    it0 composableLambda = ComposableSingletons.firstContent;
+                    // Same button as mode 8; only the content lambda differs.
+                    ContentButton.button(this.content, null, false, null, null, null, composableLambda, composer8, 805306368);
+                } else {
+                    composer8.W();
+                }
+                return unit;
+            }
+
+            case 8: {
+                y62 composer9 = (y62) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer9.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    it0 composableLambda2 = ComposableSingletons.secondContent;
+                    ContentButton.button(this.content, null, false, null, null, null, composableLambda2, composer9, 805306368);
+                } else {
+                    composer9.W();
+                }
+                return unit;
+            }
+
+            default: {
+                y62 composer10 = (y62) obj;
+                FeeShimmerKt.shimmer(this.content, composer10, qk7.c(1));
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * The mode comes from the last argument; the middle one is not stored.
+     */
+    public HelpScreenContent(x42 x, int i, int i1) {
+        this.mode = i1;
+        this.content = x;
+    }
+}

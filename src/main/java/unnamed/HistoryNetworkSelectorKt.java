@@ -1,0 +1,649 @@
+package unnamed;
+
+import com.selbetra.domain.model.HistoryNetworkOption;
+import com.selbetra.domain.model.TransactionRecord;
+import com.selbetra.megawallet.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public abstract class HistoryNetworkSelectorKt {
+
+    public static final void FilteredNetworkList(
+            boolean visible,
+            List options,
+            ClickHandler onClick,
+            Animation onSelect,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-2038944472);
+        int visibleFlags = changed | (composer.changed(visible) ? 4 : 2);
+        int flags = visibleFlags | (composer.changed(options) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+            Object remembered = composer.rememberedValue();
+            ComposerEmptyMarker empty = CacheSlot.EMPTY;
+            if (remembered == empty) {
+                remembered = RememberedState.mutableStateOf("");
+                composer.updateRememberedValue(remembered);
+            }
+
+            MutableState query = (MutableState) remembered;
+            Boolean visibleKey = visible;
+            int visibleBits = flags & 0xe;
+            boolean visibleChanged = visibleBits == 4;
+            Object resetEffect = composer.rememberedValue();
+            if (visibleChanged || resetEffect == empty) {
+                resetEffect = new SetStateCoroutine(visible, query, null, 4);
+                composer.updateRememberedValue(resetEffect);
+            }
+
+            EffectsKt.LaunchedEffect((Function2) resetEffect, composer, visibleKey);
+            String queryValue = (String) query.getValue();
+            boolean optionsChanged = (flags & 0x70) == 32;
+            boolean filterChanged = composer.changed(queryValue) | optionsChanged;
+            Object filtered = composer.rememberedValue();
+            if (filterChanged || filtered == empty) {
+                // match the trimmed query against name, Persian name, symbol and id
+                String trimmed = StringUtils2.trim((String) query.getValue()).toString();
+                if (trimmed.length() == 0) {
+                    filtered = options;
+                } else {
+                    ArrayList matches = new ArrayList<>();
+                    filtered = matches;
+                    Iterator iterator = options.iterator();
+                    while (iterator.hasNext()) {
+                        Object item = iterator.next();
+                        HistoryNetworkOption option = (HistoryNetworkOption) item;
+                        if (!option.isAllNetworks()
+                                && !StringUtils2.matchesIgnoreCase(option.getNetworkName(), trimmed, true)) {
+                            String networkFaName = option.getNetworkFaName();
+                            if ((networkFaName == null || !StringUtils2.matchesIgnoreCase(networkFaName, trimmed, true))
+                                    && !StringUtils2.matchesIgnoreCase(option.getSymbol(), trimmed, true)
+                                    && !StringUtils2.matchesIgnoreCase(option.getNetworkId(), trimmed, true)) {
+                                continue;
+                            }
+                        }
+
+                        matches.add(item);
+                    }
+                }
+
+                composer.updateRememberedValue(filtered);
+            }
+
+            List visibleOptions = (List) filtered;
+            UiModifier boxModifier = SizeModifiers.fillMaxWidth(Modifiers.Default, 9999.0F);
+            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.getApplier();
+            UiModifier materialized = ComposeUtils.materialize(composer, boxModifier);
+            NodeCompanionHolder.instance.getClass();
+            NodeFactory factory = ComposeNodeFunctions.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetApplier, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetKey, composer, keyHashBoxed);
+            ComposeNodeSetter.update(composer, ComposeNodeFunctions.SetBlock);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetModifier, composer, materialized);
+            VisibilityAnimations.animatedVisibility(
+                    visible,
+                    null,
+                    TransitionBuilders.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2),
+                    TransitionBuilders.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2),
+                    null,
+                    LambdaCache.composableLambda(145098890, new ScreenContentLambda(onClick, 8), composer),
+                    composer,
+                    0x30d80 | visibleBits,
+                    18
+            );
+
+            EnterExitTransition fadeInTransition = TransitionBuilders.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2);
+            SpecEntry slideInSpec = AnimationSpecs.tween(360, 0, null, 6);
+            Object slideInOffset = composer.rememberedValue();
+            if (slideInOffset == empty) {
+                slideInOffset = new StepAnimation(10);
+                composer.updateRememberedValue(slideInOffset);
+            }
+
+            EnterExitTransition enter = fadeInTransition.plus(TransitionBuilders.slideIn(slideInSpec, (Animation) slideInOffset));
+            TransitionHelper fadeOutTransition = TransitionBuilders.fadeOut(AnimationSpecs.tween(240, 0, null, 6), 2);
+            SpecEntry slideOutSpec = AnimationSpecs.tween(260, 0, null, 6);
+            Object slideOutOffset = composer.rememberedValue();
+            if (slideOutOffset == empty) {
+                slideOutOffset = new StepAnimation(10);
+                composer.updateRememberedValue(slideOutOffset);
+            }
+
+            TransitionHelper exit = fadeOutTransition.plus(TransitionBuilders.slideOut(slideOutSpec, (Animation) slideOutOffset));
+            HorizontalAlign end = Alignments.End;
+            VisibilityAnimations.animatedVisibility(
+                    visible,
+                    Spacer.Companion.align(ModifierCompanion.INSTANCE, end),
+                    enter,
+                    exit,
+                    null,
+                    LambdaCache.composableLambda(2111342259, new ComposeRow(visibleOptions, onSelect, onClick, query, 8), composer),
+                    composer,
+                    visibleBits | 0x30000,
+                    16
+            );
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ActionLambda(visible, (Object) options, onClick, (Object) onSelect, changed, 15);
+        }
+    }
+
+    public static final void NetworkOptionItem(
+            HistoryNetworkOption option,
+            ClickHandler onClick,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-1602564286);
+        int flags = (composer.changed(option) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            long background;
+            if (option.isSelected()) {
+                composer.startReplaceableGroup(863959162);
+                background = Color2.withAlpha(0.1F, ((ThemeColors) composer.consume(LocalColors.current)).primary);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(864033407);
+                composer.endGroup(false);
+                background = Color2.Transparent;
+            }
+
+            long border;
+            if (option.isSelected()) {
+                composer.startReplaceableGroup(864112922);
+                border = Color2.withAlpha(0.35F, ((ThemeColors) composer.consume(LocalColors.current)).primary);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(864187167);
+                composer.endGroup(false);
+                border = Color2.Transparent;
+            }
+
+            SurfaceLayout.surface(
+                    PasscodeComponents.withDefaultClick(
+                            ClipShape.applyClip(Modifiers.fraction(ModifierCompanion.INSTANCE, 1.0F), Brushes.roundedCorners(14.0F)),
+                            false, null, null, onClick, 15),
+                    Brushes.roundedCorners(14.0F), background, 0L, 0.0F, 0.0F, new BorderStroke(1.0F, new SolidBrush(border)),
+                    LambdaCache.composableLambda(1567397511, new NetworkItemLambda(option, 0), composer), composer, 12582912, 56
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HistoryRowLambda(option, onClick, changed, 0);
+        }
+    }
+
+    public static final void NetworkIcon(
+            HistoryNetworkOption option,
+            int size,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(1774291603);
+        int flags = (composer.changed(option) ? 4 : 2) | changed;
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            float sizeDp = size;
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier sized = Modifiers.size(modifier, sizeDp);
+            Brush circle = Brushes.Default;
+            UiModifier background = ClipModifier.background(
+                    ClipShape.applyClip(sized, circle),
+                    Color2.withAlpha(0.35F, ((ThemeColors) composer.consume(LocalColors.current)).iconBackground),
+                    FlowConversionKt.Default
+            );
+            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Start, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.getApplier();
+            UiModifier materialized = ComposeUtils.materialize(composer, background);
+            NodeCompanionHolder.instance.getClass();
+            NodeFactory factory = ComposeNodeFunctions.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetApplier, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetKey, composer, keyHashBoxed);
+            ComposeNodeSetter.update(composer, ComposeNodeFunctions.SetBlock);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetModifier, composer, materialized);
+            if (option.isAllNetworks()) {
+                composer.startReplaceableGroup(-552156659);
+                FlipAnimationSpec.Image(
+                        PainterResources.painterResource(R.drawable.ic_wallet, composer, 0), null,
+                        ClipShape.applyClip(Modifiers.size(modifier, sizeDp), circle), null, ColorFilterHolder.None, 0.0F,
+                        composer, 24632, 104
+                );
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-551839250);
+                String iconUrl = option.getIconUrl();
+                TokenIconKt.PlaceholderIcon(48, composer, ClipShape.applyClip(Modifiers.size(modifier, size - 4), circle), iconUrl, null);
+                composer.endGroup(false);
+            }
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NetworkIconLambda(option, size, changed);
+        }
+    }
+
+    public static final void NetworkTitleLabel(
+            HistoryNetworkOption option,
+            ClickHandler onClick,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(1466034518);
+        int flags = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(true) ? 32 : 16);
+        RecomposeScope scope;
+        HistoryRowLambda restart;
+        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+            if (option == null) {
+                scope = composer.endRestartGroup();
+                if (scope != null) {
+                    restart = new HistoryRowLambda(option, onClick, changed, 1);
+                    scope.block = restart;
+                    return;
+                }
+                return;
+            }
+
+            SurfaceLayout.surface(
+                    PasscodeComponents.withDefaultClick(
+                            ClipShape.applyClip(
+                                    SpacingModifiers.paddingHV(Modifiers.fraction(ModifierCompanion.INSTANCE, 1.0F), 18.0F, 8.0F),
+                                    Brushes.roundedCorners(16.0F)),
+                            true, null, null, onClick, 14),
+                    Brushes.roundedCorners(16.0F), ((ThemeColors) composer.consume(LocalColors.current)).surface, 0L, 0.0F, 0.0F, null,
+                    LambdaCache.composableLambda(-197176079, new NetworkItemLambda(option, 1), composer), composer, 12582912, 120
+            );
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        scope = composer.endRestartGroup();
+        if (scope == null) {
+            return;
+        }
+
+        restart = new HistoryRowLambda(option, onClick, changed, 2);
+        scope.block = restart;
+    }
+
+    public static final void NetworkStatusIndicator(
+            HistoryNetworkOption option,
+            boolean highContrast,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-1410759400);
+        int flags = (composer.changed(option) ? 4 : 2) | changed;
+        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+            boolean refreshing = option.isRefreshing();
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            if (refreshing) {
+                composer.startReplaceableGroup(-1678140650);
+                UiModifier indicatorModifier = Modifiers.size(modifier, 16.0F);
+                long color;
+                if (highContrast) {
+                    composer.startReplaceableGroup(1469891773);
+                    composer.endGroup(false);
+                    color = Color2.White;
+                } else {
+                    composer.startReplaceableGroup(1469892960);
+                    color = ((ThemeColors) composer.consume(LocalColors.current)).primary;
+                    composer.endGroup(false);
+                }
+
+                AnimatedBar.indicator(indicatorModifier, color, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
+                composer.endGroup(false);
+            } else if (option.isStale()) {
+                composer.startReplaceableGroup(-1677889953);
+                AmountState icon = TextStyles.defaultStyle();
+                UiModifier iconModifier = Modifiers.size(modifier, 16.0F);
+                long tint;
+                if (highContrast) {
+                    composer.startReplaceableGroup(1469901693);
+                    composer.endGroup(false);
+                    tint = Color2.White;
+                } else {
+                    composer.startReplaceableGroup(1469903083);
+                    tint = Color2.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.current)).warning);
+                    composer.endGroup(false);
+                }
+
+                NoticeText.Text(432, 0, tint, composer, icon, iconModifier, "Stale history");
+                composer.endGroup(false);
+            } else if (option.isSelected()) {
+                composer.startReplaceableGroup(-1677555215);
+                UiModifier ringSize = Modifiers.size(modifier, 16.0F);
+                Brush circle = Brushes.Default;
+                UiModifier clipped = ClipShape.applyClip(ringSize, circle);
+                CompositionKey colorsKey = LocalColors.current;
+                long ringColor = Color2.withAlpha(0.18F, ((ThemeColors) composer.consume(colorsKey)).primary);
+                BackgroundShape rectangle = FlowConversionKt.Default;
+                UiModifier ring = ClipModifier.background(clipped, ringColor, rectangle);
+                LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Start, false);
+                int keyHash = Long.hashCode(composer.compositeKeyHash);
+                LocalValueMap localMap = composer.getApplier();
+                UiModifier materialized = ComposeUtils.materialize(composer, ring);
+                NodeCompanionHolder.instance.getClass();
+                NodeFactory factory = ComposeNodeFunctions.Constructor;
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+
+                ComposeNodeSetter.set(ComposeNodeFunctions.SetMeasurePolicy, composer, measurePolicy);
+                ComposeNodeSetter.set(ComposeNodeFunctions.SetApplier, composer, localMap);
+                Integer keyHashBoxed = keyHash;
+                ComposeNodeSetter.set(ComposeNodeFunctions.SetKey, composer, keyHashBoxed);
+                ComposeNodeSetter.update(composer, ComposeNodeFunctions.SetBlock);
+                ComposeNodeSetter.set(ComposeNodeFunctions.SetModifier, composer, materialized);
+                BoxLayout.Box(
+                        ClipModifier.background(ClipShape.applyClip(Modifiers.size(modifier, 7.0F), circle),
+                                ((ThemeColors) composer.consume(colorsKey)).primary, rectangle),
+                        composer, 0
+                );
+                composer.endGroup(true);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1677033206);
+                composer.endGroup(false);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeLambda(highContrast, option, changed, 4);
+        }
+    }
+
+    public static final void StaleNetworksNote(int changed, Composer composer) {
+        composer.startRestartGroup(-1187896879);
+        if (composer.shouldExecute(changed & 1, changed != 0)) {
+            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            UiModifier card = ClipShape.applyClip(
+                    SpacingModifiers.paddingHV(Modifiers.fraction(modifier, 1.0F), 18.0F, 6.0F), Brushes.roundedCorners(12.0F));
+            CompositionKey colorsKey = LocalColors.current;
+            UiModifier content = SpacingModifiers.paddingHV(
+                    ClipModifier.background(card,
+                            Color2.withAlpha(0.1F, ((ThemeColors) composer.consume(colorsKey)).warning), FlowConversionKt.Default),
+                    12.0F, 8.0F);
+            VerticalAlign bottom = Alignments.Bottom;
+            ValueSlot measurePolicy = ItemSlots.rowMeasurePolicy(ItemSlotKey.DEFAULT, bottom, composer, 48);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.getApplier();
+            UiModifier materialized = ComposeUtils.materialize(composer, content);
+            NodeCompanionHolder.instance.getClass();
+            NodeFactory factory = ComposeNodeFunctions.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetApplier, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetKey, composer, keyHashBoxed);
+            ComposeNodeSetter.update(composer, ComposeNodeFunctions.SetBlock);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetModifier, composer, materialized);
+            AmountState icon = TextStyles.defaultStyle();
+            NoticeText.Text(432, 0, Color2.withAlpha(0.85F, ((ThemeColors) composer.consume(colorsKey)).warning), composer, icon,
+                    Modifiers.size(modifier, 16.0F), null);
+            Spacers.spacer(composer, Modifiers.padding(modifier, 8.0F));
+            String note = StringResources.stringResource(R.string.history_stale_networks_note, composer);
+            long textColor = Color2.withAlpha(0.9F, ((ThemeColors) composer.consume(colorsKey)).warning);
+            AppFont font = AppFonts.regular;
+            TextComposables.Text(note, null, textColor, FloatPackUtil.packInt(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ArgDispatcher(changed, 18);
+        }
+    }
+
+    public static final void HistoryContent(
+            HistoryViewModel viewModel,
+            CoroutineScope2 scrollState,
+            boolean listState,
+            Composer composer,
+            int changed
+    ) {
+        composer.startRestartGroup(-1303313151);
+        int flags = changed | 0x36 | (composer.changedInstance(viewModel) ? 256 : 128);
+        if (composer.shouldExecute(flags & 1, (0x12093 & flags) != 73874)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            }
+
+            composer.endDefaults();
+            MutableState records = FlowStates.collectAsState(viewModel.hasPendingFlow, composer);
+            MutableState loading = FlowStates.collectAsState(viewModel.loadingFlow, composer);
+            BalanceState selectedRecord = FlowStates.collectAsState(viewModel.selectedRecordFlow, composer);
+            MutableState errorMessage = FlowStates.collectAsState(viewModel.errorMessageFlow, composer);
+            BalanceState networkOptions = FlowStates.collectAsState(viewModel.networkOptionsFlow, composer);
+            BalanceState hasMore = FlowStates.collectAsState(viewModel.hasMoreFlow, composer);
+            MutableState backgroundLoading = FlowStates.collectAsState(viewModel.backgroundLoadingFlow, composer);
+            MutableState staleSources = FlowStates.collectAsState(viewModel.staleSourcesFlow, composer);
+            MutableState visibleRecords = FlowStates.collectAsState(viewModel.visibleRecords, composer);
+            MutableState refreshing = FlowStates.collectAsState(viewModel.refreshingFlow, composer);
+            ScopeHolder coroutineScope = ScopeHolders.rememberScope(composer);
+            Object selectorRemembered = composer.rememberedValue();
+            ComposerEmptyMarker empty = CacheSlot.EMPTY;
+            if (selectorRemembered == empty) {
+                selectorRemembered = RememberedState.mutableStateOf(Boolean.FALSE);
+                composer.updateRememberedValue(selectorRemembered);
+            }
+
+            MutableState selectorVisible = (MutableState) selectorRemembered;
+            boolean optionsChanged = composer.changed((List) networkOptions.getValue());
+            Object selected = composer.rememberedValue();
+            if (optionsChanged || selected == empty) {
+                // the selected option, or the first one when none is selected
+                Iterator iterator = ((List) networkOptions.getValue()).iterator();
+                Object candidate;
+                do {
+                    if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                    }
+                    candidate = iterator.next();
+                } while (!((HistoryNetworkOption) candidate).isSelected());
+                selected = (HistoryNetworkOption) candidate;
+                if (selected == null) {
+                    selected = (HistoryNetworkOption) CollectionUtils.firstOrNull((List) networkOptions.getValue());
+                }
+                composer.updateRememberedValue(selected);
+            }
+
+            HistoryNetworkOption selectedOption = (HistoryNetworkOption) selected;
+            boolean recordsChanged = composer.changed((List) records.getValue());
+            Object derived = composer.rememberedValue();
+            if (recordsChanged || derived == empty) {
+                derived = RememberedState.derivedStateOf(new DerivedFilter(20, records, viewModel));
+                composer.updateRememberedValue(derived);
+            }
+
+            BalanceState filteredRecords = (BalanceState) derived;
+            int viewModelBits = flags & 0x380;
+            int viewModelFlags = viewModelBits ^ 0x180;
+            boolean loadKeyChanged = viewModelFlags > 256 && composer.changedInstance(viewModel) || (flags & 0x180) == 256;
+            Object loadEffect = composer.rememberedValue();
+            if (loadKeyChanged || loadEffect == empty) {
+                loadEffect = new SuspendAction(viewModel, null, 12);
+                composer.updateRememberedValue(loadEffect);
+            }
+
+            EffectsKt.LaunchedEffect(null, null, (Function2) loadEffect, composer);
+            Boolean alwaysKey = true;
+            Boolean hasMoreValue = (Boolean) hasMore.getValue();
+            hasMoreValue.getClass();
+            boolean keysChanged = composer.changed(coroutineScope) | composer.changed(hasMore);
+            boolean viewModelChanged;
+            if ((viewModelFlags <= 256 || !composer.changedInstance(viewModel)) && (flags & 0x180) != 256) {
+                viewModelChanged = false;
+            } else {
+                viewModelChanged = true;
+            }
+
+            boolean pagingChanged = keysChanged | viewModelChanged;
+            Object pagingEffect = composer.rememberedValue();
+            if (pagingChanged || pagingEffect == empty) {
+                pagingEffect = new ScopedSuspendAction(coroutineScope, viewModel, hasMore, null, 24);
+                composer.updateRememberedValue(pagingEffect);
+            }
+
+            EffectsKt.LaunchedEffect(coroutineScope, alwaysKey, hasMoreValue, (Function2) pagingEffect, composer);
+            FillModifier fillModifier = Modifiers.Default;
+            UiModifier backgroundModifier = ClipModifier.background(
+                    fillModifier, ((ThemeColors) composer.consume(LocalColors.current)).background, FlowConversionKt.Default);
+            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
+            int keyHash = Long.hashCode(composer.compositeKeyHash);
+            LocalValueMap localMap = composer.getApplier();
+            UiModifier materialized = ComposeUtils.materialize(composer, backgroundModifier);
+            NodeCompanionHolder.instance.getClass();
+            NodeFactory factory = ComposeNodeFunctions.Constructor;
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetMeasurePolicy, composer, measurePolicy);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetApplier, composer, localMap);
+            Integer keyHashBoxed = keyHash;
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetKey, composer, keyHashBoxed);
+            ComposeNodeSetter.update(composer, ComposeNodeFunctions.SetBlock);
+            ComposeNodeSetter.set(ComposeNodeFunctions.SetModifier, composer, materialized);
+            boolean isLoading = (Boolean) loading.getValue();
+            boolean refreshKeyChanged = viewModelFlags > 256 && composer.changedInstance(viewModel) || (flags & 0x180) == 256;
+            Object refreshAction = composer.rememberedValue();
+            if (refreshKeyChanged || refreshAction == empty) {
+                refreshAction = new HistoryFilterAction(viewModel, 2);
+                composer.updateRememberedValue(refreshAction);
+            }
+
+            ToggleRow.toggle(
+                    isLoading,
+                    (ClickHandler) refreshAction,
+                    fillModifier,
+                    null,
+                    null,
+                    null,
+                    LambdaCache.composableLambda(-897077215, new ImportScreenLambda(coroutineScope, selectedOption, staleSources,
+                            visibleRecords, refreshing, viewModel, loading, records, errorMessage, filteredRecords,
+                            backgroundLoading, selectorVisible), composer),
+                    composer,
+                    1573248
+            );
+            boolean selectorShown = (Boolean) selectorVisible.getValue();
+            List options = (List) networkOptions.getValue();
+            Object dismissRemembered = composer.rememberedValue();
+            if (dismissRemembered == empty) {
+                dismissRemembered = new MutableStateHolder(selectorVisible, 18);
+                composer.updateRememberedValue(dismissRemembered);
+            }
+
+            ClickHandler onDismiss = (ClickHandler) dismissRemembered;
+            boolean selectKeyChanged;
+            if ((viewModelFlags <= 256 || !composer.changedInstance(viewModel)) && (flags & 0x180) != 256) {
+                selectKeyChanged = false;
+            } else {
+                selectKeyChanged = true;
+            }
+
+            Object selectAction = composer.rememberedValue();
+            if (selectKeyChanged || selectAction == empty) {
+                selectAction = new ChangeAdapter(26, viewModel, selectorVisible);
+                composer.updateRememberedValue(selectAction);
+            }
+
+            FilteredNetworkList(selectorShown, options, onDismiss, (Animation) selectAction, composer, 384);
+            if (listState) {
+                composer.startReplaceableGroup(-1487774992);
+                boolean hasSelection = (TransactionRecord) selectedRecord.getValue() != null;
+                TransactionRecord record = (TransactionRecord) selectedRecord.getValue();
+                boolean detailsKeyChanged = viewModelFlags > 256 && composer.changedInstance(viewModel) || (flags & 0x180) == 256;
+                Object dismissDetails = composer.rememberedValue();
+                if (detailsKeyChanged || dismissDetails == empty) {
+                    dismissDetails = new HistoryFilterAction(viewModel, 3);
+                    composer.updateRememberedValue(dismissDetails);
+                }
+
+                TransactionComposables.transactionDetails(hasSelection, record, viewModel, (ClickHandler) dismissDetails, composer, 0x200 | viewModelBits);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1487506873);
+                composer.endGroup(false);
+            }
+
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+
+        RecomposeScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.block = new HistoryContentLambda(viewModel, scrollState, listState, changed, 9);
+        }
+    }
+
+    public static final String networkLabel(HistoryNetworkOption $this$networkLabel, Composer $composer) {
+        if ($this$networkLabel.isAllNetworks()) {
+            return GroupedStrings.stringInGroup($composer, -958292812, R.string.history_all_networks, $composer, false);
+        }
+
+        $composer.startReplaceableGroup(-958214568);
+        $composer.endGroup(false);
+        String networkFaName = $this$networkLabel.getNetworkFaName();
+        if (networkFaName == null) {
+            return $this$networkLabel.getNetworkName();
+        }
+
+        return networkFaName;
+    }
+}

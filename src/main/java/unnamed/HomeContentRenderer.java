@@ -1,0 +1,58 @@
+package unnamed;
+
+import com.selbetra.domain.model.AssetItem;
+import com.selbetra.domain.model.HomeUiState;
+
+import java.util.List;
+
+public final class HomeContentRenderer implements z42 {
+    public final BalanceViewModel scope;
+    public final ComposableContent header;
+    public final boolean showAll;
+    public final HomeUiState.Success success;
+    public final nt3 actions;
+    public final ComposableContent tokensHeader;
+    public final List items;
+    public final AnimatedState selectedTab;
+    public final z42 assetHandler;
+    public final n52 assetBinder;
+
+    public HomeContentRenderer(HomeUiState.Success success, nt3 actions, ComposableContent header, AnimatedState selectedTab, List items, BalanceViewModel scope, ComposableContent tokensHeader, boolean showAll, z42 assetHandler, n52 assetBinder) {
+        this.success = success;
+        this.actions = actions;
+        this.header = header;
+        this.selectedTab = selectedTab;
+        this.items = items;
+        this.scope = scope;
+        this.tokensHeader = tokensHeader;
+        this.showAll = showAll;
+        this.assetHandler = assetHandler;
+        this.assetBinder = assetBinder;
+    }
+
+    @Override
+    public final Object d(Object obj) {
+        SlotHost host = (SlotHost) obj;
+        host.getClass();
+        HomeUiState.Success success = this.success;
+        nt3 actions = this.actions;
+        ComposableContent composableContent = new ComposableContent(-1688393266, new ComposeHelper(22, success, actions), true);
+        SlotHost.addSlot$default(host, null, composableContent, 3);
+        SlotHost.addSlot$default(host, "balance_footer", new ComposableContent(-1400786889, new ComposeSection(this.header, 4), true), 2);
+        SlotHost.addSlot$default(host, null, new ComposableContent(-1543066730, new ComposeRow(this.selectedTab, this.items, this.scope, this.success, 9), true), 3);
+        if (((Number) this.selectedTab.getValue()).intValue() != 0) {
+            SlotHost.addSlot$default(host, null, ProgressStyles.CheckSpecB, 3);
+        } else {
+            SlotHost.addSlot$default(host, "tokens_header", new ComposableContent(93953939, new ComposeSection(this.tokensHeader, 3), true), 2);
+            List<AssetItem> assets = this.success.getAssets();
+            wq6 keyProvider = new wq6(16);
+            int size = assets.size();
+            SlotFactory factory = new SlotFactory(23, keyProvider, assets);
+            ItemProvider type = new ItemProvider(19, assets);
+            AssetListRenderer content = new AssetListRenderer(assets, this.showAll, this.assetHandler, this.success, this.assetBinder, this.actions);
+            host.launchSlot(size, factory, type, new ComposableContent(802480018, content, true));
+        }
+        SlotHost.addSlot$default(host, null, ProgressStyles.CheckSpecC, 3);
+        return zm6.a;
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed;
+
+import com.selbetra.megawallet.R;
+
+import java.io.File;
+import java.io.IOException;
+
+/**
+ * Import-wallet form: a header with title and subtitle, a clear button,
+ * a security note and the add button.
+ */
+public abstract class ImportWalletForm {
+    public static ActionRipple ripple;
+
+    /**
+     * Lays out a centered box holding the header, the clear button and a column with the security
+     * note and the add button.
+     */
+    public static final void ImportWalletForm(boolean enabled,
+                                              Producer onClear,
+                                              UnaryFunction onAdd,
+                                              Modifier3 modifier,
+                                              UiComposer composer,
+                                              int changed) {
+        onClear.getClass();
+        onAdd.getClass();
+        composer.startRestartGroup(-1105611899);
+        // Each parameter has a 3-bit field in dirty. enabled uses 4 or 2, onClear uses 32 or 16,
+        // and onAdd uses 256 or 128, where the higher value means changed. 0xc00 fills the
+        // modifier's field.
+        int dirty = changed
+                | (composer.changed(enabled) ? 4 : 2)
+                | (composer.changedInstance(onClear) ? 32 : 16)
+                | (composer.changedInstance(onAdd) ? 256 : 128)
+                | 0xc00;
+        Modifier3 resultModifier;
+        // The body is skipped when all four fields read unchanged. For example, 2 + 16 + 128 +
+        // 0x400 masked with 0x493 gives 0x492, which is 1170. Bit 0 set forces the body to run.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            String title = StringResourcesKt.stringResource(R.string.import_wallet_title, composer);
+            String subtitle = StringResourcesKt.stringResource(R.string.import_wallet_subtitle_private_key, composer);
+            String securityNote = StringResourcesKt.stringResource(R.string.import_wallet_security_note, composer);
+            String addLabel = StringResourcesKt.stringResource(R.string.import_wallet_add_button, composer);
+            String clearLabel = StringResourcesKt.stringResource(R.string.common_clear, composer);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier3 padded = PaddingUtils.symmetric(companion, 20.0F, 25.0F);
+            SizeModifier fill = ModifierUtils.CENTER;
+            Modifier3 boxModifier = padded.then(fill);
+            BoxPolicy boxPolicy = BoxLayout.measure(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals locals = composer.currentLocals();
+            Modifier3 boxLayoutModifier = LayoutBuilder.layoutModifier(composer, boxModifier);
+            UiNodeCompanion.INSTANCE.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startReusableNode();
+            // The node is created on first composition and reused on recomposition. Its policy,
+            // locals, key hash and modifier are set right after.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            NodeUpdater.set(setLocals, composer, locals);
+            Integer keyHashValue = keyHash;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeAction applyNode = NodeSetters.APPLY_NODE;
+            NodeUpdater.apply(composer, applyNode);
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, boxLayoutModifier);
+
+            Object headerAction = composer.rememberedValue();
+            EmptyMarker empty = ComposerEmpty.EMPTY;
+            // The header action is built only once, then reused.
+            if (headerAction == empty) {
+                headerAction = new LocalDefaultProvider(12);
+                composer.updateRememberedValue(headerAction);
+            }
+            FormWidgets.primaryButton((Producer) headerAction, title, subtitle, null, null, composer, 3078, 16);
+            Modifier3 clearModifier = PaddingUtils.sidesWithDefaults(fill, 0.0F, 150.0F, 0.0F, 0.0F, 13);
+            ActionRipple clearRipple = StateKt.rememberAmountState();
+            // Shifting by 6 moves onClear's field to 0x1c00 and enabled's field to 0x380, matching
+            // the callees' flag positions.
+            int shifted = dirty << 6;
+            StateHelpers.clearButton(clearModifier, clearLabel, clearRipple, onClear, composer, shifted & 0x1c00 | 6);
+
+            ColumnPolicy columnPolicy = RememberFactory.columnPolicy(ItemSlotKey.DEFAULT, Alignments.COLUMN_ALIGNMENT, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocals columnLocals = composer.currentLocals();
+            Modifier3 columnLayoutModifier = LayoutBuilder.layoutModifier(composer, fill);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeUpdater.set(setLocals, composer, columnLocals);
+            NodeHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, applyNode);
+            NodeUpdater.set(setModifier, composer, columnLayoutModifier);
+            FormWidgets.text(securityNote, null, 0, 0L, composer, 0, 14);
+
+            // A new dispatcher is remembered whenever onAdd's field reads changed (256), so the
+            // button never keeps a stale onAdd.
+            boolean onAddChanged = (dirty & 0x380) == 256;
+            Object addAction = composer.rememberedValue();
+            if (onAddChanged || addAction == empty) {
+                addAction = new ActionDispatcher2(onAdd, 6);
+                composer.updateRememberedValue(addAction);
+            }
+            FlowConversionKt.primaryAction(addLabel, (Producer) addAction, enabled, false,
+                    PaddingUtils.symmetricWithDefaults(companion, 10.0F, 0.0F, 2), 0L, 0L,
+                    52.0F, null, null, composer, 0xc06000 | shifted & 0x380, 872);
+            // The two ends close the column node and then the box node, the reverse of their
+            // opening order.
+            composer.end(true);
+            composer.end(true);
+            resultModifier = companion;
+        } else {
+            composer.skipToGroupEnd();
+            resultModifier = modifier;
+        }
+
+        ScopeUpdater scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart scope re-invokes the form with the same arguments and the caller's
+            // original changed flags.
+            scope.updateScope = new ActionLambda(enabled, onClear, onAdd, resultModifier, changed, 7);
+        }
+    }
+
+    /**
+     * Creates the missing parent directories of {@code file}.
+     */
+    public static void createParentDirs(File file) throws IOException {
+        // The canonical form resolves relative paths and ".." first, so getParentFile sees the
+        // real parent. A root has no parent and returns early.
+        final File parent = file.getCanonicalFile().getParentFile();
+        if (parent == null) {
+            return;
+        }
+        // The mkdirs result is not used. isDirectory decides the outcome, so a directory that
+        // already exists also passes.
+        parent.mkdirs();
+        if (!parent.isDirectory()) {
+            FileErrors.fail(file, "Unable to create parent directories of ");
+        }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selbetra.domain.model.rewards.MyInviteCode;
+
+public final class InviteWindowBanner implements p52 {
+
+    public final rz4 layoutState;
+    public final long startMillis;
+    public final long endMillis;
+    public final nt3 expandedState;
+    public final MyInviteCode inviteCode;
+    public final xo0 colorScheme;
+    public final un0 actionHandler;
+    public final ge2 navigator;
+    public final Context context;
+    public final String message;
+    public final z42 dismissState;
+    public final z02 analytics;
+
+    public InviteWindowBanner(rz4 layoutState, long startMillis, long endMillis, nt3 expandedState, MyInviteCode inviteCode,
+                              xo0 colorScheme, un0 actionHandler, ge2 navigator, Context context, String message, z42 dismissState,
+                              z02 analytics) {
+        this.layoutState = layoutState;
+        this.startMillis = startMillis;
+        this.endMillis = endMillis;
+        this.expandedState = expandedState;
+        this.inviteCode = inviteCode;
+        this.colorScheme = colorScheme;
+        this.actionHandler = actionHandler;
+        this.navigator = navigator;
+        this.context = context;
+        this.message = message;
+        this.dismissState = dismissState;
+        this.analytics = analytics;
+    }
+
+    @Override
+    public final Object b(Object obj, Object obj2, Object obj3) {
+        ba0 scope = (ba0) obj;
+        y62 composer = (y62) obj2;
+        int intValue = (Integer) obj3;
+        scope.getClass();
+        if ((intValue & 6) == 0) {
+            intValue |= composer.g(scope) ? 4 : 2;
+        }
+        if (!composer.T(intValue & 1, (intValue & 19) != 18)) {
+            composer.W();
+        } else {
+            float c = scope.c();
+            float width = InviteComposables.cardWidth * qj7.e(((qc1) composer.k(tv0.h)).d0(), 1.0f, 1.6f);
+            float f = 180.0f;
+            boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
+            float f2 = 0.0f;
+            if (!booleanValue) {
+                f = 0.0f;
+            }
+            RotationValues rotation = new RotationValues(c, width, 0.0f, 0.0f, f, 0.0f, 0.0f, 24.0f, 0.0f, 0.0f, 1900);
+            long cardColor = ((AppColors) composer.k(AppThemeLocals.localColors)).cardColor;
+            boolean enabled = this.layoutState.a;
+            boolean changed = composer.f(this.startMillis) | composer.f(this.endMillis);
+            long start = this.startMillis;
+            long end = this.endMillis;
+            Object cachedPulse = composer.Q();
+            if (changed || cachedPulse == bv0.a) {
+                cachedPulse = new PulseAnimation(start, end);
+                composer.m0(cachedPulse);
+            }
+            to3 modifier = ek7.a(qo3.a, (z42) cachedPulse);
+            long scrimColor = yp0.c(0.6f, yp0.e);
+            modifier.getClass();
+            rz4 settings = (rz4) composer.k(sz4.a);
+            Object[] inputs = new Object[0];
+            Object cachedInit = composer.Q();
+            if (cachedInit == bv0.a) {
+                cachedInit = new vg3(14);
+                composer.m0(cachedInit);
+            }
+            nt3 shownState = (nt3) i08.d(inputs, (x42) cachedInit, composer, 48);
+            Object cachedAlpha = composer.Q();
+            if (cachedAlpha == bv0.a) {
+                // Start fully visible when already shown or when the settings flag is off.
+                if (((Boolean) shownState.getValue()).booleanValue() || !settings.a) {
+                    f2 = 1.0f;
+                }
+                cachedAlpha = tt2.a(f2);
+                composer.m0(cachedAlpha);
+            }
+            eh alpha = (eh) cachedAlpha;
+            boolean effectChanged = composer.i(alpha) | composer.e(1400) | composer.g(shownState);
+            Object cachedEffect = composer.Q();
+            if (effectChanged || cachedEffect == bv0.a) {
+                cachedEffect = new RevealEffect(alpha, shownState, null, 1);
+                composer.m0(cachedEffect);
+            }
+            gk7.d((n52) cachedEffect, composer, zm6.a);
+            boolean alphaChanged = composer.i(alpha);
+            Object cachedScrim = composer.Q();
+            if (alphaChanged || cachedScrim == bv0.a) {
+                cachedScrim = new ScrimOverlay(scrimColor, alpha);
+                composer.m0(cachedScrim);
+            }
+            to3 cardModifier = ek7.b(modifier, (z42) cachedScrim);
+            MyInviteCode myInviteCode = this.inviteCode;
+            xo0 scheme = this.colorScheme;
+            un0 handler = this.actionHandler;
+            ge2 nav = this.navigator;
+            Context context2 = this.context;
+            String str = this.message;
+            it0 front = dh7.l(2079464941, new InviteScreenLambda(myInviteCode, scheme, this.expandedState, handler, nav, context2, str), composer);
+            z42 dismiss = this.dismissState;
+            z02 tracker = this.analytics;
+            it0 back = dh7.l(-1208821108, new ComposeRow(scheme, dismiss, tracker, this.expandedState, 0), composer);
+            FlipCardKt.FlipCard(rotation, cardColor, null, cardModifier, null, 0L, 0.0f, 0.0f, 0.0f, 0.0f, enabled, null, front, back, composer, 0, 3456, 3060);
+        }
+        return zm6.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import com.selbetra.domain.model.core.WalletKey;
+
+public final class KeyLookupContinuation extends a01 {
+   public WalletKey walletKey;
+   public Object result;
+   public int label;
+   public final TransactionHistoryViewModel owner;
+
+   public KeyLookupContinuation(TransactionHistoryViewModel owner, a01 completion) {
+      super(completion);
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Sets the sign bit of label before re-entering fetchHistoryForKey with this continuation.
+      // The key argument passed is null.
+      this.label |= Integer.MIN_VALUE;
+      return TransactionHistoryViewModel.fetchHistoryForKey(this.owner, (WalletKey)null, this);
+   }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds a key accessor to ItemContext.
+ */
+public interface KeyedItem extends ItemContext {
+    Key getKey();
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+internal suspend fun ListTransformCoroutine(list: List<Any?>, scope: WriteScope) {
+    ListWriter.writeAll(list, scope)
+}
+
+/**
+ * Unlike ListTransformCoroutine, this returns the store's replaceAll result to the caller.
+ */
+internal suspend fun ListReplaceCoroutine(list: List<Any?>, store: ListStore): Any? {
+    return store.replaceAll(list)
+}

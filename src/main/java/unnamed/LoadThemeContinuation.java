@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Keeps ThemeRepository.loadTheme state across suspension. The mutex, stateFlow and label fields
+ * persist between resumptions.
+ */
+public final class LoadThemeContinuation extends a01 {
+
+    public LoadThemeContinuation(ThemeRepository themerepository, a01 continuation) {
+        super(continuation);
+        this.this$0 = themerepository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // sign bit marks the call as a resumption
+        label |= 0x80000000;
+        return this$0.loadTheme(this);
+    }
+
+    public cu3 mutex;
+    public ms5 stateFlow;
+    public Object result;
+    public int label;
+
+    public final ThemeRepository this$0;
+}

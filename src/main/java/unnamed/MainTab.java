@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum MainTab {
+    AddressBook,
+    Help,
+    MyId;
+
+    MainTab() {
+    }
+}

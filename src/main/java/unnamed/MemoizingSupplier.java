@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.io.Serializable;
+
+public final class MemoizingSupplier implements ov5, Serializable {
+    public transient volatile boolean c;
+    public transient Object d;
+    public final transient Object a = new Object();
+    public final ov5 b;
+
+    public MemoizingSupplier(ov5 supplier) {
+        supplier.getClass();
+        this.b = supplier;
+    }
+
+    @Override
+    public final Object get() {
+        if (!this.c) {
+            synchronized (this.a) {
+                if (!this.c) {
+                    Object result = this.b.get();
+                    this.d = result;
+                    this.c = true;
+                    return result;
+                }
+            }
+        }
+        return this.d;
+    }
+
+    @Override
+    public final String toString() {
+        return "Suppliers.memoize(" + (this.c ? "<supplier that returned " + this.d + ">" : this.b) + ")";
+    }
+}

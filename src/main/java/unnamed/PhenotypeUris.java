@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.net.Uri;
+
+public abstract class PhenotypeUris {
+    public static final dq uriCache = new dq(0);
+
+    /**
+     * Synchronized so the lookup and the put happen together; once cached, every caller gets the
+     * same Uri.
+     */
+    public static synchronized Uri authAccountUri() {
+        cn5 cache = uriCache;
+        Uri uri = (Uri) cache.get("com.google.android.gms.auth_account");
+        if (uri == null) {
+            Uri parse = Uri.parse("content://com.google.android.gms.phenotype/"
+                    .concat(String.valueOf(Uri.encode("com.google.android.gms.auth_account"))));
+            cache.put("com.google.android.gms.auth_account", parse);
+            return parse;
+        }
+        return uri;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class PlainTextConverter implements k01 {
+    public static final PlainTextConverter INSTANCE = new PlainTextConverter();
+    public static final vk3 MEDIA_TYPE;
+
+    static {
+        // read only to initialise the owning class
+        br4 factory = vk3.e;
+        MEDIA_TYPE = rm8.a("text/plain; charset=UTF-8");
+    }
+
+    @Override
+    public final Object convert(Object payload) {
+        // String.valueOf turns a null payload into the text "null" instead of throwing, so null is
+        // sent as that text.
+        String text = String.valueOf(payload);
+        // read only to initialise the owning class
+        int marker = xs4.a;
+        return n08.a(text, MEDIA_TYPE);
+    }
+}

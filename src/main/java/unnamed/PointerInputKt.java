@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public abstract class PointerInputKt {
+    public static final MotionEventState EmptyPointerModifier = new MotionEventState(EmptyItems.INSTANCE, null);
+
+    /**
+     * Appends a new element built from key and handler to the end of the given chain.
+     */
+    public static final Modifier3 pointerInput(Modifier3 modifier, Object key, PointerInputEventHandler handler) {
+        return modifier.then(new PointerInputElement(key, null, handler, 6));
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class ResourceHolder implements RetainedObserver {
+    public final UnaryFunction provider;
+
+    public DisposeHandle resource;
+
+    @Override
+    public final void abandon() {
+
+    }
+
+    public ResourceHolder(UnaryFunction function1) {
+        this.provider = function1;
+    }
+
+    @Override
+    public final void release() {
+        // Disposes the handle, then clears the field, so a second release does nothing.
+        DisposeHandle e = this.resource;
+        if (e != null) {
+            e.dispose();
+        }
+        this.resource = null;
+    }
+
+    @Override
+    public final void acquire() {
+        this.resource = (DisposeHandle) this.provider.invoke(FlipCardLayout.EFFECT_SCOPE);
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResumeContinuation3 extends ContinuationImpl {
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption, so execute continues from its
+        // saved state.
+        this.label |= Integer.MIN_VALUE;
+        SuspendOps.execute(null, null, this);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    public ResumeContinuation3(Continuation2 continuation2) {
+        super(continuation2);
+    }
+}

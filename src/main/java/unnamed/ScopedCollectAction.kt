@@ -1,0 +1,15 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+internal suspend fun GestureEventScope.scopedCollectAction(
+    scope: CoroutineScope,
+    state: GestureState,
+    onStart: GestureCallback,
+    onEnd: GestureCallback,
+    onMove: GestureMoveCallback,
+    onCancel: GestureCallback,
+) {
+    // Passes every argument through to handleGesture unchanged.
+    handleGesture(scope, state, onStart, onEnd, onMove, onCancel)
+}

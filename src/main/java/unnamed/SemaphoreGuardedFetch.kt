@@ -1,0 +1,20 @@
+package unnamed
+
+import kotlinx.coroutines.sync.Semaphore
+
+class SemaphoreGuardedFetch(
+    val fetcher: NetworkFetcher,
+    val parser: ResponseParser,
+    val semaphore: Semaphore,
+    val policy: RetryPolicy,
+) : FetchStep {
+    override suspend fun load(): FetchResult {
+        semaphore.acquire()
+        // The permit is released in finally, so a failing or cancelled load still gives it back.
+        try {
+            return withContext2(DispatchingTask(this, 8))
+        } finally {
+            semaphore.release()
+        }
+    }
+}

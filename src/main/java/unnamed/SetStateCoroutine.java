@@ -1,0 +1,90 @@
+package unnamed;
+
+public final class SetStateCoroutine extends SuspendLambda implements Lambda2 {
+    public final boolean label;
+    public final MutableState state;
+    public final int variant;
+
+    public SetStateCoroutine(boolean flag, MutableState state, Continuation2 completion, int variant) {
+        super(2, completion);
+        this.variant = variant;
+        this.label = flag;
+        this.state = state;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        switch (this.variant) {
+            case 0:
+                return new SetStateCoroutine(this.label, this.state, completion, 0);
+            case 1:
+                return new SetStateCoroutine(this.label, this.state, completion, 1);
+            case 2:
+                return new SetStateCoroutine(this.label, this.state, completion, 2);
+            case 3:
+                return new SetStateCoroutine(this.label, this.state, completion, 3);
+            default:
+                return new SetStateCoroutine(this.label, this.state, completion, 4);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        Unit2 unit = Unit2.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            case 1:
+                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            case 2:
+                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            case 3:
+                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+            default:
+                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                return unit;
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        switch (this.variant) {
+            case 0:
+                ResultKt2.throwOnFailure(result);
+                boolean z = this.label;
+                if (z) {
+                    this.state.setValue(CardPhase.Success);
+                }
+                return Unit2.INSTANCE;
+            case 1:
+                ResultKt2.throwOnFailure(result);
+                if (!this.label) {
+                    this.state.setValue(true);
+                }
+                return Unit2.INSTANCE;
+            case 2:
+                ResultKt2.throwOnFailure(result);
+                if (!this.label) {
+                    this.state.setValue(false);
+                }
+                return Unit2.INSTANCE;
+            case 3:
+                ResultKt2.throwOnFailure(result);
+                if (this.label) {
+                    this.state.setValue(true);
+                }
+                return Unit2.INSTANCE;
+            default:
+                ResultKt2.throwOnFailure(result);
+                if (!this.label) {
+                    this.state.setValue("");
+                }
+                return Unit2.INSTANCE;
+        }
+    }
+
+}

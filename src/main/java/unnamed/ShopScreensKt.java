@@ -1,0 +1,212 @@
+package unnamed;
+
+import com.selbetra.domain.model.rewards.ServerClock;
+import com.selbetra.domain.model.rewards.ShopItem;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class ShopScreensKt {
+    /**
+     * The two low bits of changed cover onClose: 4 means it changed, 2 means it stayed the same.
+     * The body is skipped only when bit 0 is clear and those bits equal 2.
+     */
+    public static final void ShopScreen(Callback onClose, Composer composer, int i) {
+        composer.e0(1517388094);
+        int changed = (composer.i(onClose) ? 4 : 2) | i;
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            // Each of the three view models needs a current ViewModelOwner, and the screen stops
+            // early if any lookup returns null.
+            ViewModelOwner shopOwner = ViewModelOwners.current(composer);
+            if (shopOwner == null) {
+                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory shopFactory = FactoryResolver.resolve(ViewModelDefaults.factoryOf(shopOwner), composer);
+            ViewModelExtras shopExtras = ViewModelDefaults.extrasOf(shopOwner);
+            ShopViewModel shopViewModel = (ShopViewModel) ViewModels.obtain(KClasses.of(ShopViewModel.class), shopOwner, shopFactory, shopExtras, composer);
+            ObservedState eventState = FlowStates.collectAsState(shopViewModel.eventFlow, composer);
+            ViewModelOwner rewardsOwner = ViewModelOwners.current(composer);
+            if (rewardsOwner == null) {
+                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory rewardsFactory = FactoryResolver.resolve(ViewModelDefaults.factoryOf(rewardsOwner), composer);
+            ViewModelExtras rewardsExtras = ViewModelDefaults.extrasOf(rewardsOwner);
+            RewardsViewModel rewardsViewModel = (RewardsViewModel) ViewModels.obtain(KClasses.of(RewardsViewModel.class), rewardsOwner, rewardsFactory, rewardsExtras, composer);
+            ObservedState rewardsState = FlowStates.collectAsState(rewardsViewModel.rewardsState, composer);
+            ObservedState openingState = FlowStates.collectAsState(rewardsViewModel.opening, composer);
+            ViewModelOwner pollingOwner = ViewModelOwners.current(composer);
+            if (pollingOwner == null) {
+                CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory pollingFactory = FactoryResolver.resolve(ViewModelDefaults.factoryOf(pollingOwner), composer);
+            ViewModelExtras pollingExtras = ViewModelDefaults.extrasOf(pollingOwner);
+            PollingViewModel pollingViewModel = (PollingViewModel) ViewModels.obtain(KClasses.of(PollingViewModel.class), pollingOwner, pollingFactory, pollingExtras, composer);
+            ObservedState pendingState = FlowStates.collectAsState(pollingViewModel.pendingFlow, composer);
+            ObservedState resultState = FlowStates.collectAsState(pollingViewModel.resultFlow, composer);
+            UiEvent event = (UiEvent) eventState.getValue();
+            boolean eventChanged = composer.g(eventState) | composer.i(shopViewModel);
+            Object eventEffect = composer.Q();
+            EmptyMarker empty = Compositions.EMPTY;
+            String shopItemId = null;
+            // The effect object is rebuilt only when the state or view model changed or the stored
+            // value is the EMPTY marker. Otherwise the stored instance is reused.
+            if (eventChanged || eventEffect == empty) {
+                eventEffect = new EventEffect(shopViewModel, eventState, null, 25);
+                composer.m0(eventEffect);
+            }
+            // The launch is keyed on event, so a new event value starts the effect again.
+            Effects.launch((SuspendBlock) eventEffect, composer, event);
+            UiEvent result = (UiEvent) resultState.getValue();
+            boolean resultChanged = composer.g(resultState) | composer.i(shopViewModel) | composer.i(pollingViewModel);
+            Object resultEffect = composer.Q();
+            if (resultChanged || resultEffect == empty) {
+                resultEffect = new ResultEffect(shopViewModel, pollingViewModel, resultState, null, 10);
+                composer.m0(resultEffect);
+            }
+            // The same pattern as the event effect, here keyed on the polling result.
+            Effects.launch((SuspendBlock) resultEffect, composer, result);
+            RewardsState rewards = (RewardsState) rewardsState.getValue();
+            RewardsLoaded loaded;
+            // Any state other than RewardsLoaded gives empty item and offer lists and ServerClock
+            // NONE, so the model never gets null lists.
+            if (rewards instanceof RewardsLoaded) {
+                loaded = (RewardsLoaded) rewards;
+            } else {
+                loaded = null;
+            }
+            ArrayList items;
+            if (loaded != null) {
+                items = loaded.items;
+            } else {
+                items = null;
+            }
+            List emptyList = EmptyList.a;
+            List itemList = items == null ? emptyList : items;
+            ArrayList offers;
+            if (loaded != null) {
+                offers = loaded.offers;
+            } else {
+                offers = null;
+            }
+            // At most six offers are shown. For example, ten loaded offers give the first six.
+            List topOffers = CollectionUtils2.take(6, offers != null ? offers : emptyList);
+            ServerClock serverClock;
+            if (loaded == null || (serverClock = loaded.clock) == null) {
+                serverClock = ServerClock.Companion.getNONE();
+            }
+            PurchaseState purchase = (PurchaseState) pendingState.getValue();
+            // shopItemId stays null unless a pending purchase is LOADING and has an item.
+            if (purchase != null) {
+                if (purchase.loadState != LoadState.LOADING) {
+                    purchase = null;
+                }
+                if (purchase != null) {
+                    ShopItem item = purchase.item;
+                    if (item != null) {
+                        shopItemId = item.getId();
+                    }
+                }
+            }
+            boolean rewardsChanged = composer.i(rewardsViewModel);
+            Object rewardsAction = composer.Q();
+            if (rewardsChanged || rewardsAction == empty) {
+                rewardsAction = new ViewModelAction(rewardsViewModel, 11);
+                composer.m0(rewardsAction);
+            }
+            Callback onRewardsAction = (Callback) rewardsAction;
+            boolean pollingChanged = composer.i(pollingViewModel);
+            Object pollingAction = composer.Q();
+            if (pollingChanged || pollingAction == empty) {
+                pollingAction = new ViewModelAction(pollingViewModel, 12);
+                composer.m0(pollingAction);
+            }
+            Callback onPollingAction = (Callback) pollingAction;
+            ShopUiModel model = new ShopUiModel(itemList, topOffers, serverClock, shopItemId, onRewardsAction, onPollingAction);
+            // box hosting the shop body and the opening overlay
+            FillModifier fill = Sizes.FILL;
+            LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
+            int keyHash = Long.hashCode(composer.T);
+            LocalsMap locals = composer.m();
+            Modifier2 modifier = Modifiers.materialize(composer, fill);
+            UiNodes.COMPANION.getClass();
+            NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+            composer.g0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+            Integer hash = keyHash;
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, hash);
+            Updaters.update(composer, NodeSetters.SET_HASH_CALLBACK);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
+            // (changed & 0xe) == 4 holds when onClose was reported changed, so the close adapter
+            // is rebuilt only then or when nothing is stored yet.
+            int closeChanged = (changed & 0xe) == 4 ? 1 : 0;
+            Object closeCallback = composer.Q();
+            if (closeChanged != 0 || closeCallback == empty) {
+                closeCallback = new CallbackAdapter(onClose);
+                composer.m0(closeCallback);
+            }
+            // The boolean passed here is true only while there is no opening result to overlay.
+            ShopSections.shopBody(shopViewModel, model, (Callback) (FunctionObject) closeCallback, (OpeningResult) openingState.getValue() == null, composer, 392);
+            OpeningResult opening = (OpeningResult) openingState.getValue();
+            RewardsState currentRewards = (RewardsState) rewardsState.getValue();
+            boolean dismissChanged = composer.i(rewardsViewModel);
+            Object dismiss = composer.Q();
+            if (dismissChanged || dismiss == empty) {
+                // The dismiss reference is stored once per rewardsViewModel instance, so the
+                // overlay gets the same object until that instance changes.
+                BoundMethodRef reference = new BoundMethodRef(0, rewardsViewModel, RewardsViewModel.class, "dismissOpening", "dismissOpening()V", 0, 0, 10);
+                composer.m0(reference);
+                dismiss = reference;
+            }
+            ShopSections.openingOverlay(opening, currentRewards, (Action) (FunctionObject) dismiss, composer, 0);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        // The restart lambda is registered whether the body ran or was skipped, and it reruns with
+        // the same onClose and flags.
+        RecomposeScopeImpl scope = composer.u();
+        if (scope != null) {
+            scope.d = new RecomposeLambda(i, 1, onClose);
+        }
+    }
+
+    public static final void ShopPanel(PanelState state, Callback onBack, boolean isLoading, BalanceInfo hasBalance, Callback showPriceSummary, Modifier2 modifier, Composer composer, int i) {
+        // These getClass calls throw on null, so state, onBack, hasBalance and showPriceSummary
+        // must be non-null.
+        state.getClass();
+        onBack.getClass();
+        hasBalance.getClass();
+        showPriceSummary.getClass();
+        composer.e0(-2103506437);
+        // Each parameter takes its own bit group. The higher value means it changed: state 4/2,
+        // onBack 32/16, isLoading 256/128, hasBalance 2048/1024, showPriceSummary 16384/8192.
+        // Modifier is always marked with 0x30000.
+        int changed = i | (composer.e(state.ordinal()) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.h(isLoading) ? 256 : 128) | (composer.g(hasBalance) ? 2048 : 1024)
+                | (composer.i(showPriceSummary) ? 16384 : 8192) | 0x30000;
+        Modifier2 resultModifier;
+        // 74898 is 0x12492, the value when every group reports the parameter as unchanged and bit
+        // 0 is clear. Only then is the body skipped.
+        if (composer.T(changed & 1, (0x12493 & changed) != 74898)) {
+            ThemeProviders.provide(ShopTheme.STYLES.resolve(ShopTheme.current(composer)), ComposableLambdas.rememberLambda(-930919109, new PanelContent(isLoading, state, onBack, showPriceSummary, hasBalance), composer), composer, 56);
+            // After the body runs, the restart receives EmptyModifier. After a skip, it receives
+            // the caller's modifier.
+            resultModifier = EmptyModifier.INSTANCE;
+        } else {
+            composer.W();
+            resultModifier = modifier;
+        }
+        RecomposeScopeImpl scope = composer.u();
+        if (scope != null) {
+            scope.d = new PanelRestartLambda(state, onBack, isLoading, hasBalance, showPriceSummary, resultModifier, i, 2);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Callback that receives a StateChange describing each change.
+ */
+public interface StateListener {
+    void onChanged(StateChange change);
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * A null token reads as null; any other string is wrapped in a new StringBuffer.
+ */
+public class StringBufferAdapter extends ej6 {
+    @Override
+    public final Object b(f03 reader) {
+        // Token 9 is a JSON null.
+        if (reader.W() == 9) {
+            reader.S();
+            return null;
+        }
+        return new StringBuffer(reader.U());
+    }
+
+    @Override
+    public final void c(r03 writer, Object obj) {
+        StringBuffer stringBuffer = (StringBuffer) obj;
+        writer.Q(stringBuffer == null ? null : stringBuffer.toString());
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendContinuation extends ContinuationBase {
+    public FlowSource flow;
+    public ResultHolder collector;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // The result is stored before re-entry, so the resumed call can read it.
+        this.result = result;
+        // High bit flags a resumed call
+        this.label |= Integer.MIN_VALUE;
+        return JsonSerialUtils.collectWhileStarted(null, this);
+    }
+
+    public SuspendContinuation(Continuation2 completion) {
+        super(completion);
+    }
+}

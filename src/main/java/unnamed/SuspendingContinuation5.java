@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendingContinuation5 extends a01 {
+    public Object result;
+    public int label;
+    public final WalletViewModel2 viewModel;
+
+    public SuspendingContinuation5(WalletViewModel2 viewModel, a01 completion) {
+        super(completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.renameWallet(null, null, this);
+    }
+}

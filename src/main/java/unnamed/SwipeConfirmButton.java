@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.selbetra.domain.model.FeeOption;
+import com.selbetra.domain.model.SubmitState;
+import com.selbetra.megawallet.R;
+
+/**
+ * Confirm area for sending: a full-width column with an optional label, then a clickable box
+ * holding the swipe slider. All inputs are fixed at construction and read on each invocation.
+ */
+public final class SwipeConfirmButton implements n52 {
+    public final boolean enabled;
+    public final String label;
+    public final nt3 checkedState;
+    public final boolean sending;
+    public final SubmitState submitState;
+    public final boolean loading;
+    public final boolean active;
+    public final CoroutineScope4 scope;
+    public final AppLockViewModel appLockViewModel;
+    public final SendViewModel sendViewModel;
+    public final boolean usdMode;
+    public final FeeOption feeOption;
+    public final boolean showFee;
+    public final boolean autoConfirm;
+
+    public SwipeConfirmButton(final boolean enabled, final String label, final nt3 checkedState, final boolean sending, final SubmitState submitState, final boolean loading, final boolean active, final CoroutineScope4 scope, final AppLockViewModel appLockViewModel, final SendViewModel sendViewModel, final boolean usdMode, final FeeOption feeOption, final boolean showFee, final boolean autoConfirm) {
+        this.enabled = enabled;
+        this.label = label;
+        this.checkedState = checkedState;
+        this.sending = sending;
+        this.submitState = submitState;
+        this.loading = loading;
+        this.active = active;
+        this.scope = scope;
+        this.appLockViewModel = appLockViewModel;
+        this.sendViewModel = sendViewModel;
+        this.usdMode = usdMode;
+        this.feeOption = feeOption;
+        this.showFee = showFee;
+        this.autoConfirm = autoConfirm;
+    }
+
+    /**
+     * The first argument is the composer and the second the changed-flags int. Every path returns
+     * Unit2.a.
+     */
+    @Override
+    public final Object invoke(final Object o, final Object o1) {
+        final y62 composer = (y62) o;
+        final int changed = (Integer) o1;
+        // Nothing below is built unless this check passes; otherwise only the else branch runs.
+        if (composer.T(changed & 1, (changed & 3) != 2)) {
+            final ModifierCompanion modifier = ModifierCompanion.a;
+            final Modifier2 fillWidthModifier = SizeModifiers.d(modifier, 1.0F);
+            final HorizontalAlignment horizontalAlignment = Alignments.p;
+            final ColumnPolicy columnPolicy = ColumnLayout.a(Arrangements.c, horizontalAlignment, composer, 48);
+            final int compoundKey = Long.hashCode(composer.T);
+            final nb4 localMap = composer.m();
+            final Modifier2 materializedModifier = LayoutBuilder.h(composer, fillWidthModifier);
+            ComposeUtils.W.getClass();
+            final ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.b;
+            composer.g0();
+            if (composer.S) {
+                composer.l(composeNodeFactory);
+            } else {
+                composer.p0();
+            }
+            final NodeUpdater setMeasurePolicy = ComposeNodeFunctions.f;
+            ComposeNodeSetter.e(setMeasurePolicy, composer, columnPolicy);
+            final NodeUpdater setLocalMap = ComposeNodeFunctions.e;
+            ComposeNodeSetter.e(setLocalMap, composer, localMap);
+            final Integer compoundKeyValue = compoundKey;
+            final NodeUpdater setCompoundKey = ComposeNodeFunctions.g;
+            ComposeNodeSetter.e(setCompoundKey, composer, compoundKeyValue);
+            final NodeFunction applyCompoundKey = ComposeNodeFunctions.h;
+            ComposeNodeSetter.d(composer, applyCompoundKey);
+            final NodeUpdater setModifier = ComposeNodeFunctions.d;
+            ComposeNodeSetter.e(setModifier, composer, materializedModifier);
+            // The label appears only while the slider is disabled and a label exists. An enabled
+            // slider or a null label adds no text.
+            if (!this.enabled) {
+                composer.c0(-1609756949);
+                if (this.label == null) {
+                    composer.c0(1637142134);
+                    composer.q(false);
+                } else {
+                    composer.c0(1637142135);
+                    final long textColor = ((ThemeColors) composer.k(LocalColors.a)).w;
+                    final FontFamilySpec fontFamily = AppTypography.iranSansRegularBase;
+                    final long fontSize = FloatPackUtil.b(12);
+                    TextComposables.b(this.label, Paddings.n(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
+                    composer.q(false);
+                }
+                composer.q(false);
+            } else {
+                composer.c0(1637561813);
+                composer.q(false);
+            }
+            // The checkedState toggle is created once, when the slot still holds the empty marker,
+            // and is reused on later passes.
+            Object rememberedToggle = composer.Q();
+            final ComposerEmptyMarker composerEmptyMarker = CacheSlot.a;
+            if (rememberedToggle == composerEmptyMarker) {
+                rememberedToggle = new StateUpdater2(this.checkedState, 0);
+                composer.m0(rememberedToggle);
+            }
+            final Modifier2 clickableModifier = Clickables.d(modifier, (z42) rememberedToggle);
+            final BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(Alignments.b, false);
+            final int boxCompoundKey = Long.hashCode(composer.T);
+            final nb4 boxLocalMap = composer.m();
+            final Modifier2 boxModifier = LayoutBuilder.h(composer, clickableModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(composeNodeFactory);
+            } else {
+                composer.p0();
+            }
+            ComposeNodeSetter.e(setMeasurePolicy, composer, boxMeasurePolicy);
+            ComposeNodeSetter.e(setLocalMap, composer, boxLocalMap);
+            CompoundKeyHelper.t(boxCompoundKey, composer, setCompoundKey, composer, applyCompoundKey);
+            ComposeNodeSetter.e(setModifier, composer, boxModifier);
+            // While sending, the slider shows send_sending; otherwise it shows
+            // slider_swipe_to_confirm.
+            final String sliderText = this.sending ? StringResources.i(composer, -1348202353, R.string.send_sending, composer, false) : StringResources.i(composer, -1348200870, R.string.slider_swipe_to_confirm, composer, false);
+            // Only SubmitState.Error counts as an error; every other submit state leaves hasError
+            // false.
+            final boolean hasError = this.submitState instanceof SubmitState.Error;
+            final boolean isLoading = this.loading;
+            // Alpha is 0.7 only when enabled and not loading; every other combination draws at
+            // 1.0.
+            final Modifier2 alphaModifier = AlphaModifiers.a(modifier, (this.enabled && !isLoading) ? 0.7F : 1.0F);
+            final CoroutineScope4 coroutineScope = this.scope;
+            final AppLockViewModel appLockViewModel = this.appLockViewModel;
+            final SendViewModel sendViewModel = this.sendViewModel;
+            final boolean usdMode = this.usdMode;
+            final FeeOption feeOption = this.feeOption;
+            final boolean showFee = this.showFee;
+            final boolean autoConfirm = this.autoConfirm;
+            // The non-short-circuit | makes all seven checks run on every pass instead of stopping
+            // at the first change.
+            boolean inputsChanged = composer.i(coroutineScope) | composer.i(appLockViewModel) | composer.i(sendViewModel) | composer.h(usdMode) | composer.g(feeOption) | composer.h(showFee) | composer.h(autoConfirm);
+            Object rememberedCallback = composer.Q();
+            // The callback is rebuilt whenever any captured input changed, so the slider never
+            // keeps an old scope, view model, fee option or mode.
+            if (inputsChanged || rememberedCallback == composerEmptyMarker) {
+                rememberedCallback = new SwipeConfirmCallback(coroutineScope, appLockViewModel, sendViewModel, usdMode, feeOption, showFee, autoConfirm);
+                composer.m0(rememberedCallback);
+            }
+            // The slider receives the remembered callback, not one built fresh on each pass.
+            ComposableSlot.a(this.active, (Producer) rememberedCallback, alphaModifier, sliderText, 0L, isLoading, hasError, composer, 0);
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        return Unit2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+public final class ThreadSafeFlag {
+
+    public volatile boolean active;
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ThrowingEncoder7 implements x14 {
+    public static final ThrowingEncoder7 INSTANCE = new ThrowingEncoder7();
+
+    static {
+        Registry.register(Descriptors.of(FieldMarker.class, Registry.tagged(Descriptors.of(FieldMarker.class, Registry.tagged(Descriptors.of(FieldMarker.class, new ColdFieldMarker(1)), 2)), 3)));
+    }
+
+    @Override
+    public final void encode(Object obj, Object obj2) {
+        if (obj == null) {
+            EncoderContext encoderContext = (EncoderContext) obj2;
+            throw null;
+        }
+        throw new ClassCastException();
+    }
+}

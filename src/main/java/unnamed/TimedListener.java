@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TimedListener extends KeyEventCallback {
+    void setHeight(long value);
+}

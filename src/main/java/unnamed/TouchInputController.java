@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class TouchInputController implements InputModifier {
+    public final SocketHolder touchDelegate = new SocketHolder(this);
+
+    public TouchHandler touchHandler;
+
+    public GestureState gestureState;
+
+    public boolean touchActive;
+
+    /**
+     * Returns the touch handler, or throws if touchHandler was never assigned; call only after
+     * setup.
+     */
+    public final UnaryFunction requireTouchHandler() {
+        TouchHandler touchEventFn = this.touchHandler;
+        if (touchEventFn == null) {
+            AddressUtils.throwUninitialized("onTouchEvent");
+            throw null;
+        }
+        return touchEventFn;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import com.selbetra.domain.model.ResultResponse
+
+class TransactionHistoryLoader(
+    private val repository: SwapRepository,
+    private val address: String
+) {
+    suspend fun load(): ResultResponse<List<SwapTransaction>> {
+        // Any failure, including an unmatched ordinal, becomes ResultResponse.Error instead of
+        // being thrown to the caller.
+        return runCatching {
+            // Backend 0 tries local history first and falls back to cloud. Backend 1 uses cloud
+            // only.
+            when (repository.currentUtxoBackend().ordinal) {
+                0 -> repository.callWithFallback(
+                    "getTransactionHistory",
+                    { repository.fetchHistoryLocal(address) },
+                    { repository.fetchHistoryCloud(address) }
+                )
+                1 -> repository.fetchHistoryCloud(address)
+                else -> throw NoWhenBranchMatchedException()
+            }
+        }.fold(
+            onSuccess = { ResultResponse.Success(it) },
+            onFailure = { ResultResponse.Error(it) }
+        )
+    }
+}

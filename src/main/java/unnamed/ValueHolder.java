@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The field is final, so getValue always returns the constructor argument.
+ */
+public final class ValueHolder implements Scope2 {
+    public final Payload value;
+
+    public ValueHolder(Payload value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Payload getValue() {
+        return this.value;
+    }
+}

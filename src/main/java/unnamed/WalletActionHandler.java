@@ -1,0 +1,72 @@
+package unnamed;
+
+import com.selbetra.domain.model.core.Wallet;
+
+/**
+ * Handles wallet screen actions by updating the captured states.
+ */
+public final class WalletActionHandler implements UnaryFunction {
+    public final Producer onDismiss;
+    public final StateHolder3 navigator;
+    public final BalanceViewModel viewModel;
+    public final MutableValue isLoading;
+    public final MutableValue inviteType;
+    public final MutableValue showDialog;
+    public final MutableValue errorMessage;
+    public final MutableValue passwordVisible;
+    public final MutableValue confirmed;
+    public final MutableValue walletId;
+
+    public WalletActionHandler(Producer producer, StateHolder3 stateHolder3, BalanceViewModel balanceViewModel, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
+        this.onDismiss = producer;
+        this.navigator = stateHolder3;
+        this.viewModel = balanceViewModel;
+        this.isLoading = mutableState;
+        this.inviteType = mutableState2;
+        this.showDialog = mutableState3;
+        this.errorMessage = mutableState4;
+        this.passwordVisible = mutableState5;
+        this.confirmed = mutableState6;
+        this.walletId = mutableState7;
+    }
+
+    @Override
+    public final Object invoke(Object a) {
+        WalletAction action = (WalletAction) a;
+        action.getClass();
+        // NoneAction leaves every state as it is.
+        if (action.equals(NoneAction.INSTANCE)) {
+            return UnitValue.INSTANCE;
+        }
+        // Every branch except SelectWalletAction clears this flag; that branch sets it after it
+        // stores the wallet id.
+        MutableValue mutableState = isLoading;
+        if (action.equals(DismissAction.INSTANCE)) {
+            WalletHomeContent.writeFlag(mutableState, false);
+            onDismiss.invoke();
+        } else if (action.equals(InviteAction.INSTANCE)) {
+            WalletHomeContent.writeFlag(mutableState, false);
+            inviteType.setValue(ShareMode.INVITE);
+            navigator.select(WalletSheet.INVITE);
+        } else if (action.equals(OpenDialogAction.INSTANCE)) {
+            WalletHomeContent.writeFlag(mutableState, false);
+            showDialog.setValue(true);
+        } else if (action.equals(ShowPasswordAction.INSTANCE)) {
+            WalletHomeContent.writeFlag(mutableState, false);
+            errorMessage.setValue(null);
+            passwordVisible.setValue(true);
+        } else if (action.equals(ConfirmAction.INSTANCE)) {
+            WalletHomeContent.writeFlag(mutableState, false);
+            confirmed.setValue(true);
+        } else if (action.equals(SelectWalletAction.INSTANCE)) {
+            Wallet wallet = (Wallet) viewModel.walletState.flow.getValue();
+            // Stores null when no wallet is loaded.
+            walletId.setValue(wallet != null ? wallet.getId() : null);
+            WalletHomeContent.writeFlag(mutableState, true);
+        } else {
+            Unreachable.fail();
+            return null;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.error.ApiException
+import com.selbetra.domain.model.id.HandleInput
+import com.selbetra.domain.model.id.IdHandle
+import com.selbetra.domain.model.id.IdOrder
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Links ID handles to the user's wallets and tracks the state of the handle input.
+ */
+class WalletLinkViewModel(
+    val idRepository: IdSource,
+    val walletRepository: WalletRepository,
+    val bindingRepository: WalletRepository,
+    val keyMapper: WalletKeyResolver,
+    val networkRepository: NetworkRegistry,
+    val sessionStore: SessionStore,
+    dispatchers: DispatcherProvider,
+) : BaseViewModel(dispatchers) {
+
+    /**
+     * Arguments are positional, so their order must match OrderUiState's constructor.
+     */
+    private val uiStateFlow = MutableStateFlow(
+        OrderUiState(
+            true,
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            null,
+            false,
+            null,
+            HandleStatus.NoSelection,
+            emptyList(),
+            null,
+            false,
+        )
+    )
+    val uiState: StateFlow<OrderUiState> = uiStateFlow.asStateFlow()
+
+    /**
+     * The extra buffer of 4 lets tryEmit succeed without suspending while collectors lag; when the
+     * buffer is full or nothing collects, the request is dropped.
+     */
+    private val actionChannel = MutableSharedFlow<LinkRequest>(extraBufferCapacity = 4)
+    val actionFlow: SharedFlow<LinkRequest> = actionChannel.asSharedFlow()
+
+    private var handleCheckJob: Job? = null
+    private var orderJob: Job? = null
+
+    /**
+     * Wallets start loading as soon as the view model is created.
+     */
+    init {
+        loadWallets()
+    }
+
+    /**
+     * Binds [handle] to the wallet's addresses. When the server rejects a network it does not know,
+     * that network is dropped and the request is sent again.
+     */
+    suspend fun bindWithNetworkFallback(handle: IdHandle, wallet: WalletItem): ResultResponse<*> {
+        // The copy keeps the wallet's network order. Networks already bound to the handle but with
+        // no address in this wallet are sent with a null address.
+        val addresses = LinkedHashMap<String, String?>(wallet.addressByNetwork)
+        for (binding in handle.bindings) {
+            if (!addresses.containsKey(binding.networkId)) {
+                addresses[binding.networkId] = null
+            }
+        }
+        var attempt = 0
+        // At most three networks are dropped. After that, one last bind is sent and its result
+        // returned as is, so there are up to four calls.
+        while (attempt < 3) {
+            val response = idRepository.bind(handle.handle, handle.owner, addresses)
+            if (response !is ResultResponse.Error) return response
+            val exception = response.exception
+            // Success, any other error, or an error with no exception ends the loop at once.
+            if (exception == null || errorCode(exception) != "UNKNOWN_NETWORK") return response
+            // The reason text names the rejected network
+            val reason = (exception as? ApiException)?.reasonFa?.takeIf { it.isNotBlank() }
+            // The first network, in map order, whose id appears in the reason text
+            // (case-insensitive) is dropped. If none matches, the error is returned.
+            val unknownNetwork = addresses.keys.firstOrNull {
+                reason != null && reason.contains(it, ignoreCase = true)
+            } ?: return response
+            addresses.remove(unknownNetwork)
+            attempt++
+        }
+        return idRepository.bind(handle.handle, handle.owner, addresses)
+    }
+
+    suspend fun loadWalletItems() {
+        val walletsResult = walletRepository.getWallets()
+        val wallets: List<Wallet> =
+            (if (walletsResult is ResultResponse.Success) walletsResult.data else null) ?: emptyList()
+        val keysResult = bindingRepository.getWalletKeys(wallets.map { it.id })
+        val keysByWallet =
+            (if (keysResult is ResultResponse.Success) keysResult.data else null) ?: emptyMap()
+        val items = wallets.map { wallet ->
+            val keys = keyMapper.resolve(keysByWallet[wallet.id] ?: emptyList())
+            // Only EVM and TVM keys can be linked to a handle
+            val linkable = keys.filter {
+                it.networkType == NetworkType.EVM || it.networkType == NetworkType.TVM
+            }
+            // When a wallet has several keys of one type, the first one wins.
+            val evmAddress = linkable.firstOrNull { it.networkType == NetworkType.EVM }?.address
+            val tvmAddress = linkable.firstOrNull { it.networkType == NetworkType.TVM }?.address
+            // If two keys share a network id, the later address is kept.
+            val addressByNetwork = linkable.associate { it.networkId to it.address }
+            // Chains leave out only EVM keys. Non-linkable types are kept, and keys sharing an
+            // address collapse to the first.
+            val chains = keys
+                .filter { it.networkType != NetworkType.EVM }
+                .distinctBy { it.address }
+                .map { key ->
+                    val network = networkRepository.find(key.networkId)
+                    val name = NetworkNames.resolveName(key.networkId, network?.name) ?: key.networkId
+                    val symbol = network?.symbol ?: key.symbol ?: ""
+                    WalletChain(name, symbol, network?.logoUrl, key.address)
+                }
+            WalletItem(wallet.id, wallet.name, wallet.color, evmAddress, tvmAddress, addressByNetwork, chains)
+        }
+        // Network ids the registry cannot find get no option.
+        val networks = items
+            .flatMap { it.addressByNetwork.keys }
+            .distinct()
+            .mapNotNull { networkId ->
+                networkRepository.find(networkId)?.let { network ->
+                    NetworkOption(
+                        network.id,
+                        NetworkNames.resolveName(network.id, network.name) ?: network.id,
+                        network.logoUrl,
+                    )
+                }
+            }
+        // One update, so wallets and network options change together.
+        uiStateFlow.update { it.copy(wallets = items, networks = networks) }
+    }
+
+    fun errorFor(e: Throwable): HandleError {
+        val code = errorCode(e)
+        // Known codes take precedence over the server's reason text.
+        if (code == "OWNER_NOT_ON_DEVICE") return HandleError.OwnerNotOnDevice
+        if (code == "RATE_LIMITED") return HandleError.RateLimited
+        val reason = (e as? ApiException)?.reasonFa?.takeIf { it.isNotBlank() }
+        if (reason != null) return HandleError.Message(reason)
+        return HandleError.Generic
+    }
+
+    fun updateHandle(handle: IdHandle, label: String? = null, enabled: Boolean? = null) {
+        dispatch { idRepository.updateHandle(handle, label, enabled) }
+    }
+
+    /**
+     * Clears the current error.
+     */
+    fun resetState() {
+        uiStateFlow.update { it.copy(error = null) }
+    }
+
+    /**
+     * Cancels the running order and clears the pending order state.
+     */
+    fun cancelPending() {
+        orderJob?.cancel()
+        uiStateFlow.update { it.copy(pendingOrder = null, orderInProgress = false) }
+    }
+
+    private fun loadWallets() {
+        viewModelScope.launch { loadWalletItems() }
+    }
+
+    /**
+     * Runs [action] unless another action is already running.
+     */
+    fun dispatch(action: suspend () -> Unit) {
+        // A call made while busy is dropped, not queued.
+        if (uiStateFlow.value.busy) return
+        uiStateFlow.update { it.copy(busy = true, error = null) }
+        viewModelScope.launch { action() }
+    }
+
+    // ================ ID Handling ================
+
+    fun onInputChanged(s: String) {
+        // Only the check for the latest input is kept running.
+        handleCheckJob?.cancel()
+        if (s.isBlank()) {
+            uiStateFlow.update { it.copy(handle = HandleStatus.NoSelection) }
+        } else {
+            val s1 = HandleInput.parse(s)
+            if (s1 != null) {
+                // ValidHandle means the input parsed; the server check runs after.
+                uiStateFlow.update { it.copy(handle = HandleStatus.ValidHandle) }
+                handleCheckJob = viewModelScope.launch { idRepository.checkHandle(s1) }
+                return
+            }
+            uiStateFlow.update { it.copy(handle = HandleStatus.InvalidHandle) }
+        }
+    }
+
+    fun onOrderSubmitted(order: IdOrder) {
+        actionChannel.tryEmit(LinkRequest(order.handle))
+        viewModelScope.launch { idRepository.submitOrder(order) }
+    }
+}

@@ -1,0 +1,1605 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.selbetra.domain.model.AppLockUiState;
+import com.selbetra.domain.model.core.Wallet;
+import com.selbetra.megawallet.R;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Holds the wallets screen and its parts. Each function builds a dirty bit set from changed, with
+ * one 3-bit slot per parameter from bit 1 upward: the first parameter uses bits 1-3, the second
+ * bits 4-6, and so on. A slot gets 4 when the check on its argument returns true and 2 otherwise,
+ * and bit 0 is kept separate.
+ */
+public abstract class WalletScreenKt {
+    /**
+     * Shared spring for the edit panel. The same object drives both its enter and exit slides, so
+     * they move alike.
+     */
+    public static final StateKey spatialSpring = SpringSpecs.spring(0.82F, 380.0F, null, 4);
+    /**
+     * Control points 0.42, 0, 0.58, 1 give the common ease-in-out cubic curve. The list slide uses
+     * it only while a delete is in progress.
+     */
+    public static final CubicEasing standardEasing = new CubicEasing(0.42F, 0.0F, 0.58F, 1.0F);
+
+    /**
+     * Shows the add-wallet choices as a full-screen backdrop that fades and a bottom-aligned sheet
+     * that fades and slides. Both follow visible, so they enter and leave together.
+     */
+    public static final void AnimatedWalletSection(boolean visible, Function0 onDismiss, Function0 onImportWallet,
+            Function0 onCreateWallet, Composer composer, int changed) {
+        composer.e0(-1691041317);
+        int dirty;
+        // A slot the caller already filled is kept as given. Otherwise 4 or 2 is written from the
+        // check on the argument.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(visible) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.i(onDismiss) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.i(onImportWallet) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onCreateWallet) ? 2048 : 1024;
+        }
+        // 0x493 is 0x492 plus bit 0, and 0x492 = 1170 = 2 + 16 + 128 + 1024, the unchanged codes
+        // of the four slots. The second argument is false only when bit 0 is clear and every slot
+        // reads unchanged.
+        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+            FillModifier rootModifier = SizeModifiers.fillMaxSizeElement;
+            BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignment.b, false);
+            int rootKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap rootLocals = composer.m();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.g0();
+            // The same create-or-reuse branch, followed by the same setter order (policy, locals,
+            // key hash, modifier), repeats for every layout node in this file.
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(NodeSetters.setMeasurePolicy, composer, rootPolicy);
+            Updaters.set(NodeSetters.setLocalMap, composer, rootLocals);
+            Integer rootKeyHashValue = rootKeyHash;
+            Updaters.set(NodeSetters.setKeyHash, composer, rootKeyHashValue);
+            Updaters.applyInit(composer, NodeSetters.keyHashInit);
+            Updaters.set(NodeSetters.setModifier, composer, rootMaterialized);
+            // The backdrop fades in and out over 400 ms.
+            EnterAnimation backdropEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            ExitAnimation backdropExit = AnimationSpecs.fadeOut(SpringSpecs.tween(400, 0, null, 6), 2);
+            // Tapping the backdrop calls onDismiss.
+            ComposableContent backdropContent = ComposableLambdas.rememberLambda(775901373, new ScrimContent(onDismiss, 4),
+                    composer);
+            // Keeps only visible's slot, bits 1-3, so the dialog gets the change bit of its first
+            // argument.
+            int visibleFlag = dirty & 0xe;
+            ButtonDialog.show(visible, null, backdropEnter, backdropExit, null, backdropContent, composer,
+                    0x30d80 | visibleFlag, 18);
+            EnterAnimation sheetFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            StateKey sheetSpring = SpringSpecs.spring(0.85F, 400.0F, null, 4);
+            // The slide offset lambda is built once and stored. Every remembered object below
+            // follows the same pattern: compare with the empty marker, then create and store.
+            Object enterOffset = composer.Q();
+            EmptyMarker empty = RememberMarkers.empty;
+            if (enterOffset == empty) {
+                enterOffset = new OffsetLambda(10);
+                composer.m0(enterOffset);
+            }
+            // The sheet enters with a 400 ms fade plus a spring slide (0.85, 400). It leaves with
+            // a 300 ms fade and a 300 ms slide, so closing is quicker than opening.
+            EnterAnimation sheetEnter = sheetFadeIn.plus(AnimationSpecs.slideIn(sheetSpring, (Function1) enterOffset));
+            ExitAnimation sheetFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
+            DurationSpec exitSpec = SpringSpecs.tween(300, 0, null, 6);
+            Object exitOffset = composer.Q();
+            if (exitOffset == empty) {
+                exitOffset = new OffsetLambda(10);
+                composer.m0(exitOffset);
+            }
+            ExitAnimation sheetExit = sheetFadeOut.plus(AnimationSpecs.slideOut(exitSpec, (Function1) exitOffset));
+            BoxAlignment sheetAlignment = Alignment.i;
+            ButtonDialog.show(visible, BoxScopeInstance.a.a(ModifierCompanion.instance, sheetAlignment), sheetEnter,
+                    sheetExit, null,
+                    ComposableLambdas.rememberLambda(1382144678,
+                            new SectionActionsContent(onImportWallet, onCreateWallet, onDismiss, 10), composer),
+                    composer, visibleFlag | 0x30000, 16);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        // When a restart scope is returned, it gets a block that calls this function again with
+        // the same arguments and the original changed bits. With no scope, nothing is registered.
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.updateBlock = new WalletsScreenRestarter(visible, onDismiss, onImportWallet, onCreateWallet,
+                    changed);
+        }
+    }
+
+    /**
+     * A clickable card row: a 44 dp circular icon on iconBackground, a 16 dp gap, then the title
+     * above the subtitle.
+     */
+    public static final void BalanceHeader(String title, String subtitle, AmountState amountState, long iconBackground,
+            Function0 onClick, Composer composer, int changed) {
+        composer.e0(335066247);
+        // title, subtitle and amountState are always checked, whatever changed holds. Only
+        // iconBackground honours a slot the caller filled, at 0xc00.
+        int flags = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16)
+                | (composer.g(amountState) ? 256 : 128);
+        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.f(iconBackground) ? 2048 : 1024) : flags)
+                | (composer.i(onClick) ? 16384 : 8192);
+        // 0x2493 is 0x2492 plus bit 0, and 0x2492 = 9362 = 2 + 16 + 128 + 1024 + 8192, the
+        // unchanged codes of all five slots.
+        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier cardShape = ClipModifiers.clip(
+                    SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2),
+                    RoundedShapes.rounded(Corners.cardCorner));
+            CompositionLocal colorsLocal = LocalColors.local;
+            Modifier cardBackground = BackgroundModifiers.background(cardShape,
+                    ((ThemeColors) composer.k(colorsLocal)).cardBackground, RectangleShapes.rectangle);
+            // onClick's slot is bits 13-15. A value of 16384 there (4 << 12) marks it as changed,
+            // which forces the click lambda to be rebuilt.
+            int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object clickLambda = composer.Q();
+            if (clickChanged != 0 || clickLambda == RememberMarkers.empty) {
+                clickLambda = new InvokeLambda(onClick, 24);
+                composer.m0(clickLambda);
+            }
+            // The padding is added after clickable, so the 16 dp inner padding lies inside the tap
+            // area.
+            Modifier rowModifier = SpacingTokens.paddingAll(
+                    InteractionModifiers.clickable(cardBackground, false, null, null, (Function0) clickLambda, 15),
+                    16.0F);
+            VerticalAlignment centerVertically = Alignment.l;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap rowLocals = composer.m();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updaters.set(setLocalMap, composer, rowLocals);
+            Integer rowKeyHashValue = rowKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.set(setKeyHash, composer, rowKeyHashValue);
+            NodeInitializer keyHashInit = NodeSetters.keyHashInit;
+            Updaters.applyInit(composer, keyHashInit);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(setModifier, composer, rowMaterialized);
+            Modifier iconBox = BackgroundModifiers.background(SizeModifiers.size(base, 44.0F), iconBackground,
+                    RoundedShapes.circle);
+            BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(Alignment.f, false);
+            int iconKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap iconLocals = composer.m();
+            Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBox);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(setMeasurePolicy, composer, iconPolicy);
+            Updaters.set(setLocalMap, composer, iconLocals);
+            LayoutHelpers.setKeyHash(iconKeyHash, composer, setKeyHash, composer, keyHashInit);
+            Updaters.set(setModifier, composer, iconMaterialized);
+            // dirty >> 6 & 0xe moves amountState's slot from bits 7-9 down to bits 1-3 for the
+            // icon call.
+            IconComponent.icon(dirty >> 6 & 0xe | 0xdb0, 0, ColorValue.defaultTint, composer, amountState,
+                    SizeModifiers.size(base, 22.0F), null);
+            // Closes the icon box and adds the 16 dp spacer before the text column.
+            LayoutHelpers.endNodeWithSpacer(composer, true, base, 16.0F, composer);
+            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.n, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap columnLocals = composer.m();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocalMap, composer, columnLocals);
+            LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
+            Updaters.set(setModifier, composer, columnMaterialized);
+            long titleColor = ((ThemeColors) composer.k(colorsLocal)).textPrimary;
+            CompositionLocal typographyLocal = LocalTypography.local;
+            TextStyleValue titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            FontWeightValue titleWeight = FontWeightValue.titleWeight;
+            long titleSize = TextUnits.sp(16);
+            FontFamilyRef family = Fonts.defaultFamily;
+            // The title's slot goes through unshifted because the title is this function's first
+            // parameter.
+            TextHelper.text(title, null, titleColor, titleSize, titleWeight, family, 0L, null, null, 0L, 0, false, 0, 0,
+                    titleStyle, composer, dirty & 0xe | 0x186000, 0, 130858);
+            long subtitleColor = ((ThemeColors) composer.k(colorsLocal)).textSecondary;
+            TextStyleValue subtitleStyle = ((Typography) composer.k(typographyLocal)).l;
+            long subtitleLineHeight = TextUnits.sp(17);
+            // The subtitle's slot, bits 4-6, is shifted down by 3 to reach bits 1-3.
+            TextHelper.text(subtitle, null, subtitleColor, TextUnits.sp(12), null, family, 0L, null, null,
+                    subtitleLineHeight, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x6000, 48,
+                    128874);
+            // The first close ends the text column and the second ends the row.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.updateBlock = new BalanceHeaderRestarter(title, subtitle, amountState, iconBackground, onClick,
+                    changed);
+        }
+    }
+
+    /**
+     * Top bar with add, title and settings. While a selection is active and the list is visible, a
+     * second row holding an end-aligned cancel button is stacked in the same box.
+     */
+    public static final void WalletListHeader(boolean selectionActive, boolean listVisible, Function0 onBack,
+            Function0 onSettingsClick, Function0 onAddClick, Function0 onCancelClick, float alpha, Composer composer,
+            int changed) {
+        composer.e0(-1219859940);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(selectionActive) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(listVisible) ? 32 : 16;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.i(onSettingsClick) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onAddClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onCancelClick) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.d(alpha) ? 1048576 : 524288;
+        }
+        // 0x92413 is 599058 plus bit 0. 599058 = 2 + 16 + 1024 + 8192 + 65536 + 524288, the
+        // unchanged codes of the six slots in the mask.
+        if (composer.T(dirty & 1, (0x92413 & dirty) != 599058)) {
+            long contentColor = ((ThemeColors) composer.k(LocalColors.local)).textPrimary;
+            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier outerModifier = SpacingTokens.padding(
+                    InsetModifiers.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), InsetModifiers.safeInsets),
+                    20.0F, 16.0F);
+            BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.b, false);
+            int outerKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap outerLocals = composer.m();
+            Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
+            NodeConstructor constructor = NodeSetters.constructor;
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Updaters.set(setMeasurePolicy, composer, outerPolicy);
+            NodeSetter setLocalMap = NodeSetters.setLocalMap;
+            Updaters.set(setLocalMap, composer, outerLocals);
+            Integer outerKeyHashValue = outerKeyHash;
+            NodeSetter setKeyHash = NodeSetters.setKeyHash;
+            Updaters.set(setKeyHash, composer, outerKeyHashValue);
+            NodeInitializer keyHashInit = NodeSetters.keyHashInit;
+            Updaters.applyInit(composer, keyHashInit);
+            NodeSetter setModifier = NodeSetters.setModifier;
+            Updaters.set(setModifier, composer, outerMaterialized);
+            Modifier rowBase = SizeModifiers.fillMaxWidth(base, 1.0F);
+            // alpha's slot is bits 19-21. A value of 1048576 (4 << 18) there means alpha changed,
+            // and the layer lambda is rebuilt to capture the new value.
+            int alphaChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
+            Object layerBlock = composer.Q();
+            if (alphaChanged != 0 || layerBlock == RememberMarkers.empty) {
+                layerBlock = new LayerAlphaLambda(alpha, 6);
+                composer.m0(layerBlock);
+            }
+            // Only the button row fades with alpha. The cancel row below is outside this layer.
+            Modifier rowModifier = GraphicsLayers.graphicsLayer(rowBase, (Function1) layerBlock);
+            VerticalAlignment centerVertically = Alignment.l;
+            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.T);
+            LocalValuesMap rowLocals = composer.m();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            composer.g0();
+            if (composer.S) {
+                composer.l(constructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setLocalMap, composer, rowLocals);
+            LayoutHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer, keyHashInit);
+            Updaters.set(setModifier, composer, rowMaterialized);
+            // dirty >> 12 & 0xe moves onAddClick's slot from bits 13-15 down to bits 1-3.
+            ActionButton.render(onAddClick, SizeModifiers.size(base, 40.0F), false, null, null, null,
+                    ComposableLambdas.rememberLambda(2040520100, new HeaderIconContent(contentColor, 0), composer),
+                    composer, dirty >> 12 & 0xe | 0x180030, 60);
+            String title = StringResources.stringResource(R.string.wallet_wallets, composer);
+            TextStyleValue titleStyle = ((Typography) composer.k(LocalTypography.local)).g;
+            TextHelper.text(title, null, contentColor, 0L, null, Fonts.headerFamily, 0L, null, null, 0L, 0, false, 0,
+                    0, titleStyle, composer, 0, 0, 130938);
+            // onSettingsClick sits in bits 10-12, so it is shifted by 9.
+            ActionButton.render(onSettingsClick, SizeModifiers.size(base, 40.0F), false, null, null, null,
+                    ComposableLambdas.rememberLambda(-739324517, new HeaderIconContent(contentColor, 1), composer),
+                    composer, dirty >> 9 & 0xe | 0x180030, 60);
+            composer.q(true);
+            // The cancel row exists only while a wallet is selected and listVisible is true. If
+            // either is false, the row is removed.
+            if (selectionActive && listVisible) {
+                composer.c0(1577725483);
+                Modifier cancelRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+                RowPolicy cancelRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.end, centerVertically, composer,
+                        54);
+                int cancelKeyHash = Long.hashCode(composer.T);
+                LocalValuesMap cancelLocals = composer.m();
+                Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelRowModifier);
+                composer.g0();
+                if (composer.S) {
+                    composer.l(constructor);
+                } else {
+                    composer.p0();
+                }
+                Updaters.set(setMeasurePolicy, composer, cancelRowPolicy);
+                Updaters.set(setLocalMap, composer, cancelLocals);
+                LayoutHelpers.setKeyHash(cancelKeyHash, composer, setKeyHash, composer, keyHashInit);
+                Updaters.set(setModifier, composer, cancelMaterialized);
+                // onCancelClick's slot, bits 16-18, is shifted down by 15.
+                ActionButton.render(onCancelClick, SizeModifiers.size(base, 40.0F), false, null, null, null,
+                        ComposableLambdas.rememberLambda(223626495, new HeaderIconContent(contentColor, 2), composer),
+                        composer, dirty >> 15 & 0xe | 0x180030, 60);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.c0(1578360704);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.W();
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.updateBlock = new WalletListHeaderRestarter(selectionActive, listVisible, onBack,
+                    onSettingsClick, onAddClick, onCancelClick, alpha, changed);
+        }
+    }
+
+    /**
+     * Main wallets screen: a two-column wallet grid with every panel layered over it by zIndex.
+     * The overlay and delete sheets sit at 2000, the header at 3000, the cloud password panel at
+     * 6000, settings at 10000, app-lock settings at 10001 and PIN setup at 10002.
+     */
+    public static final void WalletsScreen(Function0 onBack, Function0 onImportWallet, Function0 onCreateWallet,
+            Modifier modifier, String selectedWalletId, Function0 onWalletSelected, WalletViewModel2 viewModel,
+            Composer composer, int changed) {
+        HorizontalAlignment startAlignment = Alignment.n;
+        BoxAlignment topStart = Alignment.b;
+        composer.e0(97185135);
+        // The modifier slot (0xc00) and the viewModel slot (0x80000, code 2 at bits 19-21) are set
+        // directly instead of checked.
+        int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onImportWallet) ? 32 : 16)
+                | (composer.i(onCreateWallet) ? 256 : 128) | 0xc00 | (composer.g(selectedWalletId) ? 16384 : 8192)
+                | 0x80000;
+        WalletViewModel2 resolvedViewModel;
+        Modifier resolvedModifier;
+        // 0x92493 is 599186 plus bit 0. 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the
+        // unchanged codes of seven slots.
+        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
+            composer.Y();
+            ModifierCompanion base = ModifierCompanion.instance;
+            int flags;
+            WalletViewModel2 walletsViewModel;
+            // When bit 0 of changed is set and the check is false, the caller's modifier and
+            // viewModel are used as given. Otherwise the defaults apply: the bare modifier and a
+            // WalletViewModel2 taken from the current owner.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.W();
+                // Both branches clear the viewModel slot, so no later flag test reads it.
+                flags = dirty & ~0x380000;
+                resolvedModifier = modifier;
+                walletsViewModel = viewModel;
+            } else {
+                ViewModelOwner owner = ViewModelOwnerLocal.current(composer);
+                // Getting a view model needs an owner. With none, an error naming
+                // LocalViewModelStoreOwner is raised and this method returns.
+                if (owner == null) {
+                    Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                    return;
+                }
+                ViewModelFactory factory = ViewModelFactories.resolve(ViewModelOwners.defaultFactory(owner), composer);
+                ViewModelExtras extras = ViewModelOwners.defaultExtras(owner);
+                walletsViewModel = (WalletViewModel2) ViewModelProviders.viewModel(
+                        ClassRefs.get(WalletViewModel2.class), owner, factory, extras, composer);
+                flags = dirty & ~0x380000;
+                resolvedModifier = base;
+            }
+            composer.r();
+            // AppLockViewModel always comes from the current owner. No parameter can supply it.
+            ViewModelOwner lockOwner = ViewModelOwnerLocal.current(composer);
+            if (lockOwner == null) {
+                Errors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            ViewModelFactory lockFactory = ViewModelFactories.resolve(ViewModelOwners.defaultFactory(lockOwner),
+                    composer);
+            ViewModelExtras lockExtras = ViewModelOwners.defaultExtras(lockOwner);
+            AppLockViewModel appLockViewModel = (AppLockViewModel) ViewModelProviders.viewModel(
+                    ClassRefs.get(AppLockViewModel.class), lockOwner, lockFactory, lockExtras, composer);
+            BalanceState appLockState = FlowStates.collectAsState(appLockViewModel.getUiState(), composer);
+            Object[] saveableInputs = new Object[0];
+            Object settingsInit = composer.Q();
+            EmptyMarker empty = RememberMarkers.empty;
+            if (settingsInit == empty) {
+                settingsInit = new BooleanStateInit(4);
+                composer.m0(settingsInit);
+            }
+            // Only the settings flag goes through rememberSaveable. The other sheet flags below
+            // are plain remembered state that starts false.
+            MutableState settingsVisible = (MutableState) SaveableStates.rememberSaveable(saveableInputs,
+                    (Function0) settingsInit, composer, 48);
+            Object lockSheetInit = composer.Q();
+            if (lockSheetInit == empty) {
+                lockSheetInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(lockSheetInit);
+            }
+            MutableState appLockSheetVisible = (MutableState) lockSheetInit;
+            Object lockSetupInit = composer.Q();
+            if (lockSetupInit == empty) {
+                lockSetupInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(lockSetupInit);
+            }
+            MutableState lockSetupVisible = (MutableState) lockSetupInit;
+            // A host that is not a HostActivity gives null, and biometrics then count as
+            // unavailable.
+            Object activityValue = composer.k(HostLocals.localActivity());
+            HostActivity hostActivity;
+            if (activityValue instanceof HostActivity) {
+                hostActivity = (HostActivity) activityValue;
+            } else {
+                hostActivity = null;
+            }
+            // The biometric result is cached and recomputed only when the host activity changes.
+            boolean activityChanged = composer.g(hostActivity);
+            Object biometricValue = composer.Q();
+            if (activityChanged || biometricValue == empty) {
+                boolean available;
+                if (hostActivity != null
+                        && new BiometricChecker(new BiometricContext(hostActivity, 2)).canAuthenticate(15) == 0) {
+                    available = true;
+                } else {
+                    available = false;
+                }
+                biometricValue = available;
+                composer.m0(biometricValue);
+            }
+            boolean biometricAvailable = (Boolean) biometricValue;
+            MutableState walletsState = FlowStates.collectAsState(walletsViewModel.getWallets(), composer);
+            MutableState activeWalletIdState = FlowStates.collectAsState(walletsViewModel.getActiveWalletIdFlow(),
+                    composer);
+            Object addWalletInit = composer.Q();
+            if (addWalletInit == empty) {
+                addWalletInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(addWalletInit);
+            }
+            MutableState addWalletVisible = (MutableState) addWalletInit;
+            Object backupOptionsInit = composer.Q();
+            if (backupOptionsInit == empty) {
+                backupOptionsInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(backupOptionsInit);
+            }
+            MutableState backupOptionsVisible = (MutableState) backupOptionsInit;
+            Object coordinatesInit = composer.Q();
+            if (coordinatesInit == empty) {
+                coordinatesInit = StateFactory.mutableStateOf(null);
+                composer.m0(coordinatesInit);
+            }
+            MutableState listCoordinates = (MutableState) coordinatesInit;
+            Object pendingInit = composer.Q();
+            if (pendingInit == empty) {
+                pendingInit = StateFactory.mutableStateOf(null);
+                composer.m0(pendingInit);
+            }
+            MutableState pendingWalletId = (MutableState) pendingInit;
+            // A non-null pending wallet id is what makes a selection active. Dimming, the overlay,
+            // scrolling and back handling all read this flag.
+            boolean selectionActive = (String) pendingWalletId.getValue() != null;
+            Object deletingInit = composer.Q();
+            if (deletingInit == empty) {
+                deletingInit = StateFactory.mutableStateOf(null);
+                composer.m0(deletingInit);
+            }
+            MutableState deletingWalletId = (MutableState) deletingInit;
+            boolean deleteInProgress;
+            if (getDeletingWalletId(deletingWalletId) != null) {
+                deleteInProgress = true;
+            } else {
+                deleteInProgress = false;
+            }
+            Object stepInit = composer.Q();
+            StepState introStep = StepState.Intro;
+            if (stepInit == empty) {
+                stepInit = StateFactory.mutableStateOf(introStep);
+                composer.m0(stepInit);
+            }
+            MutableState deleteStep = (MutableState) stepInit;
+            int termsStep;
+            if (getDeleteStep(deleteStep) == StepState.Terms) {
+                termsStep = 1;
+            } else {
+                termsStep = 0;
+            }
+            // These values depend on StepState's declaration order. Each one switches when the
+            // delete step reaches its stage and stays switched for later stages; the fade alpha
+            // drops to 0 from Fading onward.
+            float collapseProgress = getDeleteStep(deleteStep).compareTo(StepState.Collapsing) >= 0 ? 1.0F : 0.0F;
+            StepState currentDeleteStep = getDeleteStep(deleteStep);
+            StepState shrinkingStep = StepState.Shrinking;
+            float shrinkProgress = currentDeleteStep.compareTo(shrinkingStep) >= 0 ? 1.0F : 0.0F;
+            float fadeAlpha = getDeleteStep(deleteStep).compareTo(StepState.Fading) >= 0 ? 0.0F : 1.0F;
+            Object termsInit = composer.Q();
+            if (termsInit == empty) {
+                // Creates one unchecked box per delete term; with no terms the list is empty. The
+                // list is built once, so a later change in the number of terms does not resize it.
+                int termCount = DeleteTerms.items().size();
+                ArrayList checks = new ArrayList<>(termCount);
+                for (int index = 0; index < termCount; index++) {
+                    checks.add(Boolean.FALSE);
+                }
+                termsInit = StateFactory.mutableStateOf(checks);
+                composer.m0(termsInit);
+            }
+            MutableState termsChecked = (MutableState) termsInit;
+            Object completedInit = composer.Q();
+            if (completedInit == empty) {
+                completedInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(completedInit);
+            }
+            MutableState deleteCompleted = (MutableState) completedInit;
+            Object confirmedInit = composer.Q();
+            if (confirmedInit == empty) {
+                confirmedInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(confirmedInit);
+            }
+            MutableState deleteConfirmed = (MutableState) confirmedInit;
+            Boolean deleteKey = deleteInProgress;
+            // The delete flow effect restarts every time deleteInProgress flips, and it is rebuilt
+            // with the current flag.
+            boolean deleteChanged = composer.h(deleteInProgress);
+            Object deleteEffect = composer.Q();
+            if (deleteChanged || deleteEffect == empty) {
+                deleteEffect = new DeleteFlowEffect(deleteInProgress, deleteStep, termsChecked, deleteConfirmed, null);
+                composer.m0(deleteEffect);
+            }
+            Effects.launchedEffect((SuspendBlock) deleteEffect, composer, deleteKey);
+            // The confirm effect is keyed on the confirmed value, so setting deleteConfirmed
+            // relaunches it. Its block is rebuilt when the wallets state object or the view model
+            // changes.
+            Boolean confirmed = (Boolean) deleteConfirmed.getValue();
+            boolean confirmChanged = composer.g(walletsState) | composer.i(walletsViewModel);
+            Object confirmEffect = composer.Q();
+            if (confirmChanged || confirmEffect == empty) {
+                confirmEffect = new DeleteConfirmEffect(deleteConfirmed, walletsState, deleteCompleted,
+                        deletingWalletId, deleteStep, walletsViewModel, null);
+                composer.m0(confirmEffect);
+            }
+            Effects.launchedEffect((SuspendBlock) confirmEffect, composer, confirmed);
+            Object editModeInit = composer.Q();
+            if (editModeInit == empty) {
+                editModeInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(editModeInit);
+            }
+            MutableState editMode = (MutableState) editModeInit;
+            Object selectionPendingInit = composer.Q();
+            if (selectionPendingInit == empty) {
+                selectionPendingInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(selectionPendingInit);
+            }
+            MutableState selectionPending = (MutableState) selectionPendingInit;
+            Object editNameInit = composer.Q();
+            if (editNameInit == empty) {
+                editNameInit = StateFactory.mutableStateOf("");
+                composer.m0(editNameInit);
+            }
+            MutableState editNameState = (MutableState) editNameInit;
+            Object editColorInit = composer.Q();
+            if (editColorInit == empty) {
+                editColorInit = StateFactory.mutableStateOf(ColorValue.box(WalletColors.initial()));
+                composer.m0(editColorInit);
+            }
+            MutableState editColorState = (MutableState) editColorInit;
+            Object expandedInit = composer.Q();
+            if (expandedInit == empty) {
+                expandedInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(expandedInit);
+            }
+            MutableState optionsExpanded = (MutableState) expandedInit;
+            Object focusInit = composer.Q();
+            if (focusInit == empty) {
+                focusInit = new FocusHandle();
+                composer.m0(focusInit);
+            }
+            FocusHandle focusHandle = (FocusHandle) focusInit;
+            Object scopeInit = composer.Q();
+            if (scopeInit == empty) {
+                scopeInit = Effects.coroutineScope(composer);
+                composer.m0(scopeInit);
+            }
+            CoroutineHandle coroutineScope = (CoroutineHandle) scopeInit;
+            Context context = (Context) composer.k(AndroidLocals.context);
+            Object authInit = composer.Q();
+            AuthStep idleStep = AuthStep.None;
+            if (authInit == empty) {
+                authInit = StateFactory.mutableStateOf(idleStep);
+                composer.m0(authInit);
+            }
+            MutableState authStep = (MutableState) authInit;
+            Object methodInit = composer.Q();
+            if (methodInit == empty) {
+                methodInit = StateFactory.mutableStateOf("");
+                composer.m0(methodInit);
+            }
+            BalanceState backupMethod = (MutableState) methodInit;
+            Object revealedInit = composer.Q();
+            if (revealedInit == empty) {
+                revealedInit = StateFactory.mutableStateOf("");
+                composer.m0(revealedInit);
+            }
+            MutableState revealedText = (MutableState) revealedInit;
+            Object authorizedInit = composer.Q();
+            if (authorizedInit == empty) {
+                authorizedInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(authorizedInit);
+            }
+            MutableState cloudAuthorized = (MutableState) authorizedInit;
+            Object loadingInit = composer.Q();
+            if (loadingInit == empty) {
+                loadingInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(loadingInit);
+            }
+            MutableState cloudLoading = (MutableState) loadingInit;
+            Object signInInit = composer.Q();
+            if (signInInit == empty) {
+                signInInit = StateFactory.mutableStateOf(Boolean.FALSE);
+                composer.m0(signInInit);
+            }
+            MutableState signInRequested = (MutableState) signInInit;
+            Object accountInit = composer.Q();
+            if (accountInit == empty) {
+                accountInit = StateFactory.mutableStateOf(null);
+                composer.m0(accountInit);
+            }
+            MutableState cloudAccount = (MutableState) accountInit;
+            ResultContract resultContract = new ResultContract(2);
+            // The sign-in callback captures the scope, the view model and the context. A change in
+            // any of them builds a new callback for the launcher.
+            boolean signInChanged = composer.i(coroutineScope) | composer.i(walletsViewModel) | composer.i(context);
+            Object signInCallback = composer.Q();
+            if (signInChanged || signInCallback == empty) {
+                signInCallback = new SignInResultCallback(coroutineScope, signInRequested, walletsViewModel, context,
+                        cloudLoading, cloudAuthorized, cloudAccount, authStep);
+                composer.m0(signInCallback);
+            }
+            ResultLauncher signInLauncher = ResultLaunchers.rememberLauncher(resultContract, (Function1) signInCallback,
+                    composer, 0);
+            boolean viewModelChanged = composer.i(walletsViewModel);
+            Object loadEffect = composer.Q();
+            if (viewModelChanged || loadEffect == empty) {
+                loadEffect = new WalletsLoadEffect(walletsViewModel, null, 0);
+                composer.m0(loadEffect);
+            }
+            // Keyed on Unit, so the load runs once when the screen enters composition, not on
+            // every recomposition.
+            Effects.launchedEffect((SuspendBlock) loadEffect, composer, UnitValue.instance);
+            boolean selectedExists;
+            // selectedExists is true only when selectedWalletId is non-null and a wallet in the
+            // list has that id. A null id or an empty list gives false.
+            search: {
+                notFound: {
+                    if (selectedWalletId != null) {
+                        List wallets = (List) walletsState.getValue();
+                        if (wallets == null || !wallets.isEmpty()) {
+                            Iterator iterator = wallets.iterator();
+                            do {
+                                if (!iterator.hasNext()) {
+                                    break notFound;
+                                }
+                            } while (!Equality.areEqual(((WalletItem) iterator.next()).getWallet().getId(),
+                                    selectedWalletId));
+                            selectedExists = true;
+                            break search;
+                        }
+                    }
+                }
+                selectedExists = false;
+            }
+            Boolean selectedExistsKey = selectedExists;
+            Boolean hasCoordinates = (PositionInfo) listCoordinates.getValue() != null;
+            // selectedWalletId's slot is bits 13-15, and 16384 there means the id changed.
+            boolean selectionChanged = (flags & 0xe000) == 16384 | composer.h(selectedExists);
+            Object selectionEffect = composer.Q();
+            if (selectionChanged || selectionEffect == empty) {
+                SelectedWalletEffect effect = new SelectedWalletEffect(selectedWalletId, selectedExists,
+                        onWalletSelected, listCoordinates, pendingWalletId, selectionPending, null);
+                composer.m0(effect);
+                selectionEffect = effect;
+            }
+            // The selection effect also keys on whether list coordinates exist, so it runs again
+            // once the list has been laid out.
+            Effects.launchedEffectMulti(selectedWalletId, selectedExistsKey, hasCoordinates,
+                    (SuspendBlock) selectionEffect, composer);
+            boolean authActionChanged = composer.i(coroutineScope) | composer.i(walletsViewModel);
+            Object authAction = composer.Q();
+            if (authActionChanged || authAction == empty) {
+                authAction = new FlowAction(coroutineScope, authStep, pendingWalletId, walletsViewModel, revealedText);
+                composer.m0(authAction);
+            }
+            Function0 startAuth = (Function0) authAction;
+            Object resetAction = composer.Q();
+            // The reset lambda touches only remembered states, so it is created once with no keys.
+            if (resetAction == empty) {
+                resetAction = new ResetAction(deletingWalletId, deleteStep, authStep, selectionPending, optionsExpanded,
+                        editMode, pendingWalletId);
+                composer.m0(resetAction);
+            }
+            Function0 reset = (Function0) resetAction;
+            // Back is handled here only while settings are open, a wallet is selected, or an auth
+            // step is active.
+            boolean backEnabled = (Boolean) settingsVisible.getValue() || selectionActive
+                    || getAuthStep(authStep) != idleStep;
+            boolean settingsChanged = composer.g(settingsVisible);
+            Object backAction = composer.Q();
+            if (settingsChanged || backAction == empty) {
+                backAction = new BackHandlerAction(reset, settingsVisible, 2);
+                composer.m0(backAction);
+            }
+            BackHandlers.backHandler(backEnabled, (Function0) backAction, composer, 0, 0);
+            // The list content is fully opaque only with no selection and no auth step, and it
+            // changes over a 400 ms tween.
+            BalanceState contentAlpha = AnimatedValues.animateFloat(
+                    !selectionActive && getAuthStep(authStep) == idleStep ? 1.0F : 0.0F,
+                    SpringSpecs.tween(400, 0, null, 6), "content_alpha", composer, 3120, 20);
+            ScreenDensity density = (ScreenDensity) composer.k(UiLocals.density);
+            PositionInfo coordinates = (PositionInfo) listCoordinates.getValue();
+            // The upper 32 bits of the packed size hold the width in pixels. For example, 1080 px
+            // at density 2.625 is about 411.4 dp, and times 1.1 that is about 452.6 dp. Before the
+            // first layout, 420 dp is used.
+            float listWidth = coordinates != null ? density.toDp((int) (coordinates.getSize() >> 32)) * 1.1F : 420.0F;
+            AuthStep currentAuthStep = getAuthStep(authStep);
+            AuthStep cloudPasswordStep = AuthStep.CloudPassword;
+            AuthStep verifyingManualStep = AuthStep.VerifyingManual;
+            // During manual verification or cloud password entry the list slides 1000 dp to the
+            // left. While the terms step shows, it slides by its width plus 10%; otherwise it
+            // returns to 0. The 800 ms slide uses the standard easing only during a delete.
+            BalanceState listOffset = AnimatedValues.animateDp(
+                    currentAuthStep != verifyingManualStep && getAuthStep(authStep) != cloudPasswordStep
+                            ? termsStep != 0 ? -listWidth : 0.0F
+                            : -1000.0F,
+                    SpringSpecs.tween(800, 0, deleteInProgress ? WalletScreenKt.standardEasing : Easings.defaultEasing(),
+                            2),
+                    "list_offset_x", composer, 384, 8);
+            float settingsOffsetTarget;
+            // While settings are open, the content moves down 96 dp.
+            if ((Boolean) settingsVisible.getValue()) {
+                settingsOffsetTarget = 96.0F;
+            } else {
+                settingsOffsetTarget = 0.0F;
+            }
+            BalanceState settingsOffset = AnimatedValues.animateDp(settingsOffsetTarget,
+                    SpringSpecs.tween(420, 0, null, 6), "multi_wallet_settings_offset", composer, 432, 8);
+            Modifier rootModifier = SizeModifiers.fillMaxSize(base);
+            BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
+            int rootKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap rootLocals = composer.A();
+            Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+            NodeConstructor rootConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(rootConstructor);
+            } else {
+                composer.p0();
+            }
+            NodeHelpers.applyKeyAndModifier(composer,
+                    NodeHelpers.applyPolicyAndLocals(composer, rootPolicy, composer, rootLocals, rootKeyHash), composer,
+                    composer, rootMaterialized);
+            Modifier contentOffset = OffsetModifiers.offset(SizeModifiers.fillMaxSize(base).d(resolvedModifier), 0.0F,
+                    getSettingsOffset(settingsOffset), 1);
+            CompositionLocal colorsLocal = LocalColors.local;
+            Modifier contentBackground = BackgroundModifiers
+                    .backgroundFill(((ThemeColors) composer.k(colorsLocal)).getBackground(), contentOffset);
+            // Stores the content box's layout coordinates. The grid width, the selection effect
+            // and every card read them.
+            Object positionCallback = composer.Q();
+            if (positionCallback == empty) {
+                positionCallback = new StateUpdateLambda(listCoordinates, 17);
+                composer.m0(positionCallback);
+            }
+            Modifier contentModifier = PositionModifiers.onGloballyPositioned(contentBackground,
+                    (Function1) positionCallback);
+            BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
+            int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap contentLocals = composer.A();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            NodeConstructor contentConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(contentConstructor);
+            } else {
+                composer.p0();
+            }
+            NodeHelpers.applyKeyAndModifier(composer,
+                    NodeHelpers.applyPolicyAndLocals(composer, contentPolicy, composer, contentLocals, contentKeyHash),
+                    composer, composer, contentMaterialized);
+            // The third argument turns scrolling off while a selection is active.
+            Modifier listColumn = SpacingTokens.paddingEach(ScrollModifiers.verticalScroll(
+                    SizeModifiers.fillMaxSize(base), ScrollModifiers.rememberScrollState(composer), !selectionActive,
+                    12), 0.0F, 0.0F, 0.0F, 16.0F, 7);
+            boolean offsetChanged = composer.g(listOffset);
+            Object offsetLayer = composer.Q();
+            if (offsetChanged || offsetLayer == empty) {
+                offsetLayer = new AnimatedLayerLambda(listOffset, 9);
+                composer.m0(offsetLayer);
+            }
+            Modifier listModifier = GraphicsLayers.graphicsLayer(listColumn, (Function1) offsetLayer);
+            VerticalArrangement top = Arrangements.top;
+            ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+            int listKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap listLocals = composer.A();
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            NodeConstructor listConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(listConstructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(NodeSetters.measurePolicySetter(), composer, listPolicy);
+            Updaters.set(NodeSetters.localMapSetter(), composer, listLocals);
+            NodeHelpers.applyKeyAndModifier(composer, listKeyHash, composer, composer, listMaterialized);
+            // Leaves 72 dp below the status bar for the header, which is drawn separately on top
+            // of the list.
+            Spacers.spacer(composer, SizeModifiers.height(InsetModifiers.statusBarsPadding(base), 72.0F));
+            String yourWallets = StringResources.stringResource(R.string.wallet_your_wallets, composer);
+            TextStyleValue titleStyle = ((Typography) composer.k(LocalTypography.local)).b();
+            long titleColor = ((ThemeColors) composer.k(colorsLocal)).getTitleText();
+            FontFamilyRef titleFamily = Fonts.getDefaultFamily();
+            Modifier titlePadding = SpacingTokens.paddingDefault(base, 24.0F, 0.0F, 2);
+            boolean alphaChanged = composer.g(contentAlpha);
+            Object titleLayer = composer.Q();
+            if (alphaChanged || titleLayer == empty) {
+                titleLayer = new AnimatedLayerLambda(contentAlpha, 10);
+                composer.m0(titleLayer);
+            }
+            TextHelper.text(yourWallets, GraphicsLayers.graphicsLayer(titlePadding, (Function1) titleLayer), titleColor,
+                    0L, null, titleFamily, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130936);
+            Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
+            // The spinner shows only while the list is empty and no delete is running. Removing
+            // the last wallet therefore does not bring up the loader.
+            if (((List) walletsState.getValue()).isEmpty() && !deleteInProgress) {
+                composer.c0(2016295707);
+                Modifier loadingModifier = SizeModifiers.fillMaxWidthDefault(new WeightModifier(1.0F, true));
+                BoxMeasurePolicy loadingPolicy = BoxLayout.measurePolicy(Alignment.f, false);
+                int loadingKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                LocalValuesMap loadingLocals = composer.A();
+                Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                NodeConstructor loadingConstructor = NodeSetters.constructorFactory();
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(loadingConstructor);
+                } else {
+                    composer.p0();
+                }
+                NodeHelpers.applyKeyAndModifier(composer,
+                        NodeHelpers.applyPolicyAndLocals(composer, loadingPolicy, composer, loadingLocals,
+                                loadingKeyHash),
+                        composer, composer, loadingMaterialized);
+                ProgressIndicators.circular(null, ((ThemeColors) composer.k(colorsLocal)).getPrimary(), 2.0F, 0L, 0,
+                        0.0F, composer, 384, 57);
+                composer.s();
+                composer.t();
+            } else {
+                composer.c0(2016751221);
+                composer.t();
+            }
+            Modifier gridModifier = SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidthDefault(base), 16.0F, 0.0F,
+                    2);
+            ColumnPolicy gridPolicy = ColumnLayout.columnMeasurePolicy(
+                    new SpacedArrangement(12.0F, true, new SpacedAlignmentLambda(21)), startAlignment, composer, 6);
+            int gridKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap gridLocals = composer.A();
+            Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
+            NodeConstructor gridConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(gridConstructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(NodeSetters.measurePolicySetter(), composer, gridPolicy);
+            Updaters.set(NodeSetters.localMapSetter(), composer, gridLocals);
+            NodeHelpers.applyKeyAndModifier(composer, gridKeyHash, composer, composer, gridMaterialized);
+            composer.c0(-246500584);
+            // Wallets are laid out two per row, so a list of 5 gives rows of 2, 2 and 1.
+            ArrayList rows = Lists.chunked((List) walletsState.getValue(), 2);
+            int rowCount = rows.size();
+            int rowIndex = 0;
+            StepState deletingStep;
+            AuthStep revealingStep;
+            AuthStep successStep;
+            while (true) {
+                deletingStep = StepState.Deleting;
+                revealingStep = AuthStep.Revealing;
+                successStep = AuthStep.Success;
+                if (rowIndex >= rowCount) {
+                    break;
+                }
+                Object rowObject = rows.get(rowIndex);
+                rowIndex++;
+                List row = (List) rowObject;
+                Modifier rowModifier = SizeModifiers.fillMaxWidthDefault(base);
+                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                        new SpacedArrangement(25.0F, true, new SpacedAlignmentLambda(21)), Alignment.k, composer, 6);
+                int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                LocalValuesMap rowLocals = composer.A();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                NodeConstructor rowConstructor = NodeSetters.constructorFactory();
+                composer.g0();
+                if (composer.E()) {
+                    composer.l(rowConstructor);
+                } else {
+                    composer.p0();
+                }
+                Updaters.set(NodeSetters.measurePolicySetter(), composer, rowPolicy);
+                Updaters.set(NodeSetters.localMapSetter(), composer, rowLocals);
+                NodeHelpers.applyKeyAndModifier(composer, rowKeyHash, composer, composer, rowMaterialized);
+                composer.c0(39139818);
+                for (WalletItem item : (List<WalletItem>) row) {
+                    boolean isPending = Equality.areEqual((String) pendingWalletId.getValue(), item.getWallet().getId());
+                    boolean dimmed;
+                    // While a selection is active, every card except the selected one is dimmed.
+                    if (selectionActive && !isPending) {
+                        dimmed = true;
+                    } else {
+                        dimmed = false;
+                    }
+                    int authInProgress;
+                    // Auth counts as in progress during Revealing, VerifyingManual and
+                    // CloudPassword, but not during Success.
+                    if (getAuthStep(authStep) != revealingStep && (getAuthStep(authStep) != verifyingManualStep
+                            && getAuthStep(authStep) != cloudPasswordStep)) {
+                        authInProgress = 0;
+                    } else {
+                        authInProgress = 1;
+                    }
+                    Modifier cellModifier = RowWeights.weightModifier(1.0F);
+                    BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(topStart, false);
+                    int cellKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+                    LocalValuesMap cellLocals = composer.A();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
+                    NodeConstructor cellConstructor = NodeSetters.constructorFactory();
+                    composer.g0();
+                    if (composer.E()) {
+                        composer.l(cellConstructor);
+                    } else {
+                        composer.p0();
+                    }
+                    NodeHelpers.applyKeyAndModifier(composer,
+                            NodeHelpers.applyPolicyAndLocals(composer, cellPolicy, composer, cellLocals, cellKeyHash),
+                            composer, composer, cellMaterialized);
+                    Wallet wallet = item.getWallet();
+                    String subtitle = item.getSubtitle();
+                    boolean isActive = Equality.areEqual(item.getWallet().getId(),
+                            getActiveWalletId(activeWalletIdState));
+                    PositionInfo positionInfo = (PositionInfo) listCoordinates.getValue();
+                    boolean manualDone;
+                    // A card shows manual backup as done when the wallet is already backed up
+                    // manually. It also shows done when this wallet is the pending one and the
+                    // flow just reached Success with method "manual". The cloud check below
+                    // mirrors this with "cloud".
+                    if (!item.manualBackedUp && (getAuthStep(authStep) != successStep
+                            || (!Equality.areEqual((String) pendingWalletId.getValue(), item.getWallet().getId())
+                                    || !Equality.areEqual((String) backupMethod.getValue(), "manual")))) {
+                        manualDone = false;
+                    } else {
+                        manualDone = true;
+                    }
+                    boolean cloudDone;
+                    if (!item.cloudBackedUp && (getAuthStep(authStep) != successStep
+                            || (!Equality.areEqual((String) pendingWalletId.getValue(), item.getWallet().getId())
+                                    || !Equality.areEqual((String) backupMethod.getValue(), "cloud")))) {
+                        cloudDone = false;
+                    } else {
+                        cloudDone = true;
+                    }
+                    boolean editing;
+                    if ((Boolean) editMode.getValue() && isPending) {
+                        editing = true;
+                    } else {
+                        editing = false;
+                    }
+                    boolean expanded = (Boolean) optionsExpanded.getValue() && isPending;
+                    boolean authActive = getAuthStep(authStep) != idleStep;
+                    String editName = getEditName(editNameState);
+                    long editColor = ((ColorValue) editColorState.getValue()).value;
+                    boolean verifying;
+                    if (authInProgress != 0 && isPending) {
+                        verifying = true;
+                    } else {
+                        verifying = false;
+                    }
+                    boolean backupSucceeded = getAuthStep(authStep) == successStep && isPending;
+                    boolean isDeleting = Equality.areEqual(getDeletingWalletId(deletingWalletId),
+                            item.getWallet().getId());
+                    boolean deletingReached = getDeleteStep(deleteStep).compareTo(deletingStep) >= 0;
+                    // Delete progress applies only to the card being deleted. All other cards stay
+                    // at 0 collapse, 0 shrink and full alpha.
+                    float itemCollapse = Equality.areEqual(getDeletingWalletId(deletingWalletId),
+                            item.getWallet().getId()) ? collapseProgress : 0.0F;
+                    float itemShrink = Equality.areEqual(getDeletingWalletId(deletingWalletId),
+                            item.getWallet().getId()) ? shrinkProgress : 0.0F;
+                    float itemAlpha;
+                    if (Equality.areEqual(getDeletingWalletId(deletingWalletId), item.getWallet().getId())) {
+                        itemAlpha = fadeAlpha;
+                    } else {
+                        itemAlpha = 1.0F;
+                    }
+                    ColorValue highlight;
+                    if (Equality.areEqual(getDeletingWalletId(deletingWalletId), item.getWallet().getId())) {
+                        composer.c0(-1440622220);
+                        long deleteColor = ((ThemeColors) composer.k(LocalColors.local)).deleteHighlight;
+                        composer.t();
+                        highlight = ColorValue.box(deleteColor);
+                    } else {
+                        composer.c0(-1440501786);
+                        composer.t();
+                        highlight = null;
+                    }
+                    String revealed = (String) revealedText.getValue();
+                    // (flags & 0xe) == 4 means onBack changed. The click action is also rebuilt
+                    // when the selection flag, the view model or the item changes.
+                    boolean clickChanged = composer.h(selectionActive) | composer.i(walletsViewModel) | composer.i(item)
+                            | (flags & 0xe) == 4;
+                    Object clickAction = composer.Q();
+                    if (clickChanged || clickAction == empty) {
+                        clickAction = new WalletClickAction(selectionActive, walletsViewModel, item, onBack);
+                        composer.m0(clickAction);
+                    }
+                    Function0 onClick = (Function0) clickAction;
+                    boolean longPressChanged = composer.h(dimmed) | composer.h(isPending) | composer.i(item);
+                    Object longPressAction = composer.Q();
+                    if (longPressChanged || longPressAction == empty) {
+                        longPressAction = new WalletLongPressAction(dimmed, isPending, item, editMode, optionsExpanded,
+                                pendingWalletId);
+                        composer.m0(longPressAction);
+                    }
+                    Function0 onLongPress = (Function0) longPressAction;
+                    boolean itemChanged = composer.i(item);
+                    Object editAction = composer.Q();
+                    if (itemChanged || editAction == empty) {
+                        editAction = new WalletEditAction(item, editNameState, editColorState, editMode, 1);
+                        composer.m0(editAction);
+                    }
+                    Function0 onEdit = (Function0) editAction;
+                    Object nameSetter = composer.Q();
+                    if (nameSetter == empty) {
+                        nameSetter = new StateUpdateLambda(editNameState, 16);
+                        composer.m0(nameSetter);
+                    }
+                    Function1 onNameChange = (Function1) nameSetter;
+                    Object expandToggle = composer.Q();
+                    if (expandToggle == empty) {
+                        expandToggle = new StateToggleLambda(optionsExpanded, 9);
+                        composer.m0(expandToggle);
+                    }
+                    WalletCard.show(wallet, subtitle, isActive, isPending, dimmed, positionInfo, manualDone, cloudDone,
+                            editing, expanded, editName, editColor, onClick, onLongPress, onEdit, onNameChange,
+                            (Function0) expandToggle, authActive, verifying, backupSucceeded, revealed, focusHandle,
+                            isDeleting, deletingReached, itemCollapse, itemShrink, itemAlpha, highlight, composer, 0);
+                    composer.s();
+                }
+                composer.t();
+                // A lone card in the last row is paired with a weighted spacer, so it keeps half
+                // the width instead of stretching.
+                if (row.size() == 1) {
+                    composer.c0(39293764);
+                    Spacers.spacer(composer, RowWeights.weightModifier(1.0F));
+                } else {
+                    composer.c0(1218143204);
+                }
+                composer.t();
+                composer.s();
+            }
+            composer.t();
+            composer.s();
+            Spacers.spacer(composer, SizeModifiers.height(base, 64.0F));
+            composer.s();
+            Modifier headerBase = SizeModifiers.fillMaxWidthDefault(base);
+            BoxAlignment topCenter = Alignment.c;
+            BoxScopeInstance boxScope = BoxScopeInstance.a;
+            // zIndex 3000 keeps the header above the list and above the 2000-level overlays.
+            Modifier headerModifier = LayerOrder.zIndex(boxScope.a(headerBase, topCenter), 3000.0F);
+            ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+            int headerKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap headerLocals = composer.A();
+            Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
+            NodeConstructor headerConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(headerConstructor);
+            } else {
+                composer.p0();
+            }
+            Updaters.set(NodeSetters.measurePolicySetter(), composer, headerPolicy);
+            Updaters.set(NodeSetters.localMapSetter(), composer, headerLocals);
+            NodeHelpers.applyKeyAndModifier(composer, headerKeyHash, composer, composer, headerMaterialized);
+            // The header's list-visible flag turns false once the delete reaches Deleting, which
+            // also hides the cancel row.
+            boolean headerVisible = getDeleteStep(deleteStep).compareTo(deletingStep) < 0;
+            boolean settingsStateChanged = composer.g(settingsVisible);
+            Object settingsToggle = composer.Q();
+            if (settingsStateChanged || settingsToggle == empty) {
+                settingsToggle = new SettingsToggleAction(pendingWalletId, settingsVisible, 13);
+                composer.m0(settingsToggle);
+            }
+            Function0 onSettingsClick = (Function0) settingsToggle;
+            Object addToggle = composer.Q();
+            if (addToggle == empty) {
+                addToggle = new StateToggleLambda(addWalletVisible, 10);
+                composer.m0(addToggle);
+            }
+            // flags << 6 & 0x380 moves onBack's slot from bits 1-3 to bits 7-9, its place in
+            // WalletListHeader. 0x36000 writes code 3 into the slots of the two remembered lambdas
+            // passed as onAddClick and onCancelClick.
+            WalletListHeader(selectionActive, headerVisible, onBack, onSettingsClick, (Function0) addToggle, reset,
+                    ((Number) contentAlpha.getValue()).floatValue(), composer, flags << 6 & 0x380 | 0x36000);
+            boolean editVisible = (Boolean) editMode.getValue();
+            EnterAnimation editFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            Object editEnterOffset = composer.Q();
+            if (editEnterOffset == empty) {
+                editEnterOffset = new SlideOffsetLambda(17);
+                composer.m0(editEnterOffset);
+            }
+            Function1 editEnterOffsetLambda = (Function1) editEnterOffset;
+            StateKey editSpring = WalletScreenKt.spatialSpring;
+            EnterAnimation editEnter = editFadeIn.plus(AnimationSpecs.slideIn(editSpring, editEnterOffsetLambda));
+            ExitAnimation editFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
+            Object editExitOffset = composer.Q();
+            if (editExitOffset == empty) {
+                editExitOffset = new SlideOffsetLambda(17);
+                composer.m0(editExitOffset);
+            }
+            ExitAnimation editExit = editFadeOut.plus(AnimationSpecs.slideOut(editSpring, (Function1) editExitOffset));
+            Modifier editModifier = SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidthDefault(base), 32.0F, 0.0F,
+                    2);
+            ButtonDialog.showInColumn(ColumnScopeInstance.a, editVisible, editModifier, editEnter, editExit, null,
+                    StaticContents.editPanel, composer, 1573254, 16);
+            composer.s();
+            // The selection overlay shows only while a wallet is selected, no auth step runs and
+            // no delete is in progress.
+            boolean overlayVisible = selectionActive && getAuthStep(authStep) == idleStep && !deleteInProgress;
+            EnterAnimation overlayEnter = AnimationSpecs.fadeIn(null, 3);
+            ExitAnimation overlayExit = AnimationSpecs.fadeOut(null, 3);
+            resolvedViewModel = walletsViewModel;
+            ButtonDialog.show(overlayVisible, LayerOrder.zIndex(boxScope.a(base, topCenter), 2000.0F), overlayEnter,
+                    overlayExit, null,
+                    ComposableLambdas.rememberLambda(-1233551989,
+                            new WalletListOverlay(listCoordinates, editMode, walletsState, pendingWalletId,
+                                    selectionPending, coroutineScope, walletsViewModel, editColorState, editNameState,
+                                    backupMethod, backupOptionsVisible, deletingWalletId, 2),
+                            composer),
+                    composer, 200064, 16);
+            // The intro, terms and shrink sheets follow the delete step in turn. Intro and terms
+            // fade in after delays of 120 and 140 ms, and all three leave in 160 ms.
+            boolean introVisible = deleteInProgress && getDeleteStep(deleteStep) == introStep;
+            EnterAnimation introEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(280, 120, null, 4), 2);
+            ExitAnimation introExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
+            ButtonDialog.show(introVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), introEnter,
+                    introExit, null,
+                    ComposableLambdas.rememberLambda(2103244596, new StateContent(deletingWalletId, deleteStep, 2),
+                            composer),
+                    composer, 200112, 16);
+            boolean termsVisible = deleteInProgress && termsStep != 0;
+            EnterAnimation termsEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(280, 140, null, 4), 2);
+            ExitAnimation termsExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
+            ButtonDialog.show(termsVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), termsEnter,
+                    termsExit, null,
+                    ComposableLambdas.rememberLambda(1861547283, new DeleteSheetContent(coroutineScope,
+                            appLockViewModel, termsChecked, deleteStep, deleteConfirmed, 0), composer),
+                    composer, 200112, 16);
+            boolean shrinkVisible = deleteInProgress && getDeleteStep(deleteStep).compareTo(shrinkingStep) >= 0;
+            EnterAnimation shrinkEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(320, 0, null, 6), 2);
+            ExitAnimation shrinkExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
+            ButtonDialog.show(shrinkVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), shrinkEnter,
+                    shrinkExit, null,
+                    ComposableLambdas.rememberLambda(1619849970, new DeleteSheetContent(hostActivity, deleteStep,
+                            deleteCompleted, deletingWalletId, pendingWalletId), composer),
+                    composer, 200112, 16);
+            boolean addVisible = isAddWalletSheetVisible(addWalletVisible);
+            Object addDismiss = composer.Q();
+            if (addDismiss == empty) {
+                addDismiss = new StateToggleLambda(addWalletVisible, 11);
+                composer.m0(addDismiss);
+            }
+            Function0 onAddDismiss = (Function0) addDismiss;
+            int shiftedFlags = flags << 3;
+            // flags << 3 moves onImportWallet from bits 4-6 to bits 7-9 and onCreateWallet from
+            // bits 7-9 to bits 10-12, their slots in AnimatedWalletSection. 0x30 writes code 3
+            // into onDismiss's slot, since a remembered toggle is passed there.
+            AnimatedWalletSection(addVisible, onAddDismiss, onImportWallet, onCreateWallet, composer,
+                    shiftedFlags & 0x380 | 0x30 | shiftedFlags & 0x1c00);
+            // Linear search for the pending wallet. found stays null when no id matches, which
+            // includes the case where no selection is pending.
+            Iterator walletIterator = ((List) walletsState.getValue()).iterator();
+            Object found;
+            do {
+                if (!walletIterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = walletIterator.next();
+            } while (!Equality.areEqual(((WalletItem) found).getWallet().getId(), (String) pendingWalletId.getValue()));
+            WalletItem pendingItem = (WalletItem) found;
+            boolean hasMnemonic;
+            boolean manualBackedUp;
+            // hasMnemonic starts true and is cleared below when there is no pending item or its
+            // wallet has no mnemonic. manualBackedUp is true when the item is already backed up,
+            // or when the flow reached Success with method "manual".
+            manualCheck: {
+                if (pendingItem != null) {
+                    boolean manualFlag = pendingItem.manualBackedUp;
+                    hasMnemonic = true;
+                    if (manualFlag) {
+                        manualBackedUp = true;
+                        break manualCheck;
+                    }
+                } else {
+                    hasMnemonic = true;
+                }
+                if (getAuthStep(authStep) != successStep
+                        || !Equality.areEqual((String) backupMethod.getValue(), "manual")) {
+                    manualBackedUp = false;
+                } else {
+                    manualBackedUp = true;
+                }
+            }
+            // Same rule for cloud backup, using method "cloud".
+            boolean cloudBackedUp = pendingItem != null && pendingItem.cloudBackedUp
+                    || getAuthStep(authStep) == successStep
+                            && Equality.areEqual((String) backupMethod.getValue(), "cloud");
+            boolean optionsVisible = isBackupSheetVisible(backupOptionsVisible);
+            Wallet mnemonicWallet;
+            if (pendingItem == null || (mnemonicWallet = pendingItem.getWallet()) == null
+                    || !mnemonicWallet.getHasMnemonic()) {
+                hasMnemonic = false;
+            }
+            Object optionsDismiss = composer.Q();
+            if (optionsDismiss == empty) {
+                optionsDismiss = new StateToggleLambda(backupOptionsVisible, 12);
+                composer.m0(optionsDismiss);
+            }
+            Function0 onOptionsDismiss = (Function0) optionsDismiss;
+            boolean optionsChanged = composer.i(coroutineScope) | composer.i(appLockViewModel) | composer.g(startAuth);
+            Object optionsAction = composer.Q();
+            if (optionsChanged || optionsAction == empty) {
+                optionsAction = new FlowAction(coroutineScope, backupOptionsVisible, appLockViewModel, startAuth,
+                        authStep);
+                composer.m0(optionsAction);
+            }
+            BackupSheets.backupOptions(optionsVisible, hasMnemonic, onOptionsDismiss, (Function0) optionsAction,
+                    composer, 384);
+            // The backup flow sheet stays open for Revealing, VerifyingManual and Success.
+            // CloudPassword uses its own panel further down.
+            boolean flowVisible = getAuthStep(authStep) == revealingStep
+                    || getAuthStep(authStep) == verifyingManualStep || getAuthStep(authStep) == successStep;
+            Wallet itemWallet;
+            boolean walletHasMnemonic;
+            if (pendingItem != null && (itemWallet = pendingItem.getWallet()) != null && itemWallet.getHasMnemonic()) {
+                walletHasMnemonic = true;
+            } else {
+                walletHasMnemonic = false;
+            }
+            String method = (String) backupMethod.getValue();
+            Wallet colorWallet;
+            Integer walletColor;
+            if (pendingItem != null && (colorWallet = pendingItem.getWallet()) != null) {
+                walletColor = colorWallet.getColor();
+            } else {
+                walletColor = null;
+            }
+            // The wallet's stored color wins. Without one, the theme primary is converted to an
+            // ARGB int.
+            int accentColor;
+            if (walletColor == null) {
+                composer.c0(-1323641301);
+                accentColor = ColorConversions.toArgb(((ThemeColors) composer.k(LocalColors.local)).getPrimary());
+                composer.t();
+            } else {
+                composer.c0(-1323644184);
+                composer.t();
+                accentColor = walletColor;
+            }
+            boolean verifyingStep = getAuthStep(authStep) == verifyingManualStep;
+            boolean succeededStep = getAuthStep(authStep) == successStep;
+            boolean loading = (Boolean) cloudLoading.getValue();
+            String revealedValue = (String) revealedText.getValue();
+            Object flowDismiss = composer.Q();
+            if (flowDismiss == empty) {
+                flowDismiss = new StateToggleLambda(authStep, 13);
+                composer.m0(flowDismiss);
+            }
+            Function0 onFlowDismiss = (Function0) flowDismiss;
+            // The backup action is rebuilt whenever the pending item, wallets state, view model,
+            // scope or sign-in launcher changes, so it always holds the current item.
+            boolean backupChanged = composer.i(coroutineScope) | composer.i(pendingItem) | composer.g(walletsState)
+                    | composer.i(walletsViewModel) | composer.i(signInLauncher);
+            Object backupAction = composer.Q();
+            if (backupChanged || backupAction == empty) {
+                backupAction = new BackupAction(pendingWalletId, coroutineScope, pendingItem, walletsViewModel,
+                        signInLauncher, cloudAccount, cloudLoading, walletsState, signInRequested, cloudAuthorized,
+                        authStep);
+                composer.m0(backupAction);
+            }
+            Function0 onBackup = (Function0) backupAction;
+            boolean cloudChanged = composer.i(coroutineScope) | composer.i(walletsViewModel);
+            Object cloudAction = composer.Q();
+            if (cloudChanged || cloudAction == empty) {
+                cloudAction = new CloudBackupAction(authStep, pendingWalletId, coroutineScope, walletsViewModel);
+                composer.m0(cloudAction);
+            }
+            Function0 onCloudBackup = (Function0) cloudAction;
+            Object flowClose = composer.Q();
+            if (flowClose == empty) {
+                flowClose = new StateToggleLambda(authStep, 14);
+                composer.m0(flowClose);
+            }
+            BackupSheets.backupFlow(flowVisible, walletHasMnemonic, accentColor, method, manualBackedUp, cloudBackedUp,
+                    verifyingStep, succeededStep, loading, revealedValue, onFlowDismiss, onBackup, onCloudBackup,
+                    (Function0) flowClose, composer, 0);
+            boolean passwordVisible = getAuthStep(authStep) == cloudPasswordStep;
+            DurationSpec passwordEnterSpec = SpringSpecs.tween(500, 0, Easings.defaultEasing(), 2);
+            Object passwordEnterOffset = composer.Q();
+            if (passwordEnterOffset == empty) {
+                passwordEnterOffset = new SlideOffsetLambda(6);
+                composer.m0(passwordEnterOffset);
+            }
+            EnterAnimation passwordEnter = AnimationSpecs
+                    .slideInWithOffset(passwordEnterSpec, (Function1) passwordEnterOffset)
+                    .plus(AnimationSpecs.fadeIn(SpringSpecs.tween(450, 0, null, 6), 2));
+            DurationSpec passwordExitSpec = SpringSpecs.tween(350, 0, Easings.defaultEasing(), 2);
+            Object passwordExitOffset = composer.Q();
+            if (passwordExitOffset == empty) {
+                passwordExitOffset = new SlideOffsetLambda(6);
+                composer.m0(passwordExitOffset);
+            }
+            ExitAnimation passwordExit = AnimationSpecs
+                    .slideOutWithOffset(passwordExitSpec, (Function1) passwordExitOffset)
+                    .plus(AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2));
+            // The cloud password panel keeps a 40 dp top gap and sits at zIndex 6000, above the
+            // list overlays.
+            ButtonDialog.show(passwordVisible,
+                    LayerOrder.zIndex(
+                            SpacingTokens.paddingEach(SizeModifiers.fillMaxSize(base), 0.0F, 40.0F, 0.0F, 0.0F, 13),
+                            6000.0F),
+                    passwordEnter, passwordExit, null,
+                    ComposableLambdas.rememberLambda(1378152657,
+                            new CloudPasswordContent(pendingItem, coroutineScope, walletsViewModel, context,
+                                    cloudAuthorized, cloudLoading, cloudAccount, authStep, pendingWalletId),
+                            composer),
+                    composer, 196656, 16);
+            composer.s();
+            boolean settingsShown = (Boolean) settingsVisible.getValue();
+            // Settings fade in over 160 ms while sliding for 420 ms. They leave faster, with a 140
+            // ms fade and a 260 ms slide.
+            EnterAnimation settingsFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(160, 0, null, 6), 2);
+            DurationSpec settingsEnterSpec = SpringSpecs.tween(420, 0, null, 6);
+            Object settingsEnterOffset = composer.Q();
+            if (settingsEnterOffset == empty) {
+                settingsEnterOffset = new SlideOffsetLambda(18);
+                composer.m0(settingsEnterOffset);
+            }
+            EnterAnimation settingsEnter = settingsFadeIn
+                    .plus(AnimationSpecs.slideIn(settingsEnterSpec, (Function1) settingsEnterOffset));
+            ExitAnimation settingsFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(140, 0, null, 6), 2);
+            DurationSpec settingsExitSpec = SpringSpecs.tween(260, 0, null, 6);
+            Object settingsExitOffset = composer.Q();
+            if (settingsExitOffset == empty) {
+                settingsExitOffset = new SlideOffsetLambda(19);
+                composer.m0(settingsExitOffset);
+            }
+            ExitAnimation settingsExit = settingsFadeOut
+                    .plus(AnimationSpecs.slideOut(settingsExitSpec, (Function1) settingsExitOffset));
+            ButtonDialog.show(settingsShown, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 10000.0F),
+                    settingsEnter, settingsExit, null,
+                    ComposableLambdas.rememberLambda(-850447535,
+                            new StateContent(settingsVisible, appLockSheetVisible, 0), composer),
+                    composer, 196656, 16);
+            // The lock settings layer at 10001 covers the settings panel at 10000, and the PIN
+            // setup layer at 10002 covers both.
+            Modifier lockLayer = LayerOrder.zIndex(base, 10001.0F);
+            BoxMeasurePolicy lockPolicy = BoxLayout.measurePolicy(topStart, false);
+            int lockKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap lockLocals = composer.A();
+            Modifier lockMaterialized = ModifierMaterializer.materialize(composer, lockLayer);
+            NodeConstructor lockConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(lockConstructor);
+            } else {
+                composer.p0();
+            }
+            NodeHelpers.applyKeyAndModifier(composer,
+                    NodeHelpers.applyPolicyAndLocals(composer, lockPolicy, composer, lockLocals, lockKeyHash), composer,
+                    composer, lockMaterialized);
+            boolean lockSheetShown = isAppLockSheetVisible(appLockSheetVisible);
+            LockSnapshot snapshot = ((AppLockUiState) appLockState.getValue()).getSnapshot();
+            Object lockDismiss = composer.Q();
+            if (lockDismiss == empty) {
+                lockDismiss = new StateToggleLambda(appLockSheetVisible, 15);
+                composer.m0(lockDismiss);
+            }
+            Function0 onLockDismiss = (Function0) lockDismiss;
+            Object setupOpen = composer.Q();
+            if (setupOpen == empty) {
+                setupOpen = new StateToggleLambda(lockSetupVisible, 16);
+                composer.m0(setupOpen);
+            }
+            Function0 onSetupOpen = (Function0) setupOpen;
+            boolean lockToggleChanged = composer.i(appLockViewModel);
+            Object lockToggle = composer.Q();
+            if (lockToggleChanged || lockToggle == empty) {
+                lockToggle = new LockToggleAction(appLockViewModel, 25);
+                composer.m0(lockToggle);
+            }
+            Function0 onLockToggle = (Function0) lockToggle;
+            Object changeSetup = composer.Q();
+            if (changeSetup == empty) {
+                changeSetup = new StateToggleLambda(lockSetupVisible, 17);
+                composer.m0(changeSetup);
+            }
+            Function0 onChangeSetup = (Function0) changeSetup;
+            boolean firstChangeChanged = composer.i(appLockViewModel);
+            Object firstChange = composer.Q();
+            if (firstChangeChanged || firstChange == empty) {
+                // Two change handlers are built from the same view model with indexes 0 and 1 and
+                // passed as separate callbacks to the lock settings sheet.
+                firstChange = new LockChangeLambda(appLockViewModel, 0);
+                composer.m0(firstChange);
+            }
+            Function1 onFirstChange = (Function1) firstChange;
+            boolean secondChangeChanged = composer.i(appLockViewModel);
+            Object secondChange = composer.Q();
+            if (secondChangeChanged || secondChange == empty) {
+                secondChange = new LockChangeLambda(appLockViewModel, 1);
+                composer.m0(secondChange);
+            }
+            AppLockSheets.lockSettings(lockSheetShown, snapshot, biometricAvailable, onLockDismiss, onSetupOpen,
+                    onLockToggle, onChangeSetup, onFirstChange, (Function1) secondChange, composer, 1600512);
+            composer.s();
+            Modifier setupLayer = LayerOrder.zIndex(base, 10002.0F);
+            BoxMeasurePolicy setupPolicy = BoxLayout.measurePolicy(topStart, false);
+            int setupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
+            LocalValuesMap setupLocals = composer.A();
+            Modifier setupMaterialized = ModifierMaterializer.materialize(composer, setupLayer);
+            NodeConstructor setupConstructor = NodeSetters.constructorFactory();
+            composer.g0();
+            if (composer.E()) {
+                composer.l(setupConstructor);
+            } else {
+                composer.p0();
+            }
+            NodeHelpers.applyKeyAndModifier(composer,
+                    NodeHelpers.applyPolicyAndLocals(composer, setupPolicy, composer, setupLocals, setupKeyHash),
+                    composer, composer, setupMaterialized);
+            boolean setupShown = isLockSetupVisible(lockSetupVisible);
+            boolean lockEnabled = ((AppLockUiState) appLockState.getValue()).getSnapshot().isLockEnabled();
+            Object setupDismiss = composer.Q();
+            if (setupDismiss == empty) {
+                setupDismiss = new StateToggleLambda(lockSetupVisible, 18);
+                composer.m0(setupDismiss);
+            }
+            Function0 onSetupDismiss = (Function0) setupDismiss;
+            boolean setupResultChanged = composer.i(appLockViewModel);
+            Object setupResult = composer.Q();
+            // The setup result block is rebuilt when the lock view model changes.
+            if (setupResultChanged || setupResult == empty) {
+                setupResult = new LockSetupResult(16, lockSetupVisible, appLockViewModel, appLockSheetVisible);
+                composer.m0(setupResult);
+            }
+            LockSetupSheets.pinSetup(setupShown, biometricAvailable, lockEnabled, onSetupDismiss,
+                    (SuspendBlock) setupResult, composer, 3072);
+            composer.s();
+            composer.s();
+        } else {
+            composer.W();
+            // On the skip path, the caller's modifier and viewModel are kept for the restart
+            // block.
+            resolvedModifier = modifier;
+            resolvedViewModel = viewModel;
+        }
+        RestartScope restartScope = composer.u();
+        if (restartScope != null) {
+            restartScope.setUpdateBlock(new WalletsScreenRestartLambda(onBack, onImportWallet, onCreateWallet,
+                    resolvedModifier, selectedWalletId, onWalletSelected, resolvedViewModel, changed));
+        }
+    }
+
+    public static final String getActiveWalletId(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * These Boolean readers unbox the state's value, so a null stored in such a state fails here.
+     */
+    public static final boolean isAddWalletSheetVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isBackupSheetVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String getDeletingWalletId(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    /**
+     * Returns the current delete stage. Comparisons elsewhere depend on StepState's declaration
+     * order.
+     */
+    public static final StepState getDeleteStep(MutableState state) {
+        return (StepState) state.getValue();
+    }
+
+    public static final String getEditName(MutableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final boolean isAppLockSheetVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final AuthStep getAuthStep(MutableState state) {
+        return (AuthStep) state.getValue();
+    }
+
+    public static final boolean isLockSetupVisible(MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final float getSettingsOffset(BalanceState state) {
+        return ((Dp) state.getValue()).a;
+    }
+
+    /**
+     * Boxes the flag and stores it in the state.
+     */
+    public static final void setBooleanValue(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+}

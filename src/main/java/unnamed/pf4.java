@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class pf4 implements j71 {
+   public final j71 a;
+
+   public pf4(j71 delegate) {
+      this.a = delegate;
+   }
+
+   @Override
+   public final Object a(n52 transform, a01 continuation) {
+      // Each transform is wrapped in r20 before delegation. getData passes through unchanged.
+      r20 wrapped = new r20(transform, null, 1);
+      return this.a.a(wrapped, continuation);
+   }
+
+   @Override
+   public final fy1 getData() {
+      return this.a.getData();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class sg5 implements gy1 {
+    public final kd5 a;
+
+    public sg5(ji4 channel) {
+        this.a = channel;
+    }
+
+    @Override
+    public final Object e(Object obj, xz0 continuation) {
+        Object objA = a.a(continuation, obj);
+        // The suspended marker is passed through. Otherwise the result value is dropped and unit
+        // is returned.
+        return objA == q11.COROUTINE_SUSPENDED ? objA : zm6.a;
+    }
+}
