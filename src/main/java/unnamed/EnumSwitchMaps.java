@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.selbetra.domain.model.FiatCurrency;
+import com.selbetra.domain.model.core.NetworkType;
+
 /**
  * Lookup tables from an enum position to a 1-based case label. A slot left at 0 matches no case.
  */
@@ -27,5 +30,32 @@ public abstract class EnumSwitchMaps {
         } catch (NoSuchFieldError ignored) {}
         // The published table is the one built for ThreeStateKind.
         $SwitchMap$unnamed$TwoStateKind = secondMapping;
+    }
+    public static final int[] $SwitchMap$com$mtd$domain$model$FiatCurrency;
+    public static final int[] $SwitchMap$com$mtd$domain$model$core$NetworkType;
+
+    static {
+        int[] currencyMap = new int[FiatCurrency.values().length];
+        // Catching NoSuchFieldError lets the class still load if a listed constant no longer
+        // exists in the enum.
+        try {
+            currencyMap[FiatCurrency.USD.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            currencyMap[FiatCurrency.TOMAN.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$com$mtd$domain$model$FiatCurrency = currencyMap;
+        int[] networkTypeMap = new int[NetworkType.values().length];
+        try {
+            networkTypeMap[NetworkType.EVM.ordinal()] = 1;
+        } catch (NoSuchFieldError ignored) {
+        }
+        try {
+            networkTypeMap[NetworkType.TVM.ordinal()] = 2;
+        } catch (NoSuchFieldError ignored) {
+        }
+        $SwitchMap$com$mtd$domain$model$core$NetworkType = networkTypeMap;
     }
 }

@@ -12,6 +12,11 @@ public final class ModelEncoder implements Encoder {
         Registry.register(Descriptors.withProperty(FieldTag.class, Descriptors.withIndex(Descriptors.withProperty(modelClass2, Descriptors.withIndex(Descriptors.withProperty(modelClass1, Descriptors.withIndex(Descriptors.withProperty(modelClass, new ConstantFactory(1)), 2)), 3)), 4)));
     }
 
+    static {
+        // Builds nested field descriptors tagged with indices 1, 2 and 3.
+        FieldDescriptors.build(AnnotationProperties.with(FieldAnnotation.class, FieldDescriptors.withIndex(AnnotationProperties.with(FieldAnnotation.class, FieldDescriptors.withIndex(AnnotationProperties.with(FieldAnnotation.class, new IndexTag(1)), 2)), 3)));
+    }
+
     @Override
     public final void encode(Object value, Object context) {
         // encode never returns: null input throws NullPointerException, and anything else throws

@@ -5,6 +5,8 @@ public final class SuspendContinuation extends ContinuationBase {
     public ResultHolder collector;
     public Object result;
     public int label;
+    // Set only by the second constructor: the continuation of SuspendBody.execute.
+    public final SuspendBody owner;
 
     @Override
     public final Object invokeSuspend(Object result) {
@@ -12,10 +14,19 @@ public final class SuspendContinuation extends ContinuationBase {
         this.result = result;
         // High bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
+        if (this.owner != null) {
+            return this.owner.execute(null, this);
+        }
         return JsonSerialUtils.collectWhileStarted(null, this);
     }
 
     public SuspendContinuation(Continuation2 completion) {
         super(completion);
+        this.owner = null;
+    }
+
+    public SuspendContinuation(SuspendBody suspendBody, Continuation continuation) {
+        super(continuation);
+        this.owner = suspendBody;
     }
 }
