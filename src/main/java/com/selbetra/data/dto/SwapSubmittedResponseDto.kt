@@ -1,0 +1,10 @@
+package com.selbetra.data.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Acknowledgement of a submitted swap transaction.
+ */
+data class SwapSubmittedResponseDto(
+    @SerializedName("ok") val ok: Boolean? = null,
+)
