@@ -1,0 +1,6 @@
+package com.selbetra.domain.model
+
+/** Status of a sent transaction as the chain reports it; polling stops once it is final. */
+data class ChainTxStatus(
+    val isFinal: Boolean,
+)
