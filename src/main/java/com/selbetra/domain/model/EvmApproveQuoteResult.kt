@@ -7,7 +7,7 @@ import java.math.BigInteger
  * the amount and mode to approve, the prepared transaction, and its gas; amounts in wei.
  */
 data class EvmApproveQuoteResult(
-    val approvalRequired: Boolean,
+    val approveRequired: Boolean,
     val approvalAmount: BigInteger?,
     val approvalAmountMode: String?,
     val approveTxTemplate: EvmApproveTxTemplate?,

@@ -7,7 +7,7 @@ import java.math.BigInteger
  * amount and mode, the prepared transaction, and the energy and bandwidth it takes; fees in sun.
  */
 data class TronApproveQuoteResult(
-    val approvalRequired: Boolean,
+    val approveRequired: Boolean,
     val approvalAmount: BigInteger?,
     val approvalAmountMode: String?,
     val approveTxTemplate: TronApproveTxTemplate?,

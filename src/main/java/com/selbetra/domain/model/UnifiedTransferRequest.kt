@@ -6,7 +6,8 @@ import java.math.BigInteger
  * One transfer as the relayer takes it, normal or gasless. amount is in the smallest unit.
  * The fee fields apply by chain: gas prices and limit for EVM, feeRate (sat/vB) for UTXO
  * chains, computeUnitLimit for Solana. Gasless requests carry the fee funding source, the
- * signature deadline and, on EVM, the spender to approve.
+ * signature deadline and, on EVM, the spender to approve; acceptedFee is the gasless fee the
+ * user accepted, included in amount.
  */
 data class UnifiedTransferRequest(
     val networkId: String,
@@ -25,6 +26,7 @@ data class UnifiedTransferRequest(
     val maxPriorityFeePerGas: BigInteger? = null,
     val feeRate: Long? = null,
     val computeUnitLimit: Long? = null,
+    val acceptedFee: BigInteger? = null,
 ) {
     /** The send screen's naming of the same request. */
     constructor(
