@@ -8,6 +8,9 @@ import java.util.List;
 import java.util.TreeMap;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.Measurable;
 
 public abstract class AbstractAndroidBackend implements Backend, ServiceContext {
 

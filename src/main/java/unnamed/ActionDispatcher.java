@@ -5,6 +5,8 @@ import com.selbetra.domain.model.risk.AddressRisk;
 import com.selbetra.domain.model.risk.RiskLevel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles one send-screen event per kind. What state holds differs by kind: entry mode, address

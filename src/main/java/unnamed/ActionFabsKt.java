@@ -3,6 +3,18 @@ package unnamed;
 import android.content.res.Configuration;
 
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Composables for the expandable action panel, a lazily built edit icon, and helpers for the
@@ -15,7 +27,7 @@ public abstract class ActionFabsKt {
      * Draws one full-width action row: a colored icon box, then a column with the label above the
      * description.
      */
-    public static final void ActionButton(Painter painter, long color, String label, String description, Producer onClick, Composer composer, int changed) {
+    public static final void ActionButton(Painter painter, long color, String label, String description, Function0 onClick, Composer composer, int changed) {
         painter.getClass();
         label.getClass();
         description.getClass();
@@ -42,12 +54,12 @@ public abstract class ActionFabsKt {
         int flags = (changed & 0x6000) == 0 ? dirty | (composer.changedInstance(onClick) ? 16384 : 8192) : dirty;
         // 9362 is the "unchanged" pattern in all five slots. When every slot reads unchanged and
         // bit 1 is clear, the body is skipped and the previous output is kept.
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 base = CheckInUi.applyClip(ModifierUtils.fillFraction(companion, 1.0F), Brushes.roundedShape(Dimens.buttonCorner));
+        if (composer.shouldExecute((flags & 0x2493) != 9362, flags & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier base = CheckInUi.applyClip(ModifierUtils.fillFraction(companion, 1.0F), Brushes.roundedShape(Dimens.buttonCorner));
             long bgColor = Dimens.buttonBackground;
             Shape shape = FlowConversionKt.plainShape;
-            Modifier3 clipped = ClipModifier.background(base, bgColor, shape);
+            Modifier clipped = ClipModifier.background(base, bgColor, shape);
             // 16384 means onClick's slot reads "different". In that case the remembered click
             // wrapper is rebuilt, so a new lambda is not hidden behind the old one.
             int clickChanged = (0xe000 & flags) == 16384 ? 1 : 0;
@@ -56,19 +68,19 @@ public abstract class ActionFabsKt {
                 rememberedOnClick = new ClickHandlerLambda(onClick, 22);
                 composer.updateRememberedValue(rememberedOnClick);
             }
-            Modifier3 clickable = SizeModifiers.paddingAll(PasscodeComponents.withDefaultClick(clipped, false, null, null, (Producer) rememberedOnClick, 15), Dimens.buttonPadding);
-            AlignmentType alignment = Alignments.rowAlignment;
-            ItemSlotKeyHolder keyed = ComposeHelper.rowPolicy(ItemSlotKey.rowArrangement, alignment, composer, 48);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentCompositionLocalMap();
-            Modifier3 content = ContentLayoutHelper.materialize(composer, clickable);
+            Modifier clickable = SizeModifiers.paddingAll(PasscodeComponents.withDefaultClick(clipped, false, null, null, (Function0) rememberedOnClick, 15), Dimens.buttonPadding);
+            Alignment.Vertical alignment = Alignments.rowAlignment;
+            MeasurePolicy keyed = ComposeHelper.rowPolicy(ItemSlotKey.rowArrangement, alignment, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier content = ContentLayoutHelper.materialize(composer, clickable);
             ComposeUtils.Root.getClass();
             ComposeOpFactory factory = ComposeNodeFunctions.factory;
             // Emits a layout node: it is created on first composition and reused afterwards. The
             // measure policy, locals, key hash and modifier must be set in this order on both
             // paths.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -80,17 +92,17 @@ public abstract class ActionFabsKt {
             Integer integer = hash;
             NodeUpdater setVersion = ComposeNodeFunctions.setKeyHash;
             ComposeNodeSetter.set(setVersion, composer, integer);
-            ComposeOp setResolve = ComposeNodeFunctions.reuse;
+            Function1 setResolve = ComposeNodeFunctions.reuse;
             ComposeNodeSetter.update(composer, setResolve);
             NodeUpdater setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, composer, content);
-            Modifier3 inner = ClipModifier.background(CheckInUi.applyClip(ModifierUtils.size(companion, Dimens.iconBoxSize), Brushes.defaultShape), color, shape);
+            Modifier inner = ClipModifier.background(CheckInUi.applyClip(ModifierUtils.size(companion, Dimens.iconBoxSize), Brushes.defaultShape), color, shape);
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.center, false);
-            int hashInner = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applierInner = composer.currentCompositionLocalMap();
-            Modifier3 innerContent = ContentLayoutHelper.materialize(composer, inner);
+            int hashInner = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applierInner = composer.getCurrentCompositionLocalMap();
+            Modifier innerContent = ContentLayoutHelper.materialize(composer, inner);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -99,7 +111,7 @@ public abstract class ActionFabsKt {
             ComposeNodeSetter.set(setLocals, composer, applierInner);
             RememberUtils.setNodeState(hashInner, composer, setVersion, composer, setResolve);
             ComposeNodeSetter.set(setModifier, composer, innerContent);
-            Modifier3 iconModifier = ModifierUtils.size(companion, Dimens.iconSize);
+            Modifier iconModifier = ModifierUtils.size(companion, Dimens.iconSize);
             long textColor = ColorValue.contentColor;
             // Repacks the slots for the icon call. The painter slot stays at bits 1-3, and the
             // label slot moves from bits 7-9 to bits 4-6 (e.g. 0x100 >> 3 = 0x20). 0xc08 covers
@@ -107,16 +119,16 @@ public abstract class ActionFabsKt {
             Surfaces.icon(painter, label, iconModifier, textColor, composer, flags & 0xe | 0xc08 | flags >> 3 & 0x70, 0);
             // Closes the icon box. The spacer and text column that follow are siblings of that box
             // inside the row.
-            composer.end(true);
+            composer.endNode();
             DividerHelper.spacer(composer, ModifierUtils.spacing(companion, Dimens.iconSpacing));
             LayoutWeight weight = new LayoutWeight(1.0F, true);
-            HorizontalAlignment horizontal = Alignments.columnAlignment;
-            BoxLayoutFlag columnPolicy = RememberFactory.columnPolicy(ItemSlotKey.columnArrangement, horizontal, composer, 48);
-            int hashWeight = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applierWeight = composer.currentCompositionLocalMap();
-            Modifier3 weightContent = ContentLayoutHelper.materialize(composer, weight);
+            Alignment.Horizontal horizontal = Alignments.columnAlignment;
+            MeasurePolicy columnPolicy = RememberFactory.columnPolicy(ItemSlotKey.columnArrangement, horizontal, composer, 48);
+            int hashWeight = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applierWeight = composer.getCurrentCompositionLocalMap();
+            Modifier weightContent = ContentLayoutHelper.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -142,16 +154,16 @@ public abstract class ActionFabsKt {
             TextHelper.text(description, null, colorCaption, FloatPackUtil.sp(13), null, captionFamily, 0L, null, null, captionSpacing, 0, false, 0, 0, caption, composer, flags >> 9 & 0xe | 0x6180, 0,
                     128874);
             // Closes the text column first, then the row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda reruns this function with the caller's original changed bits, not
             // the locally computed ones.
-            scope.block = new ActionButtonUpdate(painter, color, label, description, onClick, changed);
+            scope.updateScope(new ActionButtonUpdate(painter, color, label, description, onClick, changed));
         }
     }
 
@@ -159,17 +171,17 @@ public abstract class ActionFabsKt {
      * Floating button that springs open into a panel of send, swap and receive actions when
      * expanded.
      */
-    public static final void ActionPanel(boolean expanded, Producer onToggle, Producer onReceive, Producer onSend, Producer onSwap, Composer composer, int changed) {
+    public static final void ActionPanel(boolean expanded, Function0 onToggle, Function0 onReceive, Function0 onSend, Function0 onSwap, Composer composer, int changed) {
         onToggle.getClass();
         composer.startRestartGroup(-1917145713);
         // No slot is computed for onToggle here, so its bits (4-6) come only from the caller.
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(onReceive) ? 256 : 128) | (composer.changedInstance(onSend) ? 2048 : 1024) | (composer.changedInstance(onSwap) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean dark = ContextHelper.isDarkTheme(composer);
             Configuration configuration = (Configuration) composer.consume(ContextLocals.localConfiguration);
             boolean changedConfig = composer.changed(configuration);
             Object widthObj = composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The screen width is remembered and is read again only when the Configuration
             // changes.
             if (changedConfig || widthObj == empty) {
@@ -190,21 +202,21 @@ public abstract class ActionFabsKt {
             float expandedWidth = ((FloatFormatKt) fullObj).value;
             // Width and height share the same spring, so the collapsed fabSize square and the
             // panel morph in step.
-            AnimatedState animWidth = AnimationUtils2.animateDp(!expanded ? Dimens.fabSize : expandedWidth, SpringSpecs.spring(0.75F, 400.0F, null, 4), "Width", composer, 432, 8);
-            AnimatedState animHeight = AnimationUtils2.animateDp(expanded ? Dimens.panelHeight : Dimens.fabSize, SpringSpecs.spring(0.75F, 400.0F, null, 4), "Height", composer, 432, 8);
-            AnimatedState animCorners = AnimationUtils2.animateDp(expanded ? Dimens.panelCorner : Dimens.fabCorner, null, "Corners", composer, 384, 10);
+            State animWidth = AnimationUtils2.animateDp(!expanded ? Dimens.fabSize : expandedWidth, SpringSpecs.spring(0.75F, 400.0F, null, 4), "Width", composer, 432, 8);
+            State animHeight = AnimationUtils2.animateDp(expanded ? Dimens.panelHeight : Dimens.fabSize, SpringSpecs.spring(0.75F, 400.0F, null, 4), "Height", composer, 432, 8);
+            State animCorners = AnimationUtils2.animateDp(expanded ? Dimens.panelCorner : Dimens.fabCorner, null, "Corners", composer, 384, 10);
             // The fade uses separate durations for fading in and fading out.
-            AnimatedState animAlpha = AnimationUtils2.animateFloat(expanded ? 1.0F : 0.0F, SpringSpecs.tween(expanded ? Dimens.fadeInDuration : Dimens.fadeOutDuration, 0, null, 6), "ContentAlpha", composer, 3072, 20);
-            AlignmentValue fillSize = ModifierUtils.fillMax;
-            BoxAlignment panelAlign = Alignments.panelAlignment;
+            State animAlpha = AnimationUtils2.animateFloat(expanded ? 1.0F : 0.0F, SpringSpecs.tween(expanded ? Dimens.fadeInDuration : Dimens.fadeOutDuration, 0, null, 6), "ContentAlpha", composer, 3072, 20);
+            Modifier fillSize = ModifierUtils.fillMax;
+            Alignment panelAlign = Alignments.panelAlignment;
             MeasurePolicy boxPolicy = BoxLayout.boxPolicy(panelAlign, false);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applier = composer.currentCompositionLocalMap();
-            Modifier3 outer = ContentLayoutHelper.materialize(composer, fillSize);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier outer = ContentLayoutHelper.materialize(composer, fillSize);
             ComposeUtils.Root.getClass();
             ComposeOpFactory factory = ComposeNodeFunctions.factory;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -216,7 +228,7 @@ public abstract class ActionFabsKt {
             Integer integer = hash;
             NodeUpdater setVersion = ComposeNodeFunctions.setKeyHash;
             ComposeNodeSetter.set(setVersion, composer, integer);
-            ComposeOp setResolve = ComposeNodeFunctions.reuse;
+            Function1 setResolve = ComposeNodeFunctions.reuse;
             ComposeNodeSetter.update(composer, setResolve);
             NodeUpdater setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, composer, outer);
@@ -226,17 +238,17 @@ public abstract class ActionFabsKt {
             if (expanded) {
                 composer.startReplaceGroup(740720596);
                 Object focusObj = composer.rememberedValue();
-                Job2 job = (Job2) (focusObj == empty ? RememberUtils.rememberInteraction(composer) : focusObj);
+                MutableInteractionSource job = (MutableInteractionSource) (focusObj == empty ? RememberUtils.rememberInteraction(composer) : focusObj);
                 Object toggleObj = composer.rememberedValue();
                 if (toggleObj == empty) {
                     toggleObj = new ClickHandlerLambda(onToggle, 21);
                     composer.updateRememberedValue(toggleObj);
                 }
-                BoxLayout.box(PasscodeComponents.withInteractionClick(fillSize, job, null, false, null, null, (Producer) toggleObj, 28), composer, 0);
-                composer.end(false);
+                BoxLayout.box(PasscodeComponents.withInteractionClick(fillSize, job, null, false, null, null, (Function0) toggleObj, 28), composer, 0);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(741052141);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             int i2 = dirty & 0xe;
             boolean z1;
@@ -258,14 +270,14 @@ public abstract class ActionFabsKt {
                 composer.updateRememberedValue(colorObj);
             }
             long panelColor = ((ColorValue) colorObj).value;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 padded = SizeModifiers.padding(companion, 30.0F, 0.0F, 0.0F, 0.0F, 14);
-            BoxAlignment fabAlign = Alignments.fabAlignment;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            Modifier3 panelBase = ClipModifier.background(CheckInUi.applyClip(ModifierUtils.fixedSize(boxScope.align(padded, fabAlign), ((FloatFormatKt) animWidth.getValue()).value, ((FloatFormatKt) animHeight.getValue()).value),
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier padded = SizeModifiers.padding(companion, 30.0F, 0.0F, 0.0F, 0.0F, 14);
+            Alignment fabAlign = Alignments.fabAlignment;
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
+            Modifier panelBase = ClipModifier.background(CheckInUi.applyClip(ModifierUtils.fixedSize(boxScope.align(padded, fabAlign), ((FloatFormatKt) animWidth.getValue()).value, ((FloatFormatKt) animHeight.getValue()).value),
                     Brushes.roundedShape(((FloatFormatKt) animCorners.getValue()).value)), panelColor, FlowConversionKt.plainShape);
             Object focusObj2 = composer.rememberedValue();
-            Job2 job2 = (Job2) (focusObj2 == empty ? RememberUtils.rememberInteraction(composer) : focusObj2);
+            MutableInteractionSource job2 = (MutableInteractionSource) (focusObj2 == empty ? RememberUtils.rememberInteraction(composer) : focusObj2);
             int i3 = i2 == 4 ? 1 : 0;
             Object panelClickObj = composer.rememberedValue();
             // The click lambda captures expanded, so it is rebuilt whenever expanded's slot reads
@@ -274,14 +286,14 @@ public abstract class ActionFabsKt {
                 panelClickObj = new ActionPanelLambda(expanded, onToggle, 1);
                 composer.updateRememberedValue(panelClickObj);
             }
-            Modifier3 panel = PasscodeComponents.withInteractionClick(panelBase, job2, null, false, null, null, (Producer) panelClickObj, 28);
+            Modifier panel = PasscodeComponents.withInteractionClick(panelBase, job2, null, false, null, null, (Function0) panelClickObj, 28);
             // Content is centered while collapsed, so the icon stays in the middle of the button.
             MeasurePolicy contentPolicy = BoxLayout.boxPolicy(expanded ? panelAlign : Alignments.center, false);
-            int hashPanel = Long.hashCode(composer.compoundKeyHash);
-            LocalMap applierPanel = composer.currentCompositionLocalMap();
-            Modifier3 panelContent = ContentLayoutHelper.materialize(composer, panel);
+            int hashPanel = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applierPanel = composer.getCurrentCompositionLocalMap();
+            Modifier panelContent = ContentLayoutHelper.materialize(composer, panel);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -291,7 +303,7 @@ public abstract class ActionFabsKt {
             RememberUtils.setNodeState(hashPanel, composer, setVersion, composer, setResolve);
             ComposeNodeSetter.set(setModifier, composer, panelContent);
             IconVector fabIcon = SurfaceHelper.fabIcon();
-            Modifier3 iconModifier = ModifierUtils.size(companion, Dimens.fabIconSize);
+            Modifier iconModifier = ModifierUtils.size(companion, Dimens.fabIconSize);
             // Same non-short-circuit `|` as above, so changed(animAlpha) is always recorded.
             boolean changedIcon = i2 == 4 | composer.changed(animAlpha);
             Object alphaObj = composer.rememberedValue();
@@ -299,27 +311,27 @@ public abstract class ActionFabsKt {
                 alphaObj = new SizeLambda(expanded, animAlpha, 1);
                 composer.updateRememberedValue(alphaObj);
             }
-            Modifier3 alphaModifier = LayerModifiers.graphicsLayer(iconModifier, (Function1) alphaObj);
+            Modifier alphaModifier = LayerModifiers.graphicsLayer(iconModifier, (Function1) alphaObj);
             Surfaces.vectorIcon(3120, 0, ColorValue.contentColor, composer, fabIcon, alphaModifier, null);
             // The actions exist only while expanded. Collapsing removes them at once, so only the
             // button icon's layer gets expanded and the alpha.
             if (expanded) {
                 composer.startReplaceGroup(-92185981);
-                Modifier3 actionsModifier = SizeModifiers.paddingAll(boxScope.align(fillSize, Alignments.actionsAlignment), Dimens.panelPadding);
+                Modifier actionsModifier = SizeModifiers.paddingAll(boxScope.align(fillSize, Alignments.actionsAlignment), Dimens.panelPadding);
                 boolean changedAlpha = composer.changed(animAlpha);
                 Object subObj = composer.rememberedValue();
                 if (changedAlpha || subObj == empty) {
                     subObj = new SubtitleLambda(animAlpha, 8);
                     composer.updateRememberedValue(subObj);
                 }
-                Modifier3 actionsWithAlpha = LayerModifiers.graphicsLayer(actionsModifier, (Function1) subObj);
+                Modifier actionsWithAlpha = LayerModifiers.graphicsLayer(actionsModifier, (Function1) subObj);
                 float spacing = Dimens.actionSpacing;
-                BoxLayoutFlag flag = RememberFactory.columnPolicy(new ResolvedShape(spacing, false, new FlatLambda(22)), Alignments.columnAlignment, composer, 0);
-                int hashActions = Long.hashCode(composer.compoundKeyHash);
-                LocalMap applierActions = composer.currentCompositionLocalMap();
-                Modifier3 actionsContent = ContentLayoutHelper.materialize(composer, actionsWithAlpha);
+                MeasurePolicy flag = RememberFactory.columnPolicy(new ResolvedShape(spacing, false, new FlatLambda(22)), Alignments.columnAlignment, composer, 0);
+                int hashActions = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap applierActions = composer.getCurrentCompositionLocalMap();
+                Modifier actionsContent = ContentLayoutHelper.materialize(composer, actionsWithAlpha);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -339,20 +351,20 @@ public abstract class ActionFabsKt {
                         StringResources.stringResource(R.string.main_fab_swap_note, composer), onSwap, composer, 8 | dirty & 0xe000);
                 ActionButton(PainterResources.painterResource(R.drawable.ic_download, composer, 0), ((AppColors) composer.consume(colorLocal)).receiveColor, StringResources.stringResource(R.string.support_topic_receive, composer),
                         StringResources.stringResource(R.string.main_fab_receive_note, composer), onReceive, composer, 8 | dirty << 6 & 0xe000);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-90367769);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(expanded, onToggle, onReceive, onSend, onSwap, changed, 4);
+            scope.updateScope(new ComposeLambda2(expanded, onToggle, onReceive, onSend, onSwap, changed, 4));
         }
     }
 

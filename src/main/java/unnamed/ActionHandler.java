@@ -14,6 +14,11 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One z42 whose behavior is chosen by kind. The four slots mean different things per kind, and
@@ -32,12 +37,12 @@ public final class ActionHandler implements z42
      * a display string; the unreachable branches of 14 and 15 return null.
      */
     @Override
-	public final Object apply(Object object)
+	public final Object d(Object object)
     {
 		int kind = this.kind;
 		ResolvedPermit permit = null;
 		Object unit = null;
-		zm6 u = zm6.a;
+		Unit u = Unit.INSTANCE;
 		Object fourth = this.fourth;
 		Object third = this.third;
 		Object second = this.second;
@@ -47,8 +52,8 @@ public final class ActionHandler implements z42
 				{
 					List list = (List) first;
 					NetworkListViewModel viewModel = (NetworkListViewModel) second;
-					nt3 mutableState = (nt3) third;
-					nt3 mutableState2 = (nt3) fourth;
+					MutableState mutableState = (MutableState) third;
+					MutableState mutableState2 = (MutableState) fourth;
 					SlotHost host = (SlotHost) object;
 					host.getClass();
 					ScreenContentLambda3 keyFactory = new ScreenContentLambda3(1);
@@ -63,7 +68,7 @@ public final class ActionHandler implements z42
 				{
 					AnimatedFloat floatSpec = (AnimatedFloat) first;
 					StateHolder stateHolder = (StateHolder) second;
-					z42 handler = (z42) third;
+					Function1 handler = (Function1) third;
 					FlagHolder flagHolder = (FlagHolder) fourth;
 					AnimatedItem item = (AnimatedItem) object;
 					AnimationUtils.bind(item, floatSpec.state);
@@ -76,12 +81,12 @@ public final class ActionHandler implements z42
 						floatSpec.state.backing.setValue(offset2);
 						stateHolder.backing.setValue(offset2);
 						if (handler != null) {
-							handler.apply(floatSpec);
+							handler.invoke(floatSpec);
 						}
 						item.dismiss();
 						flagHolder.flag = true;
 					} else if (handler != null) {
-						handler.apply(floatSpec);
+						handler.invoke(floatSpec);
 					}
 
 					return u;
@@ -136,14 +141,14 @@ public final class ActionHandler implements z42
 				}
 			case 4:
 				{
-					AnimatedState mutableState = (nt3) third;
+					State mutableState = (MutableState) third;
 					AnimationTracker animationTracker = (AnimationTracker) first;
 					FloatHolder floatHolder = (FloatHolder) second;
 					AnimationCoroutineHolder coroutineScope = (AnimationCoroutineHolder) fourth;
 					// Frame time. A non-null AnimatedState in the state holder overrides it as the
 					// clock.
 					long j = (Long) object;
-					AnimatedState animatedState = (AnimatedState) mutableState.getValue();
+					State animatedState = (State) mutableState.getValue();
 					long value = animatedState != null ? ((Number) animatedState.getValue()).longValue() : j;
 					long startTime = animationTracker.startTime;
 					ValueList list = animationTracker.values;
@@ -315,9 +320,9 @@ public final class ActionHandler implements z42
 			case 8:
 				{
 					GaslessSendViewModel viewModel2 = (GaslessSendViewModel) first;
-					nt3 mutableState3 = (nt3) third;
-					nt3 mutableState4 = (nt3) fourth;
-					nt3 mutableState5 = (nt3) second;
+					MutableState mutableState3 = (MutableState) third;
+					MutableState mutableState4 = (MutableState) fourth;
+					MutableState mutableState5 = (MutableState) second;
 					String value = (String) object;
 					// A null input throws here before any state changes.
 					value.getClass();
@@ -334,7 +339,7 @@ public final class ActionHandler implements z42
 					List list = (List) first;
 					FiatCurrency fiatCurrency = (FiatCurrency) second;
 					CurrencyRate currencyRate = (CurrencyRate) third;
-					z42 handler = (z42) fourth;
+					Function1 handler = (Function1) fourth;
 					SlotHost host = (SlotHost) object;
 					host.getClass();
 					ItemLabelFactory labelFactory = new ItemLabelFactory(12);
@@ -392,7 +397,7 @@ public final class ActionHandler implements z42
 					List queries = (List) first;
 					String query = (String) second;
 					String results = (String) third;
-					z42 handler = (z42) fourth;
+					Function1 handler = (Function1) fourth;
 					SlotHost host = (SlotHost) object;
 					host.getClass();
 					ScreenContentLambda2 header = new ScreenContentLambda2(query, results, handler, 13);
@@ -547,8 +552,8 @@ public final class ActionHandler implements z42
 				{
 					AnimationKind gameAssetAnimationSpec = (AnimationKind) first;
 					WelcomeBoxProgress welcomeBoxProgress = (WelcomeBoxProgress) second;
-					AnimatedState animatedState = (AnimatedState) third;
-					AnimatedState animatedState2 = (AnimatedState) fourth;
+					State animatedState = (State) third;
+					State animatedState2 = (State) fourth;
 					vu4 layer = (vu4) object;
 					layer.getClass();
 					// Both effects apply only while the box progress is not met.
@@ -575,7 +580,7 @@ public final class ActionHandler implements z42
     /**
      * hiddenState goes to second, inputState to third and shownState to fourth.
      */
-    public ActionHandler(GaslessSendViewModel viewModel, nt3 inputState, nt3 shownState, nt3 hiddenState)
+    public ActionHandler(GaslessSendViewModel viewModel, MutableState inputState, MutableState shownState, MutableState hiddenState)
     {
         this.kind = 8;
         this.first = viewModel;
@@ -618,7 +623,7 @@ public final class ActionHandler implements z42
     /**
      * The state goes to third and the tracker to first, matching how kind 4 reads them.
      */
-    public ActionHandler(nt3 state, AnimationTracker tracker, FloatHolder frameScale, AnimationCoroutineHolder scope)
+    public ActionHandler(MutableState state, AnimationTracker tracker, FloatHolder frameScale, AnimationCoroutineHolder scope)
     {
         this.kind = 4;
         this.third = state;

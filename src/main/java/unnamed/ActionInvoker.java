@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.selbetra.domain.model.rewards.WelcomeBoxProgress;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Replays one composable call chosen by kind, with its arguments kept in five untyped slots.
@@ -45,24 +47,24 @@ public final class ActionInvoker implements n52 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                to3 modifier = (to3) this.first;
+                Modifier modifier = (Modifier) this.first;
                 String str = (String) this.third;
                 PaymentState paymentState = (PaymentState) this.fourth;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 // Kinds 0 to 3 pass flags with its lowest bit set through qk7.c.
                 PaymentStatusKt.PaymentStatus(modifier, (rs) this.second, str, paymentState, (az0) this.fifth, composer, qk7.c(this.flags | 1));
                 return zm6.a;
             }
             case 1: {
-                to3 modifier = (to3) this.first;
+                Modifier modifier = (Modifier) this.first;
                 it0 content = (it0) this.fifth;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 l98.b(modifier, (mp) this.second, (op) this.third, (rp8) this.fourth, content, composer, qk7.c(this.flags | 1));
                 return zm6.a;
             }
             case 2: {
                 it0 content = (it0) this.fifth;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 ak3.a((eq0) this.first, (tp3) this.second, (ol5) this.third, (gl6) this.fourth, content, composer, qk7.c(this.flags | 1));
                 return zm6.a;
             }
@@ -70,7 +72,7 @@ public final class ActionInvoker implements n52 {
                 TransitionState transitionState = (TransitionState) this.first;
                 FlipCardModel flipCardModel = (FlipCardModel) this.second;
                 ew1 content = (ew1) this.fifth;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 int changed = qk7.c(this.flags | 1);
                 // third and fourth go through uncast, so FlipCard alone decides what types they
                 // accept.
@@ -81,7 +83,7 @@ public final class ActionInvoker implements n52 {
                 String str = (String) this.third;
                 String str2 = (String) this.fourth;
                 WelcomeBoxProgress welcomeBoxProgress = (WelcomeBoxProgress) this.fifth;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 // Here qk7.c gets a fixed value, and flags is passed as renderStep's first plain
                 // argument.
                 int changed = qk7.c(455);

@@ -4,6 +4,11 @@ import android.content.Intent;
 
 import com.selbetra.domain.model.contacts.SavedAddress;
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One Producer whose invoke dispatches on variant. The five Object slots have no fixed meaning:
@@ -21,7 +26,7 @@ public final class ActionTask implements Producer {
     /**
      * Variant 0. The counter goes into fifth, not in argument order.
      */
-    public ActionTask(MutableCell mutableState, MutableCell addressState, MutableCell mutableState2, Counter counter, MutableCell mutableState3) {
+    public ActionTask(MutableState mutableState, MutableState addressState, MutableState mutableState2, Counter counter, MutableState mutableState3) {
         super();
         this.variant = 0;
         this.first = mutableState;
@@ -33,14 +38,14 @@ public final class ActionTask implements Producer {
 
     @Override
     public final Object invoke() {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.variant) {
             case 0: {
-                MutableCell mutableState = (MutableCell)this.first;
-                AnimatedState animatedState = (MutableCell)this.second;
-                MutableCell mutableState2 = (MutableCell)this.third;
+                MutableState mutableState = (MutableState)this.first;
+                State animatedState = (MutableState)this.second;
+                MutableState mutableState2 = (MutableState)this.third;
                 Counter counter2 = (Counter)this.fifth;
-                MutableCell mutableState3 = (MutableCell)this.fourth;
+                MutableState mutableState3 = (MutableState)this.fourth;
                 // Clears the first flag, copies the current SavedAddress from second into third,
                 // adds one to the counter (e.g. 3 becomes 4), and only then sets fourth to true.
                 mutableState.setValue(Boolean.FALSE);
@@ -51,10 +56,10 @@ public final class ActionTask implements Producer {
             }
             case 1: {
                 BalanceViewModel balanceViewModel = (BalanceViewModel)this.fifth;
-                MutableCell mutableState4 = (MutableCell)this.first;
-                MutableCell mutableState5 = (MutableCell)this.second;
-                MutableCell mutableState6 = (MutableCell)this.third;
-                MutableCell mutableState7 = (MutableCell)this.fourth;
+                MutableState mutableState4 = (MutableState)this.first;
+                MutableState mutableState5 = (MutableState)this.second;
+                MutableState mutableState6 = (MutableState)this.third;
+                MutableState mutableState7 = (MutableState)this.fourth;
                 // Both branches clear second, set fourth to null and refresh. Only when first is
                 // true are third and first also cleared.
                 if(((Boolean)mutableState4.getValue()).booleanValue()) {
@@ -72,11 +77,11 @@ public final class ActionTask implements Producer {
                 return unit;
             }
             case 2: {
-                LaunchScope scope = (LaunchScope)this.third;
-                MutableCell mutableState8 = (MutableCell)this.first;
+                CoroutineScope scope = (CoroutineScope)this.third;
+                MutableState mutableState8 = (MutableState)this.first;
                 AppLockViewModel appLockViewModel = (AppLockViewModel)this.fourth;
-                Producer producer = (Producer)this.fifth;
-                MutableCell mutableState9 = (MutableCell)this.second;
+                Function0 producer = (Function0)this.fifth;
+                MutableState mutableState9 = (MutableState)this.second;
                 // The first cell is hidden before the coroutine is launched, so it is already
                 // false while the coroutine runs.
                 mutableState8.setValue(false);
@@ -85,10 +90,10 @@ public final class ActionTask implements Producer {
             }
             case 3: {
                 HostActivity activity = (HostActivity)this.fifth;
-                AnimatedState resultState = (MutableCell)this.first;
-                AnimatedState confirmedState = (MutableCell)this.second;
-                MutableCell mutableState10 = (MutableCell)this.third;
-                MutableCell mutableState11 = (MutableCell)this.fourth;
+                State resultState = (MutableState)this.first;
+                State confirmedState = (MutableState)this.second;
+                MutableState mutableState10 = (MutableState)this.third;
+                MutableState mutableState11 = (MutableState)this.fourth;
                 // Nothing happens unless the result is Done. If confirmed and an activity exists,
                 // the app restarts at the welcome screen. Otherwise third and fourth are cleared.
                 if((ResultState)resultState.getValue() == ResultState.Done) {
@@ -111,11 +116,11 @@ public final class ActionTask implements Producer {
                 return unit;
             }
             case 4: {
-                LaunchScope scope = (LaunchScope)this.fourth;
-                MutableCell mutableState13 = (MutableCell)this.first;
-                MutableCell mutableState14 = (MutableCell)this.second;
+                CoroutineScope scope = (CoroutineScope)this.fourth;
+                MutableState mutableState13 = (MutableState)this.first;
+                MutableState mutableState14 = (MutableState)this.second;
                 WalletViewModel2 walletViewModel = (WalletViewModel2)this.fifth;
-                MutableCell mutableState15 = (MutableCell)this.third;
+                MutableState mutableState15 = (MutableState)this.third;
                 // The mode is set to Revealing before the launch, and the coroutine receives this
                 // same cell.
                 mutableState13.setValue(RevealMode.Revealing);
@@ -123,11 +128,11 @@ public final class ActionTask implements Producer {
                 return unit;
             }
             case 5: {
-                Producer producer2 = (Producer)this.fifth;
-                MutableCell mutableState15 = (MutableCell)this.first;
-                MutableCell mutableState16 = (MutableCell)this.second;
-                MutableCell mutableState17 = (MutableCell)this.third;
-                MutableCell mutableState18 = (MutableCell)this.fourth;
+                Function0 producer2 = (Function0)this.fifth;
+                MutableState mutableState15 = (MutableState)this.first;
+                MutableState mutableState16 = (MutableState)this.second;
+                MutableState mutableState17 = (MutableState)this.third;
+                MutableState mutableState18 = (MutableState)this.fourth;
                 // This switch relies on the CreateStep declaration order. Ordinal 0 hands off to
                 // the producer in fifth. Ordinal 1 clears the inputs and returns to Create.
                 // Ordinal 2 clears only second and returns to Confirm. Reordering the enum changes
@@ -156,18 +161,18 @@ public final class ActionTask implements Producer {
                 }
             }
             case 6: {
-                LaunchHelper.launch(((LaunchScope)this.second), null, new SuspendTask(((float[])this.third), ((AnimatedFloat)this.fourth), ((ShapeHolder)this.fifth), ((MutableCell)this.first), null, 18), 3);
+                LaunchHelper.launch(((CoroutineScope)this.second), null, new SuspendTask(((float[])this.third), ((AnimatedFloat)this.fourth), ((ShapeHolder)this.fifth), ((MutableState)this.first), null, 18), 3);
                 return unit;
             }
             // This branch handles variant 7 and any variant value that has no case of its own.
             default: {
-                LaunchHelper.launch(((LaunchScope)this.first), null, new SuspendTask(((AnimatedFloat)this.second), ((ClockSource)this.third), ((Producer)this.fourth), ((ActionSink)this.fifth), null, 21), 3);
+                LaunchHelper.launch(((CoroutineScope)this.first), null, new SuspendTask(((AnimatedFloat)this.second), ((ClockSource)this.third), ((Function0)this.fourth), ((ActionSink)this.fifth), null, 21), 3);
                 return unit;
             }
         }
     }
 
-    public ActionTask(LaunchScope scope, AnimatedFloat animatedFloat, ClockSource clockSource, Producer producer, ActionSink actionSink) {
+    public ActionTask(CoroutineScope scope, AnimatedFloat animatedFloat, ClockSource clockSource, Function0 producer, ActionSink actionSink) {
         this.variant = 7;
         this.first = scope;
         this.second = animatedFloat;
@@ -176,7 +181,7 @@ public final class ActionTask implements Producer {
         this.fifth = actionSink;
     }
 
-    public ActionTask(LaunchScope scope, MutableCell visibleState, AppLockViewModel appLockViewModel, Producer producer, MutableCell mutableState) {
+    public ActionTask(CoroutineScope scope, MutableState visibleState, AppLockViewModel appLockViewModel, Function0 producer, MutableState mutableState) {
         this.variant = 2;
         this.third = scope;
         this.first = visibleState;
@@ -185,7 +190,7 @@ public final class ActionTask implements Producer {
         this.second = mutableState;
     }
 
-    public ActionTask(LaunchScope scope, MutableCell revealState, MutableCell mutableState, WalletViewModel2 walletViewModel, MutableCell mutableState2) {
+    public ActionTask(CoroutineScope scope, MutableState revealState, MutableState mutableState, WalletViewModel2 walletViewModel, MutableState mutableState2) {
         this.variant = 4;
         this.fourth = scope;
         this.first = revealState;
@@ -194,7 +199,7 @@ public final class ActionTask implements Producer {
         this.third = mutableState2;
     }
 
-    public ActionTask(LaunchScope scope, float[] values, AnimatedFloat animatedFloat, ShapeHolder shapeHolder, MutableCell mutableState) {
+    public ActionTask(CoroutineScope scope, float[] values, AnimatedFloat animatedFloat, ShapeHolder shapeHolder, MutableState mutableState) {
         this.variant = 6;
         this.second = scope;
         this.third = values;
@@ -207,7 +212,7 @@ public final class ActionTask implements Producer {
      * Generic constructor. The target goes into fifth, which invoke reads as a BalanceViewModel
      * for variant 1, a HostActivity for variant 3 and a Producer for variant 5.
      */
-    public ActionTask(Object target, MutableCell mutableState, MutableCell mutableState2, MutableCell mutableState3, MutableCell mutableState4, int variant) {
+    public ActionTask(Object target, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, int variant) {
         this.variant = variant;
         this.fifth = target;
         this.first = mutableState;

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 public final class ActionTask2 implements ClickHandler {
     public final ActionKind kind;
     public final ActionContext context;
 
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
 
     public final StateCell state;
 
@@ -14,7 +17,7 @@ public final class ActionTask2 implements ClickHandler {
 
     public final StateCell secondState;
 
-    public ActionTask2(final ActionKind kind, final ActionContext context, final CoroutineScope4 scope, final StateCell state, final ActionSource source, final AnimatedFloat animatedValue, final StateCell secondState, int type) {
+    public ActionTask2(final ActionKind kind, final ActionContext context, final CoroutineScope scope, final StateCell state, final ActionSource source, final AnimatedFloat animatedValue, final StateCell secondState, int type) {
         this.actionType = type;
         this.kind = kind;
         this.context = context;

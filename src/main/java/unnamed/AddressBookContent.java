@@ -5,6 +5,15 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One class serves two screens, chosen by the constructor through variant. Variant 0 is the
@@ -13,7 +22,7 @@ import java.util.List;
  */
 public final class AddressBookContent implements ComposableContent {
     public final int variant;
-    public final ClickHandler onBack;
+    public final Function0 onBack;
     public final Object source;
     public final BaseViewModel viewModel;
     public final StatePointer dialogState;
@@ -26,7 +35,7 @@ public final class AddressBookContent implements ComposableContent {
      * Address book screen: list holds the entries and firstState and secondState feed the bottom
      * content.
      */
-    public AddressBookContent(ClickHandler onBack, List source, SelectionUtilsValue viewModel, StatePointer dialogState, StatePointer handler, StatePointer firstState, EntryEditor extra, StatePointer secondState) {
+    public AddressBookContent(Function0 onBack, List source, SelectionUtilsValue viewModel, StatePointer dialogState, StatePointer handler, StatePointer firstState, EntryEditor extra, StatePointer secondState) {
         this.variant = 0;
         this.onBack = onBack;
         this.source = source;
@@ -41,16 +50,16 @@ public final class AddressBookContent implements ComposableContent {
     @Override
     public final Object invoke(Object o, Object o1) {
         int variant = this.variant;
-        Unit2 unit = Unit2.INSTANCE;
-        VerticalArrangement top = Arrangements.TOP;
-        EmptyValue empty = ComposerConstants.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Arrangement.Vertical top = Arrangements.TOP;
+        Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
         StateReader secondState = this.secondState;
         StateReader firstState = this.firstState;
         Object handler = this.handler;
         BaseViewModel viewModel = this.viewModel;
         Object source = this.source;
-        ModifierRoot root = ModifierRoot.INSTANCE;
+        Modifier root = ModifierRoot.INSTANCE;
         switch (variant) {
             case 0:
                 {
@@ -60,23 +69,23 @@ public final class AddressBookContent implements ComposableContent {
                     StatePointer firstPointer = (StatePointer) firstState;
                     EntryEditor editor = (EntryEditor) extra;
                     StatePointer secondPointer = (StatePointer) secondState;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // When the flags report no change and skipping is allowed, the whole body is
                     // skipped and the previous output stays.
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        ColumnPolicy columnPolicy = RememberFactory.columnPolicy(top, Alignments.COLUMN_ALIGNMENT, composer, 0);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier modifier = Modifiers.materialize(composer, fillMaxSize);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        MeasurePolicy columnPolicy = RememberFactory.columnPolicy(top, Alignments.COLUMN_ALIGNMENT, composer, 0);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = Modifiers.materialize(composer, fillMaxSize);
                         UiNodeType.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         // The node setup order is fixed. A node is created or reused first, then
                         // the measure policy, local map and key hash are set, the node is
                         // finished, and the modifier is applied last.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -94,11 +103,11 @@ public final class AddressBookContent implements ComposableContent {
                         if (list.isEmpty()) {
                             composer.startReplaceGroup(-1471849135);
                             AddressComposablesKt.EmptyAddressState(new WeightModifier(1.0F, true), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1471710689);
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            PaddingSpec padding = Paddings.spec(16.0F, 5);
+                            PaddingValues padding = Paddings.spec(16.0F, 5);
                             // The listener is rebuilt only when the list or view model instance
                             // changes, or on the first run when nothing is remembered yet.
                             boolean changed = composer.changedInstance(list) | composer.changedInstance(addressBookViewModel);
@@ -108,14 +117,14 @@ public final class AddressBookContent implements ComposableContent {
                                 composer.updateRememberedValue(listener);
                                 remembered = listener;
                             }
-                            TextSanitizer.column(weight, null, padding, null, null, null, false, null, (ValueCallback) remembered, composer, 384, 506);
-                            composer.end(false);
+                            TextSanitizer.column(weight, null, padding, null, null, null, false, null, (Function1) remembered, composer, 384, 506);
+                            composer.endReplaceGroup();
                         }
                         // Bottom content sits below the list or the empty state, with its own
                         // padding.
                         ContentLayout.layout(Paddings.sides(Paddings.symmetric(root, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5), null,
                                 ComposableLambdas.create(-1367578657, new ScreenContentLambda2(firstPointer, (Object) editor, secondPointer, 2), composer), composer, 384, 2);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -127,18 +136,18 @@ public final class AddressBookContent implements ComposableContent {
                     MultipleFragmentViewModel receiveViewModel = (MultipleFragmentViewModel) viewModel;
                     ItemActions actions = (ItemActions) handler;
                     DialogHost dialogHost = (DialogHost) extra;
-                    UiComposer composer = (UiComposer) o;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
-                    if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                        FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
-                        BoxPolicy boxPolicy = BoxPolicies.box(Alignments.BOX_ALIGNMENT, false);
-                        int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier modifier = Modifiers.materialize(composer, fillMaxSize);
+                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                        Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+                        MeasurePolicy boxPolicy = BoxPolicies.box(Alignments.BOX_ALIGNMENT, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = Modifiers.materialize(composer, fillMaxSize);
                         UiNodeType.COMPANION.getClass();
                         NodeFactory factory = NodeSetters.CONSTRUCTOR;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -156,13 +165,13 @@ public final class AddressBookContent implements ComposableContent {
                         NodeUpdater.set(setModifier, composer, modifier);
                         // Inner column for the header, the address list and the details, inside
                         // the full-size box.
-                        UiModifier columnModifier = Paddings.symmetric(MatrixStack.applyInsets(fillMaxSize, MatrixStack.DEFAULT), 24.0F, 0.0F, 2);
-                        ColumnPolicy columnPolicy = RememberFactory.columnPolicy(top, Alignments.HEADER_ALIGNMENT, composer, 48);
-                        int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalValueMap columnLocalMap = composer.currentLocalMap();
-                        UiModifier columnNodeModifier = Modifiers.materialize(composer, columnModifier);
+                        Modifier columnModifier = Paddings.symmetric(MatrixStack.applyInsets(fillMaxSize, MatrixStack.DEFAULT), 24.0F, 0.0F, 2);
+                        MeasurePolicy columnPolicy = RememberFactory.columnPolicy(top, Alignments.HEADER_ALIGNMENT, composer, 48);
+                        int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnNodeModifier = Modifiers.materialize(composer, columnModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -191,7 +200,7 @@ public final class AddressBookContent implements ComposableContent {
                             for (ReceiveUiState.AddressGroup group : (Iterable<ReceiveUiState.AddressGroup>) addressGroups) {
                                 CollectionUtils.appendAll(group.getItems(), list);
                             }
-                            UiModifier listModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 1);
+                            Modifier listModifier = Paddings.symmetric(SizeModifiers.fillMaxWidth(root, 1.0F), 0.0F, 8.0F, 1);
                             SpacedArrangement arrangement = new SpacedArrangement(10.0F, true, new AlignmentLambda(21));
                             // The list content is rebuilt when the flattened list instance, the
                             // selection state or the view model changes. A new ArrayList is built
@@ -202,13 +211,13 @@ public final class AddressBookContent implements ComposableContent {
                                 remembered = new AddressListContent(list, receiveViewModel, selectedState, 14);
                                 composer.updateRememberedValue(remembered);
                             }
-                            TextSanitizer.spacedColumn(listModifier, null, null, arrangement, null, null, false, null, (ValueCallback) remembered, composer, 24582, 494);
-                            composer.end(false);
+                            TextSanitizer.spacedColumn(listModifier, null, null, arrangement, null, null, false, null, (Function1) remembered, composer, 24582, 494);
+                            composer.endReplaceGroup();
                         } else {
                             // An empty group keeps the slot structure the same when the state is
                             // not Success, so the following groups stay aligned.
                             composer.startReplaceGroup(1606964453);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         Spacers.spacer(composer, SizeModifiers.height(root, 24.0F));
                         // Details appear only when an item is selected. The value is read again
@@ -224,13 +233,13 @@ public final class AddressBookContent implements ComposableContent {
                                 remembered = new AddressSelectorLambda(0, actions, selectedState);
                                 composer.updateRememberedValue(remembered);
                             }
-                            ReceiveUiComponents.addressDetails(selected, (ClickHandler) remembered, composer, 0);
-                            composer.end(false);
+                            ReceiveUiComponents.addressDetails(selected, (Function0) remembered, composer, 0);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1607387975);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                         // This holder starts as null and is created once. It then persists across
                         // runs.
                         Object remembered = composer.rememberedValue();
@@ -254,17 +263,17 @@ public final class AddressBookContent implements ComposableContent {
                             enterOffset = new Holder4(10);
                             composer.updateRememberedValue(enterOffset);
                         }
-                        EnterAnim enter = fade.plus(Transitions.slideInBy((ValueCallback) enterOffset));
+                        EnterAnim enter = fade.plus(Transitions.slideInBy((Function1) enterOffset));
                         Holder3 fadeOut = Transitions.fadeOut(null, 3);
                         Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new Holder4(10);
                             composer.updateRememberedValue(exitOffset);
                         }
-                        ButtonDialog.animatedVisibility(visible, null, enter, fadeOut.plus(Transitions.slideOutBy((ValueCallback) exitOffset)), null,
+                        ButtonDialog.animatedVisibility(visible, null, enter, fadeOut.plus(Transitions.slideOutBy((Function1) exitOffset)), null,
                                 ComposableLambdas.create(2130582653, new ScreenContentLambda2(shownDialog, dialogHost, dialogPointer, 0), composer),
                                 composer, 200064, 18);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -277,7 +286,7 @@ public final class AddressBookContent implements ComposableContent {
      * Receive screen: source is the selected address, firstState drives header visibility,
      * secondState holds the ReceiveUiState, and dialogState the current dialog.
      */
-    public AddressBookContent(ClickHandler onBack, StatePointer source, MultipleFragmentViewModel viewModel, ItemActions handler, StatePointer firstState, StatePointer dialogState, StatePointer secondState, DialogHost extra) {
+    public AddressBookContent(Function0 onBack, StatePointer source, MultipleFragmentViewModel viewModel, ItemActions handler, StatePointer firstState, StatePointer dialogState, StatePointer secondState, DialogHost extra) {
         this.variant = 1;
         this.onBack = onBack;
         this.source = source;

@@ -7,67 +7,79 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds the saved-address screens, rows, sheets and empty state. It also holds a camera id lookup
  * and a string shortener, which are independent of them.
  */
 public abstract class AddressComposablesKt {
-    public static final void AddressItemRow(qn2 icon, String text, x42 onClick, long color, y62 composer, int changed, int defaults) {
-        composer.e0(-230329638);
+    public static final void AddressItemRow(qn2 icon, String text, Function0 onClick, long color, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-230329638);
         // Each argument owns a three-bit slot in dirty: icon 0xe, text 0x70, onClick 0x380, color
         // 0x1c00. A changed argument sets the slot's higher value, so icon adds 4 instead of 2 and
         // color 2048 instead of 1024. When defaults bit 8 is set, color is not compared and its
         // slot always gets 1024.
-        int dirty = changed | (composer.g(icon) ? 4 : 2) | (composer.g(text) ? 32 : 16) | (composer.i(onClick) ? 256 : 128)
-                | ((defaults & 8) == 0 && composer.f(color) ? 2048 : 1024);
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(text) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128)
+                | ((defaults & 8) == 0 && composer.changed(color) ? 2048 : 1024);
         // Worked example: with changed 0 and no argument changed, dirty is 2 | 16 | 128 | 1024 =
         // 1170, and 1170 & 0x493 is 1170, so the second argument is false. A changed argument or
         // bit 0 of changed makes it true.
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            composer.startDefaults();
             // With bit 0 of changed set and C() false, the color argument is kept as passed.
             // Otherwise a flagged default is replaced by the theme value below.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 8) != 0) {
                     // Clearing 0x1c00 drops the color slot, so a defaulted color never counts as
                     // changed in the calls below.
                     dirty &= ~0x1c00;
                 }
             } else if ((defaults & 8) != 0) {
-                color = ((eq0) composer.k(gq0.a)).q;
+                color = ((eq0) composer.consume(gq0.a)).q;
                 dirty &= ~0x1c00;
             }
-            composer.r();
-            qo3 modifierCompanion = qo3.a;
-            to3 fillWidth = un5.d(modifierCompanion, 1.0F);
-            Object interactionSourceValue = composer.Q();
-            wb0 emptyMarker = bv0.a;
+            composer.endDefaults();
+            Modifier modifierCompanion = qo3.a;
+            Modifier fillWidth = un5.d(modifierCompanion, 1.0F);
+            Object interactionSourceValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             ns3 interactionSource = (ns3) (interactionSourceValue == emptyMarker
                     ? RememberUtils.rememberInteractionSource(composer) : interactionSourceValue);
             // 256 in the 0x380 slot means onClick was reported changed. The click lambda is then
             // rebuilt, so it does not keep calling an old callback.
             boolean onClickChanged = (dirty & 0x380) == 256;
-            Object clickValue = composer.Q();
+            Object clickValue = composer.rememberedValue();
             if (onClickChanged || clickValue == emptyMarker) {
                 clickValue = new ClickLambda(onClick, 0);
-                composer.m0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            to3 clickable = of7.f(fillWidth, interactionSource, null, false, null, null, (x42) clickValue, 28);
+            Modifier clickable = of7.f(fillWidth, interactionSource, null, false, null, null, (Function0) clickValue, 28);
             float spacing = ck5.a;
-            to3 padded = d78.k(clickable, 24.0F, 15.0F);
-            e40 centerVertically = nl1.l;
-            k25 rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            to3 rowModifier = oh7.h(composer, padded);
+            Modifier padded = d78.k(clickable, 24.0F, 15.0F);
+            Alignment.Vertical centerVertically = nl1.l;
+            MeasurePolicy rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = oh7.h(composer, padded);
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xg setMeasurePolicy = uu0.f;
             ei8.e(setMeasurePolicy, composer, rowPolicy);
@@ -81,16 +93,16 @@ public abstract class AddressComposablesKt {
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, rowModifier);
             // The 24 icon drawn below sits inside this 28 box, which leaves 4 of slack.
-            to3 iconBoxSize = un5.i(modifierCompanion, 28.0F);
-            jk3 boxPolicy = z80.d(nl1.f, false);
-            int boxKeyHash = Long.hashCode(composer.T);
-            nb4 boxLocalMap = composer.m();
-            to3 boxModifier = oh7.h(composer, iconBoxSize);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier iconBoxSize = un5.i(modifierCompanion, 28.0F);
+            MeasurePolicy boxPolicy = z80.d(nl1.f, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = oh7.h(composer, iconBoxSize);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, boxPolicy);
             ei8.e(setLocalMap, composer, boxLocalMap);
@@ -108,15 +120,15 @@ public abstract class AddressComposablesKt {
             int shifted = dirty >> 3;
             a96.b(text, null, color, fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     shifted & 0xe | 0x6000 | shifted & 0x380, 0, 261994);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The stored lambda gets the original arguments and changed, not dirty, so a rerun
             // starts again from the caller's flags. When u() returns null, nothing is stored.
-            scope.d = new AddressItemRowLambda(icon, text, onClick, color, changed, defaults);
+            scope.updateScope(new AddressItemRowLambda(icon, text, onClick, color, changed, defaults));
         }
     }
 
@@ -124,13 +136,13 @@ public abstract class AddressComposablesKt {
      * Shows the action sheet for one saved address. A null address gives an empty title and is
      * still passed on as null to the sheet content.
      */
-    public static final void AddressSheet(boolean visible, SavedAddress address, x42 onEdit, x42 onDelete, x42 onDismiss, y62 composer, int changed) {
-        composer.e0(-940156829);
+    public static final void AddressSheet(boolean visible, SavedAddress address, Function0 onEdit, Function0 onDelete, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(-940156829);
         // Only visible and address are compared here. The three callbacks add no bits, so their
         // bits 7, 10 and 13 in the 0x2493 mask come only from changed. AddressSettingsScreen
         // passes 28032, which is 0x180 | 0xc00 | 0x6000 and sets all three.
-        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.g(address) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(address) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             String name;
             if (address != null) {
                 name = address.getName();
@@ -142,11 +154,11 @@ public abstract class AddressComposablesKt {
                     dh7.l(-2133969821, new ScreenContentLambda2(address, onEdit, onDelete, 3), composer), composer,
                     dirty & 0xe | 0x180180, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda2(visible, address, onEdit, onDelete, onDismiss, changed, 1);
+            scope.updateScope(new ComposeLambda2(visible, address, onEdit, onDelete, onDismiss, changed, 1));
         }
     }
 
@@ -154,22 +166,22 @@ public abstract class AddressComposablesKt {
      * Centered placeholder for an empty list: the empty icon first, then a title and a note taken
      * from string resources.
      */
-    public static final void EmptyAddressState(to3 modifier, y62 composer, int changed) {
-        composer.e0(-1291880134);
-        int dirty = changed | (composer.g(modifier) ? 4 : 2);
-        if (composer.T(dirty & 1, (dirty & 3) != 2)) {
-            to3 padded = d78.l(un5.d(modifier, 1.0F), 32.0F, 0.0F, 2);
-            d40 centerHorizontally = nl1.p;
-            sq0 columnPolicy = qq0.a(n37.e, centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            to3 columnModifier = oh7.h(composer, padded);
+    public static final void EmptyAddressState(Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1291880134);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier padded = d78.l(un5.d(modifier, 1.0F), 32.0F, 0.0F, 2);
+            Alignment.Horizontal centerHorizontally = nl1.p;
+            MeasurePolicy columnPolicy = qq0.a(n37.e, centerHorizontally, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = oh7.h(composer, padded);
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, columnPolicy);
             ei8.e(uu0.e, composer, localMap);
@@ -178,27 +190,27 @@ public abstract class AddressComposablesKt {
             ei8.d(composer, uu0.h);
             ei8.e(uu0.d, composer, columnModifier);
             AddressEmptyIcon(0, composer);
-            qo3 modifierCompanion = qo3.a;
+            Modifier modifierCompanion = qo3.a;
             String title = RememberUtils.stringResource(24.0F, R.string.settings_address_empty_title, composer, composer, modifierCompanion);
-            ys5 localColors = gq0.a;
-            long titleColor = ((eq0) composer.k(localColors)).q;
+            CompositionLocal localColors = gq0.a;
+            long titleColor = ((eq0) composer.consume(localColors)).q;
             y12 titleWeight = a32.e;
             a96.b(title, null, titleColor, ud8.b(16), null, titleWeight, 0L, null, new y56(3), 0L, 0, false, 0, 0, null,
                     composer, 24576, 0, 260970);
             String note = RememberUtils.stringResource(8.0F, R.string.settings_address_empty_note, composer, composer, modifierCompanion);
-            long noteColor = ((eq0) composer.k(localColors)).s;
+            long noteColor = ((eq0) composer.consume(localColors)).s;
             y12 noteWeight = a32.a;
             long noteSize = ud8.b(13);
             long noteLineHeight = ud8.b(22);
             a96.b(note, null, noteColor, noteSize, null, noteWeight, 0L, null, new y56(3), noteLineHeight, 0, false, 0, 0,
                     null, composer, 24576, 48, 258922);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new EmptyAddressStateLambda(modifier, changed, 0);
+            scope.updateScope(new EmptyAddressStateLambda(modifier, changed, 0));
         }
     }
 
@@ -207,18 +219,18 @@ public abstract class AddressComposablesKt {
      * being edited, the form's visibility, a form counter, the address behind the action sheet,
      * the sheet's visibility, and the address waiting for delete confirmation.
      */
-    public static final void AddressSettingsScreen(x42 onBack, to3 modifier, NetworkListViewModel viewModel, y62 composer, int changed) {
-        composer.e0(1479334697);
+    public static final void AddressSettingsScreen(Function0 onBack, Modifier modifier, NetworkListViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1479334697);
         // The viewModel slot is always forced to 0x80. Whether the body runs therefore depends
         // only on bit 0 and on the bits the caller put in changed for onBack and modifier.
         int dirty = changed | 0x80;
         NetworkListViewModel resolvedViewModel;
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.Y();
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            composer.startDefaults();
             // The passed viewModel is used only on this path. On the other path it is ignored and
             // a view model is resolved from the owner.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
                 jt6 owner = fc3.a(composer);
@@ -232,69 +244,69 @@ public abstract class AddressComposablesKt {
                 j41 extras = ij8.c(owner);
                 resolvedViewModel = (NetworkListViewModel) fj8.d(oq4.a(NetworkListViewModel.class), owner, factory, extras, composer);
             }
-            composer.r();
-            js5 entriesState = a98.e(resolvedViewModel.networks, composer);
-            Object editAddressValue = composer.Q();
-            wb0 emptyMarker = bv0.a;
+            composer.endDefaults();
+            State entriesState = a98.e(resolvedViewModel.networks, composer);
+            Object editAddressValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // Each of these states is created only while its slot still holds the empty marker.
             // They therefore keep their values across recompositions, and nothing in this method
             // resets them.
             if (editAddressValue == emptyMarker) {
                 editAddressValue = ba8.h(null);
-                composer.m0(editAddressValue);
+                composer.updateRememberedValue(editAddressValue);
             }
-            nt3 editAddress = (nt3) editAddressValue;
-            Object formVisibleValue = composer.Q();
+            MutableState editAddress = (MutableState) editAddressValue;
+            Object formVisibleValue = composer.rememberedValue();
             if (formVisibleValue == emptyMarker) {
                 formVisibleValue = ba8.h(Boolean.FALSE);
-                composer.m0(formVisibleValue);
+                composer.updateRememberedValue(formVisibleValue);
             }
-            nt3 formVisible = (nt3) formVisibleValue;
-            Object formKeyValue = composer.Q();
+            MutableState formVisible = (MutableState) formVisibleValue;
+            Object formKeyValue = composer.rememberedValue();
             if (formKeyValue == emptyMarker) {
                 formKeyValue = new o84(0);
-                composer.m0(formKeyValue);
+                composer.updateRememberedValue(formKeyValue);
             }
             o84 formKey = (o84) formKeyValue;
-            Object sheetAddressValue = composer.Q();
+            Object sheetAddressValue = composer.rememberedValue();
             if (sheetAddressValue == emptyMarker) {
                 sheetAddressValue = ba8.h(null);
-                composer.m0(sheetAddressValue);
+                composer.updateRememberedValue(sheetAddressValue);
             }
-            nt3 sheetAddress = (nt3) sheetAddressValue;
-            Object sheetVisibleValue = composer.Q();
+            MutableState sheetAddress = (MutableState) sheetAddressValue;
+            Object sheetVisibleValue = composer.rememberedValue();
             if (sheetVisibleValue == emptyMarker) {
                 sheetVisibleValue = ba8.h(Boolean.FALSE);
-                composer.m0(sheetVisibleValue);
+                composer.updateRememberedValue(sheetVisibleValue);
             }
-            nt3 sheetVisible = (nt3) sheetVisibleValue;
-            Object deleteAddressValue = composer.Q();
+            MutableState sheetVisible = (MutableState) sheetVisibleValue;
+            Object deleteAddressValue = composer.rememberedValue();
             if (deleteAddressValue == emptyMarker) {
                 deleteAddressValue = ba8.h(null);
-                composer.m0(deleteAddressValue);
+                composer.updateRememberedValue(deleteAddressValue);
             }
-            nt3 deleteAddress = (nt3) deleteAddressValue;
-            boolean entriesChanged = composer.g((List) entriesState.getValue());
-            Object sortedValue = composer.Q();
+            MutableState deleteAddress = (MutableState) deleteAddressValue;
+            boolean entriesChanged = composer.changed((List) entriesState.getValue());
+            Object sortedValue = composer.rememberedValue();
             // The sorted copy is rebuilt only when composer.g reports a different entries list.
             // Otherwise the earlier result is reused.
             if (entriesChanged || sortedValue == emptyMarker) {
                 sortedValue = rp0.P((List) entriesState.getValue(), new OrderingComparator(6));
-                composer.m0(sortedValue);
+                composer.updateRememberedValue(sortedValue);
             }
             List sortedEntries = (List) sortedValue;
-            tv1 fillMaxSize = un5.c;
-            to3 screenModifier = modifier.d(fillMaxSize);
-            jk3 boxPolicy = z80.d(nl1.b, false);
-            int keyHash = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            to3 boxModifier = oh7.h(composer, screenModifier);
+            Modifier fillMaxSize = un5.c;
+            Modifier screenModifier = modifier.then(fillMaxSize);
+            MeasurePolicy boxPolicy = z80.d(nl1.b, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = oh7.h(composer, screenModifier);
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, boxPolicy);
             ei8.e(uu0.e, composer, localMap);
@@ -302,8 +314,8 @@ public abstract class AddressComposablesKt {
             ei8.e(uu0.g, composer, keyHashValue);
             ei8.d(composer, uu0.h);
             ei8.e(uu0.d, composer, boxModifier);
-            ys5 localColors = gq0.a;
-            kx5.a(fillMaxSize, null, ((eq0) composer.k(localColors)).n, 0L, 0.0F, 0.0F, null,
+            CompositionLocal localColors = gq0.a;
+            kx5.a(fillMaxSize, null, ((eq0) composer.consume(localColors)).n, 0L, 0.0F, 0.0F, null,
                     dh7.l(1672861514, new AddressBookContent(onBack, sortedEntries, resolvedViewModel, sheetAddress, sheetVisible,
                             editAddress, formKey, formVisible), composer), composer, 12582918, 122);
             // AddressEditForm compares formInstance with its previous value. When the two differ,
@@ -312,73 +324,73 @@ public abstract class AddressComposablesKt {
             int formInstance = formKey.h();
             SavedAddress editedAddress = (SavedAddress) editAddress.getValue();
             ArrayList networkOptions = resolvedViewModel.networkOptions;
-            boolean viewModelChanged = composer.i(resolvedViewModel);
-            Object saveValue = composer.Q();
+            boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
+            Object saveValue = composer.rememberedValue();
             // The save lambda is rebuilt when the view model changes, so it never holds an older
             // instance.
             if (viewModelChanged || saveValue == emptyMarker) {
                 saveValue = new ScreenContentLambda2(resolvedViewModel, editAddress, formVisible, 4);
-                composer.m0(saveValue);
+                composer.updateRememberedValue(saveValue);
             }
-            p52 onSave = (p52) saveValue;
-            Object dismissFormValue = composer.Q();
+            Function3 onSave = (Function3) saveValue;
+            Object dismissFormValue = composer.rememberedValue();
             if (dismissFormValue == emptyMarker) {
                 dismissFormValue = new StateSetterLambda(formVisible, 1);
-                composer.m0(dismissFormValue);
+                composer.updateRememberedValue(dismissFormValue);
             }
             // 196608 is 0x30000, which sets bits 16 and 17 of the onDismiss slot. AddressEditForm
             // never sets those bits itself.
-            AddressEditForm(isFormVisible, formInstance, editedAddress, networkOptions, onSave, (x42) dismissFormValue, composer, 196608);
+            AddressEditForm(isFormVisible, formInstance, editedAddress, networkOptions, onSave, (Function0) dismissFormValue, composer, 196608);
             boolean isSheetVisible = (Boolean) sheetVisible.getValue();
             SavedAddress selectedAddress = (SavedAddress) sheetAddress.getValue();
-            Object editValue = composer.Q();
+            Object editValue = composer.rememberedValue();
             if (editValue == emptyMarker) {
                 editValue = new ActionTask(sheetVisible, sheetAddress, editAddress, formKey, formVisible);
-                composer.m0(editValue);
+                composer.updateRememberedValue(editValue);
             }
-            x42 onEdit = (x42) editValue;
-            Object deleteValue = composer.Q();
+            Function0 onEdit = (Function0) editValue;
+            Object deleteValue = composer.rememberedValue();
             if (deleteValue == emptyMarker) {
                 deleteValue = new CallbackLambda(sheetVisible, sheetAddress, deleteAddress, 0);
-                composer.m0(deleteValue);
+                composer.updateRememberedValue(deleteValue);
             }
-            x42 onDelete = (x42) deleteValue;
-            Object dismissSheetValue = composer.Q();
+            Function0 onDelete = (Function0) deleteValue;
+            Object dismissSheetValue = composer.rememberedValue();
             if (dismissSheetValue == emptyMarker) {
                 dismissSheetValue = new StateSetterLambda(sheetVisible, 2);
-                composer.m0(dismissSheetValue);
+                composer.updateRememberedValue(dismissSheetValue);
             }
-            AddressSheet(isSheetVisible, selectedAddress, onEdit, onDelete, (x42) dismissSheetValue, composer, 28032);
+            AddressSheet(isSheetVisible, selectedAddress, onEdit, onDelete, (Function0) dismissSheetValue, composer, 28032);
             // The confirmation dialog is composed only while deleteAddress holds an address. The
             // two group keys differ by one so that the two branches stay distinct groups.
             SavedAddress pendingDelete = (SavedAddress) deleteAddress.getValue();
             if (pendingDelete == null) {
-                composer.c0(157371806);
-                composer.q(false);
+                composer.startReplaceGroup(157371806);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(157371807);
-                long dialogColor = ((eq0) composer.k(localColors)).p;
-                Object dismissDialogValue = composer.Q();
+                composer.startReplaceGroup(157371807);
+                long dialogColor = ((eq0) composer.consume(localColors)).p;
+                Object dismissDialogValue = composer.rememberedValue();
                 if (dismissDialogValue == emptyMarker) {
                     dismissDialogValue = new StateSetterLambda(deleteAddress, 3);
-                    composer.m0(dismissDialogValue);
+                    composer.updateRememberedValue(dismissDialogValue);
                 }
-                mi8.a((x42) dismissDialogValue, dh7.l(-631118059, new SettingsScreenLambda(resolvedViewModel, pendingDelete, deleteAddress, 2), composer), null,
+                mi8.a((Function0) dismissDialogValue, dh7.l(-631118059, new SettingsScreenLambda(resolvedViewModel, pendingDelete, deleteAddress, 2), composer), null,
                         dh7.l(-1653142377, new ValueLambda(deleteAddress, 0), composer), dh7.l(1619800601, new AddressTextLambda(pendingDelete, 0), composer), cg7.c, null,
                         dialogColor, 0L, 0L, 0L, null, composer, 1772598, 16020);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             // On the skip path the viewModel argument is handed on unchanged.
             resolvedViewModel = viewModel;
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // After a full run this lambda holds the resolved view model, so a rerun reuses it and
             // does not go back to the viewModel argument.
-            scope.d = new SettingsScreenLambda(onBack, modifier, resolvedViewModel, changed, 1);
+            scope.updateScope(new SettingsScreenLambda(onBack, modifier, resolvedViewModel, changed, 1));
         }
     }
 
@@ -386,15 +398,15 @@ public abstract class AddressComposablesKt {
      * Add or edit sheet for a saved address. The title uses the edit string when address is
      * non-null and the add string otherwise.
      */
-    public static final void AddressEditForm(boolean visible, int formKey, SavedAddress address, List networkOptions, p52 onSave, x42 onDismiss, y62 composer, int changed) {
-        composer.e0(2123305);
-        int dirty = changed | (composer.h(visible) ? 4 : 2) | (composer.e(formKey) ? 32 : 16) | (composer.g(address) ? 256 : 128)
-                | (composer.g(networkOptions) ? 2048 : 1024) | (composer.i(onSave) ? 16384 : 8192);
-        if (composer.T(dirty & 1, (0x12493 & dirty) != 74898)) {
+    public static final void AddressEditForm(boolean visible, int formKey, SavedAddress address, List networkOptions, Function3 onSave, Function0 onDismiss, Composer composer, int changed) {
+        composer.startRestartGroup(2123305);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(formKey) ? 32 : 16) | (composer.changed(address) ? 256 : 128)
+                | (composer.changed(networkOptions) ? 2048 : 1024) | (composer.changedInstance(onSave) ? 16384 : 8192);
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // The form state is recreated whenever the form key changes
             boolean keyChanged = (dirty & 0x70) == 32;
-            Object nameValue = composer.Q();
-            wb0 emptyMarker = bv0.a;
+            Object nameValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (keyChanged || nameValue == emptyMarker) {
                 String name;
                 if (address != null) {
@@ -404,10 +416,10 @@ public abstract class AddressComposablesKt {
                 }
                 // A null address or a null name starts the field as "".
                 nameValue = ba8.h(name == null ? "" : name);
-                composer.m0(nameValue);
+                composer.updateRememberedValue(nameValue);
             }
-            nt3 nameState = (nt3) nameValue;
-            Object addressValue = composer.Q();
+            MutableState nameState = (MutableState) nameValue;
+            Object addressValue = composer.rememberedValue();
             if (keyChanged || addressValue == emptyMarker) {
                 String addressText;
                 if (address != null) {
@@ -416,17 +428,17 @@ public abstract class AddressComposablesKt {
                     addressText = null;
                 }
                 addressValue = ba8.h(addressText != null ? addressText : "");
-                composer.m0(addressValue);
+                composer.updateRememberedValue(addressValue);
             }
-            nt3 addressState = (nt3) addressValue;
-            Object networkValue = composer.Q();
+            MutableState addressState = (MutableState) addressValue;
+            Object networkValue = composer.rememberedValue();
             if (keyChanged || networkValue == emptyMarker) {
                 // The two text fields fall back to "", but the network has no fallback and starts
                 // as null for a new address.
                 networkValue = ba8.h(address != null ? address.getNetworkId() : null);
-                composer.m0(networkValue);
+                composer.updateRememberedValue(networkValue);
             }
-            nt3 networkState = (nt3) networkValue;
+            MutableState networkState = (MutableState) networkValue;
             int groupKey;
             int titleRes;
             if (address == null) {
@@ -441,41 +453,41 @@ public abstract class AddressComposablesKt {
                     dh7.l(-2059451863, new ComposeLambda(nameState, addressState, networkOptions, networkState, onSave), composer),
                     composer, dirty & 0xe | 0x180180, 56);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AddressEditFormLambda(visible, formKey, address, networkOptions, onSave, onDismiss, changed);
+            scope.updateScope(new AddressEditFormLambda(visible, formKey, address, networkOptions, onSave, onDismiss, changed));
         }
     }
 
     /**
      * Shows the icon when one is given. label is used only when icon is null.
      */
-    public static final void AddressIconLabel(String label, String icon, y62 composer, int changed) {
-        composer.e0(-1856094505);
-        int dirty = (composer.g(label) ? 4 : 2) | changed | (composer.g(icon) ? 32 : 16);
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            qo3 modifierCompanion = qo3.a;
+    public static final void AddressIconLabel(String label, String icon, Composer composer, int changed) {
+        composer.startRestartGroup(-1856094505);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changed(icon) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifierCompanion = qo3.a;
             if (icon != null) {
-                composer.c0(-1502343166);
+                composer.startReplaceGroup(-1502343166);
                 float spacing = ck5.a;
                 // dirty >> 3 & 0xe moves the icon slot 0x70 into the first slot, which is the slot
                 // this call reads.
                 TokenIconKt.PlaceholderIcon(dirty >> 3 & 0xe | 0x30, composer, un5.i(modifierCompanion, 28.0F), icon, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1502169659);
+                composer.startReplaceGroup(-1502169659);
                 float spacing = ck5.a;
                 TokenIconKt.TokenLabel(dirty & 0xe | 0x30, composer, un5.i(modifierCompanion, 28.0F), label, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AddressIconLabelLambda(label, changed, icon, 0);
+            scope.updateScope(new AddressIconLabelLambda(label, changed, icon, 0));
         }
     }
 
@@ -483,26 +495,26 @@ public abstract class AddressComposablesKt {
      * Empty-state artwork: a tinted 112 circle holding a 46 person icon, plus a 30 badge holding
      * an 18 add icon.
      */
-    public static final void AddressEmptyIcon(int changed, y62 composer) {
-        composer.e0(1009034644);
+    public static final void AddressEmptyIcon(int changed, Composer composer) {
+        composer.startRestartGroup(1009034644);
         // With no arguments to compare, changed alone feeds both checks. Any nonzero value makes
         // the second one true.
-        if (composer.T(changed & 1, changed != 0)) {
-            ys5 localColors = gq0.a;
-            long circleColor = yp0.c(0.45F, ((eq0) composer.k(localColors)).s);
-            qo3 modifierCompanion = qo3.a;
-            to3 outerSize = un5.i(modifierCompanion, 112.0F);
-            f40 center = nl1.f;
-            jk3 boxPolicy = z80.d(center, false);
-            int keyHash = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            to3 boxModifier = oh7.h(composer, outerSize);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            CompositionLocal localColors = gq0.a;
+            long circleColor = yp0.c(0.45F, ((eq0) composer.consume(localColors)).s);
+            Modifier modifierCompanion = qo3.a;
+            Modifier outerSize = un5.i(modifierCompanion, 112.0F);
+            Alignment center = nl1.f;
+            MeasurePolicy boxPolicy = z80.d(center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = oh7.h(composer, outerSize);
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xg setMeasurePolicy = uu0.f;
             ei8.e(setMeasurePolicy, composer, boxPolicy);
@@ -515,15 +527,15 @@ public abstract class AddressComposablesKt {
             ei8.d(composer, applyKeyHash);
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, boxModifier);
-            tv1 fillMaxSize = un5.c;
-            boolean colorChanged = composer.f(circleColor);
-            Object drawValue = composer.Q();
+            Modifier fillMaxSize = un5.c;
+            boolean colorChanged = composer.changed(circleColor);
+            Object drawValue = composer.rememberedValue();
             // The draw lambda captures circleColor, so it is rebuilt whenever the color changes.
             if (colorChanged || drawValue == bv0.a) {
                 drawValue = new ClipLambda(circleColor, 0);
-                composer.m0(drawValue);
+                composer.updateRememberedValue(drawValue);
             }
-            tt2.b(6, (z42) drawValue, composer, fillMaxSize);
+            tt2.b(6, (Function1) drawValue, composer, fillMaxSize);
             // Outlined person icon, built once and cached
             qn2 personIcon = fg7.d;
             if (personIcon == null) {
@@ -560,18 +572,18 @@ public abstract class AddressComposablesKt {
                 personIcon = builder.b();
                 fg7.d = personIcon;
             }
-            zk2.a(432, 0, ((eq0) composer.k(localColors)).s, composer, personIcon, un5.i(modifierCompanion, 46.0F), null);
-            f40 badgeAlignment = nl1.j;
-            to3 badge = ke7.b(bf7.l(un5.i(z90.a.a(modifierCompanion, badgeAlignment), 30.0F), b25.a), ((eq0) composer.k(localColors)).a, c98.a);
-            jk3 badgePolicy = z80.d(center, false);
-            int badgeKeyHash = Long.hashCode(composer.T);
-            nb4 badgeLocalMap = composer.m();
-            to3 badgeModifier = oh7.h(composer, badge);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            zk2.a(432, 0, ((eq0) composer.consume(localColors)).s, composer, personIcon, un5.i(modifierCompanion, 46.0F), null);
+            Alignment badgeAlignment = nl1.j;
+            Modifier badge = ke7.b(bf7.l(un5.i(z90.a.a(modifierCompanion, badgeAlignment), 30.0F), b25.a), ((eq0) composer.consume(localColors)).a, c98.a);
+            MeasurePolicy badgePolicy = z80.d(center, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier badgeModifier = oh7.h(composer, badge);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, badgePolicy);
             ei8.e(setLocalMap, composer, badgeLocalMap);
@@ -602,15 +614,15 @@ public abstract class AddressComposablesKt {
                 addIcon = builder.b();
                 sh8.a = addIcon;
             }
-            zk2.a(432, 0, ((eq0) composer.k(localColors)).b, composer, addIcon, un5.i(modifierCompanion, 18.0F), null);
-            composer.q(true);
-            composer.q(true);
+            zk2.a(432, 0, ((eq0) composer.consume(localColors)).b, composer, addIcon, un5.i(modifierCompanion, 18.0F), null);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeLambda3(changed, 2);
+            scope.updateScope(new ComposeLambda3(changed, 2));
         }
     }
 
@@ -618,48 +630,48 @@ public abstract class AddressComposablesKt {
      * Selectable row with an optional icon. selected changes both the background and the text
      * color.
      */
-    public static final void AddressOptionRow(String title, String icon, boolean selected, x42 onClick, y62 composer, int changed) {
-        composer.e0(-1536061978);
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(icon) ? 32 : 16) | (composer.h(selected) ? 256 : 128)
-                | (composer.i(onClick) ? 2048 : 1024);
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void AddressOptionRow(String title, String icon, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1536061978);
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
+                | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             a25 shape = b25.a(14.0F);
-            qo3 modifierCompanion = qo3.a;
-            to3 clipped = bf7.l(modifierCompanion, shape);
+            Modifier modifierCompanion = qo3.a;
+            Modifier clipped = bf7.l(modifierCompanion, shape);
             long background;
             if (selected) {
-                composer.c0(2054399199);
-                background = yp0.c(0.18F, ((eq0) composer.k(gq0.a)).a);
-                composer.q(false);
+                composer.startReplaceGroup(2054399199);
+                background = yp0.c(0.18F, ((eq0) composer.consume(gq0.a)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(2054497593);
-                background = yp0.c(0.5F, ((eq0) composer.k(gq0.a)).r);
-                composer.q(false);
+                composer.startReplaceGroup(2054497593);
+                background = yp0.c(0.5F, ((eq0) composer.consume(gq0.a)).r);
+                composer.endReplaceGroup();
             }
-            to3 withBackground = ke7.b(clipped, background, c98.a);
-            Object interactionSourceValue = composer.Q();
-            wb0 emptyMarker = bv0.a;
+            Modifier withBackground = ke7.b(clipped, background, c98.a);
+            Object interactionSourceValue = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             ns3 interactionSource = (ns3) (interactionSourceValue == emptyMarker
                     ? RememberUtils.rememberInteractionSource(composer) : interactionSourceValue);
             // 2048 in the 0x1c00 slot means onClick was reported changed.
             boolean onClickChanged = (dirty & 0x1c00) == 2048;
-            Object clickValue = composer.Q();
+            Object clickValue = composer.rememberedValue();
             if (onClickChanged || clickValue == emptyMarker) {
                 clickValue = new ClickLambda(onClick, 1);
-                composer.m0(clickValue);
+                composer.updateRememberedValue(clickValue);
             }
-            to3 padded = d78.k(of7.f(withBackground, interactionSource, null, false, null, null, (x42) clickValue, 28), 12.0F, 9.0F);
-            e40 centerVertically = nl1.l;
-            k25 rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            to3 rowModifier = oh7.h(composer, padded);
+            Modifier padded = d78.k(of7.f(withBackground, interactionSource, null, false, null, null, (Function0) clickValue, 28), 12.0F, 9.0F);
+            Alignment.Vertical centerVertically = nl1.l;
+            MeasurePolicy rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = oh7.h(composer, padded);
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, rowPolicy);
             ei8.e(uu0.e, composer, localMap);
@@ -670,34 +682,34 @@ public abstract class AddressComposablesKt {
             // The 6 spacer is added only when there is an icon, so a row without one has no
             // leading gap.
             if (icon != null) {
-                composer.c0(779785183);
+                composer.startReplaceGroup(779785183);
                 TokenIconKt.PlaceholderIcon(dirty >> 3 & 0xe | 0x1b0, composer, un5.i(modifierCompanion, 18.0F), icon, null);
                 ha8.a(composer, un5.m(modifierCompanion, 6.0F));
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(779993720);
-                composer.q(false);
+                composer.startReplaceGroup(779993720);
+                composer.endReplaceGroup();
             }
             long textColor;
             if (selected) {
-                composer.c0(780070135);
-                textColor = ((eq0) composer.k(gq0.a)).a;
-                composer.q(false);
+                composer.startReplaceGroup(780070135);
+                textColor = ((eq0) composer.consume(gq0.a)).a;
+                composer.endReplaceGroup();
             } else {
-                composer.c0(780140846);
-                textColor = ((eq0) composer.k(gq0.a)).s;
-                composer.q(false);
+                composer.startReplaceGroup(780140846);
+                textColor = ((eq0) composer.consume(gq0.a)).s;
+                composer.endReplaceGroup();
             }
             y12 fontWeight = a32.a;
             a96.b(title, null, textColor, ud8.b(13), null, fontWeight, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x6000, 24960, 241514);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(title, icon, selected, onClick, changed);
+            scope.updateScope(new ActionLambda(title, icon, selected, onClick, changed));
         }
     }
 

@@ -6,6 +6,9 @@ import com.selbetra.domain.model.id.HandleInput;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One handler serves three callbacks, chosen by kind: 0 takes ImportData, 1 takes a

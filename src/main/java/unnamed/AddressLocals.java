@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class AddressLocals {
     public static final LocalProvider LOCAL_ADDRESS = new LocalProvider(new DefaultFactory(11));
 
     /**
      * Returns null when no AddressData is provided. The group is ended on both paths.
      */
-    public static final PollState getAddress(UiComposer composer) {
+    public static final PollState getAddress(Composer composer) {
         composer.startReplaceGroup(282942128);
         PollState state = null;
         AddressData data = (AddressData) composer.consume(LOCAL_ADDRESS);
         if (data == null) {
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             boolean changed = composer.changed(data);
             Object remembered = composer.rememberedValue();
@@ -23,7 +25,7 @@ public abstract class AddressLocals {
                 remembered = created;
             }
             state = (PollState) remembered;
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return state;
     }

@@ -7,6 +7,17 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * Compose UI for address risk: a single risk card, the animated reasons section, and the health
@@ -24,23 +35,23 @@ public abstract class AddressRiskSheetKt {
         // Adds 4 when state changed and 2 when it did not, on top of the caller's bits. The body
         // is skipped only when the result reads as unchanged (2).
         int dirty = changed | (composer.changed(state) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier cardModifier = PaddingKt.padding(
                     BackgroundKt.background(
                             ClipKt.clip(SizeKt.fillMaxWidth(modifier, 1.0F), RoundedCornerShapeKt.RoundedCornerShape(16.0F)),
                             Colors.withAlpha(0.45F, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).cardBackground),
                             RectangleShapeKt.RectangleShape),
                     14.0F);
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(n37.c, AlignmentCompanion.Start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
             NodeFactory factory = ComposeUiNodeCompanion.Constructor;
             // The node must exist, either created while inserting or reused, before its measure
             // policy, locals, key hash and modifier are set on it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -116,10 +127,10 @@ public abstract class AddressRiskSheetKt {
                         TextKt.Text(counterparty, PaddingKt.paddingDefault(modifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), counterpartyColor, fontSize, null, mediumFont, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 24624, 0, 261992);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1809833753);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the reason-list replace group before the 8 dp spacer that precedes the
@@ -133,15 +144,15 @@ public abstract class AddressRiskSheetKt {
             TextKt.Text(meaning, null, meaningColor, TextUnitKt.sp(12), null, meaningFont, 0L, null, null, TextUnitKt.sp(20), 0, false, 0, 0, null, composer, 24576, 48,
                     259946);
             // Ends the column node opened above.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The scope is null when no restart is possible. Otherwise the card is recomposed with the
         // same state and the original changed flags.
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddressRiskRecomposeLambda(state, changed);
+            scope.updateScope(new AddressRiskRecomposeLambda(state, changed));
         }
     }
 
@@ -149,7 +160,7 @@ public abstract class AddressRiskSheetKt {
      * Resolves the default AddressHealthViewModel when the caller's defaults are not reused.
      * Collects its addresses, starts its effect, and animates the section in and out.
      */
-    public static final void ReasonsSection(ClickHandler onAddressClick, Modifier modifier, AddressHealthViewModel viewModel, Composer composer, int changed) {
+    public static final void ReasonsSection(Function0 onAddressClick, Modifier modifier, AddressHealthViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(2065619615);
         // With 0xb0 always set, dirty & 0x93 equals 0x90 | (dirty & 3). The 146 test therefore
         // holds only when onAddressClick is reported unchanged (2), so only that argument and the
@@ -157,7 +168,7 @@ public abstract class AddressRiskSheetKt {
         int dirty = changed | (composer.changedInstance(onAddressClick) ? 4 : 2) | 0xb0;
         Modifier resolvedModifier;
         AddressHealthViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             // Reuses the passed modifier and view model only when the caller marked defaults as
             // already applied and they are still valid.
@@ -200,9 +211,9 @@ public abstract class AddressRiskSheetKt {
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(onAddressClick, resolvedModifier, resolvedViewModel, changed, 7);
+            scope.updateScope(new RecomposeLambda(onAddressClick, resolvedModifier, resolvedViewModel, changed, 7));
         }
     }
 
@@ -210,13 +221,13 @@ public abstract class AddressRiskSheetKt {
      * Bottom sheet listing the addresses collected from the view model. Its content receives
      * onDismiss and the addresses state.
      */
-    public static final void HealthSheet(boolean show, ClickHandler onDismiss, AddressHealthViewModel viewModel, Composer composer, int changed) {
+    public static final void HealthSheet(boolean show, Function0 onDismiss, AddressHealthViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(1854505359);
         // show sits in bits 0-2 and onDismiss in bits 3-5. With 0x80 forced, the 146 test holds
         // only when both are reported unchanged.
         int dirty = (composer.changed(show) ? 4 : 2) | changed | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x80;
         AddressHealthViewModel resolvedViewModel;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             composer.startDefaults();
             int defaultsDirty;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -243,9 +254,9 @@ public abstract class AddressRiskSheetKt {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RecomposeScopeImpl scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FlagRecomposeLambda(show, onDismiss, resolvedViewModel, changed, 10);
+            scope.updateScope(new FlagRecomposeLambda(show, onDismiss, resolvedViewModel, changed, 10));
         }
     }
 }

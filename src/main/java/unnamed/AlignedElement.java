@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * key takes part in equals and hashCode but is not copied into the node; block is copied but not
  * compared, so elements differing only in block are equal.
@@ -7,10 +9,10 @@ package unnamed;
 final class AlignedElement extends ModifierElementBase {
   public final Axis axis;
   public final boolean enabled;
-  public final SuspendFunction2 block;
+  public final Function2 block;
   public final Object key;
 
-  public AlignedElement(Axis axis, boolean enabled, SuspendFunction2 block, Object key) {
+  public AlignedElement(Axis axis, boolean enabled, Function2 block, Object key) {
     this.axis = axis;
     this.enabled = enabled;
     this.block = block;

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AlphaPainter implements Function1 {
-    public final Producer alphaProvider;
+    public final Function0 alphaProvider;
     public final Path2 brush;
     public final float maxAlpha;
     public final PainterAction painter;
     public final long size;
     public final TextStyle style;
 
-    public AlphaPainter(Producer producer, Path2 path2, PainterAction painterAction, float f, long j, TextStyle textStyle) {
+    public AlphaPainter(Function0 producer, Path2 path2, PainterAction painterAction, float f, long j, TextStyle textStyle) {
         this.alphaProvider = producer;
         this.brush = path2;
         this.painter = painterAction;
@@ -18,12 +22,12 @@ public final class AlphaPainter implements Function1 {
     }
 
     @Override // unnamed.Function1
-    public final Object draw(Object obj) {
+    public final Object invoke(Object obj) {
         DrawContext drawContext = (DrawContext) obj;
         drawContext.getClass();
         // The provider value is clamped to 0..1, and at 0 nothing is drawn. With maxAlpha 0.8 and
         // provider 0.5, the painter gets 0.4.
-        float fClamp = MathUtils.clamp(((Number) this.alphaProvider.get()).floatValue(), 0.0f, 1.0f);
+        float fClamp = MathUtils.clamp(((Number) this.alphaProvider.invoke()).floatValue(), 0.0f, 1.0f);
         Unit unit = Unit.INSTANCE;
         if (fClamp <= 0.0f) {
             return unit;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * One animated entry with observable offset and visibility and a copied spec.
  */
@@ -7,14 +9,14 @@ public final class AnimatedItem {
     public final FloatSpec itemKey;
     public final Object itemData;
     public final long itemId;
-    public final Producer itemScope;
+    public final Function0 itemScope;
     public final ObservableState itemOffset;
     public ItemValue itemSpec;
     public long itemStartTime;
     public long itemEndTime;
     public final ObservableState itemVisible;
 
-    public AnimatedItem(Object value, FloatSpec key, ItemValue spec, long startTime, Object data, long id, Producer scope) {
+    public AnimatedItem(Object value, FloatSpec key, ItemValue spec, long startTime, Object data, long id, Function0 scope) {
         this.itemKey = key;
         this.itemData = data;
         this.itemId = id;

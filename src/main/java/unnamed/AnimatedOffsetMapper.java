@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+
 /**
  * Kind 0 maps a StateSegment to an animation spec between its two offsets. Any other kind maps a
  * key to its current offset.
@@ -36,7 +39,7 @@ public final class AnimatedOffsetMapper extends LambdaBase implements Function1 
                 else {
                     // Other keys read their animated value, and a key with no state gives offset
                     // 0.
-                    final AnimatedState animatedState = (AnimatedState) dragState.offsets.values.get(o);
+                    final State animatedState = (State) dragState.offsets.values.get(o);
                     if (animatedState != null) {
                         offset = ((Offset) animatedState.getValue()).packed;
                     }
@@ -54,7 +57,7 @@ public final class AnimatedOffsetMapper extends LambdaBase implements Function1 
                     }
                 }
                 else {
-                    final AnimatedState fromState = (AnimatedState) dragState.offsets.values.get(segment.from());
+                    final State fromState = (State) dragState.offsets.values.get(segment.from());
                     if (fromState != null) {
                         packed = ((Offset) fromState.getValue()).packed;
                     }
@@ -63,7 +66,7 @@ public final class AnimatedOffsetMapper extends LambdaBase implements Function1 
                         packed = 0L;
                     }
                 }
-                final AnimatedState toState = (AnimatedState) dragState.offsets.values.get(segment.to());
+                final State toState = (State) dragState.offsets.values.get(segment.to());
                 if (toState != null) {
                     offset = ((Offset) toState.getValue()).packed;
                 }

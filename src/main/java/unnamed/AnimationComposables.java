@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 /**
  * Composables that fill theme defaults before delegating to the slider and icon layouts.
  */
@@ -8,8 +16,8 @@ public abstract class AnimationComposables {
      * Resolves default modifier, shapes, colors and slider state, then renders through
      * SliderComposables.render.
      */
-    public static final void AnimatedSlider(Producer action, ComposableContent content, Modifier3 modifier,
-            SuspendFunction2 leadingSlot, SuspendFunction2 centerSlot, SuspendFunction2 trailingSlot,
+    public static final void AnimatedSlider(Function0 action, ComposableContent content, Modifier modifier,
+            Function2 leadingSlot, Function2 centerSlot, Function2 trailingSlot,
             ToggleState toggleState, long trackColor, long thumbColor, long activeColor, long inactiveColor,
             SliderState sliderState, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(94478519);
@@ -46,10 +54,10 @@ public abstract class AnimationComposables {
         if ((0x30000000 & changedFlags) == 0) {
             dirty2 |= 0x10000000;
         }
-        Modifier3 actualModifier;
+        Modifier actualModifier;
         SliderState actualSliderState;
         ToggleState actualToggleState;
-        if (composer.shouldExecute(dirty2 & 1, (0x12492493 & dirty2) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -87,13 +95,13 @@ public abstract class AnimationComposables {
             actualToggleState = toggleState;
             actualSliderState = sliderState;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Passes the resolved modifier, toggle and slider state rather than the caller's
             // originals.
-            recomposeScope.block = new SliderRecompose(action, content, actualModifier, leadingSlot, centerSlot, trailingSlot,
+            recomposeScope.updateScope(new SliderRecompose(action, content, actualModifier, leadingSlot, centerSlot, trailingSlot,
                     actualToggleState, trackColor, thumbColor, activeColor, inactiveColor, actualSliderState, changedFlags,
-                    defaultFlags, 1);
+                    defaultFlags, 1));
         }
     }
 
@@ -101,9 +109,9 @@ public abstract class AnimationComposables {
      * Lays out an icon for content. Painter, padding, label, enabled and poll state fall back to
      * remembered or ambient defaults.
      */
-    public static final void AnimatedIcon(QcContent content, Modifier3 modifier, IconPainter painter, PaddingValues padding,
+    public static final void AnimatedIcon(QcContent content, Modifier modifier, IconPainter painter, PaddingValues padding,
             IconTint tint, ClickAction clickAction, IconLabel label, boolean enabled, PollState pollState,
-            Animation animation, Composer composer, int changedFlags, int defaultFlags) {
+            Function1 animation, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-2072102870);
         // Content is always compared, whatever the caller's flags say.
         int dirty = (composer.changed(content) ? 4 : 2) | changedFlags;
@@ -144,9 +152,9 @@ public abstract class AnimationComposables {
         PollState actualPollState;
         IconLabel actualLabel;
         // A changed animation alone is enough to run the body.
-        if (composer.shouldExecute(dirty3 & 1, (0x12492493 & dirty3) != 306783378 || (animationDirty & 3) != 2)) {
+        if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (animationDirty & 3) != 2, dirty3 & 1)) {
             composer.startDefaults();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             int maskedDirty;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -164,7 +172,7 @@ public abstract class AnimationComposables {
                     factory = new IndexedProducer(6);
                     composer.updateRememberedValue(factory);
                 }
-                actualPainter = (IconPainter) SaveableStates.rememberSaveable(inputs, saver, (Producer) factory, composer, 0);
+                actualPainter = (IconPainter) SaveableStates.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
                 // Defaulted padding is zero on every side.
                 actualPadding = paddingDefault != 0 ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
                 actualLabel = AddressListContent.defaultLabel(composer);
@@ -196,10 +204,10 @@ public abstract class AnimationComposables {
             actualLabel = label;
             actualPollState = pollState;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new IconUpdate(content, modifier, actualPainter, actualPadding, tint, clickAction, actualLabel,
-                    enabled, actualPollState, animation, changedFlags, defaultFlags);
+            recomposeScope.updateScope(new IconUpdate(content, modifier, actualPainter, actualPadding, tint, clickAction, actualLabel,
+                    enabled, actualPollState, animation, changedFlags, defaultFlags));
         }
     }
 

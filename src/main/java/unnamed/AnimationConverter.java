@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves many small functions: classId selects the branch in d. Changing a branch
  * changes every instance built with that id, including the ones created inside this class.
@@ -13,7 +15,7 @@ public final class AnimationConverter implements z42 {
     @Override
     public final Object d(Object obj) {
         int value;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch(classId) {
         case 0: {
             zh scope = (zh)obj;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 public final class AnimationFrameFunction implements Function1 {
     public final int index;
     public final ProgressState state;
@@ -12,7 +15,7 @@ public final class AnimationFrameFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ProgressState progressState = this.state;
         long it = ((Long) obj).longValue();
         switch (i) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selbetra.domain.model.error.ApiError;
 import com.selbetra.domain.model.error.ApiException;
+import kotlin.Pair;
 
 public abstract class ApiExceptionFactory {
 
@@ -51,7 +52,7 @@ public abstract class ApiExceptionFactory {
             isJson = false;
         }
 
-        CachedEntry cachedEntry;
+        Pair cachedEntry;
         // read the error code and message from a JSON body, nested under "error" or at the top level
         if (bodyString != null && !StringUtils2.isBlank(bodyString)) {
             try {
@@ -85,19 +86,19 @@ public abstract class ApiExceptionFactory {
                 } else {
                     messageString2 = messageNode.getAsString();
                 }
-                cachedEntry = new CachedEntry(optString, messageString2);
+                cachedEntry = new Pair(optString, messageString2);
             } catch (Exception e) {
                 // Any parse failure yields neither code nor message, so the callers' fallbacks
                 // apply.
-                cachedEntry = new CachedEntry(null, null);
+                cachedEntry = new Pair(null, null);
             }
         } else {
-            cachedEntry = new CachedEntry(null, null);
+            cachedEntry = new Pair(null, null);
         }
 
 
-        apiCode = (String) cachedEntry.first;
-        String str5 = (String) cachedEntry.second;
+        apiCode = (String) cachedEntry.getFirst();
+        String str5 = (String) cachedEntry.getSecond();
         // A 5xx status with no code and a non-JSON body is reported as UpstreamUnavailable.
         ApiError error = (apiCode == null && code >= 500 && code < 600 && !isJson)
                 ? ApiError.UpstreamUnavailable.INSTANCE

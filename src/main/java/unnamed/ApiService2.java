@@ -5,6 +5,7 @@ import com.selbetra.data.dto.ChainInfoDto;
 import com.selbetra.data.dto.PushTxRequest;
 import com.selbetra.data.dto.PushTxResponse;
 import com.selbetra.data.dto.TransactionDto;
+import kotlin.coroutines.Continuation;
 
 public interface ApiService2 {
     /**

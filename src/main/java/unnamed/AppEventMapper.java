@@ -5,6 +5,7 @@ import com.selbetra.domain.model.AppEvent;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.jvm.functions.Function1;
 
 public abstract class AppEventMapper {
     public static final Set TERMINAL_STATUSES;
@@ -14,7 +15,7 @@ public abstract class AppEventMapper {
         TERMINAL_STATUSES = statuses;
     }
 
-    public static AppEvent.TransactionHistoryNeedsRefresh transactionRefresh(String str, String str2, UnaryFunction mapper) {
+    public static AppEvent.TransactionHistoryNeedsRefresh transactionRefresh(String str, String str2, Function1 mapper) {
         String str3;
         if (str != null) {
             if (StringChecks.isBlank(str)) {
@@ -27,10 +28,10 @@ public abstract class AppEventMapper {
         } else {
             str3 = null;
         }
-        return new AppEvent.TransactionHistoryNeedsRefresh(str3, str2, null, null, 12, null);
+        return new AppEvent.TransactionHistoryNeedsRefresh(str2, str3, null, null, 12, null);
     }
 
-    public static List toRefreshEvents(DomainEvent domainEvent, UnaryFunction mapper) {
+    public static List toRefreshEvents(DomainEvent domainEvent, Function1 mapper) {
         domainEvent.getClass();
         String upperCase = null;
         if (domainEvent instanceof WalletAssetEvent) {
@@ -39,7 +40,7 @@ public abstract class AppEventMapper {
             if (address != null && !StringChecks.isBlank(address)) {
                 String str = walletAssetEvent.assetId;
                 if (str != null && !StringChecks.isBlank(str)) {
-                    return CollectionsKt.singleList(new AppEvent.WalletAssetNeedsRefresh(walletAssetEvent.assetId, walletAssetEvent.address, null, walletAssetEvent.networkId, 4, null));
+                    return CollectionsKt.singleList(new AppEvent.WalletAssetNeedsRefresh(walletAssetEvent.assetId, walletAssetEvent.networkId, null, walletAssetEvent.address, 4, null));
                 }
             }
             if (address != null) {

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Trace;
 
 import com.selbetra.domain.model.AssetItem;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two-argument function chosen by kind; the composable cases return zm6.a.
@@ -20,7 +23,7 @@ public final class ArgDispatcher implements n52 {
         boolean fallback = false;
         Integer num = null;
         Object match = null;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 // Saves an entry as [label, encoded key].
@@ -77,13 +80,13 @@ public final class ArgDispatcher implements n52 {
             // Composable bodies check the second argument is non-null, ignore it and pass
             // ChangedFlags.of(1). Cases 9, 12, 13, 18, 19 and the default do the same.
             case 8: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 HandleRowContent.render(ChangedFlags.of(1), composer);
                 return unit;
             }
             case 9: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 SettingsScreenKt.showAboutSection(ChangedFlags.of(1), composer);
                 return unit;
@@ -101,13 +104,13 @@ public final class ArgDispatcher implements n52 {
                 return AnimationSpecs.create(320, 0, bl1.standardEasing, 2);
             }
             case 12: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 SheetUtils.open(ChangedFlags.of(1), composer);
                 return unit;
             }
             case 13: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 SheetUtils.close(ChangedFlags.of(1), composer);
                 return unit;
@@ -153,7 +156,7 @@ public final class ArgDispatcher implements n52 {
                 KeyedItem item = (KeyedItem) o2;
                 if (item instanceof ItemKey) {
                     ItemKey key = (ItemKey) item;
-                    g11 element = state.element;
+                    CoroutineContext element = state.element;
                     Trace.beginSection(null);
                     Object[] buffer = state.buffer;
                     int size = state.size;
@@ -167,19 +170,19 @@ public final class ArgDispatcher implements n52 {
                 return state;
             }
             case 18: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 HistoryNetworkSelectorKt.StaleNetworksNote(ChangedFlags.of(1), composer);
                 return unit;
             }
             case 19: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 PrivateKeyUi.LoadingSkeleton(ChangedFlags.of(1), composer);
                 return unit;
             }
             default: {
-                y62 composer = (y62) o1;
+                Composer composer = (Composer) o1;
                 ((Integer) o2).getClass();
                 WalletBackupUiKt.divider(ChangedFlags.of(1), composer);
                 return unit;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * kind 0 packs children against the end (Bottom); every other kind packs them from 0 (Top). No
  * spacing is added, and outPositions needs at least sizes.length slots.
  */
-public final class ArrangementStrategy implements Arrangement {
+public final class ArrangementStrategy implements Arrangement.Vertical {
 
    public final int kind;
 

@@ -31,6 +31,15 @@ import java.util.concurrent.CancellationException;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One suspend block class serves many call sites. kind selects the body in invokeSuspend, the copy
@@ -47,7 +56,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
      * The function goes into payload and the second value into receiver. Kind 7 and the default
      * kind read their callback from payload for that reason.
      */
-    public AssetBalanceWipeBlock(z42 function, Object receiver, xz0 completion, int kind) {
+    public AssetBalanceWipeBlock(Function1 function, Object receiver, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         payload = function;
@@ -65,7 +74,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 // the import pending. One that returns normally stops the same import from being
                 // delivered twice.
                 if (importData != null) {
-                    ((z42) payload).d(importData);
+                    ((Function1) payload).invoke(importData);
                     driveBackupStateHolder.setValue(null);
                 }
                 return zm6.a;
@@ -108,14 +117,14 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 4:
                 q08.g(obj);
-                nt3 mutableState = (nt3) payload;
+                MutableState mutableState = (MutableState) payload;
                 Object obj4 = this.receiver;
                 NumberPattern numberPattern2 = AnimatedNumberTextKt.numberPattern;
                 mutableState.setValue(obj4);
                 return zm6.a;
             case 5:
                 q08.g(obj);
-                nt3 mutableState2 = (nt3) payload;
+                MutableState mutableState2 = (MutableState) payload;
                 String str2 = (String) this.receiver;
                 NumberPattern numberPattern3 = AnimatedNumberTextKt.numberPattern;
                 mutableState2.setValue(str2);
@@ -133,11 +142,11 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 7:
                 q08.g(obj);
-                js5 mutableState3 = (nt3) this.receiver;
+                State mutableState3 = (MutableState) this.receiver;
                 // The callback fires only at exactly six characters. A null value would throw
                 // here.
                 if (((String) mutableState3.getValue()).length() == 6) {
-                    ((z42) payload).d((String) mutableState3.getValue());
+                    ((Function1) payload).invoke((String) mutableState3.getValue());
                 }
                 return zm6.a;
             case 8:
@@ -259,13 +268,13 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 }
             case 10:
                 q08.g(obj);
-                p11 coroutineScope = (p11) this.receiver;
+                CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                 ToggleState toggleState = (ToggleState) payload;
                 // The previous job is taken out and cleared before the new one launches. The new
                 // job receives it as an argument.
                 xx2 previous = (xx2) toggleState.pending.getAndSet(null);
                 AtomicReference pending = toggleState.pending;
-                zr5 job = xn8.b(coroutineScope, null, new SuspendTaskBody(previous, toggleState, null, 23), 3);
+                Job job = xn8.b(coroutineScope, null, new SuspendTaskBody(previous, toggleState, null, 23), 3);
                 boolean stored = true;
                 // The retry only spins while pending reads null again. If another caller stored a
                 // job after the getAndSet above, this returns false and the newly launched job is
@@ -352,10 +361,10 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 BaseErrorViewModel.launchSafely(balanceViewModel, null, new HomeStateRefresher(balanceViewModel, null, (Wallet) payload, null), 3);
                 return zm6.a;
             case 14:
-                p11 coroutineScope2 = (p11) this.receiver;
+                CoroutineScope coroutineScope2 = (CoroutineScope) this.receiver;
                 q08.g(obj);
-                g11 context3 = coroutineScope2.t();
-                x42 block = (x42) payload;
+                CoroutineContext context3 = coroutineScope2.getCoroutineContext();
+                Function0 block = (Function0) payload;
                 // Runs the block on this thread, interrupting it if the coroutine's job is cancelled.
                 try {
                     // Declares InterruptedException for the handler below.
@@ -376,7 +385,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                             continue;
                         }
                         try {
-                            return block.a();
+                            return block.invoke();
                         } finally {
                             threadState.t();
                         }
@@ -388,7 +397,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 }
             case 15:
                 q08.g(obj);
-                ((z42) payload).d((dt3) this.receiver);
+                ((Function1) payload).invoke((dt3) this.receiver);
                 return zm6.a;
             case 16:
                 String str11 = (String) payload;
@@ -412,7 +421,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return attestationChain;
             case 17:
                 q08.g(obj);
-                ScreenTab screenTab = (ScreenTab) ((nt3) payload).getValue();
+                ScreenTab screenTab = (ScreenTab) ((MutableState) payload).getValue();
                 TransactionHistoryViewModel transactionHistoryViewModel = (TransactionHistoryViewModel) this.receiver;
                 // Switching to HISTORY enables pending fetches, reapplies the current filter and
                 // schedules a refresh. Any other tab only disables fetching.
@@ -426,7 +435,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 18:
                 q08.g(obj);
-                if (((ScreenTab) ((nt3) payload).getValue()) == ScreenTab.INVITE) {
+                if (((ScreenTab) ((MutableState) payload).getValue()) == ScreenTab.INVITE) {
                     InviteState inviteState = ((InviteStateHolder) this.receiver).state;
                     ms5 stateFlowImpl2 = inviteState.seenBoxes;
                     KeyValueStore keyValueStore = inviteState.store;
@@ -453,11 +462,11 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 19:
                 q08.g(obj);
-                p11 coroutineScope3 = (p11) this.receiver;
+                CoroutineScope coroutineScope3 = (CoroutineScope) this.receiver;
                 throw null;
             case 20:
                 q08.g(obj);
-                nt3 mutableState4 = (nt3) payload;
+                MutableState mutableState4 = (MutableState) payload;
                 if (((String) mutableState4.getValue()) == null) {
                     // A network is chosen only when none is selected yet. A null from rp0.B keeps
                     // the selection null.
@@ -467,17 +476,17 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 21:
                 q08.g(obj);
-                nt3 mutableState5 = (nt3) this.receiver;
+                MutableState mutableState5 = (MutableState) this.receiver;
                 // Create advances to Confirm once six characters are entered. Every other step is
                 // left unchanged.
-                if (mutableState5.getValue() == PinStep.Create && ((String) ((nt3) payload).getValue()).length() == 6) {
+                if (mutableState5.getValue() == PinStep.Create && ((String) ((MutableState) payload).getValue()).length() == 6) {
                     mutableState5.setValue(PinStep.Confirm);
                 }
                 return zm6.a;
             case 22:
                 q08.g(obj);
                 // CAMERA is requested only while the flag in payload is false.
-                if (!((Boolean) ((nt3) payload).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) payload).getValue()).booleanValue()) {
                     ((PermissionRequester) this.receiver).requestPermission("android.permission.CAMERA");
                 }
                 return zm6.a;
@@ -489,7 +498,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 if (toggleHolder != null) {
                     Toggle toggle = toggleHolder.getToggle();
                     if (toggle != null) {
-                        toggle.apply((Boolean) ((nt3) payload).getValue());
+                        toggle.apply((Boolean) ((MutableState) payload).getValue());
                     }
                 }
                 return zm6.a;
@@ -513,7 +522,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             case 25:
                 RewardEventHolder rewardEventHolder = (RewardEventHolder) this.receiver;
                 q08.g(obj);
-                RewardEvent rewardEvent = (RewardEvent) ((nt3) payload).getValue();
+                RewardEvent rewardEvent = (RewardEvent) ((MutableState) payload).getValue();
                 // The message is shown first and the state cleared afterwards, so the same event
                 // is not handled again.
                 if (rewardEvent != null) {
@@ -532,7 +541,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return Boolean.FALSE;
             case 27:
                 q08.g(obj);
-                nt3 mutableState6 = (nt3) payload;
+                MutableState mutableState6 = (MutableState) payload;
                 // The flag is TRUE only while the reset runs. The asset is cleared before the
                 // amount is set to "0".
                 mutableState6.setValue(Boolean.TRUE);
@@ -570,7 +579,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             default:
                 q08.g(obj);
                 // receiver is handed to the function, and the function's result is returned.
-                return ((z42) payload).d((IBinder) this.receiver);
+                return ((Function1) payload).invoke((IBinder) this.receiver);
         }
     }
 
@@ -578,13 +587,13 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
      * This constructor leaves receiver unset. Kinds 10, 11, 14, 15, 19, 26 and 28 are built this
      * way, and create fills receiver from its first argument for each run.
      */
-    public AssetBalanceWipeBlock(Object payload, xz0 completion, int kind) {
+    public AssetBalanceWipeBlock(Object payload, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.payload = payload;
     }
 
-    public AssetBalanceWipeBlock(Object receiver, Object payload, xz0 completion, int kind) {
+    public AssetBalanceWipeBlock(Object receiver, Object payload, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.receiver = receiver;
@@ -592,11 +601,11 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
     }
 
     @Override
-    public final xz0 create(Object obj, xz0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Object obj2 = payload;
         switch (kind) {
             case 0:
-                return new AssetBalanceWipeBlock((ConnectCloudBackupViewModel) receiver, (z42) obj2, continuation, 0);
+                return new AssetBalanceWipeBlock((ConnectCloudBackupViewModel) receiver, (Function1) obj2, continuation, 0);
             case 1:
                 return new AssetBalanceWipeBlock((SecretRepository) receiver, (String) obj2, continuation, 1);
             case 2:
@@ -604,13 +613,13 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             case 3:
                 return new AssetBalanceWipeBlock((FloatHolder) receiver, (n84) obj2, continuation, 3);
             case 4:
-                return new AssetBalanceWipeBlock(receiver, (nt3) obj2, continuation, 4);
+                return new AssetBalanceWipeBlock(receiver, (MutableState) obj2, continuation, 4);
             case 5:
-                return new AssetBalanceWipeBlock((String) receiver, (nt3) obj2, continuation, 5);
+                return new AssetBalanceWipeBlock((String) receiver, (MutableState) obj2, continuation, 5);
             case 6:
                 return new AssetBalanceWipeBlock((AppLanguageStore) receiver, (AppLanguage) obj2, continuation, 6);
             case 7:
-                return new AssetBalanceWipeBlock((z42) obj2, (nt3) receiver, continuation, 7);
+                return new AssetBalanceWipeBlock((Function1) obj2, (MutableState) receiver, continuation, 7);
             case 8:
                 return new AssetBalanceWipeBlock((WalletViewModel) receiver, (String) obj2, continuation, 8);
             case 9:
@@ -628,137 +637,137 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             case 13:
                 return new AssetBalanceWipeBlock((BalanceViewModel) receiver, (Wallet) obj2, continuation, 13);
             case 14:
-                AssetBalanceWipeBlock assetBalanceWipeBlock3 = new AssetBalanceWipeBlock((x42) obj2, continuation, 14);
+                AssetBalanceWipeBlock assetBalanceWipeBlock3 = new AssetBalanceWipeBlock((Function0) obj2, continuation, 14);
                 assetBalanceWipeBlock3.receiver = obj;
                 return assetBalanceWipeBlock3;
             case 15:
-                AssetBalanceWipeBlock assetBalanceWipeBlock4 = new AssetBalanceWipeBlock((z42) obj2, continuation, 15);
+                AssetBalanceWipeBlock assetBalanceWipeBlock4 = new AssetBalanceWipeBlock((Function1) obj2, continuation, 15);
                 assetBalanceWipeBlock4.receiver = obj;
                 return assetBalanceWipeBlock4;
             case 16:
                 return new AssetBalanceWipeBlock((KeyAttestation) receiver, (String) obj2, continuation, 16);
             case 17:
-                return new AssetBalanceWipeBlock((TransactionHistoryViewModel) receiver, (nt3) obj2, continuation, 17);
+                return new AssetBalanceWipeBlock((TransactionHistoryViewModel) receiver, (MutableState) obj2, continuation, 17);
             case 18:
-                return new AssetBalanceWipeBlock((InviteStateHolder) receiver, (nt3) obj2, continuation, 18);
+                return new AssetBalanceWipeBlock((InviteStateHolder) receiver, (MutableState) obj2, continuation, 18);
             case 19:
                 AssetBalanceWipeBlock assetBalanceWipeBlock5 = new AssetBalanceWipeBlock((EventSource) obj2, continuation, 19);
                 assetBalanceWipeBlock5.receiver = obj;
                 return assetBalanceWipeBlock5;
             case 20:
-                return new AssetBalanceWipeBlock((OrderUiState) receiver, (nt3) obj2, continuation, 20);
+                return new AssetBalanceWipeBlock((OrderUiState) receiver, (MutableState) obj2, continuation, 20);
             case 21:
-                return new AssetBalanceWipeBlock((nt3) receiver, (nt3) obj2, continuation, 21);
+                return new AssetBalanceWipeBlock((MutableState) receiver, (MutableState) obj2, continuation, 21);
             case 22:
-                return new AssetBalanceWipeBlock((PermissionRequester) receiver, (nt3) obj2, continuation, 22);
+                return new AssetBalanceWipeBlock((PermissionRequester) receiver, (MutableState) obj2, continuation, 22);
             case 23:
-                return new AssetBalanceWipeBlock((ToggleHolder[]) receiver, (nt3) obj2, continuation, 23);
+                return new AssetBalanceWipeBlock((ToggleHolder[]) receiver, (MutableState) obj2, continuation, 23);
             case 24:
                 return new AssetBalanceWipeBlock((ScopedState) receiver, (ReceivedTokenTarget) obj2, continuation, 24);
             case 25:
-                return new AssetBalanceWipeBlock((RewardEventHolder) receiver, (nt3) obj2, continuation, 25);
+                return new AssetBalanceWipeBlock((RewardEventHolder) receiver, (MutableState) obj2, continuation, 25);
             case 26:
                 AssetBalanceWipeBlock assetBalanceWipeBlock6 = new AssetBalanceWipeBlock((RewardsCenterSnapshot) obj2, continuation, 26);
                 assetBalanceWipeBlock6.receiver = obj;
                 return assetBalanceWipeBlock6;
             case 27:
-                return new AssetBalanceWipeBlock((GaslessSendViewModel) receiver, (nt3) obj2, continuation, 27);
+                return new AssetBalanceWipeBlock((GaslessSendViewModel) receiver, (MutableState) obj2, continuation, 27);
             case 28:
                 AssetBalanceWipeBlock assetBalanceWipeBlock7 = new AssetBalanceWipeBlock((Set) obj2, continuation, 28);
                 assetBalanceWipeBlock7.receiver = obj;
                 return assetBalanceWipeBlock7;
             default:
-                return new AssetBalanceWipeBlock((z42) obj2, (IBinder) receiver, continuation, 29);
+                return new AssetBalanceWipeBlock((Function1) obj2, (IBinder) receiver, continuation, 29);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 5:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 7:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 10:
-                return ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 11:
-                return ((AssetBalanceWipeBlock) create((AnimatedState) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((AnimatedState) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 12:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 13:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 14:
-                return ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 15:
-                ((AssetBalanceWipeBlock) create((dt3) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((dt3) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 16:
-                return ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 17:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 18:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 19:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 throw null;
             case 20:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 21:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 22:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 23:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 24:
-                return ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 25:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 26:
-                return ((AssetBalanceWipeBlock) create((RewardsCenterSnapshot) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((RewardsCenterSnapshot) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 27:
-                ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 28:
-                return ((AssetBalanceWipeBlock) create((dt3) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((dt3) obj, (Continuation) obj2)).invokeSuspend(unit);
             default:
-                return ((AssetBalanceWipeBlock) create((p11) obj, (xz0) obj2)).invokeSuspend(unit);
+                return ((AssetBalanceWipeBlock) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
         }
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import com.selbetra.domain.model.AssetItem;
 import com.selbetra.domain.model.CurrencyRate;
 import com.selbetra.domain.model.FiatCurrency;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content lambda that renders the transfer form from the captured values.
@@ -25,15 +28,15 @@ public final class AssetDetailContent implements BinaryFunction {
 
   public final boolean enabled;
 
-  public final UnaryCallback content;
+  public final Function1 content;
 
-  public final Producer header;
+  public final Function0 header;
 
-  public final Producer footer;
+  public final Function0 footer;
 
-  public final Producer body;
+  public final Function0 body;
 
-  public AssetDetailContent(AssetItem asset, String label, boolean highlighted, FiatCurrency fiatCurrency, CurrencyRate currencyRate, boolean compact, boolean loading, boolean enabled, UnaryCallback content, Producer header, Producer footer, Producer body, int flags) {
+  public AssetDetailContent(AssetItem asset, String label, boolean highlighted, FiatCurrency fiatCurrency, CurrencyRate currencyRate, boolean compact, boolean loading, boolean enabled, Function1 content, Function0 header, Function0 footer, Function0 body, int flags) {
     this.asset = asset;
     this.label = label;
     this.highlighted = highlighted;

@@ -17,6 +17,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Holds the asset-row composables and the span helpers; subclasses only supply getItemView and
@@ -33,10 +41,10 @@ public abstract class AssetItemComposables {
             final boolean isLoading,
             final boolean readOnly,
             final boolean isSelected,
-            final Animation backgroundColor,
-            final ClickHandler onItemClick,
-            final ClickHandler onMaxClick,
-            final ClickHandler onConfirm,
+            final Function1 backgroundColor,
+            final Function0 onItemClick,
+            final Function0 onMaxClick,
+            final Function0 onConfirm,
             final Composer composer,
             final int changed) {
 
@@ -49,7 +57,7 @@ public abstract class AssetItemComposables {
         onMaxClick.getClass();
         onConfirm.getClass();
 
-        composer.startRestartableGroup(-1516035273);
+        composer.startRestartGroup(-1516035273);
         // Each argument gets its own 3-bit slot in this int: 4 when the composer saw it change, 2
         // when it did not. The caller's bits are ORed in.
         final int $changed$layout = changed
@@ -72,8 +80,8 @@ public abstract class AssetItemComposables {
         // The body is skipped only when bit 0 is clear and the masked bits equal the all-unchanged
         // pattern (2, 16, 128, … 268435456 in the first int, and 2 and 16 in the second).
         if (composer.shouldExecute(
-                $changed$layout & 1,
-                ($changed$layout & 0x12492493) != 306783378 || ($dirty$layout & 0x13) != 18)) {
+                ($changed$layout & 0x12492493) != 306783378 || ($dirty$layout & 0x13) != 18,
+                $changed$layout & 1)) {
             // The sanitized amount is used both as a cache key and as the text that gets parsed,
             // so raw input that sanitizes to the same string reuses the cached result.
             final String normalizedAmount = TextSanitizer.normalizeDecimalInput(inputAmount);
@@ -88,7 +96,7 @@ public abstract class AssetItemComposables {
                             | ($changed$layout & 57344) == 16384
                             | ($changed$layout & 458752) == 131072);
             Object it = composer.rememberedValue();
-            final EmptyMarker empty = ComposerConstants.EMPTY;
+            final Object empty = Composer.Companion.getEmpty();
 
             // Whether the entered amount is larger than the available balance (in coin or fiat units)
             if (invalidateCacheKey$iv || it == empty) {
@@ -145,17 +153,17 @@ public abstract class AssetItemComposables {
                     && isSelected;
 
             // Column node
-            final FillSizeModifier modifier$iv = ModifierUtils.FILL_MAX_SIZE;
-            final ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.CENTER, composer, 0);
-            final int compositeKeyHashCode$iv$iv = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentCompositeLocalMap$iv$iv = composer.currentCompositionLocalMap();
+            final Modifier modifier$iv = ModifierUtils.FILL_MAX_SIZE;
+            final MeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(Arrangements.VERTICAL, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            final int compositeKeyHashCode$iv$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositeLocalMap$iv$iv = composer.getCurrentCompositionLocalMap();
             final Modifier modifier1 = LayoutBuilder.materialize(composer, modifier$iv);
             ComposeNode.COMPANION.getClass();
             final NodeFactory constructor = ComposeNodeFunctions.CONSTRUCTOR;
             // When the composer is inserting, a new node is created; otherwise the existing node
             // at this position is reused.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -178,11 +186,11 @@ public abstract class AssetItemComposables {
             // at the bottom.
             final Modifier modifier$iv$iv = ModifierUtils.fillMaxWidth(columnScope.weight(ModifierCompanion.INSTANCE, true), 1.0F);
             final MeasurePolicy maybeCache$iv = BoxLayout.box(Alignments.TOP_START, false);
-            final int compositeKeyHashCode$iv = Long.hashCode(composer.compositeKeyHash);
-            final CompositionLocalMap currentCompositeLocalMap$iv = composer.currentCompositionLocalMap();
+            final int compositeKeyHashCode$iv = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap currentCompositeLocalMap$iv = composer.getCurrentCompositionLocalMap();
             final Modifier modifier2 = LayoutBuilder.materialize(composer, modifier$iv$iv);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -208,7 +216,7 @@ public abstract class AssetItemComposables {
                     enabled$iv,
                     null,
                     enter$iv,
-                    exit$iv.plus(AnimationSpecs.shrinkOut(boxConstrainingModifiers$iv, (Animation) shrinkLambda)),
+                    exit$iv.plus(AnimationSpecs.shrinkOut(boxConstrainingModifiers$iv, (Function1) shrinkLambda)),
                     null,
                     LambdaCache.composableLambda(-1758279541, new ItemContentLambda(assetItem, inputAmount, normalizedAmount, showFiat, fiatCurrency, currencyRate, isExceedingBalance, onItemClick), composer),
                     composer,
@@ -217,7 +225,7 @@ public abstract class AssetItemComposables {
             );
 
             // This closes the Box node opened above.
-            composer.end(true);
+            composer.endNode();
 
             final EnterAnimation dangerEnter$iv = AnimationSpecs.fadeIn(SpringSpecs.spring(200, 0, null, 6), 2);
             final ExitAnimation dangerExit$iv = AnimationSpecs.fadeOut(SpringSpecs.spring(150, 0, null, 6), 2);
@@ -232,7 +240,7 @@ public abstract class AssetItemComposables {
                     enabled$iv,
                     null,
                     dangerEnter$iv,
-                    dangerExit$iv.plus(AnimationSpecs.shrinkOut(dangerShrinkSpec$iv, (Animation) dangerShrinkLambda)),
+                    dangerExit$iv.plus(AnimationSpecs.shrinkOut(dangerShrinkSpec$iv, (Function1) dangerShrinkLambda)),
                     null,
                     LambdaCache.composableLambda(-1221345275, new RowContentLambda(assetItem, onMaxClick, inputAmount, backgroundColor, onConfirm, showExceedWarning), composer),
                     composer,
@@ -241,15 +249,15 @@ public abstract class AssetItemComposables {
             );
 
             // This closes the Column node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
         // Recomposition reruns with the caller's original changed bits, not the computed ones.
-        final ScopeUpdate endRestartGroup$iv = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup$iv = composer.endRestartGroup();
         if (endRestartGroup$iv != null) {
-            endRestartGroup$iv.block = new ItemRestartLambda(
+            endRestartGroup$iv.updateScope(new ItemRestartLambda(
                     assetItem,
                     inputAmount,
                     showFiat,
@@ -263,12 +271,12 @@ public abstract class AssetItemComposables {
                     onMaxClick,
                     onConfirm,
                     changed
-            );
+            ));
         }
     }
 
-    public static final void renderAssetItem(final AssetItem assetItem, final ClickHandler onItemClick, final Composer composer, final int changed) {
-        composer.startRestartableGroup(-1245531608);
+    public static final void renderAssetItem(final AssetItem assetItem, final Function0 onItemClick, final Composer composer, final int changed) {
+        composer.startRestartGroup(-1245531608);
 
         int i = (composer.changed(assetItem) ? 4 : 2) | changed;
         // If the caller already supplied bits 4–5 for onItemClick, the composer is not asked about
@@ -281,9 +289,9 @@ public abstract class AssetItemComposables {
 
         // 19 covers bit 0 plus the unchanged bit of both slots, so the body is skipped only when
         // neither argument changed.
-        if (composer.shouldExecute(i & 1, ((i & 19) != 18))) {
+        if (composer.shouldExecute(((i & 19) != 18), i & 1)) {
             Modifier modifier = ModifierUtils.height(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 80.0F);
-            Shape shape = Shapes.rounded(20.0F);
+            RoundedCornerShape shape = Shapes.rounded(20.0F);
 
             SurfaceLayout.surface(
                     modifier,
@@ -302,9 +310,9 @@ public abstract class AssetItemComposables {
             composer.skipToGroupEnd();
         }
 
-        final ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        final ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(assetItem, onItemClick, changed, 1);
+            endRestartGroup.updateScope(new RestartLambda(assetItem, onItemClick, changed, 1));
         }
     }
 

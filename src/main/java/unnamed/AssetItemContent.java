@@ -5,6 +5,14 @@ import com.selbetra.domain.model.FiatCurrency;
 import com.selbetra.megawallet.R;
 
 import java.util.Locale;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 // Composable bodies for an asset item; the index selects which one runs.
 public final class AssetItemContent implements n52 {
@@ -24,32 +32,32 @@ public final class AssetItemContent implements n52 {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         final int index = this.index;
-        nl1 alignments = n37.e;
-        kp shape = n37.a;
-        qo3 modifiers = qo3.a;
-        zm6 unit = zm6.a;
+        Arrangement.HorizontalOrVertical alignments = n37.e;
+        Arrangement.Horizontal shape = n37.a;
+        Modifier modifiers = qo3.a;
+        Unit unit = Unit.INSTANCE;
         final AssetItem assetItem = this.item;
         switch (index) {
             case 0: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // T receives whether the low two bits of changed differ from 2. When T returns
                 // false only W runs, and nothing below is emitted in this call.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    to3 modifier = un5.f(un5.d(modifiers, 1.0f), 110.0f);
-                    k25 rowPolicy = j25.a(new np(12.0f, true, new la(21)), nl1.k, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    nb4 localMap = composer.m();
-                    to3 modifier1 = oh7.h(composer, modifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Modifier modifier = un5.f(un5.d(modifiers, 1.0f), 110.0f);
+                    MeasurePolicy rowPolicy = j25.a(new np(12.0f, true, new la(21)), nl1.k, composer, 6);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = oh7.h(composer, modifier);
                     sv0 factory = uu0.b;
                     // g0 opens a node. When S is set a new node is built from factory, otherwise
                     // p0 is called. The node stays open until the q(true) after its children, here
                     // the one at the end of this branch.
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     // Every node here receives its setters in this order: policy, locals map,
                     // hash, h, modifier. Keep the same order when adding nodes.
@@ -59,63 +67,63 @@ public final class AssetItemContent implements n52 {
                     ei8.e(uu0.g, composer, integer);
                     ei8.d(composer, uu0.h);
                     ei8.e(uu0.d, composer, modifier1);
-                    to3 modifier2 = l25.a(1.0f);
-                    tv1 c = un5.c;
-                    to3 modifier3 = modifier2.d(c);
+                    Modifier modifier2 = l25.a(1.0f);
+                    Modifier c = un5.c;
+                    Modifier modifier3 = modifier2.then(c);
                     a25 backgroundBrush = b25.a(24.0f);
-                    ys5 colors = gq0.a;
+                    CompositionLocal colors = gq0.a;
                     // The card content is this class with index 3. The optional second card uses
                     // index 4.
-                    kx5.a(modifier3, backgroundBrush, ((eq0) composer.k(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-468730835, new AssetItemContent(assetItem, 3), composer), composer, 0x00C00000, 120);
+                    kx5.a(modifier3, backgroundBrush, ((eq0) composer.consume(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-468730835, new AssetItemContent(assetItem, 3), composer), composer, 0x00C00000, 120);
                     // The Toman card is added only when the locale supports Toman. Each branch
                     // opens and closes a group with its own key, so both outcomes leave one group
                     // in the slot layout.
                     if (OnePlusLocale.a(composer).getSupportsToman()) {
-                        composer.c0(737322696);
-                        to3 modifier4 = l25.a(1.0f).d(c);
+                        composer.startReplaceGroup(737322696);
+                        Modifier modifier4 = l25.a(1.0f).then(c);
                         a25 backgroundBrush2 = b25.a(24.0f);
-                        kx5.a(modifier4, backgroundBrush2, ((eq0) composer.k(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-1458160782, new AssetItemContent(assetItem, 4), composer), composer, 0x00C00000, 120);
-                        composer.q(false);
+                        kx5.a(modifier4, backgroundBrush2, ((eq0) composer.consume(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-1458160782, new AssetItemContent(assetItem, 4), composer), composer, 0x00C00000, 120);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.c0(738754586);
-                        composer.q(false);
+                        composer.startReplaceGroup(738754586);
+                        composer.endReplaceGroup();
                     }
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 // The changed argument is always qk7.c(1), whatever changedObject holds. The same
                 // applies in index 2.
                 WalletComposablesKt.b(assetItem, composer, qk7.c(1));
                 return unit;
             }
             case 2: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 WalletComposablesKt.a(assetItem, composer, qk7.c(1));
                 return unit;
             }
             case 3: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // Same skip check and node opening as index 0. Here the node is a column holding
                 // the label, a spacer of 8 and the amount.
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    d40 p = nl1.p;
-                    to3 modifier = d78.j(modifiers, 12.0f);
-                    sq0 columnPolicy = qq0.a(alignments, p, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    nb4 localMap = composer.m();
-                    to3 modifier1 = oh7.h(composer, modifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Alignment.Horizontal p = nl1.p;
+                    Modifier modifier = d78.j(modifiers, 12.0f);
+                    MeasurePolicy columnPolicy = qq0.a(alignments, p, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = oh7.h(composer, modifier);
                     sv0 factory2 = uu0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ei8.e(uu0.f, composer, columnPolicy);
                     ei8.e(uu0.e, composer, localMap);
@@ -124,8 +132,8 @@ public final class AssetItemContent implements n52 {
                     ei8.d(composer, uu0.h);
                     ei8.e(uu0.d, composer, modifier1);
                     String s = ya8.b(R.string.wallet_value_usdt, composer);
-                    u96 textStyle = ((gl6) composer.k(il6.a)).n;
-                    a96.b(s, null, ((eq0) composer.k(gq0.a)).k, 0L, null, a32.a, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130938);
+                    u96 textStyle = ((gl6) composer.consume(il6.a)).n;
+                    a96.b(s, null, ((eq0) composer.consume(gq0.a)).k, 0L, null, a32.a, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130938);
                     ha8.a(composer, un5.f(modifiers, 8.0f));
                     // The currency is passed separately as USD. The balance therefore has "$" and
                     // "USDT" handed to gu5.y with an empty replacement, then goes through zt5.j0.
@@ -135,28 +143,28 @@ public final class AssetItemContent implements n52 {
                     // here. The Toman card leaves the fifth one at 0L and uses 0x10, so change the
                     // mask together with the arguments.
                     WalletComposablesKt.i(amount, fiatCurrency, 200, 0L, ud8.b(12), ud8.b(22), nl1.f, composer, 1794480, 0x08);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 4: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    d40 p = nl1.p;
-                    to3 modifier = d78.j(modifiers, 12.0f);
-                    sq0 columnPolicy = qq0.a(alignments, p, composer, 54);
-                    int hashCode2 = Long.hashCode(composer.T);
-                    nb4 localMap = composer.m();
-                    to3 modifier1 = oh7.h(composer, modifier);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    Alignment.Horizontal p = nl1.p;
+                    Modifier modifier = d78.j(modifiers, 12.0f);
+                    MeasurePolicy columnPolicy = qq0.a(alignments, p, composer, 54);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = oh7.h(composer, modifier);
                     sv0 factory2 = uu0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory2);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory2);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ei8.e(uu0.f, composer, columnPolicy);
                     ei8.e(uu0.e, composer, localMap);
@@ -165,8 +173,8 @@ public final class AssetItemContent implements n52 {
                     ei8.d(composer, uu0.h);
                     ei8.e(uu0.d, composer, modifier1);
                     String s = ya8.b(R.string.wallet_value_toman, composer);
-                    u96 textStyle = ((gl6) composer.k(il6.a)).n;
-                    a96.b(s, null, ((eq0) composer.k(gq0.a)).k, 0L, null, a32.a, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130938);
+                    u96 textStyle = ((gl6) composer.consume(il6.a)).n;
+                    a96.b(s, null, ((eq0) composer.consume(gq0.a)).k, 0L, null, a32.a, 0L, null, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130938);
                     ha8.a(composer, un5.f(modifiers, 8.0f));
                     // The currency is passed separately as TOMAN, so the Toman unit word is handed
                     // to gu5.y with an empty replacement before zt5.j0.
@@ -174,30 +182,30 @@ public final class AssetItemContent implements n52 {
                     long textSymbolOverlay = ud8.b(10);
                     long textNameLabel = ud8.b(22);
                     WalletComposablesKt.i(amount, FiatCurrency.TOMAN, 200, textSymbolOverlay, 0L, textNameLabel, nl1.f, composer, 1772976, 0x10);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 5: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // An outer full-width row holds two rows. The first has the network icon in a
                     // 36 box plus the name, the second the token icon at 20 plus the balance.
-                    to3 modifier = d78.l(un5.d(modifiers, 1.0f), 0.0f, 3.0f, 1);
-                    e40 alignment = nl1.l;
-                    k25 rowPolicy = j25.a(n37.g, alignment, composer, 54);
-                    int hashCode3 = Long.hashCode(composer.T);
-                    nb4 localMap = composer.m();
-                    to3 modifier1 = oh7.h(composer, modifier);
+                    Modifier modifier = d78.l(un5.d(modifiers, 1.0f), 0.0f, 3.0f, 1);
+                    Alignment.Vertical alignment = nl1.l;
+                    MeasurePolicy rowPolicy = j25.a(n37.g, alignment, composer, 54);
+                    int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier1 = oh7.h(composer, modifier);
                     sv0 factory3 = uu0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     xg policySetter = uu0.f;
                     ei8.e(policySetter, composer, rowPolicy);
@@ -210,32 +218,32 @@ public final class AssetItemContent implements n52 {
                     ei8.d(composer, hashUpdater);
                     xg modifierSetter = uu0.d;
                     ei8.e(modifierSetter, composer, modifier1);
-                    k25 networkRowPolicy = j25.a(shape, alignment, composer, 48);
-                    int hashCode4 = Long.hashCode(composer.T);
-                    nb4 localMap2 = composer.m();
-                    to3 modifier2 = oh7.h(composer, modifiers);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory3);
+                    MeasurePolicy networkRowPolicy = j25.a(shape, alignment, composer, 48);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = oh7.h(composer, modifiers);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ei8.e(policySetter, composer, networkRowPolicy);
                     ei8.e(localsSetter, composer, localMap2);
                     h80.t(hashCode4, composer, hashSetter, composer, hashUpdater);
                     ei8.e(modifierSetter, composer, modifier2);
-                    to3 iconModifier = bf7.l(un5.i(modifiers, 36.0f), b25.a);
-                    ys5 colors = gq0.a;
-                    to3 modifier3 = ke7.b(iconModifier, yp0.c(0.3f, ((eq0) composer.k(colors)).r), c98.a);
-                    jk3 boxPolicy = z80.d(nl1.f, false);
-                    int hashCode5 = Long.hashCode(composer.T);
-                    nb4 localMap3 = composer.m();
-                    to3 modifier4 = oh7.h(composer, modifier3);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory3);
+                    Modifier iconModifier = bf7.l(un5.i(modifiers, 36.0f), b25.a);
+                    CompositionLocal colors = gq0.a;
+                    Modifier modifier3 = ke7.b(iconModifier, yp0.c(0.3f, ((eq0) composer.consume(colors)).r), c98.a);
+                    MeasurePolicy boxPolicy = z80.d(nl1.f, false);
+                    int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = oh7.h(composer, modifier3);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ei8.e(policySetter, composer, boxPolicy);
                     ei8.e(localsSetter, composer, localMap3);
@@ -257,19 +265,19 @@ public final class AssetItemContent implements n52 {
                             networkName = upperFirst + networkName.substring(1);
                         }
                     }
-                    long textColor = ((eq0) composer.k(colors)).j;
+                    long textColor = ((eq0) composer.consume(colors)).j;
                     y12 fontWeight = a32.a;
                     a96.b(networkName, null, textColor, ud8.b(17), null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-                    composer.q(true);
-                    k25 balanceRowPolicy = j25.a(shape, alignment, composer, 48);
-                    int hashCode6 = Long.hashCode(composer.T);
-                    nb4 localMap4 = composer.m();
-                    to3 modifier5 = oh7.h(composer, modifiers);
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory3);
+                    composer.endNode();
+                    MeasurePolicy balanceRowPolicy = j25.a(shape, alignment, composer, 48);
+                    int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = oh7.h(composer, modifiers);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory3);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ei8.e(policySetter, composer, balanceRowPolicy);
                     ei8.e(localsSetter, composer, localMap4);
@@ -280,32 +288,32 @@ public final class AssetItemContent implements n52 {
                     TokenIconKt.a(imageUrl, symbol, null, un5.i(modifiers, 20.0f), composer, 3456);
                     ha8.a(composer, un5.m(modifiers, 6.0f));
                     String balance = assetItem.getBalance();
-                    long balanceColor = ((eq0) composer.k(colors)).j;
+                    long balanceColor = ((eq0) composer.consume(colors)).j;
                     y12 balanceWeight = a32.l;
                     a96.b(balance, null, balanceColor, ud8.b(17), null, balanceWeight, 0L, null, new y56(6), 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 260970);
                     // The q(true) calls here must stay balanced with the g0 calls that opened the
                     // nested nodes. Dropping or moving one misnests every node after it.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                y62 composer = (y62) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
-                if (composer.T(changed & 1, (changed & 3) != 2)) {
-                    k25 rowPolicy = j25.a(shape, nl1.l, composer, 48);
-                    int hashCode7 = Long.hashCode(composer.T);
-                    nb4 localMap = composer.m();
-                    to3 modifier6 = oh7.h(composer, modifiers);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    MeasurePolicy rowPolicy = j25.a(shape, nl1.l, composer, 48);
+                    int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier6 = oh7.h(composer, modifiers);
                     sv0 factory4 = uu0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory4);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory4);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     ei8.e(uu0.f, composer, rowPolicy);
                     ei8.e(uu0.e, composer, localMap);
@@ -323,15 +331,15 @@ public final class AssetItemContent implements n52 {
                     if (networkFaName == null) {
                         networkFaName = af0.i(composer, 2028990345, R.string.common_unknown, composer, false);
                     } else {
-                        composer.c0(2028989632);
-                        composer.q(false);
+                        composer.startReplaceGroup(2028989632);
+                        composer.endReplaceGroup();
                     }
-                    long textColor = ((eq0) composer.k(gq0.a)).j;
+                    long textColor = ((eq0) composer.consume(gq0.a)).j;
                     y12 fontWeight = a32.a;
                     a96.b(networkFaName, null, textColor, ud8.b(15), null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

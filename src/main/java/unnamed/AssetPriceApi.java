@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selbetra.data.dto.AssetPriceResponse;
 import com.selbetra.data.dto.YahooFinanceRawResponse;
+import kotlin.coroutines.Continuation;
 
 public interface AssetPriceApi {
    static Object getAssetPrices$default(AssetPriceApi api, String search, String ids, Continuation continuation, int mask, Object superMarker) {

@@ -5,17 +5,20 @@ import com.selbetra.domain.model.HomeUiState;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 // Selects the asset with the given id once: it is searched first among the
 // top-level assets of a successful home state, then among the assets nested
 // under group headers.
 public final class AssetSelectionContinuation extends ay5 implements n52 {
     public final String assetId;
-    public final nt3 selectedFlag;
-    public final nt3 homeState;
+    public final MutableState selectedFlag;
+    public final MutableState homeState;
     public final GaslessSendViewModel controller;
 
-    public AssetSelectionContinuation(String str, GaslessSendViewModel gaslessSendViewModel, nt3 selectedFlag, nt3 homeState, xz0 continuation) {
+    public AssetSelectionContinuation(String str, GaslessSendViewModel gaslessSendViewModel, MutableState selectedFlag, MutableState homeState, Continuation continuation) {
         super(2, continuation);
         this.assetId = str;
         this.controller = gaslessSendViewModel;
@@ -24,13 +27,13 @@ public final class AssetSelectionContinuation extends ay5 implements n52 {
     }
 
     @Override
-    public final xz0 create(Object obj, xz0 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AssetSelectionContinuation(this.assetId, this.controller, this.selectedFlag, this.homeState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AssetSelectionContinuation) create((p11) obj, (xz0) obj2)).invokeSuspend(zm6.a);
+        return ((AssetSelectionContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(zm6.a);
     }
 
     /**
@@ -40,12 +43,12 @@ public final class AssetSelectionContinuation extends ay5 implements n52 {
     @Override
     public final Object invokeSuspend(Object obj) {
         q08.g(obj);
-        nt3 mutableState = this.selectedFlag;
+        MutableState mutableState = this.selectedFlag;
         if (!((Boolean) mutableState.getValue()).booleanValue()) {
             String str = this.assetId;
             // A null id, or one zt5.Q rejects, selects nothing.
             if (str != null && !zt5.Q(str)) {
-                nt3 homeState = this.homeState;
+                MutableState homeState = this.homeState;
                 // Any state other than Success selects nothing.
                 if (((HomeUiState) homeState.getValue()) instanceof HomeUiState.Success) {
                     HomeUiState homeUiState = (HomeUiState) homeState.getValue();

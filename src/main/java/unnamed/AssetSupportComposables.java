@@ -11,6 +11,17 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composables for the support send panel: recipient entry, asset and wallet picking, and the
@@ -26,9 +37,9 @@ public abstract class AssetSupportComposables {
             BalanceViewModel balanceViewModel,
             String assetId,
             String initialRecipient,
-            Producer onClose,
-            Producer onBack,
-            SuspendFunction2 onFormResult,
+            Function0 onClose,
+            Function0 onBack,
+            Function2 onFormResult,
             GaslessSendViewModel sendViewModel,
             WalletPickerViewModel walletPickerViewModel,
             Composer composer,
@@ -47,12 +58,12 @@ public abstract class AssetSupportComposables {
                 | (composer.changedInstance(sendViewModel) ? 1048576 : 524288) | 0x400000;
         WalletPickerViewModel pickerViewModel;
         String recipient;
-        SuspendFunction2 resultHandler;
+        Function2 resultHandler;
         // The body is skipped only when bit 0 is clear and every tracked slot holds its "same"
         // value, which masks to 0x492492 (4793490).
-        if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerCompanion.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             String recipientDefault;
             int dirtyDefaults;
             // Bit 0 of changed with valid defaults means the caller's arguments stand. Otherwise a
@@ -71,7 +82,7 @@ public abstract class AssetSupportComposables {
                     defaultHandler = new ArgDispatcher(7);
                     composer.updateRememberedValue(defaultHandler);
                 }
-                resultHandler = (SuspendFunction2) defaultHandler;
+                resultHandler = (Function2) defaultHandler;
                 ViewModelStoreOwner owner = LocalViewModelStoreOwnerHolder.current(composer);
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -105,8 +116,8 @@ public abstract class AssetSupportComposables {
                 loadEffect = new LoadWalletsEffect(pickerViewModel, null, 9);
                 composer.updateRememberedValue(loadEffect);
             }
-            SuspendFunction2 loadWallets = (SuspendFunction2) loadEffect;
-            Unit2 unit = Unit2.INSTANCE;
+            Function2 loadWallets = (Function2) loadEffect;
+            Unit unit = Unit.INSTANCE;
             EffectsKt.launchedEffect(loadWallets, composer, unit);
             ObservableState wallets = StateHelpers.collectAsState(pickerViewModel.pickerFlow, composer);
             ObservableState excludedWalletId = StateHelpers.collectAsState(pickerViewModel.keyFlow, composer);
@@ -159,7 +170,7 @@ public abstract class AssetSupportComposables {
             // With no inputs, the initial-selection state is restored across saved-state
             // recreation instead of being created anew.
             MutableState initialSelectionState = (MutableState) SaveableStates.rememberSaveable(
-                    noInputs, (Producer) initialFactory, composer, 48);
+                    noInputs, (Function0) initialFactory, composer, 48);
             String trimmedAddress = StringUtils2.trim((String) recipientAddress.getValue()).toString();
             boolean hasRecipientInput = !StringUtils2.isBlank((String) recipientInput.getValue());
             boolean hasAddressLookup = (LookupResult) addressLookup.getValue() != null;
@@ -201,7 +212,7 @@ public abstract class AssetSupportComposables {
             }
             // Keyed on the initial recipient, so a new value passed in restarts the effect that
             // applies it.
-            EffectsKt.launchedEffect((SuspendFunction2) applyEffect, composer, recipient);
+            EffectsKt.launchedEffect((Function2) applyEffect, composer, recipient);
             HomeUiState homeUiState = (HomeUiState) homeState.getValue();
             // (dirtyDefaults & 0x70) == 32 means assetId was marked changed on entry.
             boolean selectionChanged = composer.changed(initialSelectionState) | (dirtyDefaults & 0x70) == 32
@@ -216,7 +227,7 @@ public abstract class AssetSupportComposables {
             }
             // Keyed on assetId and the home state, so every new HomeUiState reruns the selection
             // effect.
-            EffectsKt.launchedEffectTwoKeys(assetId, homeUiState, (SuspendFunction2) selectionEffect, composer);
+            EffectsKt.launchedEffectTwoKeys(assetId, homeUiState, (Function2) selectionEffect, composer);
             int disposeChanged = sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object disposeValue = composer.rememberedValue();
@@ -226,7 +237,7 @@ public abstract class AssetSupportComposables {
             }
             // Keyed on Unit: the disposal action registers once and runs when the panel leaves
             // composition.
-            EffectsKt.disposableEffect(unit, (Animation) disposeValue, composer);
+            EffectsKt.disposableEffect(unit, (Function1) disposeValue, composer);
             Object scopeValue = composer.rememberedValue();
             if (scopeValue == empty) {
                 scopeValue = EffectsKt.createScope(composer);
@@ -245,7 +256,7 @@ public abstract class AssetSupportComposables {
             } else {
                 hasAsset = false;
             }
-            boolean backChanged = composer.changedFlag(hasAsset) | composer.changedInstance(scope)
+            boolean backChanged = composer.changed(hasAsset) | composer.changedInstance(scope)
                     | (sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576);
             int onCloseBits = dirtyDefaults & 0x1c00;
@@ -258,14 +269,14 @@ public abstract class AssetSupportComposables {
                 composer.updateRememberedValue(launcher);
                 backValue = launcher;
             }
-            Producer handleBack = (Producer) backValue;
+            Function0 handleBack = (Function0) backValue;
             boolean handleBackChanged = composer.changed(handleBack);
             Object backAction = composer.rememberedValue();
             if (handleBackChanged || backAction == empty) {
                 backAction = new InvokeAction(handleBack, 4);
                 composer.updateRememberedValue(backAction);
             }
-            BackHandlers.backHandler(false, (Producer) backAction, composer, 0, 1);
+            BackHandlers.backHandler(false, (Function0) backAction, composer, 0, 1);
             // While the form is shown, only the form is composed: the panel, sheets and risk
             // dialog are skipped.
             if ((Boolean) formVisible.getValue()) {
@@ -323,23 +334,23 @@ public abstract class AssetSupportComposables {
                     resultValue = new FormResultHandler(onClose, selectedAsset, resultHandler, trimmedAddress);
                     composer.updateRememberedValue(resultValue);
                 }
-                BroadcastSteps5.showFormWithRecipient(sendViewModel, nativeToken, (SuspendFunction2) resultValue, composer,
+                BroadcastSteps5.showFormWithRecipient(sendViewModel, nativeToken, (Function2) resultValue, composer,
                         dirtyDefaults >> 18 & 0xe | 8);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This branch returns early, so it closes the restart group itself. Its restart
                 // block differs from the one at the end only in the last argument, 1 instead of 0.
                 ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new RenderSupportPanelRestart(balanceViewModel, assetId, recipient, onClose, onBack,
-                            resultHandler, sendViewModel, pickerViewModel, changed, 1);
+                    scopeUpdate.updateScope(new RenderSupportPanelRestart(balanceViewModel, assetId, recipient, onClose, onBack,
+                            resultHandler, sendViewModel, pickerViewModel, changed, 1));
                     return;
                 }
                 return;
             }
             // An empty replace group here keeps the group structure parallel to the form branch.
             composer.startReplaceGroup(1930402646);
-            composer.end(false);
-            FillModifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
+            composer.endReplaceGroup();
+            Modifier fillMaxSize = SizeModifiers.FILL_MAX_SIZE;
             Modifier background = Backgrounds.background(fillMaxSize,
                     ((ColorScheme) composer.consume(ColorSchemes.LOCAL_COLOR_SCHEME)).background, Shapes.RECTANGLE);
             Object pointerHandler = composer.rememberedValue();
@@ -349,15 +360,15 @@ public abstract class AssetSupportComposables {
             }
             Modifier rootModifier = PointerInputs.pointerInput(background, unit, (PointerInputEventHandler) pointerHandler);
             MeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ModifierMaterializer.materialize(composer, rootModifier);
             ComposeUiNodes.COMPANION.getClass();
             NodeFactory constructor = UiNodeOps.CONSTRUCTOR;
             // A node is created only while inserting. On later passes the existing node is reused
             // and only its setters run.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -375,12 +386,12 @@ public abstract class AssetSupportComposables {
             Updaters.set(setModifier, composer, boxModifier);
             Modifier columnModifier = Paddings.paddingSymmetric(
                     ModifierExtensions.withInsets(fillMaxSize, ModifierExtensions.DEFAULT), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ModifierMaterializer.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -397,9 +408,9 @@ public abstract class AssetSupportComposables {
                 headerAction = new InvokeAction(handleBack, 5);
                 composer.updateRememberedValue(headerAction);
             }
-            TopBars.header((Producer) headerAction, Resources.stringResource(R.string.support_topic_send, composer), null,
+            TopBars.header((Function0) headerAction, Resources.stringResource(R.string.support_topic_send, composer), null,
                     !hasAsset, null, composer, 0, 20);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0F));
             String inputText = (String) recipientInput.getValue();
             int inputChanged = sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
@@ -409,7 +420,7 @@ public abstract class AssetSupportComposables {
                 inputValue = new SendViewModelAction(sendViewModel, 4);
                 composer.updateRememberedValue(inputValue);
             }
-            Animation onInputChange = (Animation) inputValue;
+            Function1 onInputChange = (Function1) inputValue;
             boolean pasteChanged = composer.changedInstance(clipboard)
                     | (sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576);
@@ -418,7 +429,7 @@ public abstract class AssetSupportComposables {
                 pasteValue = new PasteAction(9, clipboard, sendViewModel);
                 composer.updateRememberedValue(pasteValue);
             }
-            Producer onPaste = (Producer) pasteValue;
+            Function0 onPaste = (Function0) pasteValue;
             int scanChanged = sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object scanValue = composer.rememberedValue();
@@ -426,7 +437,7 @@ public abstract class AssetSupportComposables {
                 scanValue = new ScanAction(sendViewModel, 1);
                 composer.updateRememberedValue(scanValue);
             }
-            RecipientInput.field(inputText, networkMatches, onInputChange, onPaste, (Producer) scanValue,
+            RecipientInput.field(inputText, networkMatches, onInputChange, onPaste, (Function0) scanValue,
                     hasAsset && networkMatches, hasAddressLookup, composer, 0, 0);
             Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 14.0F));
             HomeUiState latestHome = (HomeUiState) homeState.getValue();
@@ -445,14 +456,14 @@ public abstract class AssetSupportComposables {
             }
             // Switches content on whether an asset is selected. The weight lets it fill the
             // column's remaining height.
-            AnimatedContents.animatedContent(hasAssetValue, weight, (Animation) transitionValue, null, "PhaseTransition", null,
+            AnimatedContents.animatedContent(hasAssetValue, weight, (Function1) transitionValue, null, "PhaseTransition", null,
                     ComposableLambdas.remember(-492429235,
                     new SendContent(selectedAsset, networkMatches, sendViewModel, amountInput, useUsdAmount, currency, rate,
                     isMaxAmount, closing, onBack, success, hasRecipientInput, selectableWallets, hasAddressLookup, details,
                     walletSheet, addressLookup, balanceViewModel, assetSheet, recipientNetwork), composer), composer, 1597824, 40);
             // Closes the column node. The sheets and dialog below are composed as later children
             // of the box, outside the column.
-            composer.end(true);
+            composer.endNode();
             // The wallet sheet shows for a non-null picked wallet. Its dismiss action clears that
             // state.
             WalletAddresses pickedWallet = (WalletAddresses) walletSheet.getValue();
@@ -461,7 +472,7 @@ public abstract class AssetSupportComposables {
                 dismissWalletValue = new ClearStateAction(walletSheet, 10);
                 composer.updateRememberedValue(dismissWalletValue);
             }
-            Producer onDismissWallet = (Producer) dismissWalletValue;
+            Function0 onDismissWallet = (Function0) dismissWalletValue;
             int walletSelectChanged = sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object walletSelectValue = composer.rememberedValue();
@@ -469,7 +480,7 @@ public abstract class AssetSupportComposables {
                 walletSelectValue = new SendStateAction(sendViewModel, walletSheet, 2);
                 composer.updateRememberedValue(walletSelectValue);
             }
-            WalletPickerSheet.show(pickedWallet, onDismissWallet, (Animation) walletSelectValue, composer, 48);
+            WalletPickerSheet.show(pickedWallet, onDismissWallet, (Function1) walletSelectValue, composer, 48);
             // The asset sheet follows assetSheet the same way. Its action also depends on
             // hasAddressLookup, so it is rebuilt when that flips.
             AssetItem sheetAsset = (AssetItem) assetSheet.getValue();
@@ -478,8 +489,8 @@ public abstract class AssetSupportComposables {
                 dismissAssetValue = new ClearStateAction(assetSheet, 11);
                 composer.updateRememberedValue(dismissAssetValue);
             }
-            Producer onDismissAsset = (Producer) dismissAssetValue;
-            boolean assetActionChanged = composer.changedFlag(hasAddressLookup)
+            Function0 onDismissAsset = (Function0) dismissAssetValue;
+            boolean assetActionChanged = composer.changed(hasAddressLookup)
                     | (sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576);
             Object assetActionValue = composer.rememberedValue();
@@ -487,7 +498,7 @@ public abstract class AssetSupportComposables {
                 assetActionValue = new AssetSheetAction(hasAddressLookup, sendViewModel, assetSheet, 4);
                 composer.updateRememberedValue(assetActionValue);
             }
-            AssetDetailsSheet.show(sheetAsset, onDismissAsset, (Animation) assetActionValue, false, composer, 48, 8);
+            AssetDetailsSheet.show(sheetAsset, onDismissAsset, (Function1) assetActionValue, false, composer, 48, 8);
             RiskState riskState = (RiskState) addressRisk.getValue();
             RiskStateLoaded loadedRisk;
             if (riskState instanceof RiskStateLoaded) {
@@ -511,7 +522,7 @@ public abstract class AssetSupportComposables {
                 confirmValue = new SendStateAction(sendViewModel, dismissedRisk, 3);
                 composer.updateRememberedValue(confirmValue);
             }
-            Animation onConfirmRisk = (Animation) confirmValue;
+            Function1 onConfirmRisk = (Function1) confirmValue;
             int cancelChanged = sendViewModelBits > 1048576 && composer.changedInstance(sendViewModel)
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object cancelValue = composer.rememberedValue();
@@ -519,15 +530,15 @@ public abstract class AssetSupportComposables {
                 cancelValue = new SendStateAction(sendViewModel, dismissedRisk, 4);
                 composer.updateRememberedValue(cancelValue);
             }
-            Animation onCancelRisk = (Animation) cancelValue;
+            Function1 onCancelRisk = (Function1) cancelValue;
             Object dismissRiskValue = composer.rememberedValue();
             if (dismissRiskValue == empty) {
                 dismissRiskValue = new RiskDismissAction(dismissedRisk, 1);
                 composer.updateRememberedValue(dismissRiskValue);
             }
-            RiskWarningDialog.show(risk, onConfirmRisk, onCancelRisk, (Animation) dismissRiskValue, composer, 3072);
+            RiskWarningDialog.show(risk, onConfirmRisk, onCancelRisk, (Function1) dismissRiskValue, composer, 3072);
             // Closes the box node opened for the panel.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             recipient = initialRecipient;
@@ -536,8 +547,8 @@ public abstract class AssetSupportComposables {
         }
         ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RenderSupportPanelRestart(balanceViewModel, assetId, recipient, onClose, onBack,
-                    resultHandler, sendViewModel, pickerViewModel, changed, 0);
+            scopeUpdate.updateScope(new RenderSupportPanelRestart(balanceViewModel, assetId, recipient, onClose, onBack,
+                    resultHandler, sendViewModel, pickerViewModel, changed, 0));
         }
     }
 }

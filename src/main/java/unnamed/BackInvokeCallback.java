@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.functions.Function0;
 
 public final class BackInvokeCallback implements OnBackInvokedCallback {
     public final int kind;
@@ -16,9 +17,9 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
         Object obj = this.target;
         switch (kind) {
             case 0: {
-                ClickHandler clickHandler = (ClickHandler) obj;
+                Function0 clickHandler = (Function0) obj;
                 if (clickHandler != null) {
-                    clickHandler.handle();
+                    clickHandler.invoke();
                 }
                 return;
             }
@@ -26,7 +27,7 @@ public final class BackInvokeCallback implements OnBackInvokedCallback {
                 ((Dismissable) obj).dismiss();
                 return;
             case 2:
-                ((Action) obj).perform();
+                ((Function0) obj).invoke();
                 return;
             default:
                 ((Runnable) obj).run();

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
+import kotlin.Pair;
 
 /**
  * Dispatches on mode. 0 turns FeeOptionsDto into a list of FeeData, 1 turns BalancesDto into a
@@ -48,24 +49,24 @@ public final class BalanceFeeMapper implements z42 {
                 // Tiers missing from the response are dropped; each remaining one is paired with its label.
                 ProxyFeeTiersDto slowTiers = feeOptionsDto.getTiers();
                 ProxyFeeTierDto slow;
-                t74 slowTier = (slowTiers == null || (slow = slowTiers.getSlow()) == null) ? null
-                        : new t74(slow, "کند");
+                Pair slowTier = (slowTiers == null || (slow = slowTiers.getSlow()) == null) ? null
+                        : new Pair(slow, "کند");
                 ProxyFeeTiersDto standardTiers = feeOptionsDto.getTiers();
                 ProxyFeeTierDto standard;
-                t74 standardTier = (standardTiers == null || (standard = standardTiers.getStandard()) == null) ? null
-                        : new t74(standard, "عادی");
+                Pair standardTier = (standardTiers == null || (standard = standardTiers.getStandard()) == null) ? null
+                        : new Pair(standard, "عادی");
                 ProxyFeeTiersDto fastTiers = feeOptionsDto.getTiers();
                 ProxyFeeTierDto fast;
-                t74 fastTier = (fastTiers == null || (fast = fastTiers.getFast()) == null) ? null
-                        : new t74(fast, "سریع");
-                List feeTiers = lq.r(new t74[]{slowTier, standardTier, fastTier});
+                Pair fastTier = (fastTiers == null || (fast = fastTiers.getFast()) == null) ? null
+                        : new Pair(fast, "سریع");
+                List feeTiers = lq.r(new Pair[]{slowTier, standardTier, fastTier});
 
                 List<FeeData> out = new ArrayList<>(sp0.d(feeTiers, 10));
                 Iterator it2 = feeTiers.iterator();
                 while (it2.hasNext()) {
-                    t74 tierPair = (t74) it2.next();
-                    ProxyFeeTierDto proxyFeeTierDto = (ProxyFeeTierDto) tierPair.a;
-                    String label = (String) tierPair.b;
+                    Pair tierPair = (Pair) it2.next();
+                    ProxyFeeTierDto proxyFeeTierDto = (ProxyFeeTierDto) tierPair.getFirst();
+                    String label = (String) tierPair.getSecond();
                     // maxFeePerGas is preferred as the per-gas rate, with gasPrice as the
                     // fallback.
                     BigInteger bigInteger = proxyFeeTierDto.getMaxFeePerGas();
@@ -188,7 +189,7 @@ public final class BalanceFeeMapper implements z42 {
                 }
                 // Without assets, the native balance comes first, then the tokens in their given
                 // order.
-                ga3 list3 = sp0.e();
+                List list3 = sp0.e();
                 ProxyBalanceDto nativeBalanceDto = balancesDto.getNative();
                 if (nativeBalanceDto != null) {
                     list3.add(mapper.toBalance(nativeBalanceDto, true));

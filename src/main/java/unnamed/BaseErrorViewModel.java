@@ -5,6 +5,9 @@ import com.selbetra.domain.model.error.ErrorSurface;
 import com.selbetra.domain.model.ui.UiEvent;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Failures from work launched here reach errorHandler, and reports go out through scope.
@@ -19,7 +22,7 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
     }
 
     // defaultMask bits mark arguments left at their default values.
-    public static TaskHandle launchSafely(BaseErrorViewModel this_launchSafely, ErrorSurface errorTarget, SuspendBlock block, int defaultMask) {
+    public static TaskHandle launchSafely(BaseErrorViewModel this_launchSafely, ErrorSurface errorTarget, Function2 block, int defaultMask) {
         // Bit 0 sets overlayUnusedError. Bit 1 replaces errorTarget with SNACKBAR.
         boolean overlayUnusedError = (defaultMask & (1 << 0)) != 0;
         ErrorSurface errorTarget_0 = (defaultMask & (1 << 1)) != 0 ? ErrorSurface.SNACKBAR : errorTarget;
@@ -52,7 +55,7 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
     /**
      * Emits straight on the events channel and completes when emit does.
      */
-    public static Object showErrorSnackbarSuspend(BaseErrorViewModel this_showErrorSnackbarSuspend, String errorAction, CoroutineFrame $completion) {
+    public static Object showErrorSnackbarSuspend(BaseErrorViewModel this_showErrorSnackbarSuspend, String errorAction, Continuation $completion) {
         ErrorMapper.INSTANCE.getDEFAULT_TITLE();
         ErrorDispatcher context = this_showErrorSnackbarSuspend.scope;
         UiEventChannel uiEventChannel = context.events;
@@ -68,7 +71,7 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
         return INSTANCE.userMessage(error, message);
     }
 
-    public final TaskHandle launchInScope(SuspendBlock block) {
+    public final TaskHandle launchInScope(Function2 block) {
         ScopeHandle scope = ScopeProvider.scopeOf(this);
         ErrorSuspendAction action = new ErrorSuspendAction(block, null, 0);
         return LaunchHelper.launch(scope, this.errorHandler, action, 2);

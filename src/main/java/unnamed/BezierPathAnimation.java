@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Layer callback that moves the layer along a quadratic curve driven by the animated value,
  * shrinking it and fading it out near the end.

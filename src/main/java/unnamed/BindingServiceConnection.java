@@ -3,31 +3,33 @@ package unnamed;
 import android.content.ComponentName;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.NotCompleted;
 
 public final class BindingServiceConnection implements ServiceConnection {
 
-    public final wi0 continuation;
+    public final CancellableContinuationImpl continuation;
 
     @Override
     public final void onBindingDied(ComponentName name) {
-        wi0 cont = this.continuation;
-        if (cont.s() instanceof PendingState) {
+        CancellableContinuationImpl cont = this.continuation;
+        if (cont.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             cont.resumeWith(null);
         }
     }
 
     @Override
     public final void onNullBinding(ComponentName name) {
-        wi0 cont = this.continuation;
-        if (cont.s() instanceof PendingState) {
+        CancellableContinuationImpl cont = this.continuation;
+        if (cont.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             cont.resumeWith(null);
         }
     }
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        wi0 cont = this.continuation;
-        if (cont.s() instanceof PendingState) {
+        CancellableContinuationImpl cont = this.continuation;
+        if (cont.getState$kotlinx_coroutines_core() instanceof NotCompleted) {
             cont.resumeWith(service);
         }
     }
@@ -35,7 +37,7 @@ public final class BindingServiceConnection implements ServiceConnection {
     @Override
     public final void onServiceDisconnected(ComponentName name) {}
 
-    public BindingServiceConnection(wi0 cont) {
+    public BindingServiceConnection(CancellableContinuationImpl cont) {
         this.continuation = cont;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selbetra.megawallet.R;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Producer whose action depends on the constructor used: state 0 resets the lock, state 1 counts
@@ -10,14 +12,14 @@ import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 public final class BiometricAttemptHandler implements Producer {
     public final MainActivityCompose activity;
     public final int state;
-    public final MutableValue lockedState;
+    public final MutableState lockedState;
     public final MutableIntValue attemptCounter;
 
     /**
      * State 0 constructor; argument order is the only thing that tells it apart from the other
      * one.
      */
-    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableValue mutableState, MutableIntValue state) {
+    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableState mutableState, MutableIntValue state) {
         this.state = 0;
         this.activity = mainActivityCompose;
         this.lockedState = mutableState;
@@ -28,7 +30,7 @@ public final class BiometricAttemptHandler implements Producer {
      * State 1 constructor; takes the counter before the lock state, the reverse of the state 0
      * one.
      */
-    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableIntValue state, MutableValue mutableState) {
+    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableIntValue state, MutableState mutableState) {
         this.state = 1;
         this.activity = mainActivityCompose;
         this.attemptCounter = state;
@@ -38,9 +40,9 @@ public final class BiometricAttemptHandler implements Producer {
     @Override
     public final Object invoke() {
         int state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
-        MutableValue lockedState = this.lockedState;
+        MutableState lockedState = this.lockedState;
         MutableIntValue attemptCounter = this.attemptCounter;
         MainActivityCompose activity = this.activity;
 

@@ -8,6 +8,11 @@ import com.selbetra.megawallet.R;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.ClassReference;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Producer type for two actions chosen by kind. Kind 0 starts a biometric prompt and kind 1
@@ -36,7 +41,7 @@ public final class BiometricLauncher implements Producer {
     /**
      * Kind 1: host is the scope, payload the view model, extra the fallback.
      */
-    public BiometricLauncher(boolean enabled, CoroutineScope scope, Producer fallback, MutableState state, GaslessSendViewModel viewModel) {
+    public BiometricLauncher(boolean enabled, CoroutineScope scope, Function0 fallback, MutableState state, GaslessSendViewModel viewModel) {
         this.kind = 1;
         this.enabled = enabled;
         this.host = scope;
@@ -47,7 +52,7 @@ public final class BiometricLauncher implements Producer {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         MutableState state = this.state;
         Object extra = this.extra;
@@ -164,7 +169,7 @@ public final class BiometricLauncher implements Producer {
             }
             default: {
                 CoroutineScope scope = (CoroutineScope)host;
-                Producer fallback = (Producer)extra;
+                Function0 fallback = (Function0)extra;
                 GaslessSendViewModel viewModel = (GaslessSendViewModel)payload;
                 // Enabled with state false launches the work. Enabled with state true does
                 // nothing. Disabled always runs the fallback.

@@ -10,6 +10,17 @@ import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * kind chooses between the hand-written UTF-8 paths (0) and the alternative paths in decodeUtf8
@@ -28,8 +39,8 @@ public final class CalculatorScreen {
      * done.
      */
     public static final void priceDisplay(AssetItem asset, String label, String value, boolean isSelected,
-            FiatCurrency currency, CurrencyRate rate, boolean isDark, Callback0 onToggle, UiModifier modifier,
-            UiComposer composer, int changed, int defaults) {
+            FiatCurrency currency, CurrencyRate rate, boolean isDark, Function0 onToggle, Modifier modifier,
+            Composer composer, int changed, int defaults) {
         String text = "\u2014";
         composer.startRestartGroup(1192360812);
         // Bit mask of which arguments changed since the last composition
@@ -49,16 +60,16 @@ public final class CalculatorScreen {
             dirty |= composer.changed(value) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(isSelected) ? 2048 : 1024;
+            dirty |= composer.changed(isSelected) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(currency.ordinal()) ? 16384 : 8192;
+            dirty |= composer.changed(currency.ordinal()) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(rate) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedBoolean(isDark) ? 1048576 : 524288;
+            dirty |= composer.changed(isDark) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
             dirty |= composer.changedInstance(onToggle) ? 8388608 : 4194304;
@@ -66,7 +77,7 @@ public final class CalculatorScreen {
         // Bit 8 of defaults means the ninth argument, modifier, was omitted. Its slot is then
         // marked with both bits (6 << 24) and never compared.
         int modifierDefault = defaults & 0x100;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x6000000;
             currentModifier = modifier;
@@ -79,8 +90,8 @@ public final class CalculatorScreen {
         // The body is skipped only when bit 0 is clear and every argument slot has its "2" bit
         // set. 0x2492493 picks bit 0 plus the lowest bit of each of the nine 3-bit slots. Any
         // argument reported as changed (4) keeps the body running.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+        if (composer.shouldExecute((dirty & 0x2492493) != 38347922, dirty & 1)) {
+            Modifier root = ModifierRoot.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = root;
             }
@@ -92,7 +103,7 @@ public final class CalculatorScreen {
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
             Object cached = composer.rememberedValue();
             // Sentinel meaning "nothing remembered yet"
-            Formats empty = ComposerSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Any exception leaves the em dash as the displayed text. That includes unparsable
             // input, a failed conversion, or a currency other than USD or TOMAN.
             if (inputsChanged != 0 || cached == empty) {
@@ -140,7 +151,7 @@ public final class CalculatorScreen {
                 composer.startReplaceGroup(-897480524);
                 titleColor = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).onSurface;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long amountColor;
             if (isDark) {
                 composer.startReplaceGroup(-897477986);
@@ -149,22 +160,22 @@ public final class CalculatorScreen {
                 composer.startReplaceGroup(-897476394);
                 amountColor = ((AppColors) composer.consume(AppColorsLocal.LOCAL)).onSurfaceVariant;
             }
-            composer.end(false);
-            UiModifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            composer.endReplaceGroup();
+            Modifier filled = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
             Object interactionSource = composer.rememberedValue();
-            UiModifier clickableModifier = ClickableModifiers.clickable(filled,
+            Modifier clickableModifier = ClickableModifiers.clickable(filled,
                     (InteractionSource) (interactionSource == empty
                             ? ComposeHelpers.rememberInteractionSource(composer)
                             : interactionSource),
                     null, false, null, null, onToggle, 28);
-            BiasHorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, clickableModifier);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, clickableModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -180,13 +191,13 @@ public final class CalculatorScreen {
             NodeUpdater.run(composer, keyHashCheck);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, columnModifier);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, root);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy headerPolicy = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -206,24 +217,24 @@ public final class CalculatorScreen {
                 labelEnterOffset = new TransitionOffsets(6);
                 composer.updateRememberedValue(labelEnterOffset);
             }
-            EnterAnim labelEnter = labelFadeIn.plus(Transitions.slideIn((Callback1) labelEnterOffset));
+            EnterAnim labelEnter = labelFadeIn.plus(Transitions.slideIn((Function1) labelEnterOffset));
             ExitAnim labelFadeOut = Transitions.fadeOut(AnimSpecs.tween(150, 0, null, 6), 2);
             Object labelExitOffset = composer.rememberedValue();
             if (labelExitOffset == empty) {
                 labelExitOffset = new TransitionOffsets(7);
                 composer.updateRememberedValue(labelExitOffset);
             }
-            Visibility.animated(isSelected, null, labelEnter, labelFadeOut.plus(Transitions.slideOut((Callback1) labelExitOffset)),
+            Visibility.animated(isSelected, null, labelEnter, labelFadeOut.plus(Transitions.slideOut((Function1) labelExitOffset)),
                     null, ComposableLambdas.remember(-1420080866, new CurrencyLabelContent(currency, 0), composer),
                     composer, 0x186c06 | dirty >> 6 & 0x70, 18);
             LayoutHelpers.endNodeWithSpacer(composer, true, root, 8.0F, composer);
-            VerticalAlignment bottom = Alignments.bottom;
-            RowPolicy amountPolicy = RowLayout.measurePolicy(Arrangements.start, bottom, composer, 48);
-            int amountKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap amountLocalMap = composer.currentLocalMap();
-            UiModifier amountModifier = ModifierMaterializer.materialize(composer, root);
+            Alignment.Vertical bottom = Alignments.bottom;
+            MeasurePolicy amountPolicy = RowLayout.measurePolicy(Arrangements.start, bottom, composer, 48);
+            int amountKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier amountModifier = ModifierMaterializer.materialize(composer, root);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -238,10 +249,10 @@ public final class CalculatorScreen {
                 composer.startReplaceGroup(-394506570);
                 TokenIcon.show(asset.getIconUrl(), asset.getSymbol(), null, SizeModifiers.size(root, 14.0F), composer, 3456);
                 Gap.show(composer, SizeModifiers.width(root, 6.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-394215387);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             AppText.render(display, null, amountColor, TextUnits.sp(16), null, AppFonts.body, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 261994);
@@ -279,41 +290,41 @@ public final class CalculatorScreen {
             }
             VectorIcon.draw(432, 0, amountColor, composer, swapIcon, SizeModifiers.size(root, 16.0F), null);
             // Closes the amount row node. The header row was closed inside endNodeWithSpacer.
-            composer.end(true);
+            composer.endNode();
             EnterAnim hintFadeIn = Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2);
             Object hintEnterOffset = composer.rememberedValue();
             if (hintEnterOffset == empty) {
                 hintEnterOffset = new TransitionOffsets(8);
                 composer.updateRememberedValue(hintEnterOffset);
             }
-            EnterAnim hintEnter = hintFadeIn.plus(Transitions.slideIn((Callback1) hintEnterOffset));
+            EnterAnim hintEnter = hintFadeIn.plus(Transitions.slideIn((Function1) hintEnterOffset));
             ExitAnim hintFadeOut = Transitions.fadeOut(AnimSpecs.tween(150, 0, null, 6), 2);
             Object hintExitOffset = composer.rememberedValue();
             if (hintExitOffset == empty) {
                 hintExitOffset = new TransitionOffsets(9);
                 composer.updateRememberedValue(hintExitOffset);
             }
-            ExitAnim hintExit = hintFadeOut.plus(Transitions.slideOut((Callback1) hintExitOffset));
+            ExitAnim hintExit = hintFadeOut.plus(Transitions.slideOut((Function1) hintExitOffset));
             Visibility.animatedInColumn(ColumnContext.INSTANCE, isDark, null, hintEnter, hintExit, null, HintContent.CONTENT,
                     composer, 0x186c06 | dirty >> 15 & 0x70, 18);
             // Closes the outer column node opened before the header row.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         // A null scope means nothing will ask this call to rerun. Otherwise the block captures the
         // arguments, using the resolved modifier, so it can be re-invoked with the original
         // changed and defaults bits.
         if (scope != null) {
-            scope.block = new PriceDisplayRestart(asset, label, value, isSelected, currency, rate, isDark, onToggle,
-                    currentModifier, changed, defaults);
+            scope.updateScope(new PriceDisplayRestart(asset, label, value, isSelected, currency, rate, isDark, onToggle,
+                    currentModifier, changed, defaults));
         }
     }
 
-    public static final void surfaceContainer(UiModifier modifier, ListState state, PaddingSpec contentPadding,
-            VerticalArrangement verticalArrangement, HorizontalAlignment horizontalAlignment, FlingSpec flingBehavior,
-            boolean userScrollEnabled, OverscrollRef overscrollEffect, Callback1 content, UiComposer composer,
+    public static final void surfaceContainer(Modifier modifier, ListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingSpec flingBehavior,
+            boolean userScrollEnabled, OverscrollRef overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
@@ -332,7 +343,7 @@ public final class CalculatorScreen {
         }
         int dirtyWithState = dirty | stateBits;
         int paddingDefault = defaults & 4;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirtyWithState |= 0x180;
             currentPadding = contentPadding;
@@ -344,7 +355,7 @@ public final class CalculatorScreen {
         }
         // Slot 3 is marked with both bits without comparing the argument.
         int dirtyWithReverse = dirtyWithState | 0xc00;
-        VerticalArrangement currentArrangement;
+        Arrangement.Vertical currentArrangement;
         if ((changed & 0x6000) == 0) {
             int arrangementBits;
             if ((defaults & 0x10) == 0) {
@@ -369,19 +380,19 @@ public final class CalculatorScreen {
         if (scrollDefault != 0) {
             dirtyWithScroll = dirtyWithReverse | 0xcb0000;
         } else {
-            dirtyWithScroll = dirtyWithFixed | (composer.changedBoolean(userScrollEnabled) ? 8388608 : 4194304);
+            dirtyWithScroll = dirtyWithFixed | (composer.changed(userScrollEnabled) ? 8388608 : 4194304);
         }
         int finalDirty = dirtyWithScroll | 0x2000000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean enabledDefault = true;
         FlingSpec currentFling;
         OverscrollRef currentOverscroll;
-        HorizontalAlignment currentAlignment;
-        if (composer.shouldExecute(finalDirty & 1, (0x12492493 & finalDirty) != 306783378)) {
+        Alignment.Horizontal currentAlignment;
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
             // On a recomposition whose defaults are still valid, previous values are kept and no
             // defaults are recomputed.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     finalDirty &= ~0x70;
@@ -425,23 +436,23 @@ public final class CalculatorScreen {
             currentOverscroll = overscrollEffect;
             currentFling = flingBehavior;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Tag 2 here and 1 in columnContainer distinguish the two callers that share
             // LazyListRestart.
-            scope.block = new LazyListRestart(modifier, currentState, currentPadding, currentArrangement,
-                    currentAlignment, currentFling, userScrollEnabled, currentOverscroll, content, changed, defaults, 2);
+            scope.updateScope(new LazyListRestart(modifier, currentState, currentPadding, currentArrangement,
+                    currentAlignment, currentFling, userScrollEnabled, currentOverscroll, content, changed, defaults, 2));
         }
     }
 
-    public static final void columnContainer(UiModifier modifier, ListState state, PaddingSpec contentPadding,
-            HorizontalArrangement horizontalArrangement, VerticalAlignment verticalAlignment, FlingSpec flingBehavior,
-            boolean userScrollEnabled, OverscrollRef overscrollEffect, Callback1 content, UiComposer composer,
+    public static final void columnContainer(Modifier modifier, ListState state, PaddingValues contentPadding,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingSpec flingBehavior,
+            boolean userScrollEnabled, OverscrollRef overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
         int dirty;
-        UiModifier currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -457,7 +468,7 @@ public final class CalculatorScreen {
             dirty |= 0x10;
         }
         int paddingDefault = defaults & 4;
-        PaddingSpec currentPadding;
+        PaddingValues currentPadding;
         if (paddingDefault != 0) {
             dirty |= 0x180;
             currentPadding = contentPadding;
@@ -483,13 +494,13 @@ public final class CalculatorScreen {
             finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         OverscrollRef currentOverscroll;
-        VerticalAlignment currentAlignment;
+        Alignment.Vertical currentAlignment;
         ListState currentState;
         FlingSpec currentFling;
-        if (composer.shouldExecute(finalDirty & 1, (0x12492493 & finalDirty) != 306783378)) {
+        if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 currentAlignment = verticalAlignment;
                 currentFling = flingBehavior;
@@ -521,10 +532,10 @@ public final class CalculatorScreen {
             currentState = state;
             currentAlignment = verticalAlignment;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LazyListRestart(currentModifier, currentState, currentPadding, horizontalArrangement,
-                    currentAlignment, currentFling, userScrollEnabled, currentOverscroll, content, changed, defaults, 1);
+            scope.updateScope(new LazyListRestart(currentModifier, currentState, currentPadding, horizontalArrangement,
+                    currentAlignment, currentFling, userScrollEnabled, currentOverscroll, content, changed, defaults, 1));
         }
     }
 
@@ -532,8 +543,8 @@ public final class CalculatorScreen {
      * Draws the keypad as four rows of three equal cells. Each cell calls onKey with its label,
      * and "del" shows a backspace icon instead of text.
      */
-    public static final void numericKeypad(int changed, int defaults, Callback1 onKey, UiComposer composer,
-            UiModifier modifier) {
+    public static final void numericKeypad(int changed, int defaults, Function1 onKey, Composer composer,
+            Modifier modifier) {
         composer.startRestartGroup(948569274);
         int dirty;
         if ((changed & 6) == 0) {
@@ -548,11 +559,11 @@ public final class CalculatorScreen {
         } else {
             finalDirty = dirty | (composer.changed(modifier) ? 32 : 16);
         }
-        UiModifier currentModifier;
+        Modifier currentModifier;
         // Skips only when bit 0 is clear and both the onKey and modifier slots have their "2" bit
         // set.
-        if (composer.shouldExecute(finalDirty & 1, (finalDirty & 0x13) != 18)) {
-            ModifierRoot root = ModifierRoot.INSTANCE;
+        if (composer.shouldExecute((finalDirty & 0x13) != 18, finalDirty & 1)) {
+            Modifier root = ModifierRoot.INSTANCE;
             if (modifierDefault != 0) {
                 currentModifier = root;
             } else {
@@ -562,14 +573,14 @@ public final class CalculatorScreen {
             Iterable rows = ListUtils.listOf(new List[]{ListUtils.listOf(new String[]{"3", "2", "1"}),
                     ListUtils.listOf(new String[]{"6", "5", "4"}), ListUtils.listOf(new String[]{"9", "8", "7"}),
                     ListUtils.listOf(new String[]{"del", "0", "."})});
-            UiModifier columnModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            Modifier columnModifier = SizeModifiers.fillMaxWidth(currentModifier, 1.0F);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory nodeFactory = NodeSetters.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -584,14 +595,14 @@ public final class CalculatorScreen {
             Iterator rowIterator = rows.iterator();
             while (rowIterator.hasNext()) {
                 Iterable rowKeys = (List) rowIterator.next();
-                UiModifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap rowLocalMap = composer.currentLocalMap();
-                UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                Modifier rowModifier = SizeModifiers.fillMaxWidth(root, 1.0F);
+                MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 0);
+                int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeFactory rowFactory = NodeSetters.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(rowFactory);
                 } else {
                     composer.useNode();
@@ -607,7 +618,7 @@ public final class CalculatorScreen {
                 for (String key : (Iterable<String>) rowKeys) {
                     // A weight of 1 on every cell splits each row into three equal widths, each 44
                     // high.
-                    UiModifier cellModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 44.0F);
+                    Modifier cellModifier = SizeModifiers.height(new WeightModifier(1.0F, true), 44.0F);
                     // The click callback is rebuilt when onKey's slot reports changed (4) or this
                     // key's label changes. Otherwise the remembered one is reused.
                     boolean clickChanged = (finalDirty & 0xe) == 4 | composer.changed(key);
@@ -616,15 +627,15 @@ public final class CalculatorScreen {
                         onClick = new KeypadClick(0, onKey, key);
                         composer.updateRememberedValue(onClick);
                     }
-                    UiModifier clickableCell = ClickableModifiers.clickable(cellModifier, null, null, false, null, null,
-                            (Callback0) onClick, 28);
-                    BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                    int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalMap cellLocalMap = composer.currentLocalMap();
-                    UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, clickableCell);
+                    Modifier clickableCell = ClickableModifiers.clickable(cellModifier, null, null, false, null, null,
+                            (Function0) onClick, 28);
+                    MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                    int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap cellLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize(composer, clickableCell);
                     NodeFactory cellFactory = NodeSetters.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(cellFactory);
                     } else {
                         composer.useNode();
@@ -672,36 +683,36 @@ public final class CalculatorScreen {
                             VectorImageBuilder.addPath(builder, path.nodes, fill);
                             backspaceIcon = BackspaceIcon.cached = builder.build();
                         }
-                        UiModifier iconModifier = SizeModifiers.size(root, 24.0F);
+                        Modifier iconModifier = SizeModifiers.size(root, 24.0F);
                         VectorIcon.draw(432, 0, ((AppColors) composer.consume(AppColorsLocal.LOCAL)).onSurface, composer,
                                 backspaceIcon, iconModifier, "Delete");
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-682920207);
                         AppText.render(key, null, ((AppColors) composer.consume(AppColorsLocal.LOCAL)).onSurface,
                                 TextUnits.sp(24), null, AppFonts.display, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 261994);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the cell box node. The row's replace group and node are closed below,
                     // in that order.
-                    composer.end(true);
+                    composer.endNode();
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // The 8-unit gap follows every row, including the last.
                 Gap.show(composer, SizeModifiers.height(root, 8.0F));
             }
             // Closes the replace group wrapping the row loop, then the column node.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new KeypadRestart(onKey, currentModifier, changed, defaults, 0);
+            scope.updateScope(new KeypadRestart(onKey, currentModifier, changed, defaults, 0));
         }
     }
 

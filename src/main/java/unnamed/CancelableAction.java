@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 runs onConfirm. Any other kind value runs onCancel.
  */
@@ -8,7 +10,7 @@ public final class CancelableAction implements Producer {
     public final ActionCallbacks target;
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:

@@ -1,21 +1,24 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class CancelableChain {
     public final ChainOwner owner;
     public final Object key;
-    public final ComposableContent2 onSuccess;
-    public final ComposableContent2 onFailure;
+    public final Function3 onSuccess;
+    public final Function3 onFailure;
     public final Object listener;
     public final SuspendLambda dispatcher;
-    public final ComposableContent2 cancelHandler;
+    public final Function3 cancelHandler;
     public int index;
     public Object result;
 
     public CancelableChain(ChainOwner owner, Object key,
-                           ComposableContent2 onSuccess,
-                           ComposableContent2 onFailure,
+                           Function3 onSuccess,
+                           Function3 onFailure,
                            Listener listener, SuspendLambda dispatcher,
-                           ComposableContent2 cancelHandler) {
+                           Function3 cancelHandler) {
         this.owner = owner;
         this.key = key;
         this.onSuccess = onSuccess;

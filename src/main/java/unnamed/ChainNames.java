@@ -4,6 +4,7 @@ import com.selbetra.domain.model.AppLanguage;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 public abstract class ChainNames {
 
@@ -12,7 +13,7 @@ public abstract class ChainNames {
     static {
         // Keys are lower case, and fromChainId lower-cases its input first, so "TRON_MAINNET" also
         // maps to "Tron".
-        CHAIN_NAMES = MiscUtils.f(new t74[]{new t74("ethereum_mainnet", "Ethereum"), new t74("sepolia", "Sepolia"), new t74("bsc_mainnet", "BNB Smart Chain"), new t74("bsc_testnet", "BNB Smart Chain Testnet"), new t74("base_mainnet", "Base"), new t74("base_sepolia", "Base Sepolia"), new t74("arb_mainnet", "Arbitrum"), new t74("arb_sepolia", "Arbitrum Sepolia"), new t74("tron_mainnet", "Tron"), new t74("shasta_testnet", "Tron Shasta"), new t74("solana_mainnet", "Solana"), new t74("solana_devnet", "Solana Devnet"), new t74("xrp_mainnet", "XRP Ledger"), new t74("xrp_testnet", "XRP Ledger Testnet"), new t74("litecoin_mainnet", "Litecoin"), new t74("litecoin_testnet", "Litecoin Testnet"), new t74("ton_mainnet", "TON"), new t74("ton_testnet", "TON Testnet"), new t74("bitcoin_mainnet", "Bitcoin"), new t74("bitcoin_testnet", "Bitcoin Testnet"), new t74("doge_mainnet", "Dogecoin"), new t74("doge_testnet", "Dogecoin Testnet")});
+        CHAIN_NAMES = MiscUtils.f(new Pair[]{new Pair("ethereum_mainnet", "Ethereum"), new Pair("sepolia", "Sepolia"), new Pair("bsc_mainnet", "BNB Smart Chain"), new Pair("bsc_testnet", "BNB Smart Chain Testnet"), new Pair("base_mainnet", "Base"), new Pair("base_sepolia", "Base Sepolia"), new Pair("arb_mainnet", "Arbitrum"), new Pair("arb_sepolia", "Arbitrum Sepolia"), new Pair("tron_mainnet", "Tron"), new Pair("shasta_testnet", "Tron Shasta"), new Pair("solana_mainnet", "Solana"), new Pair("solana_devnet", "Solana Devnet"), new Pair("xrp_mainnet", "XRP Ledger"), new Pair("xrp_testnet", "XRP Ledger Testnet"), new Pair("litecoin_mainnet", "Litecoin"), new Pair("litecoin_testnet", "Litecoin Testnet"), new Pair("ton_mainnet", "TON"), new Pair("ton_testnet", "TON Testnet"), new Pair("bitcoin_mainnet", "Bitcoin"), new Pair("bitcoin_testnet", "Bitcoin Testnet"), new Pair("doge_mainnet", "Dogecoin"), new Pair("doge_testnet", "Dogecoin Testnet")});
     }
 
     public static String fromIdentifier(String str, String str2) {

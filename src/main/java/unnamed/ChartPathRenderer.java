@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Draws the points as a line across the full draw area, fills the area under it with a fading
@@ -11,14 +13,14 @@ public final class ChartPathRenderer implements UnaryFunction {
 
     public final List points;
     public final long lineColor;
-    public final UnaryFunction onPointSelected;
+    public final Function1 onPointSelected;
     public final double minValue;
     public final double valueRange;
     public final long selectedColor;
     public final long gridColor;
     public final StateHolder selectedState;
 
-    public ChartPathRenderer(List points, long lineColor, UnaryFunction onPointSelected, double minValue, double valueRange, long selectedColor, long gridColor, StateHolder selectedState) {
+    public ChartPathRenderer(List points, long lineColor, Function1 onPointSelected, double minValue, double valueRange, long selectedColor, long gridColor, StateHolder selectedState) {
         this.points = points;
         this.lineColor = lineColor;
         this.onPointSelected = onPointSelected;
@@ -30,7 +32,7 @@ public final class ChartPathRenderer implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         final DrawingScope drawScope = (DrawingScope) obj;
         // The size is packed as two float bit patterns, with width in the high 32 bits and height
         // in the low 32 bits.
@@ -54,11 +56,11 @@ public final class ChartPathRenderer implements UnaryFunction {
                 CollectionHelpers.throwIndexOverflow();
                 throw null;
             }
-            CachedEntry cachedEntry = (CachedEntry) next;
+            Pair cachedEntry = (Pair) next;
             float x = width / (list.size() - 1) * i;
             // Screen y grows downward, so minValue lands on the bottom edge and minValue +
             // valueRange on the top. Each entry value must parse as a decimal string.
-            float y = height - (float) (height * ((Double.parseDouble((String) cachedEntry.value) - this.minValue) / this.valueRange));
+            float y = height - (float) (height * ((Double.parseDouble((String) cachedEntry.getSecond()) - this.minValue) / this.valueRange));
             // The first point opens the path and every later point extends it.
             if (i == 0) {
                 linePath.moveTo(x, y);
@@ -82,12 +84,12 @@ public final class ChartPathRenderer implements UnaryFunction {
         colors[1] = new ColorValue(ColorValue.TRANSPARENT);
         DrawingScope.drawPathBrush(drawScope, fillPath, GradientFactory.gradient(CollectionHelpers.listOf(colors), 0.0f, 0.0f, 14), 0.0f, FillStyle.INSTANCE, 52);
         if (selectedIndex != -1) {
-            CachedEntry cachedEntry2 = (CachedEntry) list.get(selectedIndex);
+            Pair cachedEntry2 = (Pair) list.get(selectedIndex);
             // This runs on every draw while a selection exists, not only when the selection
             // changes.
-            this.onPointSelected.apply(cachedEntry2);
+            this.onPointSelected.invoke(cachedEntry2);
             float pointX = (width / (list.size() - 1)) * selectedIndex;
-            float pointY = height - (float) (((Double.parseDouble((String) cachedEntry2.value) - this.minValue) / this.valueRange) * height);
+            float pointY = height - (float) (((Double.parseDouble((String) cachedEntry2.getSecond()) - this.minValue) / this.valueRange) * height);
             // Offsets pack x into the high bits and y into the low bits. This is a vertical line
             // at pointX spanning the full height.
             DrawingScope.drawLine(drawScope, ColorValue.withAlpha(0.5f, this.selectedColor), (Float.floatToRawIntBits(0.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(pointX) << 32), (Float.floatToRawIntBits(height) & 4294967295L) | ((long) Float.floatToRawIntBits(pointX) << 32), drawScope.toPx(1.0f), 0, 496);

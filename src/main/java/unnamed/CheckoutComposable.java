@@ -9,6 +9,11 @@ import com.selbetra.domain.model.id.IdOwner;
 import com.selbetra.megawallet.R;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 /**
  * Variant 0 shows the backup sheet and variant 1 the checkout button. Each casts the generic slots
@@ -26,7 +31,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
     public final StateHolder primaryState;
     public final StateHolder secondaryState;
 
-    public CheckoutComposable(WalletSelection first, LaunchScope second, BackupActions third, Context fourth, StateHolder primaryState, StateHolder secondaryState, StateHolder fifth, StateHolder sixth, StateHolder seventh) {
+    public CheckoutComposable(WalletSelection first, CoroutineScope second, BackupActions third, Context fourth, StateHolder primaryState, StateHolder secondaryState, StateHolder fifth, StateHolder sixth, StateHolder seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -44,7 +49,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         boolean enabled = true;
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Object seventh = this.seventh;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
@@ -55,17 +60,17 @@ public final class CheckoutComposable implements ComposeLambda3 {
         switch (variant) {
             case 0: {
                 WalletSelection selection = (WalletSelection) first;
-                LaunchScope scope = (LaunchScope) second;
+                CoroutineScope scope = (CoroutineScope) second;
                 BackupActions actions = (BackupActions) third;
                 Context context = (Context) fourth;
                 StateHolder nameState = (StateHolder) fifth;
                 StateHolder visibleState = (StateHolder) sixth;
                 StateHolder resultState = (StateHolder) seventh;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped only when bit 0x10 is set and bit 1 is clear. For example,
                 // changed 16 skips, while 17 or 0 runs.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     Wallet wallet;
                     Integer color;
                     if (selection != null && (wallet = selection.wallet) != null) {
@@ -78,13 +83,13 @@ public final class CheckoutComposable implements ComposeLambda3 {
                     if (color == null) {
                         // Each branch opens and closes its own keyed group, so the group structure
                         // stays the same whichever branch runs.
-                        composer.startGroup(1554788409);
+                        composer.startReplaceGroup(1554788409);
                         argb = ColorConversions.toArgb(((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps this branch symmetric with the palette branch.
-                        composer.startGroup(1554785278);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1554785278);
+                        composer.endReplaceGroup();
                         argb = color;
                     }
                     long accent = ColorConversions.fromArgb(argb);
@@ -103,7 +108,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
                         remembered = new StateAction(nameState, visibleState, 14);
                         composer.updateRememberedValue(remembered);
                     }
-                    ClickHandler onDismiss = (ClickHandler) remembered;
+                    Function0 onDismiss = (Function0) remembered;
                     // The submit handler is rebuilt only when scope, actions or context changes
                     // instance; the state holders are not compared.
                     boolean invalid = composer.changedInstance(scope) | composer.changedInstance(actions) | composer.changedInstance(context);
@@ -113,7 +118,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
                         composer.updateRememberedValue(handler);
                         callback = handler;
                     }
-                    BackupSheetKt.BackupSheet(onDismiss, accent, false, 0.0F, flag, mode, value, (ValueCallback) callback, composer, 6, 12);
+                    BackupSheetKt.BackupSheet(onDismiss, accent, false, 0.0F, flag, mode, value, (Function1) callback, composer, 6, 12);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -127,13 +132,13 @@ public final class CheckoutComposable implements ComposeLambda3 {
                 String reference = (String) fifth;
                 List items = (List) sixth;
                 PaymentLauncher launcher = (PaymentLauncher) seventh;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     // A null order shows the lock button. A pending, unprocessed and unexpired
                     // order shows the pay button. Anything else renders an empty group.
                     if (order == null) {
-                        composer.startGroup(467450871);
+                        composer.startReplaceGroup(467450871);
                         String text = UiStrings.stringResource(R.string.id_checkout_lock, composer);
                         boolean loading = state.loading;
                         StateHolder tokenState = this.primaryState;
@@ -151,11 +156,11 @@ public final class CheckoutComposable implements ComposeLambda3 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        PrimaryButtonKt.PrimaryButton(text, (ClickHandler) remembered, enabled, loading, null, 0L, 0L, 0.0F, null, null, composer, 0, 1008);
-                        composer.endGroup(false);
+                        PrimaryButtonKt.PrimaryButton(text, (Function0) remembered, enabled, loading, null, 0L, 0L, 0.0F, null, null, composer, 0, 1008);
+                        composer.endReplaceGroup();
                     } else if (order.getStatus() == IdOrderStatus.PENDING && !state.processing
                             && System.currentTimeMillis() < order.getExpiresAtMillis()) {
-                        composer.startGroup(-1370374436);
+                        composer.startReplaceGroup(-1370374436);
                         String text = UiStrings.stringResource(R.string.id_checkout_pay, composer);
                         // The pay action is rebuilt when items or launcher change instance or the
                         // order changes by equality.
@@ -166,13 +171,13 @@ public final class CheckoutComposable implements ComposeLambda3 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        PrimaryButtonKt.PrimaryButton(text, (ClickHandler) remembered, false, false, null, 0L, 0L, 0.0F, null, null, composer, 0, 1020);
-                        composer.endGroup(false);
+                        PrimaryButtonKt.PrimaryButton(text, (Function0) remembered, false, false, null, 0L, 0L, 0.0F, null, null, composer, 0, 1020);
+                        composer.endReplaceGroup();
                     } else {
                         // An empty group keeps the group structure consistent with the other two
                         // branches.
-                        composer.startGroup(468689693);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(468689693);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -7,6 +7,18 @@ import com.selbetra.megawallet.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One composable body serving two screens, chosen by variant. 0 renders a checkout step for an
@@ -16,12 +28,12 @@ import java.util.List;
 public final class CheckoutOrderLambda implements ComposableFunction4 {
     public final Object order;
     public final Object network;
-    public final Producer onAction;
+    public final Function0 onAction;
     public final MutableState scope;
     public final MutableState stateHolder;
     public final int variant;
 
-    public CheckoutOrderLambda(WalletLinkViewModel walletLinkViewModel, Producer producer, AnimatedState animatedState, MutableState mutableState, MutableIntState mutableIntState) {
+    public CheckoutOrderLambda(WalletLinkViewModel walletLinkViewModel, Function0 producer, State animatedState, MutableState mutableState, MutableIntState mutableIntState) {
         this.variant = 1;
         this.order = walletLinkViewModel;
         this.onAction = producer;
@@ -30,7 +42,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
         this.stateHolder = mutableIntState;
     }
 
-    public CheckoutOrderLambda(IdOrder idOrder, OrderUiState orderUiState, Producer producer, MutableState mutableState, MutableState mutableState2) {
+    public CheckoutOrderLambda(IdOrder idOrder, OrderUiState orderUiState, Function0 producer, MutableState mutableState, MutableState mutableState2) {
         this.variant = 0;
         this.order = idOrder;
         this.network = orderUiState;
@@ -44,7 +56,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
         int changedFlag = 32;
-        EmptySentinel empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         MutableState stateHolder = this.stateHolder;
         Object network = this.network;
         Object order = this.order;
@@ -61,22 +73,22 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                 // If the caller left the change bits for step unset, the composer compares step
                 // itself.
                 if ((changed & 0x30) == 0) {
-                    changed |= !composer.changedInt(step) ? 16 : changedFlag;
+                    changed |= !composer.changed(step) ? 16 : changedFlag;
                 }
                 // The body runs only when the composer decides it must. Otherwise the else branch
                 // has to skip to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     MeasurePolicy measurePolicy = RememberFactory.measurePolicy(AlignmentCompanion.TOP, Alignments.START, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    PersistentCompositionLocalMap localMap = composer.currentLocalMap();
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier modifier = LayoutBuilder.materialize(composer, companion);
                     ComposeUtils.INSTANCE.getClass();
                     ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.CONSTRUCTOR;
                     composer.startNode();
                     // A new node is created only while inserting. On recomposition the existing
                     // node is reused before its setters run.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory);
                     } else {
                         composer.useNode();
@@ -117,20 +129,20 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             CheckoutRows.networkRow(index, LambdaCache.composableLambda(-1356141704, new ComposableLambdaFunction(orderUiState, payNetwork, index, this.scope, 13), composer), composer, 48);
                             index = nextIndex;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (step == 1) {
                         composer.startReplaceGroup(1400294762);
                         IdScreensKt.PaymentSuccess(idOrder.getHandle(), this.onAction, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (step == 2) {
                         composer.startReplaceGroup(1400297379);
                         IdScreensKt.CheckoutWaiting(0, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (step == 3) {
                         composer.startReplaceGroup(1400298866);
                         IdScreensKt.CheckoutCountdown(idOrder.getAmount(), idOrder.getToken().getTokenSymbol(), idOrder.getExpiresAtMillis(), composer,
                                 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(459726707);
                         IdOrderStatus status = idOrder.getStatus();
@@ -157,10 +169,10 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             onSupport = new StateSetterLambda(stateHolder, 0);
                             composer.updateRememberedValue(onSupport);
                         }
-                        FlowConversionKt.button(supportLabel, (Producer) onSupport, false, null, 0.0F, null, composer, 48, 60);
-                        composer.endGroup(false);
+                        FlowConversionKt.button(supportLabel, (Function0) onSupport, false, null, 0.0F, null, composer, 48, 60);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +181,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
             default: {
                 // Variant 1: the last entry of list decides which link screen is shown.
                 WalletLinkViewModel viewModel = (WalletLinkViewModel) order;
-                AnimatedState animatedState = (AnimatedState) network;
+                State animatedState = (State) network;
                 MutableIntState intState = (MutableIntState) stateHolder;
                 AnimatedScope receiver = (AnimatedScope) obj;
                 List list = (List) obj2;
@@ -182,10 +194,10 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                     // Depending on a caller bit, list is compared either by equals or by instance.
                     changed |= !((changed & 0x40) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 16 : changedFlag;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 0x91) != 144)) {
+                if (composer.shouldExecute((changed & 0x91) != 144, changed & 1)) {
                     LinkState linkState = (LinkState) ListUtils.last(list);
                     boolean isIdle = AddressUtils.areEqual(linkState, IdleLinkState.INSTANCE);
-                    Producer onAction = this.onAction;
+                    Function0 onAction = this.onAction;
                     MutableState scope = this.scope;
                     if (isIdle) {
                         composer.startReplaceGroup(-1430044349);
@@ -201,7 +213,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        Producer onStart = (Producer) (FunctionMarker) remembered;
+                        Function0 onStart = (Function0) (Function) remembered;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object rememberedUpdate = composer.rememberedValue();
                         if (viewModelChanged || rememberedUpdate == empty) {
@@ -215,8 +227,8 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             rememberedCancel = new TripleLambda(intState, viewModel, scope, 16);
                             composer.updateRememberedValue(rememberedCancel);
                         }
-                        IdScreensKt.LinkStart(value, onStart, onUpdate, (Producer) rememberedCancel, composer, 0);
-                        composer.endGroup(false);
+                        IdScreensKt.LinkStart(value, onStart, onUpdate, (Function0) rememberedCancel, composer, 0);
+                        composer.endReplaceGroup();
                     } else if (linkState instanceof CodeLinkState) {
                         composer.startReplaceGroup(-1430037593);
                         OrderUiState value = (OrderUiState) animatedState.getValue();
@@ -236,7 +248,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        Producer onSubmit = (Producer) (FunctionMarker) remembered;
+                        Function0 onSubmit = (Function0) (Function) remembered;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         Object rememberedPair = composer.rememberedValue();
                         if (viewModelChanged || rememberedPair == empty) {
@@ -244,7 +256,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(rememberedPair);
                         }
                         IdScreensKt.LinkCode(value, code, intValue, onIntChange, viewModel, onSubmit, (Function2) rememberedPair, composer, 35840);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (linkState instanceof ResultLinkState) {
                         composer.startReplaceGroup(-1430026030);
                         OrderUiState value = (OrderUiState) animatedState.getValue();
@@ -256,8 +268,8 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        IdScreensKt.LinkResult(value, message, viewModel, (Producer) (FunctionMarker) remembered, composer, 512);
-                        composer.endGroup(false);
+                        IdScreensKt.LinkResult(value, message, viewModel, (Function0) (Function) remembered, composer, 512);
+                        composer.endReplaceGroup();
                     } else {
                         // Any other state type is unexpected and throws.
                         if (!(linkState instanceof DetailLinkState)) {
@@ -275,7 +287,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             composer.updateRememberedValue(action);
                             remembered = action;
                         }
-                        Producer onConfirm = (Producer) remembered;
+                        Function0 onConfirm = (Function0) remembered;
                         boolean viewModelChanged = composer.changedInstance(viewModel);
                         // The detail lambda captures detailState, so it is also rebuilt when the
                         // state instance changes.
@@ -285,8 +297,8 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                             rememberedDetail = new TripleLambda(viewModel, detailState, scope, 13);
                             composer.updateRememberedValue(rememberedDetail);
                         }
-                        IdScreensKt.LinkDetails(value, title, info, viewModel, onConfirm, (Producer) rememberedDetail, composer, 4096);
-                        composer.endGroup(false);
+                        IdScreensKt.LinkDetails(value, title, info, viewModel, onConfirm, (Function0) rememberedDetail, composer, 4096);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -10,6 +10,18 @@ import com.selbetra.megawallet.R;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content lambdas for several screens; {@link #caseIndex} selects which body runs.
@@ -35,7 +47,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * Arguments fill captured0 to captured4 in declaration order, which is the order case 8 reads
      * them back in. The trailing int is never read.
      */
-    public ComposableContentLambda(FeeState feeState, UnaryCallback onFeeSelected, Map fees, UnaryCallback onTabSelected, String selectedTab, int unused) {
+    public ComposableContentLambda(FeeState feeState, Function1 onFeeSelected, Map fees, Function1 onTabSelected, String selectedTab, int unused) {
         this.caseIndex = 8;
         this.captured0 = feeState;
         this.captured1 = onFeeSelected;
@@ -49,7 +61,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * view model to captured1, because case 9 reads those slots. If a slot moves here, the cast in
      * case 9 must move with it.
      */
-    public ComposableContentLambda(Producer onBack, Producer onOpen, Modifier3 modifier3, LanguageSettingsViewModel languageSettingsViewModel, SettingsNavigator navigator, int unused) {
+    public ComposableContentLambda(Function0 onBack, Function0 onOpen, Modifier modifier3, LanguageSettingsViewModel languageSettingsViewModel, SettingsNavigator navigator, int unused) {
         this.caseIndex = 9;
         this.captured4 = onBack;
         this.captured0 = onOpen;
@@ -61,7 +73,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     /**
      * toggleState goes to captured2 and onSwitchOn to captured1, matching the reads in case 2.
      */
-    public ComposableContentLambda(Modifier3 modifier3, ToggleState toggleState, SwitchOnAction onSwitchOn, SwitchOffAction onSwitchOff, ComposableContent content, int unused) {
+    public ComposableContentLambda(Modifier modifier3, ToggleState toggleState, SwitchOnAction onSwitchOn, SwitchOffAction onSwitchOff, ComposableContent content, int unused) {
         this.caseIndex = 2;
         this.captured0 = modifier3;
         this.captured2 = toggleState;
@@ -73,7 +85,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     /**
      * onSelect goes to captured1 and inviteContent to captured3, matching the reads in case 4.
      */
-    public ComposableContentLambda(TabHost tabHost, MutableValue selectedState, InviteContent inviteContent, UnaryCallback onSelect, MutableValue pageState) {
+    public ComposableContentLambda(TabHost tabHost, MutableState selectedState, InviteContent inviteContent, Function1 onSelect, MutableState pageState) {
         this.caseIndex = 4;
         this.captured0 = tabHost;
         this.captured2 = selectedState;
@@ -85,7 +97,7 @@ public final class ComposableContentLambda implements BinaryFunction {
     /**
      * Stored in declaration order; case 1 reads onSend from captured1 and onSwap from captured2.
      */
-    public ComposableContentLambda(AnimatedState animatedState, UnaryCallback onSend, UnaryCallback onSwap, MutableValue mutableState, MutableValue mutableState2) {
+    public ComposableContentLambda(State animatedState, Function1 onSend, Function1 onSwap, MutableState mutableState, MutableState mutableState2) {
         this.caseIndex = 1;
         this.captured0 = animatedState;
         this.captured1 = onSend;
@@ -100,7 +112,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * producer, onStepAction, importData), and case 3 expects (modifier, toggled, onToggle, title,
      * subtitle).
      */
-    public ComposableContentLambda(Object obj, Object obj2, Producer producer, Object obj3, Object obj4, int index) {
+    public ComposableContentLambda(Object obj, Object obj2, Function0 producer, Object obj3, Object obj4, int index) {
         this.caseIndex = index;
         this.captured0 = obj;
         this.captured2 = obj2;
@@ -130,11 +142,11 @@ public final class ComposableContentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
         int index = this.caseIndex;
-        VerticalArrangement topArrangement = Arrangements.top;
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-        EmptyMarker empty = RememberSentinel.EMPTY;
+        Arrangement.Vertical topArrangement = Arrangements.top;
+        Modifier emptyModifier = EmptyModifier.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         boolean alwaysFalse = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The locals are named in reverse of the slots: obj3 holds captured4 and obj7 holds
         // captured0.
         Object obj3 = this.captured4;
@@ -147,21 +159,21 @@ public final class ComposableContentLambda implements BinaryFunction {
                 {
                     CreateWalletStep createWalletStep = (CreateWalletStep) obj7;
                     WalletViewModel walletViewModel = (WalletViewModel) obj6;
-                    UnaryCallback onStepAction = (UnaryCallback) obj5;
+                    Function1 onStepAction = (Function1) obj5;
                     ImportData importData = (ImportData) obj4;
-                    Producer producer = (Producer) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function0 producer = (Function0) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // When bits 0 to 1 of changed equal 2, the body may be skipped. In that case
                     // the else branch must call skipToGroupEnd so the group is still consumed.
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        FillModifier fillMaxSize = Sizes.fillMaxSize;
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillMaxSize = Sizes.fillMaxSize;
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
                         // Folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For v =
                         // 0x1_0000_0002 this gives 3.
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalValues();
-                        Modifier3 boxModifier = LayoutBuilder.materialize(composer, fillMaxSize);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = LayoutBuilder.materialize(composer, fillMaxSize);
                         ComposeUtils.companion.getClass();
                         NodeFactory nodeConstructor = ComposeUiNodes.nodeConstructor;
                         // This box node is closed by the end(true) after animatedContent. The row
@@ -170,7 +182,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                         composer.startReusableNode();
                         // inserting is true the first time this position is composed, so the node
                         // is created then and reused on every later pass.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -189,13 +201,13 @@ public final class ComposableContentLambda implements BinaryFunction {
                         ComposeNodeSetter.attach(composer, onAttach);
                         NodeSetter setModifier = ComposeUiNodes.setModifier;
                         ComposeNodeSetter.set(setModifier, composer, boxModifier);
-                        Modifier3 headerPadding = Paddings.paddingEach(Sizes.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 40.0F, 20.0F, 0.0F, 8);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
-                        int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues rowLocalValues = composer.currentLocalValues();
-                        Modifier3 rowModifier = LayoutBuilder.materialize(composer, headerPadding);
+                        Modifier headerPadding = Paddings.paddingEach(Sizes.fillMaxWidth(emptyModifier, 1.0F), 20.0F, 40.0F, 20.0F, 0.0F, 8);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.center, Alignments.centerVertically, composer, 54);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = LayoutBuilder.materialize(composer, headerPadding);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -216,7 +228,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                                 // During seed phrase generation, an empty 48 by 48 box stands in
                                 // for the continue button.
                                 BoxLayout.box(Sizes.size(emptyModifier, 48.0F), composer, 6);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                                 break;
                             default:
                                 {
@@ -224,7 +236,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                                     // Uses | rather than || so every changed call runs. Each call
                                     // reads a slot, so short-circuiting would shift the slots read
                                     // after it.
-                                    boolean invalid = composer.changedInstance(walletViewModel) | composer.changed(onStepAction) | composer.changedInt(createWalletStep.ordinal());
+                                    boolean invalid = composer.changedInstance(walletViewModel) | composer.changed(onStepAction) | composer.changed(createWalletStep.ordinal());
                                     Object stepAction = composer.rememberedValue();
                                     // rememberedValue returns the EMPTY sentinel on first
                                     // composition. The action is rebuilt when the view model,
@@ -235,14 +247,14 @@ public final class ComposableContentLambda implements BinaryFunction {
                                         composer.updateRememberedValue(stepAction);
                                     }
                                     // The fourth argument is true only for NAME_INPUT.
-                                    HeaderComponents.continueButton((Producer) stepAction, null, null, createWalletStep == CreateWalletStep.NAME_INPUT, ButtonModifiers.withMargin(emptyModifier, 10.0F),
+                                    HeaderComponents.continueButton((Function0) stepAction, null, null, createWalletStep == CreateWalletStep.NAME_INPUT, ButtonModifiers.withMargin(emptyModifier, 10.0F),
                                             composer, 24576, 6);
-                                    composer.end(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                         }
-                        composer.end(true);
-                        Modifier3 contentPadding = Paddings.paddingSymmetric(emptyModifier, 24.0F, 40.0F);
+                        composer.endNode();
+                        Modifier contentPadding = Paddings.paddingSymmetric(emptyModifier, 24.0F, 40.0F);
                         // Has no keys, so it is built once and kept for as long as this slot
                         // lives.
                         Object transitionSpec = composer.rememberedValue();
@@ -252,9 +264,9 @@ public final class ComposableContentLambda implements BinaryFunction {
                         }
                         // The step itself is the animation target, so each step change runs the
                         // transition. The content lambda is held under a fixed key.
-                        AnimatedContents.animatedContent(createWalletStep, contentPadding, (UnaryCallback) transitionSpec, null, "StepTransition", null,
+                        AnimatedContents.animatedContent(createWalletStep, contentPadding, (Function1) transitionSpec, null, "StepTransition", null,
                                 ComposableLambdas.remember(-1821033955, new StepContentLambda(walletViewModel, importData, producer), composer), composer, 1597872, 40);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -262,23 +274,23 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 1:
                 {
-                    AnimatedState animatedState = (AnimatedState) obj7;
-                    UnaryCallback onSend = (UnaryCallback) obj5;
-                    UnaryCallback onSwap = (UnaryCallback) obj6;
-                    MutableValue mutableState = (MutableValue) obj4;
-                    MutableValue mutableState2 = (MutableValue) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    State animatedState = (State) obj7;
+                    Function1 onSend = (Function1) obj5;
+                    Function1 onSwap = (Function1) obj6;
+                    MutableState mutableState = (MutableState) obj4;
+                    MutableState mutableState2 = (MutableState) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        Modifier3 columnPadding = Sizes.fillMaxWidth(Paddings.paddingEach(Paddings.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 32.0F, 5), 1.0F);
-                        RowPolicy columnPolicy = RowLayout.measurePolicy(topArrangement, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalValues();
-                        Modifier3 columnModifier = LayoutBuilder.materialize(composer, columnPadding);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier columnPadding = Sizes.fillMaxWidth(Paddings.paddingEach(Paddings.paddingSymmetricDefault(emptyModifier, 24.0F, 0.0F, 2), 0.0F, 20.0F, 0.0F, 32.0F, 5), 1.0F);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, Alignments.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = LayoutBuilder.materialize(composer, columnPadding);
                         ComposeUtils.companion.getClass();
                         NodeFactory nodeConstructor = ComposeUiNodes.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -299,12 +311,12 @@ public final class ComposableContentLambda implements BinaryFunction {
                             sendAction = new SupportTopicLambda(onSend, animatedState, mutableState, mutableState2, 0);
                             composer.updateRememberedValue(sendAction);
                         }
-                        Producer onSendClick = (Producer) sendAction;
+                        Function0 onSendClick = (Function0) sendAction;
                         // Both buttons have weight 1 with a 12-wide spacer between them, so they
                         // split the remaining width equally. For a 336-wide row each button is
                         // 162.
-                        Modifier3 sendModifier = Sizes.height(WeightModifiers.weight(1.0F), 56.0F);
-                        LocalKey colorsKey = AppThemeLocals.colors;
+                        Modifier sendModifier = Sizes.height(WeightModifiers.weight(1.0F), 56.0F);
+                        CompositionLocal colorsKey = AppThemeLocals.colors;
                         Buttons.filledButton(sendLabel, onSendClick, true, false, sendModifier, ((AppColors) composer.consume(colorsKey)).secondary, ((AppColors) composer.consume(colorsKey)).content, 0.0F, null, null, composer, 3456,
                                 896);
                         Spacers.spacer(composer, Sizes.width(emptyModifier, 12.0F));
@@ -315,9 +327,9 @@ public final class ComposableContentLambda implements BinaryFunction {
                             swapAction = new SupportTopicLambda(onSwap, animatedState, mutableState, mutableState2, 1);
                             composer.updateRememberedValue(swapAction);
                         }
-                        Buttons.filledButton(swapLabel, (Producer) swapAction, true, false, Sizes.height(WeightModifiers.weight(1.0F), 56.0F), ((AppColors) composer.consume(colorsKey)).primary,
+                        Buttons.filledButton(swapLabel, (Function0) swapAction, true, false, Sizes.height(WeightModifiers.weight(1.0F), 56.0F), ((AppColors) composer.consume(colorsKey)).primary,
                                 ((AppColors) composer.consume(colorsKey)).content, 0.0F, null, null, composer, 3456, 896);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -325,12 +337,12 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 2:
                 {
-                    Modifier3 modifier3 = (Modifier3) obj7;
+                    Modifier modifier3 = (Modifier) obj7;
                     ToggleState toggleState = (ToggleState) obj6;
                     SwitchOnAction onSwitchOn = (SwitchOnAction) obj5;
                     SwitchOffAction onSwitchOff = (SwitchOffAction) obj4;
                     ComposableContent composableContent = (ComposableContent) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Always delegates, with no skip check in this branch.
                     ToggleComponents.toggle(modifier3, toggleState, onSwitchOn, onSwitchOff, composableContent, composer, ChangedFlags.update(196609));
@@ -338,23 +350,23 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 3:
                 {
-                    Modifier3 modifier3 = (Modifier3) obj7;
+                    Modifier modifier3 = (Modifier) obj7;
                     Boolean toggled = (Boolean) obj6;
-                    Producer onToggle = (Producer) obj3;
+                    Function0 onToggle = (Function0) obj3;
                     String title = (String) obj5;
                     String subtitle = (String) obj4;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
-                        Modifier3 rowPadding = Paddings.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier3, 1.0F), 0.0F, 8.0F, 1);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(topArrangement, Alignments.centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalValues();
-                        Modifier3 rowModifier = LayoutBuilder.materialize(composer, rowPadding);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier rowPadding = Paddings.paddingSymmetricDefault(Sizes.fillMaxWidth(modifier3, 1.0F), 0.0F, 8.0F, 1);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, Alignments.centerVertically, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = LayoutBuilder.materialize(composer, rowPadding);
                         ComposeUtils.companion.getClass();
                         NodeFactory nodeConstructor = ComposeUiNodes.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -376,10 +388,10 @@ public final class ComposableContentLambda implements BinaryFunction {
                             composer.startReplaceGroup(-1292398780);
                             IconButtons.iconButton(onToggle, Sizes.size(emptyModifier, 48.0F), false, null, null, null, ComposableLambdas.remember(1737533217, new ToggleIconLambda(toggled), composer), composer,
                                     1572912, 60);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1291916358);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // The spacer is drawn even when there is no icon.
                         Spacers.spacer(composer, Sizes.size(emptyModifier, 8.0F));
@@ -388,12 +400,12 @@ public final class ComposableContentLambda implements BinaryFunction {
                             // With fill set to true, the title box takes whatever width is left
                             // after the icon button and the spacer.
                             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-                            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-                            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues boxLocalValues = composer.currentLocalValues();
-                            Modifier3 boxModifier = LayoutBuilder.materialize(composer, weightModifier);
+                            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+                            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap boxLocalValues = composer.getCurrentCompositionLocalMap();
+                            Modifier boxModifier = LayoutBuilder.materialize(composer, weightModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -407,13 +419,13 @@ public final class ComposableContentLambda implements BinaryFunction {
                             HeaderComponents.titleBlock(title, subtitle == null ? "" : subtitle, null, Alignments.textCenter, 6, 6, 0.0F, composer, 1575936, 4);
                             // end(true) closes the box node and end(false) closes the replace
                             // group, so the order of these two calls matters.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1291285446);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -422,14 +434,14 @@ public final class ComposableContentLambda implements BinaryFunction {
             case 4:
                 {
                     TabHost tabHost = (TabHost) obj7;
-                    MutableValue selectedState = (MutableValue) obj6;
+                    MutableState selectedState = (MutableState) obj6;
                     InviteContent inviteContent = (InviteContent) obj4;
-                    UnaryCallback onSelect = (UnaryCallback) obj5;
-                    MutableValue pageState = (MutableValue) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function1 onSelect = (Function1) obj5;
+                    MutableState pageState = (MutableState) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
                     // With alwaysFalse false, this is the same test as in the other branches.
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         // Registers the tab under the route "invite_tab". Its content lambda is
                         // held under a fixed key.
                         tabHost.tab("invite_tab", ComposableLambdas.remember(-384355469, new InviteTabLambda(selectedState, inviteContent, onSelect, pageState, 10), composer), composer, 54);
@@ -440,14 +452,14 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 5:
                 {
-                    MutableValue pagesState = (MutableValue) obj7;
+                    MutableState pagesState = (MutableState) obj7;
                     WalletLinkViewModel walletLinkViewModel = (WalletLinkViewModel) obj6;
-                    Producer producer = (Producer) obj3;
-                    AnimatedState animatedState = (AnimatedState) obj5;
+                    Function0 producer = (Function0) obj3;
+                    State animatedState = (State) obj5;
                     PageController pageController = (PageController) obj4;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         List pages = (List) pagesState.getValue();
                         // Two remembered lambdas are read in a fixed order, transition first and
                         // content key second. Both are built only once.
@@ -456,13 +468,13 @@ public final class ComposableContentLambda implements BinaryFunction {
                             transitionSpec = new PageKeyLambda(22);
                             composer.updateRememberedValue(transitionSpec);
                         }
-                        UnaryCallback transition = (UnaryCallback) transitionSpec;
+                        Function1 transition = (Function1) transitionSpec;
                         Object contentKey = composer.rememberedValue();
                         if (contentKey == empty) {
                             contentKey = new PageKeyLambda(23);
                             composer.updateRememberedValue(contentKey);
                         }
-                        AnimatedContents.animatedContent(pages, null, transition, null, "IdPage", (UnaryCallback) contentKey,
+                        AnimatedContents.animatedContent(pages, null, transition, null, "IdPage", (Function1) contentKey,
                                 ComposableLambdas.remember(275606582, new IdPageLambda(walletLinkViewModel, producer, animatedState, pagesState, pageController), composer), composer, 1794432, 10);
                     } else {
                         composer.skipToGroupEnd();
@@ -471,14 +483,14 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 6:
                 {
-                    Modifier3 modifier3 = (Modifier3) obj7;
-                    MutableValue mutableState = (MutableValue) obj6;
+                    Modifier modifier3 = (Modifier) obj7;
+                    MutableState mutableState = (MutableState) obj6;
                     ComposableContent composableContent = (ComposableContent) obj5;
                     SheetOverlay sheetOverlay = (SheetOverlay) obj4;
-                    Producer producer = (Producer) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function0 producer = (Function0) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Has no keys, so it is built on first composition and keeps the
                         // mutableState captured at that time.
                         Object onPlaced = composer.rememberedValue();
@@ -486,15 +498,15 @@ public final class ComposableContentLambda implements BinaryFunction {
                             onPlaced = new StateUpdateLambda(mutableState, 24);
                             composer.updateRememberedValue(onPlaced);
                         }
-                        Modifier3 placedModifier = LayoutCallbacks.onPlaced(modifier3, (UnaryCallback) onPlaced);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues localValues = composer.currentLocalValues();
-                        Modifier3 boxModifier = LayoutBuilder.materialize(composer, placedModifier);
+                        Modifier placedModifier = LayoutCallbacks.onPlaced(modifier3, (Function1) onPlaced);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, true);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = LayoutBuilder.materialize(composer, placedModifier);
                         ComposeUtils.companion.getClass();
                         NodeFactory nodeConstructor = ComposeUiNodes.nodeConstructor;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -509,7 +521,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // over earlier ones, so the overlay sits on top.
                         composableContent.invoke(composer, 0);
                         sheetOverlay.render(producer, composer, 6);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -521,16 +533,16 @@ public final class ComposableContentLambda implements BinaryFunction {
                     RewardsUiState rewardsUiState = (RewardsUiState) obj6;
                     CheckInActions checkInActions = (CheckInActions) obj5;
                     PointerIdTracker pointerIdTracker = (PointerIdTracker) obj4;
-                    Producer producer = (Producer) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Function0 producer = (Function0) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         CheckIn checkIn = rewardsCenter.getCheckIn();
                         // Without a check-in nothing is drawn, but an empty group still takes the
                         // slot.
                         if (checkIn == null) {
                             composer.startReplaceGroup(-417995778);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-417995777);
                             ServerClock serverClock = rewardsUiState.serverClock;
@@ -544,8 +556,8 @@ public final class ComposableContentLambda implements BinaryFunction {
                                 action = new RewardsActionLambda(pointerIdTracker, 2);
                                 composer.updateRememberedValue(action);
                             }
-                            CheckInUi.CheckInContent(checkIn, serverClock, timeZone, loadState, checkInActions, events, producer, (UnaryCallback) action, null, composer, 0);
-                            composer.end(false);
+                            CheckInUi.CheckInContent(checkIn, serverClock, timeZone, loadState, checkInActions, events, producer, (Function1) action, null, composer, 0);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -555,11 +567,11 @@ public final class ComposableContentLambda implements BinaryFunction {
             case 8:
                 {
                     FeeState feeState = (FeeState) obj7;
-                    UnaryCallback onFeeSelected = (UnaryCallback) obj5;
+                    Function1 onFeeSelected = (Function1) obj5;
                     Map map = (Map) obj6;
-                    UnaryCallback onTabSelected = (UnaryCallback) obj4;
+                    Function1 onTabSelected = (Function1) obj4;
                     String selectedTab = (String) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Always delegates; the caller's changed bits are replaced by fixed flags.
                     SendFeeComposables.FeeTabRow(feeState, onFeeSelected, map, onTabSelected, selectedTab, composer, ChangedFlags.update(1));
@@ -567,12 +579,12 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 9:
                 {
-                    Producer onBack = (Producer) obj3;
-                    Producer onOpen = (Producer) obj7;
-                    Modifier3 modifier3 = (Modifier3) obj6;
+                    Function0 onBack = (Function0) obj3;
+                    Function0 onOpen = (Function0) obj7;
+                    Modifier modifier3 = (Modifier) obj6;
                     LanguageSettingsViewModel languageSettingsViewModel = (LanguageSettingsViewModel) obj5;
                     SettingsNavigator navigator = (SettingsNavigator) obj4;
-                    UiComposer composer = (UiComposer) composerObject;
+                    Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Always delegates; the caller's changed bits are replaced by fixed flags.
                     SettingsScreenKt.settingsScreen(onBack, onOpen, modifier3, languageSettingsViewModel, navigator, composer, ChangedFlags.update(391));
@@ -583,11 +595,11 @@ public final class ComposableContentLambda implements BinaryFunction {
                     List assets = (List) obj7;
                     Collection selected = (List) obj6;
                     SwapViewModel swapViewModel = (SwapViewModel) obj5;
-                    AnimatedState uiState = (MutableValue) obj4;
-                    MutableValue mutableState = (MutableValue) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    State uiState = (MutableState) obj4;
+                    MutableState mutableState = (MutableState) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         SwapUiState swapUiState = (SwapUiState) uiState.getValue();
                         // True when at least one item is selected. A null collection throws
                         // NullPointerException here.
@@ -598,7 +610,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                             firstAction = new SwapActionLambda(swapViewModel, 1);
                             composer.updateRememberedValue(firstAction);
                         }
-                        UnaryCallback onAssetAction = (UnaryCallback) firstAction;
+                        Function1 onAssetAction = (Function1) firstAction;
                         // Both remembered actions are keyed only on swapViewModel. The second
                         // captures mutableState at creation and is read after the first, in slot
                         // order.
@@ -608,7 +620,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                             secondAction = new SwapStateLambda(swapViewModel, mutableState, 3);
                             composer.updateRememberedValue(secondAction);
                         }
-                        UnaryCallback onStateAction = (UnaryCallback) secondAction;
+                        Function1 onStateAction = (Function1) secondAction;
                         List presets = SwapUiState.presets;
                         SwapComponents.AssetSearchContent(swapUiState, assets, hasSelection, onAssetAction, onStateAction, null, composer, 0);
                     } else {
@@ -621,13 +633,13 @@ public final class ComposableContentLambda implements BinaryFunction {
             default:
                 {
                     AnimatedFloat animatedFloat = (AnimatedFloat) obj7;
-                    TaskScope taskScope = (TaskScope) obj6;
+                    CoroutineScope taskScope = (CoroutineScope) obj6;
                     SwapViewModel swapViewModel = (SwapViewModel) obj5;
                     AppLockViewModel appLockViewModel = (AppLockViewModel) obj4;
-                    MutableValue mutableState = (MutableValue) obj3;
-                    UiComposer composer = (UiComposer) composerObject;
+                    MutableState mutableState = (MutableState) obj3;
+                    Composer composer = (Composer) composerObject;
                     int changed = (Integer) changedObject;
-                    if (composer.shouldRender(changed & 1, (changed & 3) != 2 ? true : alwaysFalse)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         Buttons.card(Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
                                 ComposableLambdas.remember(1628400093, new CardContentLambda(animatedFloat, taskScope, swapViewModel, appLockViewModel, mutableState), composer), composer, 390, 2);
                     } else {

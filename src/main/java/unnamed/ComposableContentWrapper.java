@@ -5,6 +5,12 @@ import com.selbetra.domain.model.rewards.ShopItem;
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ComposableContentWrapper implements SuspendFunction2 {
     public final int classId;
@@ -36,11 +42,11 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 MutableState mutableState5 = (MutableState) this.fifth;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     SpecEntry specEntry = AnimationSpecs.springSpec(180, 0, null, 6);
                     SpecEntry specEntry2 = AnimationSpecs.springSpec(220, 0, null, 6);
                     Object rememberedValue = composer.rememberedValue();
-                    TypedHandler typedHandler = ComposerEmpty.INSTANCE;
+                    Object typedHandler = Composer.Companion.getEmpty();
                     if (rememberedValue == typedHandler) {
                         rememberedValue = new MainActivityFunction(7);
                         composer.updateRememberedValue(rememberedValue);
@@ -62,8 +68,8 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 ShopItem shopItem = (ShopItem) this.first;
                 ServerClock serverClock = (ServerClock) this.second;
                 String text = (String) this.third;
-                Producer producer = (Producer) this.fourth;
-                Producer producer2 = (Producer) this.fifth;
+                Function0 producer = (Function0) this.fourth;
+                Function0 producer2 = (Function0) this.fifth;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 RewardsScreensKt.drawShopItem(shopItem, serverClock, text, this.flag, producer, producer2, composer2, ChangedFlags.changedFlags(1));
@@ -73,7 +79,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 Function1 function1 = (Function1) this.second;
                 ShopFilter shopFilter = (ShopFilter) this.third;
                 Function1 function12 = (Function1) this.fourth;
-                Modifier3 modifier3 = (Modifier3) this.fifth;
+                Modifier modifier3 = (Modifier) this.fifth;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ChangedFlags.changedFlags(1);
@@ -84,7 +90,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 List list = (List) this.second;
                 Function1 function13 = (Function1) this.third;
                 Function1 function14 = (Function1) this.fourth;
-                Modifier3 modifier32 = (Modifier3) this.fifth;
+                Modifier modifier32 = (Modifier) this.fifth;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = ChangedFlags.changedFlags(1);
@@ -95,7 +101,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 ImportViewModel importViewModel = (ImportViewModel) this.second;
                 ConnectCloudBackupViewModel connectCloudBackupViewModel = (ConnectCloudBackupViewModel) this.third;
                 WalletViewModel walletViewModel = (WalletViewModel) this.fourth;
-                Producer producer3 = (Producer) this.fifth;
+                Function0 producer3 = (Function0) this.fifth;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int index = WelcomeActivityCompose.DEFAULT_INDEX;
@@ -103,10 +109,10 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 return Unit.INSTANCE;
             default:
                 CardState cardState = (CardState) this.first;
-                Producer producer4 = (Producer) this.second;
-                Producer producer5 = (Producer) this.third;
-                Producer producer6 = (Producer) this.fourth;
-                Producer producer7 = (Producer) this.fifth;
+                Function0 producer4 = (Function0) this.second;
+                Function0 producer5 = (Function0) this.third;
+                Function0 producer6 = (Function0) this.fourth;
+                Function0 producer7 = (Function0) this.fifth;
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags3 = ChangedFlags.changedFlags(1);
@@ -115,7 +121,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
         }
     }
 
-    public ComposableContentWrapper(WelcomeActivityCompose welcomeActivityCompose, ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, WalletViewModel walletViewModel, boolean flag, Producer producer, int changed) {
+    public ComposableContentWrapper(WelcomeActivityCompose welcomeActivityCompose, ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, WalletViewModel walletViewModel, boolean flag, Function0 producer, int changed) {
         this.classId = 4;
         this.first = welcomeActivityCompose;
         this.second = importViewModel;
@@ -125,7 +131,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
         this.fifth = producer;
     }
 
-    public ComposableContentWrapper(ShopItem shopItem, ServerClock serverClock, String text, boolean flag, Producer producer, Producer producer2, int changed) {
+    public ComposableContentWrapper(ShopItem shopItem, ServerClock serverClock, String text, boolean flag, Function0 producer, Function0 producer2, int changed) {
         this.classId = 1;
         this.first = shopItem;
         this.second = serverClock;
@@ -135,7 +141,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
         this.fifth = producer2;
     }
 
-    public ComposableContentWrapper(Object first, Object second, boolean flag, Object third, Function1 function1, Modifier3 modifier3, int changed, int classId) {
+    public ComposableContentWrapper(Object first, Object second, boolean flag, Object third, Function1 function1, Modifier modifier3, int changed, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;
@@ -145,7 +151,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
         this.fifth = modifier3;
     }
 
-    public ComposableContentWrapper(boolean flag, CardState cardState, Producer producer, Producer producer2, Producer producer3, Producer producer4, int changed) {
+    public ComposableContentWrapper(boolean flag, CardState cardState, Function0 producer, Function0 producer2, Function0 producer3, Function0 producer4, int changed) {
         this.classId = 5;
         this.flag = flag;
         this.first = cardState;

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Deferred call to SunburstBackground with the captured arguments. The constructor's last int is
  * not stored.
  */
 public final class ComposableInvoker implements Function2 {
-    public final Modifier2 f$0;
+    public final Modifier f$0;
     public final long f$1;
     public final float f$2;
     public final int f$3;
     public final boolean f$4;
 
-    public ComposableInvoker(Modifier2 modifier2, long longValue, float floatValue, int intValue, boolean flag, int i) {
+    public ComposableInvoker(Modifier modifier2, long longValue, float floatValue, int intValue, boolean flag, int i) {
         this.f$0 = modifier2;
         this.f$1 = longValue;
         this.f$2 = floatValue;

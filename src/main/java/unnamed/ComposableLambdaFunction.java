@@ -7,6 +7,13 @@ import com.selbetra.domain.model.id.IdPayNetwork;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stores up to three captured values plus an int and, when invoked, runs one of many composable
@@ -70,7 +77,7 @@ public final class ComposableLambdaFunction implements n52 {
      * Fixes kind 11. Here flags is passed to addressList as a separate first argument, not merged
      * into the change flags.
      */
-    public ComposableLambdaFunction(int flags, List authorIds, z42 onPageChanged, z42 onAuthorSelected, int unused) {
+    public ComposableLambdaFunction(int flags, List authorIds, Function1 onPageChanged, Function1 onAuthorSelected, int unused) {
         this.kind = 11;
         this.flags = flags;
         this.first = authorIds;
@@ -82,7 +89,7 @@ public final class ComposableLambdaFunction implements n52 {
      * Fixes kind 3. The last int becomes flags, which fromCurrencyRow receives after the change
      * flags.
      */
-    public ComposableLambdaFunction(Modifier3 modifier, RateState state, z42 onChangeFromCurrencyClick, int unused, int flags) {
+    public ComposableLambdaFunction(Modifier modifier, RateState state, Function1 onChangeFromCurrencyClick, int unused, int flags) {
         this.kind = 3;
         this.first = modifier;
         this.second = state;
@@ -92,7 +99,7 @@ public final class ComposableLambdaFunction implements n52 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Object third = this.third;
         Object second = this.second;
@@ -102,7 +109,7 @@ public final class ComposableLambdaFunction implements n52 {
                 BarChartData barChartData = (BarChartData) first;
                 PaymentState state = (PaymentState) second;
                 ComposableContent stat = (ComposableContent) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Most cases set the low bit of the stored flags before update. Case 2 instead
                 // sets it on the result of update.
@@ -110,26 +117,26 @@ public final class ComposableLambdaFunction implements n52 {
                 return unit;
             }
             case 1: {
-                Modifier3 modifier = (Modifier3) first;
+                Modifier modifier = (Modifier) first;
                 CurrencyPickerState state = (CurrencyPickerState) second;
                 ComposableContent onCurrencySelected = (ComposableContent) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 CurrencyPickerContent.currencyPicker(modifier, state, onCurrencySelected, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             case 2: {
                 ComposableContent onClearFilter = (ComposableContent) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 onClearFilter.render(first, second, composer, ChangedFlags.update(flags) | 1);
                 return unit;
             }
             case 3: {
-                Modifier3 modifier = (Modifier3) first;
+                Modifier modifier = (Modifier) first;
                 RateState state = (RateState) second;
-                z42 onCurrencySelected = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 onCurrencySelected = (Function1) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // Unlike most cases, update gets a bare 1 and flags travels as its own trailing
                 // argument.
@@ -138,9 +145,9 @@ public final class ComposableLambdaFunction implements n52 {
             }
             case 4: {
                 RateState state = (RateState) first;
-                Modifier3 modifier = (Modifier3) second;
+                Modifier modifier = (Modifier) second;
                 ComposableContent onCurrencySelected = (ComposableContent) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 RateContent.rateCard(state, modifier, onCurrencySelected, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -148,15 +155,15 @@ public final class ComposableLambdaFunction implements n52 {
             case 5: {
                 ListState state = (ListState) first;
                 LayoutMeasurer keyHash = (LayoutMeasurer) second;
-                Producer content = (Producer) third;
-                y62 composer = (y62) p0;
+                Function0 content = (Function0) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ListContent.list(state, keyHash, content, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             case 6: {
                 InputState inputState = (InputState) first;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 InputContent.input(inputState, second, flags, third, composer, ChangedFlags.update(1));
                 return unit;
@@ -164,7 +171,7 @@ public final class ComposableLambdaFunction implements n52 {
             case 7: {
                 RestorableStateRegistry stateRegistry = (RestorableStateRegistry) first;
                 ComposableContent onClearFilter = (ComposableContent) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 stateRegistry.dispatch(second, onClearFilter, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -172,8 +179,8 @@ public final class ComposableLambdaFunction implements n52 {
             case 8: {
                 Scope2 state = (Scope2) first;
                 ScopeState onInfoClick = (ScopeState) second;
-                z42 onFlip = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 onFlip = (Function1) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 FlipCardKt.FlipCardContent(state, onInfoClick, onFlip, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -181,8 +188,8 @@ public final class ComposableLambdaFunction implements n52 {
             case 9: {
                 Scope2 onFlip = (Scope2) first;
                 ValueHolder onInfoClick = (ValueHolder) second;
-                z42 isFlipped = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 isFlipped = (Function1) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 FlipCardKt.FlipCardBinding(onFlip, onInfoClick, isFlipped, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -191,16 +198,16 @@ public final class ComposableLambdaFunction implements n52 {
                 NetworkSelectionState state = (NetworkSelectionState) first;
                 FiatCurrency selectedCurrency = (FiatCurrency) second;
                 CurrencyRate currencyRate = (CurrencyRate) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 NetworkSelectionContent.networkSelection(state, selectedCurrency, currencyRate, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             case 11: {
                 List authorIds = (List) first;
-                z42 onPageChanged = (z42) second;
-                z42 onAuthorSelected = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 onPageChanged = (Function1) second;
+                Function1 onAuthorSelected = (Function1) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 AddressListContent.addressList(flags, authorIds, onPageChanged, onAuthorSelected, composer, ChangedFlags.update(1));
                 return unit;
@@ -208,12 +215,12 @@ public final class ComposableLambdaFunction implements n52 {
             case 12: {
                 IdHandle handle = (IdHandle) first;
                 OrderUiState selectionState = (OrderUiState) second;
-                z42 onClick = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 onClick = (Function1) third;
+                Composer composer = (Composer) p0;
                 int intValue = ((Integer) p1).intValue();
                 // T decides from p1's low two bits whether this call composes. When it returns
                 // false, W skips the group and nothing below runs.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     String title = RememberUtils.concat("@", handle.getHandle());
                     String displayName = handle.getDisplayName();
                     // A blank display name becomes null so it is handled like a missing one when
@@ -231,30 +238,30 @@ public final class ComposableLambdaFunction implements n52 {
                     boolean notLast = flags != sp0.f(selectionState.handles);
                     // Both g calls run, because | does not short-circuit, so the composer records
                     // both keys every time.
-                    boolean changed = composer.g(onClick) | composer.g(handle);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changed(onClick) | composer.changed(handle);
+                    Object remembered = composer.rememberedValue();
                     // The click task is rebuilt only when onClick or the handle changed, or when
                     // nothing is stored yet. Otherwise the remembered instance is reused across
                     // recompositions.
                     if (changed || remembered == ComposerEmpty.INSTANCE) {
                         remembered = new StateTask(23, onClick, handle);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     // The trailing 12582960 and 40 are passed unchanged as handleRow's packed int
                     // arguments.
-                    HandleRowContent.handleRow(title, HandleIcon.ICON, (Producer) remembered, null, subtitle, false, notLast, ShimmerStyles.firstStyle, composer, 12582960, 40);
+                    HandleRowContent.handleRow(title, HandleIcon.ICON, (Function0) remembered, null, subtitle, false, notLast, ShimmerStyles.firstStyle, composer, 12582960, 40);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 13: {
                 OrderUiState state = (OrderUiState) first;
                 IdPayNetwork network = (IdPayNetwork) second;
-                js5 expandedNetworkId = (nt3) third;
-                y62 composer = (y62) p0;
+                State expandedNetworkId = (MutableState) third;
+                Composer composer = (Composer) p0;
                 int intValue2 = ((Integer) p1).intValue();
-                if (composer.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // Find the entry describing this network, if any.
                     Object found = null;
                     // A linear scan where the first entry with a matching id wins. An empty list
@@ -281,24 +288,24 @@ public final class ComposableLambdaFunction implements n52 {
                     // flags is again compared with sp0.f, here of state.networks, to produce
                     // notLast.
                     boolean notLast = flags != sp0.f(state.networks);
-                    boolean changed = composer.g(network);
-                    Object remembered = composer.Q();
+                    boolean changed = composer.changed(network);
+                    Object remembered = composer.rememberedValue();
                     // The task captures both network and expandedNetworkId but is keyed only on
                     // network. A stored task is reused while the network is unchanged.
                     if (changed || remembered == ComposerEmpty.INSTANCE) {
                         remembered = new StateTask(24, network, expandedNetworkId);
-                        composer.m0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    SettingsComponentsKt.SettingItem(label, tokenSymbol, selected, notLast, (Producer) remembered, composer, 0);
+                    SettingsComponentsKt.SettingItem(label, tokenSymbol, selected, notLast, (Function0) remembered, composer, 0);
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 14: {
                 String text = (String) second;
-                Producer onClick = (Producer) third;
-                y62 composer = (y62) p0;
+                Function0 onClick = (Function0) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ReceiveUiComponents.IconWithLabel(first, text, onClick, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -306,8 +313,8 @@ public final class ComposableLambdaFunction implements n52 {
             case 15: {
                 Integer totalSeats = (Integer) first;
                 Long pricePerSeat = (Long) second;
-                z42 onSeatsClick = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 onSeatsClick = (Function1) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 RewardsScreensKt.drawStatsRow(totalSeats, pricePerSeat, onSeatsClick, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -315,8 +322,8 @@ public final class ComposableLambdaFunction implements n52 {
             case 16: {
                 String title = (String) first;
                 String subtitle = (String) second;
-                Producer onCancel = (Producer) third;
-                y62 composer = (y62) p0;
+                Function0 onCancel = (Function0) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 RewardsScreensKt.drawTopBarTitle(title, subtitle, onCancel, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -324,8 +331,8 @@ public final class ComposableLambdaFunction implements n52 {
             case 17: {
                 AmountState state = (AmountState) first;
                 String text = (String) second;
-                Producer iconResId = (Producer) third;
-                y62 composer = (y62) p0;
+                Function0 iconResId = (Function0) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 // drawIconLabel takes the change flags first and state and text last, unlike the
                 // other calls.
@@ -334,9 +341,9 @@ public final class ComposableLambdaFunction implements n52 {
             }
             case 18: {
                 FormState state = (FormState) first;
-                Producer onAmountChange = (Producer) second;
-                Modifier3 modifier = (Modifier3) third;
-                y62 composer = (y62) p0;
+                Function0 onAmountChange = (Function0) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 FormContent.form(state, onAmountChange, modifier, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -344,25 +351,25 @@ public final class ComposableLambdaFunction implements n52 {
             case 19: {
                 ConfirmState state = (ConfirmState) first;
                 ComposableContent otherActions = (ComposableContent) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 state.show(second, otherActions, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             case 20: {
                 String url = (String) first;
-                Producer visited = (Producer) second;
-                Modifier3 modifier = (Modifier3) third;
-                y62 composer = (y62) p0;
+                Function0 visited = (Function0) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 HandleRowContent.urlRow(url, visited, modifier, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             case 21: {
                 SwapUiState state = (SwapUiState) first;
-                Producer onQuoteClicked = (Producer) second;
-                Modifier3 modifier = (Modifier3) third;
-                y62 composer = (y62) p0;
+                Function0 onQuoteClicked = (Function0) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 SwapComposables.swapQuote(state, onQuoteClicked, modifier, composer, ChangedFlags.update(flags | 1));
                 return unit;
@@ -370,26 +377,26 @@ public final class ComposableLambdaFunction implements n52 {
             case 22: {
                 ArgsState argsState = (ArgsState) first;
                 Object[] interactionSource = (Object[]) second;
-                z42 state2 = (z42) third;
-                y62 composer = (y62) p0;
+                Function1 state2 = (Function1) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 argsState.provide(interactionSource, state2, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             case 23: {
-                Producer button = (Producer) first;
-                Modifier3 onClick2 = (Modifier3) second;
+                Function0 button = (Function0) first;
+                Modifier onClick2 = (Modifier) second;
                 ToggleState state3 = (ToggleState) third;
-                y62 composer = (y62) p0;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 PlaceholderComposables.showBackgroundBox(button, onClick2, state3, composer, ChangedFlags.update(flags | 1));
                 return unit;
             }
             default: {
-                Producer label = (Producer) first;
-                Producer value = (Producer) second;
-                Modifier3 modifier = (Modifier3) third;
-                y62 composer = (y62) p0;
+                Function0 label = (Function0) first;
+                Function0 value = (Function0) second;
+                Modifier modifier = (Modifier) third;
+                Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 FooterContent.footer(label, value, modifier, composer, ChangedFlags.update(flags | 1));
                 return unit;

@@ -18,6 +18,20 @@ import com.selbetra.megawallet.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composable lambda bodies sharing one class; {@code id} selects the body and
@@ -85,29 +99,29 @@ public final class ComposableLambdaWrapper implements p52 {
      */
     private final Object launchEffect(Object scope, Object composerArg, Object changedArg) {
         ScreenModel model = (ScreenModel) this.first;
-        nt3 state = (nt3) this.second;
-        y62 composer = (y62) composerArg;
+        MutableState state = (MutableState) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Worked values for this check: changed 16 gives 16 & 0x11 == 16, so the second argument
         // is false; changed 17 gives 17, so it is true. When T returns false the body is skipped
         // and W is called instead.
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            Object onRefresh = composer.Q();
-            wb0 empty = bv0.a;
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Object onRefresh = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (onRefresh == empty) {
                 onRefresh = new StateSetterLambda(state, 8);
-                composer.m0(onRefresh);
+                composer.updateRememberedValue(onRefresh);
             }
-            x42 refresh = (x42) onRefresh;
-            boolean modelChanged = composer.i(model);
-            Object onEvent = composer.Q();
+            Function0 refresh = (Function0) onRefresh;
+            boolean modelChanged = composer.changedInstance(model);
+            Object onEvent = composer.rememberedValue();
             if (modelChanged || onEvent == empty) {
                 onEvent = new ScreenEventHandler(model, state, 2);
-                composer.m0(onEvent);
+                composer.updateRememberedValue(onEvent);
             }
-            a98.b(refresh, (z42) onEvent, null, composer, 6);
+            a98.b(refresh, (Function1) onEvent, null, composer, 6);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -120,67 +134,67 @@ public final class ComposableLambdaWrapper implements p52 {
     private final Object buildPointerInput(Object modifier, Object composerArg, Object changedArg) {
         PointerStateHolder stateHolder = (PointerStateHolder) this.first;
         LayerState layerState = (LayerState) this.second;
-        y62 composer = (y62) composerArg;
-        composer.c0(-102778667);
-        Object scopeSlot = composer.Q();
-        wb0 empty = bv0.a;
+        Composer composer = (Composer) composerArg;
+        composer.startReplaceGroup(-102778667);
+        Object scopeSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (scopeSlot == empty) {
             // The coroutine scope and the nullable holder are created only when their slot reads
             // bv0.a. On later passes the stored objects are used again.
             scopeSlot = gk7.i(composer);
-            composer.m0(scopeSlot);
+            composer.updateRememberedValue(scopeSlot);
         }
-        p11 coroutineScope = (p11) scopeSlot;
-        Object stateSlot = composer.Q();
+        CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
+        Object stateSlot = composer.rememberedValue();
         if (stateSlot == empty) {
             stateSlot = ba8.h(null);
-            composer.m0(stateSlot);
+            composer.updateRememberedValue(stateSlot);
         }
-        nt3 mutableState = (nt3) stateSlot;
-        nt3 latestHolder = ba8.j(stateHolder, composer);
-        boolean layerChanged = composer.g(layerState);
-        Object disposer = composer.Q();
+        MutableState mutableState = (MutableState) stateSlot;
+        MutableState latestHolder = ba8.j(stateHolder, composer);
+        boolean layerChanged = composer.changed(layerState);
+        Object disposer = composer.rememberedValue();
         // The disposer captures layerState, so a different layerState builds a new one. It is
         // handed to gk7.a before the handler is built, and that order keeps the slot reads in the
         // same sequence on every pass.
         if (layerChanged || disposer == empty) {
             disposer = new ClickSetterLambda(22, mutableState, layerState);
-            composer.m0(disposer);
+            composer.updateRememberedValue(disposer);
         }
-        gk7.a(layerState, (z42) disposer, composer);
+        gk7.a(layerState, (Function1) disposer, composer);
         // Single | instead of || makes all three comparison calls run on every pass. With ||, a
         // true first result would skip the later calls and shift the slots they read.
-        boolean handlerChanged = composer.i(coroutineScope) | composer.g(layerState) | composer.g(latestHolder);
-        Object handlerSlot = composer.Q();
+        boolean handlerChanged = composer.changedInstance(coroutineScope) | composer.changed(layerState) | composer.changed(latestHolder);
+        Object handlerSlot = composer.rememberedValue();
         if (handlerChanged || handlerSlot == empty) {
             // The handler captures latestHolder, not stateHolder, and is rebuilt only when the
             // scope, the layer or latestHolder compares as changed.
             PointerHandlerLambda created = new PointerHandlerLambda(coroutineScope, mutableState, layerState, latestHolder, 1);
-            composer.m0(created);
+            composer.updateRememberedValue(created);
             handlerSlot = created;
         }
         PointerInputEventHandler handler = (PointerInputEventHandler) handlerSlot;
-        to3 pointerModifier = cy5.a(qo3.a, layerState, handler);
-        composer.q(false);
+        Modifier pointerModifier = cy5.a(qo3.a, layerState, handler);
+        composer.endReplaceGroup();
         return pointerModifier;
     }
 
     private final Object renderNetworkOptionItem(Object boxScope, Object composerArg, Object changedArg) {
         HistoryNetworkOption option = (HistoryNetworkOption) this.first;
-        nt3 state = (nt3) this.second;
-        y62 composer = (y62) composerArg;
+        MutableState state = (MutableState) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The click lambda captures only state, so it is created once per slot and never
             // rebuilt for a new option.
-            Object onClick = composer.Q();
+            Object onClick = composer.rememberedValue();
             if (onClick == bv0.a) {
                 onClick = new StateSetterLambda(state, 17);
-                composer.m0(onClick);
+                composer.updateRememberedValue(onClick);
             }
-            HistoryNetworkSelectorKt.historyNetworkOption(option, (x42) onClick, composer, 384);
+            HistoryNetworkSelectorKt.historyNetworkOption(option, (Function0) onClick, composer, 384);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -190,30 +204,30 @@ public final class ComposableLambdaWrapper implements p52 {
      * notice text between them takes the u33 weight of 1.0.
      */
     private final Object renderHealthNotice(Object scope, Object composerArg, Object changedArg) {
-        to3 modifier = (to3) this.first;
-        x42 onClick = (x42) this.second;
-        y62 composer = (y62) composerArg;
+        Modifier modifier = (Modifier) this.first;
+        Function0 onClick = (Function0) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            e40 centerVertically = nl1.l;
-            to3 clipped = bf7.l(d78.k(un5.d(modifier, 1.0F), 16.0F, 6.0F), b25.a(14.0F));
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Alignment.Vertical centerVertically = nl1.l;
+            Modifier clipped = bf7.l(d78.k(un5.d(modifier, 1.0F), 16.0F, 6.0F), b25.a(14.0F));
             long accent = AddressRiskSheetKt.accentColor;
-            to3 rowModifier = d78.k(of7.g(ke7.b(clipped, yp0.c(0.1F, accent), c98.a), false, null, null, onClick, 15), 14.0F,
+            Modifier rowModifier = d78.k(of7.g(ke7.b(clipped, yp0.c(0.1F, accent), c98.a), false, null, null, onClick, 15), 14.0F,
                     10.0F);
-            k25 rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
             // Long.hashCode folds the long as (int)(T ^ (T >>> 32)); for example, a T of
             // 0x1_0000_0002 gives 3. Every layout block in this class derives its key this way.
-            int compoundKey = Long.hashCode(composer.T);
-            nb4 locals = composer.m();
-            to3 materialized = oh7.h(composer, rowModifier);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = oh7.h(composer, rowModifier);
             sv0 factory = uu0.b;
-            composer.g0();
+            composer.startReusableNode();
             // Every layout block here branches on composer.S: it calls l(factory) when S is set
             // and p0() otherwise. Keep both branches when copying the block.
-            if (composer.S) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, rowPolicy);
             ei8.e(uu0.e, composer, locals);
@@ -222,11 +236,11 @@ public final class ComposableLambdaWrapper implements p52 {
             ei8.d(composer, uu0.h);
             ei8.e(uu0.d, composer, materialized);
             q74 icon = af7.b(R.drawable.ic_info, composer, 0);
-            qo3 companion = qo3.a;
+            Modifier companion = qo3.a;
             zk2.b(icon, null, un5.i(companion, 18.0F), accent, composer, 3512, 0);
             ha8.a(composer, un5.m(companion, 8.0F));
             String notice = ya8.b(R.string.health_notice, composer);
-            long noticeColor = ((AppColors) composer.k(AppThemeLocals.colors)).textPrimary;
+            long noticeColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary;
             y12 regular = AppFonts.regular;
             long fontSize = ud8.b(13);
             a96.b(notice, new u33(1.0F, true), noticeColor, fontSize, null, regular, 0L, null, null, 0L, 0, false, 0, 0,
@@ -235,9 +249,9 @@ public final class ComposableLambdaWrapper implements p52 {
             y12 bold = AppFonts.bold;
             a96.b(action, null, accent, ud8.b(13), null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960,
                     0, 261994);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -247,25 +261,25 @@ public final class ComposableLambdaWrapper implements p52 {
      * entry per risk item, a to-do note, and a close button that calls onClose.
      */
     private final Object renderHealthSheet(Object scope, Object composerArg, Object changedArg) {
-        x42 onClose = (x42) this.first;
-        js5 items = (js5) this.second;
-        y62 composer = (y62) composerArg;
+        Function0 onClose = (Function0) this.first;
+        State items = (State) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-            qo3 companion = qo3.a;
-            to3 padded = d78.n(d78.l(un5.d(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-            d40 horizontalStart = nl1.n;
-            lp verticalTop = n37.c;
-            sq0 columnPolicy = qq0.a(verticalTop, horizontalStart, composer, 0);
-            int compoundKey = Long.hashCode(composer.T);
-            nb4 locals = composer.m();
-            to3 materialized = oh7.h(composer, padded);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier companion = qo3.a;
+            Modifier padded = d78.n(d78.l(un5.d(companion, 1.0F), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+            Alignment.Horizontal horizontalStart = nl1.n;
+            Arrangement.Vertical verticalTop = n37.c;
+            MeasurePolicy columnPolicy = qq0.a(verticalTop, horizontalStart, composer, 0);
+            int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = oh7.h(composer, padded);
             sv0 factory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xg setPolicy = uu0.f;
             ei8.e(setPolicy, composer, columnPolicy);
@@ -278,27 +292,27 @@ public final class ComposableLambdaWrapper implements p52 {
             ei8.d(composer, reuse);
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, materialized);
-            to3 scrollable = t98.i(un5.g(companion, 0.0F, 460.0F, 1), t98.g(composer), false, 14);
-            sq0 innerPolicy = qq0.a(verticalTop, horizontalStart, composer, 0);
-            int innerKey = Long.hashCode(composer.T);
-            nb4 innerLocals = composer.m();
-            to3 innerMaterialized = oh7.h(composer, scrollable);
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            Modifier scrollable = t98.i(un5.g(companion, 0.0F, 460.0F, 1), t98.g(composer), false, 14);
+            MeasurePolicy innerPolicy = qq0.a(verticalTop, horizontalStart, composer, 0);
+            int innerKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerMaterialized = oh7.h(composer, scrollable);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setPolicy, composer, innerPolicy);
             ei8.e(setLocals, composer, innerLocals);
             h80.t(innerKey, composer, setKey, composer, reuse);
             ei8.e(setModifier, composer, innerMaterialized);
             String intro = ya8.b(R.string.health_intro, composer);
-            long introColor = ((AppColors) composer.k(AppThemeLocals.colors)).textBody;
+            long introColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textBody;
             y12 introFont = AppFonts.regular;
             a96.b(intro, null, introColor, ud8.b(14), null, introFont, 0L, null, null, ud8.b(23), 0, false, 0, 0, null,
                     composer, 24576, 48, 259946);
-            composer.c0(-1546278273);
+            composer.startReplaceGroup(-1546278273);
             // items must hold a List of AddressRiskState. Each entry gets a 12 spacer above it and
             // is passed its zero-based position. An empty list draws only the intro, the note and
             // the button.
@@ -323,15 +337,15 @@ public final class ComposableLambdaWrapper implements p52 {
             }
             af0.B(composer, false, companion, 14.0F, composer);
             String todo = ya8.b(R.string.health_todo, composer);
-            long todoColor = ((AppColors) composer.k(AppThemeLocals.colors)).textMuted;
+            long todoColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textMuted;
             y12 todoFont = AppFonts.regular;
             a96.b(todo, null, todoColor, ud8.b(13), null, todoFont, 0L, null, null, ud8.b(22), 0, false, 0, 0, null,
                     composer, 24576, 48, 259946);
             af0.B(composer, true, companion, 18.0F, composer);
             c98.c(ya8.b(R.string.common_close, composer), onClose, false, null, 0.0F, null, composer, 0, 60);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -341,10 +355,10 @@ public final class ComposableLambdaWrapper implements p52 {
      */
     private final Object renderBalanceTotal(Object boxScope, Object composerArg, Object changedArg) {
         HomeUiState.Success state = (HomeUiState.Success) this.first;
-        nt3 isBalanceHidden = (nt3) this.second;
-        y62 composer = (y62) composerArg;
+        MutableState isBalanceHidden = (MutableState) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             FiatCurrency currency = state.getDisplayCurrency();
             String totalBalance;
             // Only USD and TOMAN have a balance source. Any other currency calls hg6.a() and
@@ -365,15 +379,15 @@ public final class ComposableLambdaWrapper implements p52 {
             boolean hidden = (Boolean) isBalanceHidden.getValue();
             // The toggle lambda is rebuilt only when composer.g reports isBalanceHidden as
             // changed. The hidden flag itself is read fresh on every pass.
-            boolean hiddenChanged = composer.g(isBalanceHidden);
-            Object onToggle = composer.Q();
+            boolean hiddenChanged = composer.changed(isBalanceHidden);
+            Object onToggle = composer.rememberedValue();
             if (hiddenChanged || onToggle == bv0.a) {
                 onToggle = new StateSetterLambda(isBalanceHidden, 19);
-                composer.m0(onToggle);
+                composer.updateRememberedValue(onToggle);
             }
-            BalanceHeaderKt.totalBalance(totalBalance, displayCurrency, updating, hidden, (x42) onToggle, composer, 0);
+            BalanceHeaderKt.totalBalance(totalBalance, displayCurrency, updating, hidden, (Function0) onToggle, composer, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -384,13 +398,13 @@ public final class ComposableLambdaWrapper implements p52 {
         // id, including negative ones, reaches the gift-card default. Ids 12 and 18 return a
         // modifier and the others return unit, or null on the unknown-currency path.
         int lambdaId = this.id;
-        kp horizontalStart = n37.a;
-        qo3 companion = qo3.a;
+        Arrangement.Horizontal horizontalStart = n37.a;
+        Modifier companion = qo3.a;
         int changedBit = 4;
         String missingAmount = null;
-        lp verticalTop = n37.c;
-        wb0 empty = bv0.a;
-        zm6 unit = zm6.a;
+        Arrangement.Vertical verticalTop = n37.c;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         boolean fallbackFalse = false;
@@ -402,21 +416,21 @@ public final class ComposableLambdaWrapper implements p52 {
                     // whose network distribution supplies the percentages.
                     List assets = (List) first;
                     AssetItem asset = (AssetItem) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        qo3 modifierCompanion = qo3.a;
-                        to3 padded = d78.n(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
-                        sq0 columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
-                        int compoundKey = Long.hashCode(composer.T);
-                        nb4 locals = composer.m();
-                        to3 materialized = oh7.h(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifierCompanion = qo3.a;
+                        Modifier padded = d78.n(modifierCompanion, 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padded);
                         sv0 factory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, columnPolicy);
                         ei8.e(uu0.e, composer, locals);
@@ -424,7 +438,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         ei8.e(uu0.g, composer, keyHash);
                         ei8.d(composer, uu0.h);
                         ei8.e(uu0.d, composer, materialized);
-                        composer.c0(1813249620);
+                        composer.startReplaceGroup(1813249620);
                         // With an empty assets list the column is laid out with no rows and no
                         // dividers.
                         for (AssetItem networkAsset : (List<AssetItem>) assets) {
@@ -450,44 +464,44 @@ public final class ComposableLambdaWrapper implements p52 {
                             // ut2.b. Both branches make a c0 call with its own key, then q(false),
                             // so the call sequence has the same shape either way.
                             if (!ut2.b(networkAsset, rp0.H(assets))) {
-                                composer.c0(193934921);
+                                composer.startReplaceGroup(193934921);
                                 r38.b(d78.l(modifierCompanion, 0.0F, 12.0F, 1), 0.0F,
-                                        yp0.c(0.1F, ((AppColors) composer.k(AppThemeLocals.colors)).textSecondary),
+                                        yp0.c(0.1F, ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary),
                                         composer, 6, 2);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.c0(194203040);
-                                composer.q(false);
+                                composer.startReplaceGroup(194203040);
+                                composer.endReplaceGroup();
                             }
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    z42 builder = (z42) first;
+                    Function1 builder = (Function1) first;
                     oz0 content = (oz0) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The holder is created once per slot and kept across passes.
-                        Object holderSlot = composer.Q();
+                        Object holderSlot = composer.rememberedValue();
                         if (holderSlot == empty) {
                             holderSlot = new pz0();
-                            composer.m0(holderSlot);
+                            composer.updateRememberedValue(holderSlot);
                         }
                         pz0 holder = (pz0) holderSlot;
                         // Clearing before builder.d runs stops entries added on an earlier pass
                         // from piling up next to the new ones.
                         holder.a.clear();
-                        builder.d(holder);
+                        builder.invoke(holder);
                         holder.a(content, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -495,9 +509,9 @@ public final class ComposableLambdaWrapper implements p52 {
                 {
                     WalletStatus status = (WalletStatus) first;
                     WalletSource source = (WalletSource) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Four messages come from two flags: PROCESSING with MANUAL, PROCESSING
                         // with any other source, any other status with MANUAL, and any other
                         // status with any other source. Each pair has its own group key.
@@ -505,7 +519,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         WalletSource manual = WalletSource.MANUAL;
                         String message;
                         if (status == processing) {
-                            composer.c0(-1886829136);
+                            composer.startReplaceGroup(-1886829136);
                             int groupKey;
                             int messageRes;
                             if (source == manual) {
@@ -516,9 +530,9 @@ public final class ComposableLambdaWrapper implements p52 {
                                 messageRes = R.string.create_wallet_uploading_drive;
                             }
                             message = af0.i(composer, groupKey, messageRes, composer, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(-1886499916);
+                            composer.startReplaceGroup(-1886499916);
                             int groupKey;
                             int messageRes;
                             if (source == manual) {
@@ -529,14 +543,14 @@ public final class ComposableLambdaWrapper implements p52 {
                                 messageRes = R.string.create_wallet_backup_saved;
                             }
                             message = af0.i(composer, groupKey, messageRes, composer, false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        long messageColor = yp0.c(0.8F, ((AppColors) composer.k(AppThemeLocals.colors)).textSecondary);
+                        long messageColor = yp0.c(0.8F, ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary);
                         y12 regular = AppFonts.regular;
                         a96.b(message, d78.n(qo3.a, 0.0F, 16.0F, 0.0F, 0.0F, 13), messageColor, ud8.b(12), null, regular,
                                 0L, null, new y56(3), 0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -545,21 +559,21 @@ public final class ComposableLambdaWrapper implements p52 {
                     // first supplies the stats and second supplies the action passed with them.
                     MyInviteCode code = (MyInviteCode) first;
                     InviteScreenData screenData = (InviteScreenData) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        qo3 modifierCompanion = qo3.a;
-                        to3 padded = d78.n(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
-                        sq0 columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
-                        int compoundKey = Long.hashCode(composer.T);
-                        nb4 locals = composer.m();
-                        to3 materialized = oh7.h(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifierCompanion = qo3.a;
+                        Modifier padded = d78.n(modifierCompanion, 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padded);
                         sv0 factory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         xg setPolicy = uu0.f;
                         ei8.e(setPolicy, composer, columnPolicy);
@@ -572,15 +586,15 @@ public final class ComposableLambdaWrapper implements p52 {
                         ei8.d(composer, reuse);
                         xg setModifier = uu0.d;
                         ei8.e(setModifier, composer, materialized);
-                        k25 rowPolicy = j25.a(horizontalStart, nl1.l, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        nb4 rowLocals = composer.m();
-                        to3 rowMaterialized = oh7.h(composer, modifierCompanion);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        MeasurePolicy rowPolicy = j25.a(horizontalStart, nl1.l, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = oh7.h(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setPolicy, composer, rowPolicy);
                         ei8.e(setLocals, composer, rowLocals);
@@ -590,22 +604,22 @@ public final class ComposableLambdaWrapper implements p52 {
                         u33 weight = new u33(1.0F, true);
                         // The semantics lambda has no captured values, so it is created once and
                         // kept.
-                        Object semantics = composer.Q();
+                        Object semantics = composer.rememberedValue();
                         if (semantics == empty) {
                             semantics = new FieldLambda(11);
-                            composer.m0(semantics);
+                            composer.updateRememberedValue(semantics);
                         }
-                        RewardsComposables.sectionTitle(title, ic5.b(weight, false, (z42) semantics), composer, 0);
+                        RewardsComposables.sectionTitle(title, ic5.b(weight, false, (Function1) semantics), composer, 0);
                         String note = ya8.b(R.string.rewards_invite_valid_means_active, composer);
-                        long noteColor = ((AppColors) composer.k(AppThemeLocals.colors)).textSecondary;
+                        long noteColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary;
                         y12 regular = AppFonts.regular;
                         a96.b(note, null, noteColor, ud8.b(12), null, regular, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 261994);
                         af0.B(composer, true, modifierCompanion, 10.0F, composer);
                         InviteComposables.inviteStats(code.getStats(), screenData.statsAction, composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -613,12 +627,12 @@ public final class ComposableLambdaWrapper implements p52 {
                 {
                     RewardPocket pocket = (RewardPocket) first;
                     MyInviteCode code = (MyInviteCode) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         InviteComposables.pocketTerms(pocket, code.getTerms(), composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -628,25 +642,25 @@ public final class ComposableLambdaWrapper implements p52 {
                     // weighted column with the two texts and the web link chip.
                     MyInviteCode code = (MyInviteCode) first;
                     String webLink = (String) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        qo3 modifierCompanion = qo3.a;
-                        to3 clipped = bf7.l(un5.d(d78.n(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F),
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier modifierCompanion = qo3.a;
+                        Modifier clipped = bf7.l(un5.d(d78.n(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F),
                                 RewardsComposables.cardShape);
-                        ys5 colorsLocal = AppThemeLocals.colors;
-                        to3 cardModifier = d78.j(ke7.b(clipped, ((AppColors) composer.k(colorsLocal)).cardBackground,
+                        CompositionLocal colorsLocal = AppThemeLocals.colors;
+                        Modifier cardModifier = d78.j(ke7.b(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground,
                                 c98.a), 14.0F);
-                        k25 rowPolicy = j25.a(horizontalStart, nl1.l, composer, 48);
-                        int compoundKey = Long.hashCode(composer.T);
-                        nb4 locals = composer.m();
-                        to3 materialized = oh7.h(composer, cardModifier);
+                        MeasurePolicy rowPolicy = j25.a(horizontalStart, nl1.l, composer, 48);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, cardModifier);
                         sv0 factory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         xg setPolicy = uu0.f;
                         ei8.e(setPolicy, composer, rowPolicy);
@@ -662,75 +676,75 @@ public final class ComposableLambdaWrapper implements p52 {
                         InviteComposables.qrCode(code.getQrPayload(), un5.i(modifierCompanion, 112.0F), composer, 48);
                         ha8.a(composer, un5.m(modifierCompanion, 14.0F));
                         u33 weight = new u33(1.0F, true);
-                        sq0 columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
-                        int columnKey = Long.hashCode(composer.T);
-                        nb4 columnLocals = composer.m();
-                        to3 columnMaterialized = oh7.h(composer, weight);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        MeasurePolicy columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = oh7.h(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setPolicy, composer, columnPolicy);
                         ei8.e(setLocals, composer, columnLocals);
                         h80.t(columnKey, composer, setKey, composer, reuse);
                         ei8.e(setModifier, composer, columnMaterialized);
                         String scanTitle = ya8.b(R.string.rewards_scan_with_camera, composer);
-                        long titleColor = ((AppColors) composer.k(colorsLocal)).textPrimary;
+                        long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                         y12 bold = AppFonts.bold;
                         a96.b(scanTitle, null, titleColor, ud8.b(14), null, bold, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261994);
                         String scanNote = ya8.b(R.string.rewards_friend_scan_note, composer);
-                        long noteColor = ((AppColors) composer.k(colorsLocal)).textSecondary;
+                        long noteColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
                         y12 regular = AppFonts.regular;
                         a96.b(scanNote, null, noteColor, ud8.b(12), null, regular, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24576, 0, 261994);
                         ha8.a(composer, un5.f(modifierCompanion, 6.0F));
                         // The web link is always laid out left to right
-                        sh7.a(tv0.n.a(o23.Ltr), dh7.l(1180872320, new ChipLambda(webLink, 1), composer), composer, 56);
-                        composer.q(true);
-                        composer.q(true);
+                        sh7.a(tv0.n.provides(o23.Ltr), dh7.l(1180872320, new ChipLambda(webLink, 1), composer), composer, 56);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 6:
                 {
                     String selectedNetwork = (String) first;
-                    z42 onSelect = (z42) second;
-                    y62 composer = (y62) composerArg;
+                    Function1 onSelect = (Function1) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String label = ya8.b(R.string.common_all_networks, composer);
                         // A null selectedNetwork marks the all-networks option as selected.
                         boolean allSelected = selectedNetwork == null;
                         // The click lambda is rebuilt whenever onSelect compares as changed, so it
                         // never calls an outdated callback.
-                        boolean callbackChanged = composer.g(onSelect);
-                        Object onClick = composer.Q();
+                        boolean callbackChanged = composer.changed(onSelect);
+                        Object onClick = composer.rememberedValue();
                         if (callbackChanged || onClick == empty) {
                             onClick = new SelectLambda(onSelect, 1);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        NetworkSelectionContent.networkOption(label, null, allSelected, (x42) onClick, composer, 48);
+                        NetworkSelectionContent.networkOption(label, null, allSelected, (Function0) onClick, composer, 48);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 7:
                 {
                     OrderUiState state = (OrderUiState) first;
-                    x42 onCreate = (x42) second;
-                    y62 composer = (y62) composerArg;
+                    Function0 onCreate = (Function0) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Worked values for the create button: not loading with two ids leaves it
                         // enabled; three ids, or any load in progress, disables it.
                         String limitNote = ya8.b(R.string.id_limit_note, composer);
-                        long noteColor = ((AppColors) composer.k(AppThemeLocals.colors)).textMuted;
+                        long noteColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textMuted;
                         y12 regular = AppFonts.regular;
                         long fontSize = ud8.b(12);
                         a96.b(limitNote, d78.n(qo3.a, 0.0F, 0.0F, 0.0F, 10.0F, 7), noteColor, fontSize, null, regular, 0L,
@@ -739,7 +753,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         c98.b(ya8.b(R.string.id_create_new, composer), onCreate, !state.loading && state.ids.size() < 3,
                                 false, null, 0L, 0L, 0.0F, null, null, composer, 0, 1016);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -748,22 +762,22 @@ public final class ComposableLambdaWrapper implements p52 {
                     // Delete confirmation: a danger icon and note, then confirm and cancel buttons
                     // with 16 between them, each given l25.a(1.0F). Confirm calls onConfirm and
                     // cancel calls onCancel.
-                    x42 onConfirm = (x42) first;
-                    x42 onCancel = (x42) second;
-                    y62 composer = (y62) composerArg;
+                    Function0 onConfirm = (Function0) first;
+                    Function0 onCancel = (Function0) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
-                        to3 padded = d78.n(d78.l(un5.d(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
-                        sq0 columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
-                        int compoundKey = Long.hashCode(composer.T);
-                        nb4 locals = composer.m();
-                        to3 materialized = oh7.h(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier padded = d78.n(d78.l(un5.d(companion, 1.0F), 24.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 20.0F, 7);
+                        MeasurePolicy columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padded);
                         sv0 factory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         xg setPolicy = uu0.f;
                         ei8.e(setPolicy, composer, columnPolicy);
@@ -776,82 +790,82 @@ public final class ComposableLambdaWrapper implements p52 {
                         ei8.d(composer, reuse);
                         xg setModifier = uu0.d;
                         ei8.e(setModifier, composer, materialized);
-                        e40 centerVertically = nl1.k;
-                        k25 rowPolicy = j25.a(horizontalStart, centerVertically, composer, 48);
-                        int rowKey = Long.hashCode(composer.T);
-                        nb4 rowLocals = composer.m();
-                        to3 rowMaterialized = oh7.h(composer, companion);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Alignment.Vertical centerVertically = nl1.k;
+                        MeasurePolicy rowPolicy = j25.a(horizontalStart, centerVertically, composer, 48);
+                        int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = oh7.h(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setPolicy, composer, rowPolicy);
                         ei8.e(setLocals, composer, rowLocals);
                         h80.t(rowKey, composer, setKey, composer, reuse);
                         ei8.e(setModifier, composer, rowMaterialized);
                         q74 icon = af7.b(R.drawable.ic_danger, composer, 0);
-                        ys5 colorsLocal = AppThemeLocals.colors;
-                        long dangerColor = ((AppColors) composer.k(colorsLocal)).danger;
+                        CompositionLocal colorsLocal = AppThemeLocals.colors;
+                        long dangerColor = ((AppColors) composer.consume(colorsLocal)).danger;
                         zk2.b(icon, null, un5.i(companion, 22.0F), dangerColor, composer, 440, 0);
                         ha8.a(composer, un5.m(companion, 10.0F));
                         String deleteNote = ya8.b(R.string.id_delete_note, composer);
-                        long noteColor = ((AppColors) composer.k(colorsLocal)).textBody;
+                        long noteColor = ((AppColors) composer.consume(colorsLocal)).textBody;
                         y12 regular = AppFonts.regular;
                         a96.b(deleteNote, null, noteColor, ud8.b(14), null, regular, 0L, null, null, ud8.b(23), 0, false, 0,
                                 0, null, composer, 24576, 48, 259946);
                         af0.B(composer, true, companion, 24.0F, composer);
-                        to3 fullWidth = un5.d(companion, 1.0F);
+                        Modifier fullWidth = un5.d(companion, 1.0F);
                         ModifierLambda alignment = new ModifierLambda(21);
-                        k25 buttonsPolicy = j25.a(new np(16.0F, true, alignment), centerVertically, composer, 6);
-                        int buttonsKey = Long.hashCode(composer.T);
-                        nb4 buttonsLocals = composer.m();
-                        to3 buttonsMaterialized = oh7.h(composer, fullWidth);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        MeasurePolicy buttonsPolicy = j25.a(new np(16.0F, true, alignment), centerVertically, composer, 6);
+                        int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier buttonsMaterialized = oh7.h(composer, fullWidth);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setPolicy, composer, buttonsPolicy);
                         ei8.e(setLocals, composer, buttonsLocals);
                         h80.t(buttonsKey, composer, setKey, composer, reuse);
                         ei8.e(setModifier, composer, buttonsMaterialized);
                         String confirm = ya8.b(R.string.id_delete_confirm, composer);
-                        long confirmBackground = ((AppColors) composer.k(colorsLocal)).danger;
-                        long confirmContent = ((AppColors) composer.k(colorsLocal)).onDanger;
+                        long confirmBackground = ((AppColors) composer.consume(colorsLocal)).danger;
+                        long confirmContent = ((AppColors) composer.consume(colorsLocal)).onDanger;
                         c98.b(confirm, onConfirm, false, false, l25.a(1.0F), confirmBackground, confirmContent, 0.0F, null,
                                 null, composer, 0, 908);
                         String cancel = ya8.b(R.string.common_cancel, composer);
-                        long cancelBackground = ((AppColors) composer.k(colorsLocal)).neutralButton;
-                        long cancelContent = ((AppColors) composer.k(colorsLocal)).textPrimary;
+                        long cancelBackground = ((AppColors) composer.consume(colorsLocal)).neutralButton;
+                        long cancelContent = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                         c98.b(cancel, onCancel, false, false, l25.a(1.0F), cancelBackground, cancelContent, 0.0F, null,
                                 null, composer, 0, 908);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    js5 progress = (js5) first;
+                    State progress = (State) first;
                     ScanState scanState = (ScanState) second;
                     // The receiver is the ba0 constraints, which both size and place the scan
                     // overlay.
                     ba0 constraints = (ba0) receiver;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the low bits 6 are still clear, 4 is added if composer.g reports the
                     // constraints as changed and 2 if not. For example, changed 16 becomes 20 or
                     // 18. Then 20 & 0x13 is 16, which is not 18, so the body runs; 18 gives 18, so
                     // it is skipped.
                     if ((changed & 6) == 0) {
-                        changed |= !composer.g(constraints) ? 2 : changedBit;
+                        changed |= !composer.changed(constraints) ? 2 : changedBit;
                     }
-                    if (composer.T(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Scan frame size is the smaller of 68% of the width and half the height
                         float frameWidth = constraints.c() * 0.68F;
                         lg1 frameSize = new lg1(frameWidth);
@@ -864,17 +878,17 @@ public final class ComposableLambdaWrapper implements p52 {
                         }
                         // The title box takes 0.42 of b(); with b() at 800 that is 336.
                         float titleHeight = constraints.b() * 0.42F;
-                        to3 titleArea = un5.f(un5.d(companion, 1.0F), titleHeight);
-                        jk3 titleBoxPolicy = z80.d(nl1.i, false);
-                        int compoundKey = Long.hashCode(composer.T);
-                        nb4 locals = composer.m();
-                        to3 materialized = oh7.h(composer, titleArea);
+                        Modifier titleArea = un5.f(un5.d(companion, 1.0F), titleHeight);
+                        MeasurePolicy titleBoxPolicy = z80.d(nl1.i, false);
+                        int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, titleArea);
                         sv0 factory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         xg setPolicy = uu0.f;
                         ei8.e(setPolicy, composer, titleBoxPolicy);
@@ -903,34 +917,34 @@ public final class ComposableLambdaWrapper implements p52 {
                         a96.b(addressRead, null, yp0.c(((Number) progress.getValue()).floatValue(), successColor),
                                 ud8.b(20), titleWeight, null, 0L, null, new y56(3), 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 261034);
-                        composer.q(true);
+                        composer.endNode();
                         // The hint sits below half the frame plus the title height plus 20. With a
                         // frame of 272 and a title height of 336 that is 136 + 336 + 20 = 492.
-                        to3 hintArea = n68.d(un5.d(companion, 1.0F), 0.0F, frameSize.a / 2.0F + titleHeight + 20.0F, 1);
-                        jk3 hintBoxPolicy = z80.d(nl1.b, false);
-                        int hintKey = Long.hashCode(composer.T);
-                        nb4 hintLocals = composer.m();
-                        to3 hintMaterialized = oh7.h(composer, hintArea);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Modifier hintArea = n68.d(un5.d(companion, 1.0F), 0.0F, frameSize.a / 2.0F + titleHeight + 20.0F, 1);
+                        MeasurePolicy hintBoxPolicy = z80.d(nl1.b, false);
+                        int hintKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap hintLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier hintMaterialized = oh7.h(composer, hintArea);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setPolicy, composer, hintBoxPolicy);
                         ei8.e(setLocals, composer, hintLocals);
                         h80.t(hintKey, composer, setKey, composer, reuse);
                         ei8.e(setModifier, composer, hintMaterialized);
-                        to3 hintPadding = d78.l(un5.d(companion, 1.0F), 32.0F, 0.0F, 2);
-                        sq0 hintColumnPolicy = qq0.a(verticalTop, nl1.p, composer, 48);
-                        int columnKey = Long.hashCode(composer.T);
-                        nb4 columnLocals = composer.m();
-                        to3 columnMaterialized = oh7.h(composer, hintPadding);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(factory);
+                        Modifier hintPadding = d78.l(un5.d(companion, 1.0F), 32.0F, 0.0F, 2);
+                        MeasurePolicy hintColumnPolicy = qq0.a(verticalTop, nl1.p, composer, 48);
+                        int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = oh7.h(composer, hintPadding);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(factory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setPolicy, composer, hintColumnPolicy);
                         ei8.e(setLocals, composer, columnLocals);
@@ -946,32 +960,32 @@ public final class ComposableLambdaWrapper implements p52 {
                         qs1 exit = bo1.e(null, 3);
                         og3.b(tq0.a, invalid, null, enter, exit, null, ScannerSingletons.invalidContent, composer, 1600518,
                                 18);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
-                    js5 request = (nt3) first;
-                    x42 onDismiss = (x42) second;
-                    y62 composer = (y62) composerArg;
+                    State request = (MutableState) first;
+                    Function0 onDismiss = (Function0) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         DialogRequest value = (DialogRequest) request.getValue();
                         // A null request draws nothing, but it still makes its own c0 call, so
                         // both branches reach the shared q(false).
                         if (value == null) {
-                            composer.c0(-915260056);
+                            composer.startReplaceGroup(-915260056);
                         } else {
-                            composer.c0(-915260055);
+                            composer.startReplaceGroup(-915260055);
                             DialogRequestKt.dialogRequest(value, onDismiss, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -981,52 +995,52 @@ public final class ComposableLambdaWrapper implements p52 {
                     String placeholder = (String) second;
                     // The receiver is the inner text field, and it must be invoked exactly once on
                     // every pass that runs the body.
-                    n52 innerTextField = (n52) receiver;
-                    y62 composer = (y62) composerArg;
+                    Function2 innerTextField = (Function2) receiver;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // Same flag rule as the scanner body, keyed on the inner text field: 4 when
                     // composer.i reports it as changed, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= composer.i(innerTextField) ? 4 : 2;
+                        changed |= composer.changedInstance(innerTextField) ? 4 : 2;
                     }
-                    if (composer.T(changed & 1, (changed & 0x13) == 18 ? false : fallbackTrue)) {
+                    if (composer.shouldExecute((changed & 0x13) == 18 ? false : fallbackTrue, changed & 1)) {
                         // Placeholder is shown only while the field is empty
                         if (text.length() == 0) {
-                            composer.c0(521811518);
+                            composer.startReplaceGroup(521811518);
                             long placeholderColor = yp0.c(0.5F,
-                                    ((AppColors) composer.k(AppThemeLocals.colors)).textSecondary);
+                                    ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary);
                             y12 regular = AppFonts.regular;
                             long fontSize = vq2.b;
                             a96.b(placeholder, un5.d(companion, 1.0F), placeholderColor, fontSize, null, regular, 0L,
                                     null, new y56(5), 0L, 0, false, 0, 0, null, composer, 48, 0, 260968);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(522259189);
-                            composer.q(false);
+                            composer.startReplaceGroup(522259189);
+                            composer.endReplaceGroup();
                         }
                         // The placeholder is emitted before the field, so the field draws over it.
                         // Only bits 0xe of changed are passed on.
                         innerTextField.invoke(composer, changed & 0xe);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    x42 targetProvider = (x42) first;
-                    z42 modifierFactory = (z42) second;
-                    y62 composer = (y62) composerArg;
-                    composer.c0(759876635);
+                    Function0 targetProvider = (Function0) first;
+                    Function1 modifierFactory = (Function1) second;
+                    Composer composer = (Composer) composerArg;
+                    composer.startReplaceGroup(759876635);
                     // The target state is built from targetProvider only once. A new
                     // targetProvider in a later wrapper does not replace the stored state.
-                    Object targetSlot = composer.Q();
+                    Object targetSlot = composer.rememberedValue();
                     if (targetSlot == empty) {
                         targetSlot = ba8.f(targetProvider);
-                        composer.m0(targetSlot);
+                        composer.updateRememberedValue(targetSlot);
                     }
-                    js5 target = (js5) targetSlot;
-                    Object animatableSlot = composer.Q();
+                    State target = (State) targetSlot;
+                    Object animatableSlot = composer.rememberedValue();
                     // The animatable starts from the target's value at creation time; later target
                     // changes reach it only through the effect.
                     if (animatableSlot == empty) {
@@ -1036,40 +1050,40 @@ public final class ComposableLambdaWrapper implements p52 {
                         long threshold = dc5.c;
                         n24 visibilityThreshold = new n24(threshold);
                         animatableSlot = new eh(initialValue, converter, visibilityThreshold, 8);
-                        composer.m0(animatableSlot);
+                        composer.updateRememberedValue(animatableSlot);
                     }
                     eh animatable = (eh) animatableSlot;
                     // The effect is rebuilt only when the animatable instance changes, not when
                     // the target value does.
-                    boolean animatableChanged = composer.i(animatable);
-                    Object effect = composer.Q();
+                    boolean animatableChanged = composer.changedInstance(animatable);
+                    Object effect = composer.rememberedValue();
                     if (animatableChanged || effect == empty) {
                         effect = new AnimationLaunchLambda(target, animatable, null, 12);
-                        composer.m0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // Animates toward the latest target; the modifier reads the current value
-                    gk7.d((n52) effect, composer, unit);
+                    gk7.d((Function2) effect, composer, unit);
                     oj animationState = animatable.c;
-                    boolean stateChanged = composer.g(animationState);
-                    Object valueReader = composer.Q();
+                    boolean stateChanged = composer.changed(animationState);
+                    Object valueReader = composer.rememberedValue();
                     if (stateChanged || valueReader == empty) {
                         valueReader = new AnimatedValueLambda(animationState, 3);
-                        composer.m0(valueReader);
+                        composer.updateRememberedValue(valueReader);
                     }
                     // The factory gets a reader lambda rather than a value, so the modifier reads
                     // the current animated value when it needs it. The lambda is rebuilt only when
                     // animatable.c compares as changed.
-                    to3 result = (to3) modifierFactory.d((x42) valueReader);
-                    composer.q(false);
+                    Modifier result = (Modifier) modifierFactory.invoke((Function0) valueReader);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 13:
                 {
                     SettingChoice choice = (SettingChoice) first;
-                    z42 onSelect = (z42) second;
-                    y62 composer = (y62) composerArg;
+                    Function1 onSelect = (Function1) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // A null choice leaves the sheet empty and produces nothing inside this
                         // group.
                         if (choice != null) {
@@ -1077,38 +1091,38 @@ public final class ComposableLambdaWrapper implements p52 {
                                     composer, 6);
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
                     FiatCurrency currency = (FiatCurrency) first;
-                    z42 onSelect = (z42) second;
-                    y62 composer = (y62) composerArg;
+                    Function1 onSelect = (Function1) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : fallbackFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallbackFalse, changed & 1)) {
                         // The first ChoiceSheetContent argument, 4 here and 3 in the next case,
                         // picks the sheet variant, so the currency and connection-mode sheets
                         // share one class.
                         SheetBodyKt.sheetBody(dh7.l(-34578502, new ChoiceSheetContent(4, currency, onSelect), composer),
                                 composer, 6);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 15:
                 {
                     BlockchainConnectionMode mode = (BlockchainConnectionMode) first;
-                    z42 onSelect = (z42) second;
-                    y62 composer = (y62) composerArg;
+                    Function1 onSelect = (Function1) second;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16 ? true : fallbackFalse)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16 ? true : fallbackFalse, changed & 1)) {
                         SheetBodyKt.sheetBody(dh7.l(-889881774, new ChoiceSheetContent(3, mode, onSelect), composer),
                                 composer, 6);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1128,23 +1142,23 @@ public final class ComposableLambdaWrapper implements p52 {
                 return renderBalanceTotal(receiver, composerArg, changedArg);
             default:
                 {
-                    x42 onClose = (x42) first;
+                    Function0 onClose = (Function0) first;
                     GiftCardState giftState = (GiftCardState) second;
-                    y62 composer = (y62) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
-                    if (composer.T(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // nm8.a receives onClose before anything else in this group is drawn.
                         nm8.a(false, onClose, composer, 0, 1);
                         // The effect is keyed on both giftState and onClose, so a change in either
                         // builds a new effect. It is also passed giftState, and that ties its
                         // restart to the state value.
-                        boolean keysChanged = composer.i(giftState) | composer.g(onClose);
-                        Object effect = composer.Q();
+                        boolean keysChanged = composer.changedInstance(giftState) | composer.changed(onClose);
+                        Object effect = composer.rememberedValue();
                         if (keysChanged || effect == empty) {
                             effect = new GiftStateEffect(giftState, onClose, null);
-                            composer.m0(effect);
+                            composer.updateRememberedValue(effect);
                         }
-                        gk7.d((n52) effect, composer, giftState);
+                        gk7.d((Function2) effect, composer, giftState);
                         WelcomeCardState welcome;
                         // Only WelcomeCardState produces a label. For any other gift state the
                         // card gets a null label.
@@ -1167,7 +1181,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         }
                         GiftCardKt.giftCard(palette, label, onClose, null, composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

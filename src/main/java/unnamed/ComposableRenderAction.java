@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes RewardsComposables.contentCard with the captured arguments. $withAnchor holds the
  * modifier and $withSession holds the content.
@@ -9,9 +14,9 @@ public final class ComposableRenderAction implements Function2 {
     public final /* synthetic */ int $$default;
     public final /* synthetic */ float $elevation;
     public final /* synthetic */ ComposableContent $withSession;
-    public final /* synthetic */ Modifier3 $withAnchor;
+    public final /* synthetic */ Modifier $withAnchor;
 
-    public ComposableRenderAction(Modifier3 modifier3, float elevation, ComposableContent content, int changed, int defaults) {
+    public ComposableRenderAction(Modifier modifier3, float elevation, ComposableContent content, int changed, int defaults) {
         this.$withAnchor = modifier3;
         this.$elevation = elevation;
         this.$withSession = content;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 /**
  * Replays a render call later. All arguments are stored so the same content can be redrawn with
  * the composer supplied at invoke time.
@@ -7,7 +10,7 @@ package unnamed;
 public final class ComposableRenderer implements BinaryFunction {
     public final int tag;
     public final String label;
-    public final UnaryFunction content;
+    public final Function1 content;
     public final boolean enabled;
     public final NoArgFunction contentProvider;
     public final ComposeStyle style;
@@ -15,7 +18,7 @@ public final class ComposableRenderer implements BinaryFunction {
     public final boolean loading;
     public final int changed;
 
-    public ComposableRenderer(int tag, String label, UnaryFunction content, boolean enabled, NoArgFunction contentProvider,
+    public ComposableRenderer(int tag, String label, Function1 content, boolean enabled, NoArgFunction contentProvider,
             ComposeStyle style, boolean selected, boolean loading, int changed) {
         this.tag = tag;
         this.label = label;
@@ -30,7 +33,7 @@ public final class ComposableRenderer implements BinaryFunction {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        UiComposer composer = (UiComposer) o;
+        Composer composer = (Composer) o;
         // Bit 0 is always set on the stored flags before updateChangedFlags; the second invoke
         // argument is ignored.
         int updatedChanged = ChangedFlags.updateChangedFlags(changed | 1);

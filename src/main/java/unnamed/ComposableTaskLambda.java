@@ -3,6 +3,8 @@ package unnamed;
 import com.selbetra.domain.model.FiatCurrency;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ComposableTaskLambda implements n52 {
     public final int kind;
@@ -24,25 +26,25 @@ public final class ComposableTaskLambda implements n52 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((Integer) obj2).intValue();
                 // The incoming int is ignored in every branch. qk7.c(1) is passed instead.
                 int iC = qk7.c(1);
-                NetworkSelectionContent.render((String) this.primary, this.amount, (WalletInfo) this.secondary, (y62) obj, iC, this.changed);
+                NetworkSelectionContent.render((String) this.primary, this.amount, (WalletInfo) this.secondary, (Composer) obj, iC, this.changed);
                 return unit;
             case 1:
                 ((Integer) obj2).intValue();
                 int iC2 = qk7.c(1);
-                ReceiveUiComponents.IconStack((List) this.primary, (List) this.secondary, this.amount, (y62) obj, iC2, this.changed);
+                ReceiveUiComponents.IconStack((List) this.primary, (List) this.secondary, this.amount, (Composer) obj, iC2, this.changed);
                 return unit;
             default:
                 ((Integer) obj2).intValue();
                 int iC3 = qk7.c(1);
                 // For kind 2, changed is passed before amount, which matches the argument order of
                 // renderBalanceAmount.
-                HomeScreenComponentsKt.renderBalanceAmount((String) this.primary, (FiatCurrency) this.secondary, this.changed, this.amount, (y62) obj, iC3);
+                HomeScreenComponentsKt.renderBalanceAmount((String) this.primary, (FiatCurrency) this.secondary, this.changed, this.amount, (Composer) obj, iC3);
                 return unit;
         }
     }

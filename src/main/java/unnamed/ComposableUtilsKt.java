@@ -1,72 +1,80 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+
 public abstract class ComposableUtilsKt {
     /**
      * Computed once, when the class is first loaded.
      */
     public static final float sizeRatio = vw6.o / vw6.p;
 
-    public static final void LabeledText(int changed, y62 composer, to3 modifier, String label, String value) {
+    public static final void LabeledText(int changed, Composer composer, Modifier modifier, String label, String value) {
         TextPairRestartLambda restartLambda;
 
-        composer.e0(2123486068);
+        composer.startRestartGroup(2123486068);
         int i;
         // The bits of `changed` are read as 3-bit slots, one per argument (6, 0x30, 0x180, 0xc00,
         // 0x6000). An empty slot is filled with 4 if the composer reports a change and 2 if not.
         if ((changed & 6) == 0) {
-            i = (composer.g(label) ? 4 : 2) | changed;
+            i = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
         if ((changed & 0x30) == 0) {
-            i |= composer.g(value) ? 32 : 16;
+            i |= composer.changed(value) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            i |= composer.g(null) ? 256 : 128;
+            i |= composer.changed(null) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            i |= composer.d(20.0f) ? 2048 : 1024;
+            i |= composer.changed(20.0f) ? 2048 : 1024;
         }
         // The fifth slot is set to 0x6000 without asking the composer.
         int i2 = i | 24576;
         // 9363 keeps bit 0 and the "2" bit of every slot. The body is skipped only at 9362: bit 0
         // clear and all five slots reporting unchanged.
-        if (composer.T(i2 & 1, (i2 & 9363) != 9362)) {
-            qo3 companion = qo3.a;
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
+            Modifier companion = qo3.a;
             TokenIconKt.TokenIcon(label, value, null, un5.i(companion, 20.0f), composer, i2 & 1022);
             // The restart lambda gets the modifier used in this pass, so a rerun repeats it.
             restartLambda = new TextPairRestartLambda(changed, 2, companion, label, value);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             restartLambda = new TextPairRestartLambda(changed, 2, modifier, label, value);
         }
         // The restart is registered only when the composer returns a scope.
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = restartLambda;
+            scope.updateScope(restartLambda);
         }
     }
 
-    public static final void ActionCard(boolean showDone, to3 modifierArg, it0 content, y62 composer, int changed, int defaults) {
-        to3 modifier;
-        composer.e0(178108634);
-        int i3 = (composer.h(showDone) ? 4 : 2) | changed;
+    public static final void ActionCard(boolean showDone, Modifier modifierArg, it0 content, Composer composer, int changed, int defaults) {
+        Modifier modifier;
+        composer.startRestartGroup(178108634);
+        int i3 = (composer.changed(showDone) ? 4 : 2) | changed;
         // Bit 2 of `defaults` means no modifier was given. Its slot is then set to 0x30, so the
         // argument is never compared.
         int useDefaultModifier = defaults & 2;
         if (useDefaultModifier != 0) {
             i3 |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            i3 |= composer.g(modifierArg) ? 32 : 16;
+            i3 |= composer.changed(modifierArg) ? 32 : 16;
         }
         // 147 keeps bits 0, 0x2, 0x10 and 0x80. The body is skipped only when the result is 146.
-        if (composer.T(i3 & 1, (i3 & 147) != 146)) {
+        if (composer.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             if (useDefaultModifier != 0) {
                 modifier = qo3.a;
             } else {
                 modifier = modifierArg;
             }
-            MotionSettings motion = (MotionSettings) composer.k(MathUtil.motionSettings);
+            MotionSettings motion = (MotionSettings) composer.consume(MathUtil.motionSettings);
             ew1 spec;
             // Without animation the spec is po5. Otherwise it is built from 240, 60 and the shared
             // easing.
@@ -83,45 +91,45 @@ public abstract class ComposableUtilsKt {
                     null, dh7.l(-1581234942, new ComposeSection(content, 2), composer), composer,
                     i3 & 0xe | 0x30000 | i3 & 0x70, 16);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifier = modifierArg;
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new VisibilityRestartLambda(showDone, modifier, content, changed, defaults);
+            scope.updateScope(new VisibilityRestartLambda(showDone, modifier, content, changed, defaults));
         }
     }
 
-    public static final void StatusBanner(PriceFlashAnimator animator, DetectedStatus status, float scale, to3 modifierArg, y62 composer, int changed) {
+    public static final void StatusBanner(PriceFlashAnimator animator, DetectedStatus status, float scale, Modifier modifierArg, Composer composer, int changed) {
         r84 sourceState = animator.source;
-        composer.e0(1160730362);
-        int i2 = (composer.i(animator) ? 4 : 2) | changed;
+        composer.startRestartGroup(1160730362);
+        int i2 = (composer.changedInstance(animator) ? 4 : 2) | changed;
         // 384 is the third slot, which holds `scale`.
         if ((changed & 384) == 0) {
-            i2 |= composer.d(scale) ? 256 : 128;
+            i2 |= composer.changed(scale) ? 256 : 128;
         }
         // 0x6c00 fills the fourth and fifth slots without asking the composer.
         i2 |= 0x6c00;
-        to3 modifier;
-        if (composer.T(i2 & 1, (i2 & 9363) != 9362)) {
+        Modifier modifier;
+        if (composer.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
             // The box side scales linearly, e.g. a scale of 2 doubles it.
             float f = sizeRatio * scale;
-            qo3 companion = qo3.a;
-            to3 sized = un5.i(companion, f);
+            Modifier companion = qo3.a;
+            Modifier sized = un5.i(companion, f);
 
-            jk3 measurePolicy = z80.d(nl1.f, false);
-            int hash = Long.hashCode(composer.T);
-            nb4 locals = composer.m();
-            to3 materialized = oh7.h(composer, sized);
+            MeasurePolicy measurePolicy = z80.d(nl1.f, false);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = oh7.h(composer, sized);
             vu0.W.getClass();
             sv0 factory = uu0.b;
             // g0 opens a node that stays open until q(true) at the end of this branch. The setters
             // below must run inside it.
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             Integer valueOf = hash;
@@ -134,106 +142,106 @@ public abstract class ComposableUtilsKt {
             if (((DetectedStatus) animator.request.getValue()) == status) {
                 // Each branch opens its own keyed group and closes it with q(false), so the two
                 // branches never share slot state.
-                composer.c0(490098346);
+                composer.startReplaceGroup(490098346);
                 String value = (String) animator.state.getValue();
                 String value2 = (String) animator.label.getValue();
                 String str = (String) sourceState.getValue();
                 boolean hasSource = (String) sourceState.getValue() != null;
-                boolean changedFirst = composer.i(animator);
-                Object firstAction = composer.Q();
-                wb0 empty = bv0.a;
+                boolean changedFirst = composer.changedInstance(animator);
+                Object firstAction = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 // The cached lambda is rebuilt only when the animator changed or the slot still
                 // holds bv0.a.
                 if (changedFirst || firstAction == empty) {
                     firstAction = new PriceFlashActionLambda(animator, 0);
-                    composer.m0(firstAction);
+                    composer.updateRememberedValue(firstAction);
                 }
-                to3 withFirstAction = q68.d(companion, (z42) firstAction);
-                boolean changedSecond = composer.i(animator);
-                Object secondAction = composer.Q();
+                Modifier withFirstAction = q68.d(companion, (Function1) firstAction);
+                boolean changedSecond = composer.changedInstance(animator);
+                Object secondAction = composer.rememberedValue();
                 if (changedSecond || secondAction == empty) {
                     secondAction = new PriceFlashActionLambda(animator, 1);
-                    composer.m0(secondAction);
+                    composer.updateRememberedValue(secondAction);
                 }
                 // `i2 << 9 & 0x70000` moves the scale slot from 0x380 to 0x70000, the slot it has
                 // in the callee.
-                PriceFlashRenderer.render(value, value2, str, null, ModifierUtilsKt.withAction(withFirstAction, (z42) secondAction), scale, hasSource, null, composer, 0xc00 | i2 << 9 & 0x70000, 128);
-                composer.q(false);
+                PriceFlashRenderer.render(value, value2, str, null, ModifierUtilsKt.withAction(withFirstAction, (Function1) secondAction), scale, hasSource, null, composer, 0xc00 | i2 << 9 & 0x70000, 128);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(490807874);
-                composer.q(false);
+                composer.startReplaceGroup(490807874);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             modifier = companion;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifier = modifierArg;
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StatusBannerRestartLambda(animator, status, scale, modifier, changed);
+            scope.updateScope(new StatusBannerRestartLambda(animator, status, scale, modifier, changed));
         }
     }
 
-    public static final void IconLabel(String icon, to3 modifierArg, y62 composer, int changed) {
-        to3 modifierToggle;
-        composer.e0(-370164553);
+    public static final void IconLabel(String icon, Modifier modifierArg, Composer composer, int changed) {
+        Modifier modifierToggle;
+        composer.startRestartGroup(-370164553);
         // 0xc00 is always set for the fourth slot. The 1171/1170 test below skips only when bit 0
         // is clear and slots one to four are all unchanged.
-        int i = (composer.g(icon) ? 4 : 2) | changed | 0xc00;
-        if (composer.T(i & 1, (i & 1171) != 1170)) {
+        int i = (composer.changed(icon) ? 4 : 2) | changed | 0xc00;
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             modifierToggle = qo3.a;
             // `i & 126` passes on only the first two slots.
             TokenIconKt.PlaceholderIcon(i & 126, composer, un5.i(modifierToggle, 20.0f), icon, null);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             modifierToggle = modifierArg;
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextRestartLambda(icon, modifierToggle, changed, 5);
+            scope.updateScope(new TextRestartLambda(icon, modifierToggle, changed, 5));
         }
     }
 
-    public static final void ProgressCount(float progress, int count, to3 modifier, y62 composer, int changed) {
+    public static final void ProgressCount(float progress, int count, Modifier modifier, Composer composer, int changed) {
         int i;
         if ((changed & 6) == 0) {
-            i = (composer.d(progress) ? 4 : 2) | changed;
+            i = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        composer.e0(-1850881860);
+        composer.startRestartGroup(-1850881860);
         if ((changed & 48) == 0) {
-            i |= composer.e(count) ? 32 : 16;
+            i |= composer.changed(count) ? 32 : 16;
         }
         if ((changed & 384) == 0) {
-            i |= composer.g(modifier) ? 256 : 128;
+            i |= composer.changed(modifier) ? 256 : 128;
         }
-        if (composer.T(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             long j;
             // A progress of exactly 0.34 still counts as low.
             if (progress <= 0.34f) {
-                composer.c0(-581000543);
-                j = ((AppColors) composer.k(AppThemeLocals.colors)).lowColor;
+                composer.startReplaceGroup(-581000543);
+                j = ((AppColors) composer.consume(AppThemeLocals.colors)).lowColor;
             } else {
-                composer.c0(-580999354);
-                j = ((AppColors) composer.k(AppThemeLocals.colors)).normalColor;
+                composer.startReplaceGroup(-580999354);
+                j = ((AppColors) composer.consume(AppThemeLocals.colors)).normalColor;
             }
             // Closes whichever keyed color group was opened above.
-            composer.q(false);
-            e40 verticalAlignment = nl1.l;
-            k25 rowPolicy = j25.a(n37.a, verticalAlignment, composer, 48);
-            int hash = Long.hashCode(composer.T);
-            nb4 locals = composer.m();
-            to3 materialized = oh7.h(composer, modifier);
+            composer.endReplaceGroup();
+            Alignment.Vertical verticalAlignment = nl1.l;
+            MeasurePolicy rowPolicy = j25.a(n37.a, verticalAlignment, composer, 48);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = oh7.h(composer, modifier);
             vu0.W.getClass();
             sv0 factory = uu0.b;
             // Opens the row node, which is closed by the final q(true).
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
 
             xg setMeasurePolicy = uu0.f;
@@ -247,21 +255,21 @@ public abstract class ComposableUtilsKt {
             ei8.d(composer, setKey);
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, materialized);
-            qo3 companion = qo3.a;
-            to3 sized = un5.i(companion, 18.0f);
+            Modifier companion = qo3.a;
+            Modifier sized = un5.i(companion, 18.0f);
             long borderColor = yp0.c(0.25f, j);
             a25 circle = b25.a;
-            to3 bordered = rn8.a(sized, 2.0f, borderColor, circle);
-            jk3 boxPolicy = z80.d(nl1.f, false);
-            int hash2 = Long.hashCode(composer.T);
-            nb4 locals2 = composer.m();
-            to3 materialized2 = oh7.h(composer, bordered);
+            Modifier bordered = rn8.a(sized, 2.0f, borderColor, circle);
+            MeasurePolicy boxPolicy = z80.d(nl1.f, false);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = oh7.h(composer, bordered);
             // The bordered box is a second node nested in the row, closed by the next q(true).
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, boxPolicy);
             ei8.e(setLocals, composer, locals2);
@@ -271,15 +279,15 @@ public abstract class ComposableUtilsKt {
             // Inner dot grows with progress, clamped to [0, 1]
             z80.a(ke7.b(bf7.l(un5.i(companion, qj7.e(progress, 0.0f, 1.0f) * 10.0f + 2.0f), circle), j, c98.a), composer, 0);
             // Dot size is 2 at progress 0, 7 at 0.5, and 12 at 1 or above.
-            composer.q(true);
+            composer.endNode();
             a96.b(StringUtils.appendWithSuffix(count, "s", new StringBuilder(" ")), n68.d(companion, 0.0f, -1.0f, 1), j, ud8.b(12), null, a32.o, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ProgressCountRestartLambda(progress, count, modifier, changed);
+            scope.updateScope(new ProgressCountRestartLambda(progress, count, modifier, changed));
         }
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class ComposeActionHandler implements n52 {
     public final int kind;
     public final MainActivityCompose activity;
-    public final nt3 state;
-    public final nt3 visibleState;
+    public final MutableState state;
+    public final MutableState visibleState;
 
-    public ComposeActionHandler(MainActivityCompose mainActivityCompose, nt3 visibleState, nt3 state, int i) {
+    public ComposeActionHandler(MainActivityCompose mainActivityCompose, MutableState visibleState, MutableState state, int i) {
         this.kind = i;
         this.activity = mainActivityCompose;
         this.visibleState = visibleState;
@@ -18,9 +20,9 @@ public final class ComposeActionHandler implements n52 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        zm6 unit = zm6.a;
-        nt3 mutableState = this.visibleState;
-        nt3 mutableState2 = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.visibleState;
+        MutableState mutableState2 = this.state;
         MainActivityCompose mainActivityCompose = this.activity;
         // Case 0 handles an error callback (code, message); the default case starts
         // authentication.

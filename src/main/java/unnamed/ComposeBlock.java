@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.State;
 
 /**
  * One function whose behavior depends on kind: 0 sets layer translation and scale, 1 adds list
@@ -22,7 +23,7 @@ public final class ComposeBlock implements UnaryFunction{
         Object payload = this.payload;
         switch (kind){
             case 0:{
-                AnimatedState graphicsLayerState = (AnimatedState)payload;
+                State graphicsLayerState = (State)payload;
                 LayerProperties vu = (LayerProperties)_this_;
                 vu.getClass();
                 vu.setTranslationX(X);

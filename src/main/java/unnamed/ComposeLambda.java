@@ -10,6 +10,19 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Composable lambda body of the form (receiver scope, composer, changed flags) -> unit,
@@ -37,8 +50,8 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 9: progress goes to first, scope to second, the swap view model to third, the
      * lock view model to fourth and the state holder to fifth.
      */
-    public ComposeLambda(AnimatedFloat progress, TaskScope scope, SwapViewModel viewModel,
-            AppLockViewModel lockViewModel, MutableHolder state) {
+    public ComposeLambda(AnimatedFloat progress, CoroutineScope scope, SwapViewModel viewModel,
+            AppLockViewModel lockViewModel, MutableState state) {
         caseId = 9;
         this.first = progress;
         this.second = scope;
@@ -56,22 +69,22 @@ public final class ComposeLambda implements ComposableContent2 {
     public final Object invoke(Object receiver, Object composerObject, Object changed) {
         return switch (caseId) {
             case 0 -> {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Object scope = (Object) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
                 // The second flag is false only when bit 16 is set and bit 1 is clear. For
                 // example, changed = 16 gives 16 & 17 = 16, so the flag is false, while 17 gives
                 // 17, so it is true. When shouldExecute returns false, the whole group is passed
                 // over with skipToGroupEnd below.
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
-                    UiModifier modifier = ColorPalette.wrap(ModifierUtils.fillSize, ColorPalette.standard);
-                    MeasureRule measureRule = BoxLayout.measureRule(Alignments.topStart, false);
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
+                    Modifier modifier = ColorPalette.wrap(ModifierUtils.fillSize, ColorPalette.standard);
+                    MeasurePolicy measureRule = BoxLayout.measureRule(Alignments.topStart, false);
                     // Long.hashCode folds the 64-bit key into an int as (int)(v ^ (v >>> 32)). For
                     // example, 0x100000002 gives 1 ^ 2 = 3.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.localMap();
-                    UiModifier materialized = LayoutBuilder.materialize(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutBuilder.materialize(composer, modifier);
                     ComposeUtils.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     // This opens a node that the endGroup(true) further down closes. The setters
@@ -80,7 +93,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     composer.startReusableNode();
                     // The node is created from the factory only while inserting; otherwise the
                     // existing node is reused.
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, measureRule);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
@@ -100,64 +113,64 @@ public final class ComposeLambda implements ComposableContent2 {
                         int i = ((Number) entry).intValue();
                         listB.add(StringResources.load(i, composer));
                     }
-                    composer.endGroup(false);
-                    List pending = (List) ((MutableHolder) this.fifth).getValue();
+                    composer.endReplaceGroup();
+                    List pending = (List) ((MutableState) this.fifth).getValue();
                     long danger = ((AppColors) composer.consume(AppThemeLocals.colors)).danger;
                     // The slot holds ComposerEmptyMarker.INSTANCE only until the first store. The
                     // updater is never rebuilt after that, so it stays bound to the holder in
                     // fifth at the time of that first store.
                     Object readOf = composer.rememberedValue();
                     if (readOf == ComposerEmptyMarker.INSTANCE) {
-                        readOf = new StateUpdater((MutableHolder) this.fifth, 15);
+                        readOf = new StateUpdater((MutableState) this.fifth, 15);
                         composer.updateRememberedValue(readOf);
                     }
-                    ValueCallback readFun = (ValueCallback) readOf;
+                    Function1 readFun = (Function1) readOf;
                     // Uses | rather than || so both changedInstance calls run on every pass,
                     // whatever the first one returns. This keeps the sequence of composer calls
                     // the same from pass to pass.
-                    boolean dirty = composer.changedInstance((TaskScope) this.second)
+                    boolean dirty = composer.changedInstance((CoroutineScope) this.second)
                             | composer.changedInstance((AppLockViewModel) this.fourth);
                     Object strLambda = composer.rememberedValue();
                     // The action is rebuilt when the scope or the lock view model instance
                     // changes. The holders in first and third are captured but not checked, so
                     // replacing only those keeps the earlier action.
                     if (dirty || strLambda == ComposerEmptyMarker.INSTANCE) {
-                        strLambda = new DeferredAction((TaskScope) this.second, (AppLockViewModel) this.fourth,
-                                (MutableHolder) this.first, (MutableHolder) this.third, 5);
+                        strLambda = new DeferredAction((CoroutineScope) this.second, (AppLockViewModel) this.fourth,
+                                (MutableState) this.first, (MutableState) this.third, 5);
                         composer.updateRememberedValue(strLambda);
                     }
-                    Producer strProv = (Producer) strLambda;
+                    Function0 strProv = (Function0) strLambda;
                     ConfirmDialog.show(listB, pending, danger, readFun, strProv, null,
                             StringResources.load(R.string.wallet_before_continue, composer),
                             StringResources.load(R.string.wallet_remove_read_confirm, composer),
                             StringResources.load(R.string.wallet_remove_ticked_note, composer),
                             StringResources.load(R.string.wallet_confirm_and_remove, composer), composer, 3072, 1056);
                     // Closes the node opened by startReusableNode above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 yield UnitValue.INSTANCE;
             }
             case 1 -> {
-                ColumnReceiver scope = (ColumnReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
-                    UiModifier weight = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
+                    Modifier weight = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     float pad20 = 20.0F;
-                    UiModifier padToFill = PaddingModifiers.paddingAxis(weight, pad20, 0.0F, 2);
-                    UiModifier finalMod = PaddingModifiers.paddingSides(padToFill, 0.0F, 0.0F, 0.0F, pad20, 7);
-                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                    Modifier padToFill = PaddingModifiers.paddingAxis(weight, pad20, 0.0F, 2);
+                    Modifier finalMod = PaddingModifiers.paddingSides(padToFill, 0.0F, 0.0F, 0.0F, pad20, 7);
+                    MeasurePolicy columnRule = RememberFactory.columnRule(ItemSlotKey.top,
                             Alignments.startHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.localMap();
-                    UiModifier materialized = LayoutBuilder.materialize(composer, finalMod);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutBuilder.materialize(composer, finalMod);
                     ComposeUtils.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
@@ -166,32 +179,32 @@ public final class ComposeLambda implements ComposableContent2 {
                     ComposeNodeSetter.check(composer, ComposeNodeFunctions.nodeCheck);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
                     // Name
-                    String nameValue = (String) ((MutableHolder) this.fifth).getValue();
+                    String nameValue = (String) ((MutableState) this.fifth).getValue();
                     String nameLabel = StringResources.load(R.string.common_name, composer);
                     String nameHint = StringResources.load(R.string.settings_address_name_placeholder, composer);
                     // The name updater is rebuilt whenever the name holder changes, so edits
                     // always write to the current holder.
-                    boolean nameFix = composer.changed((MutableHolder) this.fifth);
+                    boolean nameFix = composer.changed((MutableState) this.fifth);
                     Object nameObj = composer.rememberedValue();
                     if (nameFix || nameObj == ComposerEmptyMarker.INSTANCE) {
-                        nameObj = new StateUpdater((MutableHolder) this.fifth, 0);
+                        nameObj = new StateUpdater((MutableState) this.fifth, 0);
                         composer.updateRememberedValue(nameObj);
                     }
-                    TextFieldComposables.showTextField(nameValue, nameLabel, nameHint, (ValueCallback) nameObj, null,
+                    TextFieldComposables.showTextField(nameValue, nameLabel, nameHint, (Function1) nameObj, null,
                             composer, 0, 16);
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 10.0F));
                     // Address
-                    String addrValue = (String) ((MutableHolder) this.first).getValue();
+                    String addrValue = (String) ((MutableState) this.first).getValue();
                     String addrLabel = StringResources.load(R.string.common_address, composer);
                     String addrHint = StringResources.load(R.string.settings_address_destination_placeholder, composer);
                     // Same rule as the name field, applied to the address holder in first.
-                    boolean addrFix = composer.changed((MutableHolder) this.first);
+                    boolean addrFix = composer.changed((MutableState) this.first);
                     Object addrObj = composer.rememberedValue();
                     if (addrFix || addrObj == ComposerEmptyMarker.INSTANCE) {
-                        addrObj = new StateUpdater((MutableHolder) this.first, 1);
+                        addrObj = new StateUpdater((MutableState) this.first, 1);
                         composer.updateRememberedValue(addrObj);
                     }
-                    TextFieldComposables.showTextField(addrValue, addrLabel, addrHint, (ValueCallback) addrObj, null,
+                    TextFieldComposables.showTextField(addrValue, addrLabel, addrHint, (Function1) addrObj, null,
                             composer, 0, 16);
                     // Network label
                     String netLabel = RememberUtils.spacedLabel(16.0F, R.string.common_network, composer, composer,
@@ -211,13 +224,13 @@ public final class ComposeLambda implements ComposableContent2 {
                     // changed(). A new list instance with equal contents still rebuilds the
                     // callback.
                     boolean netChanged = composer.changedInstance((List) this.second)
-                            | composer.changed((MutableHolder) this.third);
+                            | composer.changed((MutableState) this.third);
                     Object netLambda = composer.rememberedValue();
                     if (netChanged || netLambda == ComposerEmptyMarker.INSTANCE) {
-                        netLambda = new MultiLambda(1, (List) this.second, (MutableHolder) this.third);
+                        netLambda = new MultiLambda(1, (List) this.second, (MutableState) this.third);
                         composer.updateRememberedValue(netLambda);
                     }
-                    ValueCallback netCb = (ValueCallback) netLambda;
+                    Function1 netCb = (Function1) netLambda;
                     CalculatorScreen.grid(null, null, null, elev, null, null, false, null, netCb, composer, 24576, 495);
                     // Note
                     String note = RememberUtils.spacedLabel(10.0F, R.string.settings_address_all_networks_note,
@@ -231,44 +244,44 @@ public final class ComposeLambda implements ComposableContent2 {
                             ModifierCompanion.INSTANCE);
                     // Save is enabled only when both name and address are non-blank. An empty or
                     // whitespace-only field disables it.
-                    boolean saveEnabled = !StringUtils2.isBlank((String) ((MutableHolder) this.fifth).getValue())
-                            && !StringUtils2.isBlank((String) ((MutableHolder) this.first).getValue());
+                    boolean saveEnabled = !StringUtils2.isBlank((String) ((MutableState) this.fifth).getValue())
+                            && !StringUtils2.isBlank((String) ((MutableState) this.first).getValue());
                     // Rebuilt when onSave or any of the three holders changes, so the save action
                     // always captures the current ones. DeferredAction takes them in the order
                     // fourth, fifth, first, third.
-                    boolean saveChanged = composer.changed((ComposableContent2) this.fourth)
-                            | composer.changed((MutableHolder) this.fifth)
-                            | composer.changed((MutableHolder) this.first) | composer.changed((MutableHolder) this.third);
+                    boolean saveChanged = composer.changed((Function3) this.fourth)
+                            | composer.changed((MutableState) this.fifth)
+                            | composer.changed((MutableState) this.first) | composer.changed((MutableState) this.third);
                     Object saveObj = composer.rememberedValue();
                     if (saveChanged || saveObj == ComposerEmptyMarker.INSTANCE) {
                         saveObj = new DeferredAction(this.fourth, this.fifth, this.first, this.third, 0);
                         composer.updateRememberedValue(saveObj);
                     }
-                    Producer saveLamb = (Producer) saveObj;
+                    Function0 saveLamb = (Function0) saveObj;
                     ActionButtons.primary(saveLabel, saveLamb, saveEnabled, false, null, 0L, 0L, 0.0F, null, null,
                             composer, 0, 1016);
                     // Closes the column node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 yield UnitValue.INSTANCE;
             }
             case 2 -> {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Object scope = (Object) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
-                    UiModifier fillParent = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
+                    Modifier fillParent = ModifierUtils.fillWidth(ModifierCompanion.INSTANCE, 1.0F);
                     // The background is the theme surface color at 0.95 alpha.
                     long border95 = ColorValue.withAlpha(0.95F,
                             ((AppColors) composer.consume(AppThemeLocals.colors)).surface);
                     SurfaceLayout.surface(fillParent, null, border95, 0L, 0.0F, 0.0F, null,
                             ComposableLambdaHelper.lambda(382612901, new ComposeLambdaWrapper(
-                                    (AnimatedState) this.second, (ValueCallback) this.fourth,
-                                    (ValueCallback) this.third, (MutableHolder) this.fifth,
-                                    (MutableHolder) this.first),
+                                    (State) this.second, (Function1) this.fourth,
+                                    (Function1) this.third, (MutableState) this.fifth,
+                                    (MutableState) this.first),
                                     composer), composer, 12582918, 122);
                     yield UnitValue.INSTANCE;
                 }
@@ -277,7 +290,7 @@ public final class ComposeLambda implements ComposableContent2 {
             }
             case 3 -> {
                 InviteState ui = (InviteState) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 ui.getClass();
                 // When bits 2 and 4 are both clear, the caller did not report whether ui changed.
@@ -286,12 +299,12 @@ public final class ComposeLambda implements ComposableContent2 {
                 // Mask 19 covers bits 1, 2 and 16, and 18 is "bit 16 set, receiver unchanged". For
                 // example, changed = 16 with ui unchanged becomes 18, which matches, so the flag
                 // is false. With ui changed it becomes 20, and 20 & 19 = 16, so the flag is true.
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 19) != 18)) {
+                if (composer.shouldExecute((int_changed & 19) != 18, int_changed & 1)) {
                     InviteConfig rewards = (InviteConfig) this.second;
-                    Producer clip = (Producer) this.fourth;
-                    ValueCallback shot = (ValueCallback) this.fifth;
-                    Producer afChange = (Producer) this.first;
-                    Producer addrCopy = (Producer) this.third;
+                    Function0 clip = (Function0) this.fourth;
+                    Function1 shot = (Function1) this.fifth;
+                    Function0 afChange = (Function0) this.first;
+                    Function0 addrCopy = (Function0) this.third;
                     InviteComposables.content(ui, rewards, clip, shot, afChange, addrCopy, composer,
                             int_changed & 0x0E);
                     yield UnitValue.INSTANCE;
@@ -300,51 +313,51 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             case 4 -> {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Object scope = (Object) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
-                    String tokenAddr = (String) ((MutableHolder) this.first).getValue();
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
+                    String tokenAddr = (String) ((MutableState) this.first).getValue();
                     // The address producer is rebuilt when either holder changes. It reads them in
                     // the order fifth, then first.
-                    boolean addrChanged = composer.changed((MutableHolder) this.fifth)
-                            | composer.changed((MutableHolder) this.first);
+                    boolean addrChanged = composer.changed((MutableState) this.fifth)
+                            | composer.changed((MutableState) this.first);
                     Object holderFun = composer.rememberedValue();
                     if (addrChanged || holderFun == ComposerEmptyMarker.INSTANCE) {
-                        holderFun = new ConfirmLambda((MutableHolder) this.fifth, (MutableHolder) this.first, 8);
+                        holderFun = new ConfirmLambda((MutableState) this.fifth, (MutableState) this.first, 8);
                         composer.updateRememberedValue(holderFun);
                     }
-                    Producer pill = (Producer) holderFun;
+                    Function0 pill = (Function0) holderFun;
                     // holderFun is reused for a second slot; its first value is already held in
                     // pill.
                     holderFun = composer.rememberedValue();
                     // The clear action is created once and never rebuilt, so it stays bound to the
                     // holder in third at the time of the first store.
                     if (holderFun == ComposerEmptyMarker.INSTANCE) {
-                        holderFun = new ClearLambda((MutableHolder) this.third, 1);
+                        holderFun = new ClearLambda((MutableState) this.third, 1);
                         composer.updateRememberedValue(holderFun);
                     }
                     AssetSupportComposables.content((BalanceViewModel) this.second, tokenAddr, null, pill,
-                            (Producer) holderFun, null, (GaslessSendViewModel) this.fourth, null, composer, 2121736);
+                            (Function0) holderFun, null, (GaslessSendViewModel) this.fourth, null, composer, 2121736);
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 yield UnitValue.INSTANCE;
             }
             case 5 -> {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Object scope = (Object) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
-                    AnimatedState search = (AnimatedState) this.fifth;
-                    Producer bannerIcon = (Producer) this.second;
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
+                    State search = (State) this.fifth;
+                    Function0 bannerIcon = (Function0) this.second;
                     TokenSearchViewModel viewModel = (TokenSearchViewModel) this.fourth;
-                    AnimatedState fiat = (AnimatedState) this.first;
-                    AnimatedState rate = (AnimatedState) this.third;
+                    State fiat = (State) this.first;
+                    State rate = (State) this.third;
 
-                    UiModifier mod = PaddingModifiers.paddingAxis(ModifierCompanion.INSTANCE, 15.0F, 0.0F, 2);
+                    Modifier mod = PaddingModifiers.paddingAxis(ModifierCompanion.INSTANCE, 15.0F, 0.0F, 2);
                     mod = PaddingModifiers.paddingAxis(mod, 0.0F, 20.0F, 1);
                     mod = ModifierUtils.fillWidth(mod, 1.0F);
                     mod = ModifierUtils.fillHeight(mod, 0.9F);
@@ -358,34 +371,34 @@ public final class ComposeLambda implements ComposableContent2 {
                         ThemeLocal palLocal = AppThemeLocals.colors;
                         AppColors pal = (AppColors) composer.consume(palLocal);
                         pillColor = pal.surfaceDark;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2112556991);
                         ThemeLocal palLocal = AppThemeLocals.colors;
                         AppColors pal = (AppColors) composer.consume(palLocal);
                         pillColor = pal.surface;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
-                    UiModifier pillMod = ClipModifier.background(mod, pillColor, ActionButtons.pillShape);
+                    Modifier pillMod = ClipModifier.background(mod, pillColor, ActionButtons.pillShape);
                     Object lambda1 = composer.rememberedValue();
                     // The click handler captures nothing, so it is created once and kept.
                     if (lambda1 == ComposerEmptyMarker.INSTANCE) {
                         lambda1 = new OpenLambda(0);
                         composer.updateRememberedValue(lambda1);
                     }
-                    Producer pillLamb = (Producer) lambda1;
-                    UiModifier pillFinal = PasscodeComponents.clickable(pillMod, false, null, null, pillLamb, 14);
+                    Function0 pillLamb = (Function0) lambda1;
+                    Modifier pillFinal = PasscodeComponents.clickable(pillMod, false, null, null, pillLamb, 14);
                     pillFinal = PaddingModifiers.paddingBoth(pillFinal, 20.0F, 12.0F);
 
-                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                    MeasurePolicy columnRule = RememberFactory.columnRule(ItemSlotKey.top,
                             Alignments.startHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.localMap();
-                    UiModifier materialized = LayoutBuilder.materialize(composer, pillFinal);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutBuilder.materialize(composer, pillFinal);
                     ComposeUtils.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
@@ -407,7 +420,7 @@ public final class ComposeLambda implements ComposableContent2 {
                                 "selectNetwork(Ljava/lang/String;)V", 0, 0, 4);
                         composer.updateRememberedValue(netLambda);
                     }
-                    ValueCallback netFn = (ValueCallback) (CallableRef) netLambda;
+                    Function1 netFn = (Function1) (CallableRef) netLambda;
                     NetworkSelectionContent.networkPills(((SearchState) search.getValue()).networks,
                             ((SearchState) search.getValue()).selectedNetwork, netFn, composer, 0);
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 16.0F));
@@ -423,7 +436,7 @@ public final class ComposeLambda implements ComposableContent2 {
                                 "onQueryChange(Ljava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(queryLambda);
                     }
-                    ValueCallback queryFn = (ValueCallback) (CallableRef) queryLambda;
+                    Function1 queryFn = (Function1) (CallableRef) queryLambda;
                     TextFieldComposables.showTextField(query, qLabel, qHint, queryFn, null, composer, 0, 16);
                     // The first animated section is shown while actionsVisible is true.
                     boolean isEnabled = ((SearchState) search.getValue()).actionsVisible;
@@ -435,7 +448,7 @@ public final class ComposeLambda implements ComposableContent2 {
                             .plus(AnimationSpecs.shrink(SpringSpecs.tween(150, 0, null, 6), 14));
                     ComposableBlock contentFn = ComposableLambdaHelper.lambda(1607660485,
                             new LambdaWrapper(search, 1), composer);
-                    ColumnReceiver columnScope = ColumnReceiver.INSTANCE;
+                    ColumnScope columnScope = ColumnReceiver.INSTANCE;
                     OutlinedButtonHelper.visible(columnScope, isEnabled, null, enterSpec, exitSpec, null, contentFn,
                             composer, 1600518, 18);
                     // The second section is shown whenever message is non-null, regardless of the
@@ -473,33 +486,33 @@ public final class ComposeLambda implements ComposableContent2 {
                                 "toggle(Lcom/selbetra/megawallet/viewmodel/tokens/TokenRowUi;)V", 0, 0, 6);
                         composer.updateRememberedValue(toggleLambda);
                     }
-                    ValueCallback toggleFn = (ValueCallback) (CallableRef) toggleLambda;
+                    Function1 toggleFn = (Function1) (CallableRef) toggleLambda;
                     NetworkSelectionContent.tokenRows(tokensList, emptyMsg, hasQuery, fiatVal,
                             rateVal, toggleFn, composer, 0);
                     // Closes the column node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
                 yield UnitValue.INSTANCE;
             }
             case 6 -> {
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Object scope = (Object) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
                     // Only the ListStore instance is checked. The four holders are captured but
                     // not compared, so replacing one of them alone keeps the earlier task.
                     boolean selectStateChanged = composer.changedInstance((ListStore) this.second);
                     Object strLambda = composer.rememberedValue();
                     if (selectStateChanged || strLambda == ComposerEmptyMarker.INSTANCE) {
-                        strLambda = new ActionTask((ListStore) this.second, (MutableHolder) this.fifth,
-                                (MutableHolder) this.first, (MutableHolder) this.third,
-                                (MutableHolder) this.fourth, 3);
+                        strLambda = new ActionTask((ListStore) this.second, (MutableState) this.fifth,
+                                (MutableState) this.first, (MutableState) this.third,
+                                (MutableState) this.fourth, 3);
                         composer.updateRememberedValue(strLambda);
                     }
-                    Producer strLamb = (Producer) strLambda;
+                    Function0 strLamb = (Function0) strLambda;
                     ItemList.show(strLamb, null, composer, 0);
                     yield UnitValue.INSTANCE;
                 }
@@ -507,23 +520,23 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             case 7 -> {
-                RowReceiver rowScope = (RowReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                RowScope rowScope = (RowScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 rowScope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
                     float padHV = 16.0F;
-                    UiModifier modifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, padHV,
+                    Modifier modifier = PaddingModifiers.paddingSides(ModifierCompanion.INSTANCE, 0.0F, padHV,
                             0.0F, 0.0F, 13);
-                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                    MeasurePolicy columnRule = RememberFactory.columnRule(ItemSlotKey.top,
                             Alignments.startHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.localMap();
-                    UiModifier materialized = LayoutBuilder.materialize(composer, modifier);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutBuilder.materialize(composer, modifier);
                     ComposeUtils.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
@@ -538,25 +551,25 @@ public final class ComposeLambda implements ComposableContent2 {
                     // The same card width is used both for the grid size and for its content
                     // padding.
                     float wd = RewardsDimens.cardWidth;
-                    UiModifier wModifier = ModifierExtensions.size(ModifierCompanion.INSTANCE, new WidthSpec(wd));
-                    InsetValues padValues = PaddingModifiers.contentPadding(wd, 2);
+                    Modifier wModifier = ModifierExtensions.size(ModifierCompanion.INSTANCE, new WidthSpec(wd));
+                    PaddingValues padValues = PaddingModifiers.contentPadding(wd, 2);
                     ElevationSpec elev = new ElevationSpec(12.0F, true, new RoundedCorner(21));
                     // Rebuilt when any of the five inputs changes. The list is compared by
                     // instance and the others with changed().
                     boolean allChanged = composer.changedInstance((List) this.second)
                             | composer.changed((RewardsCenter) this.fourth)
                             | composer.changed((RewardsState) this.fifth) | composer.changed((RewardFilter) first)
-                            | composer.changed((ValueCallback) third);
+                            | composer.changed((Function1) third);
                     Object cardContent = composer.rememberedValue();
                     if (allChanged || cardContent == ComposerEmptyMarker.INSTANCE) {
                         cardContent = new ModifierChainOp((List) this.second, (RewardsCenter) this.fourth,
-                                (RewardsState) this.fifth, (RewardFilter) first, (ValueCallback) third, 7);
+                                (RewardsState) this.fifth, (RewardFilter) first, (Function1) third, 7);
                         composer.updateRememberedValue(cardContent);
                     }
-                    ValueCallback cardBody = (ValueCallback) cardContent;
+                    Function1 cardBody = (Function1) cardContent;
                     CalculatorScreen.grid(wModifier, null, padValues, elev, null, null, false, null, cardBody,
                             composer, 24576, 490);
-                    composer.endGroup(true);
+                    composer.endNode();
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -564,10 +577,10 @@ public final class ComposeLambda implements ComposableContent2 {
             }
             case 8 -> {
                 BoxReceiver scope = (BoxReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
                     CheckIn checkinState = (CheckIn) this.second;
                     RewardsCenter streak = (RewardsCenter) this.fourth;
                     RewardsState open = (RewardsState) this.fifth;
@@ -583,27 +596,27 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             case 9 -> {
-                ColumnReceiver scope = (ColumnReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
-                    SwapUiState stateVal = (SwapUiState) ((MutableHolder) this.fifth).getValue();
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
+                    SwapUiState stateVal = (SwapUiState) ((MutableState) this.fifth).getValue();
                     // Reads the animated value on every pass and converts it to a float.
                     float filledRatio = ((Number) ((AnimatedFloat) first).current()).floatValue();
                     // Rebuilt when the scope or either view model instance changes, so the action
                     // never holds an old view model.
-                    boolean formChanged = composer.changedInstance((TaskScope) this.second)
+                    boolean formChanged = composer.changedInstance((CoroutineScope) this.second)
                             | composer.changedInstance((SwapViewModel) this.third)
                             | composer.changedInstance((AppLockViewModel) this.fourth);
                     Object formAction = composer.rememberedValue();
                     if (formChanged || formAction == ComposerEmptyMarker.INSTANCE) {
                         SwapViewModel vm = (SwapViewModel) this.third;
                         AppLockViewModel lock = (AppLockViewModel) this.fourth;
-                        formAction = new FlagLambda((TaskScope) this.second, vm, lock, 21);
+                        formAction = new FlagLambda((CoroutineScope) this.second, vm, lock, 21);
                         composer.updateRememberedValue(formAction);
                     }
-                    Producer formAct = (Producer) formAction;
+                    Function0 formAct = (Function0) formAction;
                     List presets = SwapUiState.presets;
                     SwapComposables2.content(stateVal, filledRatio, formAct, null, composer, 0);
                     yield UnitValue.INSTANCE;
@@ -612,8 +625,8 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             case 10 -> {
-                ColumnReceiver scope = (ColumnReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
                 // Same receiver check as case 3. The scope's change state is resolved before the
@@ -621,43 +634,43 @@ public final class ComposeLambda implements ComposableContent2 {
                 if ((6 & int_changed) == 0) {
                     int_changed |= composer.changed(scope) ? 4 : 2;
                 }
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 19) != 18)) {
+                if (composer.shouldExecute((int_changed & 19) != 18, int_changed & 1)) {
                     String txHash = (String) this.second;
                     // With no transaction hash the button is left out. An empty keyed group is
                     // still opened and closed, so either branch leaves exactly one group at this
                     // position.
                     if (txHash != null) {
                         composer.startReplaceGroup(-1080468818);
-                        boolean allNeeded = composer.changed((MutableHolder) this.fifth)
+                        boolean allNeeded = composer.changed((MutableState) this.fifth)
                                 | (int_changed & 0x0E) == 4
                                 | composer.changedInstance((TransactionHelper) this.fourth)
                                 | composer.changed(txHash);
                         Object flagVal = composer.rememberedValue();
                         if (allNeeded || flagVal == ComposerEmptyMarker.INSTANCE) {
-                            flagVal = new FlagLambda(scope, (MutableHolder) this.fifth,
+                            flagVal = new FlagLambda(scope, (MutableState) this.fifth,
                                     (TransactionHelper) this.fourth, txHash);
                             composer.updateRememberedValue(flagVal);
                         }
-                        Producer flagProv = (Producer) flagVal;
+                        Function0 flagProv = (Function0) flagVal;
                         ButtonComposables.button(ComposeRenderer.STYLE_PRIMARY, flagProv, null,
                                 ComposeRenderer.STYLE_SECONDARY, false, null, null, composer, 3078);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1079445353);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // The details action is rebuilt when the holder changes, the address instance
                     // changes, or the record changes.
-                    boolean detailsChanged = composer.changed((MutableHolder) this.fifth)
+                    boolean detailsChanged = composer.changed((MutableState) this.fifth)
                             | composer.changedInstance((WalletAddress) this.first)
                             | composer.changed((TransactionRecord) this.third);
                     Object detailsVal = composer.rememberedValue();
                     if (detailsChanged || detailsVal == ComposerEmptyMarker.INSTANCE) {
                         detailsVal = new FlagLambda((WalletAddress) this.first,
-                                (TransactionRecord) this.third, (MutableHolder) this.fifth, 24);
+                                (TransactionRecord) this.third, (MutableState) this.fifth, 24);
                         composer.updateRememberedValue(detailsVal);
                     }
-                    Producer detailsProv = (Producer) detailsVal;
+                    Function0 detailsProv = (Function0) detailsVal;
                     ButtonComposables.button(ComposeRenderer.STYLE_TERTIARY, detailsProv, null,
                             ComposeRenderer.STYLE_QUATERNARY, false, null, null, composer, 3078);
                     yield UnitValue.INSTANCE;
@@ -666,30 +679,30 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             default -> {
-                ColumnReceiver scope = (ColumnReceiver) receiver;
-                UiComposer composer = (UiComposer) composerObject;
+                ColumnScope scope = (ColumnScope) receiver;
+                Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
-                if (composer.shouldExecute(int_changed & 1, (int_changed & 17) != 16)) {
+                if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
                     CardState field = (CardState) this.second;
-                    Producer faq = (Producer) this.fourth;
-                    Producer trigger = (Producer) this.fifth;
-                    Producer renew = (Producer) this.first;
-                    Producer open = (Producer) this.third;
+                    Function0 faq = (Function0) this.fourth;
+                    Function0 trigger = (Function0) this.fifth;
+                    Function0 renew = (Function0) this.first;
+                    Function0 open = (Function0) this.third;
                     WelcomeBox2.header(field, faq, composer, 0);
                     // Content height ranges from 0 to 400 and scrolls inside that bound.
-                    UiModifier boxMod = ModifierUtils.heightIn(ModifierCompanion.INSTANCE, 0.0F, 400.0F, 1);
+                    Modifier boxMod = ModifierUtils.heightIn(ModifierCompanion.INSTANCE, 0.0F, 400.0F, 1);
                     boxMod = ShimmerModifiers.scroll(boxMod, ShimmerModifiers.rememberScroll(composer), false, 14);
                     boxMod = PaddingModifiers.paddingAxis(boxMod, 20.0F, 0.0F, 2);
-                    ColumnMeasureRule columnRule = RememberFactory.columnRule(ItemSlotKey.top,
+                    MeasurePolicy columnRule = RememberFactory.columnRule(ItemSlotKey.top,
                             Alignments.startHorizontal, composer, 0);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.localMap();
-                    UiModifier materialized = LayoutBuilder.materialize(composer, boxMod);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = LayoutBuilder.materialize(composer, boxMod);
                     ComposeUtils.companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, columnRule);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
@@ -703,25 +716,25 @@ public final class ComposeLambda implements ComposableContent2 {
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 8.0F));
                     // Closes the scrolling column before the button box is opened, so the box is a
                     // sibling of the column, not a child.
-                    composer.endGroup(true);
+                    composer.endNode();
 
-                    UiModifier openMod = PaddingModifiers.paddingSides(
+                    Modifier openMod = PaddingModifiers.paddingSides(
                             PaddingModifiers.paddingAxis(ModifierCompanion.INSTANCE, 20.0F, 0.0F, 2),
                             0.0F, 8.0F, 0.0F, 20.0F, 5);
-                    MeasureRule measureRule = BoxLayout.measureRule(Alignments.topStart, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap2 = composer.localMap();
-                    UiModifier materialized2 = LayoutBuilder.materialize(composer, openMod);
+                    MeasurePolicy measureRule = BoxLayout.measureRule(Alignments.topStart, false);
+                    int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = LayoutBuilder.materialize(composer, openMod);
                     composer.startReusableNode();
                     // Reuses the factory taken for the column above.
-                    if (composer.inserting) composer.createNode(factory);
+                    if (composer.getInserting()) composer.createNode(factory);
                     else composer.useNode();
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, measureRule);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap2);
                     RememberUtils.applyKeyHash(hashCode2, composer, ComposeNodeFunctions.setKeyHash, composer,
                             ComposeNodeFunctions.nodeCheck);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized2);
-                    Producer closeProd;
+                    Function0 closeProd;
                     // Branch order matters. SuccessState is tested first, OpeningState by equality
                     // with its single instance, then GoSwapState and FailedState. Any other state
                     // falls through to the close button.
@@ -732,7 +745,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         // The open button is enabled only while the box is not yet opened.
                         ActionButtons.primary(openLabel, trigger, !isOpen, false, null, 0L, 0L, 0.0F, null, null,
                                 composer, 0, 1016);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (Equality.areEqual(field, OpeningState.INSTANCE)) {
                         composer.startReplaceGroup(279540322);
                         String openLabel = StringResources.load(R.string.welcome_box_opening, composer);
@@ -742,10 +755,10 @@ public final class ComposeLambda implements ComposableContent2 {
                             closeObj = new CloseLambda(9);
                             composer.updateRememberedValue(closeObj);
                         }
-                        closeProd = (Producer) closeObj;
+                        closeProd = (Function0) closeObj;
                         ActionButtons.primary(openLabel, closeProd, false, true, null, 0L, 0L, 0.0F, null, null,
                                 composer, 3120, 1012);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (field instanceof GoSwapState) {
                         composer.startReplaceGroup(279547523);
                         String goSwapLabel = StringResources.load(R.string.welcome_box_go_swap, composer);
@@ -754,7 +767,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         boolean allMet = progress != null && progress.getMet();
                         ActionButtons.primary(goSwapLabel, renew, !allMet, false, null, 0L, 0L, 0.0F, null, null,
                                 composer, 0, 1016);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (field instanceof FailedState) {
                         composer.startReplaceGroup(279555736);
                         boolean retryable = ((FailedState) field).retryable;
@@ -765,19 +778,19 @@ public final class ComposeLambda implements ComposableContent2 {
                             failedRes = R.string.welcome_box_close;
                         }
                         String failedLabel = StringResources.load(failedRes, composer);
-                        Producer retryProd = retryable ? open : faq;
+                        Function0 retryProd = retryable ? open : faq;
                         ActionButtons.primary(failedLabel, retryProd, false, false, null, 0L, 0L, 0.0F, null, null,
                                 composer, 0, 1020);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(279563751);
                         String closeLabel = StringResources.load(R.string.welcome_box_close, composer);
                         ActionButtons.primary(closeLabel, faq, false, false, null, 0L, 0L, 0.0F, null, null,
                                 composer, 0, 1020);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     // Closes the box node opened above.
-                    composer.endGroup(true);
+                    composer.endNode();
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -790,8 +803,8 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 6: store goes to second, state to fifth, then the other holders to first, third
      * and fourth in that order.
      */
-    public ComposeLambda(ListStore store, MutableHolder state, MutableHolder firstState, MutableHolder secondState,
-            MutableHolder thirdState) {
+    public ComposeLambda(ListStore store, MutableState state, MutableState firstState, MutableState secondState,
+            MutableState thirdState) {
         caseId = 6;
         this.second = store;
         this.fifth = state;
@@ -804,8 +817,8 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 4: the balance view model goes to second, state to fifth, address to first, the
      * send view model to fourth and the cleared holder to third.
      */
-    public ComposeLambda(BalanceViewModel balanceViewModel, MutableHolder state, MutableHolder address,
-            GaslessSendViewModel sendViewModel, MutableHolder cleared) {
+    public ComposeLambda(BalanceViewModel balanceViewModel, MutableState state, MutableState address,
+            GaslessSendViewModel sendViewModel, MutableState cleared) {
         caseId = 4;
         this.second = balanceViewModel;
         this.fifth = state;
@@ -818,8 +831,8 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 2: the animated state goes to second, the two callbacks to fourth and third, and
      * the two holders to fifth and first.
      */
-    public ComposeLambda(MutableHolder state, ValueCallback firstCallback, ValueCallback secondCallback,
-            MutableHolder firstState, MutableHolder secondState) {
+    public ComposeLambda(MutableState state, Function1 firstCallback, Function1 secondCallback,
+            MutableState firstState, MutableState secondState) {
         caseId = 2;
         this.second = state;
         this.fourth = firstCallback;
@@ -832,8 +845,8 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 1: name goes to fifth, address to first, networks to second, the selected holder
      * to third and onSave to fourth.
      */
-    public ComposeLambda(MutableHolder name, MutableHolder address, List networks, MutableHolder selected,
-            ComposableContent2 onSave) {
+    public ComposeLambda(MutableState name, MutableState address, List networks, MutableState selected,
+            Function3 onSave) {
         caseId = 1;
         this.fifth = name;
         this.first = address;
@@ -861,7 +874,7 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 10: the transaction hash goes to second (null hides the first button), state to
      * fifth, helper to fourth, address to first and record to third.
      */
-    public ComposeLambda(String txHash, MutableHolder state, TransactionHelper helper, WalletAddress address,
+    public ComposeLambda(String txHash, MutableState state, TransactionHelper helper, WalletAddress address,
             TransactionRecord record) {
         caseId = 10;
         this.second = txHash;

@@ -10,6 +10,15 @@ import com.selbetra.domain.model.rewards.CheckInDay;
 import com.selbetra.megawallet.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda in which the variant number chooses what invoke renders. f$0 always holds the
@@ -27,7 +36,7 @@ public final class ComposeLambda2 implements Function2 {
      * Fixes variant 2: f$1 holds the items, f$2 the callback, f$3 the action and f$4 the modifier.
      * The trailing int is not stored.
      */
-    public ComposeLambda2(List items, boolean flag, ClickHandler action, Animation callback, Modifier2 modifier, int i) {
+    public ComposeLambda2(List items, boolean flag, Function0 action, Function1 callback, Modifier modifier, int i) {
         this.$r8$classId = 2;
         this.f$1 = items;
         this.f$0 = flag;
@@ -39,8 +48,8 @@ public final class ComposeLambda2 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int variant = this.$r8$classId;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Unit2 unit2 = Unit2.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Unit unit2 = Unit.INSTANCE;
         Object arg4 = this.f$4;
         Object arg3 = this.f$3;
         Object arg2 = this.f$2;
@@ -48,15 +57,15 @@ public final class ComposeLambda2 implements Function2 {
         switch (variant) {
             case 0: {
                 RewardsHubTab tab = (RewardsHubTab) arg1;
-                Animation onTabChange = (Animation) arg2;
-                Animation onEvent = (Animation) arg3;
+                Function1 onTabChange = (Function1) arg2;
+                Function1 onEvent = (Function1) arg3;
                 ScreenState screenState = (ScreenState) arg4;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Rendering runs only when the composer allows it, judged from the low bit and
                 // from whether the low two bits differ from 2. Otherwise the group is skipped to
                 // its end.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     RewardsHubTab rewardsTab = RewardsHubTab.REWARDS;
                     boolean flag = this.f$0;
                     // With the flag off, the REWARDS tab is always shown, whatever tab was
@@ -81,7 +90,7 @@ public final class ComposeLambda2 implements Function2 {
                             boolean backEnabled = flag && tab == rewardsTab;
                             boolean changed = composer.changed(onTabChange);
                             Object backAction = composer.rememberedValue();
-                            EmptyMarker empty = ComposerDefaults.EMPTY;
+                            Object empty = Composer.Companion.getEmpty();
                             // The callback is rebuilt only when onTabChange changed or nothing has
                             // been remembered yet. Otherwise the same instance is kept across
                             // recompositions.
@@ -89,20 +98,20 @@ public final class ComposeLambda2 implements Function2 {
                                 backAction = new ActionLambda(onTabChange, 7);
                                 composer.updateRememberedValue(backAction);
                             }
-                            BackHandling.register(backEnabled, (ClickHandler) backAction, composer, 0, 0);
-                            FillElement fill = SizeModifiers.FILL_MAX_SIZE;
-                            Modifier2 modifier = Backgrounds.background(fill, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceColor, CommonUi.RECTANGLE_SHAPE);
+                            BackHandling.register(backEnabled, (Function0) backAction, composer, 0, 0);
+                            Modifier fill = SizeModifiers.FILL_MAX_SIZE;
+                            Modifier modifier = Backgrounds.background(fill, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).surfaceColor, CommonUi.RECTANGLE_SHAPE);
                             MeasurePolicy measurePolicy = BoxKit.boxPolicy(Alignments.TOP_START, false);
-                            int hashCode = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap locals = composer.currentLocals();
-                            Modifier2 materialized = Modifiers.materialize(composer, modifier);
+                            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = Modifiers.materialize(composer, modifier);
                             ComposeNode.COMPANION.getClass();
                             NodeFactory constructor = NodeOps.CONSTRUCTOR;
                             // A new node is created only while inserting; otherwise the existing
                             // one is reused. The setters then apply the measure policy, locals,
                             // hash and modifier in that order.
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -120,7 +129,7 @@ public final class ComposeLambda2 implements Function2 {
                                 transitionSpec = new PlainLambda(16);
                                 composer.updateRememberedValue(transitionSpec);
                             }
-                            AnimatedContents.animatedContent(tab, fill, (Animation) transitionSpec, null, "rewards_hub", null,
+                            AnimatedContents.animatedContent(tab, fill, (Function1) transitionSpec, null, "rewards_hub", null,
                                     ComposableLambdas.rememberLambda(-713695157, new RewardsHubContent(flag, onTabChange, onEvent, viewModel, screenState), composer), composer, 1597872, 40);
                             // The tab bar appears only when the flag is set and no prompt is
                             // active. The empty group in the other branch has its own key, so both
@@ -129,22 +138,22 @@ public final class ComposeLambda2 implements Function2 {
                                 composer.startReplaceGroup(-1487562374);
                                 // The select action is rebuilt when onTabChange or the tab's
                                 // ordinal changes.
-                                boolean tabChanged = composer.changed(onTabChange) | composer.changedInt(tab.ordinal());
+                                boolean tabChanged = composer.changed(onTabChange) | composer.changed(tab.ordinal());
                                 Object selectAction = composer.rememberedValue();
                                 if (tabChanged || selectAction == empty) {
                                     selectAction = new TwoArgLambda(5, onTabChange, tab);
                                     composer.updateRememberedValue(selectAction);
                                 }
-                                ClickHandler onSelect = (ClickHandler) selectAction;
-                                BiasAlignment bottom = Alignments.BOTTOM;
+                                Function0 onSelect = (Function0) selectAction;
+                                Alignment bottom = Alignments.BOTTOM_CENTER;
                                 RewardsTabBar.TabBar(tab, onSelect, Paddings.padding(BoxScopeImpl.INSTANCE.align(modifierCompanion, bottom), 24.0F, 0.0F, 24.0F, 12.0F, 2), composer, 0);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1487175091);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             // Closes the node begun by startReusableNode above.
-                            composer.endGroup(true);
+                            composer.endNode();
                             return unit2;
                         }
                         CoroutineErrors.throwIllegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -163,9 +172,9 @@ public final class ComposeLambda2 implements Function2 {
             // differs per callee.
             case 1: {
                 SavedAddress address = (SavedAddress) arg1;
-                ClickHandler primaryAction = (ClickHandler) arg2;
-                ClickHandler secondaryAction = (ClickHandler) arg3;
-                ClickHandler tertiaryAction = (ClickHandler) arg4;
+                Function0 primaryAction = (Function0) arg2;
+                Function0 secondaryAction = (Function0) arg3;
+                Function0 tertiaryAction = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(28033);
@@ -176,9 +185,9 @@ public final class ComposeLambda2 implements Function2 {
                 List list = (List) arg1;
                 // In variant 2, slot 3 holds the action and slot 2 the callback, matching the
                 // constructor that fixes variant 2.
-                ClickHandler action = (ClickHandler) arg3;
-                Animation callback = (Animation) arg2;
-                Modifier2 modifier = (Modifier2) arg4;
+                Function0 action = (Function0) arg3;
+                Function1 callback = (Function1) arg2;
+                Modifier modifier = (Modifier) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
@@ -187,9 +196,9 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 3: {
                 CheckInDay day = (CheckInDay) arg1;
-                ClickHandler primaryAction = (ClickHandler) arg2;
-                ClickHandler secondaryAction = (ClickHandler) arg3;
-                Modifier2 modifier = (Modifier2) arg4;
+                Function0 primaryAction = (Function0) arg2;
+                Function0 secondaryAction = (Function0) arg3;
+                Modifier modifier = (Modifier) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
@@ -197,10 +206,10 @@ public final class ComposeLambda2 implements Function2 {
                 return unit2;
             }
             case 4: {
-                ClickHandler firstAction = (ClickHandler) arg1;
-                ClickHandler secondAction = (ClickHandler) arg2;
-                ClickHandler thirdAction = (ClickHandler) arg3;
-                ClickHandler fourthAction = (ClickHandler) arg4;
+                Function0 firstAction = (Function0) arg1;
+                Function0 secondAction = (Function0) arg2;
+                Function0 thirdAction = (Function0) arg3;
+                Function0 fourthAction = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(49);
@@ -211,8 +220,8 @@ public final class ComposeLambda2 implements Function2 {
                 List list = (List) arg1;
                 // In variant 5, slot 3 holds the selection and slot 2 the selection callback.
                 SelectedItem selected = (SelectedItem) arg3;
-                Animation onSelect = (Animation) arg2;
-                ClickHandler action = (ClickHandler) arg4;
+                Function1 onSelect = (Function1) arg2;
+                Function0 action = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(24577);
@@ -220,14 +229,14 @@ public final class ComposeLambda2 implements Function2 {
                 return unit2;
             }
             case 6: {
-                Animation onToggle = (Animation) arg2;
+                Function1 onToggle = (Function1) arg2;
                 Boolean autoAdd = (Boolean) arg1;
-                Animation onAutoAddToggle = (Animation) arg3;
-                ClickHandler onDone = (ClickHandler) arg4;
+                Function1 onAutoAddToggle = (Function1) arg3;
+                Function0 onDone = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Variant 6 follows the same skip rule as variant 0.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dividers.divider(null, 1.0F, ColorOps.copyAlpha(0.18F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).outline), composer, 48, 1);
                     SettingsRows.SwitchRow(SpacedText.spacedString(16.0F, R.string.settings_notifications_assets, composer, composer, modifierCompanion), this.f$0, onToggle, false, composer, 0, 8);
                     SettingsRows.NoteText(SpacedText.spacedString(8.0F, R.string.settings_notifications_assets_note, composer, composer, modifierCompanion), composer, 0);
@@ -239,10 +248,10 @@ public final class ComposeLambda2 implements Function2 {
                         SpacedText.spacerGroup(20.0F, -254764021, composer, composer, modifierCompanion);
                         SettingsRows.SwitchRow(Resources.string(R.string.settings_auto_add_tokens, composer), autoAdd, onAutoAddToggle, false, composer, 0, 8);
                         SettingsRows.NoteText(SpacedText.spacedString(8.0F, R.string.settings_auto_add_tokens_note, composer, composer, modifierCompanion), composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-254315234);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     CommonUi.PrimaryButton(SpacedText.spacedString(22.0F, R.string.common_done, composer, composer, modifierCompanion), onDone, false, false, null, 0L, 0L, 0.0F, null,
                             null, composer, 0, 1020);
@@ -254,8 +263,8 @@ public final class ComposeLambda2 implements Function2 {
             case 7: {
                 List list = (List) arg1;
                 AppLanguage language = (AppLanguage) arg3;
-                Animation onSelect = (Animation) arg2;
-                ClickHandler action = (ClickHandler) arg4;
+                Function1 onSelect = (Function1) arg2;
+                Function0 action = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(24577);
@@ -265,7 +274,7 @@ public final class ComposeLambda2 implements Function2 {
             case 8: {
                 String text = (String) arg1;
                 String text1 = (String) arg2;
-                ClickHandler action = (ClickHandler) arg3;
+                Function0 action = (Function0) arg3;
                 DialogContent content = (DialogContent) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -276,8 +285,8 @@ public final class ComposeLambda2 implements Function2 {
             case 9: {
                 TransactionRecord record = (TransactionRecord) arg1;
                 TransactionStyle style = (TransactionStyle) arg2;
-                ClickHandler action = (ClickHandler) arg3;
-                Modifier2 modifier = (Modifier2) arg4;
+                Function0 action = (Function0) arg3;
+                Modifier modifier = (Modifier) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(3073);
@@ -297,10 +306,10 @@ public final class ComposeLambda2 implements Function2 {
             }
             // Any variant number above 10 renders an asset row, with the modifier in slot 1.
             default: {
-                Modifier2 modifier = (Modifier2) arg1;
+                Modifier modifier = (Modifier) arg1;
                 AssetItem item = (AssetItem) arg2;
                 FiatCurrency currency = (FiatCurrency) arg3;
-                ClickHandler action = (ClickHandler) arg4;
+                Function0 action = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
@@ -314,7 +323,7 @@ public final class ComposeLambda2 implements Function2 {
      * Stores the first and second values in slots 1 and 2, the action in slot 3 and the fourth
      * value in slot 4. The int before variant is not stored.
      */
-    public ComposeLambda2(Object first, Object second, boolean flag, ClickHandler action, Object fourth, int i, int variant) {
+    public ComposeLambda2(Object first, Object second, boolean flag, Function0 action, Object fourth, int i, int variant) {
         this.$r8$classId = variant;
         this.f$1 = first;
         this.f$2 = second;
@@ -340,7 +349,7 @@ public final class ComposeLambda2 implements Function2 {
      * Fixes variant 6. autoAdd goes to slot 1 and onToggle to slot 2, so invoke reads them in that
      * order.
      */
-    public ComposeLambda2(boolean flag, Animation onToggle, Boolean autoAdd, Animation onAutoAddToggle, ClickHandler onDone) {
+    public ComposeLambda2(boolean flag, Function1 onToggle, Boolean autoAdd, Function1 onAutoAddToggle, Function0 onDone) {
         this.$r8$classId = 6;
         this.f$0 = flag;
         this.f$2 = onToggle;
@@ -353,7 +362,7 @@ public final class ComposeLambda2 implements Function2 {
      * Fixes variant 0: the tab goes to slot 1, onTabChange to 2, onEvent to 3 and the screen state
      * to 4.
      */
-    public ComposeLambda2(boolean flag, RewardsHubTab tab, Animation onTabChange, Animation onEvent, ScreenState screenState) {
+    public ComposeLambda2(boolean flag, RewardsHubTab tab, Function1 onTabChange, Function1 onEvent, ScreenState screenState) {
         this.$r8$classId = 0;
         this.f$0 = flag;
         this.f$1 = tab;
@@ -362,7 +371,7 @@ public final class ComposeLambda2 implements Function2 {
         this.f$4 = screenState;
     }
 
-    public ComposeLambda2(boolean flag, Object first, ClickHandler second, ClickHandler third, ClickHandler fourth, int i, int variant) {
+    public ComposeLambda2(boolean flag, Object first, Function0 second, Function0 third, Function0 fourth, int i, int variant) {
         this.$r8$classId = variant;
         this.f$0 = flag;
         this.f$1 = first;
@@ -375,7 +384,7 @@ public final class ComposeLambda2 implements Function2 {
      * Slot 3 takes the third argument and slot 2 the second, which is how variants 5 and 7 read
      * them.
      */
-    public ComposeLambda2(boolean flag, List items, Object third, Animation second, ClickHandler fourth, int i, int variant) {
+    public ComposeLambda2(boolean flag, List items, Object third, Function1 second, Function0 fourth, int i, int variant) {
         this.$r8$classId = variant;
         this.f$0 = flag;
         this.f$1 = items;

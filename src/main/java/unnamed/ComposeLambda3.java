@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One restart block shared by four composables. kind picks the call, and first and second must
  * hold the types that branch casts to, or a ClassCastException follows.
@@ -13,7 +19,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     /**
      * This constructor fixes kind at 3, which reaches the default branch and calls BackupRow.
      */
-    public ComposeLambda3(long l, Function1 function1, Producer producer, int i) {
+    public ComposeLambda3(long l, Function1 function1, Function0 producer, int i) {
         this.kind = 3;
         this.value = l;
         this.first = function1;
@@ -24,12 +30,12 @@ public final class ComposeLambda3 implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         Composer composer = (Composer) composerArg;
         ((Integer) flagsArg).intValue();
-        Unit2 result;
+        Unit result;
         switch (this.kind) {
             case 0:
             {
                 ScaffoldState scaffoldState = (ScaffoldState) this.first;
-                Modifier3 modifier = (Modifier3) this.second;
+                Modifier modifier = (Modifier) this.second;
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
                 ScaffoldLayers.Layers(scaffoldState, modifier, this.value, composer, changedFlags);
                 result = Unit2.INSTANCE;
@@ -46,8 +52,8 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             }
             case 2:
             {
-                Producer producer = (Producer) this.first;
-                Modifier3 modifier2 = (Modifier3) this.second;
+                Function0 producer = (Function0) this.first;
+                Modifier modifier2 = (Modifier) this.second;
                 int changedFlags = ChangedFlags.updateChangedFlags(385);
                 RewardsComposables.RewardAction(producer, this.value, modifier2, composer, changedFlags);
                 result = Unit2.INSTANCE;
@@ -57,7 +63,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
             default:
             {
                 Function1 function1 = (Function1) this.first;
-                Producer producer2 = (Producer) this.second;
+                Function0 producer2 = (Function0) this.second;
                 int changedFlags = ChangedFlags.updateChangedFlags(49);
                 ScaffoldStateHolder.BackupRow(this.value, function1, producer2, composer, changedFlags);
                 result = Unit2.INSTANCE;
@@ -66,7 +72,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
         }
     }
 
-    public ComposeLambda3(Producer producer, long j, Modifier3 modifier3, int i) {
+    public ComposeLambda3(Function0 producer, long j, Modifier modifier3, int i) {
         this.kind = 2;
         this.first = producer;
         this.value = j;

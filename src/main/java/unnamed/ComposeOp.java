@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * classId selects the branch of d. Each CASE_ constant is one shared instance per id, all with
@@ -16,7 +19,7 @@ public final class ComposeOp extends i23 implements z42 {
 
     @Override
     public final Object d(Object obj) {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch(classId) {
         case 0:
             return Boolean.TRUE;
@@ -28,7 +31,7 @@ public final class ComposeOp extends i23 implements z42 {
         }
 
         case 2: {
-            nb4 applier = (nb4)obj;
+            CompositionLocalMap applier = (CompositionLocalMap)obj;
             wv0 key = ac.a;
             applier.getClass();
             wh7.a(applier, key);
@@ -132,7 +135,7 @@ public final class ComposeOp extends i23 implements z42 {
 
         case 21: {
             f33 node = null;
-            vu0 element = (vu0)obj;
+            ComposeUiNode element = (ComposeUiNode)obj;
             if (element instanceof f33) {
                 node = (f33)element;
             }

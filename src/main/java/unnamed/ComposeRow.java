@@ -14,6 +14,19 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable content with up to four captured values; {@code kind} selects which content is rendered.
@@ -35,7 +48,7 @@ public final class ComposeRow implements ComposableContent2 {
      * Kind 2 captures a label provider, a swap state holder, the row content and a producer. The
      * label is read on each run.
      */
-    public ComposeRow(SuspendFunction2 first, SwapTokenStateHolder second, ComposableContent2 third, Producer fourth) {
+    public ComposeRow(Function2 first, SwapTokenStateHolder second, Function3 third, Function0 fourth) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -52,48 +65,48 @@ public final class ComposeRow implements ComposableContent2 {
     private final Object renderNetworkPicker(Object scopeArg, Object composerArg, Object changedArg) {
         List networks = (List) this.first;
         Callback onSelect = (Callback) this.second;
-        Producer onClose = (Producer) this.third;
+        Function0 onClose = (Function0) this.third;
         ValueState query = (ValueState) this.fourth;
-        ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Object scope = (Object) scopeArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Dereferences the scope so a null scope fails at once.
         scope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             SizeSpec sizeSpec = ModifierExtensions.DEFAULT_SPEC;
-            ModifierRoot root = ModifierRoot.INSTANCE;
-            UiModifier shaped = ClipModifiers.clip(SizeModifiers.fillWidth(PaddingUtils.padding(ModifierExtensions.withSpec(root, sizeSpec), 24.0F, 5.0F), 1.0F), RoundedShapes.rounded(28.0F));
+            Modifier root = ModifierRoot.INSTANCE;
+            Modifier shaped = ClipModifiers.clip(SizeModifiers.fillWidth(PaddingUtils.padding(ModifierExtensions.withSpec(root, sizeSpec), 24.0F, 5.0F), 1.0F), RoundedShapes.rounded(28.0F));
             long background;
             // Each theme branch opens its own group, so switching between dark and light does not
             // reuse the other branch's slots.
             if (ThemeUtils.isDark(composer)) {
-                composer.startGroup(1775357818);
+                composer.startReplaceGroup(1775357818);
                 background = ((ThemeColors) composer.consume(LocalColors.KEY)).surfaceDark;
             } else {
-                composer.startGroup(1775359069);
+                composer.startReplaceGroup(1775359069);
                 background = ((ThemeColors) composer.consume(LocalColors.KEY)).surfaceLight;
             }
-            composer.endGroup(false);
-            UiModifier withBackground = BackgroundModifiers.background(shaped, background, RectShapes.RECTANGLE);
+            composer.endReplaceGroup();
+            Modifier withBackground = BackgroundModifiers.background(shaped, background, RectShapes.RECTANGLE);
             // Created once and reused on every later composition. It is passed as the click action
             // for the sheet background.
             Object consumeClick = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (consumeClick == empty) {
                 consumeClick = new IndexedAction(12);
                 composer.updateRememberedValue(consumeClick);
             }
             // The click action is attached before the 20-unit inner padding, so the padded area
             // around the content is clickable too.
-            UiModifier sheet = PaddingUtils.paddingAll(ClickModifiers.clickable(withBackground, false, null, null, (Producer) consumeClick, 14), 20.0F);
-            ColumnMeasure column = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier sheetModifier = ModifierMaterializer.materialize(composer, sheet);
+            Modifier sheet = PaddingUtils.paddingAll(ClickModifiers.clickable(withBackground, false, null, null, (Function0) consumeClick, 14), 20.0F);
+            MeasurePolicy column = ColumnPolicy.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier sheetModifier = ModifierMaterializer.materialize(composer, sheet);
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -109,14 +122,14 @@ public final class ComposeRow implements ComposableContent2 {
             NodeUpdater.apply(composer, onReuse);
             NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, sheetModifier);
-            UiModifier headerWidth = SizeModifiers.fillWidth(root, 1.0F);
-            VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-            RowMeasure header = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertical, composer, 54);
-            int headerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocalMap = composer.currentLocalMap();
-            UiModifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
+            Modifier headerWidth = SizeModifiers.fillWidth(root, 1.0F);
+            Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
+            MeasurePolicy header = RowPolicy.measurePolicy(Arrangements.SPACE_BETWEEN, centerVertical, composer, 54);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, headerWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -126,7 +139,7 @@ public final class ComposeRow implements ComposableContent2 {
             NodeHelpers.setKeyHash(headerKeyHash, composer, setKeyHash, composer, onReuse);
             NodeUpdater.set(setModifier, composer, headerModifier);
             String title = StringResources.get(R.string.history_pick_network, composer);
-            LocalKey colorsKey = LocalColors.KEY;
+            CompositionLocal colorsKey = LocalColors.KEY;
             long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
             FontSpec semiBold = FontStyles.SEMI_BOLD;
             TextFormatter.text(title, null, titleColor, TextUnits.sp(20), null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
@@ -147,7 +160,7 @@ public final class ComposeRow implements ComposableContent2 {
             Spacers.space(composer, SizeModifiers.height(root, 14.0F));
             // The list grows with its content up to a maximum of 360 units, then scrolls inside
             // the sheet.
-            UiModifier listHeight = SizeModifiers.heightIn(root, 0.0F, 360.0F, 1);
+            Modifier listHeight = SizeModifiers.heightIn(root, 0.0F, 360.0F, 1);
             SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(21));
             // The list content is rebuilt when the network list instance or the select callback
             // changes. Both must be checked so a stale callback is never kept.
@@ -173,28 +186,28 @@ public final class ComposeRow implements ComposableContent2 {
                             } while (((HistoryNetworkOption) iterator.next()).isAllNetworks());
                             // This open-and-close pair leaves an empty group, so every path
                             // through this block emits one group. Each path uses its own key.
-                            composer.startGroup(1609330405);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(1609330405);
+                            composer.endReplaceGroup();
                             break noMatchHint;
                         }
                     }
-                    composer.startGroup(1608844542);
+                    composer.startReplaceGroup(1608844542);
                     String noMatch = StringResources.get(R.string.history_no_network_by_name, composer);
                     long hintColor = ((ThemeColors) composer.consume(LocalColors.KEY)).textSecondary;
                     FontSpec regular = FontStyles.REGULAR;
                     long hintSize = TextUnits.sp(14);
                     TextFormatter.text(noMatch, PaddingUtils.paddingSides(SizeModifiers.fillWidth(root, 1.0F), 0.0F, 16.0F, 0.0F, 8.0F, 5), hintColor, hintSize, null, regular, 0L, null, new TextAlignment(3),
                             0L, 0, false, 0, 0, null, composer, 24624, 0, 260968);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     // Same empty group as the match case, so a blank query leaves the same group
                     // structure as a query with matches.
-                    composer.startGroup(1609330405);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1609330405);
+                    composer.endReplaceGroup();
                 }
             }
             // Closes the sheet column node opened before the header.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // When execution is skipped, the existing content is kept unchanged.
             composer.skipToGroupEnd();
@@ -205,17 +218,17 @@ public final class ComposeRow implements ComposableContent2 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int kind = this.kind;
-        VerticalArrangement top = Arrangements.TOP;
-        HorizontalArrangement start = Arrangements.START;
-        ModifierRoot root = ModifierRoot.INSTANCE;
-        UiModifier modifier = root;
+        Arrangement.Vertical top = Arrangements.TOP;
+        Arrangement.Horizontal start = Arrangements.START;
+        Modifier root = ModifierRoot.INSTANCE;
+        Modifier modifier = root;
         int unchangedBits = 2;
         // rememberedValue returns this marker when nothing is stored yet. Consecutive calls read
         // successive slots; the collector and the flow in kind 1 are read back-to-back and cast to
         // different types. Reordering remembered values, or remembering one only on some paths,
         // shifts every later slot.
-        EmptyValue empty = EmptyMarker.EMPTY;
-        Unit2 unit = Unit2.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
         Object secondArg = this.second;
@@ -227,22 +240,22 @@ public final class ComposeRow implements ComposableContent2 {
                     Callback onCodeChange = (Callback) secondArg;
                     InviteActions actions = (InviteActions) thirdArg;
                     ValueState returnState = (ValueState) fourthArg;
-                    BoxContentScope scope = (BoxContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    BoxScope scope = (BoxScope) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        FillModifier fill = SizeModifiers.FILL;
-                        UiModifier padded = PaddingUtils.padding(fill, 18.0F, 14.0F);
-                        HorizontalAlignment startAlignment = Alignments.START;
-                        ColumnMeasure column = ColumnPolicy.measurePolicy(top, startAlignment, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier fill = SizeModifiers.FILL;
+                        Modifier padded = PaddingUtils.padding(fill, 18.0F, 14.0F);
+                        Alignment.Horizontal startAlignment = Alignments.START;
+                        MeasurePolicy column = ColumnPolicy.measurePolicy(top, startAlignment, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -258,12 +271,12 @@ public final class ComposeRow implements ComposableContent2 {
                         NodeUpdater.apply(composer, onReuse);
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, columnModifier);
-                        RowMeasure row = RowPolicy.measurePolicy(start, Alignments.CENTER_VERTICAL, composer, 48);
-                        int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
+                        MeasurePolicy row = RowPolicy.measurePolicy(start, Alignments.CENTER_VERTICAL, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -293,7 +306,7 @@ public final class ComposeRow implements ComposableContent2 {
                             titleRes = R.string.rewards_submit_invite_code;
                         }
                         String title = ComposeHelpers.groupString(composer, titleGroup, titleRes, composer, false);
-                        LocalKey colorsKey = LocalColors.KEY;
+                        CompositionLocal colorsKey = LocalColors.KEY;
                         long titleColor = ((ThemeColors) composer.consume(colorsKey)).textPrimary;
                         FontSpec semiBold = FontStyles.SEMI_BOLD;
                         long titleSize = TextUnits.sp(16);
@@ -310,7 +323,7 @@ public final class ComposeRow implements ComposableContent2 {
                         String returnLabel = StringResources.get(R.string.common_return, composer);
                         long accent = ((ThemeColors) composer.consume(colorsKey)).accent;
                         long returnSize = TextUnits.sp(14);
-                        UiModifier clipped = ClipModifiers.clip(modifier, RoundedShapes.DEFAULT_SHAPE);
+                        Modifier clipped = ClipModifiers.clip(modifier, RoundedShapes.DEFAULT_SHAPE);
                         String returnDescription = StringResources.get(R.string.rewards_back_to_invite_code, composer);
                         RoleSpec role = new RoleSpec(0);
                         // The return action is rebuilt when the state object changes, so it always
@@ -321,32 +334,32 @@ public final class ComposeRow implements ComposableContent2 {
                             onReturn = new StateLambda(returnState, 17);
                             composer.updateRememberedValue(onReturn);
                         }
-                        TextFormatter.text(returnLabel, PaddingUtils.padding(ClickModifiers.clickable(clipped, false, returnDescription, role, (Producer) onReturn, 9), 10.0F, 6.0F), accent, returnSize, null, semiBold, 0L, null,
+                        TextFormatter.text(returnLabel, PaddingUtils.padding(ClickModifiers.clickable(clipped, false, returnDescription, role, (Function0) onReturn, 9), 10.0F, 6.0F), accent, returnSize, null, semiBold, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261992);
                         ComposeHelpers.endNodeAndSpace(composer, true, root, 6.0F, composer);
                         if (friendCode) {
-                            composer.startGroup(1694255059);
+                            composer.startReplaceGroup(1694255059);
                             FriendCodeState friendCodeState = (FriendCodeState) state;
                             InviteComposables.friendCodeSection(friendCodeState.code, friendCodeState.details, onCodeChange, actions, composer, 3072);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else if (state instanceof InviterState) {
-                            composer.startGroup(1694258694);
+                            composer.startReplaceGroup(1694258694);
                             InviterState inviterState = (InviterState) state;
                             InviteComposables.inviterSection(inviterState.name, inviterState.code, composer, 0);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (!(state instanceof SubmitState)) {
                                 // Second dispatch on the same state. It must list the same three
                                 // types as the title selection above.
                                 throw ComposeHelpers.unexpectedBranch(1694253444, composer, false);
                             }
-                            composer.startGroup(1694262036);
-                            ColumnMeasure submitColumn = ColumnPolicy.measurePolicy(Arrangements.CENTER, startAlignment, composer, 6);
-                            int submitKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap submitLocalMap = composer.currentLocalMap();
-                            UiModifier submitModifier = ModifierMaterializer.materialize(composer, fill);
+                            composer.startReplaceGroup(1694262036);
+                            MeasurePolicy submitColumn = ColumnPolicy.measurePolicy(Arrangements.CENTER, startAlignment, composer, 6);
+                            int submitKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap submitLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier submitModifier = ModifierMaterializer.materialize(composer, fill);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -358,11 +371,11 @@ public final class ComposeRow implements ComposableContent2 {
                             Alerts.alert(((SubmitState) state).message, Severity.INFO, null, composer, 48, 4);
                             // Closes the submit column node first, then the group opened for this
                             // branch. Swapping these two would mismatch the nesting.
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer column opened at the start of this branch.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -372,11 +385,11 @@ public final class ComposeRow implements ComposableContent2 {
                 {
                     PrefetchScheduler found = null;
                     FlowFrame frame = (FlowFrame) firstArg;
-                    UiModifier target = (UiModifier) secondArg;
+                    Modifier target = (Modifier) secondArg;
                     Collector collector = (Collector) thirdArg;
                     ValueState state = (ValueState) fourthArg;
                     ContentFactory factory = (ContentFactory) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // Both the collector and the flow are built on first composition only and kept
                     // afterwards. A later factory or state passed in does not replace them.
@@ -393,15 +406,15 @@ public final class ComposeRow implements ComposableContent2 {
                     }
                     Flow2 flow = (Flow2) rememberedFlow;
                     if (frame != null) {
-                        composer.startGroup(1743490539);
-                        composer.startGroup(887527095);
+                        composer.startReplaceGroup(1743490539);
+                        composer.startReplaceGroup(887527095);
                         PrefetchScheduler scheduler = PrefetchSchedulers.OVERRIDE;
                         // A non-null override scheduler takes precedence, and no view lookup or
                         // remembered scheduler is created in that case.
                         if (scheduler != null) {
-                            composer.startGroup(1345554384);
+                            composer.startReplaceGroup(1345554384);
                         } else {
-                            composer.startGroup(1345603457);
+                            composer.startReplaceGroup(1345603457);
                             View view = (View) composer.consume(LocalViews.VIEW);
                             // The scheduler is looked up again whenever the view changes, so it
                             // always belongs to the current view.
@@ -424,8 +437,8 @@ public final class ComposeRow implements ComposableContent2 {
                             }
                             scheduler = (PrefetchScheduler) rememberedScheduler;
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
+                        composer.endReplaceGroup();
                         // The effect is disposed and restarted when any of these four keys
                         // changes. The array order and the keys checked for the handler must stay
                         // in step.
@@ -438,16 +451,16 @@ public final class ComposeRow implements ComposableContent2 {
                             effect = handler;
                         }
                         Effects.disposableEffect(keys, (Callback) effect, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(1744076749);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(1744076749);
+                        composer.endReplaceGroup();
                     }
                     int marker = PrefetchDefaults.MARKER;
                     if (frame != null) {
                         // The flow key is added only when a frame exists. Otherwise the target
                         // modifier is passed on unchanged.
-                        UiModifier keyed = target.then(new FlowKey(frame));
+                        Modifier keyed = target.then(new FlowKey(frame));
                         if (keyed != null) {
                             target = keyed;
                         }
@@ -460,17 +473,17 @@ public final class ComposeRow implements ComposableContent2 {
                         measure = new Content3(19, itemCollector, collector);
                         composer.updateRememberedValue(measure);
                     }
-                    ContentBox.layout(flow, target, (SuspendFunction2) measure, composer, 8);
+                    ContentBox.layout(flow, target, (Function2) measure, composer, 8);
                     return unit;
                 }
             case 2:
                 {
-                    SuspendFunction2 labelProvider = (SuspendFunction2) firstArg;
+                    Function2 labelProvider = (Function2) firstArg;
                     SwapTokenStateHolder stateHolder = (SwapTokenStateHolder) secondArg;
-                    ComposableContent2 content = (ComposableContent2) thirdArg;
-                    Producer producer = (Producer) fourthArg;
+                    Function3 content = (Function3) thirdArg;
+                    Function0 producer = (Function0) fourthArg;
                     SwapTokenRow row = (SwapTokenRow) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // If the caller left bits 1 and 2 both clear, the row's change state is worked
                     // out here: 4 when the composer reports the row as changed and 2 when it does
@@ -480,7 +493,7 @@ public final class ComposeRow implements ComposableContent2 {
                     }
                     // This mask includes bit 1 as well as bits 0 and 4, unlike the other kinds,
                     // because this branch also tracks the row's change state.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         String label = (String) labelProvider.invoke(composer, 0);
                         // A blank label is reported but not stopped; rendering continues with it.
                         if (TextChecks.isBlank(label)) {
@@ -506,11 +519,11 @@ public final class ComposeRow implements ComposableContent2 {
                     String text = (String) secondArg;
                     ValueState firstState = (ValueState) fourthArg;
                     ValueState secondState = (ValueState) thirdArg;
-                    ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = (Object) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         String value = (String) secondState.getValue();
                         // The action captures both states and is rebuilt when either one changes.
                         boolean statesChanged = composer.changed(firstState) | composer.changed(secondState);
@@ -519,7 +532,7 @@ public final class ComposeRow implements ComposableContent2 {
                             action = new PairLambda(firstState, secondState, 7);
                             composer.updateRememberedValue(action);
                         }
-                        SwapFlowComposables.content(scopeState, text, (Producer) action, value, null, null, composer, 8);
+                        SwapFlowComposables.content(scopeState, text, (Function0) action, value, null, null, composer, 8);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,15 +540,15 @@ public final class ComposeRow implements ComposableContent2 {
                 }
             case 4:
                 {
-                    ClickHandler clickHandler = (ClickHandler) firstArg;
+                    Function0 clickHandler = (Function0) firstArg;
                     ValueState firstState = (ValueState) fourthArg;
                     ValueState secondState = (ValueState) secondArg;
                     ValueState thirdState = (ValueState) thirdArg;
-                    ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = (Object) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // The toggle is created once with the third state captured. It is not
                         // rebuilt if a different state is passed later.
                         Object rememberedToggle = composer.rememberedValue();
@@ -543,7 +556,7 @@ public final class ComposeRow implements ComposableContent2 {
                             rememberedToggle = new ToggleLambda(thirdState, 0);
                             composer.updateRememberedValue(rememberedToggle);
                         }
-                        Producer toggle = (Producer) rememberedToggle;
+                        Function0 toggle = (Function0) rememberedToggle;
                         // The handler is rebuilt when the click handler or the first two states
                         // change. The third state is not checked here.
                         boolean handlerChanged = composer.changedInstance(clickHandler) | composer.changed(firstState) | composer.changed(secondState);
@@ -561,14 +574,14 @@ public final class ComposeRow implements ComposableContent2 {
             case 5:
                 {
                     RewardEntry entry = (RewardEntry) firstArg;
-                    Producer onDismiss = (Producer) secondArg;
+                    Function0 onDismiss = (Function0) secondArg;
                     RewardState rewardState = (RewardState) thirdArg;
                     Context context = (Context) fourthArg;
-                    ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = (Object) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // With no entry nothing is drawn and no back handler is registered, so the
                         // back action reaches outer handlers.
                         if (entry != null) {
@@ -637,15 +650,15 @@ public final class ComposeRow implements ComposableContent2 {
                             // Without details the sheet gets no content. The empty group keeps the
                             // two outcomes structurally distinct.
                             if (details == null) {
-                                composer.startGroup(1189428046);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(1189428046);
+                                composer.endReplaceGroup();
                                 sheetContent = null;
                             } else {
-                                composer.startGroup(1189428047);
+                                composer.startReplaceGroup(1189428047);
                                 // The remembered content captures the matched box, which may be
                                 // null, together with the clock and the context.
                                 sheetContent = new TierSheetContent(details.title, ComposeLambdas.remember(-1754678987, new RewardContentLambda(box, clock, context, 23), composer));
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
                             TierSheet.show(tierState, sheetContent, onDismiss, null, composer, 0);
                         }
@@ -660,21 +673,21 @@ public final class ComposeRow implements ComposableContent2 {
                     SwapUiState swapUiState = (SwapUiState) secondArg;
                     String walletName = (String) thirdArg;
                     TokenInfo destinationToken = (TokenInfo) fourthArg;
-                    ContentScope scope = (ContentScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Object scope = (Object) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignmentLambda(21));
-                        HorizontalAlignment startAlignment = Alignments.START;
-                        ColumnMeasure column = ColumnPolicy.measurePolicy(spacing, startAlignment, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
+                        Alignment.Horizontal startAlignment = Alignments.START;
+                        MeasurePolicy column = ColumnPolicy.measurePolicy(spacing, startAlignment, composer, 6);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -709,7 +722,7 @@ public final class ComposeRow implements ComposableContent2 {
                         }
                         SummaryRows.row(ComposeHelpers.groupString(composer, networkGroup, networkRes, composer, false), null, ComposeLambdas.remember(-171753334, new NetworkLambda(summary, 27), composer), composer, 384, 2);
                         if (swapUiState.isCrossChain()) {
-                            composer.startGroup(-1434217419);
+                            composer.startReplaceGroup(-1434217419);
                             SummaryRows.row(StringResources.get(R.string.swap_destination_network, composer), null,
                                     ComposeLambdas.remember(1101382374, new NetworkLambda(destinationToken, 28), composer), composer, 384, 2);
                             SwapRoute route = swapUiState.route();
@@ -720,17 +733,17 @@ public final class ComposeRow implements ComposableContent2 {
                                 tool = null;
                             }
                             if (tool == null) {
-                                composer.startGroup(-1433746251);
-                                composer.endGroup(false);
+                                composer.startReplaceGroup(-1433746251);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.startGroup(-1433746250);
+                                composer.startReplaceGroup(-1433746250);
                                 SummaryRows.row(StringResources.get(R.string.swap_bridge, composer), tool, null, composer, 0, 4);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1433583159);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1433583159);
+                            composer.endReplaceGroup();
                         }
                         SummaryRows.row(StringResources.get(R.string.swap_from_wallet, composer), walletName, null, composer, 0, 4);
                         String recipient = swapUiState.recipient();
@@ -740,17 +753,17 @@ public final class ComposeRow implements ComposableContent2 {
                             recipient = null;
                         }
                         if (recipient == null) {
-                            composer.startGroup(-1433364455);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(-1433364455);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-1433364454);
-                            UiModifier recipientWidth = SizeModifiers.fillWidth(modifier, 1.0F);
-                            ColumnMeasure recipientColumn = ColumnPolicy.measurePolicy(top, startAlignment, composer, 0);
-                            int recipientKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap recipientLocalMap = composer.currentLocalMap();
-                            UiModifier recipientModifier = ModifierMaterializer.materialize(composer, recipientWidth);
+                            composer.startReplaceGroup(-1433364454);
+                            Modifier recipientWidth = SizeModifiers.fillWidth(modifier, 1.0F);
+                            MeasurePolicy recipientColumn = ColumnPolicy.measurePolicy(top, startAlignment, composer, 0);
+                            int recipientKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap recipientLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier recipientModifier = ModifierMaterializer.materialize(composer, recipientWidth);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -760,7 +773,7 @@ public final class ComposeRow implements ComposableContent2 {
                             NodeHelpers.setKeyHash(recipientKeyHash, composer, setKeyHash, composer, onReuse);
                             NodeUpdater.set(setModifier, composer, recipientModifier);
                             String recipientLabel = StringResources.get(R.string.swap_recipient, composer);
-                            LocalKey colorsKey = LocalColors.KEY;
+                            CompositionLocal colorsKey = LocalColors.KEY;
                             long labelColor = ((ThemeColors) composer.consume(colorsKey)).textSecondary;
                             FontSpec regular = FontStyles.REGULAR;
                             TextFormatter.text(recipientLabel, null, labelColor, TextUnits.sp(14), null, regular, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
@@ -770,12 +783,12 @@ public final class ComposeRow implements ComposableContent2 {
                             FontSpec monospace = FontStyles.MONOSPACE;
                             TextFormatter.text(recipient, null, recipientColor, TextUnits.sp(13), null, monospace, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                     0, 261994);
-                            composer.endGroup(true);
+                            composer.endNode();
                             // Closes the recipient column node, then the group for the recipient
                             // branch.
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -788,14 +801,14 @@ public final class ComposeRow implements ComposableContent2 {
                     SwapPayToken payToken = (SwapPayToken) thirdArg;
                     long selection = payToken.selection;
                     SwapAction swapAction = (SwapAction) fourthArg;
-                    UiModifier base = (UiModifier) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Modifier base = (Modifier) scopeArg;
+                    Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // This group wraps the whole modifier computation and is closed just before
                     // returning, on both paths.
-                    composer.startGroup(-84507373);
+                    composer.startReplaceGroup(-84507373);
                     boolean flag = (Boolean) composer.consume(CompositionLocals.BOOLEAN_LOCAL);
-                    boolean flagChanged = composer.changedBoolean(flag);
+                    boolean flagChanged = composer.changed(flag);
                     Object rememberedToggle = composer.rememberedValue();
                     // The toggle state is recreated whenever the boolean local changes, so it
                     // always starts from the current value.
@@ -812,7 +825,7 @@ public final class ComposeRow implements ComposableContent2 {
                     // not the idle-16 state. If any one fails, the returned modifier gets no
                     // pointer handler.
                     if ((Boolean) ((BooleanStateHolder) (StateSource) composer.consume(CompositionLocals.STATE_LOCAL)).state.getValue() && wallet.isEnabled() && TokenAmount.isCollapsed(selection) && notIdle16 != 0) {
-                        composer.startGroup(-707487962);
+                        composer.startReplaceGroup(-707487962);
                         AmountText amountText = payToken.amountText;
                         TokenAmount amount = new TokenAmount(selection);
                         boolean toggleChanged = composer.changedInstance(toggleState);
@@ -823,7 +836,7 @@ public final class ComposeRow implements ComposableContent2 {
                             launch = new LaunchLambda(toggleState, null, 28);
                             composer.updateRememberedValue(launch);
                         }
-                        Effects.launchedEffect(amountText, amount, (SuspendFunction2) launch, composer);
+                        Effects.launchedEffect(amountText, amount, (Function2) launch, composer);
                         // The gesture is rebuilt when any captured value changes, so it never acts
                         // on an old wallet, token or panel state.
                         boolean gestureChanged = composer.changedInstance(toggleState) | composer.changedInstance(swapAction) | composer.changed(payToken) | composer.changedInstance(wallet) | composer.changed(panelState);
@@ -833,12 +846,12 @@ public final class ComposeRow implements ComposableContent2 {
                             composer.updateRememberedValue(gesture);
                         }
                         modifier = PointerModifiers.attach(base, (Callback) gesture);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.startGroup(-705473241);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-705473241);
+                        composer.endReplaceGroup();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // Kind 7 returns a modifier for the caller to apply instead of emitting
                     // content.
                     return modifier;
@@ -852,21 +865,21 @@ public final class ComposeRow implements ComposableContent2 {
                     ScopeState scopeState = (ScopeState) thirdArg;
                     HomeUiState.Success success = (HomeUiState.Success) fourthArg;
                     AnimatedScope animatedScope = (AnimatedScope) scopeArg;
-                    UiComposer composer = (UiComposer) composerArg;
+                    Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     animatedScope.getClass();
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ModifierRoot rowRoot = ModifierRoot.INSTANCE;
-                        UiModifier padded = PaddingUtils.paddingSymmetric(SizeModifiers.fillWidth(rowRoot, 1.0F), 16.0F, 0.0F, 2);
-                        VerticalAlignment centerVertical = Alignments.CENTER_VERTICAL;
-                        RowMeasure row = RowPolicy.measurePolicy(start, centerVertical, composer, 48);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier rowModifier = ModifierMaterializer.materialize(composer, padded);
+                    if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+                        Modifier rowRoot = ModifierRoot.INSTANCE;
+                        Modifier padded = PaddingUtils.paddingSymmetric(SizeModifiers.fillWidth(rowRoot, 1.0F), 16.0F, 0.0F, 2);
+                        Alignment.Vertical centerVertical = Alignments.CENTER_VERTICAL;
+                        MeasurePolicy row = RowPolicy.measurePolicy(start, centerVertical, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ModifierMaterializer.materialize(composer, padded);
                         UiNodeFactory.COMPANION.getClass();
                         NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -884,11 +897,11 @@ public final class ComposeRow implements ComposableContent2 {
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
                         BoxMeasure box = BoxPolicy.measurePolicy(Alignments.CENTER, false);
-                        int boxKeyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap boxLocalMap = composer.currentLocalMap();
-                        UiModifier boxModifier = ModifierMaterializer.materialize(composer, weight);
+                        int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -900,22 +913,22 @@ public final class ComposeRow implements ComposableContent2 {
                         // The current balance value is passed to the counter as an int, so any
                         // fractional part is dropped.
                         int balanceIndex = ((Number) balanceState.getValue()).intValue();
-                        UiModifier wrapped = SizeModifiers.wrapContent();
+                        Modifier wrapped = SizeModifiers.wrapContent();
                         long clear = ColorValues.CLEAR;
                         ComposableLambda balanceContent = ComposeLambdas.remember(245927456, new BalanceLambda(list, scopeState, balanceState, 8), composer);
                         AnimatedCounter.counter(0.0F, 0.0F, balanceIndex, 818089008, clear, 0L, SlideSpecs.DEFAULT, balanceContent, null, composer, wrapped, null);
-                        composer.endGroup(true);
+                        composer.endNode();
                         // The toman price row is shown only when the region config supports it.
                         // Otherwise an empty group keeps the structure stable.
                         if (RegionConfig.current(composer).getSupportsToman()) {
-                            composer.startGroup(244593759);
+                            composer.startReplaceGroup(244593759);
                             Spacers.space(composer, SizeModifiers.width(rowRoot, 12.0F));
-                            RowMeasure priceRow = RowPolicy.measurePolicy(start, centerVertical, composer, 48);
-                            int priceKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap priceLocalMap = composer.currentLocalMap();
-                            UiModifier priceModifier = ModifierMaterializer.materialize(composer, rowRoot);
+                            MeasurePolicy priceRow = RowPolicy.measurePolicy(start, centerVertical, composer, 48);
+                            int priceKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap priceLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier priceModifier = ModifierMaterializer.materialize(composer, rowRoot);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(constructor);
                             } else {
                                 composer.useNode();
@@ -927,9 +940,9 @@ public final class ComposeRow implements ComposableContent2 {
                             // A space is appended so the label and the price read as separate
                             // words in the row.
                             String usdtLabel = Strings.concat(StringResources.get(R.string.wallet_usdt_label, composer), " ");
-                            LocalKey typographyKey = TypographyLocal.KEY;
+                            CompositionLocal typographyKey = TypographyLocal.KEY;
                             TextStyleSpec labelStyle = ((TypographyTokens) composer.consume(typographyKey)).body;
-                            LocalKey colorsKey = LocalColors.KEY;
+                            CompositionLocal colorsKey = LocalColors.KEY;
                             TextFormatter.text(usdtLabel, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, FontStyles.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 0, 0, 130938);
                             // The tether price from the success state is formatted into the toman
@@ -940,15 +953,15 @@ public final class ComposeRow implements ComposableContent2 {
                             TextWeight bold = TextWeight.BOLD;
                             TextFormatter.text(price, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, bold, FontStyles.REGULAR, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composer,
                                     1572864, 0, 130874);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(245840176);
-                            composer.endGroup(false);
+                            composer.startReplaceGroup(245840176);
+                            composer.endReplaceGroup();
                         }
                         // Closes the outer balance row before the divider and spacer, which sit
                         // below the row.
-                        composer.endGroup(true);
+                        composer.endNode();
                         float small = Dimens.SMALL;
                         Dividers.divider(PaddingUtils.paddingSides(rowRoot, 0.0F, 0.0F, 0.0F, 0.0F, 13), Dimens.DIVIDER, ((ThemeColors) composer.consume(LocalColors.KEY)).outline, composer, 0, 0);
                         Spacers.space(composer, SizeModifiers.height(rowRoot, Dimens.SECTION_GAP));
@@ -976,7 +989,7 @@ public final class ComposeRow implements ComposableContent2 {
      * Parameters come in the order first, fourth, second, third. Kind 4 reads its three states
      * from fourth, second and third respectively.
      */
-    public ComposeRow(ClickHandler first, ValueState fourth, ValueState second, ValueState third) {
+    public ComposeRow(Function0 first, ValueState fourth, ValueState second, ValueState third) {
         this.kind = 4;
         this.first = first;
         this.fourth = fourth;

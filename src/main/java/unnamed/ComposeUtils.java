@@ -11,8 +11,37 @@ import android.util.Log;
 import com.selbetra.domain.model.AssetItem;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class ComposeUtils {
+    /**
+     * ComposeUiNode's companion, which the layouts null-check before they emit a node; R8 merged it
+     * into this class under these names.
+     */
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion ROOT = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Root = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion W = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion SENTINEL = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion NODE_HELPER = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion Ui = ComposeUiNode.Companion;
+
+    /** The modifier as the layout node takes it (Composer.materialize). */
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return LayoutBuilder.materialize(composer, modifier);
+    }
+
     /**
      * Set only inside getDynamiteClassLoader, under the class lock.
      */
@@ -24,7 +53,7 @@ public abstract class ComposeUtils {
      * Shows an animated overlay for item; enabled is forced to false when bit 8 of defaults marks
      * it as omitted.
      */
-    public static final void AssetItemContent(AssetItem item, Producer x, UnaryFunction z, boolean enabled, UiComposer y, int changed, int defaults) {
+    public static final void AssetItemContent(AssetItem item, Function0 x, Function1 z, boolean enabled, Composer y, int changed, int defaults) {
         x.getClass();
         z.getClass();
         y.startRestartGroup(2033101775);
@@ -41,25 +70,25 @@ public abstract class ComposeUtils {
         if ((defaults & 8) != 0) {
             changedFlags |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            changedFlags |= y.changedBoolean(enabled) ? 2048 : 1024;
+            changedFlags |= y.changed(enabled) ? 2048 : 1024;
         }
 
         // Skips the body only when bit 0 is clear and every slot reports unchanged: 0x493 masks
         // those bits, and 1170 = 2 + 16 + 128 + 1024.
-        if (y.shouldExecute(changedFlags & 1, (changedFlags & 0x493) != 1170)) {
+        if (y.shouldExecute((changedFlags & 0x493) != 1170, changedFlags & 1)) {
             if ((defaults & 8) != 0) {
                 enabled = false;
             }
             boolean hasItem = item != null;
 
             // zIndex 9999 draws this box above its sibling layouts.
-            Modifier3 sizeModifier = LayerModifiers.zIndex(ModifierUtils.FILL_MAX_SIZE, 9999f);
+            Modifier sizeModifier = LayerModifiers.zIndex(ModifierUtils.FILL_MAX_SIZE, 9999f);
 
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.defaultAlignment, false);
 
-            int keyHash = Long.hashCode(y.compoundKeyHash);
-            LocalsMap locals = y.currentLocals();
-            Modifier3 modifier = LayoutBuilder.materialize(y, sizeModifier);
+            int keyHash = Long.hashCode(y.getCompositeKeyHashCode());
+            CompositionLocalMap locals = y.getCurrentCompositionLocalMap();
+            Modifier modifier = LayoutBuilder.materialize(y, sizeModifier);
 
             NodeCompanion.INSTANCE.getClass();
 
@@ -67,7 +96,7 @@ public abstract class ComposeUtils {
 
             y.startReusableNode();
 
-            boolean inserting = y.inserting;
+            boolean inserting = y.getInserting();
             // Create the node on first insertion; reuse the existing node on recomposition.
             if (inserting) {
                 y.createNode(factory);
@@ -101,7 +130,7 @@ public abstract class ComposeUtils {
                 Q = new OffsetLambda(10);
                 y.updateRememberedValue(Q);
             }
-            EnterAnimation enterSpec2 = enterBase.plus(AnimationSpecs.slideIn(slideSpec, (UnaryFunction) Q));
+            EnterAnimation enterSpec2 = enterBase.plus(AnimationSpecs.slideIn(slideSpec, (Function1) Q));
 
             // The exit runs 300 ms, shorter than the 400 ms entry.
             var exitFade = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
@@ -114,35 +143,35 @@ public abstract class ComposeUtils {
                 y.updateRememberedValue(Q2);
             }
 
-            var exitTransition = exitFade.plus(AnimationSpecs.slideOut(exitTween, (UnaryFunction) Q2));
+            var exitTransition = exitFade.plus(AnimationSpecs.slideOut(exitTween, (Function1) Q2));
 
-            BoxAlignment boxAlign = Alignments.overlayAlignment;
+            Alignment boxAlign = Alignments.overlayAlignment;
 
-            Modifier3 align = BoxScopeHolder.INSTANCE.align(ModifierCompanion.INSTANCE, boxAlign);
+            Modifier align = BoxScopeHolder.INSTANCE.align(ModifierCompanion.INSTANCE, boxAlign);
 
             var callback = new AssetItemBody(item, enabled, x, z);
             var callback2 = LambdaCache.composableLambda(1092954276, callback, y);
 
             int flags = 196608;
             ButtonDialog.animate(hasItem, align, enterSpec2, exitTransition, null, callback2, y, flags, 16);
-            y.endNode(true);
+            y.endNode();
         } else {
             // Nothing changed, so the whole group is skipped.
             y.skipToGroupEnd();
         }
 
-        RestartScope recomposeScope = y.endRestartGroup();
+        ScopeUpdateScope recomposeScope = y.endRestartGroup();
         // Null when the group cannot restart; otherwise it reruns with the original changed and
         // defaults values.
         if (recomposeScope != null) {
             final int restartChanged = changed;
             final int i = defaults;
             var onUpdateCallback = new AssetContentRestart(item, x, z, enabled, restartChanged, i, 0);
-            recomposeScope.updateBlock = onUpdateCallback;
+            recomposeScope.updateScope(onUpdateCallback);
         }
     }
 
-    public static final void AssetItemPreview(AssetItem assetItem, Producer producer, UiComposer composer, int changed) {
+    public static final void AssetItemPreview(AssetItem assetItem, Function0 producer, Composer composer, int changed) {
         composer.startRestartGroup(-813731918);
         int flags = changed | (composer.changed(assetItem) ? 4 : 2);
         // Bits 48 hold producer's state; they are worked out only when the caller left them zero.
@@ -150,7 +179,7 @@ public abstract class ComposeUtils {
             flags |= composer.changedInstance(producer) ? 32 : 16;
         }
         // 19 = 1 + 2 + 16; 18 means both parameters are unchanged and no run is forced.
-        if (composer.shouldExecute(flags & 1, (flags & 19) != 18)) {
+        if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
             long color = ColorValue.SURFACE;
             // flags >> 3 & 14 moves producer's bits into surface's first slot: 32 becomes 4 and 16
             // becomes 2.
@@ -166,11 +195,11 @@ public abstract class ComposeUtils {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope == null) {
             return;
         }
-        recomposeScope.updateBlock = new RestartLambda(assetItem, producer, changed, 0);
+        recomposeScope.updateScope(new RestartLambda(assetItem, producer, changed, 0));
     }
 
     /**

@@ -5,10 +5,18 @@ import android.view.View;
 import android.view.ViewParent;
 
 import com.selbetra.megawallet.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DerivedState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class ComposeUtils2 {
     // The int flags carry the compose "changed" bits per parameter; "defaults" marks parameters left at their default.
-    public static final void ScreenContent(Modifier2 modifier, ScreenParams screenParams, Content content, boolean isVertical, ThemeConfig themeConfig, boolean scrollEnabled, PollState pollState, ColorScheme colorScheme, Shape shape, Sizes sizes, Typography typography, Animation animation, Composer composer, int changed, int changed1, int defaults) {
+    public static final void ScreenContent(Modifier modifier, ScreenParams screenParams, Content content, boolean isVertical, ThemeConfig themeConfig, boolean scrollEnabled, PollState pollState, ColorScheme colorScheme, Shape shape, Sizes sizes, Typography typography, Function1 animation, Composer composer, int changed, int changed1, int defaults) {
         composer.startRestartGroup(924924659);
         int dirty;
         if ((changed & 6) == 0) {
@@ -79,11 +87,11 @@ public abstract class ComposeUtils2 {
             dirty1 |= composer.changedInstance(typography) ? 256 : 128;
         }
         if ((changed1 & 0xc00) == 0) {
-            dirty1 |= composer.changedValue(animation) ? 2048 : unchangedFlag;
+            dirty1 |= composer.changed(animation) ? 2048 : unchangedFlag;
         }
         Typography typographyValue;
         Sizes sizesValue;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             FlagValueProvider noFlags = null;
             int dirtyMasked;
@@ -118,13 +126,13 @@ public abstract class ComposeUtils2 {
             MutableState animationState = RememberedState.rememberState(animation, composer);
             int rangeChanged = (rangeBits & 0xe ^ 6) > 4 && composer.changedInstance(screenParams) || (rangeBits & 6) == 4 ? 1 : 0;
             Object rangeValue = composer.rememberedValue();
-            EmptyValue empty = ComposerEmptyMarker.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (rangeChanged != 0 || rangeValue == empty) {
                 IntStatePair range = new IntStatePair();
                 range.first = new IntState(Integer.MAX_VALUE);
                 range.second = new IntState(Integer.MAX_VALUE);
                 Class<ValueState> stateClass = ValueState.class;
-                StatePolicy policy = StatePolicy.DEFAULT;
+                SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 DerivedState source = RememberedState.derivedStateOf(new SupplierLambda(animationState, 20), policy);
                 DerivedState derived = RememberedState.derivedStateOf(new DerivedLambda(source, screenParams, range, 10), policy);
                 rangeValue = new PropertyReference(0, 1, stateClass, derived, "value", "getValue()Ljava/lang/Object;");
@@ -146,7 +154,7 @@ public abstract class ComposeUtils2 {
                 scopeValue = FlipCardLayout.create(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            CoroutineScope4 coroutineScope4 = (CoroutineScope4) scopeValue;
+            CoroutineScope coroutineScope4 = (CoroutineScope) scopeValue;
             Density density = (Density) composer.consume(LocalContext.DENSITY);
             FlagValueProvider flagValueProvider = !((Boolean) composer.consume(LocalContext.REDUCED_MOTION)).booleanValue() ? EmptyFlagProvider.INSTANCE : noFlags;
             int shifted1 = dirty1 << 18;
@@ -171,7 +179,7 @@ public abstract class ComposeUtils2 {
             }
             ScreenController screenController = (ScreenController) controllerValue;
             Orientation orientation = isVertical ? Orientation.Vertical : Orientation.Horizontal;
-            Modifier2 scrollModifier;
+            Modifier scrollModifier;
             if (scrollEnabled) {
                 composer.startReplaceableGroup(-2077147368);
                 boolean adapterChanged = ((shifted3 & 0xe ^ 6) > 4 && composer.changedInstance(screenParams) || (shifted3 & 6) == 4) | composer.changed(0);
@@ -181,10 +189,10 @@ public abstract class ComposeUtils2 {
                     composer.updateRememberedValue(adapterValue);
                 }
                 scrollModifier = LayoutAdapterModifiers.create((LayoutAdapter) adapterValue, screenParams.label, orientation);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2076718545);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
                 scrollModifier = EmptyModifier.INSTANCE;
             }
             ScreenRenderer.render(state, FocusUtils.applyDirectionalSize(ScreenModifiers.screenSize(modifier.then(screenParams.width).then(screenParams.height), state, listLayout, orientation, scrollEnabled).then(scrollModifier).then(screenParams.style.modifier), screenParams, orientation, pollState, scrollEnabled, themeConfig, screenParams.behavior), screenParams.inset, screenController, composer,
@@ -194,9 +202,9 @@ public abstract class ComposeUtils2 {
             sizesValue = sizes;
             typographyValue = typography;
         }
-        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ScreenContentRestart(modifier, screenParams, content, isVertical, themeConfig, scrollEnabled, pollState, colorSchemeValue, shapeValue, sizesValue, typographyValue, animation, changed, changed1, defaults);
+            scopeUpdate.updateScope(new ScreenContentRestart(modifier, screenParams, content, isVertical, themeConfig, scrollEnabled, pollState, colorSchemeValue, shapeValue, sizesValue, typographyValue, animation, changed, changed1, defaults));
         }
     }
 

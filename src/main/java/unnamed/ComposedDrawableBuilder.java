@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ComposedDrawableBuilder extends BuilderBase {
 
     public final ComposedDrawableHost root;
     public final ComposableContent config;
-    public z42 onStart;
-    public z42 onStop;
-    public z42 onPause;
-    public z42 onResume;
+    public Function1 onStart;
+    public Function1 onStop;
+    public Function1 onPause;
+    public Function1 onResume;
 
     @Override
     public final DrawableNode build() {

@@ -3,6 +3,8 @@ package unnamed;
 import android.media.MediaCodec;
 
 import java.util.Comparator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind selects the strategy: 0 compares by a chain of selectors, 1 delegates to a two-argument
@@ -21,17 +23,17 @@ public final class CompositeComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                for (UnaryFunction selector : (UnaryFunction[]) this.delegate) {
+                for (Function1 selector : (Function1[]) this.delegate) {
                     // The first selector that tells the two apart decides the order. If every
                     // selector ties, the result is 0.
-                    int result = CompareUtils.compareNullable((Comparable) selector.apply(obj), (Comparable) selector.apply(obj2));
+                    int result = CompareUtils.compareNullable((Comparable) selector.invoke(obj), (Comparable) selector.invoke(obj2));
                     if (result != 0) {
                         return result;
                     }
                 }
                 return 0;
             case 1:
-                return ((Number) ((BinaryFunction) this.delegate).invoke(obj, obj2)).intValue();
+                return ((Number) ((Function2) this.delegate).invoke(obj, obj2)).intValue();
             default:
                 // PreferredComponent entries first, MediaCodec entries last
                 CodecInfoHolder first = (CodecInfoHolder) obj;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One class serves five composable restart lambdas. The variant decides which target is called and
  * how the five Object slots are cast, so a slot must hold the type its branch expects.
@@ -7,7 +14,7 @@ package unnamed;
 public final class CompositionLambda implements Function2 {
     public final int variant;
     public final Object first;
-    public final ClickHandler onClick;
+    public final Function0 onClick;
     public final Object second;
     public final Object third;
     public final boolean enabled;
@@ -18,7 +25,7 @@ public final class CompositionLambda implements Function2 {
     /**
      * Variant 1 replays ReceiveContent.
      */
-    public CompositionLambda(ClickHandler onClick, Modifier2 first, boolean enabled, ToggleState second, ColorsSpec third, ContentPadding fourth, ContentLambda fifth, int changed) {
+    public CompositionLambda(Function0 onClick, Modifier first, boolean enabled, ToggleState second, ColorsSpec third, ContentPadding fourth, ContentLambda fifth, int changed) {
         this.variant = 1;
         this.onClick = onClick;
         this.first = first;
@@ -46,11 +53,11 @@ public final class CompositionLambda implements Function2 {
             // variant 0.
             case 0: {
                 String label = (String) first;
-                ValueCallback onChange = (ValueCallback) second;
-                ValueCallback onDone = (ValueCallback) third;
+                Function1 onChange = (Function1) second;
+                Function1 onDone = (Function1) third;
                 FieldStyle style = (FieldStyle) fourth;
                 FieldOptions options = (FieldOptions) fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Every branch sets the lowest bit of the captured flags before passing them on,
                 // and keeps composer as the second-to-last argument.
                 int flags = RecompositionHelper.updateChangedFlags(changed | 1);
@@ -60,34 +67,34 @@ public final class CompositionLambda implements Function2 {
                 return unit;
             }
             case 1: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ToggleState toggle = (ToggleState) second;
                 ColorsSpec colors = (ColorsSpec) third;
                 ContentPadding padding = (ContentPadding) fourth;
                 ContentLambda content = (ContentLambda) fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = RecompositionHelper.updateChangedFlags(changed | 1);
                 ReceiveContentKt.ReceiveContent(onClick, modifier, this.enabled, toggle, colors, padding, content, composer, flags);
                 return unit;
             }
             case 2: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 ToggleState toggle = (ToggleState) second;
                 ShapeSpec shape = (ShapeSpec) third;
                 ModifierKey key = (ModifierKey) fourth;
                 Function2 content = (Function2) fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = RecompositionHelper.updateChangedFlags(changed | 1);
                 NetworkSelectorDialog.render(modifier, onClick, this.enabled, toggle, shape, key, content, composer, flags);
                 return unit;
             }
             case 3: {
                 ContentLambda content = (ContentLambda) first;
-                Modifier2 modifier = (Modifier2) second;
+                Modifier modifier = (Modifier) second;
                 Function2 trailing = (Function2) third;
                 PickerState pickerState = (PickerState) fourth;
                 ContentPadding padding = (ContentPadding) fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = RecompositionHelper.updateChangedFlags(changed | 1);
                 LabelPicker.render(content, onClick, modifier, trailing, this.enabled, pickerState, padding, composer, flags);
                 return unit;
@@ -95,12 +102,12 @@ public final class CompositionLambda implements Function2 {
             // Variant 4 lands here, and so does any variant outside 0–3 passed to the general
             // constructor.
             default: {
-                Modifier2 modifier = (Modifier2) first;
+                Modifier modifier = (Modifier) first;
                 FactoryHolder factoryHolder = (FactoryHolder) second;
                 PaymentState paymentState = (PaymentState) third;
                 ComposeLambda3 body = (ComposeLambda3) fourth;
                 ContentLambda content = (ContentLambda) fifth;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int flags = RecompositionHelper.updateChangedFlags(changed | 1);
                 PaymentGatewayKt.PaymentGateway(this.enabled, onClick, modifier, factoryHolder, paymentState, body, content, composer, flags);
                 return unit;
@@ -111,7 +118,7 @@ public final class CompositionLambda implements Function2 {
     /**
      * Variant 2 replays NetworkSelectorDialog.
      */
-    public CompositionLambda(Modifier2 first, ClickHandler onClick, boolean enabled, ToggleState second, ShapeSpec third, ModifierKey fourth, Function2 fifth, int changed) {
+    public CompositionLambda(Modifier first, Function0 onClick, boolean enabled, ToggleState second, ShapeSpec third, ModifierKey fourth, Function2 fifth, int changed) {
         this.variant = 2;
         this.first = first;
         this.onClick = onClick;
@@ -127,7 +134,7 @@ public final class CompositionLambda implements Function2 {
      * The caller chooses the variant, and it must match how the slots were filled. Variants 0 and
      * 3 are built only through this constructor.
      */
-    public CompositionLambda(Object first, ClickHandler onClick, Object second, UnaryCallback third, boolean enabled, Object fourth, Object fifth, int changed, int variant) {
+    public CompositionLambda(Object first, Function0 onClick, Object second, Function1 third, boolean enabled, Object fourth, Object fifth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.onClick = onClick;
@@ -142,7 +149,7 @@ public final class CompositionLambda implements Function2 {
     /**
      * Variant 4, handled by the default branch.
      */
-    public CompositionLambda(boolean enabled, ClickHandler onClick, Modifier2 first, FactoryHolder second, PaymentState third, ComposeLambda3 fourth, ContentLambda fifth, int changed) {
+    public CompositionLambda(boolean enabled, Function0 onClick, Modifier first, FactoryHolder second, PaymentState third, ComposeLambda3 fourth, ContentLambda fifth, int changed) {
         this.variant = 4;
         this.enabled = enabled;
         this.onClick = onClick;

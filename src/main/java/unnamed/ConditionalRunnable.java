@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+
 public final class ConditionalRunnable implements x42 {
     public final int kind;
     public final Object subject;
@@ -10,7 +14,7 @@ public final class ConditionalRunnable implements x42 {
     /**
      * Kind 0 switches to the chosen wallet, then runs producer.
      */
-    public ConditionalRunnable(boolean flag, WalletViewModel2 walletViewModel2, WalletOption walletOption, x42 producer) {
+    public ConditionalRunnable(boolean flag, WalletViewModel2 walletViewModel2, WalletOption walletOption, Function0 producer) {
         this.kind = 0;
         this.flag = flag;
         this.subject = walletViewModel2;
@@ -24,19 +28,19 @@ public final class ConditionalRunnable implements x42 {
             case 0: {
                 WalletViewModel2 walletViewModel2 = (WalletViewModel2) this.subject;
                 WalletOption walletOption = (WalletOption) this.source;
-                x42 producer = (x42) this.target;
+                Function0 producer = (Function0) this.target;
                 // When flag is true nothing happens, producer included.
                 if (!this.flag) {
                     String id = walletOption.wallet.getId();
                     BaseErrorViewModel.launchSafely$default(walletViewModel2, null, new WalletSwitchCoroutine(walletViewModel2, id, null), 3);
-                    producer.a();
+                    producer.invoke();
                 }
                 return zm6.a;
             }
             default: {
-                n52 callback = (n52) this.subject;
-                nt3 textState = (nt3) this.source;
-                nt3 enabledState = (nt3) this.target;
+                Function2 callback = (Function2) this.subject;
+                MutableState textState = (MutableState) this.source;
+                MutableState enabledState = (MutableState) this.target;
                 // enabledState must hold a non-null Boolean; the callback gets true only when both
                 // it and flag are true.
                 callback.invoke((String) textState.getValue(), Boolean.valueOf(((Boolean) enabledState.getValue()).booleanValue() && this.flag));
@@ -48,7 +52,7 @@ public final class ConditionalRunnable implements x42 {
     /**
      * Here flag is the second argument, unlike in the kind 0 constructor.
      */
-    public ConditionalRunnable(n52 callback, boolean flag, nt3 textState, nt3 enabledState) {
+    public ConditionalRunnable(Function2 callback, boolean flag, MutableState textState, MutableState enabledState) {
         this.kind = 1;
         this.subject = callback;
         this.flag = flag;

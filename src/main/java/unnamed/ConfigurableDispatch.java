@@ -1,17 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class ConfigurableDispatch implements n52 {
     public final int variant;
     public final String label;
     public final qn2 icon;
     public final boolean enabled;
-    public final to3 modifier;
-    public final x42 onClick;
+    public final Modifier modifier;
+    public final Function0 onClick;
 
     /**
      * This constructor always selects variant 0, the invite button.
      */
-    public ConfigurableDispatch(String label, qn2 icon, boolean enabled, to3 modifier, x42 onClick, int flags) {
+    public ConfigurableDispatch(String label, qn2 icon, boolean enabled, Modifier modifier, Function0 onClick, int flags) {
         this.variant = 0;
         this.label = label;
         this.icon = icon;
@@ -20,7 +25,7 @@ public final class ConfigurableDispatch implements n52 {
         this.onClick = onClick;
     }
 
-    public ConfigurableDispatch(String label, qn2 icon, boolean enabled, x42 onClick, to3 modifier, int flags, int variant) {
+    public ConfigurableDispatch(String label, qn2 icon, boolean enabled, Function0 onClick, Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.label = label;
         this.icon = icon;
@@ -32,22 +37,22 @@ public final class ConfigurableDispatch implements n52 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         // Variant 0 draws the invite button and 1 the primary action. Any other value falls
         // through to the secondary action, so an unknown variant still draws something.
         switch (i) {
             case 0: {
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 InviteComposables.inviteButton(qk7.c(385), this.onClick, composer, this.icon, this.modifier, this.label, this.enabled);
                 return unit;
             }
             case 1: {
-                y62 composer2 = (y62) obj;
+                Composer composer2 = (Composer) obj;
                 PrimaryActionUi.primaryAction(qk7.c(1), this.onClick, composer2, this.icon, this.modifier, this.label, this.enabled);
                 return unit;
             }
             default: {
-                y62 composer3 = (y62) obj;
+                Composer composer3 = (Composer) obj;
                 SecondaryActionUi.secondaryAction(qk7.c(1), this.onClick, composer3, this.icon, this.modifier, this.label, this.enabled);
                 return unit;
             }

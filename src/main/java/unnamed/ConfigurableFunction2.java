@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ConfigurableFunction2 implements Lambda2 {
     public final Object first;
     public final boolean flag;
@@ -8,7 +12,7 @@ public final class ConfigurableFunction2 implements Lambda2 {
     public final int variant;
     public final int flags;
 
-    public ConfigurableFunction2(String toUserUri, boolean canNavigateBack, ClickHandler onBack, ComposableLambda content, int unused, int flags) {
+    public ConfigurableFunction2(String toUserUri, boolean canNavigateBack, Function0 onBack, ComposableLambda content, int unused, int flags) {
         this.variant = 0;
         this.first = toUserUri;
         this.flag = canNavigateBack;
@@ -17,7 +21,7 @@ public final class ConfigurableFunction2 implements Lambda2 {
         this.flags = flags;
     }
 
-    public ConfigurableFunction2(boolean canNavigateBack, ClickHandler onConfirm, ClickHandler onDiscard, ClickHandler onBack, int flags) {
+    public ConfigurableFunction2(boolean canNavigateBack, Function0 onConfirm, Function0 onDiscard, Function0 onBack, int flags) {
         this.variant = 1;
         this.flag = canNavigateBack;
         this.second = onConfirm;
@@ -43,14 +47,14 @@ public final class ConfigurableFunction2 implements Lambda2 {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 $changed = ChangedFlags.updateChangedFlags(3073);
-                InviteComposables.showShareOption((String) this.first, this.flag, (ClickHandler) this.second, (ComposableLambda) this.third, composer, $changed, this.flags);
+                InviteComposables.showShareOption((String) this.first, this.flag, (Function0) this.second, (ComposableLambda) this.third, composer, $changed, this.flags);
                 return Unit2.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
                 $changed = ChangedFlags.updateChangedFlags(this.flags | 0x1);
-                WalletScreenKt.AnimatedWalletSection(this.flag, (ClickHandler) this.second, (ClickHandler) this.first, (ClickHandler) this.third, composer, $changed);
+                WalletScreenKt.AnimatedWalletSection(this.flag, (Function0) this.second, (Function0) this.first, (Function0) this.third, composer, $changed);
                 return Unit2.INSTANCE;
             }
             default: {

@@ -2,16 +2,24 @@ package unnamed;
 
 import com.selbetra.domain.model.rewards.PendingInvite;
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ConfirmCodeContent implements ComposableContent2 {
 
     public final int $r8$classId;
     public final PendingInvite invite;
-    public final Action onConfirm;
-    public final Action onDismiss;
+    public final Function0 onConfirm;
+    public final Function0 onDismiss;
 
 
-    public ConfirmCodeContent(PendingInvite invite, Action onConfirm, Action onDismiss,
+    public ConfirmCodeContent(PendingInvite invite, Function0 onConfirm, Function0 onDismiss,
                               int classId) {
         this.$r8$classId = classId;
         this.invite = invite;
@@ -20,35 +28,35 @@ public final class ConfirmCodeContent implements ComposableContent2 {
     }
 
     @Override
-    public final Object render(Object receiver1, Object param2, Object param3) {
+    public final Object invoke(Object receiver1, Object param2, Object param3) {
 
         switch (this.$r8$classId) {
             case 0:
-                ContentScope $this$render = (ContentScope) receiver1;
-                UiComposer $composer = (UiComposer) param2;
+                Object $this$render = (Object) receiver1;
+                Composer $composer = (Composer) param2;
                 int changed = (Integer) param3;
-                UnitValue unit = UnitValue.INSTANCE;
+                Unit unit = Unit.INSTANCE;
 
                 $this$render.getClass();
-                if ($composer.shouldRender(changed & 1, (changed & 17) != 16)) {
+                if ($composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     InviteComposables.showPendingInvite(this.invite, this.onConfirm, this.onDismiss, $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
                 return unit;
             default:
-                ColumnContentScope $this$render2 = (ColumnContentScope) receiver1;
-                UiComposer $composer2 = (UiComposer) param2;
+                ColumnScope $this$render2 = (ColumnScope) receiver1;
+                Composer $composer2 = (Composer) param2;
                 int changed2 = (Integer) param3;
-                UnitValue unit2 = UnitValue.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
 
                 $this$render2.getClass();
-                if ($composer2.shouldRender(changed2 & 1, (changed2 & 17) != 16)) {
+                if ($composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
 
                     String title =
                             StringResources.format(R.string.rewards_confirm_code_title, new Object[]{this.invite.getCode()}, $composer2);
 
-                    LocalKey localObj = AppThemeLocals.colors;
+                    CompositionLocal localObj = AppThemeLocals.colors;
 
                     long titleColor = ((AppColors) $composer2.consume(localObj)).textPrimary;
 
@@ -74,16 +82,16 @@ public final class ConfirmCodeContent implements ComposableContent2 {
                     SpacerComposables.spacer($composer2, ModifierUtils.sized(ModifierCompanion.INSTANCE, 12.0f));
 
                     SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new AlignmentLambda(21));
-                    RowPolicy rowMeasure = RowPolicies.create(arrangement, Alignments.rowDefault, $composer2, 6);
+                    MeasurePolicy rowMeasure = RowPolicies.create(arrangement, Alignments.rowDefault, $composer2, 6);
 
-                    int key = Long.hashCode($composer2.keyHash);
+                    int key = Long.hashCode($composer2.getCompositeKeyHashCode());
 
-                    LocalValueMap applier = $composer2.currentLocals();
-                    Modifier3 row = LayoutBuilder.materialize($composer2, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap applier = $composer2.getCurrentCompositionLocalMap();
+                    Modifier row = LayoutBuilder.materialize($composer2, ModifierCompanion.INSTANCE);
                     ComposeUtils.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(factory);
                     } else {
                         $composer2.useNode();
@@ -97,7 +105,7 @@ public final class ConfirmCodeContent implements ComposableContent2 {
 
                     String yes = StringResources.get(R.string.rewards_confirm_code_yes, $composer2);
 
-                    Modifier3 weight1 = RowWeights.weight(1.0f);
+                    Modifier weight1 = RowWeights.weight(1.0f);
 
                     RewardsComposables.rewardsLabel(yes, this.onConfirm,
                             weight1, false, false, 0L, 0L, 48.0f,
@@ -105,12 +113,12 @@ public final class ConfirmCodeContent implements ComposableContent2 {
 
                     String canceler = StringResources.get(R.string.common_no, $composer2);
 
-                    Modifier3 weight2 = RowWeights.weight(1.0f);
+                    Modifier weight2 = RowWeights.weight(1.0f);
 
                     RewardsComposables.loadingBar(canceler, this.onDismiss,
                             weight2, false, 48.0f, $composer2, 24576);
 
-                    $composer2.endNode(true);
+                    $composer2.endNode();
 
                 } else {
                     $composer2.skipToGroupEnd();

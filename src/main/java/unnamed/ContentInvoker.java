@@ -1,22 +1,27 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds every argument of one layoutContent call so it can be run again with the same values.
  */
 public final class ContentInvoker implements SuspendFunction2 {
-   public final SuspendFunction2 body;
+   public final Function2 body;
 
-   public final ComposableContent2 policy;
+   public final Function3 policy;
 
-   public final SuspendFunction2 header;
+   public final Function2 header;
 
-   public final SuspendFunction2 footer;
+   public final Function2 footer;
 
-   public final SuspendFunction2 leading;
+   public final Function2 leading;
 
-   public final SuspendFunction2 trailing;
+   public final Function2 trailing;
 
-   public final SuspendFunction2 divider;
+   public final Function2 divider;
 
    public final boolean enabled;
 
@@ -24,11 +29,11 @@ public final class ContentInvoker implements SuspendFunction2 {
 
    public final ShapeSpec shape;
 
-   public final ValueCallback colors;
+   public final Function1 colors;
 
    public final ComposableContent elevation;
 
-   public final SuspendFunction2 content;
+   public final Function2 content;
 
    public final MeasureSpec measure;
 
@@ -37,19 +42,19 @@ public final class ContentInvoker implements SuspendFunction2 {
    public final int flagsHigh;
 
    public ContentInvoker(
-      SuspendFunction2 body,
-      ComposableContent2 policy,
-      SuspendFunction2 header,
-      SuspendFunction2 footer,
-      SuspendFunction2 leading,
-      SuspendFunction2 trailing,
-      SuspendFunction2 divider,
+      Function2 body,
+      Function3 policy,
+      Function2 header,
+      Function2 footer,
+      Function2 leading,
+      Function2 trailing,
+      Function2 divider,
       boolean enabled,
       StyleSpec style,
       ShapeSpec shape,
-      ValueCallback colors,
+      Function1 colors,
       ComposableContent elevation,
-      SuspendFunction2 content,
+      Function2 content,
       MeasureSpec measure,
       int flagsLow,
       int flagsHigh
@@ -77,7 +82,7 @@ public final class ContentInvoker implements SuspendFunction2 {
     */
    @Override
    public final Object invoke(Object o, Object o1) {
-      UiComposer composer = (UiComposer)o;
+      Composer composer = (Composer)o;
       // Bit 0 is always set in the low flags before they are updated. The high flags pass through
       // update unchanged.
       int changedLow = ChangedFlags.update(this.flagsLow | 1);

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 /**
  * Restart callback that calls showCardPlaceholder again with the captured arguments.
  */
 public final class ContentInvoker2 implements SuspendFunction2 {
-    public final Producer content;
+    public final Function0 content;
     public final boolean enabled;
     public final float elevation;
     public final float width;
@@ -12,7 +15,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
     public final float radius;
     public final int flags;
 
-    public ContentInvoker2(Producer content, boolean enabled, float elevation, float width, float height, float radius, int flags) {
+    public ContentInvoker2(Function0 content, boolean enabled, float elevation, float width, float height, float radius, int flags) {
         this.content = content;
         this.enabled = enabled;
         this.elevation = elevation;
@@ -24,7 +27,7 @@ public final class ContentInvoker2 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
 
         // Bit 0 is always set in the flags passed on; the Integer argument is only null-checked.

@@ -14,6 +14,14 @@ import com.selbetra.megawallet.R;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class ContentLambda implements ComposableFunction4, SuspendFunction2 {
     public final ComposableContent content;
@@ -31,8 +39,8 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
     @Override
     public final Object invoke(Object scopeArg, Object state, Object composerArg, Object changedArg) {
         int i;
-        ContentScope scope = (ContentScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Object scope = (Object) scopeArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) changedArg;
         scope.getClass();
         // When the caller sets neither state bit, state itself is compared: 32 if changed, 16 if
@@ -46,7 +54,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
             intValue |= i;
         }
         // Runs unless bit 1 is clear and bits 16 and 128 are both set.
-        if (composer.shouldExecute(intValue & 1, (intValue & 145) != 144)) {
+        if (composer.shouldExecute((intValue & 145) != 144, intValue & 1)) {
             // Shifts the state bits down by 3 and carries bit 8 of the captured flags.
             this.content.invoke(state, composer, Integer.valueOf((intValue >> 3 & 14) | (this.$$dirty & 8)));
         } else {
@@ -76,7 +84,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
     public final Object invoke(Object obj, Object obj2) {
         // Sentinel compared against the remembered value to tell that nothing has been remembered
         // yet for this slot.
-        TypedHandler typedHandler = ComposerEmpty.EMPTY;
+        Object typedHandler = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
@@ -100,7 +108,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 return unit;
             case 2:
                 SkeletonState skeletonState = (SkeletonState) this.first;
-                Producer producer2 = (Producer) this.second;
+                Function0 producer2 = (Function0) this.second;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 SkeletonRenderer.render(skeletonState, producer2, composer2, ChangedFlags.updateFlags(1));
@@ -112,10 +120,10 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 int iIntValue = ((Integer) obj2).intValue();
                 // Skips work only when the low two bits of the flags equal 2 (for example 2 or 6).
                 // With 0, 1 or 3 the body composes.
-                if (composer3.shouldCompose(iIntValue & 1, (iIntValue & 3) != 2)) {
+                if (composer3.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
                     // Paired with endGroup below; both calls must stay balanced or later groups
                     // are misread.
-                    composer3.startGroup(-477890712);
+                    composer3.startReplaceGroup(-477890712);
                     int i = 0;
                     for (Object obj3 : BlockchainConnectionMode.getEntries()) {
                         int i2 = i + 1;
@@ -150,17 +158,17 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                         boolean z2 = i != Collections2.lastIndex(BlockchainConnectionMode.getEntries());
                         // The click callback captures both function1 and the mode, so it is
                         // rebuilt when either changes or when no value is stored yet.
-                        boolean zChanged = composer3.changed(function1) | composer3.changedInt(blockchainConnectionMode2.ordinal());
+                        boolean zChanged = composer3.changed(function1) | composer3.changed(blockchainConnectionMode2.ordinal());
                         Object rememberedValue = composer3.rememberedValue();
                         if (zChanged || rememberedValue == typedHandler) {
                             rememberedValue = new CallbackLambda(11, function1, blockchainConnectionMode2);
                             composer3.updateRememberedValue(rememberedValue);
                         }
-                        SettingsComponentsKt.settingItem(strConnectionModeLabel, strStringResource, z, z2, (Producer) rememberedValue, composer3, 0);
+                        SettingsComponentsKt.settingItem(strConnectionModeLabel, strStringResource, z, z2, (Function0) rememberedValue, composer3, 0);
                         i = i2;
                     }
-                    composer3.endGroup(false);
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    composer3.endReplaceGroup();
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     String strResolveString = RememberUtils.resolveString(12.0f, R.string.settings_connection_key_note, composer3, composer3, companion);
                     long j = ((AppColors) composer3.consume(AppThemeLocals.LocalColors)).secondaryText;
                     TextStyleValue textStyleValue = AppTypography.iranSansRegularBase;
@@ -177,7 +185,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 Function1 function12 = (Function1) this.second;
                 Composer composer4 = (Composer) obj;
                 int iIntValue2 = ((Integer) obj2).intValue();
-                if (composer4.shouldCompose(iIntValue2 & 1, (iIntValue2 & 3) != 2)) {
+                if (composer4.shouldExecute((iIntValue2 & 3) != 2, iIntValue2 & 1)) {
                     // The list depends on the current app language. An empty list draws no rows
                     // and no error.
                     List<FiatCurrency> listAvailableFor = FiatCurrency.Companion.availableFor(LocaleLanguageKt.currentAppLanguage(composer4));
@@ -212,7 +220,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                         // filtered. With three entries, indexes 0 and 1 get true.
                         boolean z4 = i5 != listAvailableFor.size() - 1;
                         boolean zChanged2 = composer4.changed(function12);
-                        boolean zChangedInt = zChanged2 | composer4.changedInt(fiatCurrency2.ordinal());
+                        boolean zChangedInt = zChanged2 | composer4.changed(fiatCurrency2.ordinal());
                         Object rememberedValue2 = composer4.rememberedValue();
                         // Same rebuild rule as the connection rows, keyed on the callback and the
                         // currency ordinal.
@@ -220,7 +228,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                             rememberedValue2 = new CallbackLambda(13, function12, fiatCurrency2);
                             composer4.updateRememberedValue(rememberedValue2);
                         }
-                        SettingsComponentsKt.settingItem(strCurrencyLabel, strStringResource2, z3, z4, (Producer) rememberedValue2, composer4, 0);
+                        SettingsComponentsKt.settingItem(strCurrencyLabel, strStringResource2, z3, z4, (Function0) rememberedValue2, composer4, 0);
                         i5 = i6;
                     }
                 } else {
@@ -228,7 +236,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 }
                 return unit;
             case 5:
-                Modifier3 modifier3 = (Modifier3) this.first;
+                Modifier modifier3 = (Modifier) this.first;
                 ComposableContent composableContent = (ComposableContent) this.second;
                 Composer composer5 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -239,7 +247,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 SwapUiState swapUiState = (SwapUiState) this.second;
                 Composer composer6 = (Composer) obj;
                 int iIntValue3 = ((Integer) obj2).intValue();
-                if (composer6.shouldCompose(iIntValue3 & 1, (iIntValue3 & 3) != 2)) {
+                if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     SwapPayToken swapPayToken2 = swapPayToken;
                     TokenOption tokenOption = swapPayToken2.option;
                     String str = tokenOption.symbol;
@@ -260,25 +268,25 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 MutableState mutableState = (MutableState) this.second;
                 Composer composer7 = (Composer) obj;
                 int iIntValue4 = ((Integer) obj2).intValue();
-                if (composer7.shouldCompose(iIntValue4 & 1, (iIntValue4 & 3) != 2)) {
+                if (composer7.shouldExecute((iIntValue4 & 3) != 2, iIntValue4 & 1)) {
                     // Shows a progress indicator until a receive token exists. The two branches
                     // use distinct group keys so the composer keeps their slots apart.
                     if (((SwapUiState) mutableState.getValue()).receiveToken == null) {
-                        composer7.startGroup(-246449639);
+                        composer7.startReplaceGroup(-246449639);
                         SwapComposables.SwapProgressIndicator(SwapDimens.progressSize, composer7, 0);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     } else {
-                        composer7.startGroup(-246186170);
+                        composer7.startReplaceGroup(-246186170);
                         float f = SwapDimens.progressSize;
                         ComposableUtilsKt.StatusBanner(priceFlashAnimator, CardKind.RECEIVE_CARD, f, null, composer7, 56);
-                        composer7.endGroup(false);
+                        composer7.endReplaceGroup();
                     }
                 } else {
                     composer7.skipToGroupEnd();
                 }
                 return unit;
             case 8:
-                Producer producer8 = (Producer) this.first;
+                Function0 producer8 = (Function0) this.first;
                 ComposableContent composableContent2 = (ComposableContent) this.second;
                 Composer composer8 = (Composer) obj;
                 ((Integer) obj2).getClass();
@@ -339,7 +347,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 return unit;
             default:
                 CardState cardState = (CardState) this.first;
-                Producer producer = (Producer) this.second;
+                Function0 producer = (Function0) this.second;
                 Composer composer12 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 WelcomeBox2.renderCard(cardState, producer, composer12, ChangedFlags.updateFlags(1));

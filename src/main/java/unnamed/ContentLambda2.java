@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
 import com.selbetra.domain.model.AssetItem;
 import com.selbetra.domain.model.FeeOption;
 import com.selbetra.domain.model.FiatCurrency;
@@ -15,6 +16,18 @@ import com.selbetra.domain.model.ui.UiEvent;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.Deferred;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * One lambda class serves many call sites. caseIndex picks the body, and captured1 and captured2
@@ -49,10 +62,10 @@ public final class ContentLambda2 implements SuspendFunction2 {
         // These locals are shared defaults for the cases below. obj4 is captured1 and obj3 is
         // captured2.
         int i = this.caseIndex;
-        RowArrangement rowArrangement = ItemSlotKey.start;
-        EmptyModifier element = EmptyModifier.INSTANCE;
+        Arrangement.Horizontal rowArrangement = ItemSlotKey.start;
+        Modifier element = EmptyModifier.INSTANCE;
         FontFamily fontFamily = null;
-        ComposerEmptyMarker composerEmptyMarker = ComposerDefaults.EMPTY;
+        Object composerEmptyMarker = Composer.Companion.getEmpty();
         boolean z = false;
         Unit unit = Unit.INSTANCE;
         Object obj3 = this.captured2;
@@ -61,24 +74,24 @@ public final class ContentLambda2 implements SuspendFunction2 {
             // Asset row: obj is the Composer and obj2 is the Integer of changed flags.
             case 0: {
                 AssetItem assetItem = (AssetItem) obj4;
-                Producer onClick = (Producer) obj3;
+                Function0 onClick = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 // When the low two flag bits equal 2, no input is marked changed and the composer
                 // may skip. The skip branch must call skipToGroupEnd so groups stay balanced.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Modifier padding = ModifierExt.paddingSymmetric(ModifierUtils.companion, 16.0f, 0.0f, 2);
                     MeasurePolicyState boxMeasurePolicy = BoxMeasure.rememberBox(rowArrangement, Alignments.center, composer, 48);
                     // The key hash, applier and materialized modifier are read before startNode,
                     // so the setters below can apply them to the node.
-                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                    Applier applier = composer.applier();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = LayoutBuilder.materialize(composer, padding);
                     ComposeComposableFactory factory = ComposeNodeFunctions.constructor;
                     composer.startNode();
                     // A node is built only while inserting; on recomposition the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -93,7 +106,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     ComposeNodeSetter.set(setHash, composer, valueOf);
                     NodeUpdater setModifiers = ComposeNodeFunctions.setModifiers;
                     ComposeNodeSetter.update(composer, setModifiers);
-                    NodeSetter setCompositeKey = ComposeNodeFunctions.setCompositeKey;
+                    NodeSetter setCompositeKey = ComposeNodeFunctions.setModifier;
                     ComposeNodeSetter.set(setCompositeKey, composer, modifier);
                     // The network badge is requested only when the network name is non-empty.
                     AssetIcon.draw(assetItem.getIconUrl(), assetItem.getSymbol(), assetItem.getNetworkIconUrl(), StringUtils.concat(assetItem.getName(), " icon"), null, 0.0f, assetItem.getNetworkName().length() > 0, null, composer, 0, 176);
@@ -101,11 +114,11 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     // Weight 1 with fill takes the width left after the icon and the 12 dp spacer.
                     BoxWeight weightElement = new BoxWeight(1.0f, true);
                     Alignment2 align = BoxChildKt.boxChild(ItemSlotKey.top, Alignments.start, composer, 0);
-                    int compositeKeyHash2 = Long.hashCode(composer.compositionKey);
-                    Applier applier2 = composer.applier();
+                    int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier2 = LayoutBuilder.materialize(composer, weightElement);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -120,9 +133,9 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     TextKt.Text(StringUtils.concatAll(assetItem.getBalance(), " ", assetItem.getSymbol()), null, ((ThemeColors) composer.consume(colorScheme)).textSecondary, TextUnits.sp(13), null, AppTypography.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                     // This closes the node holding the two texts; the end(true) after the surface
                     // closes the outer node. Each end(true) must match one startNode.
-                    composer.end(true);
+                    composer.endNode();
                     SurfaceLayout.clickableSurface(onClick, null, false, BorderStrokes.rounded(12.0f), Color2.withAlpha(0.5f, ((ThemeColors) composer.consume(colorScheme)).outline), 0L, 0.0f, null, LambdaCache.buttonContent, composer, 0, 998);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -142,7 +155,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 MutableState visibleState = (MutableState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The dismiss lambda is rebuilt only when showDialog changes or the slot is
                     // empty. A new visibleState alone keeps the earlier lambda.
                     boolean changed = composer.changed(showDialog);
@@ -151,7 +164,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                         nextSlot = new DialogLambda(showDialog, visibleState, 1);
                         composer.updateRememberedValue(nextSlot);
                     }
-                    Dialogs.alertDialog((Producer) nextSlot, null, false, null, null, null, LambdaCache.remember(-538317521, new WalletContentLambda(showDialog, 1), composer), composer, 805306368);
+                    Dialogs.alertDialog((Function0) nextSlot, null, false, null, null, null, LambdaCache.remember(-538317521, new WalletContentLambda(showDialog, 1), composer), composer, 805306368);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -169,7 +182,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 BoxScopeHolder boxScope = (BoxScopeHolder) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Case 5 subcomposes this case, passing the box scope it created.
                     composableContent.invoke(boxScope, composer, 0);
                 } else {
@@ -189,11 +202,11 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 return measurePolicy.measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, new ContentLambda2(4, composableContent, boxScopeHolder), true), unit), constraints);
             }
             case 6: {
-                AnimatedState animatedState = (AnimatedState) obj4;
+                State animatedState = (State) obj4;
                 String text = (String) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The layer block is rebuilt only when animatedState changes.
                     boolean changed = composer.changed(animatedState);
                     Object rememberedValue = composer.rememberedValue();
@@ -203,12 +216,12 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     }
                     Modifier modifierPadding = ModifierExt.padding(GraphicsLayer.graphicsLayer(element, (Function1) rememberedValue), 0.0f, 0.0f, 64.0f, 0.0f, 11);
                     MeasurePolicyState boxMeasurePolicy = BoxMeasure.rememberBox(rowArrangement, Alignments.center, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compositionKey);
-                    Applier applier = composer.applier();
+                    int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = LayoutBuilder.materialize(composer, modifierPadding);
                     ComposeComposableFactory factory = ComposeNodeFunctions.constructor;
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -218,7 +231,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     Integer valueOf = Integer.valueOf(compositeKeyHash);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setHash, composer, valueOf);
                     ComposeNodeSetter.update(composer, ComposeNodeFunctions.setModifiers);
-                    ComposeNodeSetter.set(ComposeNodeFunctions.setCompositeKey, composer, modifier);
+                    ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, modifier);
                     InfiniteTransitionState chevrons = ChevronsKt.rememberChevrons("chevrons", composer, 0);
                     // The fixed-key group wraps the loop, so the slots of each iteration stay
                     // aligned across recompositions.
@@ -261,9 +274,9 @@ public final class ContentLambda2 implements SuspendFunction2 {
                         }
                         IconKt.Icon(3120, 0, tint, composer, imageVector, GraphicsLayer.graphicsLayer(offset, (Function1) alphaBlock), null);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     TextKt.Text(text, null, Colors.fromArgb(4287532691L), TextUnits.sp(15), FontWeight.medium, AppTypography.primary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -288,7 +301,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 ListState state = (ListState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The derived state is created once per layoutMeasurer. Reading getValue on
                     // each composition ties this scope to its changes.
                     boolean changed = composer.changed(layoutMeasurer);
@@ -297,7 +310,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                         rememberedValue = ComposeCache.derived(new DispatchTask(0, layoutMeasurer, LayoutMeasurer.class, "data", "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0, 0, 1));
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ListContent.render(state, (ListItemState) ((AnimatedState) rememberedValue).getValue(), composer, 0);
+                    ListContent.render(state, (ListItemState) ((State) rememberedValue).getValue(), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -398,7 +411,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 ItemSlot itemSlot = (ItemSlot) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     InputState inputState = (InputState) lambdaSlot.itemsProvider.get();
                     int index = itemSlot.index;
                     Object key = itemSlot.key;
@@ -415,10 +428,10 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     if (index != -1) {
                         composer.startReplaceGroup(-1664741271);
                         ItemContent.draw(inputState, lambdaSlot.itemScope, index, itemSlot.key, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1664505826);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // changedInstance compares by identity, so a new itemSlot object rebuilds the
                     // callback even when it is equal to the old one.
@@ -450,7 +463,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 DialogState state = (DialogState) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     composableContent.invoke(state, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -465,7 +478,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 String text = (String) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
                     TextStyle titleLarge = ((TextStyleHolder) composer.consume(LocalTypography.key)).titleLarge;
                     FontWeight semiBold = FontWeight.semiBold;
                     long textColor = ((ThemeColors) composer.consume(LocalColors.key)).textPrimary;
@@ -484,7 +497,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 BalanceViewModel balanceViewModel = (BalanceViewModel) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     HistoryNetworkSelectorKt.networkSelector(historyViewModel, balanceViewModel, false, composer, 225792);
                 } else {
                     composer.skipToGroupEnd();
@@ -546,7 +559,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 AnimationComposables.animated((AnimationTarget) obj4, (ComposableContent) obj3, (Composer) obj, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             case 28:
-                ReceiveUiComponents.addressRow((ReceiveUiState.AddressItem) obj4, (Producer) obj3, (Composer) obj, ChangedFlags.update(1));
+                ReceiveUiComponents.addressRow((ReceiveUiState.AddressItem) obj4, (Function0) obj3, (Composer) obj, ChangedFlags.update(1));
                 return Unit.INSTANCE;
             // Case 28 is the last numbered case; any other index runs this body.
             default: {

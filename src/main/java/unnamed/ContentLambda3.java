@@ -1,6 +1,18 @@
 package unnamed;
 
 import com.selbetra.domain.model.contacts.SavedAddress;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One class for ten composable bodies. kind picks the body, first and second hold the captured
@@ -19,7 +31,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         // Every branch returns Unit; the result carries no value.
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -29,7 +41,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                 SavedAddress address = (SavedAddress) this.first;
                 // shouldExecute gets bit 0 and whether the low two bits differ from 2. When it
                 // declines, skipToGroupEnd must still run so the group is consumed.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     String name = address.getName();
                     // The lookup takes the network id. If nothing matches, a null detail is passed
                     // to the label.
@@ -43,15 +55,15 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 1: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     Modifier modifier = PaddingModifiers.withPadding(
                             ModifierUtils.sized(modifierCompanion, LayoutConstants.horizontal, LayoutConstants.vertical),
-                            (PaddingSpec) this.first);
-                    VerticalAlignment alignment = Alignments.centerVertically;
+                            (PaddingValues) this.first);
+                    Alignment.Vertical alignment = Alignments.centerVertically;
                     ComposableContent content = (ComposableContent) this.second;
-                    RowLayoutPolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, alignment, composer, 54);
+                    MeasurePolicy policy = RowPolicies.rowMeasurePolicy(Arrangements.defaultHorizontal, alignment, composer, 54);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutBuilder.materialize(composer, modifier);
                     ComposeUiNodeHolder.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
@@ -60,7 +72,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -70,12 +82,12 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     KeyHashSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value.
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNode.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
                     content.invoke(DefaultPolicy.INSTANCE, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -95,7 +107,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 3: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     TextComponents.withTextStyle(((TextStyles) this.first).body, (ComposableContent) this.second, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -128,18 +140,18 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 6: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposableContent content = (ComposableContent) this.first;
-                    ContentScope scope = (ContentScope) this.second;
+                    Object scope = (Object) this.second;
                     // Box children are aligned to the top start of the box.
-                    LayoutPolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy policy = BoxLayout.measurePolicy(Alignments.topStart, false);
                     int keyHash = CompositionKeys.currentKeyHash(composer);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
                     ComposeUiNodeHolder.Companion.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -147,12 +159,12 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     ComposeNodeSetter.set(ComposeNodeFunctions.setMeasurePolicy, composer, policy);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setLocalMap, composer, localMap);
                     KeyHashSetter setKeyHash = ComposeNodeFunctions.setKeyHash;
-                    if (composer.inserting || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !ValueChecks.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposeNode.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
                     content.invoke(scope, composer, 6);
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -161,12 +173,12 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 7: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                ValueCallback callback = (ValueCallback) this.second;
+                Function1 callback = (Function1) this.second;
                 String handle = (String) this.first;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // The handle is shown with an @ prefix, e.g. abc becomes @abc.
                     String label = Strings.concat("@", handle);
-                    LocalKey colorsKey = AppThemeLocals.colors;
+                    CompositionLocal colorsKey = AppThemeLocals.colors;
                     long textColor = ((AppColors) composer.consume(colorsKey)).textColor;
                     FontWeightValue fontWeight = AppTypography.interMediumBase;
                     long fontSize = FloatPackUtil.packInt(13);
@@ -187,7 +199,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     }
                     TextComponents.text(label,
                             PaddingModifiers.withSymmetricPadding(
-                                    PasscodeComponents.withDefaultClick(background, false, null, null, (Action) onClick, 15),
+                                    PasscodeComponents.withDefaultClick(background, false, null, null, (Function0) onClick, 15),
                                     12.0F, 8.0F),
                             textColor,
                             fontSize,
@@ -201,8 +213,8 @@ public final class ContentLambda3 implements SuspendFunction2 {
             case 8: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((ComposableContent2) this.first).invoke((ItemScope) this.second, composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Function3) this.first).invoke((LazyItemScope) this.second, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -212,8 +224,8 @@ public final class ContentLambda3 implements SuspendFunction2 {
             default: {
                 Composer composer = (Composer) obj;
                 int changed = ((Number) obj2).intValue();
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    ((ComposableContent2) this.first).invoke((PanelScope) this.second, composer, 6);
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                    ((Function3) this.first).invoke((PanelScope) this.second, composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

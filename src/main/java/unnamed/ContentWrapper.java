@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Restart lambda that replays ListSection.render with the values captured at construction.
@@ -10,14 +14,14 @@ public final class ContentWrapper implements Function2 {
     public final int index;
     public final List items;
     public final Function2 content;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Map labels;
     public final boolean highlighted;
     public final int changed;
     public final int defaultsMask;
 
-    public ContentWrapper(int index, List items, Function2 content, Modifier2 modifier, boolean enabled, Map labels, boolean highlighted, int changed, int defaultsMask) {
+    public ContentWrapper(int index, List items, Function2 content, Modifier modifier, boolean enabled, Map labels, boolean highlighted, int changed, int defaultsMask) {
         this.index = index;
         this.items = items;
         this.content = content;
@@ -31,7 +35,7 @@ public final class ContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The lowest bit is set on the captured flags, while defaultsMask passes through
         // unchanged. changedArg is ignored.
         int flags = RecompositionHelper.updateChangedFlags(changed | 1);

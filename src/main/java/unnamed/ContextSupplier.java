@@ -14,7 +14,7 @@ public final class ContextSupplier implements Producer {
     }
 
     @Override // unnamed.Producer
-    public final Object get() {
+    public final Object invoke() {
         int i = this.mKind;
         Context context = this.context;
         switch (i) {

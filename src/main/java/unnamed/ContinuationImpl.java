@@ -1,11 +1,14 @@
 package unnamed;
 
-final class CollectContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+final class CollectContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final CollectingSource owner;
 
-    public CollectContinuation(CollectingSource owner, BaseContinuation completion) {
+    public CollectContinuation(CollectingSource owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ContinuationState extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationState extends ContinuationImpl {
     public SuspendingSource L$0;
     public Object L$1;
     public Object L$2;
@@ -9,7 +12,7 @@ public final class ContinuationState extends ContinuationFrame {
     public final SuspendingSource this$0;
     public int label;
 
-    public ContinuationState(SuspendingSource receiver, ContinuationFrame continuation) {
+    public ContinuationState(SuspendingSource receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = receiver;
     }

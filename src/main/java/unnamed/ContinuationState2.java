@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState2 extends a01 {
     public Object result;
     public int label;
     public final FlowBuilder flow;
 
-    public ContinuationState2(FlowBuilder flowBuilder, Continuation2 completion) {
+    public ContinuationState2(FlowBuilder flowBuilder, Continuation completion) {
         super(completion);
         this.flow = flowBuilder;
     }

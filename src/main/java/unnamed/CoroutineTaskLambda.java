@@ -10,6 +10,8 @@ import java.io.IOException;
 import java.util.Set;
 
 import org.web3j.protocol.core.Request;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class carries fifteen coroutine bodies. taskId selects the body, and payload holds that
@@ -19,14 +21,14 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
     public final int taskId;
     public final Object payload;
 
-    public CoroutineTaskLambda(Object payload, xz0 completion, int taskId) {
+    public CoroutineTaskLambda(Object payload, Continuation completion, int taskId) {
         super(2, completion);
         this.taskId = taskId;
         this.payload = payload;
     }
 
     @Override
-    public final xz0 create(Object value, xz0 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Builds a fresh instance with the same payload and taskId, and value is ignored. Any
         // taskId outside 0–13 becomes 14.
         switch (this.taskId) {
@@ -69,43 +71,43 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
         // result through.
         switch (this.taskId) {
             case 0:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             case 1:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 2:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             case 3:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 4:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 5:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             case 6:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 7:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 8:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 9:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             case 10:
                 // Only this case casts receiver to ai5 instead of p11.
-                return ((CoroutineTaskLambda) create((ai5) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((ai5) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
             case 11:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             case 12:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             case 13:
-                ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
                 return zm6.a;
             default:
-                return ((CoroutineTaskLambda) create((p11) receiver, (xz0) completion)).invokeSuspend(zm6.a);
+                return ((CoroutineTaskLambda) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(zm6.a);
         }
     }
 

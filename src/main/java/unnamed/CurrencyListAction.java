@@ -4,6 +4,10 @@ import com.selbetra.domain.model.CurrencyRate;
 import com.selbetra.domain.model.FiatCurrency;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
 
 /**
  * Two composable bodies share this class. items, currency and rate are typed Object because each
@@ -36,7 +40,7 @@ public final class CurrencyListAction implements SuspendFunction2 {
      * Always produces kind 1. Here items is a Producer, currency is a Boolean and rate is a
      * listener function.
      */
-    public CurrencyListAction(final boolean first, final boolean second, final Function1 callback, final Producer items, final Boolean currency, final Function1 rate, final int kind) {
+    public CurrencyListAction(final boolean first, final boolean second, final Function1 callback, final Function0 items, final Boolean currency, final Function1 rate, final int kind) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -62,7 +66,7 @@ public final class CurrencyListAction implements SuspendFunction2 {
                 NetworkSelectionContent.render(list, this.first, this.second, fiatCurrency, currencyRate, this.callback, composer, ChangedFlags.updateChangedFlags(1));
                 return unit;
             default:
-                final Producer producer = (Producer)items;
+                final Function0 producer = (Function0)items;
                 final Boolean enabled = (Boolean)currency;
                 final Function1 listener = (Function1)rate;
                 final Composer composer2 = (Composer)o;

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Owns one DataStore, built lazily and named by str, plus a per-thread slot.
@@ -29,7 +31,7 @@ public final class DataStoreHolder {
         nx2 migrationsProducer = new nx2(this, 1);
         da1 dispatcherRef = ff1.a;
         u91 defaultDispatcher = u91.c;
-        nv5 job = SearchResultsContent.createEmptyState();
+        CompletableJob job = SearchResultsContent.createEmptyState();
         defaultDispatcher.getClass();
         // Store coroutines run on the default dispatcher combined with a fresh job.
         GridState gridState2 = cl7.a(mk7.d(defaultDispatcher, job));
@@ -66,7 +68,7 @@ public final class DataStoreHolder {
         this.dataStore = result;
     }
 
-    public final void launchTask(z42 func) {
+    public final void launchTask(Function1 func) {
         CoroutineTask task = new CoroutineTask(this, func, null, 1);
         dt3 launched = (dt3) LaunchHelper.c(xm1.a, task);
     }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 public abstract class Defaults2 {
 
-    public static final LocalValueMap DEFAULT_LEVEL = LocalValueMap.EMPTY;
+    public static final CompositionLocalMap DEFAULT_LEVEL = CompositionLocalMap.Companion.getEmpty();
 
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
 /**
  * Two actions share this class. index is fixed by the constructor and decides how a casts the six
  * slots.
@@ -13,7 +18,7 @@ public final class DeferredAction implements x42 {
     public final Object fifth;
     public final Object sixth;
 
-    public DeferredAction(nt3 valueState, p11 scope, yr3 target, nt3 firstState, nt3 secondState, nt3 thirdState) {
+    public DeferredAction(MutableState valueState, CoroutineScope scope, yr3 target, MutableState firstState, MutableState secondState, MutableState thirdState) {
         index = 0;
         this.first = valueState;
         this.fifth = scope;
@@ -26,7 +31,7 @@ public final class DeferredAction implements x42 {
     @Override
     public final Object a() {
         int index = this.index;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         Object sixth = this.sixth;
         Object fifth = this.fifth;
         Object fourth = this.fourth;
@@ -35,12 +40,12 @@ public final class DeferredAction implements x42 {
         Object first = this.first;
         switch (index) {
             case 0:
-                js5 valueState = (nt3) first;
-                p11 scope = (p11) fifth;
+                State valueState = (MutableState) first;
+                CoroutineScope scope = (CoroutineScope) fifth;
                 yr3 target = (yr3) sixth;
-                nt3 firstState = (nt3) second;
-                nt3 secondState = (nt3) third;
-                nt3 thirdState = (nt3) fourth;
+                MutableState firstState = (MutableState) second;
+                MutableState secondState = (MutableState) third;
+                MutableState thirdState = (MutableState) fourth;
                 String str = (String) valueState.getValue();
                 // Nothing is started while valueState holds null. A non-null string is passed to
                 // a8 together with target and the three states.

@@ -3,6 +3,7 @@ package unnamed;
 import com.selbetra.domain.model.TxDescriptor;
 import com.selbetra.domain.model.assets.DepositSignal;
 import com.selbetra.domain.model.assets.UserTokenSelection;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DepositEventHandler implements FlowCollector {
     public final int variant;
@@ -22,7 +23,7 @@ public final class DepositEventHandler implements FlowCollector {
                 if (domainEvent instanceof DepositEvent) {
                     final DepositEvent depositEvent = (DepositEvent) domainEvent;
                     final TxDescriptor txDescriptor = depositEvent.descriptor;
-                    final DepositSignal depositSignal = new DepositSignal(depositEvent.address, txDescriptor != null ? txDescriptor.getAsset() : null, depositEvent.networkId, txDescriptor != null ? txDescriptor.getDirection() : null, txDescriptor != null ? txDescriptor.getAssetTrust() : null, null);
+                    final DepositSignal depositSignal = new DepositSignal(depositEvent.networkId, txDescriptor != null ? txDescriptor.getAsset() : null, depositEvent.address, txDescriptor != null ? txDescriptor.getDirection() : null, txDescriptor != null ? txDescriptor.getAssetTrust() : null, null);
                     scopeImpl.launch("deposit", new CoroutineTask(scopeImpl, depositSignal, null, 19));
                 }
                 return UnitValue.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.selbetra.domain.model.rewards.RewardsCenter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
 
 /**
  * Replays one composable call with its captured arguments; the constructor used fixes kind, 0 to
@@ -20,7 +25,7 @@ public final class DispatchCall implements n52 {
     public final Object arg3;
     public final Object arg4;
 
-    public DispatchCall(x42 producer, String str, String str2, Boolean bool, to3 modifier, int flags, int count) {
+    public DispatchCall(Function0 producer, String str, String str2, Boolean bool, Modifier modifier, int flags, int count) {
         this.kind = 0;
         this.arg2 = producer;
         this.arg0 = str;
@@ -35,25 +40,25 @@ public final class DispatchCall implements n52 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                x42 producer = (x42) this.arg2;
+                Function0 producer = (Function0) this.arg2;
                 String str = (String) this.arg0;
                 String str2 = (String) this.arg1;
                 Boolean bool = (Boolean) this.arg3;
-                to3 modifier = (to3) this.arg4;
-                y62 composer = (y62) obj;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) obj;
                 // Kinds 0 and 3 pass flags with its lowest bit set through qk7.c; count goes
                 // through unchanged.
                 ClickableRowKt.ClickableRow(producer, str, str2, bool, modifier, composer, qk7.c(this.flags | 1), this.count);
                 return zm6.a;
             }
             case 1: {
-                to3 modifier = (to3) this.arg4;
+                Modifier modifier = (Modifier) this.arg4;
                 mp horizontal = (mp) this.arg2;
                 // Kind 1 keeps vertical in arg0 and alignment in arg1, not in constructor order.
                 op vertical = (op) this.arg0;
-                e40 alignment = (e40) this.arg1;
+                Alignment.Vertical alignment = (Alignment.Vertical) this.arg1;
                 it0 content = (it0) this.arg3;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 // Kinds 1 and 2 pass fixed values to qk7.c and hand flags and count over as plain
                 // arguments.
                 l98.a(modifier, horizontal, vertical, alignment, this.flags, this.count, content, composer, qk7.c(1573297));
@@ -61,11 +66,11 @@ public final class DispatchCall implements n52 {
             }
             case 2: {
                 RewardsCenter rewardsCenter = (RewardsCenter) this.arg0;
-                x42 producer = (x42) this.arg2;
-                x42 producer2 = (x42) this.arg1;
-                x42 producer3 = (x42) this.arg3;
+                Function0 producer = (Function0) this.arg2;
+                Function0 producer2 = (Function0) this.arg1;
+                Function0 producer3 = (Function0) this.arg3;
                 it0 content = (it0) this.arg4;
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 RewardsScreensKt.drawPointsHeader(rewardsCenter, this.flags, this.count, producer, producer2, producer3, content, composer, qk7.c(1572865));
                 return zm6.a;
             }
@@ -73,16 +78,16 @@ public final class DispatchCall implements n52 {
                 String str = (String) this.arg0;
                 String str2 = (String) this.arg1;
                 String str3 = (String) this.arg2;
-                z42 callback = (z42) this.arg3;
-                to3 modifier = (to3) this.arg4;
-                y62 composer = (y62) obj;
+                Function1 callback = (Function1) this.arg3;
+                Modifier modifier = (Modifier) this.arg4;
+                Composer composer = (Composer) obj;
                 InputRowKt.InputRow(str, str2, str3, callback, modifier, composer, qk7.c(this.flags | 1), this.count);
                 return zm6.a;
             }
         }
     }
 
-    public DispatchCall(to3 modifier, mp horizontal, op vertical, e40 alignment, int flags, int count, it0 content, int ignored) {
+    public DispatchCall(Modifier modifier, mp horizontal, op vertical, Alignment.Vertical alignment, int flags, int count, it0 content, int ignored) {
         this.kind = 1;
         this.arg4 = modifier;
         this.arg2 = horizontal;
@@ -93,7 +98,7 @@ public final class DispatchCall implements n52 {
         this.arg3 = content;
     }
 
-    public DispatchCall(RewardsCenter rewardsCenter, int flags, int count, x42 producer, x42 producer2, x42 producer3, it0 content, int ignored) {
+    public DispatchCall(RewardsCenter rewardsCenter, int flags, int count, Function0 producer, Function0 producer2, Function0 producer3, it0 content, int ignored) {
         this.kind = 2;
         this.arg0 = rewardsCenter;
         this.flags = flags;
@@ -104,7 +109,7 @@ public final class DispatchCall implements n52 {
         this.arg4 = content;
     }
 
-    public DispatchCall(String str, String str2, String str3, z42 callback, to3 modifier, int flags, int count) {
+    public DispatchCall(String str, String str2, String str3, Function1 callback, Modifier modifier, int flags, int count) {
         this.kind = 3;
         this.arg0 = str;
         this.arg1 = str2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class DispatchLambda implements n52 {
     public final boolean flag;
     public final int firstArg;
@@ -22,7 +24,7 @@ public final class DispatchLambda implements n52 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y62 composer = (y62) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         switch (this.kind) {
             case 0:

@@ -22,6 +22,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object whose behaviour is picked by kind. The captured field holds the single value
@@ -475,7 +476,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 23:
-                ((UnaryFunction) input).invoke((Content) this.captured);
+                ((Function1) input).invoke((Content) this.captured);
                 return UnitValue.INSTANCE;
             case 24: {
                 DispatchLambda2 target = (DispatchLambda2) this.captured;

@@ -12,6 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import org.bitcoinj.core.PeerGroup;
 import org.bitcoinj.utils.ListenerRegistration;
+import kotlin.Unit;
 
 /**
  * A single Runnable for many small tasks, chosen by kind. The receiver and argument must have the

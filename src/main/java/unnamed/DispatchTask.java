@@ -13,6 +13,8 @@ import com.selbetra.domain.model.support.SupportReportRequest;
 import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Click handler that runs one of several fixed operations on the receiver, chosen by action.
@@ -26,7 +28,7 @@ public final class DispatchTask extends DispatchBase implements ClickHandler {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object run() {
         // Any Throwable, checked ones included, is rethrown unchanged through sneakyThrow.
         try {
             byte[] bArr;
@@ -240,7 +242,7 @@ public final class DispatchTask extends DispatchBase implements ClickHandler {
                     BalanceViewState balanceViewState = (BalanceViewState) stateFlow.getValue();
                     // The state is reset to null only when it carries a message.
                     if ((balanceViewState != null ? balanceViewState.message : null) != null) {
-                        stateFlow.assign(null);
+                        stateFlow.setValue(null);
                     }
                     return unit;
                 case 11:
@@ -252,7 +254,7 @@ public final class DispatchTask extends DispatchBase implements ClickHandler {
                     centerDestinationHolder.getClass();
                     MutableStateFlow currentDestination = centerDestinationHolder.currentDestination;
                     currentDestination.getClass();
-                    currentDestination.updateState(null, rewardsDestination);
+                    currentDestination.setValue(rewardsDestination);
                     return unit;
                 default:
                     SupportReportViewModel viewModel = (SupportReportViewModel) obj;

@@ -29,6 +29,9 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * One Producer whose behaviour is picked by kind. payload must have the type that kind's branch
@@ -44,12 +47,12 @@ public final class DispatchingTask implements Producer {
     }
 
     @Override
-    public final Object execute() {
+    public final Object invoke() {
         // Every Throwable, checked ones included, leaves unchanged through rethrow, so execute
         // declares none of them.
         try {
             int kind = this.kind;
-            zm6 unit = zm6.a;
+            Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
                     {
@@ -390,10 +393,10 @@ public final class DispatchingTask implements Producer {
                     }
                 case 11:
                     {
-                        Producer producer = ((CallbackOwner) this.payload).callback;
+                        Function0 producer = ((CallbackOwner) this.payload).callback;
                         // A missing callback is skipped, and the result is TRUE either way.
                         if (producer != null) {
-                            producer.execute();
+                            producer.invoke();
                         }
                         return Boolean.TRUE;
                     }
@@ -475,7 +478,7 @@ public final class DispatchingTask implements Producer {
                         return unit;
                     }
                 case 20:
-                    return JobFactory.create(((p11) this.payload).t());
+                    return JobFactory.create(((CoroutineScope) this.payload).getCoroutineContext());
                 case 21:
                     {
                         Object systemService = ((View) ((Cache) this.payload).target).getContext().getSystemService("input_method");

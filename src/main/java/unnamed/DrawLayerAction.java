@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Mode 0 handles pointer input by marking the owner dirty and invalidating it. Any other mode
  * draws the painter scaled by the owner's factors.
@@ -15,9 +17,9 @@ public final class DrawLayerAction extends LambdaBase implements UnaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         int i = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DrawOwner drawOwner = this.owner;
         switch (i) {
             case 0:

@@ -1,17 +1,21 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Picks one composable by action code and runs it with target.
  */
 public final class DrawableAction implements SuspendFunction2 {
-   public final Modifier3 target;
+   public final Modifier target;
 
    public final int action;
 
    /**
     * variant is not stored and has no effect.
     */
-   public DrawableAction(Modifier3 target, int variant, int action) {
+   public DrawableAction(Modifier target, int variant, int action) {
       this.action = action;
       this.target = target;
    }
@@ -19,9 +23,9 @@ public final class DrawableAction implements SuspendFunction2 {
    @Override
    public final Object invoke(Object o, Object o1) {
       int action = this.action;
-      UnitValue unit = UnitValue.INSTANCE;
-      Modifier3 target = this.target;
-      UiComposer composer = (UiComposer)o;
+      Unit unit = Unit.INSTANCE;
+      Modifier target = this.target;
+      Composer composer = (Composer)o;
       // Codes 0 to 4 pick a composable. Any other code, including a negative one, shows the
       // fallback. Each case passes its own changed value, 1 or 7.
       switch (action) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.graphics.DashPathEffect;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Draw callback whose behaviour depends on the constructor used. Kind 0 draws with a cached brush,
@@ -12,7 +14,7 @@ public final class DrawingAction implements z42 {
     public final Object payload;
     public final boolean flag;
 
-    public DrawingAction(long color, Producer payload, boolean flag) {
+    public DrawingAction(long color, Function0 payload, boolean flag) {
         this.kind = 0;
         this.color = color;
         this.payload = payload;
@@ -36,12 +38,12 @@ public final class DrawingAction implements z42 {
     @Override
     public final Object d(Object o) {
         int kind = this.kind;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit.INSTANCE;
         boolean flag = this.flag;
         Object payload = this.payload;
         switch (kind) {
             case 0: {
-                Producer content = (Producer) payload;
+                Function0 content = (Function0) payload;
                 CacheScope cacheScope = (CacheScope) o;
                 // The brush is built from half the width, read from the high 32 bits of the packed
                 // size.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class EffectsContent implements ComposableContent2 {
 
     public final ContentState contentState;
@@ -16,9 +18,9 @@ public final class EffectsContent implements ComposableContent2 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int intValue;
         Composer composer = (Composer) p2;
-        ContentScope scope = (ContentScope) p1;
+        Object scope = (Object) p1;
         intValue = ((Number) p3).intValue();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             AnimatedContainer.render(
                 this.enabled,
                 null,

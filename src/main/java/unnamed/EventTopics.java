@@ -3,6 +3,7 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Pair;
 
 /**
  * 风格化事件编码 → 字符串 topic。
@@ -13,14 +14,14 @@ public abstract class EventTopics {
      * lower-case key here would never match.
      */
     public static final Map ALIASES = MapHelpers.mapOf(
-            new ValuePair("NEW_TRANSACTION", "tx.new"),
-            new ValuePair("BALANCE_INVALIDATED", "balance.invalidated"),
-            new ValuePair("TRANSACTION_STATUS_UPDATED", "tx.status.updated"),
-            new ValuePair("TX_STATUS", "tx.status.changed"),
-            new ValuePair("BALANCE_UPDATE", "balance.updated"),
-            new ValuePair("GROWTH_REWARD", "growth.reward"),
-            new ValuePair("GROWTH_FEE_SHARE", "growth.fee_share.accrued"),
-            new ValuePair("WELCOME_BOX_SWAP_CONDITION_MET", "rewards.welcome_box.swap_condition_met")
+            new Pair("NEW_TRANSACTION", "tx.new"),
+            new Pair("BALANCE_INVALIDATED", "balance.invalidated"),
+            new Pair("TRANSACTION_STATUS_UPDATED", "tx.status.updated"),
+            new Pair("TX_STATUS", "tx.status.changed"),
+            new Pair("BALANCE_UPDATE", "balance.updated"),
+            new Pair("GROWTH_REWARD", "growth.reward"),
+            new Pair("GROWTH_FEE_SHARE", "growth.fee_share.accrued"),
+            new Pair("WELCOME_BOX_SWAP_CONDITION_MET", "rewards.welcome_box.swap_condition_met")
     );
 
     public static final LinkedHashMap KNOWN_TOPICS;

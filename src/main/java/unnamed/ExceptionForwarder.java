@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class ExceptionForwarder extends CancelableTask {
-    public final z42 callback;
+import kotlin.jvm.functions.Function1;
 
-    public ExceptionForwarder(z42 callback) {
+public final class ExceptionForwarder extends CancelableTask {
+    public final Function1 callback;
+
+    public ExceptionForwarder(Function1 callback) {
         this.callback = callback;
     }
 
@@ -14,6 +16,6 @@ public final class ExceptionForwarder extends CancelableTask {
 
     @Override
     public final void onException(Throwable cause) {
-        this.callback.d(cause);
+        this.callback.invoke(cause);
     }
 }

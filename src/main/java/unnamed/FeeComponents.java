@@ -6,6 +6,14 @@ import com.selbetra.megawallet.R;
 
 import java.math.BigDecimal;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose-style UI pieces for the fee and backup screens. Each function follows one pattern: build
@@ -17,12 +25,12 @@ public abstract class FeeComponents {
     // ── Fee selector: data ──────────────────────────────────────────────────────
 
     public static final List feeOptions = Collections2.listOf(new FeeOption[]{
-        new FeeOption("کند", "0.00004 ETH", "$0.10", "۱۰٬۰۰۰ تومان", "~۵ دقیقه", new BigDecimal("40000000000000"), null, null, null, null, null, null, null, null, 16320, null),
-        new FeeOption("عادی", "0.00007 ETH", "$0.18", "۱۸٬۰۰۰ تومان", "~۲ دقیقه", new BigDecimal("70000000000000"), null, null, null, null, null, null, null, null, 16320, null),
-        new FeeOption("سریع", "0.00012 ETH", "$0.31", "۳۱٬۰۰۰ تومان", "~۳۰ ثانیه", new BigDecimal("120000000000000"), null, null, null, null, null, null, null, null, 16320, null)
+        new FeeOption("کند", "0.00004 ETH", "$0.10", "۱۰٬۰۰۰ تومان", "~۵ دقیقه", new BigDecimal("40000000000000"), null, null, null, null, null, null, null, null),
+        new FeeOption("عادی", "0.00007 ETH", "$0.18", "۱۸٬۰۰۰ تومان", "~۲ دقیقه", new BigDecimal("70000000000000"), null, null, null, null, null, null, null, null),
+        new FeeOption("سریع", "0.00012 ETH", "$0.31", "۳۱٬۰۰۰ تومان", "~۳۰ ثانیه", new BigDecimal("120000000000000"), null, null, null, null, null, null, null, null)
     });
 
-    public static final void showCreditLoading(final CostInfo costInfo, final boolean show, String label, Composer2 composer, final int $changed, final int $default) {
+    public static final void showCreditLoading(final CostInfo costInfo, final boolean show, String label, Composer composer, final int $changed, final int $default) {
         composer.startRestartGroup(1192924574);
         // Each parameter owns a 3-bit slot in $dirty, where 4 means changed and 2 means unchanged.
         // costInfo is slot 0, show is slot 1 (16/32) and label is slot 2 (128/256).
@@ -42,20 +50,20 @@ public abstract class FeeComponents {
         }
         String shownLabel;
         // The second argument is false only when every slot reports unchanged: 146 = 2 | 16 | 128.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+        if (composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
             if (labelDefault != 0) {
                 shownLabel = null;
             } else {
                 shownLabel = label;
             }
             Modifier fillWidth = Paddings.paddingDefault(ModifierUtils.fillWidth(Modifier3.INSTANCE, 1.0f), 15.0f, 0.0f, 2);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier = composer.getApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-            TypedHandler constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -79,21 +87,21 @@ public abstract class FeeComponents {
             ContentAnimations.animateContent(showValue, null, (OneArgFunction) transition, null, "creditLoading", null,
                     LambdaCache.rememberLambda(1061275607, new CreditLoadingContent(shownLabel, costInfo), composer), composer,
                     $dirty >> 3 & 14 | 1597824, 42);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On a skipped pass the label is kept as passed in, so the update block replays the
             // caller's arguments.
             shownLabel = label;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restarts this composable with the same arguments on recomposition.
-            scope.updateBlock = new CreditLoadingUpdate(costInfo, show, shownLabel, $changed, $default);
+            scope.updateScope(new CreditLoadingUpdate(costInfo, show, shownLabel, $changed, $default));
         }
     }
 
-    public static final void showFeeAmountRow(final String label, final String tc, final String ton, final long labelColor, final long amountColor, Composer2 composer, final int $changed) {
+    public static final void showFeeAmountRow(final String label, final String tc, final String ton, final long labelColor, final long amountColor, Composer composer, final int $changed) {
         composer.startRestartGroup(-395850718);
         // Slot layout: label 0, tc 1, ton 2, labelColor 3 (1024/2048), amountColor 4 (8192/16384).
         int $dirty = (composer.changed(label) ? 4 : 2) | $changed | (composer.changed(tc) ? 32 : 16) | (composer.changed(ton) ? 256 : 128);
@@ -104,17 +112,17 @@ public abstract class FeeComponents {
             $dirty |= composer.changed(amountColor) ? 16384 : 8192;
         }
         // 9362 = 2 + 16 + 128 + 1024 + 8192, which is the unchanged code for all five slots.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            Modifier3 emptyModifier = Modifier3.INSTANCE;
+        if (composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Modifier emptyModifier = Modifier3.INSTANCE;
             Modifier fillWidth = ModifierUtils.fillWidth(emptyModifier, 1.0f);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier = composer.getApplier();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-            TypedHandler constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -136,13 +144,13 @@ public abstract class FeeComponents {
             int $dirtyShifted = $dirty >> 3;
             Texts.text(label, null, labelColor, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     $dirty & 14 | 24576 | $dirtyShifted & 896, 0, 262122);
-            HorizontalAlignment end = Alignments.END;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier2 = composer.getApplier();
+            Alignment.Horizontal end = Alignments.END;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, end, composer, 48);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -161,24 +169,24 @@ public abstract class FeeComponents {
                 composer.startReplaceableGroup(-15903021);
                 Texts.text("≈ ".concat(ton), null, ColorValue.withAlpha(0.8f, ((AppColors) composer.consume(AppThemeLocals.COLORS)).textSecondary), FloatPackUtil.packInt(11), null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-15700250);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             }
             // The first call closes the amount column and the second closes the outer row.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FeeAmountRowUpdate(label, tc, ton, labelColor, amountColor, $changed);
+            scope.updateScope(new FeeAmountRowUpdate(label, tc, ton, labelColor, amountColor, $changed));
         }
     }
 
-    public static final void showFeeSelector(final List feeOptionList, final int selectedIndex, final OneArgFunction onSelect, final boolean isGasless, final GaslessPreviewState gaslessState, boolean isLoading, boolean hasError, boolean hasWarning, String errorMessage, boolean isAlreadyBroadcasted, long orangeColor, long textSecondaryColor, Composer2 composer, final int $changed, final int $default) {
+    public static final void showFeeSelector(final List feeOptionList, final int selectedIndex, final OneArgFunction onSelect, final boolean isGasless, final GaslessPreviewState gaslessState, boolean isLoading, boolean hasError, boolean hasWarning, String errorMessage, boolean isAlreadyBroadcasted, long orangeColor, long textSecondaryColor, Composer composer, final int $changed, final int $default) {
         composer.startRestartGroup(-667527401);
         // Slot layout: feeOptionList 0, selectedIndex 1, onSelect 2, isGasless 3, gaslessState 4,
         // isLoading 5, hasError 6, hasWarning 7, errorMessage 8, isAlreadyBroadcasted 9. Ten slots
@@ -231,7 +239,7 @@ public abstract class FeeComponents {
                 | ((($default & 2048) == 0 && composer.changed(textSecondaryColor)) ? 32 : 16);
         // 306783378 is the unchanged code 2 repeated in all ten slots of $dirty, and 18 = 2 | 16
         // covers the two color slots of $dirty1.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18)) {
+        if (composer.shouldExecute(($dirty & 306783379) != 306783378 || ($dirty1 & 19) != 18, $dirty & 1)) {
             composer.startDefaults();
             // If bit 0 is set and the defaults are still valid, the defaults block is skipped.
             // Otherwise every defaulted parameter receives its fallback value below.
@@ -291,7 +299,7 @@ public abstract class FeeComponents {
             } else {
                 showLoading = false;
             }
-            Modifier3 emptyModifier = Modifier3.INSTANCE;
+            Modifier emptyModifier = Modifier3.INSTANCE;
             Modifier clipped = CheckInUi.applyClip(ModifierUtils.fillWidth(emptyModifier, 1.0f), Brushes.rounded(16.0f));
             long backgroundColor;
             // The alert tint is applied only to issues outside gasless mode. Each branch opens its
@@ -299,18 +307,18 @@ public abstract class FeeComponents {
             if (hasIssue && !isGasless) {
                 composer.startReplaceableGroup(-1543670263);
                 backgroundColor = ColorValue.withAlpha(0.1f, ((AppColors) composer.consume(AppThemeLocals.COLORS)).alert);
-                composer.endNode(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1543669310);
-                composer.endNode(false);
+                composer.endReplaceGroup();
                 backgroundColor = ColorValue.TRANSPARENT;
             }
             Modifier modifierBackground = ClipModifier.background(clipped, backgroundColor, BasicShapes.DEFAULT_SHAPE);
             Object rememberedJob = composer.rememberedValue();
-            EmptyMarker empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The job is created on the first composition and then reused from the remembered
             // slot.
-            Job2 job = (Job2) (rememberedJob == empty ? RememberUtils.rememberJob(composer) : rememberedJob);
+            MutableInteractionSource job = (MutableInteractionSource) (rememberedJob == empty ? RememberUtils.rememberJob(composer) : rememberedJob);
             // The click handler is rebuilt only when the list (slot 0), selectedIndex (slot 1) or
             // isGasless (slot 3) reports changed. For example, ($dirty & 112) == 32 means
             // selectedIndex changed.
@@ -323,13 +331,13 @@ public abstract class FeeComponents {
             // The first inset is 8 only while an issue is shown, so it matches the tinted
             // background; otherwise it is 0.
             Modifier modifierPadding = Paddings.padding(PasscodeComponents.withClickable(modifierBackground, job, null, false, null, null, (NoArgFunction) onClick, 28), hasIssue ? 8.0f : 0.0f, 6.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier = composer.getApplier();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifierPadding);
-            TypedHandler constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -346,12 +354,12 @@ public abstract class FeeComponents {
             NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Modifier weighted = LayoutBuilder.weight(1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier2 = composer.getApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, weighted);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -375,26 +383,26 @@ public abstract class FeeComponents {
             // The error content is shown only for issues outside gasless mode.
             ContentAnimations.animateContent(hasIssue & notGasless, null, null, null, "error", null,
                     LambdaCache.rememberLambda(-471392213, new FeeErrorContent(hasError, hasWarning, errorMessage, orangeColor), composer), composer, 1597440, 46);
-            composer.endNode(true);
+            composer.endNode();
             // The fee details are hidden in gasless mode, using offset and fade transitions that
             // are both tweened over 200 ms.
             VisibilityAnimations.animatedVisibility(notGasless, null, AnimationSpecs.offsetSpec(SpringSpecs.tween(200, 0, null, 6), 2), AnimationSpecs.fadeSpec(SpringSpecs.tween(200, 0, null, 6), 2), null,
                     LambdaCache.rememberLambda(708106067, new FeeDetailsContent(selectedIndex, feeOptionList, showLoading, selectedFee, orangeColor), composer), composer, 1600518, 18);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FeeSelectorUpdate(feeOptionList, selectedIndex, onSelect, isGasless, gaslessState, isLoading, hasError, hasWarning, errorMessage, isAlreadyBroadcasted, orangeColor, textSecondaryColor, $changed, $default);
+            scope.updateScope(new FeeSelectorUpdate(feeOptionList, selectedIndex, onSelect, isGasless, gaslessState, isLoading, hasError, hasWarning, errorMessage, isAlreadyBroadcasted, orangeColor, textSecondaryColor, $changed, $default));
         }
     }
 
-    public static final void shimmerPlaceholder(final float width, final float height, Composer2 composer, final int $changed) {
+    public static final void shimmerPlaceholder(final float width, final float height, Composer composer, final int $changed) {
         composer.startRestartGroup(1187505421);
         // The mask 19 covers bit 0 and the unchanged bits of width and height, and 18 = 2 | 16
         // means both are unchanged.
-        if (composer.shouldExecute($changed & 1, ($changed & 19) != 18)) {
+        if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // The alpha runs between 0.1 and 0.2, taking 800 ms in each direction and reversing on
             // an infinite transition.
             TransitionValue alpha = Transitions.animateFloat(Transitions.rememberInfinite("shimmer", composer, 0), 0.1f, 0.2f,
@@ -407,13 +415,13 @@ public abstract class FeeComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ShimmerUpdate(width, height, $changed);
+            scope.updateScope(new ShimmerUpdate(width, height, $changed));
         }
     }
 
-    public static final void showBackupRecommended(final BackupState backupState, final boolean isSaved, Composer2 composer, final int $changed) {
+    public static final void showBackupRecommended(final BackupState backupState, final boolean isSaved, Composer composer, final int $changed) {
         composer.startRestartGroup(961557921);
         int $dirty = $changed | (composer.changed(backupState) ? 4 : 2);
         if (($changed & 48) == 0) {
@@ -421,16 +429,16 @@ public abstract class FeeComponents {
         }
         // The mask 19 covers bit 0 plus the backupState and isSaved slots, and 18 means both are
         // unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-            Modifier3 emptyModifier = Modifier3.INSTANCE;
+        if (composer.shouldExecute(($dirty & 19) != 18, $dirty & 1)) {
+            Modifier emptyModifier = Modifier3.INSTANCE;
             Modifier fillWidth = ModifierUtils.fillWidth(emptyModifier, 1.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hash = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier = composer.getApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, fillWidth);
-            TypedHandler constructor = ComposeNodeFunctions.CONSTRUCTOR;
+            Function0 constructor = ComposeNodeFunctions.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -446,13 +454,13 @@ public abstract class FeeComponents {
             ComposeNodeSetter.setUnit(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ShapeSpecEdge(21)), centerVertically, composer, 54);
-            int hash2 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier2 = composer.getApplier();
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ShapeSpecEdge(21)), centerVertically, composer, 54);
+            int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -467,12 +475,12 @@ public abstract class FeeComponents {
             Modifier pill = CheckInUi.applyClip(emptyModifier, new RoundedShape(corner, corner, corner, corner));
             ThemeLocal colorsLocal = AppThemeLocals.COLORS;
             Modifier badge = Paddings.padding(ClipModifier.background(pill, ColorValue.withAlpha(0.2f, ((AppColors) composer.consume(colorsLocal)).accent), BasicShapes.DEFAULT_SHAPE), 8.0f, 2.0f);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            int hash3 = Long.hashCode(composer.compoundKeyHash);
-            ComposeNodeFactory applier3 = composer.getApplier();
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
+            int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             Modifier materialized3 = ModifierMaterializer.materialize(composer, badge);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -483,8 +491,8 @@ public abstract class FeeComponents {
             ComposeNodeSetter.set(setModifier, composer, materialized3);
             Texts.text(StringResources.stringResource(R.string.backup_recommended, composer), null, ((AppColors) composer.consume(colorsLocal)).accent, FloatPackUtil.packInt(10), FontWeights.W700, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
             Spacers.spacer(composer, ModifierUtils.height(emptyModifier, 5.0f));
             Boolean savedValue = isSaved;
             // The converter is created once, while the slot still holds EMPTY, and is reused
@@ -499,13 +507,13 @@ public abstract class FeeComponents {
             ContentAnimations.animateContent(savedValue, null, (OneArgFunction) transition, null, "smartLoading", null,
                     LambdaCache.rememberLambda(-495728998, new BackupContent(backupState, 4), composer), composer,
                     $dirty >> 3 & 14 | 1597824, 42);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BackupRecommendedUpdate(backupState, isSaved, $changed);
+            scope.updateScope(new BackupRecommendedUpdate(backupState, isSaved, $changed));
         }
     }
 }

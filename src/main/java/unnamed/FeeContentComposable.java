@@ -3,14 +3,21 @@ package unnamed;
 import com.selbetra.domain.model.GaslessPreviewState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds state that is mostly forwarded untouched to je5. Only feeFlow keys a cached block, and
  * feeSheetState is read on every call.
  */
 public final class FeeContentComposable implements n52 {
-   public final js5 feeFlow;
-   public final nt3 feeSheetState;
+   public final State feeFlow;
+   public final MutableState feeSheetState;
    public final List feeItems;
    public final boolean showDetails;
    public final GaslessPreviewState previewState;
@@ -24,11 +31,11 @@ public final class FeeContentComposable implements n52 {
    public final PermitInfo onConfirm;
    public final w41 onCancel;
    public final o84 onRetry;
-   public final js5 walletFlow;
-   public final js5 balanceFlow;
+   public final State walletFlow;
+   public final State balanceFlow;
    public final GaslessSendViewModel navigator;
 
-   public FeeContentComposable(js5 feeFlow, nt3 feeSheetState, List feeItems, boolean showDetails, GaslessPreviewState previewState, boolean canSubmit, boolean isLoading, boolean hasError, boolean isRetryable, String statusMessage, boolean isReady, GaslessPreviewState.Ready readyState, PermitInfo onConfirm, w41 onCancel, o84 onRetry, js5 walletFlow, js5 balanceFlow, GaslessSendViewModel navigator) {
+   public FeeContentComposable(State feeFlow, MutableState feeSheetState, List feeItems, boolean showDetails, GaslessPreviewState previewState, boolean canSubmit, boolean isLoading, boolean hasError, boolean isRetryable, String statusMessage, boolean isReady, GaslessPreviewState.Ready readyState, PermitInfo onConfirm, w41 onCancel, o84 onRetry, State walletFlow, State balanceFlow, GaslessSendViewModel navigator) {
       this.feeFlow = feeFlow;
       this.feeSheetState = feeSheetState;
       this.feeItems = feeItems;
@@ -51,36 +58,36 @@ public final class FeeContentComposable implements n52 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      y62 composer = (y62)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
-      if (composer.T(changed & 1, (changed & 3) != 2)) {
-         js5 feeFlow = this.feeFlow;
-         boolean flowChanged = composer.g(feeFlow);
-         Object cached = composer.Q();
-         wb0 empty = bv0.a;
+      if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+         State feeFlow = this.feeFlow;
+         boolean flowChanged = composer.changed(feeFlow);
+         Object cached = composer.rememberedValue();
+         Object empty = Composer.Companion.getEmpty();
          // The block is rebuilt when feeFlow is a different instance or the slot still holds the
          // bv0.a marker. Otherwise the stored tw0 is reused, so one block exists per flow rather
          // than per call.
          if (flowChanged || cached == empty) {
             cached = new tw0(feeFlow, 13);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
          }
 
-         z42 block = (z42)cached;
-         qo3 modifierCompanion = qo3.a;
-         to3 modifier = v08.b(modifierCompanion, block);
-         sq0 measurePolicy = qq0.a(n37.c, nl1.n, composer, 0);
-         int keyHash = Long.hashCode(composer.T);
-         nb4 localMap = composer.m();
-         to3 materialized = oh7.h(composer, modifier);
+         Function1 block = (Function1)cached;
+         Modifier modifierCompanion = qo3.a;
+         Modifier modifier = v08.b(modifierCompanion, block);
+         MeasurePolicy measurePolicy = qq0.a(n37.c, nl1.n, composer, 0);
+         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = oh7.h(composer, modifier);
          sv0 factory = uu0.b;
-         composer.g0();
+         composer.startReusableNode();
          // composer.S picks between l(factory) and p0; exactly one of the two runs before the ei8
          // calls below.
-         if (composer.S) {
-            composer.l(factory);
+         if (composer.getInserting()) {
+            composer.createNode(factory);
          } else {
-            composer.p0();
+            composer.useNode();
          }
 
          // These five ei8 calls hand the same composer the measure policy, local map, key hash and
@@ -91,24 +98,24 @@ public final class FeeContentComposable implements n52 {
          ei8.e(uu0.g, composer, boxedHash);
          ei8.d(composer, uu0.h);
          ei8.e(uu0.d, composer, materialized);
-         r38.b(null, 0.5F, yp0.c(0.5F, ((eq0)composer.k(gq0.a)).r), composer, 48, 1);
+         r38.b(null, 0.5F, yp0.c(0.5F, ((eq0)composer.consume(gq0.a)).r), composer, 48, 1);
          ha8.a(composer, un5.f(modifierCompanion, 12.0F));
          // The sheet value is read fresh on every call, so ng3.b always gets the current state.
          du1 sheetValue = (du1)this.feeSheetState.getValue();
-         Object transition = composer.Q();
+         Object transition = composer.rememberedValue();
          // Unlike the fee block, this transition is keyed on no input. It is created once when the
          // slot is empty and then reused.
          if (transition == empty) {
             transition = new ea5(12);
-            composer.m0(transition);
+            composer.updateRememberedValue(transition);
          }
 
          // je5 receives the UI fields in constructor order, so its arguments must match its
          // parameter list position by position.
-         ng3.b(sheetValue, null, (z42)transition, null, "FeeContent", null, dh7.l(-90465515, new je5(this.feeItems, this.showDetails, this.previewState, this.canSubmit, this.isLoading, this.hasError, this.isRetryable, this.statusMessage, this.isReady, this.readyState, this.onConfirm, this.onCancel, this.onRetry, this.walletFlow, this.balanceFlow, this.navigator), composer), composer, 1597824, 42);
-         composer.q(true);
+         ng3.b(sheetValue, null, (Function1)transition, null, "FeeContent", null, dh7.l(-90465515, new je5(this.feeItems, this.showDetails, this.previewState, this.canSubmit, this.isLoading, this.hasError, this.isRetryable, this.statusMessage, this.isReady, this.readyState, this.onConfirm, this.onCancel, this.onRetry, this.walletFlow, this.balanceFlow, this.navigator), composer), composer, 1597824, 42);
+         composer.endNode();
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
       // Returns zm6.a whichever branch ran.

@@ -3,6 +3,13 @@ package unnamed;
 import com.selbetra.domain.model.FeeLevels;
 import com.selbetra.domain.model.FeeOption;
 import com.selbetra.megawallet.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Four fee detail slots, chosen by kind. Each draws a placeholder while loading and the fee
@@ -20,7 +27,7 @@ public final class FeeDetailContent implements ComposableFunction4 {
     @Override // unnamed.ComposableFunction4
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int kind = this.kind;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         int changedFlag = 32;
         FeeOption feeOption = this.option;
@@ -33,11 +40,11 @@ public final class FeeDetailContent implements ComposableFunction4 {
                     // When the caller leaves bits 0x30 unset, isLoading is compared here: 32 means
                     // changed, 16 means unchanged.
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.changedBoolean(isLoading) ? 32 : 16;
+                        changed |= composer.changed(isLoading) ? 32 : 16;
                     }
                     // Work is skipped only when the 0x91 bits equal exactly 144: isLoading
                     // unchanged (16), 0x80 set and bit 0 clear.
-                    if (composer.shouldExecute(1 & changed, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, 1 & changed)) {
                         if (isLoading) {
                             // Each branch has its own group key, so switching between loading and
                             // loaded replaces the content instead of reusing the other branch's
@@ -46,14 +53,14 @@ public final class FeeDetailContent implements ComposableFunction4 {
                             // A 35x14 rounded bar in the divider colour at 40% alpha.
                             Boxes.box(Backgrounds.background(ClipModifiers.applyClip(ModifierUtils.width(ModifierUtils.height(modifierCompanion, 14.0F), 35.0F), Shapes.rounded(4.0F)),
                                     ColorValue.withAlpha(0.4F, ((AppColors) composer.consume(AppThemeLocals.localColors)).divider), RectangleShapes.rectangle), composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-388695573);
                             // Animates changes of the estimated time, which is null when there is
                             // no option.
                             AnimatedContents.animatedContent(feeOption != null ? feeOption.getEstimatedTime() : null, null, null, null, "Time", null, FeeContentLambdas.timeText, composer,
                                     1597440, 46);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -65,20 +72,20 @@ public final class FeeDetailContent implements ComposableFunction4 {
                     boolean isLoading = (Boolean) obj2;
                     Composer composer = (Composer) obj3;
                     int changed = (Integer) obj4;
-                    HorizontalAlignment columnAlignment = Alignments.columnAlignment;
+                    Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
                     // Same flag rule as kind 0, with changedFlag holding 32.
-                    int dirty = (changed & 0x30) == 0 ? changed | (!composer.changedBoolean(isLoading) ? 16 : changedFlag) : changed;
-                    if (composer.shouldExecute(dirty & 1, (dirty & 0x91) != 144)) {
+                    int dirty = (changed & 0x30) == 0 ? changed | (!composer.changed(isLoading) ? 16 : changedFlag) : changed;
+                    if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
                         if (isLoading) {
                             composer.startReplaceGroup(1231796984);
                             // Loading: three skeleton boxes spaced 4 units apart in a column.
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new AlignFunction(21)), columnAlignment, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier3 materialized = LayoutBuilder.materialize(composer, modifierCompanion);
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(4.0F, true, new AlignFunction(21)), columnAlignment, composer, 6);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
                             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -92,18 +99,18 @@ public final class FeeDetailContent implements ComposableFunction4 {
                             SkeletonBoxes.ColoredBox(120.0F, 20.0F, 0.6F, composer, 438);
                             SkeletonBoxes.ColoredBox(70.0F, 16.0F, 0.4F, composer, 438);
                             SkeletonBoxes.ColoredBox(90.0F, 14.0F, 0.3F, composer, 438);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1232202340);
                             // Loaded: the text lines are stacked 2 units apart.
-                            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new AlignFunction(21)), columnAlignment, composer, 6);
-                            int keyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValueMap localMap = composer.currentLocalMap();
-                            Modifier3 materialized = LayoutBuilder.materialize(composer, modifierCompanion);
+                            MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(new SpacedArrangement(2.0F, true, new AlignFunction(21)), columnAlignment, composer, 6);
+                            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                            Modifier materialized = LayoutBuilder.materialize(composer, modifierCompanion);
                             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -131,7 +138,7 @@ public final class FeeDetailContent implements ComposableFunction4 {
                             // never share slots.
                             if (feeOption == null) {
                                 composer.startReplaceGroup(-1572857270);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1572857269);
                                 String feeAmountUsdDisplay = feeOption.getFeeAmountUsdDisplay();
@@ -144,10 +151,10 @@ public final class FeeDetailContent implements ComposableFunction4 {
                                 TextStyleUtils.text(ComposeHelpers.concat("\u2248 ", feeOption.getFeeAmountIrrDisplay()), null,
                                         ColorValue.withAlpha(0.8F, ((AppColors) composer.consume(localColors)).textSecondary), FloatPackUtil.packInt(12), null, regularFont, 0L,
                                         null, null, 0L, 2, false, 1, 0, null, composer, 24576, 24960, 241514);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -160,14 +167,14 @@ public final class FeeDetailContent implements ComposableFunction4 {
                     Composer composer = (Composer) obj3;
                     int changed = (Integer) obj4;
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.changedBoolean(isLoading) ? 32 : 16;
+                        changed |= composer.changed(isLoading) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(1 & changed, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, 1 & changed)) {
                         if (isLoading) {
                             composer.startReplaceGroup(-1909445728);
                             // Loading: a single skeleton box takes the place of the level name.
                             SkeletonBoxes.ColoredBox(50.0F, 18.0F, 0.6F, composer, 438);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1909303717);
                             String level;
@@ -185,13 +192,13 @@ public final class FeeDetailContent implements ComposableFunction4 {
                                 // An empty group with its own key marks the branch where a display
                                 // name was found.
                                 composer.startReplaceGroup(1600978612);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             long primaryColor = ((AppColors) composer.consume(AppThemeLocals.localColors)).textPrimary;
                             TypeFace regularFont = AppTypography.iranSansRegularBase;
                             TextStyleUtils.text(levelName, null, primaryColor, FloatPackUtil.packInt(15), null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 261994);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -204,14 +211,14 @@ public final class FeeDetailContent implements ComposableFunction4 {
                     Composer composer = (Composer) obj3;
                     int changed = (Integer) obj4;
                     if ((changed & 0x30) == 0) {
-                        changed |= composer.changedBoolean(isLoading) ? 32 : 16;
+                        changed |= composer.changed(isLoading) ? 32 : 16;
                     }
-                    if (composer.shouldExecute(1 & changed, (changed & 0x91) != 144)) {
+                    if (composer.shouldExecute((changed & 0x91) != 144, 1 & changed)) {
                         if (isLoading) {
                             composer.startReplaceGroup(-133442345);
                             // Loading: a single skeleton box takes the place of the time text.
                             SkeletonBoxes.ColoredBox(35.0F, 14.0F, 0.4F, composer, 438);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-133302318);
                             String estimatedTime;
@@ -226,7 +233,7 @@ public final class FeeDetailContent implements ComposableFunction4 {
                             TypeFace regularFont = AppTypography.iranSansRegularBase;
                             TextStyleUtils.text(estimatedTime, null, tertiaryColor, FloatPackUtil.packInt(12), null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                                     composer, 24576, 0, 261994);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selbetra.domain.model.FeeLevels;
 import com.selbetra.megawallet.R;
+import androidx.compose.runtime.Composer;
 
 public final class FeeLevelText implements q52 {
     public final long textColor;
@@ -13,16 +14,16 @@ public final class FeeLevelText implements q52 {
     @Override
     public final Object f(Object scope, Object feeArg, Object composerArg, Object changedArg) {
         String fee = (String) feeArg;
-        y62 composer = (y62) composerArg;
+        Composer composer = (Composer) composerArg;
         int dirty = (Integer) changedArg;
         // Bits 0x30 carry the fee's state; when they are unset they are filled from composer.g: 32
         // if it returns true, 16 otherwise.
         if ((dirty & 0x30) == 0) {
-            dirty |= composer.g(fee) ? 32 : 16;
+            dirty |= composer.changed(fee) ? 32 : 16;
         }
         // The body is skipped only when bits 0x91 equal 144, that is 0x80 and 0x10 set and 0x01
         // clear.
-        if (composer.T(dirty & 1, (dirty & 0x91) != 144)) {
+        if (composer.shouldExecute((dirty & 0x91) != 144, dirty & 1)) {
             String displayName;
             if (fee != null) {
                 displayName = FeeLevels.INSTANCE.displayName(fee);
@@ -32,14 +33,14 @@ public final class FeeLevelText implements q52 {
             if (displayName == null) {
                 displayName = GroupedResources.loadString(composer, 659545100, R.string.common_unknown, composer, false);
             } else {
-                composer.c0(659543922);
-                composer.q(false);
+                composer.startReplaceGroup(659543922);
+                composer.endReplaceGroup();
             }
             y12 fontFamily = AppTypography.iranSansRegularBase;
             long fontSize = ud8.b(15);
             a96.b(displayName, null, this.textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }

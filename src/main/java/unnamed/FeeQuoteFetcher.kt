@@ -53,7 +53,7 @@ internal class FeeQuoteFetcher(
                     // <symbol>", and formattedValue and formattedNetworkFee are left empty.
                     ResultResponse.Success(
                         SendFeeQuote(
-                            nativeTokenSymbol = symbol,
+                            networkSymbol = symbol,
                             options = result.data.map { fee ->
                                 FeeOption(
                                     level = fee.level,

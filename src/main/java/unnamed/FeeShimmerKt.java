@@ -1,6 +1,17 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Placeholder layouts shown while fee data loads. Every placeholder shape is painted with one
@@ -14,27 +25,27 @@ public abstract class FeeShimmerKt {
      * Draws one skeleton fee row: a left column of two bars, a weighted right column of two bars,
      * then a 48-unit circle. The brush comes from the caller so that all rows shimmer in step.
      */
-    public static final void FeeSkeleton(Producer brush, Composer composer, int changed) {
+    public static final void FeeSkeleton(Function0 brush, Composer composer, int changed) {
         composer.startRestartGroup(1355225041);
         // 4 marks the brush as changed since the last composition and 2 marks it as unchanged. The
         // caller's flags are merged in.
         int dirty = (composer.changedInstance(brush) ? 4 : 2) | changed;
         // Work is skipped only when the low two bits are exactly 2, meaning the brush is unchanged
         // and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Full width, with padding (0, 12) passed to paddingSymmetric.
-            Modifier3 rowModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
-            VerticalAlignment rowAlignment = Alignments.itemRowAlignment;
-            RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.itemRowArrangement, rowAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier3 rowMaterialized = LayoutBuilder.materialize(composer, rowModifier);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 12.0F, 1);
+            Alignment.Vertical rowAlignment = Alignments.itemRowAlignment;
+            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.itemRowArrangement, rowAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutBuilder.materialize(composer, rowModifier);
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
             composer.startNode();
             // On first insertion a new node is built. On later passes the existing node is reused,
             // and the same setters below apply to either.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -52,14 +63,14 @@ public abstract class FeeShimmerKt {
             Updater.update(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             Updater.set(setModifier, composer, rowMaterialized);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ArrangementStrategy columnArrangement = Arrangements.columnArrangement;
-            ColumnMeasurePolicy leftPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 48);
-            int leftKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap leftLocalMap = composer.currentLocalMap();
-            Modifier3 leftMaterialized = LayoutBuilder.materialize(composer, modifier);
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
+            MeasurePolicy leftPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 48);
+            int leftKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap leftLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier leftMaterialized = LayoutBuilder.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -74,17 +85,17 @@ public abstract class FeeShimmerKt {
             Spacers.spacer(composer, ModifierUtils.height(modifier, 8.0F));
             Boxes.box(DrawModifiers.drawBehind(ClipModifiers.applyClip(ModifierUtils.height(ModifierUtils.width(modifier, 40.0F), 12.0F), Shapes.rounded(4.0F)), brush), composer, 0);
             // Closes the left column so the next column becomes its sibling inside the row.
-            composer.end(true);
-            HorizontalAlignment valueAlignment = Alignments.valueColumnAlignment;
+            composer.endNode();
+            Alignment.Horizontal valueAlignment = Alignments.valueColumnAlignment;
             // Weight 1 with fill lets the right column take whatever width the fixed-size children
             // leave.
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnMeasurePolicy rightPolicy = ColumnPolicies.columnPolicy(columnArrangement, valueAlignment, composer, 48);
-            int rightKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rightLocalMap = composer.currentLocalMap();
-            Modifier3 rightMaterialized = LayoutBuilder.materialize(composer, weight);
+            MeasurePolicy rightPolicy = ColumnPolicies.columnPolicy(columnArrangement, valueAlignment, composer, 48);
+            int rightKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rightLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rightMaterialized = LayoutBuilder.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -100,15 +111,15 @@ public abstract class FeeShimmerKt {
             ComposeHelpers.endNodeAndSpace(composer, true, modifier, 16.0F, composer);
             Boxes.box(DrawModifiers.drawBehind(ClipModifiers.applyClip(ModifierUtils.size(modifier, 48.0F), Shapes.circle), brush), composer, 0);
             // Closes the row node.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // When a scope is returned, the callback lets it rerun this row with the same brush and
         // flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartCallback(brush, changed, 9);
+            scope.updateScope(new RestartCallback(brush, changed, 9));
         }
     }
 
@@ -121,7 +132,7 @@ public abstract class FeeShimmerKt {
         // With bit 2 forced on, the second argument is true only when bit 0 of the caller's flags
         // is set.
         int dirty = changed | 2;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             composer.startDefaults();
             // When bit 0 is set and the defaults are still valid, the defaults section is skipped
             // and the given count stays. Otherwise count becomes 6.
@@ -133,11 +144,11 @@ public abstract class FeeShimmerKt {
             composer.endDefaults();
             CompositionLocal localColors = AppThemeLocals.localColors;
             long baseColor = ((AppColors) composer.consume(localColors)).divider;
-            boolean baseChanged = composer.changedLong(baseColor);
+            boolean baseChanged = composer.changed(baseColor);
             // The three colour stops are rebuilt only on first composition (the empty marker) or
             // when the divider colour changes.
             Object cachedColors = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (baseChanged || cachedColors == empty) {
                 ColorValue[] stops = new ColorValue[3];
                 // Alpha 0.3 at both edges and 0.9 in the middle gives a dim, bright, dim band. All
@@ -166,18 +177,18 @@ public abstract class FeeShimmerKt {
                 cachedBrush = new ShimmerDrawLambda(colors, translate, 4);
                 composer.updateRememberedValue(cachedBrush);
             }
-            Producer brush = (Producer) cachedBrush;
-            FillModifier fillSize = ModifierUtils.fillMaxSize;
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            ArrangementStrategy columnArrangement = Arrangements.columnArrangement;
-            ColumnMeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap rootLocalMap = composer.currentLocalMap();
+            Function0 brush = (Function0) cachedBrush;
+            Modifier fillSize = ModifierUtils.fillMaxSize;
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
+            MeasurePolicy rootPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
             // The root column fills all available size.
-            Modifier3 rootMaterialized = LayoutBuilder.materialize(composer, fillSize);
+            Modifier rootMaterialized = LayoutBuilder.materialize(composer, fillSize);
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.nodeFactory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -193,16 +204,16 @@ public abstract class FeeShimmerKt {
             Updater.update(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             Updater.set(setModifier, composer, rootMaterialized);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // Header: full width with padding (0, 40, 0, 32). It holds a 180x64 bar with 12-unit
             // corners and a 120x16 bar with 8-unit corners.
-            Modifier3 headerModifier = PaddingModifiers.paddingEach(ModifierUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 32.0F, 5);
-            ColumnMeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.headerColumnAlignment, composer, 48);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap headerLocalMap = composer.currentLocalMap();
-            Modifier3 headerMaterialized = LayoutBuilder.materialize(composer, headerModifier);
+            Modifier headerModifier = PaddingModifiers.paddingEach(ModifierUtils.fillMaxWidth(modifier, 1.0F), 0.0F, 40.0F, 0.0F, 32.0F, 5);
+            MeasurePolicy headerPolicy = ColumnPolicies.columnPolicy(columnArrangement, Alignments.headerColumnAlignment, composer, 48);
+            int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier headerMaterialized = LayoutBuilder.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -214,16 +225,16 @@ public abstract class FeeShimmerKt {
             Boxes.box(DrawModifiers.drawBehind(ClipModifiers.applyClip(ModifierUtils.height(ModifierUtils.width(modifier, 180.0F), 64.0F), Shapes.rounded(12.0F)), brush), composer, 0);
             Spacers.spacer(composer, ModifierUtils.height(modifier, 16.0F));
             Boxes.box(DrawModifiers.drawBehind(ClipModifiers.applyClip(ModifierUtils.height(ModifierUtils.width(modifier, 120.0F), 16.0F), Shapes.rounded(8.0F)), brush), composer, 0);
-            composer.end(true);
+            composer.endNode();
             // Actions row with padding (16, 0), holding two 32-high bars 100 and 80 wide, 16 units
             // apart.
-            Modifier3 actionsModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
-            RowMeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.headerRowArrangement, Alignments.headerRowAlignment, composer, 6);
-            int actionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap actionsLocalMap = composer.currentLocalMap();
-            Modifier3 actionsMaterialized = LayoutBuilder.materialize(composer, actionsModifier);
+            Modifier actionsModifier = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(modifier, 1.0F), 16.0F, 0.0F, 2);
+            MeasurePolicy actionsPolicy = RowPolicies.rowPolicy(Arrangements.headerRowArrangement, Alignments.headerRowAlignment, composer, 6);
+            int actionsKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap actionsLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier actionsMaterialized = LayoutBuilder.materialize(composer, actionsModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -235,20 +246,20 @@ public abstract class FeeShimmerKt {
             Boxes.box(DrawModifiers.drawBehind(ClipModifiers.applyClip(ModifierUtils.height(ModifierUtils.width(modifier, 100.0F), 32.0F), Shapes.rounded(8.0F)), brush), composer, 0);
             Spacers.spacer(composer, ModifierUtils.width(modifier, 16.0F));
             Boxes.box(DrawModifiers.drawBehind(ClipModifiers.applyClip(ModifierUtils.height(ModifierUtils.width(modifier, 80.0F), 32.0F), Shapes.rounded(8.0F)), brush), composer, 0);
-            composer.end(true);
+            composer.endNode();
             float dividerHeight = DividerDefaults.height;
             // The divider colour is read from the theme again here, separately from the shimmer's
             // cached stops.
             Dividers.horizontalDivider(PaddingModifiers.paddingEach(modifier, 0.0F, 0.0F, 0.0F, 0.0F, 13), DividerDefaults.thickness,
                     ((AppColors) composer.consume(localColors)).divider, composer, 0, 0);
             // The list column gets padding (20, 0). Each row inside adds its own padding.
-            Modifier3 listModifier = PaddingModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
-            ColumnMeasurePolicy listPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap listLocalMap = composer.currentLocalMap();
-            Modifier3 listMaterialized = LayoutBuilder.materialize(composer, listModifier);
+            Modifier listModifier = PaddingModifiers.paddingSymmetric(modifier, 20.0F, 0.0F, 2);
+            MeasurePolicy listPolicy = ColumnPolicies.columnPolicy(columnArrangement, columnAlignment, composer, 0);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = LayoutBuilder.materialize(composer, listModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -264,15 +275,15 @@ public abstract class FeeShimmerKt {
                 FeeSkeleton(brush, composer, 0);
             }
             // Ends, in order, the replace group, the list column and the root column.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartIntCallback(count, changed, 5);
+            scope.updateScope(new RestartIntCallback(count, changed, 5));
         }
     }
 

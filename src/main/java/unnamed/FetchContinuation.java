@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holds the state of one suspend call; label and the saved fields let the call resume where it
  * stopped.
  */
 public final class FetchContinuation extends a01 {
     public String savedString;
-    public n52 firstBlock;
-    public n52 secondBlock;
+    public Function2 firstBlock;
+    public Function2 secondBlock;
     public Object savedValue;
     public int firstInt;
     public int secondInt;
     public Object result;
     public int label;
 
-    public FetchContinuation(xz0 completion) {
+    public FetchContinuation(Continuation completion) {
         super(completion);
     }
 

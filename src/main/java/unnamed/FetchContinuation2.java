@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class FetchContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class FetchContinuation2 extends ContinuationImpl {
     public RewardsRepositoryImpl L$0;
     public String L$1;
     public CheckInState L$2;
@@ -8,7 +11,7 @@ public final class FetchContinuation2 extends ContinuationFrame {
     public final RewardsRepositoryImpl this$0;
     public int label;
 
-    public FetchContinuation2(RewardsRepositoryImpl receiver, ContinuationFrame continuation) {
+    public FetchContinuation2(RewardsRepositoryImpl receiver, Continuation continuation) {
         super(continuation);
         this.this$0 = receiver;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.FileOutputStream;
+import kotlin.coroutines.Continuation;
 
 public final class FileWriteContinuation extends a01 {
     public Object result;
@@ -9,7 +10,7 @@ public final class FileWriteContinuation extends a01 {
     public int label;
     public final SyncedFileWriter owner;
 
-    public FileWriteContinuation(SyncedFileWriter syncedFileWriter, a01 continuation) {
+    public FileWriteContinuation(SyncedFileWriter syncedFileWriter, Continuation continuation) {
         super(continuation);
         this.owner = syncedFileWriter;
     }

@@ -3,12 +3,14 @@ package unnamed;
 import android.app.Application;
 import android.content.Context;
 import android.util.Log;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
 
 public final class FirebaseSessionsInitializer {
     public final iw1 firebaseApp;
     public final SessionRepository repository;
 
-    public FirebaseSessionsInitializer(iw1 firebaseApp, SessionRepository sessionRepository, g11 scopeContext, LifecycleCallbacks lifecycleCallbacks) {
+    public FirebaseSessionsInitializer(iw1 firebaseApp, SessionRepository sessionRepository, CoroutineContext scopeContext, LifecycleCallbacks lifecycleCallbacks) {
         firebaseApp.getClass();
         sessionRepository.getClass();
         scopeContext.getClass();
@@ -20,7 +22,7 @@ public final class FirebaseSessionsInitializer {
         Context applicationContext = firebaseApp.a.getApplicationContext();
         if (applicationContext instanceof Application) {
             ((Application) applicationContext).registerActivityLifecycleCallbacks(lifecycleCallbacks);
-            p11 scope = LifecycleScope.of(scopeContext);
+            CoroutineScope scope = LifecycleScope.of(scopeContext);
             LaunchHelper.launch(scope, null, new SuspendTaskBody(this, lifecycleCallbacks, null, 26), 3);
             return;
         }

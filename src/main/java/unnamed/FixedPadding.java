@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 /**
  * Padding is stored as start and end. Left and right are resolved per layout direction.
  */
-public final class FixedPadding implements PaddingSpec {
+public final class FixedPadding implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

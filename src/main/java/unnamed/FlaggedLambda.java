@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 public final class FlaggedLambda implements SuspendFunction2 {
     public final int classId;
     public final Object target;
@@ -22,7 +27,7 @@ public final class FlaggedLambda implements SuspendFunction2 {
         boolean flag = this.flag;
         switch (id) {
             case 0:
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) target;
+                Function2 suspendFunction2 = (Function2) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 AssetComposables.LoadingIndicator(flag, suspendFunction2, composer, ChangedFlags.changedFlags(changed | 1));
@@ -42,7 +47,7 @@ public final class FlaggedLambda implements SuspendFunction2 {
                 FeeComponents.showBackupRecommended(backupRecommendationState, flag, composer3, changedFlags2);
                 return unit;
             default:
-                Producer producer = (Producer) target;
+                Function0 producer = (Function0) target;
                 Composer composer4 = (Composer) composerArg;
                 ((Integer) changedArg).intValue();
                 WalletBackupUiKt.backupStatus(flag, producer, composer4, ChangedFlags.changedFlags(changed | 1));

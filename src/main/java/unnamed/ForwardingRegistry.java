@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Every RestorableRegistry call forwards unchanged to delegate, so results are exactly those of
@@ -16,7 +17,7 @@ public final class ForwardingRegistry implements RestorableRegistry {
     }
 
     @Override
-    public final RegistryEntry a(String key, Producer valueProvider) {
+    public final RegistryEntry a(String key, Function0 valueProvider) {
         return this.delegate.a(key, valueProvider);
     }
 

@@ -6,6 +6,7 @@ import com.selbetra.domain.model.error.ApiError;
 import com.selbetra.domain.model.error.ApiException;
 
 import java.math.BigInteger;
+import kotlin.Pair;
 
 public final class GaslessQuoteMapper {
     public final GaslessApi source;
@@ -29,7 +30,7 @@ public final class GaslessQuoteMapper {
         Long lValueOf = strTrim3 != null ? LongParser.parse(strTrim3) : null;
         ResponseBody responseBody = response.errorBody;
         String strString = responseBody != null ? responseBody.string() : null;
-        CachedEntry cachedEntry = new CachedEntry(null, null);
+        Pair cachedEntry = new Pair(null, null);
         if (strString != null && !StringUtils2.isBlank(strString)) {
             try {
                 Message objectOrNull = DiscoveredTokens.parseJson(strString).asMessage();
@@ -86,13 +87,13 @@ public final class GaslessQuoteMapper {
                         message = jsonElement2.getAsString();
                     }
                 }
-                cachedEntry = new CachedEntry(code, message);
+                cachedEntry = new Pair(code, message);
             } catch (Exception e) {
-                cachedEntry = new CachedEntry(null, null);
+                cachedEntry = new Pair(null, null);
             }
         }
-        String str2 = (String) cachedEntry.code;
-        String str3 = (String) cachedEntry.message;
+        String str2 = (String) cachedEntry.getFirst();
+        String str3 = (String) cachedEntry.getSecond();
         return new ApiException(ApiError.Companion.from(str2, i, lValueOf), Integer.valueOf(i), str3 == null ? fallbackMessage : str3, lValueOf, null, 16, null);
     }
 

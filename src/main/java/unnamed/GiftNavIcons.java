@@ -1,11 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+
 public abstract class GiftNavIcons {
 
     public static AmountState navIconState;
     public static final int NONE = 0;
 
-    public static final void drawGiftNav(Modifier3 modifier3, boolean z, long color, long color1, long color2, float f, Producer producer, Composer composer, int i) {
+    public static final void drawGiftNav(Modifier modifier3, boolean z, long color, long color1, long color2, float f, Function0 producer, Composer composer, int i) {
         long color3;
         long color4;
 
@@ -13,7 +22,7 @@ public abstract class GiftNavIcons {
         composer.startRestartGroup(2114626553);
         int i6 = i | (composer.changed(modifier3) ? 4 : 2) | (composer.changed(z) ? 32 : 16) | 9600
                 | (composer.changed(f) ? 131072 : 65536) | (composer.changedInstance(producer) ? 0x100000 : 0x80000);
-        if (composer.shouldExecute(i6 & 1, (i6 & 0x92493) != 599186)) {
+        if (composer.shouldExecute((i6 & 0x92493) != 599186, i6 & 1)) {
             composer.startDefaults();
             int i2;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -21,14 +30,14 @@ public abstract class GiftNavIcons {
                 i2 = i6 & ~0xfc00;
             } else {
                 color = ColorUtils.fromArgb(4287927444L);
-                LocalKey colorsKey = AppColorLocals.COLORS;
+                CompositionLocal colorsKey = AppColorLocals.COLORS;
                 color1 = ((AppColors) composer.consume(colorsKey)).iconColor;
                 color2 = ((AppColors) composer.consume(colorsKey)).iconHighlightColor;
                 i2 = i6 & ~0xfc00;
             }
             composer.endDefaults();
             Object frameBoxCache = composer.rememberedValue();
-            EmptyMarker obj = ComposerEmpty.VALUE;
+            Object obj = Composer.Companion.getEmpty();
             if (frameBoxCache == obj) {
                 Path2 path21 = PathFactory.create();
                 frameBoxCache = path21;
@@ -135,7 +144,7 @@ public abstract class GiftNavIcons {
             }
 
             Path2 path9 = (Path2) frameBoxCache8;
-            AnimatedState animatedStateB = AnimationUtils2.animateFloat(z ? 1.0F : 0.0F, AnimationSpecs.tween(320, 0, null, 6), "gift_nav_progress", composer, 3120, 20);
+            State animatedStateB = AnimationUtils2.animateFloat(z ? 1.0F : 0.0F, AnimationSpecs.tween(320, 0, null, 6), "gift_nav_progress", composer, 3120, 20);
             float phase1 = remapClamped(((Number) animatedStateB.getValue()).floatValue(), 0.0F, 0.38F);
             float phase2 = remapClamped(((Number) animatedStateB.getValue()).floatValue(), 0.04F, 0.46F);
             float phase3 = remapClamped(((Number) animatedStateB.getValue()).floatValue(), 0.22F, 0.64F);
@@ -143,7 +152,7 @@ public abstract class GiftNavIcons {
             float phase5 = remapClamped(((Number) animatedStateB.getValue()).floatValue(), 0.58F, 1.0F);
             float f2 = 1.0F - phase1;
             float scale = 1.0F - 0.08F * phase1;
-            Modifier3 sizedModifier = ModifierUtils.size(modifier3, f);
+            Modifier sizedModifier = ModifierUtils.size(modifier3, f);
 
             Object frameBoxCache10 = composer.rememberedValue();
             PressInteractions interactions = (PressInteractions) (frameBoxCache10 == obj ? RememberUtils.rememberInteractions(composer) : frameBoxCache10);
@@ -154,7 +163,7 @@ public abstract class GiftNavIcons {
                 composer.updateRememberedValue(producer2);
             }
 
-            Modifier3 modifier32 = PasscodeComponents.clickable(sizedModifier, interactions, null, false, null, null, (Producer) producer2, 28);
+            Modifier modifier32 = PasscodeComponents.clickable(sizedModifier, interactions, null, false, null, null, (Function0) producer2, 28);
             boolean z2 = composer.changed(scale) | composer.changedInstance(path11) | composer.changed(f2)
                     | composer.changedInstance(path2) | composer.changedInstance(path3) | composer.changedInstance(path4)
                     | composer.changed(phase2) | composer.changedInstance(path5) | composer.changed(color1)
@@ -179,9 +188,9 @@ public abstract class GiftNavIcons {
             color4 = color2;
         }
 
-        RecomposeScope recomposeScopeU = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeU = composer.endRestartGroup();
         if (recomposeScopeU != null) {
-            recomposeScopeU.update = new RecomposeUpdate(modifier3, z, color, color3, color4, f, producer, i, 0);
+            recomposeScopeU.updateScope(new RecomposeUpdate(modifier3, z, color, color3, color4, f, producer, i, 0));
         }
     }
 

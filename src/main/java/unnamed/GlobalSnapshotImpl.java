@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Snapshot standing for global state; nested snapshots are taken from it, but it is never applied
  * directly.
  */
 public final class GlobalSnapshotImpl extends MutableSnapshotBase {
     @Override
-    public final MutableSnapshotBase takeNestedMutableSnapshot(UnaryFunction readObserver, UnaryFunction writeObserver) {
+    public final MutableSnapshotBase takeNestedMutableSnapshot(Function1 readObserver, Function1 writeObserver) {
         smMutable sM = new smMutable(7, readObserver, writeObserver);
         snapCommon s = new snapCommon(sM, 3);
         return (MutableSnapshotBase) SnapshotGlobals.takeNewSnapshot(s);
@@ -40,7 +42,7 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
     }
 
     @Override
-    public final ReadContext takeNestedReadOnlySnapshot(UnaryFunction readObserver) {
+    public final ReadContext takeNestedReadOnlySnapshot(Function1 readObserver) {
         ObserverLambda rO = new ObserverLambda(readObserver, 0);
         snapCommon s = new snapCommon(rO, 3);
         return (ReadOnlySnapshotImpl) SnapshotGlobals.takeNewSnapshot(s);
@@ -52,7 +54,7 @@ public final class GlobalSnapshotImpl extends MutableSnapshotBase {
         throw new IllegalStateException("Cannot apply the global snapshot directly. Call Snapshot.advanceGlobalSnapshot");
     }
 
-    public GlobalSnapshotImpl(long id, IdSet invalid, UnaryFunction readObserver, UnaryFunction writeObserver) {
+    public GlobalSnapshotImpl(long id, IdSet invalid, Function1 readObserver, Function1 writeObserver) {
         super(id, invalid, readObserver, writeObserver);
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dispatches on mode. Mode 0 builds the help FAQ screen inline. Modes 7 and 8 render a
@@ -8,39 +14,39 @@ import com.selbetra.megawallet.R;
  */
 public final class HelpScreenContent implements n52 {
 
-    public final x42 content;
+    public final Function0 content;
     public final int mode;
 
-    public HelpScreenContent(x42 x, int i) {
+    public HelpScreenContent(Function0 x, int i) {
         this.mode = i;
         this.content = x;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
 
         switch (this.mode) {
             case 0: {
-                y62 composer = (y62) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Both bits of the int argument feed this check. The FAQ layout is only built on
                 // the true branch.
-                if (composer.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Outer column: screen header followed by a scrollable column of FAQ entries.
-                    tv1 modifier = un5.c;
+                    Modifier modifier = un5.c;
 
-                    sq0 measurePolicy = qq0.a(n37.c, nl1.n, composer, 0);
-                    int keyHash = Long.hashCode(composer.T);
-                    nb4 localMap = composer.m();
-                    to3 materialized = oh7.h(composer, modifier);
+                    MeasurePolicy measurePolicy = qq0.a(n37.c, nl1.n, composer, 0);
+                    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = oh7.h(composer, modifier);
 
                     sv0 factory = uu0.b;
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     ei8.e(uu0.f, composer, measurePolicy);
@@ -53,23 +59,23 @@ public final class HelpScreenContent implements n52 {
                     // holds the FAQ entries.
                     SettingsHeaders.screenHeader(ya8.b(R.string.settings_help_title, composer), this.content, null, null, composer, 0, 12);
 
-                    to3 scrollModifier = d78.n(
+                    Modifier scrollModifier = d78.n(
                         t98.i(modifier, t98.g(composer), false, 14),
                         0.0f, 0.0f, 0.0f, 32.0f, 7
                     );
 
                     // The inner column repeats the outer column's setup sequence, using the scroll
                     // modifier built from the outer one.
-                    sq0 measurePolicy2 = qq0.a(n37.c, nl1.n, composer, 0);
-                    int keyHash2 = Long.hashCode(composer.T);
-                    nb4 localMap2 = composer.m();
-                    to3 materialized2 = oh7.h(composer, scrollModifier);
+                    MeasurePolicy measurePolicy2 = qq0.a(n37.c, nl1.n, composer, 0);
+                    int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = oh7.h(composer, scrollModifier);
 
-                    composer.g0();
-                    if (composer.S) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
 
                     ei8.e(uu0.f, composer, measurePolicy2);
@@ -113,77 +119,77 @@ public final class HelpScreenContent implements n52 {
                     );
 
                     // Two calls, matching the two nested columns built above, inner first.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.W();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 1: {
-                y62 composer2 = (y62) obj;
+                Composer composer2 = (Composer) obj;
                 NetworkSelectionContent.screen(this.content, composer2, qk7.c(1));
                 return unit;
             }
 
             case 2: {
-                y62 composer3 = (y62) obj;
+                Composer composer3 = (Composer) obj;
                 ShimmerPlaceholders.placeholder(this.content, composer3, qk7.c(1));
                 return unit;
             }
 
             case 3: {
-                y62 composer4 = (y62) obj;
+                Composer composer4 = (Composer) obj;
                 CallbackScreen.screen(this.content, composer4, qk7.c(1));
                 return unit;
             }
 
             case 4: {
-                y62 composer5 = (y62) obj;
+                Composer composer5 = (Composer) obj;
                 RewardsScreensKt.screen(this.content, composer5, qk7.c(1));
                 return unit;
             }
 
             case 5: {
-                y62 composer6 = (y62) obj;
+                Composer composer6 = (Composer) obj;
                 HelpFaq.screen(this.content, composer6, qk7.c(1));
                 return unit;
             }
 
             case 6: {
-                y62 composer7 = (y62) obj;
+                Composer composer7 = (Composer) obj;
                 ActionScreen.screen(this.content, composer7, qk7.c(1));
                 return unit;
             }
 
             case 7: {
-                y62 composer8 = (y62) obj;
+                Composer composer8 = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer8.T(intValue & 1, (intValue & 3) != 2)) {
+                if (composer8.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     it0 composableLambda = ComposableSingletons.firstContent;
                     // Same button as mode 8; only the content lambda differs.
                     ContentButton.button(this.content, null, false, null, null, null, composableLambda, composer8, 805306368);
                 } else {
-                    composer8.W();
+                    composer8.skipToGroupEnd();
                 }
                 return unit;
             }
 
             case 8: {
-                y62 composer9 = (y62) obj;
+                Composer composer9 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer9.T(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if (composer9.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     it0 composableLambda2 = ComposableSingletons.secondContent;
                     ContentButton.button(this.content, null, false, null, null, null, composableLambda2, composer9, 805306368);
                 } else {
-                    composer9.W();
+                    composer9.skipToGroupEnd();
                 }
                 return unit;
             }
 
             default: {
-                y62 composer10 = (y62) obj;
+                Composer composer10 = (Composer) obj;
                 FeeShimmerKt.shimmer(this.content, composer10, qk7.c(1));
                 return unit;
             }
@@ -193,7 +199,7 @@ public final class HelpScreenContent implements n52 {
     /**
      * The mode comes from the last argument; the middle one is not stored.
      */
-    public HelpScreenContent(x42 x, int i, int i1) {
+    public HelpScreenContent(Function0 x, int i, int i1) {
         this.mode = i1;
         this.content = x;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selbetra.domain.model.HistoryNetworkOption;
+import kotlin.Unit;
 
 /**
  * Performs one action on HistoryViewModel per kind. Kind 0 and any unlisted kind both clear
@@ -16,8 +17,8 @@ public final class HistoryFilterAction implements Producer {
     }
 
     @Override
-    public final Object a() {
-        Unit2 unit2 = Unit2.a;
+    public final Object invoke() {
+        Unit unit2 = Unit.INSTANCE;
         HistoryViewModel historyViewModel = this.viewModel;
         switch (this.kind) {
             case 0:

@@ -7,23 +7,34 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 public abstract class HistoryNetworkSelectorKt {
 
     public static final void FilteredNetworkList(
             boolean visible,
             List options,
-            ClickHandler onClick,
-            Animation onSelect,
+            Function0 onClick,
+            Function1 onSelect,
             Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-2038944472);
         int visibleFlags = changed | (composer.changed(visible) ? 4 : 2);
         int flags = visibleFlags | (composer.changed(options) ? 32 : 16) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             Object remembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = RememberedState.mutableStateOf("");
                 composer.updateRememberedValue(remembered);
@@ -74,15 +85,15 @@ public abstract class HistoryNetworkSelectorKt {
             }
 
             List visibleOptions = (List) filtered;
-            UiModifier boxModifier = SizeModifiers.fillMaxWidth(Modifiers.Default, 9999.0F);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getApplier();
-            UiModifier materialized = ComposeUtils.materialize(composer, boxModifier);
+            Modifier boxModifier = SizeModifiers.fillMaxWidth(Modifiers.Default, 9999.0F);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, boxModifier);
             NodeCompanionHolder.instance.getClass();
             NodeFactory factory = ComposeNodeFunctions.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -114,7 +125,7 @@ public abstract class HistoryNetworkSelectorKt {
                 composer.updateRememberedValue(slideInOffset);
             }
 
-            EnterExitTransition enter = fadeInTransition.plus(TransitionBuilders.slideIn(slideInSpec, (Animation) slideInOffset));
+            EnterExitTransition enter = fadeInTransition.plus(TransitionBuilders.slideIn(slideInSpec, (Function1) slideInOffset));
             TransitionHelper fadeOutTransition = TransitionBuilders.fadeOut(AnimationSpecs.tween(240, 0, null, 6), 2);
             SpecEntry slideOutSpec = AnimationSpecs.tween(260, 0, null, 6);
             Object slideOutOffset = composer.rememberedValue();
@@ -123,8 +134,8 @@ public abstract class HistoryNetworkSelectorKt {
                 composer.updateRememberedValue(slideOutOffset);
             }
 
-            TransitionHelper exit = fadeOutTransition.plus(TransitionBuilders.slideOut(slideOutSpec, (Animation) slideOutOffset));
-            HorizontalAlign end = Alignments.End;
+            TransitionHelper exit = fadeOutTransition.plus(TransitionBuilders.slideOut(slideOutSpec, (Function1) slideOutOffset));
+            Alignment end = Alignments.centerEnd;
             VisibilityAnimations.animatedVisibility(
                     visible,
                     Spacer.Companion.align(ModifierCompanion.INSTANCE, end),
@@ -136,34 +147,34 @@ public abstract class HistoryNetworkSelectorKt {
                     visibleBits | 0x30000,
                     16
             );
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionLambda(visible, (Object) options, onClick, (Object) onSelect, changed, 15);
+            scope.updateScope(new ActionLambda(visible, (Object) options, onClick, (Object) onSelect, changed, 15));
         }
     }
 
     public static final void NetworkOptionItem(
             HistoryNetworkOption option,
-            ClickHandler onClick,
+            Function0 onClick,
             Composer composer,
             int changed
     ) {
         composer.startRestartGroup(-1602564286);
         int flags = (composer.changed(option) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             long background;
             if (option.isSelected()) {
                 composer.startReplaceableGroup(863959162);
                 background = Color2.withAlpha(0.1F, ((ThemeColors) composer.consume(LocalColors.current)).primary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(864033407);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 background = Color2.Transparent;
             }
 
@@ -171,10 +182,10 @@ public abstract class HistoryNetworkSelectorKt {
             if (option.isSelected()) {
                 composer.startReplaceableGroup(864112922);
                 border = Color2.withAlpha(0.35F, ((ThemeColors) composer.consume(LocalColors.current)).primary);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(864187167);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 border = Color2.Transparent;
             }
 
@@ -189,9 +200,9 @@ public abstract class HistoryNetworkSelectorKt {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HistoryRowLambda(option, onClick, changed, 0);
+            scope.updateScope(new HistoryRowLambda(option, onClick, changed, 0));
         }
     }
 
@@ -203,24 +214,24 @@ public abstract class HistoryNetworkSelectorKt {
     ) {
         composer.startRestartGroup(1774291603);
         int flags = (composer.changed(option) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float sizeDp = size;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier sized = Modifiers.size(modifier, sizeDp);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier sized = Modifiers.size(modifier, sizeDp);
             Brush circle = Brushes.Default;
-            UiModifier background = ClipModifier.background(
+            Modifier background = ClipModifier.background(
                     ClipShape.applyClip(sized, circle),
                     Color2.withAlpha(0.35F, ((ThemeColors) composer.consume(LocalColors.current)).iconBackground),
                     FlowConversionKt.Default
             );
-            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Start, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getApplier();
-            UiModifier materialized = ComposeUtils.materialize(composer, background);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, background);
             NodeCompanionHolder.instance.getClass();
             NodeFactory factory = ComposeNodeFunctions.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -239,41 +250,41 @@ public abstract class HistoryNetworkSelectorKt {
                         ClipShape.applyClip(Modifiers.size(modifier, sizeDp), circle), null, ColorFilterHolder.None, 0.0F,
                         composer, 24632, 104
                 );
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-551839250);
                 String iconUrl = option.getIconUrl();
                 TokenIconKt.PlaceholderIcon(48, composer, ClipShape.applyClip(Modifiers.size(modifier, size - 4), circle), iconUrl, null);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NetworkIconLambda(option, size, changed);
+            scope.updateScope(new NetworkIconLambda(option, size, changed));
         }
     }
 
     public static final void NetworkTitleLabel(
             HistoryNetworkOption option,
-            ClickHandler onClick,
+            Function0 onClick,
             Composer composer,
             int changed
     ) {
         composer.startRestartGroup(1466034518);
         int flags = (composer.changed(option) ? 4 : 2) | changed | (composer.changed(true) ? 32 : 16);
-        RecomposeScope scope;
+        ScopeUpdateScope scope;
         HistoryRowLambda restart;
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             if (option == null) {
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new HistoryRowLambda(option, onClick, changed, 1);
-                    scope.block = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -298,7 +309,7 @@ public abstract class HistoryNetworkSelectorKt {
         }
 
         restart = new HistoryRowLambda(option, onClick, changed, 2);
-        scope.block = restart;
+        scope.updateScope(restart);
     }
 
     public static final void NetworkStatusIndicator(
@@ -309,59 +320,59 @@ public abstract class HistoryNetworkSelectorKt {
     ) {
         composer.startRestartGroup(-1410759400);
         int flags = (composer.changed(option) ? 4 : 2) | changed;
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             boolean refreshing = option.isRefreshing();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (refreshing) {
                 composer.startReplaceableGroup(-1678140650);
-                UiModifier indicatorModifier = Modifiers.size(modifier, 16.0F);
+                Modifier indicatorModifier = Modifiers.size(modifier, 16.0F);
                 long color;
                 if (highContrast) {
                     composer.startReplaceableGroup(1469891773);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     color = Color2.White;
                 } else {
                     composer.startReplaceableGroup(1469892960);
                     color = ((ThemeColors) composer.consume(LocalColors.current)).primary;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 AnimatedBar.indicator(indicatorModifier, color, 2.0F, 0L, 0, 0.0F, composer, 390, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (option.isStale()) {
                 composer.startReplaceableGroup(-1677889953);
                 AmountState icon = TextStyles.defaultStyle();
-                UiModifier iconModifier = Modifiers.size(modifier, 16.0F);
+                Modifier iconModifier = Modifiers.size(modifier, 16.0F);
                 long tint;
                 if (highContrast) {
                     composer.startReplaceableGroup(1469901693);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     tint = Color2.White;
                 } else {
                     composer.startReplaceableGroup(1469903083);
                     tint = Color2.withAlpha(0.8F, ((ThemeColors) composer.consume(LocalColors.current)).warning);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 NoticeText.Text(432, 0, tint, composer, icon, iconModifier, "Stale history");
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (option.isSelected()) {
                 composer.startReplaceableGroup(-1677555215);
-                UiModifier ringSize = Modifiers.size(modifier, 16.0F);
+                Modifier ringSize = Modifiers.size(modifier, 16.0F);
                 Brush circle = Brushes.Default;
-                UiModifier clipped = ClipShape.applyClip(ringSize, circle);
+                Modifier clipped = ClipShape.applyClip(ringSize, circle);
                 CompositionKey colorsKey = LocalColors.current;
                 long ringColor = Color2.withAlpha(0.18F, ((ThemeColors) composer.consume(colorsKey)).primary);
                 BackgroundShape rectangle = FlowConversionKt.Default;
-                UiModifier ring = ClipModifier.background(clipped, ringColor, rectangle);
-                LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Start, false);
-                int keyHash = Long.hashCode(composer.compositeKeyHash);
-                LocalValueMap localMap = composer.getApplier();
-                UiModifier materialized = ComposeUtils.materialize(composer, ring);
+                Modifier ring = ClipModifier.background(clipped, ringColor, rectangle);
+                MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TopStart, false);
+                int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeUtils.materialize(composer, ring);
                 NodeCompanionHolder.instance.getClass();
                 NodeFactory factory = ComposeNodeFunctions.Constructor;
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -378,42 +389,42 @@ public abstract class HistoryNetworkSelectorKt {
                                 ((ThemeColors) composer.consume(colorsKey)).primary, rectangle),
                         composer, 0
                 );
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1677033206);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda(highContrast, option, changed, 4);
+            scope.updateScope(new ComposeLambda(highContrast, option, changed, 4));
         }
     }
 
     public static final void StaleNetworksNote(int changed, Composer composer) {
         composer.startRestartGroup(-1187896879);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier card = ClipShape.applyClip(
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier card = ClipShape.applyClip(
                     SpacingModifiers.paddingHV(Modifiers.fraction(modifier, 1.0F), 18.0F, 6.0F), Brushes.roundedCorners(12.0F));
             CompositionKey colorsKey = LocalColors.current;
-            UiModifier content = SpacingModifiers.paddingHV(
+            Modifier content = SpacingModifiers.paddingHV(
                     ClipModifier.background(card,
                             Color2.withAlpha(0.1F, ((ThemeColors) composer.consume(colorsKey)).warning), FlowConversionKt.Default),
                     12.0F, 8.0F);
-            VerticalAlign bottom = Alignments.Bottom;
-            ValueSlot measurePolicy = ItemSlots.rowMeasurePolicy(ItemSlotKey.DEFAULT, bottom, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getApplier();
-            UiModifier materialized = ComposeUtils.materialize(composer, content);
+            Alignment.Vertical bottom = Alignments.Bottom;
+            MeasurePolicy measurePolicy = ItemSlots.rowMeasurePolicy(ItemSlotKey.DEFAULT, bottom, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, content);
             NodeCompanionHolder.instance.getClass();
             NodeFactory factory = ComposeNodeFunctions.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -433,14 +444,14 @@ public abstract class HistoryNetworkSelectorKt {
             long textColor = Color2.withAlpha(0.9F, ((ThemeColors) composer.consume(colorsKey)).warning);
             AppFont font = AppFonts.regular;
             TextComposables.Text(note, null, textColor, FloatPackUtil.packInt(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgDispatcher(changed, 18);
+            scope.updateScope(new ArgDispatcher(changed, 18));
         }
     }
 
@@ -453,7 +464,7 @@ public abstract class HistoryNetworkSelectorKt {
     ) {
         composer.startRestartGroup(-1303313151);
         int flags = changed | 0x36 | (composer.changedInstance(viewModel) ? 256 : 128);
-        if (composer.shouldExecute(flags & 1, (0x12093 & flags) != 73874)) {
+        if (composer.shouldExecute((0x12093 & flags) != 73874, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -472,7 +483,7 @@ public abstract class HistoryNetworkSelectorKt {
             MutableState refreshing = FlowStates.collectAsState(viewModel.refreshingFlow, composer);
             ScopeHolder coroutineScope = ScopeHolders.rememberScope(composer);
             Object selectorRemembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectorRemembered == empty) {
                 selectorRemembered = RememberedState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(selectorRemembered);
@@ -537,17 +548,17 @@ public abstract class HistoryNetworkSelectorKt {
             }
 
             EffectsKt.LaunchedEffect(coroutineScope, alwaysKey, hasMoreValue, (Function2) pagingEffect, composer);
-            FillModifier fillModifier = Modifiers.Default;
-            UiModifier backgroundModifier = ClipModifier.background(
+            Modifier fillModifier = Modifiers.Default;
+            Modifier backgroundModifier = ClipModifier.background(
                     fillModifier, ((ThemeColors) composer.consume(LocalColors.current)).background, FlowConversionKt.Default);
-            LayoutMeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getApplier();
-            UiModifier materialized = ComposeUtils.materialize(composer, backgroundModifier);
+            MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.Center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeUtils.materialize(composer, backgroundModifier);
             NodeCompanionHolder.instance.getClass();
             NodeFactory factory = ComposeNodeFunctions.Constructor;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -569,7 +580,7 @@ public abstract class HistoryNetworkSelectorKt {
 
             ToggleRow.toggle(
                     isLoading,
-                    (ClickHandler) refreshAction,
+                    (Function0) refreshAction,
                     fillModifier,
                     null,
                     null,
@@ -588,7 +599,7 @@ public abstract class HistoryNetworkSelectorKt {
                 composer.updateRememberedValue(dismissRemembered);
             }
 
-            ClickHandler onDismiss = (ClickHandler) dismissRemembered;
+            Function0 onDismiss = (Function0) dismissRemembered;
             boolean selectKeyChanged;
             if ((viewModelFlags <= 256 || !composer.changedInstance(viewModel)) && (flags & 0x180) != 256) {
                 selectKeyChanged = false;
@@ -602,7 +613,7 @@ public abstract class HistoryNetworkSelectorKt {
                 composer.updateRememberedValue(selectAction);
             }
 
-            FilteredNetworkList(selectorShown, options, onDismiss, (Animation) selectAction, composer, 384);
+            FilteredNetworkList(selectorShown, options, onDismiss, (Function1) selectAction, composer, 384);
             if (listState) {
                 composer.startReplaceableGroup(-1487774992);
                 boolean hasSelection = (TransactionRecord) selectedRecord.getValue() != null;
@@ -614,21 +625,21 @@ public abstract class HistoryNetworkSelectorKt {
                     composer.updateRememberedValue(dismissDetails);
                 }
 
-                TransactionComposables.transactionDetails(hasSelection, record, viewModel, (ClickHandler) dismissDetails, composer, 0x200 | viewModelBits);
-                composer.endGroup(false);
+                TransactionComposables.transactionDetails(hasSelection, record, viewModel, (Function0) dismissDetails, composer, 0x200 | viewModelBits);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1487506873);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new HistoryContentLambda(viewModel, scrollState, listState, changed, 9);
+            restartScope.updateScope(new HistoryContentLambda(viewModel, scrollState, listState, changed, 9));
         }
     }
 
@@ -638,7 +649,7 @@ public abstract class HistoryNetworkSelectorKt {
         }
 
         $composer.startReplaceableGroup(-958214568);
-        $composer.endGroup(false);
+        $composer.endReplaceGroup();
         String networkFaName = $this$networkLabel.getNetworkFaName();
         if (networkFaName == null) {
             return $this$networkLabel.getNetworkName();

@@ -4,20 +4,24 @@ import com.selbetra.domain.model.AssetItem;
 import com.selbetra.domain.model.HomeUiState;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class HomeContentRenderer implements z42 {
     public final BalanceViewModel scope;
     public final ComposableContent header;
     public final boolean showAll;
     public final HomeUiState.Success success;
-    public final nt3 actions;
+    public final MutableState actions;
     public final ComposableContent tokensHeader;
     public final List items;
-    public final AnimatedState selectedTab;
-    public final z42 assetHandler;
-    public final n52 assetBinder;
+    public final State selectedTab;
+    public final Function1 assetHandler;
+    public final Function2 assetBinder;
 
-    public HomeContentRenderer(HomeUiState.Success success, nt3 actions, ComposableContent header, AnimatedState selectedTab, List items, BalanceViewModel scope, ComposableContent tokensHeader, boolean showAll, z42 assetHandler, n52 assetBinder) {
+    public HomeContentRenderer(HomeUiState.Success success, MutableState actions, ComposableContent header, State selectedTab, List items, BalanceViewModel scope, ComposableContent tokensHeader, boolean showAll, Function1 assetHandler, Function2 assetBinder) {
         this.success = success;
         this.actions = actions;
         this.header = header;
@@ -35,7 +39,7 @@ public final class HomeContentRenderer implements z42 {
         SlotHost host = (SlotHost) obj;
         host.getClass();
         HomeUiState.Success success = this.success;
-        nt3 actions = this.actions;
+        MutableState actions = this.actions;
         ComposableContent composableContent = new ComposableContent(-1688393266, new ComposeHelper(22, success, actions), true);
         SlotHost.addSlot$default(host, null, composableContent, 3);
         SlotHost.addSlot$default(host, "balance_footer", new ComposableContent(-1400786889, new ComposeSection(this.header, 4), true), 2);

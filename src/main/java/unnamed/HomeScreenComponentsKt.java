@@ -8,24 +8,37 @@ import com.selbetra.megawallet.R;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Every composable here builds `dirty` the same way: each parameter owns a 3-bit slot, slot 0 at
  * bits 1-3, slot 1 at bits 4-6 and so on, and the caller's `changed` bits are ORed in first.
  */
 public abstract class HomeScreenComponentsKt {
-    public static final void RenderAssetItem(to3 modifier, AssetItem item, FiatCurrency currency, boolean isBalanceHidden,
-            x42 onClick, y62 composer, int changed) {
-        composer.e0(1240035767);
+    public static final void RenderAssetItem(Modifier modifier, AssetItem item, FiatCurrency currency, boolean isBalanceHidden,
+            Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1240035767);
         // The currency is compared by `ordinal()`, so a null currency throws NullPointerException
         // here, before any other work. Example: a changed item alone sets 32 in slot 1.
-        int dirty = changed | (composer.g(modifier) ? 4 : 2) | (composer.g(item) ? 32 : 16)
-                | (composer.e(currency.ordinal()) ? 256 : 128)
-                | (composer.h(isBalanceHidden) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(item) ? 32 : 16)
+                | (composer.changed(currency.ordinal()) ? 256 : 128)
+                | (composer.changed(isBalanceHidden) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 keeps bit 0 plus the lowest bit of each of the five slots, and 9362 is the same
         // pattern without bit 0. So this test is false only when bit 0 is clear and every slot's
         // lowest bit is set, for example when each check above took its 2/16/128/1024/8192 arm.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean isDark = t08.d(composer);
             String balanceUsdt = item.getBalanceUsdt();
             String balanceIrr = item.getBalanceIrr();
@@ -34,9 +47,9 @@ public abstract class HomeScreenComponentsKt {
             boolean currencyChanged = (dirty & 0x380) == 256;
             // The non-short-circuit `|` makes every comparison call run on every pass, whichever
             // key changed first, so the call sequence stays fixed. Keep `|` rather than `||`.
-            boolean fiatInvalid = composer.g(balanceUsdt) | currencyChanged | composer.g(balanceIrr);
-            Object fiatCached = composer.Q();
-            wb0 empty = bv0.a;
+            boolean fiatInvalid = composer.changed(balanceUsdt) | currencyChanged | composer.changed(balanceIrr);
+            Object fiatCached = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // Fiat value follows the selected currency
             if (fiatInvalid || fiatCached == empty) {
                 // Only USD and TOMAN produce a value. Any other constant returns here, before the
@@ -52,24 +65,24 @@ public abstract class HomeScreenComponentsKt {
                         hg6.a();
                         return;
                 }
-                composer.m0(fiatCached);
+                composer.updateRememberedValue(fiatCached);
             }
             String fiatAmount = (String) fiatCached;
             String balance = item.getBalance();
             String symbol = item.getSymbol();
             // The cached crypto amount is keyed on both balance and symbol, even though only the
             // balance is read into it.
-            boolean cryptoInvalid = composer.g(balance) | composer.g(symbol);
-            Object cryptoCached = composer.Q();
+            boolean cryptoInvalid = composer.changed(balance) | composer.changed(symbol);
+            Object cryptoCached = composer.rememberedValue();
             if (cryptoInvalid || cryptoCached == empty) {
                 cryptoCached = item.getBalance();
-                composer.m0(cryptoCached);
+                composer.updateRememberedValue(cryptoCached);
             }
             String cryptoAmount = (String) cryptoCached;
             // The change text is keyed only on `priceChange24h`, so other item fields can change
             // without rebuilding it.
-            boolean changeInvalid = composer.c(item.getPriceChange24h());
-            Object changeCached = composer.Q();
+            boolean changeInvalid = composer.changed(item.getPriceChange24h());
+            Object changeCached = composer.rememberedValue();
             // Signed 24h change with three decimals
             if (changeInvalid || changeCached == empty) {
                 double priceChange24h = item.getPriceChange24h();
@@ -80,22 +93,22 @@ public abstract class HomeScreenComponentsKt {
                 changeCached = priceChange24h >= 0.0
                         ? String.format("+%.3f%%", Arrays.copyOf(new Object[]{Double.valueOf(priceChange24h)}, 1))
                         : String.format("%.3f%%", Arrays.copyOf(new Object[]{Double.valueOf(priceChange24h)}, 1));
-                composer.m0(changeCached);
+                composer.updateRememberedValue(changeCached);
             }
             String changeText = (String) changeCached;
-            to3 rowModifier = d78.k(of7.g(un5.d(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
-            e40 centerVertically = nl1.l;
-            k25 rowPolicy = j25.a(n37.b, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            nb4 rowLocals = composer.m();
-            to3 rowMaterialized = oh7.h(composer, rowModifier);
+            Modifier rowModifier = d78.k(of7.g(un5.d(modifier, 1.0F), false, null, null, onClick, 15), 16.0F, 12.0F);
+            Alignment.Vertical centerVertically = nl1.l;
+            MeasurePolicy rowPolicy = j25.a(n37.b, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = oh7.h(composer, rowModifier);
             vu0.W.getClass();
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             // Every node in this file runs the same setter order: measure policy, locals,
             // composite key hash, apply hash, then modifier. The later nodes reuse these locals.
@@ -111,34 +124,34 @@ public abstract class HomeScreenComponentsKt {
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, rowMaterialized);
             float iconContainerSize = HomeDimens.assetIconContainerSize;
-            qo3 baseModifier = qo3.a;
-            to3 iconContainerModifier = un5.i(baseModifier, iconContainerSize);
-            jk3 iconContainerPolicy = z80.d(nl1.b, false);
-            int iconContainerHash = Long.hashCode(composer.T);
-            nb4 iconContainerLocals = composer.m();
-            to3 iconContainerMaterialized = oh7.h(composer, iconContainerModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier baseModifier = qo3.a;
+            Modifier iconContainerModifier = un5.i(baseModifier, iconContainerSize);
+            MeasurePolicy iconContainerPolicy = z80.d(nl1.b, false);
+            int iconContainerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconContainerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconContainerMaterialized = oh7.h(composer, iconContainerModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, iconContainerPolicy);
             ei8.e(setLocals, composer, iconContainerLocals);
             h80.t(iconContainerHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ei8.e(setModifier, composer, iconContainerMaterialized);
             float iconSize = HomeDimens.assetIconSize;
-            to3 iconModifier = un5.i(baseModifier, iconSize);
-            f40 center = nl1.f;
-            jk3 iconPolicy = z80.d(center, false);
-            int iconHash = Long.hashCode(composer.T);
-            nb4 iconLocals = composer.m();
-            to3 iconMaterialized = oh7.h(composer, iconModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier iconModifier = un5.i(baseModifier, iconSize);
+            Alignment center = nl1.f;
+            MeasurePolicy iconPolicy = z80.d(center, false);
+            int iconHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = oh7.h(composer, iconModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, iconPolicy);
             ei8.e(setLocals, composer, iconLocals);
@@ -146,79 +159,79 @@ public abstract class HomeScreenComponentsKt {
             ei8.e(setModifier, composer, iconMaterialized);
             AssetIconKt.AssetIcon(item.getIconUrl(), item.getSymbol(), o61.l(item.getName(), " icon"),
                     un5.i(baseModifier, iconSize), composer, 0);
-            composer.q(true);
+            composer.endNode();
             // Network badge over the bottom end of the icon
             if (item.getNetworkName().length() > 0) {
-                composer.c0(-88017702);
-                to3 badgeSizeModifier = un5.i(baseModifier, HomeDimens.networkBadgeSize);
-                f40 bottomEnd = nl1.j;
-                to3 badgeModifier = z90.a.a(badgeSizeModifier, bottomEnd);
-                jk3 badgePolicy = z80.d(center, false);
-                int badgeHash = Long.hashCode(composer.T);
-                nb4 badgeLocals = composer.m();
-                to3 badgeMaterialized = oh7.h(composer, badgeModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReplaceGroup(-88017702);
+                Modifier badgeSizeModifier = un5.i(baseModifier, HomeDimens.networkBadgeSize);
+                Alignment bottomEnd = nl1.j;
+                Modifier badgeModifier = z90.a.a(badgeSizeModifier, bottomEnd);
+                MeasurePolicy badgePolicy = z80.d(center, false);
+                int badgeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+                Modifier badgeMaterialized = oh7.h(composer, badgeModifier);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ei8.e(setMeasurePolicy, composer, badgePolicy);
                 ei8.e(setLocals, composer, badgeLocals);
                 h80.t(badgeHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 ei8.e(setModifier, composer, badgeMaterialized);
                 q74 badgeBackground = af7.b(R.drawable.ic_pls, composer, 0);
-                tv1 fillMaxSize = un5.c;
+                Modifier fillMaxSize = un5.c;
                 // The badge tint follows `isDark`, read once at the top of this pass.
                 zk2.b(badgeBackground, null, fillMaxSize, isDark ? yp0.b : yp0.e, composer, 440, 0);
                 String networkIconUrl = item.getNetworkIconUrl();
                 String networkDescription = o61.l(item.getNetworkName(), " network icon");
                 AssetIconKt.NetworkIcon(0, composer, d78.j(fillMaxSize, HomeDimens.networkBadgePadding), networkIconUrl,
                         networkDescription);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-86996159);
-                composer.q(false);
+                composer.startReplaceGroup(-86996159);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             ha8.a(composer, un5.m(baseModifier, HomeDimens.assetIconSpacing));
-            to3 columnModifier = l25.a(1.0F);
-            d40 start = nl1.n;
-            lp verticalArrangement = n37.c;
-            sq0 columnPolicy = qq0.a(verticalArrangement, start, composer, 0);
-            int columnHash = Long.hashCode(composer.T);
-            nb4 columnLocals = composer.m();
-            to3 columnMaterialized = oh7.h(composer, columnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier columnModifier = l25.a(1.0F);
+            Alignment.Horizontal start = nl1.n;
+            Arrangement.Vertical verticalArrangement = n37.c;
+            MeasurePolicy columnPolicy = qq0.a(verticalArrangement, start, composer, 0);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = oh7.h(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, columnPolicy);
             ei8.e(setLocals, composer, columnLocals);
             h80.t(columnHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ei8.e(setModifier, composer, columnMaterialized);
             String displayName = HomeUiStateKt.getDisplayName(item);
-            ys5 localTypography = il6.a;
-            u96 nameStyle = ((gl6) composer.k(localTypography)).h;
+            CompositionLocal localTypography = il6.a;
+            u96 nameStyle = ((gl6) composer.consume(localTypography)).h;
             w22 nameFontFamily = w22.i;
             y12 nameFontWeight = a32.f;
-            ys5 localColorScheme = gq0.a;
-            a96.b(displayName, baseModifier, ((eq0) composer.k(localColorScheme)).j, 0L, nameFontFamily, nameFontWeight,
+            CompositionLocal localColorScheme = gq0.a;
+            a96.b(displayName, baseModifier, ((eq0) composer.consume(localColorScheme)).j, 0L, nameFontFamily, nameFontWeight,
                     0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 1572912, 0,
                     130872);
-            to3 amountRowModifier = bk3.a(baseModifier);
-            k25 amountRowPolicy = j25.a(n37.a, centerVertically, composer, 48);
-            int amountRowHash = Long.hashCode(composer.T);
-            nb4 amountRowLocals = composer.m();
-            to3 amountRowMaterialized = oh7.h(composer, amountRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier amountRowModifier = bk3.a(baseModifier);
+            MeasurePolicy amountRowPolicy = j25.a(n37.a, centerVertically, composer, 48);
+            int amountRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap amountRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier amountRowMaterialized = oh7.h(composer, amountRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, amountRowPolicy);
             ei8.e(setLocals, composer, amountRowLocals);
@@ -227,41 +240,41 @@ public abstract class HomeScreenComponentsKt {
             boolean showAmount = !isBalanceHidden;
             // The enter and exit offset objects are created only while the slot is empty and are
             // never rebuilt, because no key invalidates them.
-            Object enterOffset = composer.Q();
+            Object enterOffset = composer.rememberedValue();
             if (enterOffset == empty) {
                 enterOffset = new wq6(17);
-                composer.m0(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
-            go1 enterTransition = bo1.m((z42) enterOffset).a(bo1.a(null, start, 13)).a(bo1.d(null, 3));
-            Object exitOffset = composer.Q();
+            go1 enterTransition = bo1.m((Function1) enterOffset).a(bo1.a(null, start, 13)).a(bo1.d(null, 3));
+            Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new wq6(18);
-                composer.m0(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
             // Only the crypto amount sits inside this visibility block. The symbol drawn at 219
             // stays on screen while the balance is hidden.
             og3.e(showAmount, null, enterTransition,
-                    bo1.q((z42) exitOffset).a(bo1.h(null, start, 13)).a(bo1.e(null, 3)),
+                    bo1.q((Function1) exitOffset).a(bo1.h(null, start, 13)).a(bo1.e(null, 3)),
                     "AssetBalanceAmountVisibility",
                     dh7.l(-1381493555, new pd5(item, cryptoAmount), composer), composer, 1797126, 2);
             ha8.a(composer, un5.m(baseModifier, 1.0F));
             a96.b(item.getSymbol(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                    u96.a(((gl6) composer.k(localTypography)).k, ((eq0) composer.k(localColorScheme)).k, 0L, null,
+                    u96.a(((gl6) composer.consume(localTypography)).k, ((eq0) composer.consume(localColorScheme)).k, 0L, null,
                             a32.r, 0L, 0, 0, 0L, null, null, 16777182), composer,
                     0, 0, 131070);
-            composer.q(true);
-            composer.q(true);
-            d40 end = nl1.q;
-            to3 valueColumnModifier = bk3.a(baseModifier);
-            sq0 valueColumnPolicy = qq0.a(verticalArrangement, end, composer, 48);
-            int valueColumnHash = Long.hashCode(composer.T);
-            nb4 valueColumnLocals = composer.m();
-            to3 valueColumnMaterialized = oh7.h(composer, valueColumnModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.endNode();
+            composer.endNode();
+            Alignment.Horizontal end = nl1.q;
+            Modifier valueColumnModifier = bk3.a(baseModifier);
+            MeasurePolicy valueColumnPolicy = qq0.a(verticalArrangement, end, composer, 48);
+            int valueColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap valueColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier valueColumnMaterialized = oh7.h(composer, valueColumnModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, valueColumnPolicy);
             ei8.e(setLocals, composer, valueColumnLocals);
@@ -272,67 +285,67 @@ public abstract class HomeScreenComponentsKt {
             c08.b(isBalanceHidden, null, ik8.d(300, 0, null, 6), "AssetValueCrossfade",
                     dh7.l(1950434759, new ww6(fiatAmount, currency, 0), composer),
                     composer, dirty >> 9 & 0xe | 0x6d80, 2);
-            u96 changeStyle = ((gl6) composer.k(localTypography)).l;
+            u96 changeStyle = ((gl6) composer.consume(localTypography)).l;
             long changeColor;
             // This uses the same `>= 0.0` test as the sign in `changeText`, so a zero change gets
             // the "+" text and the first color alike.
             if (item.getPriceChange24h() >= 0.0) {
-                composer.c0(-1542394090);
-                changeColor = yp0.c(0.8F, ((eq0) composer.k(localColorScheme)).a);
-                composer.q(false);
+                composer.startReplaceGroup(-1542394090);
+                changeColor = yp0.c(0.8F, ((eq0) composer.consume(localColorScheme)).a);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1542289000);
-                changeColor = yp0.c(0.8F, ((eq0) composer.k(localColorScheme)).w);
-                composer.q(false);
+                composer.startReplaceGroup(-1542289000);
+                changeColor = yp0.c(0.8F, ((eq0) composer.consume(localColorScheme)).w);
+                composer.endReplaceGroup();
             }
             a96.b(changeText, null, changeColor, 0L, null, a32.b, 0L, null, null, 0L, 0, false, 0, 0, changeStyle,
                     composer, 0, 0, 130938);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The captured `changed` is the caller's original value, not `dirty`.
-            scope.d = new gz4(modifier, item, currency, isBalanceHidden, onClick, changed, 11);
+            scope.updateScope(new gz4(modifier, item, currency, isBalanceHidden, onClick, changed, 11));
         }
     }
 
-    public static final void FiatBalance(String amount, FiatCurrency currency, int maxLines, long fontSize, y62 composer,
+    public static final void FiatBalance(String amount, FiatCurrency currency, int maxLines, long fontSize, Composer composer,
             int changed) {
-        composer.e0(-1772024789);
+        composer.startRestartGroup(-1772024789);
         // `currency` goes through `ordinal()` here too, so a null currency throws
         // NullPointerException at once.
-        int dirty = changed | (composer.g(amount) ? 4 : 2) | (composer.e(currency.ordinal()) ? 32 : 16)
-                | (composer.e(maxLines) ? 256 : 128);
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(amount) ? 4 : 2) | (composer.changed(currency.ordinal()) ? 32 : 16)
+                | (composer.changed(maxLines) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             fontSize = ud8.b(16);
             // Slot 1 (bits 4-6) holds the currency, and 32 marks it as changed.
             int currencyChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object fontSizeCached = composer.Q();
+            Object fontSizeCached = composer.rememberedValue();
             // Font size state is reset whenever the currency changes
             if (currencyChanged != 0 || fontSizeCached == bv0.a) {
                 // The font-size state starts from `HomeDimens.balanceFontSize` each time it is
                 // recreated. Text drawn below reads the state's current value, not this constant.
                 long initialFontSize = HomeDimens.balanceFontSize;
                 fontSizeCached = ba8.h(new x96(initialFontSize));
-                composer.m0(fontSizeCached);
+                composer.updateRememberedValue(fontSizeCached);
             }
-            js5 fontSizeState = (nt3) fontSizeCached;
-            qo3 baseModifier = qo3.a;
-            to3 boxModifier = un5.d(baseModifier, 1.0F);
-            jk3 boxPolicy = z80.d(nl1.f, false);
-            int boxHash = Long.hashCode(composer.T);
-            nb4 boxLocals = composer.m();
-            to3 boxMaterialized = oh7.h(composer, boxModifier);
+            State fontSizeState = (MutableState) fontSizeCached;
+            Modifier baseModifier = qo3.a;
+            Modifier boxModifier = un5.d(baseModifier, 1.0F);
+            MeasurePolicy boxPolicy = z80.d(nl1.f, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = oh7.h(composer, boxModifier);
             vu0.W.getClass();
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xg setMeasurePolicy = uu0.f;
             ei8.e(setMeasurePolicy, composer, boxPolicy);
@@ -345,28 +358,28 @@ public abstract class HomeScreenComponentsKt {
             ei8.d(composer, applyCompositeKeyHash);
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, boxMaterialized);
-            e40 centerVertically = nl1.k;
-            to3 rowModifier = un5.q();
-            k25 rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            nb4 rowLocals = composer.m();
-            to3 rowMaterialized = oh7.h(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Alignment.Vertical centerVertically = nl1.k;
+            Modifier rowModifier = un5.q();
+            MeasurePolicy rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = oh7.h(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, rowPolicy);
             ei8.e(setLocals, composer, rowLocals);
             h80.t(rowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ei8.e(setModifier, composer, rowMaterialized);
-            ys5 localTypography = il6.a;
-            u96 baseStyle = ((gl6) composer.k(localTypography)).b;
+            CompositionLocal localTypography = il6.a;
+            u96 baseStyle = ((gl6) composer.consume(localTypography)).b;
             w22 fontFamily = w22.i;
             long currentFontSize = ((x96) fontSizeState.getValue()).a;
-            ys5 localColorScheme = gq0.a;
-            long textColor = ((eq0) composer.k(localColorScheme)).j;
+            CompositionLocal localColorScheme = gq0.a;
+            long textColor = ((eq0) composer.consume(localColorScheme)).j;
             y12 fontWeight;
             // As in `RenderAssetItem`, any currency other than USD or TOMAN returns before the
             // groups opened above are followed by the scope update at the end.
@@ -393,106 +406,106 @@ public abstract class HomeScreenComponentsKt {
             // has an empty else arm with its own key, so the group calls pair up for every
             // currency.
             if (currency == FiatCurrency.USD) {
-                composer.c0(556452195);
+                composer.startReplaceGroup(556452195);
                 ha8.a(composer, un5.m(baseModifier, 3.0F));
-                u96 symbolBaseStyle = ((gl6) composer.k(localTypography)).f;
+                u96 symbolBaseStyle = ((gl6) composer.consume(localTypography)).f;
                 long symbolFontSize = HomeDimens.currencySymbolFontSize;
-                u96 symbolStyle = u96.a(symbolBaseStyle, ((eq0) composer.k(localColorScheme)).j, symbolFontSize,
+                u96 symbolStyle = u96.a(symbolBaseStyle, ((eq0) composer.consume(localColorScheme)).j, symbolFontSize,
                         fontFamily, a32.m, 0L, 0, 0, 0L, null, null, 16777176);
                 a96.b("$", d78.n(baseModifier, 0.0F, HomeDimens.currencySymbolTopPadding, 0.0F, 0.0F, 13), 0L, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0,
                         0, symbolStyle, composer, 6, 0, 131068);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(557034561);
-                composer.q(false);
+                composer.startReplaceGroup(557034561);
+                composer.endReplaceGroup();
             }
             if (currency == FiatCurrency.TOMAN) {
-                composer.c0(557109798);
+                composer.startReplaceGroup(557109798);
                 ha8.a(composer, un5.m(baseModifier, 3.0F));
                 String tomanLabel = ya8.b(R.string.settings_currency_toman, composer);
-                u96 tomanBaseStyle = ((gl6) composer.k(localTypography)).h;
+                u96 tomanBaseStyle = ((gl6) composer.consume(localTypography)).h;
                 long tomanFontSize = HomeDimens.tomanLabelFontSize;
-                u96 tomanStyle = u96.a(tomanBaseStyle, ((eq0) composer.k(localColorScheme)).j, tomanFontSize,
+                u96 tomanStyle = u96.a(tomanBaseStyle, ((eq0) composer.consume(localColorScheme)).j, tomanFontSize,
                         fontFamily, a32.b, 0L, 0, 0, 0L, null, null, 16777176);
                 a96.b(tomanLabel, d78.n(baseModifier, 0.0F, HomeDimens.tomanLabelTopPadding, 0.0F, 0.0F, 13), 0L, 0L,
                         null, null, 0L, null, null, 0L, 0, false, 0, 0,
                         tomanStyle, composer, 0, 0, 131068);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(557720033);
-                composer.q(false);
+                composer.startReplaceGroup(557720033);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new sg3(amount, currency, maxLines, fontSize, changed);
+            scope.updateScope(new sg3(amount, currency, maxLines, fontSize, changed));
         }
     }
 
-    public static final void ListCanvas(List items, float size, y62 composer, int changed) {
-        composer.e0(946247824);
+    public static final void ListCanvas(List items, float size, Composer composer, int changed) {
+        composer.startRestartGroup(946247824);
         // `items` uses slot 0 (4 or 2) and `size` uses slot 1 (32 or 16).
-        int dirty = (composer.g(items) ? 4 : 2) | changed | (composer.d(size) ? 32 : 16);
+        int dirty = (composer.changed(items) ? 4 : 2) | changed | (composer.changed(size) ? 32 : 16);
         int trueFlag = 1;
         // 0x13 is bit 0 plus the lowest bit of slots 0 and 1. The test is false when only those
         // lowest bits are set, which equals 18.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.Y();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            to3 canvasModifier = un5.i(qo3.a, size);
+            composer.endDefaults();
+            Modifier canvasModifier = un5.i(qo3.a, size);
             // The cached draw object is built from both `size` and `items`, so it is replaced when
             // either slot reports a change. For `size`, that is bits 4-6 equal to 32, or a fresh
             // `composer.d(size)` when those bits are not the plain "same" or "changed" code. For
             // `items`, it is bits 1-3 equal to 4.
-            int invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.d(size) || (dirty & 0x30) == 32 ? 1 : 0)
+            int invalid = ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(size) || (dirty & 0x30) == 32 ? 1 : 0)
                     | ((dirty & 0xe) != 4 ? 0 : trueFlag);
-            Object onDraw = composer.Q();
+            Object onDraw = composer.rememberedValue();
             if (invalid != 0 || onDraw == bv0.a) {
                 onDraw = new qx4(size, items);
-                composer.m0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
-            tt2.b(0, (z42) onDraw, composer, canvasModifier);
+            tt2.b(0, (Function1) onDraw, composer, canvasModifier);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ar(items, size, changed, 2);
+            scope.updateScope(new ar(items, size, changed, 2));
         }
     }
 
     public static final void TotalBalanceSection(String balance, FiatCurrency currency, boolean isLoading,
-            boolean isBalanceHidden, x42 onClick, y62 composer, int changed) {
-        composer.e0(1178088991);
-        int dirty = changed | (composer.g(balance) ? 4 : 2) | (composer.e(currency.ordinal()) ? 32 : 16)
-                | (composer.h(isLoading) ? 256 : 128)
-                | (composer.h(isBalanceHidden) ? 2048 : 1024) | (composer.i(onClick) ? 16384 : 8192);
+            boolean isBalanceHidden, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1178088991);
+        int dirty = changed | (composer.changed(balance) ? 4 : 2) | (composer.changed(currency.ordinal()) ? 32 : 16)
+                | (composer.changed(isLoading) ? 256 : 128)
+                | (composer.changed(isBalanceHidden) ? 2048 : 1024) | (composer.changedInstance(onClick) ? 16384 : 8192);
         // The same five-slot mask as in `RenderAssetItem`: bit 0 plus the lowest bit of each slot.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            qo3 baseModifier = qo3.a;
-            to3 fullWidth = un5.d(baseModifier, 1.0F);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier baseModifier = qo3.a;
+            Modifier fullWidth = un5.d(baseModifier, 1.0F);
             float headerPadding = HomeDimens.headerPadding;
-            to3 columnModifier = d78.n(fullWidth, 0.0F, 20.0F, 0.0F, 20.0F, 5);
-            d40 centerHorizontally = nl1.p;
-            sq0 columnPolicy = qq0.a(n37.c, centerHorizontally, composer, 48);
-            int columnHash = Long.hashCode(composer.T);
-            nb4 columnLocals = composer.m();
-            to3 columnMaterialized = oh7.h(composer, columnModifier);
+            Modifier columnModifier = d78.n(fullWidth, 0.0F, 20.0F, 0.0F, 20.0F, 5);
+            Alignment.Horizontal centerHorizontally = nl1.p;
+            MeasurePolicy columnPolicy = qq0.a(n37.c, centerHorizontally, composer, 48);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = oh7.h(composer, columnModifier);
             vu0.W.getClass();
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xg setMeasurePolicy = uu0.f;
             ei8.e(setMeasurePolicy, composer, columnPolicy);
@@ -505,22 +518,22 @@ public abstract class HomeScreenComponentsKt {
             ei8.d(composer, applyCompositeKeyHash);
             xg setModifier = uu0.d;
             ei8.e(setModifier, composer, columnMaterialized);
-            e40 centerVertically = nl1.k;
-            to3 rowBase = un5.d(baseModifier, 1.0F);
-            Object interactionSource = composer.Q();
-            to3 rowModifier = bk3.a(of7.f(rowBase,
+            Alignment.Vertical centerVertically = nl1.k;
+            Modifier rowBase = un5.d(baseModifier, 1.0F);
+            Object interactionSource = composer.rememberedValue();
+            Modifier rowModifier = bk3.a(of7.f(rowBase,
                     (ns3) (interactionSource == bv0.a ? h80.c(composer) : interactionSource), null, false, null, null,
                     onClick, 28));
-            nl1 centerArrangement = n37.e;
-            k25 rowPolicy = j25.a(centerArrangement, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            nb4 rowLocals = composer.m();
-            to3 rowMaterialized = oh7.h(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Arrangement.HorizontalOrVertical centerArrangement = n37.e;
+            MeasurePolicy rowPolicy = j25.a(centerArrangement, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = oh7.h(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, rowPolicy);
             ei8.e(setLocals, composer, rowLocals);
@@ -531,64 +544,64 @@ public abstract class HomeScreenComponentsKt {
             c08.b(isBalanceHidden, null, ik8.d(HomeDimens.crossfadeDurationMillis, 0, null, 6), "TotalBalanceCrossfade",
                     dh7.l(-876670810, new ww6(balance, currency, 1), composer), composer,
                     dirty >> 9 & 0xe | 0x6c00, 2);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             // The indicator row is emitted whether or not loading is in progress. Only its content
             // depends on `isLoading`, so the layout below it does not shift when loading ends.
-            to3 indicatorRowModifier = d78.n(un5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            k25 indicatorRowPolicy = j25.a(centerArrangement, nl1.l, composer, 54);
-            int indicatorRowHash = Long.hashCode(composer.T);
-            nb4 indicatorRowLocals = composer.m();
-            to3 indicatorRowMaterialized = oh7.h(composer, indicatorRowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            Modifier indicatorRowModifier = d78.n(un5.d(baseModifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            MeasurePolicy indicatorRowPolicy = j25.a(centerArrangement, nl1.l, composer, 54);
+            int indicatorRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap indicatorRowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorRowMaterialized = oh7.h(composer, indicatorRowModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setMeasurePolicy, composer, indicatorRowPolicy);
             ei8.e(setLocals, composer, indicatorRowLocals);
             h80.t(indicatorRowHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ei8.e(setModifier, composer, indicatorRowMaterialized);
             if (isLoading) {
-                composer.c0(2007433609);
-                to3 indicatorModifier = un5.i(baseModifier, HomeDimens.loadingIndicatorSize);
+                composer.startReplaceGroup(2007433609);
+                Modifier indicatorModifier = un5.i(baseModifier, HomeDimens.loadingIndicatorSize);
                 float strokeWidth = HomeDimens.loadingIndicatorStrokeWidth;
-                ti4.a(indicatorModifier, ((eq0) composer.k(gq0.a)).a, strokeWidth, 0L, 0, 0.0F, composer, 0, 56);
-                composer.q(false);
+                ti4.a(indicatorModifier, ((eq0) composer.consume(gq0.a)).a, strokeWidth, 0L, 0, 0.0F, composer, 0, 56);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(2007722343);
-                composer.q(false);
+                composer.startReplaceGroup(2007722343);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new vd6(balance, currency, isLoading, isBalanceHidden, onClick, changed);
+            scope.updateScope(new vd6(balance, currency, isLoading, isBalanceHidden, onClick, changed));
         }
     }
 
-    public static final void ErrorState(String message, x42 onRetry, y62 composer, int changed) {
-        composer.e0(-290716857);
-        int dirty = changed | (composer.g(message) ? 4 : 2) | (composer.i(onRetry) ? 32 : 16);
+    public static final void ErrorState(String message, Function0 onRetry, Composer composer, int changed) {
+        composer.startRestartGroup(-290716857);
+        int dirty = changed | (composer.changed(message) ? 4 : 2) | (composer.changedInstance(onRetry) ? 32 : 16);
         // 0x13 against 18 is the two-slot form of the skip test: `message` in slot 0 and `onRetry`
         // in slot 1.
-        if (composer.T(dirty & 1, (dirty & 0x13) != 18)) {
-            to3 columnModifier = d78.j(un5.c, HomeDimens.errorPadding);
-            d40 centerHorizontally = nl1.p;
-            sq0 columnPolicy = qq0.a(n37.e, centerHorizontally, composer, 54);
-            int columnHash = Long.hashCode(composer.T);
-            nb4 columnLocals = composer.m();
-            to3 columnMaterialized = oh7.h(composer, columnModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier columnModifier = d78.j(un5.c, HomeDimens.errorPadding);
+            Alignment.Horizontal centerHorizontally = nl1.p;
+            MeasurePolicy columnPolicy = qq0.a(n37.e, centerHorizontally, composer, 54);
+            int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = oh7.h(composer, columnModifier);
             vu0.W.getClass();
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, columnPolicy);
             ei8.e(uu0.e, composer, columnLocals);
@@ -598,7 +611,7 @@ public abstract class HomeScreenComponentsKt {
             ei8.e(uu0.d, composer, columnMaterialized);
             y12 messageFontWeight = a32.b;
             long messageFontSize = HomeDimens.errorMessageFontSize;
-            a96.b(message, null, ((eq0) composer.k(gq0.a)).s, messageFontSize, null, messageFontWeight, 0L, null,
+            a96.b(message, null, ((eq0) composer.consume(gq0.a)).s, messageFontSize, null, messageFontWeight, 0L, null,
                     new y56(3), 0L, 0, false, 0, 0, null, composer,
                     dirty & 0xe, 0, 260970);
             float spacing = HomeDimens.errorSpacing;
@@ -606,83 +619,83 @@ public abstract class HomeScreenComponentsKt {
             // `dirty >> 3 & 0xe` moves the `onRetry` slot (bits 4-6) to slot 0, because `onRetry`
             // is the first argument here.
             co8.a(onRetry, null, false, null, null, null, null, null, mi7.d, composer, dirty >> 3 & 0xe | 0x30000000, 510);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new oh3(changed, 4, onRetry, message);
+            scope.updateScope(new oh3(changed, 4, onRetry, message));
         }
     }
 
-    public static final void HomeScreen(to3 modifier, HomeViewModel viewModel, n52 onNavigate, z42 onAction,
-            boolean firstOption, boolean secondOption, it0 content, it0 extraContent, y62 composer, int changed) {
+    public static final void HomeScreen(Modifier modifier, HomeViewModel viewModel, Function2 onNavigate, Function1 onAction,
+            boolean firstOption, boolean secondOption, it0 content, it0 extraContent, Composer composer, int changed) {
         // `getClass()` on a null `onNavigate` or `onAction` throws NullPointerException before any
         // composer call.
         onNavigate.getClass();
         onAction.getClass();
-        composer.e0(431482771);
+        composer.startRestartGroup(431482771);
         int dirty;
         // A slot is computed only when the caller left its bits zero. Otherwise the caller's bits
         // are kept as they are. With `changed` == 0, all eight slots are computed.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
             // Bit 0x40 selects which comparison is used for `viewModel`. Either way, a change sets
             // 32 and sameness sets 16.
-            dirty |= ((changed & 0x40) == 0 ? composer.g(viewModel) : composer.i(viewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(viewModel) : composer.changedInstance(viewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onNavigate) ? 256 : 128;
+            dirty |= composer.changedInstance(onNavigate) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onAction) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onAction) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(firstOption) ? 16384 : 8192;
+            dirty |= composer.changed(firstOption) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(secondOption) ? 131072 : 65536;
+            dirty |= composer.changed(secondOption) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(extraContent) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(extraContent) ? 8388608 : 4194304;
         }
         // 0x492493 is bit 0 plus the lowest bit of all eight slots. 4793490 (0x492492) is the same
         // without bit 0.
-        if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
-            js5 uiState = a98.e(viewModel.uiState, composer);
-            nt3 secondaryState = a98.e(viewModel.secondaryUiState, composer);
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
+            State uiState = a98.e(viewModel.uiState, composer);
+            MutableState secondaryState = a98.e(viewModel.secondaryUiState, composer);
             List tabTitles = sp0.h(new String[]{ya8.b(R.string.common_tokens, composer),
                     ya8.b(R.string.wallet_collections, composer)});
             // With no inputs, the saved tab never resets because of a key. Its initial value comes
             // from the object created once below.
             Object[] saveableInputs = new Object[0];
-            Object initialTab = composer.Q();
-            wb0 empty = bv0.a;
+            Object initialTab = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (initialTab == empty) {
                 initialTab = new y86(8);
-                composer.m0(initialTab);
+                composer.updateRememberedValue(initialTab);
             }
-            nt3 selectedTab = (nt3) i08.d(saveableInputs, (x42) initialTab, composer, 48);
-            to3 boxModifier = modifier.d(un5.c);
-            jk3 boxPolicy = z80.d(nl1.b, false);
-            int boxHash = Long.hashCode(composer.T);
-            nb4 boxLocals = composer.m();
-            to3 boxMaterialized = oh7.h(composer, boxModifier);
+            MutableState selectedTab = (MutableState) i08.d(saveableInputs, (Function0) initialTab, composer, 48);
+            Modifier boxModifier = modifier.then(un5.c);
+            MeasurePolicy boxPolicy = z80.d(nl1.b, false);
+            int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = oh7.h(composer, boxModifier);
             vu0.W.getClass();
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, boxPolicy);
             ei8.e(uu0.e, composer, boxLocals);
@@ -694,60 +707,60 @@ public abstract class HomeScreenComponentsKt {
             // Success, Error and Loading each open their own keyed group. Any other state type
             // reaches the throw at 654.
             if (value instanceof HomeUiState.Success) {
-                composer.c0(1752762506);
-                Object visibleCached = composer.Q();
+                composer.startReplaceGroup(1752762506);
+                Object visibleCached = composer.rememberedValue();
                 // `visible` starts as false and is allocated only once. The effect object is built
                 // once with that same state, and the fade at 634 reads it.
                 if (visibleCached == empty) {
                     visibleCached = ba8.h(Boolean.FALSE);
-                    composer.m0(visibleCached);
+                    composer.updateRememberedValue(visibleCached);
                 }
-                nt3 visible = (nt3) visibleCached;
-                Object revealEffect = composer.Q();
+                MutableState visible = (MutableState) visibleCached;
+                Object revealEffect = composer.rememberedValue();
                 if (revealEffect == empty) {
                     revealEffect = new gw2(4, null, visible);
-                    composer.m0(revealEffect);
+                    composer.updateRememberedValue(revealEffect);
                 }
-                gk7.d((n52) revealEffect, composer, zm6.a);
+                gk7.d((Function2) revealEffect, composer, zm6.a);
                 og3.d((Boolean) visible.getValue(), null, bo1.d(ik8.d(500, 0, null, 6), 2), null, null,
                         dh7.l(-583076759,
                         new xw6((HomeUiState.Success) value, viewModel, firstOption, selectedTab, extraContent,
                                 secondaryState, tabTitles, content, secondOption, onAction, onNavigate), composer),
                         composer, 196992,
                         26);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (value instanceof HomeUiState.Error) {
-                composer.c0(1760429829);
+                composer.startReplaceGroup(1760429829);
                 String message = ((HomeUiState.Error) value).getMessage();
                 // `onRetry` is rebuilt when the `viewModel` slot equals 32, or when bit 0x40 is
                 // set and the comparison reports a change. This keeps it bound to the current
                 // `viewModel`.
-                int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.i(viewModel)) ? 0 : 1;
-                Object onRetry = composer.Q();
+                int viewModelChanged = (dirty & 0x70) != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
+                Object onRetry = composer.rememberedValue();
                 if (viewModelChanged != 0 || onRetry == empty) {
                     onRetry = new zh4(viewModel, 25);
-                    composer.m0(onRetry);
+                    composer.updateRememberedValue(onRetry);
                 }
-                ErrorState(message, (x42) onRetry, composer, 0);
-                composer.q(false);
+                ErrorState(message, (Function0) onRetry, composer, 0);
+                composer.endReplaceGroup();
             } else {
                 // Loading is matched against its single instance. Any other state throws the value
                 // returned by `af0.d`.
                 if (!ut2.b(value, HomeUiState.Loading.INSTANCE)) {
                     throw af0.d(-2021671033, composer, false);
                 }
-                composer.c0(1760624788);
+                composer.startReplaceGroup(1760624788);
                 HomeLoadingKt.HomeLoading(0, composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        rp4 scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new o01(modifier, viewModel, onNavigate, onAction, firstOption, secondOption, content,
-                    extraContent, changed);
+            scope.updateScope(new o01(modifier, viewModel, onNavigate, onAction, firstOption, secondOption, content,
+                    extraContent, changed));
         }
     }
 }

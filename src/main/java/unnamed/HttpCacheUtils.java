@@ -2,31 +2,33 @@ package unnamed;
 
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class HttpCacheUtils {
     /**
      * Renders value with content inside a restartable group, and skips the body only when the
      * composer allows skipping and neither argument changed.
      */
-    public static final void RenderBooleanContent(final boolean value, final ContentBlock content, GroupComposer composer, final int changedFlags) {
+    public static final void RenderBooleanContent(final boolean value, final ContentBlock content, Composer composer, final int changedFlags) {
         composer.startRestartGroup(1818896922);
         // Each argument sets one of two bits: value gives 4 when changed and 2 otherwise; content
         // gives 32 when changed and 16 otherwise.
-        int flags = (composer.changedBoolean(value) ? 4 : 2) | changedFlags | (composer.changedInstance(content) ? 32 : 16);
+        int flags = (composer.changed(value) ? 4 : 2) | changedFlags | (composer.changedInstance(content) ? 32 : 16);
         // Masking with 19 leaves 18 when both "unchanged" bits are set and bit 1 is clear (2 | 16
         // = 18). Any other result forces a render.
-        if ((flags & 19) != 18 || !composer.isSkipping()) {
+        if ((flags & 19) != 18 || !composer.getSkipping()) {
             ComposeRenderer.render(value, content, composer, flags & 126);
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing can restart this group. Otherwise the stored lambda reruns it
         // with the caller's changedFlags, not the computed flags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new ComposeLambda(value, content, changedFlags);
+        restartScope.updateScope(new ComposeLambda(value, content, changedFlags));
     }
 
     public static CacheDirectives parseCacheControl(HeaderList headers) {

@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Status;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class IconHelpers {
     public static qn2 warningIconCache;
@@ -46,7 +48,7 @@ public abstract class IconHelpers {
         return b;
     }
 
-    public static final r43 toPainter(n52 source, z42 transform) {
+    public static final r43 toPainter(Function2 source, Function1 transform) {
         ts1 image = new ts1(source);
         nk6.b(1, transform);
         return new r43(15, image, transform);

@@ -25,6 +25,7 @@ import java.math.BigInteger;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Locale;
+import kotlin.Result.Failure;
 
 public final class IdApiMapper {
 

@@ -17,6 +17,21 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Screens of the ID handle flow: list, detail, create, checkout, and the pieces they share. Every
@@ -27,7 +42,7 @@ import java.util.List;
  * goes out of step.
  */
 public abstract class IdScreensKt {
-    public static final void LabeledValueRow(String symbol, String iconUrl, String address, String label, UiComposer composer, int changed, int defaults) {
+    public static final void LabeledValueRow(String symbol, String iconUrl, String address, String label, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1101689710);
         // Kept so the icon gets the symbol as its description text whenever no label is given.
         String fallbackText = symbol;
@@ -54,22 +69,22 @@ public abstract class IdScreensKt {
         // address at 0x380, label at 0x1c00. A slot holds 4 when the value changed and 2 when it
         // did not. So 1170 is 2 + 16 + 128 + 1024, every slot reading unchanged, and only then
         // does the second argument become false.
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
             // Defaulting happens only when the body runs. The restart block below receives label2,
             // so after one run it carries the resolved null.
             if (labelDefault != 0) {
                 label2 = null;
             }
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -96,23 +111,23 @@ public abstract class IdScreensKt {
                 TextBlocks.Text(label2, null, labelColor, TextUnits.sp(12), null, normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         dirty3 >> 9 & 0xe | 0x6000, 0, 261994);
                 Spacers.Spacer(composer, Sizing.width(modifier, 6.0F));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(698291480);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String shortAddress = AddressFormat.ellipsizeMiddle(address);
             long addressColor = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textHint;
             TextWeight bold = TextWeights.bold;
             TextBlocks.Text(shortAddress, null, addressColor, TextUnits.sp(12), null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means this call cannot be restarted, so no block is stored.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DefaultsRestartBlock(symbol, iconUrl, address, label2, changed, defaults, 1);
+            scope.updateScope(new DefaultsRestartBlock(symbol, iconUrl, address, label2, changed, defaults, 1));
         }
     }
 
@@ -120,7 +135,7 @@ public abstract class IdScreensKt {
      * Renders one status line for the handle check, or nothing for idle, for a result while
      * checking is false, and for premium.
      */
-    public static final void AvailabilityStatus(IdAvailabilityState availabilityState, boolean checking, UiComposer composer, int changed) {
+    public static final void AvailabilityStatus(IdAvailabilityState availabilityState, boolean checking, Composer composer, int changed) {
         composer.startRestartGroup(-1265017408);
         int dirty;
         if ((changed & 6) == 0) {
@@ -131,45 +146,45 @@ public abstract class IdScreensKt {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(checking) ? 32 : 16;
+            dirty |= composer.changed(checking) ? 32 : 16;
         }
         // Two slots: 18 = 2 + 16 means both the state and checking read unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Idle draws nothing but still has to close the restart group and register the restart
             // block before returning early. Leaving either out unbalances the groups or stops this
             // call from being recomposed.
             if (UiUtils.areEqual(availabilityState, IdleState.INSTANCE)) {
                 composer.startReplaceGroup(-2090389700);
-                composer.end(false);
-                RestartScope scope = composer.endRestartGroup();
+                composer.endReplaceGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new AvailabilityRestartBlock(availabilityState, checking, changed, 0);
+                    scope.updateScope(new AvailabilityRestartBlock(availabilityState, checking, changed, 0));
                     return;
                 }
                 return;
             }
-            ValuePair status;
+            Pair status;
             if (UiUtils.areEqual(availabilityState, CheckingState.INSTANCE)) {
                 composer.startReplaceGroup(-205977675);
                 String text = StringResourcesKt.stringResource(R.string.id_avail_checking, composer);
                 long secondary = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textSecondary;
                 ColorValue color = new ColorValue(secondary);
-                status = new ValuePair(text, color);
-                composer.end(false);
+                status = new Pair(text, color);
+                composer.endReplaceGroup();
             } else if (UiUtils.areEqual(availabilityState, InvalidState.INSTANCE)) {
                 composer.startReplaceGroup(-205973681);
                 String text = StringResourcesKt.stringResource(R.string.id_avail_invalid, composer);
                 long error = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).error;
                 ColorValue color = new ColorValue(error);
-                status = new ValuePair(text, color);
-                composer.end(false);
+                status = new Pair(text, color);
+                composer.endReplaceGroup();
             } else if (availabilityState instanceof ErrorState) {
                 composer.startReplaceGroup(-205969820);
                 String text = problemMessage(((ErrorState) availabilityState).problem, composer);
                 long error = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).error;
                 ColorValue color = new ColorValue(error);
-                status = new ValuePair(text, color);
-                composer.end(false);
+                status = new Pair(text, color);
+                composer.endReplaceGroup();
             } else {
                 // Only the five known state types are handled. Anything else throws.
                 if (!(availabilityState instanceof ResultState)) {
@@ -180,10 +195,10 @@ public abstract class IdScreensKt {
                 // closed and the method returns early with the restart group closed, so the result
                 // state renders as nothing.
                 if (!checking) {
-                    composer.end(false);
-                    RestartScope scope = composer.endRestartGroup();
+                    composer.endReplaceGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new AvailabilityRestartBlock(availabilityState, checking, changed, 1);
+                        scope.updateScope(new AvailabilityRestartBlock(availabilityState, checking, changed, 1));
                         return;
                     }
                     return;
@@ -199,8 +214,8 @@ public abstract class IdScreensKt {
                             String text = StringResourcesKt.stringResource(R.string.id_avail_free, composer);
                             long success = StatusColors.success;
                             ColorValue color = new ColorValue(success);
-                            status = new ValuePair(text, color);
-                            composer.end(false);
+                            status = new Pair(text, color);
+                            composer.endReplaceGroup();
                             break;
                         }
                     // PREMIUM renders no text here. It closes its own group and the one opened at
@@ -208,11 +223,11 @@ public abstract class IdScreensKt {
                     case PREMIUM:
                         {
                             composer.startReplaceGroup(-2089727044);
-                            composer.end(false);
-                            composer.end(false);
-                            RestartScope scope = composer.endRestartGroup();
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
+                            ScopeUpdateScope scope = composer.endRestartGroup();
                             if (scope != null) {
-                                scope.block = new AvailabilityRestartBlock(availabilityState, checking, changed, 2);
+                                scope.updateScope(new AvailabilityRestartBlock(availabilityState, checking, changed, 2));
                                 return;
                             }
                             return;
@@ -228,12 +243,12 @@ public abstract class IdScreensKt {
                                 reasonFa = GroupHelpers.groupString(composer, -205955670, R.string.id_avail_taken, composer, false);
                             } else {
                                 composer.startReplaceGroup(-205956104);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             long error = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).error;
                             ColorValue color = new ColorValue(error);
-                            status = new ValuePair(reasonFa, color);
-                            composer.end(false);
+                            status = new Pair(reasonFa, color);
+                            composer.endReplaceGroup();
                             break;
                         }
                     case RESERVED:
@@ -244,12 +259,12 @@ public abstract class IdScreensKt {
                                 reasonFa = GroupHelpers.groupString(composer, -205951091, R.string.id_avail_reserved, composer, false);
                             } else {
                                 composer.startReplaceGroup(-205951525);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             long error = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).error;
                             ColorValue color = new ColorValue(error);
-                            status = new ValuePair(reasonFa, color);
-                            composer.end(false);
+                            status = new Pair(reasonFa, color);
+                            composer.endReplaceGroup();
                             break;
                         }
                     // Any other status falls back to the invalid-handle text unless a reason is
@@ -262,31 +277,31 @@ public abstract class IdScreensKt {
                                 reasonFa = GroupHelpers.groupString(composer, -205947220, R.string.id_avail_invalid, composer, false);
                             } else {
                                 composer.startReplaceGroup(-205947654);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             long error = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).error;
                             ColorValue color = new ColorValue(error);
-                            status = new ValuePair(reasonFa, color);
-                            composer.end(false);
+                            status = new Pair(reasonFa, color);
+                            composer.endReplaceGroup();
                             break;
                         }
                 }
                 // Closes the group opened at 143 for every result branch that falls through to the
                 // text below.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The pair carries the text first and the colour, as a ColorValue, second.
-            String statusText = (String) status.first;
-            long statusColor = ((ColorValue) status.second).value;
+            String statusText = (String) status.getFirst();
+            long statusColor = ((ColorValue) status.getSecond()).value;
             TextWeight normal = TextWeights.normal;
             TextBlocks.Text(statusText, null, statusColor, TextUnits.sp(13), null, normal, 0L, null, null, TextUnits.sp(21), 0, false, 0, 0, null, composer, 24576, 48,
                     259946);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AvailabilityRestartBlock(availabilityState, checking, changed, 3);
+            scope.updateScope(new AvailabilityRestartBlock(availabilityState, checking, changed, 3));
         }
     }
 
@@ -294,7 +309,7 @@ public abstract class IdScreensKt {
      * Sheet whose content is built once and, while loading, wrapped in a left-to-right layout
      * direction.
      */
-    public static final void ModalSheet(String title, String message, ValueHandler onDismiss, String confirm, boolean loading, UiComposer composer, int changed, int defaults) {
+    public static final void ModalSheet(String title, String message, Function1 onDismiss, String confirm, boolean loading, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-929379092);
         // Title and message are always compared, whatever the caller's changed bits say.
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(message) ? 32 : 16);
@@ -318,10 +333,10 @@ public abstract class IdScreensKt {
         if (loadingDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(loading) ? 16384 : 8192;
+            dirty |= composer.changed(loading) ? 16384 : 8192;
         }
         // Five slots: 9362 = 2 + 16 + 128 + 1024 + 8192.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (confirmDefault != 0) {
                 confirm2 = null;
             }
@@ -340,33 +355,33 @@ public abstract class IdScreensKt {
                 composer.startReplaceGroup(219947573);
                 content.invoke(composer, 6);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block gets the resolved confirm and loading values and the original
             // defaults.
-            scope.block = new ModalSheetRestartBlock(title, message, onDismiss, confirm2, loading, changed, defaults);
+            scope.updateScope(new ModalSheetRestartBlock(title, message, onDismiss, confirm2, loading, changed, defaults));
         }
     }
 
-    public static final void LoadingIndicator(int changed, UiComposer composer) {
+    public static final void LoadingIndicator(int changed, Composer composer) {
         composer.startRestartGroup(-424477117);
         int skipBit = changed & 1;
         // With no parameters, bit 0 of changed is the only input to the skip decision. Callers
         // here pass 6, which leaves it clear.
-        if (composer.shouldExecute(skipBit, skipBit != 0)) {
-            UiModifier boxModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        if (composer.shouldExecute(skipBit != 0, skipBit)) {
+            Modifier boxModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0.0F, 48.0F, 1);
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -378,47 +393,47 @@ public abstract class IdScreensKt {
             NodeUpdater.update(composer, ComposeNodeFunctions.applyKeyHash);
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
             Spinners.Spinner(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartBlock(changed, 14);
+            scope.updateScope(new IntRestartBlock(changed, 14));
         }
     }
 
-    public static final void ConnectWalletSheet(boolean visible, List wallets, WalletOption selected, ValueHandler onSelect, ClickHandler onDismiss, UiComposer composer, int changed) {
+    public static final void ConnectWalletSheet(boolean visible, List wallets, WalletOption selected, Function1 onSelect, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(46141075);
         // The onDismiss slot is not filled here, so its bits come only from the caller's changed
         // value.
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(wallets) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(wallets) ? 32 : 16) | (composer.changed(selected) ? 256 : 128) | (composer.changedInstance(onSelect) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty & 0xe passes the visible slot through to the sheet unchanged.
             UiUtils.BottomSheet(visible, StringResourcesKt.stringResource(R.string.id_connect_title, composer), onDismiss, null, null,
                     LambdaCache.composableLambda(814723731, new SheetContent(wallets, selected, onSelect, 11), composer), composer, dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConnectSheetRestartBlock(visible, wallets, selected, onSelect, onDismiss, changed, 5);
+            scope.updateScope(new ConnectSheetRestartBlock(visible, wallets, selected, onSelect, onDismiss, changed, 5));
         }
     }
 
-    public static final void DeleteConfirmDialog(boolean visible, String handle, ClickHandler onConfirm, ClickHandler onDismiss, UiComposer composer, int changed) {
+    public static final void DeleteConfirmDialog(boolean visible, String handle, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(1787857309);
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(handle) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(handle) ? 32 : 16) | (composer.changedInstance(onConfirm) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The title is formatted with the handle, so a new handle changes the title text.
             UiUtils.BottomSheet(visible, StringResourcesKt.formattedStringResource(R.string.id_delete_title, new Object[]{handle}, composer), onDismiss, null, null,
                     LambdaCache.composableLambda(-858837603, new PairLambda(8, onConfirm, onDismiss), composer), composer, dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestartBlock(visible, (Object) handle, onConfirm, (Object) onDismiss, changed, 5);
+            scope.updateScope(new DialogRestartBlock(visible, (Object) handle, onConfirm, (Object) onDismiss, changed, 5));
         }
     }
 
@@ -426,11 +441,11 @@ public abstract class IdScreensKt {
      * Sheet for editing the display name. The edited text lives in remembered state seeded from
      * currentName.
      */
-    public static final void EditFieldNameDialog(boolean visible, String currentName, ValueHandler onSave, ClickHandler onDismiss, UiComposer composer, int changed) {
+    public static final void EditFieldNameDialog(boolean visible, String currentName, Function1 onSave, Function0 onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-762683370);
-        int dirty = changed | (composer.changedBoolean(visible) ? 4 : 2) | (composer.changed(currentName) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128);
+        int dirty = changed | (composer.changed(visible) ? 4 : 2) | (composer.changed(currentName) ? 32 : 16) | (composer.changedInstance(onSave) ? 256 : 128);
         int unchanged = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             int visibleBits = dirty & 0xe;
             // A visible slot of 4 means visible changed since the last pass. That re-seeds the
             // field from currentName, so reopening drops text typed before the dialog was closed.
@@ -441,16 +456,16 @@ public abstract class IdScreensKt {
                 remembered = StateFactory.mutableStateOf(currentName);
                 composer.updateRememberedValue(remembered);
             }
-            MutableValue nameState = (MutableValue) remembered;
+            MutableState nameState = (MutableState) remembered;
             // The sheet content gets both the editable state and the original name.
             UiUtils.BottomSheet(visible, StringResourcesKt.stringResource(R.string.id_field_name, composer), onDismiss, null, null, LambdaCache.composableLambda(30555158, new SheetContent(nameState, currentName, onSave, 12), composer), composer,
                     visibleBits | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DialogRestartBlock(visible, currentName, onSave, onDismiss, changed, 6);
+            scope.updateScope(new DialogRestartBlock(visible, currentName, onSave, onDismiss, changed, 6));
         }
     }
 
@@ -458,12 +473,12 @@ public abstract class IdScreensKt {
      * Checkout for one order: shows owner and payer, an animated phase, warnings, a footer, and
      * the send sheet and blocking dialog on top.
      */
-    public static final void CheckoutScreen(IdListState state, String handle, WalletOption owner, IdRepository repository, ClickHandler onBack, ClickHandler onDone, UiComposer composer, int changed) {
+    public static final void CheckoutScreen(IdListState state, String handle, WalletOption owner, IdRepository repository, Function0 onBack, Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(-947900012);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(handle) ? 32 : 16) | (composer.changed(owner) ? 256 : 128) | (composer.changedInstance(repository) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536);
         // Six slots: 74898 = 9362 + 65536.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             // Both view models come from the nearest store owner. Without one the call fails with
             // an illegal-state error and draws nothing.
             ModelStoreOwner storeOwner = LocalViewModelStoreOwnerHelper.current(composer);
@@ -489,24 +504,24 @@ public abstract class IdScreensKt {
             // conditionally skipping one of these blocks moves every later block onto the wrong
             // slot.
             Object rememberedAsset = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedAsset == empty) {
                 rememberedAsset = StateFactory.mutableStateOf(null);
                 composer.updateRememberedValue(rememberedAsset);
             }
-            MutableValue preselectedAsset = (MutableValue) rememberedAsset;
+            MutableState preselectedAsset = (MutableState) rememberedAsset;
             Object rememberedSending = composer.rememberedValue();
             if (rememberedSending == empty) {
                 rememberedSending = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedSending);
             }
-            MutableValue sending = (MutableValue) rememberedSending;
+            MutableState sending = (MutableState) rememberedSending;
             Object rememberedMissing = composer.rememberedValue();
             if (rememberedMissing == empty) {
                 rememberedMissing = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedMissing);
             }
-            MutableValue missingAsset = (MutableValue) rememberedMissing;
+            MutableState missingAsset = (MutableState) rememberedMissing;
             IdOrder order = state.order;
             IdOwner idOwner = owner.toOwner();
             // The flattened asset list is rebuilt only when the home state changes.
@@ -550,7 +565,7 @@ public abstract class IdScreensKt {
                 composer.updateRememberedValue(rememberedLoad);
             }
             EffectBlock loadEffect = (EffectBlock) rememberedLoad;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(loadEffect, composer, unit);
             List orderUpdates = state.orderUpdates;
             // Only a state slot of exactly 4 (changed) rebuilds the order effect.
@@ -571,16 +586,16 @@ public abstract class IdScreensKt {
                 rememberedReset = new SendResetEffect(sendVm, 0);
                 composer.updateRememberedValue(rememberedReset);
             }
-            Effects.disposableEffect(unit, (ValueHandler) rememberedReset, composer);
-            FillSize fillSize = Sizing.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Effects.disposableEffect(unit, (Function1) rememberedReset, composer);
+            Modifier fillSize = Sizing.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -596,14 +611,14 @@ public abstract class IdScreensKt {
             NodeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues1 = composer.currentCompositionLocalMap();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, fillSize);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -617,13 +632,13 @@ public abstract class IdScreensKt {
             ScreenParts.TopBar(StringResourcesKt.formattedStringResource(R.string.id_checkout_title, new Object[]{handle}, composer), onBack, null, composer, dirty >> 9 & 0x70);
             // The scrolling column takes weight 1, so the bottom bar keeps its own space below it.
             // It has 24 of horizontal padding.
-            UiModifier scrollModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(new WeightSpec(1.0F, true), Scrolling.rememberScrollState(composer), false, 14), 24.0F, 0.0F, 2);
-            ColumnPolicy scrollPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier scrollModifier = Paddings.paddingSymmetric(Scrolling.verticalScroll(new WeightSpec(1.0F, true), Scrolling.rememberScrollState(composer), false, 14), 24.0F, 0.0F, 2);
+            MeasurePolicy scrollPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -642,7 +657,7 @@ public abstract class IdScreensKt {
             }
             // Without a default wallet, the payer line is formatted with an empty string.
             InfoLine(StringResourcesKt.formattedStringResource(R.string.id_checkout_payer, new Object[]{payerName == null ? "" : payerName}, composer), composer, 0);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Spacers.Spacer(composer, Sizing.height(modifier, 12.0F));
             // Phase: 0 no order, 1 paid, 2 pending after payment was sent, 3 pending, 4 any other status
             int phase;
@@ -664,7 +679,7 @@ public abstract class IdScreensKt {
                 rememberedSpec = new TransitionSpecLambda(20);
                 composer.updateRememberedValue(rememberedSpec);
             }
-            ContentAnimations.AnimatedContent(phaseValue, null, (ValueHandler) rememberedSpec, null, "IdCheckoutPhase", null,
+            ContentAnimations.AnimatedContent(phaseValue, null, (Function1) rememberedSpec, null, "IdCheckoutPhase", null,
                     LambdaCache.composableLambda(1223282384, new CheckoutPhaseContent(order, state, onDone, preselectedAsset, sending), composer), composer, 1597824, 42);
             // The missing-asset banner needs an order, since its text uses the order token's
             // symbol.
@@ -674,15 +689,15 @@ public abstract class IdScreensKt {
             } else {
                 composer.startReplaceGroup(-210693540);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OwnerProblemText(state.problem, composer, 0);
-            composer.end(true);
-            UiModifier footerModifier = Paddings.paddingSides(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
+            composer.endNode();
+            Modifier footerModifier = Paddings.paddingSides(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             // The footer receives everything needed to act on the order, including both mutable
             // states it may set.
             CheckoutFooter footer = new CheckoutFooter(order, state, idOwner, repository, handle, walletAssets, sendVm, preselectedAsset, missingAsset);
             BottomBars.BottomBar(footerModifier, null, LambdaCache.composableLambda(-689693403, footer, composer), composer, 390, 2);
-            composer.end(true);
+            composer.endNode();
             // The send sheet exists only while the view model reports the form as visible. The
             // empty else group keeps the group shape in step.
             if ((Boolean) formVisible.getValue()) {
@@ -724,10 +739,10 @@ public abstract class IdScreensKt {
                 // The send sheet gets the native token, which may be null, and a result handler
                 // rebuilt when sendVm or the repository changes.
                 SendSheets.SendSheet(sendVm, nativeToken, (EffectBlock) rememberedResult, composer, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-832174424);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The blocking dialog stays up while sending is true. Its dismiss handler is
             // remembered once and acts on the sending state.
@@ -737,14 +752,14 @@ public abstract class IdScreensKt {
                 rememberedDismiss = new StateToggleLambda(sending, 23);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            BlockingDialogs.BlockingDialog(sendingValue, (ClickHandler) rememberedDismiss, null, composer, 48);
-            composer.end(true);
+            BlockingDialogs.BlockingDialog(sendingValue, (Function0) rememberedDismiss, null, composer, 48);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CheckoutRestartBlock(state, handle, owner, repository, onBack, onDone, changed, 3);
+            scope.updateScope(new CheckoutRestartBlock(state, handle, owner, repository, onBack, onDone, changed, 3));
         }
     }
 
@@ -752,27 +767,27 @@ public abstract class IdScreensKt {
      * Multi-step create flow. stepIndex drives the animated content, and the parsed handle ties
      * availability to the current input.
      */
-    public static final void CreateIdScreen(IdListState state, String selectedOwner, int stepIndex, ValueHandler onBack, IdRepository repository, ClickHandler onClose, EffectBlock fundingContent, UiComposer composer, int changed) {
+    public static final void CreateIdScreen(IdListState state, String selectedOwner, int stepIndex, Function1 onBack, IdRepository repository, Function0 onClose, EffectBlock fundingContent, Composer composer, int changed) {
         composer.startRestartGroup(-284808938);
-        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(selectedOwner) ? 32 : 16) | (composer.changedInt(stepIndex) ? 256 : 128) | (composer.changedInstance(repository) ? 16384 : 8192)
+        int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(selectedOwner) ? 32 : 16) | (composer.changed(stepIndex) ? 256 : 128) | (composer.changedInstance(repository) ? 16384 : 8192)
                 | (composer.changedInstance(onClose) ? 131072 : 65536) | (composer.changedInstance(fundingContent) ? 1048576 : 524288);
         // Seven slots: 599186 = 74898 + 524288.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             Object rememberedInput = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Both the typed handle and the create error start as empty strings and keep their
             // values across recompositions.
             if (rememberedInput == empty) {
                 rememberedInput = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedInput);
             }
-            MutableValue handleInput = (MutableValue) rememberedInput;
+            MutableState handleInput = (MutableState) rememberedInput;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(rememberedError);
             }
-            MutableValue createError = (MutableValue) rememberedError;
+            MutableState createError = (MutableState) rememberedError;
             // Picks the wallet whose id equals selectedOwner, falling back to the default wallet.
             // Both can be missing, so the owner may be null.
             Iterator iterator = state.wallets.iterator();
@@ -794,7 +809,7 @@ public abstract class IdScreensKt {
                 rememberedOwner = StateFactory.mutableStateOf(initialOwner);
                 composer.updateRememberedValue(rememberedOwner);
             }
-            MutableValue ownerState = (MutableValue) rememberedOwner;
+            MutableState ownerState = (MutableState) rememberedOwner;
             // Availability is matched against the parsed handle, not the raw text.
             String handle = HandleInput.INSTANCE.parse((String) handleInput.getValue());
             IdAvailabilityState availabilityState = state.availability;
@@ -821,17 +836,17 @@ public abstract class IdScreensKt {
                 rememberedDispose = new DisposeLambda(repository, 25);
                 composer.updateRememberedValue(rememberedDispose);
             }
-            ValueHandler disposeHandler = (ValueHandler) rememberedDispose;
+            Function1 disposeHandler = (Function1) rememberedDispose;
             Effects.disposableEffect(UnitValue.INSTANCE, disposeHandler, composer);
-            FillSize fillSize = Sizing.fillMaxSize;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            Modifier fillSize = Sizing.fillMaxSize;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -854,20 +869,20 @@ public abstract class IdScreensKt {
             }
             // The stepIndex slot (0x380) shifts right by 6 into the first slot of the animated
             // content. For example, 256 becomes 4, so a new step index counts as changed.
-            ContentAnimations.AnimatedContent(stepValue, weight, (ValueHandler) rememberedSpec, null, "IdCreateStep", null,
+            ContentAnimations.AnimatedContent(stepValue, weight, (Function1) rememberedSpec, null, "IdCreateStep", null,
                     LambdaCache.composableLambda(-349447722, new CreateStepContent(repository, state, premium, ownerState, handleInput, handle, availability, createError), composer), composer,
                     dirty >> 6 & 0xe | 0x186180, 40);
             // The footer reads the same stepIndex, premium flag and availability as the step
             // content, so both agree on one frame.
             BottomBars.BottomBar(Paddings.paddingSides(Paddings.paddingSymmetric(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5), null,
                     LambdaCache.composableLambda(1923832427, new CreateFooter(stepIndex, premium, availability, ownerState, fundingContent, onBack, state, repository, createError), composer), composer, 390, 2);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CreateRestartBlock(state, selectedOwner, stepIndex, onBack, repository, onClose, fundingContent, changed);
+            scope.updateScope(new CreateRestartBlock(state, selectedOwner, stepIndex, onBack, repository, onClose, fundingContent, changed));
         }
     }
 
@@ -875,10 +890,10 @@ public abstract class IdScreensKt {
      * Detail of one handle by name, with copy, QR, share, connect, rename, reverse lookup and
      * delete.
      */
-    public static final void IdDetailScreen(IdListState state, String handleName, IdRepository repository, ClickHandler onClose, UiComposer composer, int changed) {
+    public static final void IdDetailScreen(IdListState state, String handleName, IdRepository repository, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(724940137);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(handleName) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // The first handle whose name equals handleName, or null while the list does not
             // contain it.
             Iterator iterator = state.handles.iterator();
@@ -897,39 +912,39 @@ public abstract class IdScreensKt {
             // The four dialog flags start false and survive recomposition. Their order here fixes
             // their remembered slots.
             Object rememberedQr = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedQr == empty) {
                 rememberedQr = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedQr);
             }
-            MutableValue showQr = (MutableValue) rememberedQr;
+            MutableState showQr = (MutableState) rememberedQr;
             Object rememberedName = composer.rememberedValue();
             if (rememberedName == empty) {
                 rememberedName = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedName);
             }
-            MutableValue showNameDialog = (MutableValue) rememberedName;
+            MutableState showNameDialog = (MutableState) rememberedName;
             Object rememberedConnect = composer.rememberedValue();
             if (rememberedConnect == empty) {
                 rememberedConnect = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedConnect);
             }
-            MutableValue showConnectSheet = (MutableValue) rememberedConnect;
+            MutableState showConnectSheet = (MutableState) rememberedConnect;
             Object rememberedDelete = composer.rememberedValue();
             if (rememberedDelete == empty) {
                 rememberedDelete = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedDelete);
             }
-            MutableValue showDeleteDialog = (MutableValue) rememberedDelete;
-            FillSize fillSize = Sizing.fillMaxSize;
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+            MutableState showDeleteDialog = (MutableState) rememberedDelete;
+            Modifier fillSize = Sizing.fillMaxSize;
+            MeasurePolicy boxPolicy = BoxLayouts.boxPolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -945,14 +960,14 @@ public abstract class IdScreensKt {
             NodeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues1 = composer.currentCompositionLocalMap();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, fillSize);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, fillSize);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -969,13 +984,13 @@ public abstract class IdScreensKt {
             if (idHandle == null) {
                 composer.startReplaceGroup(-393365659);
                 LoadingIndicator(6, composer);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 // This group is closed at once. The group from 809 stays open around the whole
                 // loaded content until 1022.
                 composer.startReplaceGroup(-393288779);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Editing needs the owner's wallet among the local wallets and the state not busy.
                 // Otherwise the rows and the toggle are disabled.
                 WalletOption ownerWallet = state.walletByAddress(idHandle.getOwner().getAddress());
@@ -986,13 +1001,13 @@ public abstract class IdScreensKt {
                 } else {
                     editable = false;
                 }
-                UiModifier scrollModifier = Scrolling.verticalScroll(new WeightSpec(1.0F, true), Scrolling.rememberScrollState(composer), false, 14);
-                ColumnPolicy scrollPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues2 = composer.currentCompositionLocalMap();
-                UiModifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
+                Modifier scrollModifier = Scrolling.verticalScroll(new WeightSpec(1.0F, true), Scrolling.rememberScrollState(composer), false, 14);
+                MeasurePolicy scrollPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = ModifierMaterializer.materialize(composer, scrollModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1001,14 +1016,14 @@ public abstract class IdScreensKt {
                 NodeUpdater.set(setLocalMap, composer, localValues2);
                 InlineHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, materialized2);
-                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                UiModifier headerModifier = Paddings.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
-                ColumnPolicy headerPolicy = ColumnLayouts.columnPolicy(top, Alignments.centerHorizontally, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues3 = composer.currentCompositionLocalMap();
-                UiModifier materialized3 = ModifierMaterializer.materialize(composer, headerModifier);
+                Modifier modifier = ModifierCompanion.INSTANCE;
+                Modifier headerModifier = Paddings.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 20.0F, 8.0F);
+                MeasurePolicy headerPolicy = ColumnLayouts.columnPolicy(top, Alignments.centerHorizontally, composer, 48);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, headerModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1019,7 +1034,7 @@ public abstract class IdScreensKt {
                 NodeUpdater.set(setModifier, composer, materialized3);
                 // The handle from the loaded object is used here, not handleName.
                 String atHandle = InlineHelpers.concat("@", idHandle.getHandle());
-                LocalKey colorsLocal = AppColorsKt.LocalAppColors;
+                CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
                 long handleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
                 TextWeight bold = TextWeights.bold;
                 TextBlocks.Text(atHandle, null, handleColor, TextUnits.sp(26), null, bold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
@@ -1031,18 +1046,18 @@ public abstract class IdScreensKt {
                     TextWeight normal = TextWeights.normal;
                     TextBlocks.Text(displayName, null, displayNameColor, TextUnits.sp(15), null, normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                             0, 261994);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-2076531711);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 Spacers.Spacer(composer, Sizing.height(modifier, 16.0F));
-                RowPolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(21)), Alignments.top, composer, 6);
-                int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues4 = composer.currentCompositionLocalMap();
-                UiModifier materialized4 = ModifierMaterializer.materialize(composer, modifier);
+                MeasurePolicy chipsPolicy = RowLayouts.rowPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(21)), Alignments.top, composer, 6);
+                int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ModifierMaterializer.materialize(composer, modifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1059,14 +1074,14 @@ public abstract class IdScreensKt {
                     rememberedCopy = new CopyHandleAction(clipboard, idHandle, 1);
                     composer.updateRememberedValue(rememberedCopy);
                 }
-                ActionChip(R.drawable.ic_copy, copyLabel, (ClickHandler) rememberedCopy, composer, 0);
+                ActionChip(R.drawable.ic_copy, copyLabel, (Function0) rememberedCopy, composer, 0);
                 String qrLabel = StringResourcesKt.stringResource(R.string.id_qr, composer);
                 Object rememberedQrToggle = composer.rememberedValue();
                 if (rememberedQrToggle == empty) {
                     rememberedQrToggle = new StateToggleLambda(showQr, 26);
                     composer.updateRememberedValue(rememberedQrToggle);
                 }
-                ActionChip(R.drawable.ic_qr_code, qrLabel, (ClickHandler) rememberedQrToggle, composer, 384);
+                ActionChip(R.drawable.ic_qr_code, qrLabel, (Function0) rememberedQrToggle, composer, 384);
                 String shareLabel = StringResourcesKt.stringResource(R.string.id_share, composer);
                 // Rebuilt when the share text or the context changes.
                 boolean shareKeysChanged = composer.changed(shareText) | composer.changedInstance(context);
@@ -1075,9 +1090,9 @@ public abstract class IdScreensKt {
                     rememberedShare = new ShareAction(context, shareText);
                     composer.updateRememberedValue(rememberedShare);
                 }
-                ActionChip(R.drawable.ic_send, shareLabel, (ClickHandler) rememberedShare, composer, 0);
-                composer.end(true);
-                composer.end(true);
+                ActionChip(R.drawable.ic_send, shareLabel, (Function0) rememberedShare, composer, 0);
+                composer.endNode();
+                composer.endNode();
                 // Each banner branch opens one group and the shared end below closes whichever was
                 // opened.
                 if (idHandle.getSuspended()) {
@@ -1086,7 +1101,7 @@ public abstract class IdScreensKt {
                 } else {
                     composer.startReplaceGroup(1685059659);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Shown when no local wallet owns the handle, which is the same condition that
                 // disables editing.
                 if (ownerWallet == null) {
@@ -1095,7 +1110,7 @@ public abstract class IdScreensKt {
                 } else {
                     composer.startReplaceGroup(1685162827);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 String connectedTitle = InlineHelpers.spacerThenString(8.0F, R.string.id_connected_wallet, composer, composer, modifier);
                 String connectedName;
                 if (connected != null) {
@@ -1108,17 +1123,17 @@ public abstract class IdScreensKt {
                     connectedName = GroupHelpers.groupString(composer, -84180668, R.string.id_connected_none, composer, false);
                 } else {
                     composer.startReplaceGroup(-84181257);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // The open actions capture editable, so they are rebuilt when it flips. Otherwise
                 // a stale action would still open a sheet after editing became disabled.
-                boolean editableChanged = composer.changedBoolean(editable);
+                boolean editableChanged = composer.changed(editable);
                 Object rememberedOpenConnect = composer.rememberedValue();
                 if (editableChanged || rememberedOpenConnect == empty) {
                     rememberedOpenConnect = new EnabledToggleAction(editable, showConnectSheet, 1);
                     composer.updateRememberedValue(rememberedOpenConnect);
                 }
-                ClickHandler openConnect = (ClickHandler) rememberedOpenConnect;
+                Function0 openConnect = (Function0) rememberedOpenConnect;
                 RowStyle rowStyle = RowStyle.DEFAULT;
                 ComposableBlock walletTrailing = IdComposableSingletons.walletTrailing;
                 ScreenParts.SettingRow(connectedTitle, rowStyle, openConnect, null, connectedName, false, false, walletTrailing, composer, 12582960, 104);
@@ -1126,24 +1141,24 @@ public abstract class IdScreensKt {
                 String displayName = idHandle.getDisplayName();
                 // A blank name is passed as null so the row shows no value.
                 String nameValue = TextChecks.isBlank(displayName) ? null : displayName;
-                boolean editableChanged2 = composer.changedBoolean(editable);
+                boolean editableChanged2 = composer.changed(editable);
                 Object rememberedOpenName = composer.rememberedValue();
                 if (editableChanged2 || rememberedOpenName == empty) {
                     rememberedOpenName = new EnabledToggleAction(editable, showNameDialog, 2);
                     composer.updateRememberedValue(rememberedOpenName);
                 }
-                ClickHandler openName = (ClickHandler) rememberedOpenName;
+                Function0 openName = (Function0) rememberedOpenName;
                 ComposableBlock nameTrailing = IdComposableSingletons.nameTrailing;
                 ScreenParts.SettingRow(nameTitle, rowStyle, openName, null, nameValue, false, false, nameTrailing, composer, 14155824, 40);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
                 float rowPadding = ScreenParts.horizontalPadding;
-                UiModifier reverseRowModifier = Paddings.paddingHV(modifier, 24.0F, 12.0F);
-                RowPolicy reverseRowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues5 = composer.currentCompositionLocalMap();
-                UiModifier materialized5 = ModifierMaterializer.materialize(composer, reverseRowModifier);
+                Modifier reverseRowModifier = Paddings.paddingHV(modifier, 24.0F, 12.0F);
+                MeasurePolicy reverseRowPolicy = RowLayouts.rowPolicy(Arrangements.start, centerVertically, composer, 48);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ModifierMaterializer.materialize(composer, reverseRowModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1153,12 +1168,12 @@ public abstract class IdScreensKt {
                 InlineHelpers.setKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, materialized5);
                 WeightSpec textWeight = new WeightSpec(1.0F, true);
-                ColumnPolicy reverseTextPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-                int keyHash6 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues6 = composer.currentCompositionLocalMap();
-                UiModifier materialized6 = ModifierMaterializer.materialize(composer, textWeight);
+                MeasurePolicy reverseTextPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+                int keyHash6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues6 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized6 = ModifierMaterializer.materialize(composer, textWeight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -1187,17 +1202,17 @@ public abstract class IdScreensKt {
                     rememberedReverse = new ReverseLookupAction(28, repository, idHandle);
                     composer.updateRememberedValue(rememberedReverse);
                 }
-                Toggles.Toggle(reverseLookup, (ValueHandler) rememberedReverse, null, editable, null, composer, 0);
-                composer.end(true);
+                Toggles.Toggle(reverseLookup, (Function1) rememberedReverse, null, editable, null, composer, 0);
+                composer.endNode();
                 OwnerProblemText(state.problem, composer, 0);
                 Spacers.Spacer(composer, Sizing.height(modifier, 12.0F));
-                composer.end(true);
+                composer.endNode();
                 float footerPadding = ScreenParts.horizontalPadding;
                 BottomBars.BottomBar(Paddings.paddingSides(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5), null,
                         LambdaCache.composableLambda(1595576632, new DeleteFooter(state, editable, showDeleteDialog, 4), composer), composer, 384, 2);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             // Dialogs are attached only once the handle is loaded, since every callback captures
             // it.
             if (idHandle != null) {
@@ -1209,7 +1224,7 @@ public abstract class IdScreensKt {
                     rememberedQrDismiss = new StateToggleLambda(showQr, 27);
                     composer.updateRememberedValue(rememberedQrDismiss);
                 }
-                QrDialogs.QrDialog(qrVisible, qrHandle, (ClickHandler) rememberedQrDismiss, composer, 384);
+                QrDialogs.QrDialog(qrVisible, qrHandle, (Function0) rememberedQrDismiss, composer, 384);
                 boolean nameVisible = (Boolean) showNameDialog.getValue();
                 String currentName = idHandle.getDisplayName();
                 // The repository slot (0x380) reads 256 when the caller reports a new repository.
@@ -1221,13 +1236,13 @@ public abstract class IdScreensKt {
                     rememberedSaveName = new HandleUpdateAction(repository, idHandle, showNameDialog, 1);
                     composer.updateRememberedValue(rememberedSaveName);
                 }
-                ValueHandler onSaveName = (ValueHandler) rememberedSaveName;
+                Function1 onSaveName = (Function1) rememberedSaveName;
                 Object rememberedNameDismiss = composer.rememberedValue();
                 if (rememberedNameDismiss == empty) {
                     rememberedNameDismiss = new StateToggleLambda(showNameDialog, 28);
                     composer.updateRememberedValue(rememberedNameDismiss);
                 }
-                EditFieldNameDialog(nameVisible, currentName, onSaveName, (ClickHandler) rememberedNameDismiss, composer, 3072);
+                EditFieldNameDialog(nameVisible, currentName, onSaveName, (Function0) rememberedNameDismiss, composer, 3072);
                 boolean connectVisible = (Boolean) showConnectSheet.getValue();
                 List wallets = state.wallets;
                 // The connected wallet is looked up again here, so the sheet marks the current
@@ -1240,13 +1255,13 @@ public abstract class IdScreensKt {
                     rememberedPick = new HandleUpdateAction(repository, idHandle, showConnectSheet, 0);
                     composer.updateRememberedValue(rememberedPick);
                 }
-                ValueHandler onPick = (ValueHandler) rememberedPick;
+                Function1 onPick = (Function1) rememberedPick;
                 Object rememberedConnectDismiss = composer.rememberedValue();
                 if (rememberedConnectDismiss == empty) {
                     rememberedConnectDismiss = new StateToggleLambda(showConnectSheet, 24);
                     composer.updateRememberedValue(rememberedConnectDismiss);
                 }
-                ConnectWalletSheet(connectVisible, wallets, connectedWallet, onPick, (ClickHandler) rememberedConnectDismiss, composer, 24576);
+                ConnectWalletSheet(connectVisible, wallets, connectedWallet, onPick, (Function0) rememberedConnectDismiss, composer, 24576);
                 boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
                 String deleteHandle = idHandle.getHandle();
                 boolean repositoryChanged3 = repositoryBits == 256 || composer.changedInstance(repository);
@@ -1256,46 +1271,46 @@ public abstract class IdScreensKt {
                     rememberedConfirm = new DeleteAction(repository, idHandle, showDeleteDialog, 14);
                     composer.updateRememberedValue(rememberedConfirm);
                 }
-                ClickHandler onConfirmDelete = (ClickHandler) rememberedConfirm;
+                Function0 onConfirmDelete = (Function0) rememberedConfirm;
                 Object rememberedDeleteDismiss = composer.rememberedValue();
                 if (rememberedDeleteDismiss == empty) {
                     rememberedDeleteDismiss = new StateToggleLambda(showDeleteDialog, 25);
                     composer.updateRememberedValue(rememberedDeleteDismiss);
                 }
-                DeleteConfirmDialog(deleteVisible, deleteHandle, onConfirmDelete, (ClickHandler) rememberedDeleteDismiss, composer, 3072);
-                composer.end(false);
+                DeleteConfirmDialog(deleteVisible, deleteHandle, onConfirmDelete, (Function0) rememberedDeleteDismiss, composer, 3072);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1359833473);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartBlock(state, handleName, repository, onClose, changed, 12);
+            scope.updateScope(new ScreenRestartBlock(state, handleName, repository, onClose, changed, 12));
         }
     }
 
     /**
      * List of owned handles with a create action in the bottom bar.
      */
-    public static final void IdListScreen(IdListState state, ClickHandler onBack, ValueHandler onSelect, ClickHandler onCreate, UiComposer composer, int changed) {
+    public static final void IdListScreen(IdListState state, Function0 onBack, Function1 onSelect, Function0 onCreate, Composer composer, int changed) {
         composer.startRestartGroup(-497073949);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onCreate) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillSize fillSize = Sizing.fillMaxSize;
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillSize);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier fillSize = Sizing.fillMaxSize;
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillSize);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1312,13 +1327,13 @@ public abstract class IdScreensKt {
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             ScreenParts.TopBar(StringResourcesKt.stringResource(R.string.id_title, composer), onBack, null, composer, dirty & 0x70);
-            UiModifier scrollModifier = Scrolling.verticalScroll(new WeightSpec(1.0F, true), Scrolling.rememberScrollState(composer), false, 14);
-            ColumnPolicy scrollPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues1 = composer.currentCompositionLocalMap();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
+            Modifier scrollModifier = Scrolling.verticalScroll(new WeightSpec(1.0F, true), Scrolling.rememberScrollState(composer), false, 14);
+            MeasurePolicy scrollPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1334,11 +1349,11 @@ public abstract class IdScreensKt {
             if (loading && handles.isEmpty()) {
                 composer.startReplaceGroup(452636993);
                 LoadingIndicator(6, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (handles.isEmpty()) {
                 composer.startReplaceGroup(452639129);
                 EmptyState(StringResourcesKt.stringResource(R.string.id_list_empty, composer), StringResourcesKt.stringResource(R.string.id_list_empty_note, composer), composer, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1147134747);
                 Iterator iterator = handles.iterator();
@@ -1357,38 +1372,38 @@ public abstract class IdScreensKt {
                     Keys.key(index, LambdaCache.composableLambda(-1486931784, new HandleItemContent(idHandle, state, index, onSelect, 12), composer), composer, 48);
                     index = nextIndex;
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             OwnerProblemText(state.problem, composer, 0);
-            composer.end(true);
+            composer.endNode();
             float footerPadding = ScreenParts.horizontalPadding;
             BottomBars.BottomBar(Paddings.paddingSides(Paddings.paddingSymmetric(ModifierCompanion.INSTANCE, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5), null,
                     LambdaCache.composableLambda(1227262126, new PairLambda(7, state, onCreate), composer), composer, 384, 2);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartBlock((Object) state, onBack, (Object) onSelect, (Object) onCreate, changed, 13);
+            scope.updateScope(new ScreenRestartBlock((Object) state, onBack, (Object) onSelect, (Object) onCreate, changed, 13));
         }
     }
 
-    public static final void EmptyState(String title, String note, UiComposer composer, int changed) {
+    public static final void EmptyState(String title, String note, Composer composer, int changed) {
         composer.startRestartGroup(-1171954323);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(note) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Paddings.paddingHV(Sizing.fillMaxWidth(modifier, 1.0F), 32.0F, 48.0F);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1400,7 +1415,7 @@ public abstract class IdScreensKt {
             NodeUpdater.update(composer, ComposeNodeFunctions.applyKeyHash);
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
             IconPainter icon = PainterResources.painter(R.drawable.ic_contract_name, composer, 0);
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textHint;
             IconViews.Icon(icon, null, Sizing.size(modifier, 46.0F), iconTint, composer, 440, 0);
             Spacers.Spacer(composer, Sizing.height(modifier, 16.0F));
@@ -1416,34 +1431,34 @@ public abstract class IdScreensKt {
             // The note slot (0x70) shifts right by 3 into the first slot.
             TextBlocks.Text(note, null, noteColor, noteSize, null, normal, 0L, null, new TextAlignValue(3), noteLineHeight, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6000,
                     48, 258922);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TwoTextRestartBlock(title, changed, note, 2);
+            scope.updateScope(new TwoTextRestartBlock(title, changed, note, 2));
         }
     }
 
-    public static final void ErrorBanner(String message, UiComposer composer, int changed) {
+    public static final void ErrorBanner(String message, Composer composer, int changed) {
         composer.startRestartGroup(1249679718);
         int dirty = changed | (composer.changed(message) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            VerticalAlignment top = Alignments.top;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier clipped = Clipping.clip(Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), CornerShapes.rounded(12.0F));
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Alignment.Vertical top = Alignments.top;
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = Clipping.clip(Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 1), CornerShapes.rounded(12.0F));
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             // The error colour is drawn at 8% alpha behind the row.
-            UiModifier bannerModifier = Paddings.paddingAll(Backgrounds.background(clipped, ColorValue.withAlpha(0.08F, ((AppColors) composer.consume(colorsLocal)).error), BottomBars.rectangle), 12.0F);
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, top, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
+            Modifier bannerModifier = Paddings.paddingAll(Backgrounds.background(clipped, ColorValue.withAlpha(0.08F, ((AppColors) composer.consume(colorsLocal)).error), BottomBars.rectangle), 12.0F);
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.start, top, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, bannerModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1462,20 +1477,20 @@ public abstract class IdScreensKt {
             TextWeight normal = TextWeights.normal;
             TextBlocks.Text(message, null, textColor, TextUnits.sp(13), null, normal, 0L, null, null, TextUnits.sp(21), 0, false, 0, 0, null, composer,
                     dirty & 0xe | 0x6000, 48, 259946);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartBlock(message, changed, 5);
+            scope.updateScope(new TextRestartBlock(message, changed, 5));
         }
     }
 
-    public static final void InfoLine(String text, UiComposer composer, int changed) {
+    public static final void InfoLine(String text, Composer composer, int changed) {
         composer.startRestartGroup(-2078190269);
         int dirty = changed | (composer.changed(text) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             long textColor = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).textSecondary;
             TextWeight normal = TextWeights.normal;
             long textSize = TextUnits.sp(13);
@@ -1484,9 +1499,9 @@ public abstract class IdScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartBlock(text, changed, 4);
+            scope.updateScope(new TextRestartBlock(text, changed, 4));
         }
     }
 
@@ -1494,7 +1509,7 @@ public abstract class IdScreensKt {
      * Entry point of the ID flow. It resolves defaults, builds the screen stack from the deep
      * link, starts the repository effects and routes system back.
      */
-    public static final void IdFlowContainer(ClickHandler onBack, UiModifier modifier, MvSelection deepLink, IdRepository repository, UiComposer composer, int changed, int defaults) {
+    public static final void IdFlowContainer(Function0 onBack, Modifier modifier, MvSelection deepLink, IdRepository repository, Composer composer, int changed, int defaults) {
         IdRepository repository2 = repository;
         // Throws NullPointerException at once for a null onBack.
         onBack.getClass();
@@ -1502,7 +1517,7 @@ public abstract class IdScreensKt {
         // Defaults bits: 2 is the modifier, 4 the deep link, 8 the repository.
         int modifierDefault = defaults & 2;
         int dirty;
-        UiModifier modifier2;
+        Modifier modifier2;
         if (modifierDefault != 0) {
             dirty = changed | 0x30;
             modifier2 = modifier;
@@ -1527,7 +1542,7 @@ public abstract class IdScreensKt {
         // equality, or by identity when changed bit 0x1000 is set.
         int dirty3 = dirty2 | ((defaults & 8) == 0 && ((changed & 0x1000) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 2048 : 1024);
         IdRepository restartRepository;
-        if (composer.shouldExecute(dirty3 & 1, (dirty3 & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
             composer.startDefaults();
             NoSelection noSelection = NoSelection.INSTANCE;
             // When the call is forced through with defaults still valid, the defaults are not
@@ -1560,9 +1575,9 @@ public abstract class IdScreensKt {
                 }
             }
             composer.endDefaults();
-            MutableValue idState = FlowStates.collectAsState(repository2.state, composer);
+            MutableState idState = FlowStates.collectAsState(repository2.state, composer);
             Object rememberedStack = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedStack == empty) {
                 // The initial screen stack follows the deep link
                 Object firstScreen;
@@ -1583,7 +1598,7 @@ public abstract class IdScreensKt {
                 rememberedStack = StateFactory.mutableStateOf(ListUtils.listOf(firstScreen));
                 composer.updateRememberedValue(rememberedStack);
             }
-            MutableValue stack = (MutableValue) rememberedStack;
+            MutableState stack = (MutableState) rememberedStack;
             Object rememberedStep = composer.rememberedValue();
             if (rememberedStep == empty) {
                 // The create flow always starts at step 0.
@@ -1605,7 +1620,7 @@ public abstract class IdScreensKt {
                 composer.updateRememberedValue(rememberedLoad);
             }
             EffectBlock loadEffect = (EffectBlock) rememberedLoad;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             Effects.launchedEffect(loadEffect, composer, unit);
             // The same key rule is applied again for the stack effect, which receives the stack
             // state to update.
@@ -1623,7 +1638,7 @@ public abstract class IdScreensKt {
                 composer.updateRememberedValue(backAction);
                 rememberedBack = backAction;
             }
-            BackHandling.BackHandler(false, (ClickHandler) rememberedBack, composer, 0, 1);
+            BackHandling.BackHandler(false, (Function0) rememberedBack, composer, 0, 1);
             restartRepository = repository2;
             ScreenSurface.Surface(modifier2.then(Sizing.fillMaxSize), null, ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).background, 0L, 0.0F, 0.0F, null,
                     LambdaCache.composableLambda(1451474239, new FlowContent(stack, repository2, onBack, idState, stepState, 5), composer), composer, 12582912, 122);
@@ -1631,16 +1646,16 @@ public abstract class IdScreensKt {
             composer.skipToGroupEnd();
             restartRepository = repository2;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block receives the resolved modifier, deep link and repository, so a
             // later skipped defaults pass still has them.
-            scope.block = new DefaultsRestartBlock(onBack, modifier2, deepLink2, restartRepository, changed, defaults, 0);
+            scope.updateScope(new DefaultsRestartBlock(onBack, modifier2, deepLink2, restartRepository, changed, defaults, 0));
         }
     }
 
     // Steps back inside the create flow first, then pops the screen stack, and finally leaves the flow
-    public static final void handleBack(IdRepository repository, ClickHandler onExit, MutableValue stack, StepState stepState) {
+    public static final void handleBack(IdRepository repository, Function0 onExit, MutableState stack, StepState stepState) {
         // The repository is notified of every back press first, even one that ends by leaving the
         // flow.
         repository.onBackPressed();
@@ -1662,12 +1677,12 @@ public abstract class IdScreensKt {
      * Shows the order amount and a countdown to expiresAt in milliseconds, refreshed by a
      * remembered ticker.
      */
-    public static final void CheckoutCountdown(String amount, String symbol, long expiresAt, UiComposer composer, int changed) {
+    public static final void CheckoutCountdown(String amount, String symbol, long expiresAt, Composer composer, int changed) {
         composer.startRestartGroup(1900115328);
-        int dirty = changed | (composer.changed(amount) ? 4 : 2) | (composer.changed(symbol) ? 32 : 16) | (composer.changedLong(expiresAt) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        int dirty = changed | (composer.changed(amount) ? 4 : 2) | (composer.changed(symbol) ? 32 : 16) | (composer.changed(expiresAt) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             Object rememberedNow = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The clock is read once, on first composition. After that the ticker updates this
             // value.
             if (rememberedNow == empty) {
@@ -1694,18 +1709,18 @@ public abstract class IdScreensKt {
             if (secondsLeft < 0L) {
                 secondsLeft = 0L;
             }
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier clipped = Clipping.clip(Sizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(16.0F));
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
-            UiModifier cardModifier = Paddings.paddingAll(Backgrounds.background(clipped, ((AppColors) composer.consume(colorsLocal)).surface, BottomBars.rectangle), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = Clipping.clip(Sizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(16.0F));
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            Modifier cardModifier = Paddings.paddingAll(Backgrounds.background(clipped, ((AppColors) composer.consume(colorsLocal)).surface, BottomBars.rectangle), 16.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1739,7 +1754,7 @@ public abstract class IdScreensKt {
                 composer.startReplaceGroup(163722654);
                 timeColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             TextWeight semiBold = TextWeights.semiBold;
             TextBlocks.Text(timeLeft, null, timeColor, TextUnits.sp(14), null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             TextBlocks.Text(InlineHelpers.spacerThenString(8.0F, R.string.id_checkout_amount_note, composer, composer, modifier), null, ((AppColors) composer.consume(colorsLocal)).textSecondary, TextUnits.sp(12), null, normal,
@@ -1750,39 +1765,39 @@ public abstract class IdScreensKt {
                 InlineHelpers.spacerThenGroup(8.0F, 780768540, composer, composer, modifier);
                 TextBlocks.Text(StringResourcesKt.stringResource(R.string.id_checkout_expired, composer), null, ((AppColors) composer.consume(colorsLocal)).error, TextUnits.sp(12), null, normal, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(780968428);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new CountdownRestartBlock(amount, symbol, expiresAt, changed, 1);
+            scope.updateScope(new CountdownRestartBlock(amount, symbol, expiresAt, changed, 1));
         }
     }
 
     /**
      * Success view with a scaling emoji, a title naming the handle, and an open button.
      */
-    public static final void PaymentSuccess(String handle, ClickHandler onOpen, UiComposer composer, int changed) {
+    public static final void PaymentSuccess(String handle, Function0 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-746723049);
         int dirty = changed | (composer.changed(handle) ? 4 : 2) | (composer.changedInstance(onOpen) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 1);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1794,7 +1809,7 @@ public abstract class IdScreensKt {
             NodeUpdater.update(composer, ComposeNodeFunctions.applyKeyHash);
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
             Object rememberedScale = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The scale starts at 0.3, and the effect below animates it. The animatable is
             // remembered once.
             if (rememberedScale == empty) {
@@ -1817,7 +1832,7 @@ public abstract class IdScreensKt {
                 rememberedLayer = new ScaleLayer(scale, 3);
                 composer.updateRememberedValue(rememberedLayer);
             }
-            TextBlocks.Text("\ud83c\udf89", Layers.graphicsLayer(modifier, (ValueHandler) rememberedLayer), 0L, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+            TextBlocks.Text("\ud83c\udf89", Layers.graphicsLayer(modifier, (Function1) rememberedLayer), 0L, emojiSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262124);
             Spacers.Spacer(composer, Sizing.height(modifier, 12.0F));
             String title = StringResourcesKt.formattedStringResource(R.string.id_paid_title, new Object[]{handle}, composer);
@@ -1826,35 +1841,35 @@ public abstract class IdScreensKt {
             TextBlocks.Text(title, null, successColor, TextUnits.sp(20), null, semiBold, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 260970);
             BottomBars.PrimaryButton(InlineHelpers.spacerThenString(16.0F, R.string.id_paid_open, composer, composer, modifier), onOpen, false, false, null, 0L, 0L, 0.0F, null, null, composer,
                     dirty & 0x70, 1020);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SuccessRestartBlock(changed, 1, onOpen, handle);
+            scope.updateScope(new SuccessRestartBlock(changed, 1, onOpen, handle));
         }
     }
 
     /**
      * Price card for a premium handle. Features are shown only when there are any.
      */
-    public static final void PremiumPriceCard(String price, List features, UiComposer composer, int changed) {
+    public static final void PremiumPriceCard(String price, List features, Composer composer, int changed) {
         composer.startRestartGroup(-220046718);
         int dirty = changed | (composer.changed(price) ? 4 : 2) | (composer.changed(features) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier clipped = Clipping.clip(Sizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(16.0F));
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
-            UiModifier cardModifier = Paddings.paddingAll(Backgrounds.background(clipped, ColorValue.withAlpha(0.1F, ((AppColors) composer.consume(colorsLocal)).primary), BottomBars.rectangle), 16.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = Clipping.clip(Sizing.fillMaxWidth(modifier, 1.0F), CornerShapes.rounded(16.0F));
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            Modifier cardModifier = Paddings.paddingAll(Backgrounds.background(clipped, ColorValue.withAlpha(0.1F, ((AppColors) composer.consume(colorsLocal)).primary), BottomBars.rectangle), 16.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1881,34 +1896,34 @@ public abstract class IdScreensKt {
                 long featureColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
                 TextWeight normal = TextWeights.normal;
                 TextBlocks.Text(joined, null, featureColor, TextUnits.sp(12), null, normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-87309002);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SharedLambda(price, changed, 25, features);
+            scope.updateScope(new SharedLambda(price, changed, 25, features));
         }
     }
 
     /**
      * Error line for an owner problem. Null draws nothing.
      */
-    public static final void OwnerProblemText(OwnerProblem problem, UiComposer composer, int changed) {
+    public static final void OwnerProblemText(OwnerProblem problem, Composer composer, int changed) {
         composer.startRestartGroup(2119891090);
         int dirty = (composer.changed(problem) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // No problem means no text. The restart group is still closed and its block registered
             // before the early return, so a later non-null problem recomposes this call.
             if (problem == null) {
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new ProblemRestartBlock(problem, changed, 0);
+                    scope.updateScope(new ProblemRestartBlock(problem, changed, 0));
                     return;
                 }
                 return;
@@ -1923,32 +1938,32 @@ public abstract class IdScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProblemRestartBlock(problem, changed, 1);
+            scope.updateScope(new ProblemRestartBlock(problem, changed, 1));
         }
     }
 
-    public static final void ActionChip(int icon, String label, ClickHandler onClick, UiComposer composer, int changed) {
+    public static final void ActionChip(int icon, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1214022577);
-        int dirty = (composer.changedInt(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
+        int dirty = (composer.changed(icon) ? 4 : 2) | changed | (composer.changed(label) ? 32 : 16);
         // onClick is compared only when the caller left its slot (0x180) empty.
         int dirty2 = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x93) != 146)) {
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            RoundedShape shape = CornerShapes.rounded(14.0F);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier clipped = Clipping.clip(modifier, shape);
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
-            UiModifier chipModifier = Paddings.paddingHV(Clicks.clickable(Backgrounds.background(clipped, ((AppColors) composer.consume(colorsLocal)).surface, BottomBars.rectangle), false, null, null, onClick, 15), 18.0F, 10.0F);
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
+        if (composer.shouldExecute((dirty2 & 0x93) != 146, dirty2 & 1)) {
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            RoundedCornerShape shape = CornerShapes.rounded(14.0F);
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier clipped = Clipping.clip(modifier, shape);
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
+            Modifier chipModifier = Paddings.paddingHV(Clicks.clickable(Backgrounds.background(clipped, ((AppColors) composer.consume(colorsLocal)).surface, BottomBars.rectangle), false, null, null, onClick, 15), 18.0F, 10.0F);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, chipModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1969,30 +1984,30 @@ public abstract class IdScreensKt {
             TextWeight normal = TextWeights.normal;
             TextBlocks.Text(label, null, labelColor, TextUnits.sp(12), null, normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty2 >> 3 & 0xe | 0x6000,
                     0, 261994);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChipRestartBlock(icon, changed, onClick, label);
+            scope.updateScope(new ChipRestartBlock(icon, changed, onClick, label));
         }
     }
 
-    public static final void CheckoutWaiting(int changed, UiComposer composer) {
+    public static final void CheckoutWaiting(int changed, Composer composer) {
         composer.startRestartGroup(1546405635);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier columnModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 1);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier columnModifier = Paddings.paddingSymmetric(Sizing.fillMaxWidth(modifier, 1.0F), 0.0F, 32.0F, 1);
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.top, centerHorizontally, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2005,7 +2020,7 @@ public abstract class IdScreensKt {
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
             Spinners.Spinner(null, 0L, 0.0F, 0L, 0, 0.0F, composer, 0, 63);
             String title = InlineHelpers.spacerThenString(16.0F, R.string.id_checkout_waiting, composer, composer, modifier);
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             long titleColor = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             TextWeight semiBold = TextWeights.semiBold;
             TextBlocks.Text(title, null, titleColor, TextUnits.sp(17), null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
@@ -2015,13 +2030,13 @@ public abstract class IdScreensKt {
             long noteSize = TextUnits.sp(13);
             long noteLineHeight = TextUnits.sp(21);
             TextBlocks.Text(note, null, noteColor, noteSize, null, normal, 0L, null, new TextAlignValue(3), noteLineHeight, 0, false, 0, 0, null, composer, 24576, 48, 258922);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IntRestartBlock(changed, 15);
+            scope.updateScope(new IntRestartBlock(changed, 15));
         }
     }
 
@@ -2029,34 +2044,34 @@ public abstract class IdScreensKt {
      * One selectable wallet row with its address, an expandable list of extra addresses, a check
      * badge when selected, and an optional divider.
      */
-    public static final void OwnerCard(WalletOption wallet, boolean selected, boolean showDivider, ClickHandler onClick, UiComposer composer, int changed) {
+    public static final void OwnerCard(WalletOption wallet, boolean selected, boolean showDivider, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(372370974);
-        int dirty = changed | (composer.changed(wallet) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedBoolean(showDivider) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = changed | (composer.changed(wallet) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changed(showDivider) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String walletId = wallet.id;
             ArrayList extraAddresses = wallet.extraAddresses;
             // The expanded flag resets to collapsed whenever the card is given a wallet with
             // another id.
             boolean idChanged = composer.changed(walletId);
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (idChanged || rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            MutableValue expanded = (MutableValue) rememberedExpanded;
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            UiModifier cardModifier = Sizing.fillMaxWidth(modifier, 1.0F);
-            HorizontalAlignment start = Alignments.start;
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            MutableState expanded = (MutableState) rememberedExpanded;
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = Sizing.fillMaxWidth(modifier, 1.0F);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy columnPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             LayoutNodeInfo.COMPANION.getClass();
             NodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2072,15 +2087,15 @@ public abstract class IdScreensKt {
             NodeUpdater.update(composer, applyKeyHash);
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            VerticalAlignment rowAlignment = Alignments.top;
-            UiModifier rowModifier = Paddings.paddingSymmetric(Clicks.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
-            HorizontalArrangement startArrangement = Arrangements.start;
-            RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowAlignment, composer, 48);
-            int keyHash1 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues1 = composer.currentCompositionLocalMap();
-            UiModifier materialized1 = ModifierMaterializer.materialize(composer, rowModifier);
+            Alignment.Vertical rowAlignment = Alignments.top;
+            Modifier rowModifier = Paddings.paddingSymmetric(Clicks.clickable(Sizing.fillMaxWidth(modifier, 1.0F), false, null, null, onClick, 15), 0.0F, 14.0F, 1);
+            Arrangement.Horizontal startArrangement = Arrangements.start;
+            MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowAlignment, composer, 48);
+            int keyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2090,12 +2105,12 @@ public abstract class IdScreensKt {
             InlineHelpers.setKeyHash(keyHash1, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, materialized1);
             WeightSpec weight = new WeightSpec(1.0F, true);
-            ColumnPolicy textPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
-            int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues2 = composer.currentCompositionLocalMap();
-            UiModifier materialized2 = ModifierMaterializer.materialize(composer, weight);
+            MeasurePolicy textPolicy = ColumnLayouts.columnPolicy(top, start, composer, 0);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ModifierMaterializer.materialize(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2105,7 +2120,7 @@ public abstract class IdScreensKt {
             InlineHelpers.setKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
             NodeUpdater.set(setModifier, composer, materialized2);
             String name = wallet.name;
-            LocalKey colorsLocal = AppColorsKt.LocalAppColors;
+            CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             long nameColor = ((AppColors) composer.consume(colorsLocal)).textTitle;
             TextWeight semiBold = TextWeights.semiBold;
             TextBlocks.Text(name, null, nameColor, TextUnits.sp(16), null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
@@ -2113,14 +2128,14 @@ public abstract class IdScreensKt {
             // A wallet with no address shows no address row.
             if (address == null) {
                 composer.startReplaceGroup(2029427540);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 InlineHelpers.spacerThenGroup(6.0F, 2029427541, composer, composer, modifier);
                 // Changed bits 54 = 6 | 48 fill the symbol and iconUrl slots, so LabeledValueRow
                 // never compares those two constant arguments. Defaults bit 8 makes the label
                 // null.
                 LabeledValueRow("ETH", null, address, null, composer, 54, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The expand toggle and the hidden list exist only when the wallet has extra
             // addresses. The text includes their count.
@@ -2133,21 +2148,21 @@ public abstract class IdScreensKt {
                 ExitSpec exit = Transitions.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(Transitions.shrinkVertically(AnimationSpecs.tween(220, 0, null, 6), 14));
                 ComposableBlock extraContent = LambdaCache.composableLambda(-1511928159, new ExtraAddressesContent(wallet, 8), composer);
                 VisibilityAnimations.AnimatedVisibility(ColumnScopeRef.INSTANCE, isExpanded, null, enter, exit, null, extraContent, composer, 1600518, 18);
-                VerticalAlignment centerVertically = Alignments.centerVertically;
-                UiModifier toggleClip = Clipping.clip(Paddings.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(10.0F));
+                Alignment.Vertical centerVertically = Alignments.centerVertically;
+                Modifier toggleClip = Clipping.clip(Paddings.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(10.0F));
                 boolean expandedChanged = composer.changed(expanded);
                 Object rememberedToggle = composer.rememberedValue();
                 if (expandedChanged || rememberedToggle == empty) {
                     rememberedToggle = new ExpandToggle(expanded, 1);
                     composer.updateRememberedValue(rememberedToggle);
                 }
-                UiModifier toggleModifier = Paddings.paddingHV(Clicks.clickable(toggleClip, false, null, null, (ClickHandler) rememberedToggle, 15), 2.0F, 4.0F);
-                RowPolicy togglePolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer, 48);
-                int keyHash3 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues3 = composer.currentCompositionLocalMap();
-                UiModifier materialized3 = ModifierMaterializer.materialize(composer, toggleModifier);
+                Modifier toggleModifier = Paddings.paddingHV(Clicks.clickable(toggleClip, false, null, null, (Function0) rememberedToggle, 15), 2.0F, 4.0F);
+                MeasurePolicy togglePolicy = RowLayouts.rowPolicy(startArrangement, centerVertically, composer, 48);
+                int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues3 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized3 = ModifierMaterializer.materialize(composer, toggleModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2165,21 +2180,21 @@ public abstract class IdScreensKt {
                 IconPainter arrow = PainterResources.painter(((Boolean) expanded.getValue()).booleanValue() ? R.drawable.ic_up : R.drawable.ic_down, composer, 0);
                 long arrowTint = ((AppColors) composer.consume(colorsLocal)).primary;
                 IconViews.Icon(arrow, null, Sizing.size(modifier, 14.0F), arrowTint, composer, 440, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2031487956);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             InlineHelpers.endNodeThenSpacer(composer, true, modifier, 12.0F, composer);
-            UiModifier checkModifier = Sizing.size(modifier, 22.0F);
-            BoxAlignment center = Alignments.center;
-            BoxPolicy checkPolicy = BoxLayouts.boxPolicy(center, false);
-            int keyHash4 = Long.hashCode(composer.compoundKeyHash);
-            LocalValues localValues4 = composer.currentCompositionLocalMap();
-            UiModifier materialized4 = ModifierMaterializer.materialize(composer, checkModifier);
+            Modifier checkModifier = Sizing.size(modifier, 22.0F);
+            Alignment center = Alignments.center;
+            MeasurePolicy checkPolicy = BoxLayouts.boxPolicy(center, false);
+            int keyHash4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues4 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized4 = ModifierMaterializer.materialize(composer, checkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -2192,13 +2207,13 @@ public abstract class IdScreensKt {
             // width the same either way.
             if (selected) {
                 composer.startReplaceGroup(-2035362813);
-                UiModifier badgeModifier = Backgrounds.background(Clipping.clip(Sizing.size(modifier, 22.0F), CornerShapes.circle), ((AppColors) composer.consume(colorsLocal)).primary, BottomBars.rectangle);
-                BoxPolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
-                int keyHash5 = Long.hashCode(composer.compoundKeyHash);
-                LocalValues localValues5 = composer.currentCompositionLocalMap();
-                UiModifier materialized5 = ModifierMaterializer.materialize(composer, badgeModifier);
+                Modifier badgeModifier = Backgrounds.background(Clipping.clip(Sizing.size(modifier, 22.0F), CornerShapes.circle), ((AppColors) composer.consume(colorsLocal)).primary, BottomBars.rectangle);
+                MeasurePolicy badgePolicy = BoxLayouts.boxPolicy(center, false);
+                int keyHash5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localValues5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ModifierMaterializer.materialize(composer, badgeModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -2211,43 +2226,43 @@ public abstract class IdScreensKt {
                 String description = StringResourcesKt.stringResource(R.string.common_selected, composer);
                 long checkTint = ((AppColors) composer.consume(colorsLocal)).onPrimary;
                 IconViews.Icon(check, description, Sizing.size(modifier, 14.0F), checkTint, composer, 392, 0);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2034900572);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The divider sits under the row, inside the card's column.
             if (showDivider) {
                 composer.startReplaceGroup(1739961739);
                 Dividers.Divider(null, 1.0F, ColorValue.withAlpha(0.18F, ((AppColors) composer.consume(colorsLocal)).textHint), composer, 48, 1);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1740087630);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OwnerCardRestartBlock(wallet, selected, showDivider, onClick, changed);
+            scope.updateScope(new OwnerCardRestartBlock(wallet, selected, showDivider, onClick, changed));
         }
     }
 
     /**
      * Lists only wallets that map to an owner, keyed by their position in that filtered list.
      */
-    public static final void OwnerList(List wallets, WalletOption selected, ValueHandler onSelect, UiComposer composer, int changed) {
+    public static final void OwnerList(List wallets, WalletOption selected, Function1 onSelect, Composer composer, int changed) {
         composer.startRestartGroup(-1254095398);
         int dirty = (composer.changed(wallets) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128);
         // The index counts only the listed wallets, so it is a position in withOwner, not in
         // wallets.
         int index = 0;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // Only wallets that resolve to an owner are listed
             ArrayList withOwner = new ArrayList<>();
             Iterator iterator = wallets.iterator();
@@ -2278,9 +2293,9 @@ public abstract class IdScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OwnerListRestartBlock(wallets, selected, onSelect, changed, 17, false);
+            scope.updateScope(new OwnerListRestartBlock(wallets, selected, onSelect, changed, 17, false));
         }
     }
 
@@ -2288,12 +2303,12 @@ public abstract class IdScreensKt {
      * Maps a problem to display text. A named problem uses its own message, and the known
      * singletons use string resources.
      */
-    public static final String problemMessage(OwnerProblem problem, UiComposer composer) {
+    public static final String problemMessage(OwnerProblem problem, Composer composer) {
         // The empty start/end pair keeps this branch's group shape in line with the other
         // branches, which each open a group in groupString.
         if (problem instanceof OwnerNamed) {
             composer.startReplaceGroup(1489126339);
-            composer.end(false);
+            composer.endReplaceGroup();
             return ((OwnerNamed) problem).message;
         }
         // Built-in problems map to fixed strings, each fetched inside its own group.

@@ -11,6 +11,14 @@ import com.selbetra.domain.model.ImportData;
 import com.selbetra.domain.model.ImportScreenState;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose screen for importing a wallet, plus two unrelated helpers: a cached arrow icon and a
@@ -21,10 +29,10 @@ public abstract class ImportScreenUtils {
 
     public static final void ImportScreen(
             ConnectCloudBackupViewModel viewModel,
-            Producer clickHandler,
+            Function0 clickHandler,
             Callback enterAnimation,
             Callback exitAnimation,
-            UiComposer composer,
+            Composer composer,
             int changed) {
         // getClass throws NullPointerException here if clickHandler or enterAnimation is null,
         // before any group is started.
@@ -38,14 +46,14 @@ public abstract class ImportScreenUtils {
         ConnectCloudBackupViewModel scopeViewModel;
         // 1170 is 2|16|128|1024, the lower value in every parameter field. So when bit 0 is clear
         // and nothing changed, the body is skipped and only the restart scope is refreshed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             ConnectCloudBackupViewModel viewModel2;
             // Bit 0 of changed means the caller supplied viewModel explicitly. It is reused only
             // while the defaults are still valid; otherwise a view model is resolved from the
             // current store owner.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 dirty2 = dirty & ~0xe;
                 viewModel2 = viewModel;
@@ -70,13 +78,13 @@ public abstract class ImportScreenUtils {
             // rememberedValue/updateRememberedValue pair in this method must keep its position and
             // run on every pass through this branch, or later slots would read the wrong objects.
             Object startEffect = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerSlots.empty;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (startChanged || startEffect == composerEmpty) {
                 startEffect = new ImportStartEffect(viewModel2, null, 0);
                 composer.updateRememberedValue(startEffect);
             }
-            SuspendFunction2 startBlock = (SuspendFunction2) startEffect;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 startBlock = (Function2) startEffect;
+            Unit unit = Unit.INSTANCE;
             // Keyed on the constant unit value, so this start effect launches once when the screen
             // enters composition and is not restarted by recomposition.
             FlipCardLayout.effect(startBlock, composer, unit);
@@ -89,10 +97,10 @@ public abstract class ImportScreenUtils {
                 walletEffect = new ImportEffect(selectedWallet, exitAnimation, viewModel2, null, 0);
                 composer.updateRememberedValue(walletEffect);
             }
-            FlipCardLayout.effect((SuspendFunction2) walletEffect, composer, selectedWallet);
+            FlipCardLayout.effect((Function2) walletEffect, composer, selectedWallet);
             // Keyed on the ordinal rather than the state object, so the producer is rebuilt only
             // when the screen state really moves to another value.
-            boolean ordinalChanged = composer.changedInt(screenState.ordinal());
+            boolean ordinalChanged = composer.changed(screenState.ordinal());
             Object stateProducer = composer.rememberedValue();
             if (ordinalChanged || stateProducer == composerEmpty) {
                 stateProducer = new ImportStateProducer(screenState, 0);
@@ -101,14 +109,14 @@ public abstract class ImportScreenUtils {
             // cardState derives from screenState, and isFlipped derives from cardState. Readers of
             // isFlipped update only when the derived result changes, not on every screen state
             // change.
-            DerivedValue cardState = StateHelpers.derivedState((Producer) stateProducer);
+            DerivedValue cardState = StateHelpers.derivedState((Function0) stateProducer);
             boolean cardStateChanged = composer.changed(cardState);
             Object flipProducer = composer.rememberedValue();
             if (cardStateChanged || flipProducer == composerEmpty) {
                 flipProducer = new ImportStateProducer(cardState, 1);
                 composer.updateRememberedValue(flipProducer);
             }
-            DerivedValue isFlipped = StateHelpers.derivedState((Producer) flipProducer);
+            DerivedValue isFlipped = StateHelpers.derivedState((Function0) flipProducer);
             ImportData importData = (ImportData) viewModel2.importData.getValue();
             // Rebuilt when enterAnimation or the view model changes. The effect is keyed on
             // importData, so every new import result restarts it.
@@ -118,7 +126,7 @@ public abstract class ImportScreenUtils {
                 importEffect = new ImportDataEffect(viewModel2, enterAnimation, null, 0);
                 composer.updateRememberedValue(importEffect);
             }
-            FlipCardLayout.effect((SuspendFunction2) importEffect, composer, importData);
+            FlipCardLayout.effect((Function2) importEffect, composer, importData);
             LauncherContract contract = new LauncherContract(false);
             boolean callbackChanged = composer.changedInstance(viewModel2);
             Object resultCallback = composer.rememberedValue();
@@ -135,7 +143,7 @@ public abstract class ImportScreenUtils {
                 launcherEffect = new ImportEffect(viewModel2, launcher, null);
                 composer.updateRememberedValue(launcherEffect);
             }
-            FlipCardLayout.effect((SuspendFunction2) launcherEffect, composer, unit);
+            FlipCardLayout.effect((Function2) launcherEffect, composer, unit);
             // Rebuilt when clickHandler or the view model changes, so back presses always reach
             // the current handler.
             boolean backChanged = (dirty2 & 0x70) == 32 | composer.changedInstance(viewModel2);
@@ -145,7 +153,7 @@ public abstract class ImportScreenUtils {
                 composer.updateRememberedValue(backAction);
             }
             // The back handler is always enabled while this screen is composed.
-            EventHelpers.onEvent(true, (Producer) backAction, composer, 6, 0);
+            EventHelpers.onEvent(true, (Function0) backAction, composer, 6, 0);
             // All card properties below animate on this single transition. They start and settle
             // together when screenState changes.
             StateTransition transition = FlipAnimationSpec.updateTransition(screenState, "cardTransition", composer, 48, 0);
@@ -158,14 +166,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 offsetInitial = composer.rememberedValue();
                 if (transitionChanged || offsetInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         offsetInitial = source.currentValue();
                     } finally {
@@ -175,13 +183,13 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(offsetInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The seeking branch uses a different group key so its empty group never reuses
                 // the slots of the non-seeking branch. While seeking, the current value is read
                 // fresh every pass instead of being remembered.
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 offsetInitial = source.currentValue();
             }
             ImportScreenState importScreenState2 = (ImportScreenState) offsetInitial;
@@ -205,7 +213,7 @@ public abstract class ImportScreenUtils {
                     value = 0.0F;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // lg comes from the transition's current state and lg2 from its target state. The two
             // switches must stay identical, or one state would animate between two different
             // offsets.
@@ -216,7 +224,7 @@ public abstract class ImportScreenUtils {
                 objQ6 = StateHelpers.derivedState(new ValueProducer(transition, 1));
                 composer.updateRememberedValue(objQ6);
             }
-            ImportScreenState importScreenState3 = (ImportScreenState) ((AnimatedState) objQ6).getValue();
+            ImportScreenState importScreenState3 = (ImportScreenState) ((State) objQ6).getValue();
             composer.startReplaceGroup(-835261964);
             float f2;
             // Must match the switch above case for case.
@@ -235,7 +243,7 @@ public abstract class ImportScreenUtils {
                     f2 = 0.0F;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue lg2 = new DpValue(f2);
             boolean zG2 = composer.changed(transition);
             Object objQ7 = composer.rememberedValue();
@@ -243,12 +251,12 @@ public abstract class ImportScreenUtils {
                 objQ7 = StateHelpers.derivedState(new ValueProducer(transition, 2));
                 composer.updateRememberedValue(objQ7);
             }
-            ((TransitionSegment) ((AnimatedState) objQ7).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ7).getValue()).getClass();
             composer.startReplaceGroup(-2075051425);
             // The offset spring differs from the height and inset springs only in its first
             // argument.
             SpringSpecEntry springSpec = AnimationSpecs.spring(0.75F, 200.0F, null, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FloatSpec dpSpec = AnimationUtils2.defaultFloatSpec;
             AnimatedValue cardOffset = FlipAnimationSpec.animate(transition, lg, lg2, springSpec, dpSpec, composer, 196608);
 
@@ -258,14 +266,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 heightInitial = composer.rememberedValue();
                 if (transitionChanged || heightInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         heightInitial = source.currentValue();
                     } finally {
@@ -273,10 +281,10 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(heightInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 heightInitial = source.currentValue();
             }
             ImportScreenState importScreenState4 = (ImportScreenState) heightInitial;
@@ -300,7 +308,7 @@ public abstract class ImportScreenUtils {
                     value2 = 0.0F;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue lg3 = new DpValue(value2);
             boolean zG3 = composer.changed(transition);
             Object objQ8 = composer.rememberedValue();
@@ -308,7 +316,7 @@ public abstract class ImportScreenUtils {
                 objQ8 = StateHelpers.derivedState(new ValueProducer(transition, 3));
                 composer.updateRememberedValue(objQ8);
             }
-            ImportScreenState importScreenState5 = (ImportScreenState) ((AnimatedState) objQ8).getValue();
+            ImportScreenState importScreenState5 = (ImportScreenState) ((State) objQ8).getValue();
             composer.startReplaceGroup(-830289266);
             float value3;
             // Must match the height switch above case for case.
@@ -328,7 +336,7 @@ public abstract class ImportScreenUtils {
                     value3 = 0.0F;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue lg4 = new DpValue(value3);
             boolean zG4 = composer.changed(transition);
             Object objQ9 = composer.rememberedValue();
@@ -336,10 +344,10 @@ public abstract class ImportScreenUtils {
                 objQ9 = StateHelpers.derivedState(new ValueProducer(transition, 4));
                 composer.updateRememberedValue(objQ9);
             }
-            ((TransitionSegment) ((AnimatedState) objQ9).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ9).getValue()).getClass();
             composer.startReplaceGroup(1295792569);
             SpringSpecEntry springSpec2 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue cardHeight = FlipAnimationSpec.animate(transition, lg3, lg4, springSpec2, dpSpec, composer, 196608);
 
             Object insetInitial;
@@ -348,14 +356,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 insetInitial = composer.rememberedValue();
                 if (transitionChanged || insetInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         insetInitial = source.currentValue();
                     } finally {
@@ -363,10 +371,10 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(insetInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 insetInitial = source.currentValue();
             }
             ImportScreenState importScreenState6 = (ImportScreenState) insetInitial;
@@ -392,7 +400,7 @@ public abstract class ImportScreenUtils {
                     value4 = 0.0F;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue lg5 = new DpValue(value4);
             boolean zG5 = composer.changed(transition);
             Object objQ10 = composer.rememberedValue();
@@ -400,7 +408,7 @@ public abstract class ImportScreenUtils {
                 objQ10 = StateHelpers.derivedState(new ValueProducer(transition, 5));
                 composer.updateRememberedValue(objQ10);
             }
-            ImportScreenState importScreenState7 = (ImportScreenState) ((AnimatedState) objQ10).getValue();
+            ImportScreenState importScreenState7 = (ImportScreenState) ((State) objQ10).getValue();
             composer.startReplaceGroup(-437819551);
             float value5;
             // Must match the inset switch above case for case.
@@ -422,7 +430,7 @@ public abstract class ImportScreenUtils {
                     value5 = 0.0F;
                     break;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue lg6 = new DpValue(value5);
             boolean zG6 = composer.changed(transition);
             Object objQ11 = composer.rememberedValue();
@@ -430,10 +438,10 @@ public abstract class ImportScreenUtils {
                 objQ11 = StateHelpers.derivedState(new ValueProducer(transition, 6));
                 composer.updateRememberedValue(objQ11);
             }
-            ((TransitionSegment) ((AnimatedState) objQ11).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ11).getValue()).getClass();
             composer.startReplaceGroup(1046207894);
             SpringSpecEntry springSpec3 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue cardInset = FlipAnimationSpec.animate(transition, lg5, lg6, springSpec3, dpSpec, composer, 196608);
 
             Object borderInitial;
@@ -442,14 +450,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 borderInitial = composer.rememberedValue();
                 if (transitionChanged || borderInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         borderInitial = source.currentValue();
                     } finally {
@@ -457,10 +465,10 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(borderInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 borderInitial = source.currentValue();
             }
             ImportScreenState importScreenState8 = (ImportScreenState) borderInitial;
@@ -468,7 +476,7 @@ public abstract class ImportScreenUtils {
             ImportScreenState stacked = ImportScreenState.STACKED;
             // Only STACKED gets the thinner 20 border; every other state uses 40.
             float borderWidth = importScreenState8 == stacked ? 20.0F : 40.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue borderWidthFrom = new DpValue(borderWidth);
             boolean zG7 = composer.changed(transition);
             Object objQ12 = composer.rememberedValue();
@@ -476,12 +484,12 @@ public abstract class ImportScreenUtils {
                 objQ12 = StateHelpers.derivedState(new ValueProducer(transition, 7));
                 composer.updateRememberedValue(objQ12);
             }
-            ImportScreenState importScreenState9 = (ImportScreenState) ((AnimatedState) objQ12).getValue();
+            ImportScreenState importScreenState9 = (ImportScreenState) ((State) objQ12).getValue();
             composer.startReplaceGroup(-1719271569);
             // Same rule as the initial value, so a transition that never touches STACKED keeps the
             // border at 40.
             float borderWidth2 = importScreenState9 == stacked ? 20.0F : 40.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue borderWidthTo = new DpValue(borderWidth2);
             boolean zG8 = composer.changed(transition);
             Object objQ13 = composer.rememberedValue();
@@ -489,10 +497,10 @@ public abstract class ImportScreenUtils {
                 objQ13 = StateHelpers.derivedState(new ValueProducer(transition, 8));
                 composer.updateRememberedValue(objQ13);
             }
-            ((TransitionSegment) ((AnimatedState) objQ13).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ13).getValue()).getClass();
             composer.startReplaceGroup(-1498039196);
             SpringSpecEntry springSpec4 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue borderWidthAnimation = FlipAnimationSpec.animate(transition, borderWidthFrom, borderWidthTo, springSpec4, dpSpec, composer, 196608);
 
             Object cornerInitial;
@@ -501,14 +509,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 cornerInitial = composer.rememberedValue();
                 if (transitionChanged || cornerInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         cornerInitial = source.currentValue();
                     } finally {
@@ -516,17 +524,17 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(cornerInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 cornerInitial = source.currentValue();
             }
             ImportScreenState importScreenState10 = (ImportScreenState) cornerInitial;
             composer.startReplaceGroup(1341290051);
             // The corner radius is always twice the border width: 40 when stacked, 80 otherwise.
             float cornerRadius = importScreenState10 == stacked ? 40.0F : 80.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue cornerRadiusFrom = new DpValue(cornerRadius);
             boolean zG9 = composer.changed(transition);
             Object objQ14 = composer.rememberedValue();
@@ -534,10 +542,10 @@ public abstract class ImportScreenUtils {
                 objQ14 = StateHelpers.derivedState(new ValueProducer(transition, 9));
                 composer.updateRememberedValue(objQ14);
             }
-            ImportScreenState importScreenState11 = (ImportScreenState) ((AnimatedState) objQ14).getValue();
+            ImportScreenState importScreenState11 = (ImportScreenState) ((State) objQ14).getValue();
             composer.startReplaceGroup(1341290051);
             float cornerRadius2 = importScreenState11 == stacked ? 40.0F : 80.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             DpValue cornerRadiusTo = new DpValue(cornerRadius2);
             boolean zG10 = composer.changed(transition);
             Object objQ15 = composer.rememberedValue();
@@ -545,10 +553,10 @@ public abstract class ImportScreenUtils {
                 objQ15 = StateHelpers.derivedState(new ValueProducer(transition, 0));
                 composer.updateRememberedValue(objQ15);
             }
-            ((TransitionSegment) ((AnimatedState) objQ15).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ15).getValue()).getClass();
             composer.startReplaceGroup(-1469649800);
             SpringSpecEntry springSpec5 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue cornerRadiusAnimation = FlipAnimationSpec.animate(transition, cornerRadiusFrom, cornerRadiusTo, springSpec5, dpSpec, composer, 196608);
 
             Object stackedAlphaInitial;
@@ -557,14 +565,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 stackedAlphaInitial = composer.rememberedValue();
                 if (transitionChanged || stackedAlphaInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         stackedAlphaInitial = source.currentValue();
                     } finally {
@@ -572,10 +580,10 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(stackedAlphaInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 stackedAlphaInitial = source.currentValue();
             }
             ImportScreenState importScreenState12 = (ImportScreenState) stackedAlphaInitial;
@@ -583,7 +591,7 @@ public abstract class ImportScreenUtils {
             // The stacked layer is fully visible only in STACKED and fades to 0 in every other
             // state.
             float alpha = importScreenState12 == stacked ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float fValueOf = alpha;
             boolean zG11 = composer.changed(transition);
             Object objQ16 = composer.rememberedValue();
@@ -591,10 +599,10 @@ public abstract class ImportScreenUtils {
                 objQ16 = StateHelpers.derivedState(new ValueProducer(transition, 10));
                 composer.updateRememberedValue(objQ16);
             }
-            ImportScreenState importScreenState13 = (ImportScreenState) ((AnimatedState) objQ16).getValue();
+            ImportScreenState importScreenState13 = (ImportScreenState) ((State) objQ16).getValue();
             composer.startReplaceGroup(1311590720);
             float alpha2 = importScreenState13 == stacked ? 1.0F : 0.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float fValueOf2 = alpha2;
             boolean zG12 = composer.changed(transition);
             Object objQ17 = composer.rememberedValue();
@@ -602,12 +610,12 @@ public abstract class ImportScreenUtils {
                 objQ17 = StateHelpers.derivedState(new ValueProducer(transition, 11));
                 composer.updateRememberedValue(objQ17);
             }
-            ((TransitionSegment) ((AnimatedState) objQ17).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ17).getValue()).getClass();
             composer.startReplaceGroup(-191152413);
             // Both alpha fades use a 300 ms tween with fastFloatSpec. The size properties use
             // springs with dpSpec.
             SpecEntry specEntryTween = AnimationSpecs.tween(300, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FloatSpec floatSpec = AnimationUtils2.fastFloatSpec;
             AnimatedValue stackedAlpha = FlipAnimationSpec.animate(transition, fValueOf, fValueOf2, specEntryTween, floatSpec, composer, 196608);
 
@@ -617,14 +625,14 @@ public abstract class ImportScreenUtils {
                 boolean transitionChanged = composer.changed(transition);
                 contentAlphaInitial = composer.rememberedValue();
                 if (transitionChanged || contentAlphaInitial == composerEmpty) {
-                    SnapshotHandle snapshot = Snapshots.currentSnapshot();
-                    Callback readObserver;
+                    Snapshot snapshot = Snapshots.currentSnapshot();
+                    Function1 readObserver;
                     if (snapshot != null) {
-                        readObserver = snapshot.readObserver();
+                        readObserver = snapshot.getReadObserver();
                     } else {
                         readObserver = null;
                     }
-                    SnapshotHandle previous = Snapshots.enterNonObservable(snapshot);
+                    Snapshot previous = Snapshots.enterNonObservable(snapshot);
                     try {
                         contentAlphaInitial = source.currentValue();
                     } finally {
@@ -632,10 +640,10 @@ public abstract class ImportScreenUtils {
                     }
                     composer.updateRememberedValue(contentAlphaInitial);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1666827533);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 contentAlphaInitial = source.currentValue();
             }
             ImportScreenState importScreenState14 = (ImportScreenState) contentAlphaInitial;
@@ -643,7 +651,7 @@ public abstract class ImportScreenUtils {
             ImportScreenState seedPhraseManual = ImportScreenState.SEED_PHRASE_MANUAL;
             // Content hides only in SEED_PHRASE_MANUAL and is fully visible in every other state.
             float alpha3 = importScreenState14 == seedPhraseManual ? 0.0F : 1.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float fValueOf3 = alpha3;
             boolean zG13 = composer.changed(transition);
             Object objQ18 = composer.rememberedValue();
@@ -651,10 +659,10 @@ public abstract class ImportScreenUtils {
                 objQ18 = StateHelpers.derivedState(new ValueProducer(transition, 12));
                 composer.updateRememberedValue(objQ18);
             }
-            ImportScreenState importScreenState15 = (ImportScreenState) ((AnimatedState) objQ18).getValue();
+            ImportScreenState importScreenState15 = (ImportScreenState) ((State) objQ18).getValue();
             composer.startReplaceGroup(-692748168);
             float alpha4 = importScreenState15 == seedPhraseManual ? 0.0F : 1.0F;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Float fValueOf4 = alpha4;
             boolean zG14 = composer.changed(transition);
             Object objQ19 = composer.rememberedValue();
@@ -662,14 +670,14 @@ public abstract class ImportScreenUtils {
                 objQ19 = StateHelpers.derivedState(new ValueProducer(transition, 13));
                 composer.updateRememberedValue(objQ19);
             }
-            ((TransitionSegment) ((AnimatedState) objQ19).getValue()).getClass();
+            ((TransitionSegment) ((State) objQ19).getValue()).getClass();
             composer.startReplaceGroup(1336986229);
             SpecEntry specEntryTween2 = AnimationSpecs.tween(300, 0, null, 6);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AnimatedValue contentAlpha = FlipAnimationSpec.animate(transition, fValueOf3, fValueOf4, specEntryTween2, floatSpec, composer, 196608);
             // Rotates to 180 while isFlipped is true and back to 0 otherwise. At 600 ms, the
             // rotation takes twice as long as the alpha fades.
-            AnimatedState greenRotation = FloatAnimations.animateFloat(((Boolean) isFlipped.getValue()).booleanValue() ? 180.0F : 0.0F, AnimationSpecs.tween(600, 0, MotionTokens.standardEasing, 2),
+            State greenRotation = FloatAnimations.animateFloat(((Boolean) isFlipped.getValue()).booleanValue() ? 180.0F : 0.0F, AnimationSpecs.tween(600, 0, MotionTokens.standardEasing, 2),
                     "greenRotation", composer, 3072, 20);
             // The value captured for the restart block, so a recomposition started from the
             // restart scope reuses this view model instead of resolving a new one.
@@ -685,11 +693,11 @@ public abstract class ImportScreenUtils {
             composer.skipToGroupEnd();
             scopeViewModel = viewModel;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Captures the original changed flags, not dirty, so a restarted pass recomputes the
             // parameter fields from scratch.
-            restartScope.block = new RecomposeHandlerRemember((Object) scopeViewModel, clickHandler, (Object) enterAnimation, (Object) exitAnimation, changed, 1);
+            restartScope.updateScope(new RecomposeHandlerRemember((Object) scopeViewModel, clickHandler, (Object) enterAnimation, (Object) exitAnimation, changed, 1));
         }
     }
 

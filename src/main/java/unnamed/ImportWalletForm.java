@@ -4,6 +4,13 @@ import com.selbetra.megawallet.R;
 
 import java.io.File;
 import java.io.IOException;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Import-wallet form: a header with title and subtitle, a clear button,
@@ -17,10 +24,10 @@ public abstract class ImportWalletForm {
      * note and the add button.
      */
     public static final void ImportWalletForm(boolean enabled,
-                                              Producer onClear,
-                                              UnaryFunction onAdd,
-                                              Modifier3 modifier,
-                                              UiComposer composer,
+                                              Function0 onClear,
+                                              Function1 onAdd,
+                                              Modifier modifier,
+                                              Composer composer,
                                               int changed) {
         onClear.getClass();
         onAdd.getClass();
@@ -33,29 +40,29 @@ public abstract class ImportWalletForm {
                 | (composer.changedInstance(onClear) ? 32 : 16)
                 | (composer.changedInstance(onAdd) ? 256 : 128)
                 | 0xc00;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // The body is skipped when all four fields read unchanged. For example, 2 + 16 + 128 +
         // 0x400 masked with 0x493 gives 0x492, which is 1170. Bit 0 set forces the body to run.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             String title = StringResourcesKt.stringResource(R.string.import_wallet_title, composer);
             String subtitle = StringResourcesKt.stringResource(R.string.import_wallet_subtitle_private_key, composer);
             String securityNote = StringResourcesKt.stringResource(R.string.import_wallet_security_note, composer);
             String addLabel = StringResourcesKt.stringResource(R.string.import_wallet_add_button, composer);
             String clearLabel = StringResourcesKt.stringResource(R.string.common_clear, composer);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier3 padded = PaddingUtils.symmetric(companion, 20.0F, 25.0F);
-            SizeModifier fill = ModifierUtils.CENTER;
-            Modifier3 boxModifier = padded.then(fill);
-            BoxPolicy boxPolicy = BoxLayout.measure(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals locals = composer.currentLocals();
-            Modifier3 boxLayoutModifier = LayoutBuilder.layoutModifier(composer, boxModifier);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier padded = PaddingUtils.symmetric(companion, 20.0F, 25.0F);
+            Modifier fill = ModifierUtils.CENTER;
+            Modifier boxModifier = padded.then(fill);
+            MeasurePolicy boxPolicy = BoxLayout.measure(Alignments.CENTER, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier boxLayoutModifier = LayoutBuilder.layoutModifier(composer, boxModifier);
             UiNodeCompanion.INSTANCE.getClass();
             NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // The node is created on first composition and reused on recomposition. Its policy,
             // locals, key hash and modifier are set right after.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -73,26 +80,26 @@ public abstract class ImportWalletForm {
             NodeUpdater.set(setModifier, composer, boxLayoutModifier);
 
             Object headerAction = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The header action is built only once, then reused.
             if (headerAction == empty) {
                 headerAction = new LocalDefaultProvider(12);
                 composer.updateRememberedValue(headerAction);
             }
-            FormWidgets.primaryButton((Producer) headerAction, title, subtitle, null, null, composer, 3078, 16);
-            Modifier3 clearModifier = PaddingUtils.sidesWithDefaults(fill, 0.0F, 150.0F, 0.0F, 0.0F, 13);
+            FormWidgets.primaryButton((Function0) headerAction, title, subtitle, null, null, composer, 3078, 16);
+            Modifier clearModifier = PaddingUtils.sidesWithDefaults(fill, 0.0F, 150.0F, 0.0F, 0.0F, 13);
             ActionRipple clearRipple = StateKt.rememberAmountState();
             // Shifting by 6 moves onClear's field to 0x1c00 and enabled's field to 0x380, matching
             // the callees' flag positions.
             int shifted = dirty << 6;
             StateHelpers.clearButton(clearModifier, clearLabel, clearRipple, onClear, composer, shifted & 0x1c00 | 6);
 
-            ColumnPolicy columnPolicy = RememberFactory.columnPolicy(ItemSlotKey.DEFAULT, Alignments.COLUMN_ALIGNMENT, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocals columnLocals = composer.currentLocals();
-            Modifier3 columnLayoutModifier = LayoutBuilder.layoutModifier(composer, fill);
+            MeasurePolicy columnPolicy = RememberFactory.columnPolicy(ItemSlotKey.TOP, Alignments.COLUMN_ALIGNMENT, composer, 6);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnLayoutModifier = LayoutBuilder.layoutModifier(composer, fill);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -111,24 +118,24 @@ public abstract class ImportWalletForm {
                 addAction = new ActionDispatcher2(onAdd, 6);
                 composer.updateRememberedValue(addAction);
             }
-            FlowConversionKt.primaryAction(addLabel, (Producer) addAction, enabled, false,
+            FlowConversionKt.primaryAction(addLabel, (Function0) addAction, enabled, false,
                     PaddingUtils.symmetricWithDefaults(companion, 10.0F, 0.0F, 2), 0L, 0L,
                     52.0F, null, null, composer, 0xc06000 | shifted & 0x380, 872);
             // The two ends close the column node and then the box node, the reverse of their
             // opening order.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             resultModifier = companion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
 
-        ScopeUpdater scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes the form with the same arguments and the caller's
             // original changed flags.
-            scope.updateScope = new ActionLambda(enabled, onClear, onAdd, resultModifier, changed, 7);
+            scope.updateScope(new ActionLambda(enabled, onClear, onAdd, resultModifier, changed, 7));
         }
     }
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class IndexedCallbackRunnable implements Runnable {
     public final int index;
-    public final Producer callback;
+    public final Function0 callback;
 
-    public IndexedCallbackRunnable(Producer callback, int i) {
+    public IndexedCallbackRunnable(Function0 callback, int i) {
         this.index = i;
         this.callback = callback;
     }
@@ -12,7 +14,7 @@ public final class IndexedCallbackRunnable implements Runnable {
     @Override
     public final void run() {
         int index = this.index;
-        Producer callback = this.callback;
+        Function0 callback = this.callback;
         switch (index) {
             case 0:
                 callback.invoke();

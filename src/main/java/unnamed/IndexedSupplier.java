@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class IndexedSupplier implements ValueProducer {
    public final int kind;
    public final ListState owner;
@@ -23,7 +25,7 @@ public final class IndexedSupplier implements ValueProducer {
             ListItemInfo activeSegment = (ListItemInfo)CollectionUtils2.firstOrNull(state.visibleItems);
             // With no visible items the index is -1, so the entry is (-1, total).
             Integer activeIndex = activeSegment != null ? activeSegment.index : -1;
-            return new CachedEntry(activeIndex, state.totalItemsCount);
+            return new Pair(activeIndex, state.totalItemsCount);
       }
    }
 }

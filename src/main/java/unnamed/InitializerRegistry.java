@@ -4,6 +4,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public final class InitializerRegistry {
     public final LinkedHashMap initializers;
@@ -14,7 +15,7 @@ public final class InitializerRegistry {
         this.initializers = new LinkedHashMap(map);
     }
 
-    public void add(ClassKey clazz, UnaryFunction initializer) {
+    public void add(ClassKey clazz, Function1 initializer) {
         initializer.getClass();
         Map map = this.initializers;
         if (!map.containsKey(clazz)) {

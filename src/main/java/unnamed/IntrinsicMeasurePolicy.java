@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 public interface IntrinsicMeasurePolicy {
     MeasureResult measure(MeasureScope measureScope, List list, long j);

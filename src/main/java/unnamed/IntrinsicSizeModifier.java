@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
+
 /**
  * Sizes the child to its own min or max intrinsic width, chosen by intrinsicSize. Heights pass
  * through unchanged.

@@ -9,6 +9,13 @@ import com.selbetra.domain.model.rewards.PendingInvite;
 import com.selbetra.domain.model.rewards.RewardPocket;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Behaviour depends on kind; the six fields hold different objects per kind, set positionally by

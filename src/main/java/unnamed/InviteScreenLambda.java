@@ -9,6 +9,17 @@ import com.selbetra.domain.model.rewards.InviteTerms;
 import com.selbetra.domain.model.rewards.InviteUiState;
 import com.selbetra.domain.model.rewards.MyInviteCode;
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves four composable bodies chosen by variant. The seven fields hold different types
@@ -33,7 +44,7 @@ public final class InviteScreenLambda implements p52 {
      * Builds variant 1, the invite list body. Variants 0 and 2+ come from the other constructors,
      * so the casts in case 1 hold only for instances made here.
      */
-    public InviteScreenLambda(d73 inviteTerms, InviteUiState inviteData, x42 inviteCallback, x42 inviteCodeListener, MyInviteCode shareCode, Producer context, z42 inviteText) {
+    public InviteScreenLambda(d73 inviteTerms, InviteUiState inviteData, Function0 inviteCallback, Function0 inviteCodeListener, MyInviteCode shareCode, Function0 context, Function1 inviteText) {
         this.variant = 1;
         this.inviteTerms = inviteTerms;
         this.inviteData = inviteData;
@@ -47,43 +58,43 @@ public final class InviteScreenLambda implements p52 {
     @Override
     public final Object b(Object receiver, Object composerObject, Object changedFlags) {
         int variant = this.variant;
-        wb0 empty = bv0.a;
-        zm6 unit = zm6.a;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
                     MyInviteCode myInviteCode = (MyInviteCode) this.shareCode;
                     InviteStatus inviteStatus = (InviteStatus) this.inviteTerms;
-                    nt3 mutableState = (nt3) this.inviteData;
+                    MutableState mutableState = (MutableState) this.inviteData;
                     InviteActions inviteActions = (InviteActions) this.inviteCallback;
                     ShareLauncher shareLauncher = (ShareLauncher) this.inviteCodeListener;
                     Context context = (Context) this.context;
                     String str = (String) this.inviteText;
                     y90 columnScope = (y90) receiver;
-                    y62 composer = (y62) composerObject;
+                    Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     columnScope.getClass();
                     // The body runs only if T(...) returns true. Its second argument is false
                     // exactly when the 0x11 bits of the flags equal 16. For example, flags 0x10
                     // lead to W() instead.
-                    if (composer.T(intValue & 1, (intValue & 0x11) != 16)) {
-                        to3 paddedModifier = d78.k(un5.c, 18.0f, 16.0f);
-                        d40 horizontalAlignment = nl1.p;
-                        sq0 columnPolicy = qq0.a(n37.c, horizontalAlignment, composer, 48);
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier paddedModifier = d78.k(un5.c, 18.0f, 16.0f);
+                        Alignment.Horizontal horizontalAlignment = nl1.p;
+                        MeasurePolicy columnPolicy = qq0.a(n37.c, horizontalAlignment, composer, 48);
                         // Both the column and the row capture this hash before m() and h(), then
                         // feed it to the node through setKeyHash.
-                        int keyHash = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 columnModifier = oh7.h(composer, paddedModifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = oh7.h(composer, paddedModifier);
                         vu0.W.getClass();
                         sv0 nodeFactory = uu0.b;
-                        composer.g0();
+                        composer.startReusableNode();
                         // A node is made through nodeFactory when S is set, otherwise p0() is
                         // called. The row below repeats the same pattern.
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // Setters are applied in a fixed order: measure policy, local map, key
                         // hash with applyKeyHash, then modifier. The row at the later block keeps
@@ -104,7 +115,7 @@ public final class InviteScreenLambda implements p52 {
                         y12 labelWeight = a32.e;
                         a96.b(b, null, labelColor, ud8.b(12), null, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261994);
-                        qo3 modifierCompanion = qo3.a;
+                        Modifier modifierCompanion = qo3.a;
                         ha8.a(composer, un5.f(modifierCompanion, 2.0f));
                         InviteComposables.inviteCode(myInviteCode.getCode(), composer, 0);
                         ha8.a(composer, un5.f(modifierCompanion, 2.0f));
@@ -123,8 +134,8 @@ public final class InviteScreenLambda implements p52 {
                         if (b2 == null) {
                             b2 = ComposerGroups.groupString(composer, 462747070, R.string.rewards_gift_box, composer, false);
                         } else {
-                            composer.c0(462745210);
-                            composer.q(false);
+                            composer.startReplaceGroup(462745210);
+                            composer.endReplaceGroup();
                         }
                         Number inviteeDiscountBps;
                         if (terms != null) {
@@ -136,11 +147,11 @@ public final class InviteScreenLambda implements p52 {
                         // Without an invitee discount, str2 stays null and the share text later
                         // drops the discount clause.
                         if (inviteeDiscountBps == null) {
-                            composer.c0(1460356452);
-                            composer.q(false);
+                            composer.startReplaceGroup(1460356452);
+                            composer.endReplaceGroup();
                             str2 = null;
                         } else {
-                            composer.c0(1460356453);
+                            composer.startReplaceGroup(1460356453);
                             // The bps value is read as an int. A Number with a fraction is
                             // truncated here before formatting.
                             int intValue2 = inviteeDiscountBps.intValue();
@@ -150,19 +161,19 @@ public final class InviteScreenLambda implements p52 {
                             // used. The outer group closes after either.
                             if (inviteeDiscountDays != null) {
                                 Object[] formatArgs = new Object[2];
-                                composer.c0(-1028850579);
+                                composer.startReplaceGroup(-1028850579);
                                 formatArgs[0] = RewardFormatter.formatBps(intValue2);
                                 formatArgs[1] = RewardFormatter.formatDays(inviteeDiscountDays);
                                 str2 = ya8.c(R.string.rewards_fee_discount_days, formatArgs, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
                                 Object[] formatArgs = new Object[1];
-                                composer.c0(-1028714582);
+                                composer.startReplaceGroup(-1028714582);
                                 formatArgs[0] = RewardFormatter.formatBps(intValue2);
                                 str2 = ya8.c(R.string.rewards_fee_discount, formatArgs, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         BoxTier inviterBoxTier;
                         String b3;
@@ -176,37 +187,37 @@ public final class InviteScreenLambda implements p52 {
                         if (b3 == null) {
                             b3 = ComposerGroups.groupString(composer, 462762974, R.string.rewards_gift_box, composer, false);
                         } else {
-                            composer.c0(462761114);
-                            composer.q(false);
+                            composer.startReplaceGroup(462761114);
+                            composer.endReplaceGroup();
                         }
                         String b4;
                         // Argument order is invitee tier, discount, inviter tier. Without a
                         // discount, only the two tier names are passed.
                         if (str2 != null) {
-                            composer.c0(1460829482);
+                            composer.startReplaceGroup(1460829482);
                             b4 = ya8.c(R.string.rewards_share_message_with_discount, new Object[]{b2, str2, b3}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(1460935874);
+                            composer.startReplaceGroup(1460935874);
                             b4 = ya8.c(R.string.rewards_share_message, new Object[]{b2, b3}, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
-                        long messageColor = ((eq0) composer.k(gq0.a)).k;
+                        long messageColor = ((eq0) composer.consume(gq0.a)).k;
                         y12 messageWeight = a32.a;
                         long fontSize = ud8.a(12.5);
                         long lineHeight = ud8.b(19);
                         a96.b(b4, d78.l(modifierCompanion, 8.0f, 0.0f, 2), messageColor, fontSize, null, messageWeight, 0L, null, new y56(3), lineHeight, 2, false, 2, 0,
                                 null, composer, 24624, 25008, 238440);
                         ha8.a(composer, new u33(1.0f, true));
-                        k25 rowPolicy = j25.a(new np(8.0f, true, new la(21)), nl1.k, composer, 6);
-                        int i4 = Long.hashCode(composer.T);
-                        nb4 rowLocalMap = composer.m();
-                        to3 m527E2 = oh7.h(composer, modifierCompanion);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy rowPolicy = j25.a(new np(8.0f, true, new la(21)), nl1.k, composer, 6);
+                        int i4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier m527E2 = oh7.h(composer, modifierCompanion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, rowPolicy);
                         ei8.e(setLocalMap, composer, rowLocalMap);
@@ -256,20 +267,20 @@ public final class InviteScreenLambda implements p52 {
                             amountState2 = imageVectorBuilder.b();
                             si7.b = amountState2;
                         }
-                        to3 m10030g = l25.a(1.0f);
+                        Modifier m10030g = l25.a(1.0f);
                         // The copy-code action is rebuilt only when inviteActions, shareLauncher,
                         // myInviteCode or context compares different, or Q() returned the empty
                         // marker.
-                        boolean m2572q = composer.i(inviteActions) | composer.i(shareLauncher) | composer.g(myInviteCode) | composer.i(context);
-                        Object rememberedValue = composer.Q();
+                        boolean m2572q = composer.changedInstance(inviteActions) | composer.changedInstance(shareLauncher) | composer.changed(myInviteCode) | composer.changedInstance(context);
+                        Object rememberedValue = composer.rememberedValue();
                         if (m2572q || rememberedValue == empty) {
                             // The final 2 selects the code action of DeferredAction. The link
                             // button below uses the same class with 3 and passes the inviteText
                             // string instead of the code.
                             rememberedValue = new DeferredAction(myInviteCode, context, inviteActions, shareLauncher, 2);
-                            composer.m0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
-                        InviteComposables.actionButton(384, (x42) rememberedValue, composer, amountState2, m10030g, b5, true);
+                        InviteComposables.actionButton(384, (Function0) rememberedValue, composer, amountState2, m10030g, b5, true);
                         String b6 = ya8.b(R.string.rewards_copy_link, composer);
                         // Cached in the static ik8.a in the same way as the copy icon.
                         qn2 amountState3 = ik8.a;
@@ -318,16 +329,16 @@ public final class InviteScreenLambda implements p52 {
                             amountState3 = imageVectorBuilder2.b();
                             ik8.a = amountState3;
                         }
-                        to3 m10030g2 = l25.a(1.0f);
+                        Modifier m10030g2 = l25.a(1.0f);
                         // Keyed on str instead of myInviteCode, since this action is built from
                         // the text.
-                        boolean m2572q2 = composer.i(inviteActions) | composer.i(shareLauncher) | composer.g(str) | composer.i(context);
-                        Object rememberedValue2 = composer.Q();
+                        boolean m2572q2 = composer.changedInstance(inviteActions) | composer.changedInstance(shareLauncher) | composer.changed(str) | composer.changedInstance(context);
+                        Object rememberedValue2 = composer.rememberedValue();
                         if (m2572q2 || rememberedValue2 == empty) {
                             rememberedValue2 = new DeferredAction(str, context, inviteActions, shareLauncher, 3);
-                            composer.m0(rememberedValue2);
+                            composer.updateRememberedValue(rememberedValue2);
                         }
-                        InviteComposables.actionButton(384, (x42) rememberedValue2, composer, amountState3, m10030g2, b6, false);
+                        InviteComposables.actionButton(384, (Function0) rememberedValue2, composer, amountState3, m10030g2, b6, false);
                         ComposerGroups.endNodeWithSpacer(composer, true, modifierCompanion, 10.0f, composer);
                         int i7;
                         int i8;
@@ -384,18 +395,18 @@ public final class InviteScreenLambda implements p52 {
                         }
                         // Keyed only on mutableState, so status changes alone don't rebuild the
                         // NavigateAction.
-                        boolean m2572q3 = composer.g(mutableState);
-                        Object rememberedValue3 = composer.Q();
+                        boolean m2572q3 = composer.changed(mutableState);
+                        Object rememberedValue3 = composer.rememberedValue();
                         if (m2572q3 || rememberedValue3 == empty) {
                             rememberedValue3 = new NavigateAction(mutableState, 16);
-                            composer.m0(rememberedValue3);
+                            composer.updateRememberedValue(rememberedValue3);
                         }
-                        InviteComposables.statusButton(0, (x42) rememberedValue3, composer, b7, i11);
+                        InviteComposables.statusButton(0, (Function0) rememberedValue3, composer, b7, i11);
                         // Closes the column opened above. The row was closed earlier by
                         // endNodeWithSpacer.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -403,17 +414,17 @@ public final class InviteScreenLambda implements p52 {
                 {
                     d73 listState = (d73) this.inviteTerms;
                     InviteUiState inviteUiState = (InviteUiState) this.inviteData;
-                    x42 inviteCallback2 = (x42) this.inviteCallback;
-                    x42 callback = (x42) this.inviteCodeListener;
+                    Function0 inviteCallback2 = (Function0) this.inviteCallback;
+                    Function0 callback = (Function0) this.inviteCodeListener;
                     MyInviteCode inviteData = (MyInviteCode) this.shareCode;
-                    Producer producer = (Producer) this.context;
-                    z42 textHandler = (z42) this.inviteText;
+                    Function0 producer = (Function0) this.context;
+                    Function1 textHandler = (Function1) this.inviteText;
                     y90 columnScope2 = (y90) receiver;
-                    y62 composer2 = (y62) composerObject;
+                    Composer composer2 = (Composer) composerObject;
                     int intValue3 = (Integer) changedFlags;
                     columnScope2.getClass();
-                    if (composer2.T(intValue3 & 1, (intValue3 & 0x11) != 16)) {
-                        tv1 fillModifier = un5.c;
+                    if (composer2.shouldExecute((intValue3 & 0x11) != 16, intValue3 & 1)) {
+                        Modifier fillModifier = un5.c;
                         float horizontalPadding = hy4.b;
                         // Bottom padding is 96 while top is 8. Horizontal padding on both sides
                         // comes from hy4.b.
@@ -422,15 +433,15 @@ public final class InviteScreenLambda implements p52 {
                         // The content lambda is rebuilt when any of its six captured inputs
                         // changes. listState is passed straight to tp6.b and is not part of this
                         // key set.
-                        boolean zChanged = composer2.g(inviteUiState) | composer2.g(inviteCallback2) | composer2.g(callback) | composer2.g(inviteData) | composer2.g(producer) | composer2.g(textHandler);
-                        Object next = composer2.Q();
+                        boolean zChanged = composer2.changed(inviteUiState) | composer2.changed(inviteCallback2) | composer2.changed(callback) | composer2.changed(inviteData) | composer2.changed(producer) | composer2.changed(textHandler);
+                        Object next = composer2.rememberedValue();
                         if (zChanged || next == empty) {
                             next = new InviteScreenContent(inviteUiState, inviteData, producer, inviteCallback2, callback, textHandler, 1);
-                            composer2.m0(next);
+                            composer2.updateRememberedValue(next);
                         }
-                        tp6.b(fillModifier, listState, paddingValues, spacing, null, null, false, null, (z42) next, composer2, 24582, 488);
+                        tp6.b(fillModifier, listState, paddingValues, spacing, null, null, false, null, (Function1) next, composer2, 24582, 488);
                     } else {
-                        composer2.W();
+                        composer2.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -438,34 +449,34 @@ public final class InviteScreenLambda implements p52 {
                 {
                     // In this variant, inviteData holds the visibility state and shareCode holds
                     // the asset state.
-                    js5 visibleState = (nt3) this.inviteData;
-                    js5 assetState = (js5) this.shareCode;
+                    State visibleState = (MutableState) this.inviteData;
+                    State assetState = (State) this.shareCode;
                     ng2 controller = (ng2) this.inviteTerms;
                     WalletViewModel walletViewModel = (WalletViewModel) this.inviteCallback;
-                    nt3 code = (nt3) this.inviteCodeListener;
-                    js5 firstExtraState = (js5) this.context;
-                    js5 secondExtraState = (js5) this.inviteText;
+                    MutableState code = (MutableState) this.inviteCodeListener;
+                    State firstExtraState = (State) this.context;
+                    State secondExtraState = (State) this.inviteText;
                     a53 boxScope = (a53) receiver;
-                    y62 composer3 = (y62) composerObject;
+                    Composer composer3 = (Composer) composerObject;
                     int i16 = (Integer) changedFlags;
                     boxScope.getClass();
-                    if (composer3.T(i16 & 1, (i16 & 0x11) != 16)) {
+                    if (composer3.shouldExecute((i16 & 0x11) != 16, i16 & 1)) {
                         // Content shows only when the flag is true and an asset is present. A true
                         // flag with a null asset keeps it hidden.
                         boolean visible = (Boolean) visibleState.getValue() && (AssetItem) assetState.getValue() != null;
                         go1 enterTransition = bo1.d(ik8.d(150, 0, null, 6), 2);
                         or5 slideSpec = ik8.c(0.75f, 1500.0f, null, 4);
-                        Object offsetLambda = composer3.Q();
+                        Object offsetLambda = composer3.rememberedValue();
                         // Stored with no keys, so the same OffsetLambda is kept for the life of
                         // this composition.
                         if (offsetLambda == empty) {
                             offsetLambda = new OffsetLambda(20);
-                            composer3.m0(offsetLambda);
+                            composer3.updateRememberedValue(offsetLambda);
                         }
-                        og3.d(visible, null, enterTransition.a(bo1.n(slideSpec, (z42) offsetLambda)), null, "ContentReveal",
+                        og3.d(visible, null, enterTransition.a(bo1.n(slideSpec, (Function1) offsetLambda)), null, "ContentReveal",
                                 dh7.l(1103394006, new ContentRevealLambda(assetState, controller, walletViewModel, code, firstExtraState, secondExtraState), composer3), composer3, 221184, 10);
                     } else {
-                        composer3.W();
+                        composer3.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -473,18 +484,18 @@ public final class InviteScreenLambda implements p52 {
                 {
                     // Only the nt3 states are stored here, in the order the second constructor
                     // received them.
-                    nt3 firstState = (nt3) this.inviteData;
-                    nt3 secondState = (nt3) this.shareCode;
-                    nt3 thirdState = (nt3) this.inviteTerms;
+                    MutableState firstState = (MutableState) this.inviteData;
+                    MutableState secondState = (MutableState) this.shareCode;
+                    MutableState thirdState = (MutableState) this.inviteTerms;
                     ng2 controller = (ng2) this.inviteCallback;
-                    nt3 fourthState = (nt3) this.inviteCodeListener;
-                    nt3 importDataState = (nt3) this.context;
-                    nt3 sixthState = (nt3) this.inviteText;
+                    MutableState fourthState = (MutableState) this.inviteCodeListener;
+                    MutableState importDataState = (MutableState) this.context;
+                    MutableState sixthState = (MutableState) this.inviteText;
                     cj scope = (cj) receiver;
-                    y62 composer4 = (y62) composerObject;
+                    Composer composer4 = (Composer) composerObject;
                     int i8 = (Integer) changedFlags;
                     scope.getClass();
-                    if (composer4.T(i8 & 1, (i8 & 0x11) != 16)) {
+                    if (composer4.shouldExecute((i8 & 0x11) != 16, i8 & 1)) {
                         jt6 owner = fc3.a(composer4);
                         // Without an owner, the message is passed to h70.l and null is returned
                         // instead of unit.
@@ -497,37 +508,37 @@ public final class InviteScreenLambda implements p52 {
                         // The view model is looked up by class through the owner, its default
                         // extras and the scope from ij8.c.
                         ImportViewModel importViewModel = (ImportViewModel) fj8.d(oq4.a(ImportViewModel.class), owner, extras, scopeRef, composer4);
-                        boolean a7 = composer4.i(importViewModel);
-                        Object object = composer4.Q();
+                        boolean a7 = composer4.changedInstance(importViewModel);
+                        Object object = composer4.rememberedValue();
                         // Keyed only on the view model instance. The captured states are not
                         // compared.
                         if (a7 || object == empty) {
                             object = new ViewModelLauncher(importViewModel, fourthState, importDataState, null, 7);
-                            composer4.m0(object);
+                            composer4.updateRememberedValue(object);
                         }
-                        gk7.d((n52) object, composer4, unit);
+                        gk7.d((Function2) object, composer4, unit);
                         // Read on every recomposition, not remembered, so content always gets the
                         // current import data.
                         ImportData value = (ImportData) importDataState.getValue();
                         // Rebuilt only when firstState or secondState differs, though it also
                         // captures importDataState, fourthState and sixthState.
-                        boolean a10 = composer4.g(firstState) | composer4.g(secondState);
-                        Object object2 = composer4.Q();
+                        boolean a10 = composer4.changed(firstState) | composer4.changed(secondState);
+                        Object object2 = composer4.rememberedValue();
                         if (a10 || object2 == empty) {
                             object2 = new UiActionRunner(importDataState, firstState, fourthState, secondState, sixthState);
-                            composer4.m0(object2);
+                            composer4.updateRememberedValue(object2);
                         }
-                        z42 function12 = (z42) object2;
+                        Function1 function12 = (Function1) object2;
                         // Rebuilt when secondState, thirdState or the controller differs.
-                        boolean a8 = composer4.g(secondState) | composer4.g(thirdState) | composer4.i(controller);
-                        Object object4 = composer4.Q();
+                        boolean a8 = composer4.changed(secondState) | composer4.changed(thirdState) | composer4.changedInstance(controller);
+                        Object object4 = composer4.rememberedValue();
                         if (a8 || object4 == empty) {
                             object4 = new ActionTask(controller, sixthState, secondState, thirdState, fourthState, 1);
-                            composer4.m0(object4);
+                            composer4.updateRememberedValue(object4);
                         }
-                        ImportScreen.content(function12, (x42) object4, importViewModel, value, composer4, 512);
+                        ImportScreen.content(function12, (Function0) object4, importViewModel, value, composer4, 512);
                     } else {
-                        composer4.W();
+                        composer4.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -538,7 +549,7 @@ public final class InviteScreenLambda implements p52 {
      * Builds variant 2 or any higher variant. inviteTerms is typed Object because those branches
      * cast it to ng2.
      */
-    public InviteScreenLambda(nt3 inviteData, js5 shareCode, Object inviteTerms, w20 inviteCallback, nt3 inviteCodeListener, js5 context, js5 inviteText, int variant) {
+    public InviteScreenLambda(MutableState inviteData, State shareCode, Object inviteTerms, w20 inviteCallback, MutableState inviteCodeListener, State context, State inviteText, int variant) {
         this.variant = variant;
         this.inviteData = inviteData;
         this.shareCode = shareCode;
@@ -552,7 +563,7 @@ public final class InviteScreenLambda implements p52 {
     /**
      * Builds variant 0, the "your code" card with copy, share and status buttons.
      */
-    public InviteScreenLambda(MyInviteCode shareCode, InviteStatus inviteTerms, nt3 inviteData, InviteActions inviteCallback, ShareLauncher inviteCodeListener, Context context, String inviteText) {
+    public InviteScreenLambda(MyInviteCode shareCode, InviteStatus inviteTerms, MutableState inviteData, InviteActions inviteCallback, ShareLauncher inviteCodeListener, Context context, String inviteText) {
         this.variant = 0;
         this.shareCode = shareCode;
         this.inviteTerms = inviteTerms;

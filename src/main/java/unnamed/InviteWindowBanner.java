@@ -3,24 +3,30 @@ package unnamed;
 import android.content.Context;
 
 import com.selbetra.domain.model.rewards.MyInviteCode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 public final class InviteWindowBanner implements p52 {
 
     public final rz4 layoutState;
     public final long startMillis;
     public final long endMillis;
-    public final nt3 expandedState;
+    public final MutableState expandedState;
     public final MyInviteCode inviteCode;
     public final xo0 colorScheme;
     public final un0 actionHandler;
     public final ge2 navigator;
     public final Context context;
     public final String message;
-    public final z42 dismissState;
+    public final Function1 dismissState;
     public final z02 analytics;
 
-    public InviteWindowBanner(rz4 layoutState, long startMillis, long endMillis, nt3 expandedState, MyInviteCode inviteCode,
-                              xo0 colorScheme, un0 actionHandler, ge2 navigator, Context context, String message, z42 dismissState,
+    public InviteWindowBanner(rz4 layoutState, long startMillis, long endMillis, MutableState expandedState, MyInviteCode inviteCode,
+                              xo0 colorScheme, un0 actionHandler, ge2 navigator, Context context, String message, Function1 dismissState,
                               z02 analytics) {
         this.layoutState = layoutState;
         this.startMillis = startMillis;
@@ -39,17 +45,17 @@ public final class InviteWindowBanner implements p52 {
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
         ba0 scope = (ba0) obj;
-        y62 composer = (y62) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
         if ((intValue & 6) == 0) {
-            intValue |= composer.g(scope) ? 4 : 2;
+            intValue |= composer.changed(scope) ? 4 : 2;
         }
-        if (!composer.T(intValue & 1, (intValue & 19) != 18)) {
-            composer.W();
+        if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            composer.skipToGroupEnd();
         } else {
             float c = scope.c();
-            float width = InviteComposables.cardWidth * qj7.e(((qc1) composer.k(tv0.h)).d0(), 1.0f, 1.6f);
+            float width = InviteComposables.cardWidth * qj7.e(((qc1) composer.consume(tv0.h)).d0(), 1.0f, 1.6f);
             float f = 180.0f;
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             float f2 = 0.0f;
@@ -57,51 +63,51 @@ public final class InviteWindowBanner implements p52 {
                 f = 0.0f;
             }
             RotationValues rotation = new RotationValues(c, width, 0.0f, 0.0f, f, 0.0f, 0.0f, 24.0f, 0.0f, 0.0f, 1900);
-            long cardColor = ((AppColors) composer.k(AppThemeLocals.localColors)).cardColor;
+            long cardColor = ((AppColors) composer.consume(AppThemeLocals.localColors)).cardColor;
             boolean enabled = this.layoutState.a;
-            boolean changed = composer.f(this.startMillis) | composer.f(this.endMillis);
+            boolean changed = composer.changed(this.startMillis) | composer.changed(this.endMillis);
             long start = this.startMillis;
             long end = this.endMillis;
-            Object cachedPulse = composer.Q();
+            Object cachedPulse = composer.rememberedValue();
             if (changed || cachedPulse == bv0.a) {
                 cachedPulse = new PulseAnimation(start, end);
-                composer.m0(cachedPulse);
+                composer.updateRememberedValue(cachedPulse);
             }
-            to3 modifier = ek7.a(qo3.a, (z42) cachedPulse);
+            Modifier modifier = ek7.a(qo3.a, (Function1) cachedPulse);
             long scrimColor = yp0.c(0.6f, yp0.e);
             modifier.getClass();
-            rz4 settings = (rz4) composer.k(sz4.a);
+            rz4 settings = (rz4) composer.consume(sz4.a);
             Object[] inputs = new Object[0];
-            Object cachedInit = composer.Q();
+            Object cachedInit = composer.rememberedValue();
             if (cachedInit == bv0.a) {
                 cachedInit = new vg3(14);
-                composer.m0(cachedInit);
+                composer.updateRememberedValue(cachedInit);
             }
-            nt3 shownState = (nt3) i08.d(inputs, (x42) cachedInit, composer, 48);
-            Object cachedAlpha = composer.Q();
+            MutableState shownState = (MutableState) i08.d(inputs, (Function0) cachedInit, composer, 48);
+            Object cachedAlpha = composer.rememberedValue();
             if (cachedAlpha == bv0.a) {
                 // Start fully visible when already shown or when the settings flag is off.
                 if (((Boolean) shownState.getValue()).booleanValue() || !settings.a) {
                     f2 = 1.0f;
                 }
                 cachedAlpha = tt2.a(f2);
-                composer.m0(cachedAlpha);
+                composer.updateRememberedValue(cachedAlpha);
             }
             eh alpha = (eh) cachedAlpha;
-            boolean effectChanged = composer.i(alpha) | composer.e(1400) | composer.g(shownState);
-            Object cachedEffect = composer.Q();
+            boolean effectChanged = composer.changedInstance(alpha) | composer.changed(1400) | composer.changed(shownState);
+            Object cachedEffect = composer.rememberedValue();
             if (effectChanged || cachedEffect == bv0.a) {
                 cachedEffect = new RevealEffect(alpha, shownState, null, 1);
-                composer.m0(cachedEffect);
+                composer.updateRememberedValue(cachedEffect);
             }
-            gk7.d((n52) cachedEffect, composer, zm6.a);
-            boolean alphaChanged = composer.i(alpha);
-            Object cachedScrim = composer.Q();
+            gk7.d((Function2) cachedEffect, composer, zm6.a);
+            boolean alphaChanged = composer.changedInstance(alpha);
+            Object cachedScrim = composer.rememberedValue();
             if (alphaChanged || cachedScrim == bv0.a) {
                 cachedScrim = new ScrimOverlay(scrimColor, alpha);
-                composer.m0(cachedScrim);
+                composer.updateRememberedValue(cachedScrim);
             }
-            to3 cardModifier = ek7.b(modifier, (z42) cachedScrim);
+            Modifier cardModifier = ek7.b(modifier, (Function1) cachedScrim);
             MyInviteCode myInviteCode = this.inviteCode;
             xo0 scheme = this.colorScheme;
             un0 handler = this.actionHandler;
@@ -109,7 +115,7 @@ public final class InviteWindowBanner implements p52 {
             Context context2 = this.context;
             String str = this.message;
             it0 front = dh7.l(2079464941, new InviteScreenLambda(myInviteCode, scheme, this.expandedState, handler, nav, context2, str), composer);
-            z42 dismiss = this.dismissState;
+            Function1 dismiss = this.dismissState;
             z02 tracker = this.analytics;
             it0 back = dh7.l(-1208821108, new ComposeRow(scheme, dismiss, tracker, this.expandedState, 0), composer);
             FlipCardKt.FlipCard(rotation, cardColor, null, cardModifier, null, 0L, 0.0f, 0.0f, 0.0f, 0.0f, enabled, null, front, back, composer, 0, 3456, 3060);

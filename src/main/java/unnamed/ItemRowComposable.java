@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
 
 public final class ItemRowComposable implements ComposableFunction4 {
     public final List items;
@@ -17,15 +18,15 @@ public final class ItemRowComposable implements ComposableFunction4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         IndexedItemScope scope = (IndexedItemScope) obj;
         int index = (Integer) obj2;
-        y62 composer = (y62) obj3;
+        Composer composer = (Composer) obj3;
         int i2 = (Integer) obj4;
         if ((i2 & 48) == 0) {
-            i2 |= composer.e(index) ? 32 : 16;
+            i2 |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.T(i2 & 1, (i2 & 145) != 144)) {
+        if (composer.shouldExecute((i2 & 145) != 144, i2 & 1)) {
             PrivateKeyUi.NumberedBadge(index, (String) this.items.get(index), null, this.itemWidth, this.itemHeight, 0L, composer, (i2 >> 3) & 14, 36);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }

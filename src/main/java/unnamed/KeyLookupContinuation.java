@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selbetra.domain.model.core.WalletKey;
+import kotlin.coroutines.Continuation;
 
 public final class KeyLookupContinuation extends a01 {
    public WalletKey walletKey;
@@ -8,7 +9,7 @@ public final class KeyLookupContinuation extends a01 {
    public int label;
    public final TransactionHistoryViewModel owner;
 
-   public KeyLookupContinuation(TransactionHistoryViewModel owner, a01 completion) {
+   public KeyLookupContinuation(TransactionHistoryViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 public final class LabelRowContent implements n52 {
     public final int variant;
     public final String text;
@@ -13,7 +15,7 @@ public final class LabelRowContent implements n52 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        y62 composer = (y62) composerArg;
+        Composer composer = (Composer) composerArg;
         // Variant 0 calls wordWrapText with qk7.c(1). Every other value calls rowLabel with
         // qk7.c(385).
         switch (this.variant) {

@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+
 /**
  * A no-argument action that launches LaunchedBlock in coroutineScope for listState at index.
  */
 public final class LaunchAction implements x42 {
     public final int variant;
-    public final p11 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final d73 listState;
     public final int index;
 
-    public LaunchAction(p11 coroutineScope, d73 listState, int index, int variant) {
+    public LaunchAction(CoroutineScope coroutineScope, d73 listState, int index, int variant) {
         this.variant = variant;
         this.coroutineScope = coroutineScope;
         this.listState = listState;
@@ -23,10 +26,10 @@ public final class LaunchAction implements x42 {
     @Override
     public final Object a() {
         int i = this.variant;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.index;
         d73 state = this.listState;
-        p11 scope = this.coroutineScope;
+        CoroutineScope scope = this.coroutineScope;
         switch (i) {
             case 0:
                 {

@@ -1,18 +1,22 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+
 /**
  * Holds layout arguments and passes them to BottomNavigationBarKt.layout when composed.
  */
 public final class LayoutRenderer implements SuspendFunction2 {
     public final int flags;
-    public final SuspendFunction2 content;
+    public final Function2 content;
     public final ComposableContent composer;
-    public final SuspendFunction2 header;
-    public final SuspendFunction2 footer;
+    public final Function2 header;
+    public final Function2 footer;
     public final StateCell state;
-    public final SuspendFunction2 extra;
+    public final Function2 extra;
 
-    public LayoutRenderer(int i, SuspendFunction2 content, ComposableContent composer, SuspendFunction2 header, SuspendFunction2 footer, StateCell state, SuspendFunction2 extra) {
+    public LayoutRenderer(int i, Function2 content, ComposableContent composer, Function2 header, Function2 footer, StateCell state, Function2 extra) {
         this.flags = i;
         this.content = content;
         this.composer = composer;
@@ -28,8 +32,8 @@ public final class LayoutRenderer implements SuspendFunction2 {
         int i = ((Number) obj2).intValue();
         // Runs when bit 0 forces it or the low bits are not "unchanged" (2). Flags 0 make the
         // callee compare every argument itself.
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
-            SuspendFunction2 extra = this.extra;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            Function2 extra = this.extra;
             BottomNavigationBarKt.layout(this.flags, this.content, this.composer, this.header, this.footer, this.state, extra, composer, 0);
         } else {
             composer.skipToGroupEnd();

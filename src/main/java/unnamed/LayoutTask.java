@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class LayoutTask extends i23 implements x42 {
 
     public final int kind;
@@ -11,7 +14,7 @@ public final class LayoutTask extends i23 implements x42 {
      */
     @Override
     public final Object a() {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind){
             case 0 :
                 j33 layoutNodeLayoutDelegate = this.layoutNode.f;
@@ -96,7 +99,7 @@ public final class LayoutTask extends i23 implements x42 {
             // Without an outer coordinator scope, the scope comes from the owner of f.a.
             placementScope = ((lb) i33.a(this.layoutNode.f.a)).getPlacementScope();
         }
-        z42 layerBlock = this.layoutNode.L;
+        Function1 layerBlock = this.layoutNode.L;
         hc2 layer = this.layoutNode.M;
         // A non-null layer takes priority over layerBlock. With neither, k0 is called with a null
         // block.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Descriptor whose delegate is built lazily by the initializer. Nullability, inline state and
@@ -9,7 +10,7 @@ import java.util.List;
 public final class LazySerialDescriptor implements ElementDescriptor {
     public final LazyValue2 lazyDelegate;
 
-    public LazySerialDescriptor(ClickHandler initializer) {
+    public LazySerialDescriptor(Function0 initializer) {
         this.lazyDelegate = new LazyValue2(initializer);
     }
 

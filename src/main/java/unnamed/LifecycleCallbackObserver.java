@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * ON_CREATE launches the task, ON_START releases waiters and resumes work paused by ON_STOP,
@@ -47,7 +49,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
               observerState.resumed = true;
               int size = currentContinuations.size();
               for (int i = 0; i < size; i++) {
-                Continuation2 continuation = (Continuation2) currentContinuations.get(i);
+                Continuation continuation = (Continuation) currentContinuations.get(i);
                 continuation.resumeWith(Unit2.INSTANCE);
               }
               currentContinuations.clear();
@@ -65,7 +67,7 @@ public final class LifecycleCallbackObserver implements LifecycleEventListener {
           }
         }
         if (suspendingContinuation != null) {
-          Unit2 result = Unit2.INSTANCE;
+          Unit result = Unit.INSTANCE;
           ResumableTask more = (ResumableTask) suspendingContinuation;
           more.resumeWith(result);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Restart callback that calls paymentItem again with the captured arguments.
  */
@@ -10,10 +13,10 @@ public final class ListContentInvoker implements SuspendFunction2 {
     public final boolean selected;
     public final long durationMillis;
     public final float fraction;
-    public final Modifier3 colorSpec;
+    public final Modifier colorSpec;
     public final int flags;
 
-    public ListContentInvoker(FloatSource content, boolean enabled, ShapeStyle shape, boolean selected, long durationMillis, float fraction, Modifier3 colorSpec, int flags) {
+    public ListContentInvoker(FloatSource content, boolean enabled, ShapeStyle shape, boolean selected, long durationMillis, float fraction, Modifier colorSpec, int flags) {
         this.content = content;
         this.enabled = enabled;
         this.shape = shape;
@@ -26,7 +29,7 @@ public final class ListContentInvoker implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        UiComposer composer = (UiComposer) a;
+        Composer composer = (Composer) a;
         ((Integer) b).getClass();
         // Bit 0 is always set in the flags passed on; the Integer argument is null-checked and
         // otherwise ignored.

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Keeps ThemeRepository.loadTheme state across suspension. The mutex, stateFlow and label fields
  * persist between resumptions.
  */
 public final class LoadThemeContinuation extends a01 {
 
-    public LoadThemeContinuation(ThemeRepository themerepository, a01 continuation) {
+    public LoadThemeContinuation(ThemeRepository themerepository, Continuation continuation) {
         super(continuation);
         this.this$0 = themerepository;
     }

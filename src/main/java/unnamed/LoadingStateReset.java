@@ -1,6 +1,11 @@
 package unnamed;
 
 import com.selbetra.domain.model.HomeUiState;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Clears the loading flag once the current home state is no longer updating.
@@ -9,21 +14,21 @@ public final class LoadingStateReset extends SuspendLambda implements SuspendFun
     public final HomeUiState.Success currentState;
     public final MutableState isLoading;
 
-    public LoadingStateReset(HomeUiState.Success success, MutableState mutableState, Continuation2 continuation2) {
+    public LoadingStateReset(HomeUiState.Success success, MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.currentState = success;
         this.isLoading = mutableState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // Each invocation gets a fresh copy that shares the same state and flag.
         return new LoadingStateReset(this.currentState, this.isLoading, continuation2);
     }
 
     @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
-        LoadingStateReset loadingStateReset = (LoadingStateReset) create((CoroutineScope) obj, (Continuation2) obj2);
+        LoadingStateReset loadingStateReset = (LoadingStateReset) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         loadingStateReset.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.UUID;
+import kotlin.Unit;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each index always yields the same kind of default value. Callers must pass the index that
@@ -14,7 +16,7 @@ public final class LocalDefaultProvider implements Producer {
 	}
 
 	@Override
-	public final Object provide() {
+	public final Object invoke() {
 		Unit unit = Unit.INSTANCE;
 		int idx = this.index;
 		switch (idx) {

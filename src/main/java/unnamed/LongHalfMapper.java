@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * A single Function1 whose behaviour is chosen by kind. The block is applied either to a scope or
  * to one 32-bit half of a packed size.

@@ -8,6 +8,9 @@ import com.selbetra.domain.model.assets.UserToken;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each index treats obj as a different type, and passing the wrong type throws ClassCastException.
@@ -22,12 +25,12 @@ public final class MainActivityFunction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.index;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object result = null;
         switch (i) {
             case 0: {
                 Applier locals = (Applier) obj;
-                LocalKey key = AndroidLocals.localContext;
+                CompositionLocal key = AndroidLocals.localContext;
                 // Unwraps the context until an Activity is found
                 for (Context context = (Context) LocalAccess.read(locals, key); context instanceof ContextWrapper; context = ((ContextWrapper) context).getBaseContext()) {
                     if (context instanceof Activity) {

@@ -6,6 +6,16 @@ import com.selbetra.domain.model.AuthPurpose;
 import com.selbetra.domain.model.ThemeMode;
 import com.selbetra.megawallet.R;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One class serves four composable bodies, chosen by lambdaId. Id 2 composes id 3 (the default
@@ -24,29 +34,29 @@ public final class MainContentLambda implements SuspendFunction2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         int id = this.lambdaId;
         MainActivityCompose mainActivityCompose = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean disabled = false;
         switch (id) {
             case 0:
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 int defaultIndex = MainActivityCompose.DEFAULT_INDEX;
                 // disabled is always false, so this is the same skip test as in the other
                 // branches. The body runs unless the low two bits of the changed flags equal 2 and
                 // the composer allows skipping.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : disabled)) {
+                if (composer.shouldExecute((intValue & 3) != 2 ? true : disabled, intValue & 1)) {
                     SurfaceLayout.surface(ModifierUtils.companion, null, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).surfaceBackground, 0L, 0.0f, 0.0f, null, LambdaCache.composableLambda(-1639523435, new MainContentLambda(mainActivityCompose, 1), composer), composer, 12582918, 122);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue2 = ((Integer) changedArg).intValue();
                 int defaultIndex2 = MainActivityCompose.DEFAULT_INDEX;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    MutableValueState collectAsState = StateHelpers.collectAsState(mainActivityCompose.getViewModel().appLockState, composer2);
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                    MutableState collectAsState = StateHelpers.collectAsState(mainActivityCompose.getViewModel().appLockState, composer2);
+                    Object empty = Composer.Companion.getEmpty();
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
                     // reordering any of these calls shifts every later slot, so the same sequence
                     // must run on every pass.
@@ -55,19 +65,19 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    MutableValueState mutableState = (MutableValueState) rememberedValue;
+                    MutableState mutableState = (MutableState) rememberedValue;
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (rememberedValue2 == empty) {
                         rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    MutableValueState mutableState2 = (MutableValueState) rememberedValue2;
+                    MutableState mutableState2 = (MutableState) rememberedValue2;
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (rememberedValue3 == empty) {
                         rememberedValue3 = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
-                    MutableValueState mutableState3 = (MutableValueState) rememberedValue3;
+                    MutableState mutableState3 = (MutableState) rememberedValue3;
                     Object rememberedValue4 = composer2.rememberedValue();
                     if (rememberedValue4 == empty) {
                         rememberedValue4 = new IntCell(0);
@@ -79,7 +89,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue5 = StateFactory.mutableStateOf(Boolean.FALSE);
                         composer2.updateRememberedValue(rememberedValue5);
                     }
-                    MutableValueState mutableState4 = (MutableValueState) rememberedValue5;
+                    MutableState mutableState4 = (MutableState) rememberedValue5;
                     Object rememberedValue6 = composer2.rememberedValue();
                     if (rememberedValue6 == empty) {
                         // Device biometric support is checked only on first composition and then
@@ -101,7 +111,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // The blur animates to 24 when locked and back to 0 when unlocked, over a 280
                     // ms tween.
                     ReadableState blurRadius = FloatAnimations.animateDp(locked ? 24.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), "app_lock_blur", composer2, 432, 8);
-                    boolean changed = composer2.changedFlag(biometricUnlock) | composer2.changedInstance(mainActivityCompose);
+                    boolean changed = composer2.changed(biometricUnlock) | composer2.changedInstance(mainActivityCompose);
                     Object rememberedValue7 = composer2.rememberedValue();
                     // The launcher is rebuilt whenever biometricUnlock or the activity instance
                     // changes. The effects below that depend on it see the new one through
@@ -110,10 +120,10 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue7 = new BiometricLauncher(biometricUnlock, mainActivityCompose, mutableState4, animatedState, mutableState3);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
-                    Producer biometricLauncher = (Producer) rememberedValue7;
+                    Function0 biometricLauncher = (Function0) rememberedValue7;
                     Boolean lockedKey = ((AppLockUiState) collectAsState.getValue()).isLocked();
                     Boolean biometricKey = biometricUnlock;
-                    boolean changed2 = composer2.changed(collectAsState) | composer2.changedInstance(mainActivityCompose) | composer2.changedFlag(biometricUnlock);
+                    boolean changed2 = composer2.changed(collectAsState) | composer2.changedInstance(mainActivityCompose) | composer2.changed(biometricUnlock);
                     Object rememberedValue8 = composer2.rememberedValue();
                     if (changed2 || rememberedValue8 == empty) {
                         rememberedValue8 = new AppLockSyncCoroutine(mainActivityCompose, biometricUnlock, collectAsState, mutableState3, animatedState, mutableState4, null);
@@ -121,9 +131,9 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     // This effect restarts only when the locked flag or biometricUnlock changes.
                     // Its coroutine object is rebuilt on its own inputs, not on these keys.
-                    EffectLaunchers.launchedEffectForKeys(lockedKey, biometricKey, (SuspendFunction2) rememberedValue8, composer2);
+                    EffectLaunchers.launchedEffectForKeys(lockedKey, biometricKey, (Function2) rememberedValue8, composer2);
                     Boolean autoPromptKey = autoPrompt;
-                    boolean changed3 = composer2.changedFlag(autoPrompt) | composer2.changed(biometricLauncher);
+                    boolean changed3 = composer2.changed(autoPrompt) | composer2.changed(biometricLauncher);
                     Object rememberedValue9 = composer2.rememberedValue();
                     if (changed3 || rememberedValue9 == empty) {
                         rememberedValue9 = new AutoPromptEffect(0, null, biometricLauncher, autoPrompt);
@@ -131,14 +141,14 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     // Keyed on autoPrompt alone, so the prompt runs again each time autoPrompt
                     // flips.
-                    EffectLaunchers.launchedEffectForKey((SuspendFunction2) rememberedValue9, composer2, autoPromptKey);
+                    EffectLaunchers.launchedEffectForKey((Function2) rememberedValue9, composer2, autoPromptKey);
                     ValueConsumer valueConsumer = new ValueConsumer(1);
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (rememberedValue10 == empty) {
                         rememberedValue10 = new MainActivityFunction(2);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    ResultLauncher launcher = ComposableContent2.rememberLauncher(valueConsumer, (SingleArgFunction) rememberedValue10, composer2, 48);
+                    ResultLauncher launcher = ComposableContent2.rememberLauncher(valueConsumer, (Function1) rememberedValue10, composer2, 48);
                     // With no inputs, the saved value is never reset by key changes.
                     Object[] inputs = new Object[0];
                     Object rememberedValue11 = composer2.rememberedValue();
@@ -146,7 +156,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue11 = new BaseSuspendLambda(14);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
-                    MutableValueState mutableState5 = (MutableValueState) StreamProcessor.rememberSaved(inputs, (Producer) rememberedValue11, composer2, 48);
+                    MutableState mutableState5 = (MutableState) StreamProcessor.rememberSaved(inputs, (Function0) rememberedValue11, composer2, 48);
                     Boolean initializedKey = ((AppLockUiState) collectAsState.getValue()).isInitialized();
                     Boolean lockedKey2 = ((AppLockUiState) collectAsState.getValue()).isLocked();
                     boolean changed4 = composer2.changed(collectAsState) | composer2.changedInstance(mainActivityCompose) | composer2.changed(mutableState5) | composer2.changedInstance(launcher);
@@ -156,23 +166,23 @@ public final class MainContentLambda implements SuspendFunction2 {
                         composer2.updateRememberedValue(rememberedValue12);
                     }
                     // Restarts when either the initialized flag or the locked flag changes.
-                    EffectLaunchers.launchedEffectForKeys(initializedKey, lockedKey2, (SuspendFunction2) rememberedValue12, composer2);
-                    UiModifier companion = ModifierUtils.companion;
+                    EffectLaunchers.launchedEffectForKeys(initializedKey, lockedKey2, (Function2) rememberedValue12, composer2);
+                    Modifier companion = ModifierUtils.companion;
                     // This outer box fills the screen. The blurred box inside it holds the app
                     // content, overlay, sheets and dialogs, and is closed together with it at the
                     // end of this branch.
-                    UiModifier fillModifier = SizeModifiers.sized(companion, SizeModifiers.fullSize);
-                    BoxAlignment alignment = Alignments.boxAlignment;
-                    LayoutPolicy policy = BoxMeasures.measurePolicy(alignment, false);
-                    int hashCode = Long.hashCode(composer2.groupKeyHash);
-                    LocalMap locals = composer2.currentLocals();
-                    UiModifier materialized = ModifierMaterializer.materialize(composer2, fillModifier);
+                    Modifier fillModifier = SizeModifiers.sized(companion, SizeModifiers.fullSize);
+                    Alignment alignment = Alignments.boxAlignment;
+                    MeasurePolicy policy = BoxMeasures.measurePolicy(alignment, false);
+                    int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ModifierMaterializer.materialize(composer2, fillModifier);
                     ComposeNodes.nodeFactory.getClass();
                     NodeConstructor constructor = NodeSetters.constructor;
                     // A node is created only while inserting; on recomposition the existing node
                     // is reused. The setters after this must run in this order for both paths.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -190,13 +200,13 @@ public final class MainContentLambda implements SuspendFunction2 {
                     NodeUpdates.update(setModifier, composer2, materialized);
                     // The blur radius comes from the animated value above, so it moves smoothly
                     // between 0 and 24.
-                    UiModifier blurred = BlurModifiers.blur(companion, ((DpValue) blurRadius.getValue()).value, BlurEdges.DEFAULT);
-                    LayoutPolicy policy2 = BoxMeasures.measurePolicy(alignment, false);
-                    int hashCode2 = Long.hashCode(composer2.groupKeyHash);
-                    LocalMap locals2 = composer2.currentLocals();
-                    UiModifier materialized2 = ModifierMaterializer.materialize(composer2, blurred);
+                    Modifier blurred = BlurModifiers.blur(companion, ((DpValue) blurRadius.getValue()).value, BlurEdges.DEFAULT);
+                    MeasurePolicy policy2 = BoxMeasures.measurePolicy(alignment, false);
+                    int hashCode2 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap locals2 = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, blurred);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(constructor);
                     } else {
                         composer2.useNode();
@@ -212,37 +222,37 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue13 = new BaseSuspendLambda(15);
                         composer2.updateRememberedValue(rememberedValue13);
                     }
-                    Producer rootCallback = (Producer) rememberedValue13;
+                    Function0 rootCallback = (Function0) rememberedValue13;
                     Object rememberedValue14 = composer2.rememberedValue();
                     if (rememberedValue14 == empty) {
                         rememberedValue14 = new BaseSuspendLambda(15);
                         composer2.updateRememberedValue(rememberedValue14);
                     }
-                    Producer rootCallback2 = (Producer) rememberedValue14;
+                    Function0 rootCallback2 = (Function0) rememberedValue14;
                     Object rememberedValue15 = composer2.rememberedValue();
                     if (rememberedValue15 == empty) {
                         rememberedValue15 = new BaseSuspendLambda(15);
                         composer2.updateRememberedValue(rememberedValue15);
                     }
-                    Producer rootCallback3 = (Producer) rememberedValue15;
+                    Function0 rootCallback3 = (Function0) rememberedValue15;
                     Object rememberedValue16 = composer2.rememberedValue();
                     if (rememberedValue16 == empty) {
                         rememberedValue16 = new BaseSuspendLambda(15);
                         composer2.updateRememberedValue(rememberedValue16);
                     }
-                    AppRoot.content(null, null, rootCallback, rootCallback2, rootCallback3, (Producer) rememberedValue16, composer2, 224640);
+                    AppRoot.content(null, null, rootCallback, rootCallback2, rootCallback3, (Function0) rememberedValue16, composer2, 224640);
                     // The two branches use different group keys so the composer can tell them
                     // apart. The unlocked branch opens and closes an empty group so both branches
                     // leave the same structure.
                     if (locked) {
                         composer2.startReplaceableGroup(-761865693);
-                        UiModifier overlayModifier = companion.then(OverlayModifier.INSTANCE);
-                        LayoutPolicy policy3 = BoxMeasures.measurePolicy(alignment, false);
-                        int hashCode3 = Long.hashCode(composer2.groupKeyHash);
-                        LocalMap locals3 = composer2.currentLocals();
-                        UiModifier materialized3 = ModifierMaterializer.materialize(composer2, overlayModifier);
+                        Modifier overlayModifier = companion.then(OverlayModifier.INSTANCE);
+                        MeasurePolicy policy3 = BoxMeasures.measurePolicy(alignment, false);
+                        int hashCode3 = Long.hashCode(composer2.getCompositeKeyHashCode());
+                        CompositionLocalMap locals3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = ModifierMaterializer.materialize(composer2, overlayModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
@@ -256,11 +266,11 @@ public final class MainContentLambda implements SuspendFunction2 {
                         SurfaceLayout.surface(companion, null, ColorUtils.withAlpha(0.9f, ((AppColors) composer2.consume(AppThemeLocals.LocalAppColors)).overlayBackground), 0L, 0.0f, 0.0f, null, LockOverlayContent.content, composer2, 12582918, 122);
                         // The true call closes the overlay node; the false call closes the
                         // replaceable group opened for the locked branch.
-                        composer2.endReplaceableGroup(true);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endNode();
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-761321767);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Reads the passcode-sheet flag fresh on each pass, so a change to
                     // mutableState recomposes the sheets.
@@ -271,13 +281,13 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue17 = new BaseSuspendLambda2(mutableState, 21);
                         composer2.updateRememberedValue(rememberedValue17);
                     }
-                    Producer producer = (Producer) rememberedValue17;
+                    Function0 producer = (Function0) rememberedValue17;
                     Object rememberedValue18 = composer2.rememberedValue();
                     if (rememberedValue18 == empty) {
                         rememberedValue18 = new BaseSuspendLambda2(mutableState2, 22);
                         composer2.updateRememberedValue(rememberedValue18);
                     }
-                    Producer producer2 = (Producer) rememberedValue18;
+                    Function0 producer2 = (Function0) rememberedValue18;
                     // Handlers that capture the activity are rebuilt when the instance changes;
                     // the ones that capture only remembered state are built once.
                     boolean changedInstance = composer2.changedInstance(mainActivityCompose);
@@ -286,20 +296,20 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue19 = new ActionHandlerWrapper(mainActivityCompose, 1);
                         composer2.updateRememberedValue(rememberedValue19);
                     }
-                    Producer producer3 = (Producer) rememberedValue19;
+                    Function0 producer3 = (Function0) rememberedValue19;
                     Object rememberedValue20 = composer2.rememberedValue();
                     if (rememberedValue20 == empty) {
                         rememberedValue20 = new BaseSuspendLambda2(mutableState2, 23);
                         composer2.updateRememberedValue(rememberedValue20);
                     }
-                    Producer producer4 = (Producer) rememberedValue20;
+                    Function0 producer4 = (Function0) rememberedValue20;
                     boolean changedInstance2 = composer2.changedInstance(mainActivityCompose);
                     Object rememberedValue21 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue21 == empty) {
                         rememberedValue21 = new FlipCardLayoutDelegate(mainActivityCompose, 1);
                         composer2.updateRememberedValue(rememberedValue21);
                     }
-                    SingleArgFunction function1 = (SingleArgFunction) rememberedValue21;
+                    Function1 function1 = (Function1) rememberedValue21;
                     boolean changedInstance3 = composer2.changedInstance(mainActivityCompose);
                     Object rememberedValue22 = composer2.rememberedValue();
                     if (changedInstance3 || rememberedValue22 == empty) {
@@ -308,7 +318,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     // Also receives the raw device biometric support, not biometricUnlock, so the
                     // sheets can offer biometrics even while the user setting is off.
-                    PasswordScreensKt.passcodeSheets(booleanValue1, snapshot, booleanValue, producer, producer2, producer3, producer4, function1, (SingleArgFunction) rememberedValue22, composer2, 1600896);
+                    PasswordScreensKt.passcodeSheets(booleanValue1, snapshot, booleanValue, producer, producer2, producer3, producer4, function1, (Function1) rememberedValue22, composer2, 1600896);
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     boolean biometricEnabled = ((AppLockUiState) collectAsState.getValue()).getSnapshot().biometricEnabled;
                     Object rememberedValue23 = composer2.rememberedValue();
@@ -316,7 +326,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue23 = new BaseSuspendLambda2(mutableState2, 24);
                         composer2.updateRememberedValue(rememberedValue23);
                     }
-                    Producer producer5 = (Producer) rememberedValue23;
+                    Function0 producer5 = (Function0) rememberedValue23;
                     boolean changedInstance4 = composer2.changedInstance(mainActivityCompose);
                     Object rememberedValue24 = composer2.rememberedValue();
                     if (changedInstance4 || rememberedValue24 == empty) {
@@ -325,7 +335,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue24 = new SecretRepositoryBridge(mainActivityCompose, mutableState2, mutableState, 1);
                         composer2.updateRememberedValue(rememberedValue24);
                     }
-                    BiometricSetupPrompt.render(booleanValue2, booleanValue, biometricEnabled, producer5, (SuspendFunction2) rememberedValue24, composer2, 3120);
+                    BiometricSetupPrompt.render(booleanValue2, booleanValue, biometricEnabled, producer5, (Function2) rememberedValue24, composer2, 3120);
                     boolean changed5 = composer2.changed(biometricLauncher);
                     Object rememberedValue25 = composer2.rememberedValue();
                     if (changed5 || rememberedValue25 == empty) {
@@ -334,7 +344,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     // Keyed on the same biometricLauncher as the auto prompt effect, so both use
                     // one launcher instance.
-                    AppLockDialogs.autoPromptHost(autoPrompt, (Producer) rememberedValue25, composer2, 0);
+                    AppLockDialogs.autoPromptHost(autoPrompt, (Function0) rememberedValue25, composer2, 0);
                     // The passcode dialog needs both: the app must be locked and the passcode
                     // fallback flag must be set.
                     boolean showPasscode = locked && ((Boolean) mutableState3.getValue()).booleanValue();
@@ -350,16 +360,16 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue26 = new FlipCardLayoutDelegate(mainActivityCompose, 0);
                         composer2.updateRememberedValue(rememberedValue26);
                     }
-                    SingleArgFunction function13 = (SingleArgFunction) rememberedValue26;
+                    Function1 function13 = (Function1) rememberedValue26;
                     AuthPurpose authPurpose = ((AppLockUiState) collectAsState.getValue()).getAuthPurpose();
                     AuthPurpose purpose = AuthPurpose.SENSITIVE_ACTION;
-                    Producer cancelAction;
+                    Function0 cancelAction;
                     // A cancel action is offered for sensitive actions or when biometric unlock is
                     // available; otherwise it is null. Each branch has its own group key so the
                     // composer keeps them apart.
                     if (authPurpose != purpose && !biometricUnlock) {
                         composer2.startReplaceableGroup(-757838732);
-                        composer2.endReplaceableGroup(false);
+                        composer2.endReplaceGroup();
                         cancelAction = null;
                     } else {
                         composer2.startReplaceableGroup(-758499248);
@@ -371,8 +381,8 @@ public final class MainContentLambda implements SuspendFunction2 {
                             rememberedValue27 = new ActionRow2(mainActivityCompose, animatedState, collectAsState, mutableState3, 4);
                             composer2.updateRememberedValue(rememberedValue27);
                         }
-                        cancelAction = (Producer) rememberedValue27;
-                        composer2.endReplaceableGroup(false);
+                        cancelAction = (Function0) rememberedValue27;
+                        composer2.endReplaceGroup();
                     }
                     // Sensitive actions show a cancel label; every other purpose shows a back
                     // label.
@@ -383,7 +393,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue28 = new ActionHandlerWrapper(mainActivityCompose, 0);
                         composer2.updateRememberedValue(rememberedValue28);
                     }
-                    AppLockDialogs.passcodeUnlockDialog(showPasscode, passcodeTitle, authRequired, unlockError, lockoutRemainingSeconds, function13, cancelAction, backLabel, (Producer) rememberedValue28, composer2, 0);
+                    AppLockDialogs.passcodeUnlockDialog(showPasscode, passcodeTitle, authRequired, unlockError, lockoutRemainingSeconds, function13, cancelAction, backLabel, (Function0) rememberedValue28, composer2, 0);
                     ViewOwner viewOwner = mainActivityCompose.errorManager;
                     // errorManager must be set before this composes. If fail ever returns, throw
                     // null still ends the branch with a NullPointerException.
@@ -395,8 +405,8 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     // Closes the blurred box and then the outer box, in the reverse of the order
                     // they were opened.
-                    composer2.endReplaceableGroup(true);
-                    composer2.endReplaceableGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
                 } else {
                     // Inputs are unchanged and skipping is allowed, so the whole body and all its
                     // effects keep their current state.
@@ -404,10 +414,10 @@ public final class MainContentLambda implements SuspendFunction2 {
                 }
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) composerArg;
+                Composer composer3 = (Composer) composerArg;
                 int intValue3 = ((Integer) changedArg).intValue();
                 int defaultIndex3 = MainActivityCompose.DEFAULT_INDEX;
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 3) != 2)) {
+                if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     // Both providers must be set before composition; a null one fails with its
                     // field name.
                     ThemeProvider themeProvider = mainActivityCompose.themeModeProvider;
@@ -442,10 +452,10 @@ public final class MainContentLambda implements SuspendFunction2 {
                 }
                 return unit;
             default:
-                UiComposer composer4 = (UiComposer) composerArg;
+                Composer composer4 = (Composer) composerArg;
                 int intValue4 = ((Integer) changedArg).intValue();
                 int defaultIndex4 = MainActivityCompose.DEFAULT_INDEX;
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
+                if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
                     ProvidableLocal compositionLocal = CompositionLocalHolder.LocalErrorManager;
                     ViewOwner viewOwner2 = mainActivityCompose.errorManager;
                     if (viewOwner2 != null) {

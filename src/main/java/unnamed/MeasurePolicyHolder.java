@@ -2,8 +2,10 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class MeasurePolicyHolder implements jk3 {
+public final class MeasurePolicyHolder implements MeasurePolicy {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -32,7 +34,7 @@ public final class MeasurePolicyHolder implements jk3 {
                     // Rect i is paired with content measurable i, so rects must not outnumber
                     // content measurables. A null rect leaves its measurable unmeasured without
                     // shifting later pairs.
-                    List rects = (List) ((ClickHandler) this.second).get();
+                    List rects = (List) ((Function0) this.second).invoke();
                     ArrayList placements;
                     if (rects != null) {
                         placements = new ArrayList<>(rects.size());
@@ -71,7 +73,7 @@ public final class MeasurePolicyHolder implements jk3 {
                             placeholders.add(measurable);
                         }
                     }
-                    ArrayList mapped = TokenMapper.mapTokens(placeholders, (ClickHandler) this.first);
+                    ArrayList mapped = TokenMapper.mapTokens(placeholders, (Function0) this.first);
                     // The result takes the full width and height of the constraints.
                     return scope.O(SizeUtils.width(constraints), SizeUtils.height(constraints), EmptyValue.EMPTY,
                             new PlacementBlock(25, placements, mapped));

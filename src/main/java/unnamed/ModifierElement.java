@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * equals and hashCode cover the same five fields, so equal elements always produce equal hashes.
  */
@@ -8,10 +10,10 @@ final class ModifierElement extends ModifierElementBase {
     public final Orientation alignment;
     public final boolean enabled;
     public final boolean clipped;
-    public final Job2 shape;
+    public final MutableInteractionSource shape;
 
     public ModifierElement(ScrollState scrollState, Orientation alignment, boolean enabled,
-                     boolean clipped, Job2 shape) {
+                     boolean clipped, MutableInteractionSource shape) {
         this.scrollState = scrollState;
         this.alignment = alignment;
         this.enabled = enabled;

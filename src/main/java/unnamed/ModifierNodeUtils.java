@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 public abstract class ModifierNodeUtils {
     /**
      * Returns the owner's active focus target, which need not be focusNode itself. Returns null
@@ -155,7 +160,7 @@ public abstract class ModifierNodeUtils {
         }
     }
 
-    public static Object runInSnapshot(FunctionBlock readObserver, Producer block) {
+    public static Object runInSnapshot(Function1 readObserver, Function0 block) {
         ReadContext outerSnapshot = (ReadContext) SnapshotKt.threadSnapshot.get();
         // A transparent snapshot owned by this thread is patched in place instead of nesting a new
         // one.
@@ -219,7 +224,7 @@ public abstract class ModifierNodeUtils {
         mutableSnapshot.dispose();
     }
 
-    public static Modifier3 applyDirectionalSize(Modifier3 modifier, RootProvider rootProvider, Orientation orientation, PollState state, boolean isMainAxisKey, ObstacleCallback horizontalObstacleCallback, Job2 obstacleCallback) {
+    public static Modifier applyDirectionalSize(Modifier modifier, RootProvider rootProvider, Orientation orientation, PollState state, boolean isMainAxisKey, ObstacleCallback horizontalObstacleCallback, MutableInteractionSource obstacleCallback) {
         // The orientation-specific constraint comes before DirectionalSizeElement in the chain.
         return modifier.then(orientation == Orientation.Vertical ? SizeModifiers.constrain(ModifierCompanion.INSTANCE, SizeConstraints.vertical) : SizeModifiers.constrain(ModifierCompanion.INSTANCE, SizeConstraints.horizontal)).then(new DirectionalSizeElement(state, horizontalObstacleCallback, obstacleCallback, orientation, rootProvider, isMainAxisKey, false));
     }

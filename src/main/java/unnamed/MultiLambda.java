@@ -12,6 +12,11 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.android.HandlerDispatcher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * One-argument function whose behaviour is chosen by kind. first and second are the captured
@@ -39,7 +44,7 @@ public final class MultiLambda implements Lambda1 {
             }
             case 1: {
                 final List sizes = (List) first;
-                final MutableValue positions = (MutableValue) second;
+                final MutableState positions = (MutableState) second;
                 SlotHost lazyList = (SlotHost) o;
                 lazyList.getClass();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(5);
@@ -102,7 +107,7 @@ public final class MultiLambda implements Lambda1 {
                 return Done.INSTANCE;
             }
             case 6: {
-                Producer maxGlowRadius = (Producer) (this.first);
+                Function0 maxGlowRadius = (Function0) (this.first);
                 List core = (List) (this.second);
 
                 final LayerScope scope = (LayerScope)o;
@@ -149,7 +154,7 @@ public final class MultiLambda implements Lambda1 {
                 // Day first, reward label second; this order has to match the placeholders of
                 // rewards_big_prize_day_desc.
                 Object[] args = new Object[] {RewardFormatter.formatInt(((CheckInDay)second).getDay()), RewardFormatter.rewardLabel(((CheckInDay) second).getReward())};
-                SemanticsReceiver scope = (SemanticsReceiver) o;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) o;
                 scope.getClass();
                 String string = context.getString(R.string.rewards_big_prize_day_desc, args);
                 string.getClass();
@@ -163,7 +168,7 @@ public final class MultiLambda implements Lambda1 {
                 layer.getClass();
                 // The scale is read from the producer on every call, so it follows the producer's
                 // current value.
-                float scale = ((Number) ((Producer) first).invoke()).floatValue();
+                float scale = ((Number) ((Function0) first).invoke()).floatValue();
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
                 // Locked days show at 0.55 alpha; every other state is fully opaque.
@@ -201,7 +206,7 @@ public final class MultiLambda implements Lambda1 {
             }
             case 13: {
                 final String symbol = (String)first;
-                final MutableValue symbolState = (MutableValue)second;
+                final MutableState symbolState = (MutableState)second;
                 TokenState tokenState = (TokenState)o;
                 tokenState.getClass();
                 // The state is stored for every value; only pending ones also record the symbol.
@@ -221,7 +226,7 @@ public final class MultiLambda implements Lambda1 {
                 // is neither ends in the "Could not load font" failure.
                 DelegatingResolver delegatingResolver = (DelegatingResolver)first;
                 Request request = (Request)second;
-                Lambda1 loader = (Lambda1)o;
+                Function1 loader = (Function1)o;
                 Cache cache = delegatingResolver.listAdapter;
                 Loader platformLoader = delegatingResolver.platformLoader;
                 Fallback fallback = delegatingResolver.fallback;
@@ -589,7 +594,7 @@ public final class MultiLambda implements Lambda1 {
                 Store container = (Store) this.second;
                 Placer placer = (Placer) o;
 
-                ArrayList list = TokenMapper.pair(cs, (Producer) container.source);
+                ArrayList list = TokenMapper.pair(cs, (Function0) container.source);
                 // A null list places nothing; an entry without a producer is placed at packed
                 // position 0L.
                 if (list != null) {
@@ -597,15 +602,15 @@ public final class MultiLambda implements Lambda1 {
                     for (int i = 0; i < size; i++) {
                         Tuple entry = (Tuple) list.get(i);
                         PlacedItem placeable = (PlacedItem) entry.first;
-                        Producer producer = (Producer) entry.second;
+                        Function0 producer = (Function0) entry.second;
                         Placer.place(placer, placeable, producer != null ? ((PackedIntPair)producer.invoke()).packed : 0L);
                     }
                 }
                 return Done.INSTANCE;
             }
             case 23: {
-                final Lambda1 changes = (Lambda1)first;
-                final ReadableValue onSwipeEnabled = (MutableValue)second;
+                final Function1 changes = (Function1)first;
+                final ReadableValue onSwipeEnabled = (MutableState)second;
                 Mode mode = (Mode)o;
                 mode.getClass();
                 boolean swipeEnabled = (Boolean)onSwipeEnabled.getValue();
@@ -730,7 +735,7 @@ public final class MultiLambda implements Lambda1 {
             }
             default: {
                 NetworkSelection value = (NetworkSelection) this.first;
-                Lambda1 function1 = (Lambda1) this.second;
+                Function1 function1 = (Function1) this.second;
                 NetworkSelection selection = (NetworkSelection)o;
                 selection.getClass();
                 // The callback fires only when the key changes; with no current selection, a

@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Stateless holder of the animated bottom-navigation icons. Each icon is drawn on a canvas and
  * cross-fades from an idle outline to a filled selected form as its selection progress runs from 0
@@ -15,14 +22,14 @@ public abstract class NavIcons {
      * 3-bit-per-parameter layout that dirty builds below.
      */
     public static final void drawApertureNav(
-            final Modifier3 modifier,
+            final Modifier modifier,
             final boolean selected,
             long idleColor,
             long surfaceColor,
             long onSurfaceColor,
             final float alpha,
             final Callback onClick,
-            UiComposer composer,
+            Composer composer,
             final int changedFlags) {
         // The group key is a fixed constant unique to this function. The three icons use different
         // keys so their slots never get mixed up.
@@ -36,7 +43,7 @@ public abstract class NavIcons {
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
         // The second argument is false only when every slot's low bit is set (all unchanged) and
         // bit 0 is clear. That is the case where the body may be skipped.
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirtyWithoutDefaults;
             // On a restart with still-valid defaults, the defaults block is skipped. The color
@@ -50,7 +57,7 @@ public abstract class NavIcons {
                 // Fresh composition: idleColor gets a fixed color, and both theme colors are read
                 // from LocalAppColors. Any caller-supplied colors are discarded on this path.
                 idleColor = Color2.fromLong(4287927444L);
-                CompositionLocalKey localAppColors = AppThemeLocals.LocalAppColors;
+                CompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                 surfaceColor = ((AppColors) composer.consume(localAppColors)).surface;
                 onSurfaceColor = ((AppColors) composer.consume(localAppColors)).onSurface;
                 dirtyWithoutDefaults = dirty & ~0xfc00;
@@ -61,7 +68,7 @@ public abstract class NavIcons {
             // must happen in the same order and number on every pass, or the slots would hand back
             // the wrong objects.
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 Path2 pathCreate = PathFactory.create();
                 pathCreate.moveTo(492.47f, 58.28f);
@@ -128,7 +135,7 @@ public abstract class NavIcons {
             final Path2 selectedOrbit = (Path2) objRememberedValue4;
             // A 300 ms tween moves progress to 1 when selected and back to 0 when not. The label
             // names the animation for tooling.
-            final AnimatedState progressState = AnimationUtils2.animateFloat$default(selected ? 1.0f : 0.0f, AnimationSpecs.tween$default(300, 0, null, 6), "aperture_nav_progress", composer, 3120, 20);
+            final State progressState = AnimationUtils2.animateFloat$default(selected ? 1.0f : 0.0f, AnimationSpecs.tween$default(300, 0, null, 6), "aperture_nav_progress", composer, 3120, 20);
             // Three overlapping windows stagger the transition. The idle form fades over 0 to
             // 0.42, the outline over 0.08 to 0.62, and the fill over 0.44 to 1. For example, at
             // progress 0.5: fade = 1, outline = 0.42 / 0.54 ≈ 0.78, fill = 0.06 / 0.56 ≈ 0.11.
@@ -144,9 +151,9 @@ public abstract class NavIcons {
             // fill progress 0.11, fillOffset ≈ 35.7.
             final float outlineOffset = invertedOffset(outlineProgress);
             final float fillOffset = invertedOffset(fillProgress);
-            Modifier3 alphaModifier = ModifierUtils.withAlpha(modifier, alpha);
+            Modifier alphaModifier = ModifierUtils.withAlpha(modifier, alpha);
             Object objRememberedValue5 = composer.rememberedValue();
-            Job2 interactionSource = (Job2) (objRememberedValue5 == empty ? KeepNotesKt.rememberDefault(composer) : objRememberedValue5);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue5 == empty ? KeepNotesKt.rememberDefault(composer) : objRememberedValue5);
             // This is true only when the onClick slot holds exactly 2 (changedInstance reported a
             // new instance). Only then is the remembered click wrapper rebuilt.
             boolean onClickChanged = (dirtyWithoutDefaults & 0x380000) == 1048576;
@@ -159,7 +166,7 @@ public abstract class NavIcons {
             }
             // Alpha is applied before the click handling, so a fully transparent icon still takes
             // clicks.
-            Modifier3 clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue6, 28);
+            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue6, 28);
             // These use the non-short-circuit |, so every changed call runs on every pass.
             // Switching to || would skip calls and shift the composer's comparison slots.
             boolean inputsChanged = composer.changed(idleScale) | composer.changedInstance(apertureOuter) | composer.changed(idleAlpha)
@@ -181,9 +188,9 @@ public abstract class NavIcons {
         }
         // A non-null scope means this group can be recomposed on its own. The restarter re-invokes
         // the icon with the colors as resolved above and the original changedFlags.
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new NavIconRestarter(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, changedFlags, 3);
+            restartScope.updateScope(new NavIconRestarter(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, changedFlags, 3));
         }
     }
 
@@ -212,21 +219,21 @@ public abstract class NavIcons {
      * caching as drawApertureNav, with clock shapes instead.
      */
     public static final void drawClockNav(
-            final Modifier3 modifier,
+            final Modifier modifier,
             final boolean selected,
             long idleColor,
             long surfaceColor,
             long onSurfaceColor,
             final float alpha,
             final Callback onClick,
-            UiComposer composer,
+            Composer composer,
             final int changedFlags) {
         // This group key is distinct from the other two icons.
         composer.startRestartGroup(-179661267);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | 0x2580
                 | (composer.changed(alpha) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirtyWithoutDefaults;
             // As in drawApertureNav, a restart with valid defaults keeps the captured colors.
@@ -236,14 +243,14 @@ public abstract class NavIcons {
                 dirtyWithoutDefaults = dirty & ~0xfc00;
             } else {
                 idleColor = Color2.fromLong(4287927444L);
-                CompositionLocalKey localAppColors = AppThemeLocals.LocalAppColors;
+                CompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                 surfaceColor = ((AppColors) composer.consume(localAppColors)).surface;
                 onSurfaceColor = ((AppColors) composer.consume(localAppColors)).onSurface;
                 dirtyWithoutDefaults = dirty & ~0xfc00;
             }
             composer.endDefaults();
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 Path2 pathCreate = PathFactory.create();
                 pathCreate.moveTo(332.0f, 610.5f);
@@ -303,7 +310,7 @@ public abstract class NavIcons {
             final Path2 timeRing = (Path2) objRememberedValue4;
             // A 300 ms tween again, with the same 0 to 0.42, 0.08 to 0.62 and 0.44 to 1 windows as
             // the aperture icon, so both icons animate in step.
-            final AnimatedState progressState = AnimationUtils2.animateFloat$default(selected ? 1.0f : 0.0f, AnimationSpecs.tween$default(300, 0, null, 6), "clock_nav_progress", composer, 3120, 20);
+            final State progressState = AnimationUtils2.animateFloat$default(selected ? 1.0f : 0.0f, AnimationSpecs.tween$default(300, 0, null, 6), "clock_nav_progress", composer, 3120, 20);
             final float fadeProgress = normalizedProgress(((Number) progressState.getValue()).floatValue(), 0.0f, 0.42f);
             final float outlineProgress = normalizedProgress(((Number) progressState.getValue()).floatValue(), 0.08f, 0.62f);
             final float fillProgress = normalizedProgress(((Number) progressState.getValue()).floatValue(), 0.44f, 1.0f);
@@ -311,9 +318,9 @@ public abstract class NavIcons {
             final float idleScale = 1.0f - fadeProgress * 0.08f;
             final float outlineOffset = invertedOffset(outlineProgress);
             final float fillOffset = invertedOffset(fillProgress);
-            Modifier3 alphaModifier = ModifierUtils.withAlpha(modifier, alpha);
+            Modifier alphaModifier = ModifierUtils.withAlpha(modifier, alpha);
             Object objRememberedValue5 = composer.rememberedValue();
-            Job2 interactionSource = (Job2) (objRememberedValue5 == empty ? KeepNotesKt.rememberDefault(composer) : objRememberedValue5);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue5 == empty ? KeepNotesKt.rememberDefault(composer) : objRememberedValue5);
             // Only an exact "changed" value in the onClick slot rebuilds the click wrapper.
             boolean onClickChanged = (dirtyWithoutDefaults & 0x380000) == 1048576;
             Object objRememberedValue6 = composer.rememberedValue();
@@ -321,7 +328,7 @@ public abstract class NavIcons {
                 objRememberedValue6 = new IndexedCallback(onClick, 4);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            Modifier3 clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue6, 28);
+            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue6, 28);
             // Non-short-circuit | again, so every changed call runs on each pass.
             boolean inputsChanged = composer.changed(idleScale) | composer.changedInstance(clockFace) | composer.changed(idleAlpha)
                     | composer.changedInstance(hourHand) | composer.changed(outlineOffset) | composer.changedInstance(latitudeOrbit)
@@ -337,10 +344,10 @@ public abstract class NavIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // The trailing restarter argument differs per icon: 3, 1 or 2.
-            restartScope.updateBlock = new NavIconRestarter(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, changedFlags, 1);
+            restartScope.updateScope(new NavIconRestarter(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, changedFlags, 1));
         }
     }
 
@@ -349,20 +356,20 @@ public abstract class NavIcons {
      * drawer, WalletIconDraw.
      */
     public static final void drawWalletNav(
-            final Modifier3 modifier,
+            final Modifier modifier,
             final boolean selected,
             long idleColor,
             long surfaceColor,
             long onSurfaceColor,
             final float alpha,
             final Callback onClick,
-            UiComposer composer,
+            Composer composer,
             final int changedFlags) {
         composer.startRestartGroup(27646496);
         int dirty = changedFlags | (composer.changed(modifier) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | 0x2580
                 | (composer.changed(alpha) ? 131072 : 65536)
                 | (composer.changedInstance(onClick) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirtyWithoutDefaults;
             if ((changedFlags & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -370,14 +377,14 @@ public abstract class NavIcons {
                 dirtyWithoutDefaults = dirty & ~0xfc00;
             } else {
                 idleColor = Color2.fromLong(4287927444L);
-                CompositionLocalKey localAppColors = AppThemeLocals.LocalAppColors;
+                CompositionLocal localAppColors = AppThemeLocals.LocalAppColors;
                 surfaceColor = ((AppColors) composer.consume(localAppColors)).surface;
                 onSurfaceColor = ((AppColors) composer.consume(localAppColors)).onSurface;
                 dirtyWithoutDefaults = dirty & ~0xfc00;
             }
             composer.endDefaults();
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = Composer.Companion.getEmpty();
             if (objRememberedValue == empty) {
                 // The body path holds four subpaths, each started by moveTo, with a single close()
                 // at the end. The fill type set below applies to all of them.
@@ -560,7 +567,7 @@ public abstract class NavIcons {
             }
             final Path2 staticPocket = (Path2) objRememberedValue6;
             // A slightly longer 320 ms tween gives room for the extra stages.
-            final AnimatedState progressState = AnimationUtils2.animateFloat$default(selected ? 1.0f : 0.0f, AnimationSpecs.tween$default(320, 0, null, 6), "wallet_nav_progress", composer, 3120, 20);
+            final State progressState = AnimationUtils2.animateFloat$default(selected ? 1.0f : 0.0f, AnimationSpecs.tween$default(320, 0, null, 6), "wallet_nav_progress", composer, 3120, 20);
             // There are five windows, each 0.42 wide, with starts staggered from 0 to 0.58. For
             // example, at progress 0.6: fade = 1, outline = 1, fill ≈ 0.90, pocket ≈ 0.48, cash ≈
             // 0.05. That gives offsets fill ≈ 3.8, pocket ≈ 21 and cash ≈ 38.1.
@@ -577,16 +584,16 @@ public abstract class NavIcons {
             final float fillOffset = invertedOffset(fillProgress);
             final float pocketOffset = invertedOffset(pocketProgress);
             final float cashOffset = invertedOffset(cashProgress);
-            Modifier3 alphaModifier = ModifierUtils.withAlpha(modifier, alpha);
+            Modifier alphaModifier = ModifierUtils.withAlpha(modifier, alpha);
             Object objRememberedValue7 = composer.rememberedValue();
-            Job2 interactionSource = (Job2) (objRememberedValue7 == empty ? KeepNotesKt.rememberDefault(composer) : objRememberedValue7);
+            MutableInteractionSource interactionSource = (MutableInteractionSource) (objRememberedValue7 == empty ? KeepNotesKt.rememberDefault(composer) : objRememberedValue7);
             boolean onClickChanged = (dirtyWithoutDefaults & 0x380000) == 1048576;
             Object objRememberedValue8 = composer.rememberedValue();
             if (onClickChanged || objRememberedValue8 == empty) {
                 objRememberedValue8 = new IndexedCallback(onClick, 5);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Modifier3 clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue8, 28);
+            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue8, 28);
             // The list covers all eighteen captured values. Keep this | chain in step with the
             // WalletIconDraw arguments.
             boolean inputsChanged = composer.changed(idleScale) | composer.changedInstance(walletBody) | composer.changed(idleAlpha)
@@ -606,10 +613,10 @@ public abstract class NavIcons {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // This icon's restarter index is 2.
-            restartScope.updateBlock = new NavIconRestarter(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, changedFlags, 2);
+            restartScope.updateScope(new NavIconRestarter(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, changedFlags, 2));
         }
     }
 

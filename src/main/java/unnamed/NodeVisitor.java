@@ -16,7 +16,7 @@ public final class NodeVisitor implements SingleArgFunction {
     }
 
     @Override
-    public final Object visit(Object item) {
+    public final Object invoke(Object item) {
         switch (this.kind) {
             case 0:
                 String key = (String) item;

@@ -1,11 +1,13 @@
 package unnamed;
 
 import java.math.BigInteger;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of notifySwapSubmitted across suspension. result holds the resumed value.
  */
-public final class NotifySwapSubmittedContinuation extends CoroutineFrame {
+public final class NotifySwapSubmittedContinuation extends ContinuationImpl {
     public ActionOwner owner;
     public String name;
     public NetworkEntry source;
@@ -15,7 +17,7 @@ public final class NotifySwapSubmittedContinuation extends CoroutineFrame {
     public int label;
     public final SwapViewModel outer;
 
-    public NotifySwapSubmittedContinuation(SwapViewModel outer, CoroutineFrame $completion) {
+    public NotifySwapSubmittedContinuation(SwapViewModel outer, Continuation $completion) {
         super($completion);
         this.outer = outer;
     }

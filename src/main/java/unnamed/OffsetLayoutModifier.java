@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * Sizes and positions a switch thumb, launching animations toward the targets computed in measure.
  */
@@ -7,7 +9,7 @@ public final class OffsetLayoutModifier extends LayoutModifierNodeBase implement
     public AnimatedFloat positionAnimatable;
     public AnimatedFloat sizeAnimatable;
     public StateKey animationSpec;
-    public Job2 interactionSource;
+    public MutableInteractionSource interactionSource;
     public boolean expanded;
     public boolean reversed;
     public float lastSize;

@@ -14,6 +14,7 @@ import com.selbetra.domain.model.rewards.RewardBox;
 
 import java.math.BigDecimal;
 import java.util.Comparator;
+import kotlin.Pair;
 
 /**
  * One comparator class serves many element types, and kind picks the ordering. Each case casts
@@ -155,11 +156,11 @@ public final class OrderingComparator implements Comparator {
                 return n;
             }
             case 4: {
-                CachedEntry entry = (CachedEntry) o;
-                CachedEntry otherEntry = (CachedEntry) o1;
+                Pair entry = (Pair) o;
+                Pair otherEntry = (Pair) o1;
                 // Ascending top edge, then ascending bottom edge.
-                int n = Float.compare(((FloatRect) entry.value).top, ((FloatRect) otherEntry.value).top);
-                return n == 0 ? Float.compare(((FloatRect) entry.value).bottom, ((FloatRect) otherEntry.value).bottom) : n;
+                int n = Float.compare(((FloatRect) entry.getSecond()).top, ((FloatRect) otherEntry.getSecond()).top);
+                return n == 0 ? Float.compare(((FloatRect) entry.getSecond()).bottom, ((FloatRect) otherEntry.getSecond()).bottom) : n;
             }
             // Kinds 5 and 6 are the same ordering: newest createdAt first, because o1 is compared
             // against o.
@@ -185,14 +186,14 @@ public final class OrderingComparator implements Comparator {
             }
             case 10: {
                 // Non-confirmed maps to 0 and confirmed to 1, so confirmed transactions sort last.
-                TransactionStatus status = ((BitcoinTransaction) ((CachedEntry) o).value).getStatus();
+                TransactionStatus status = ((BitcoinTransaction) ((Pair) o).getSecond()).getStatus();
                 TransactionStatus confirmed = TransactionStatus.CONFIRMED;
                 return Integer.valueOf(status == confirmed ? 1 : 0)
-                        .compareTo(((BitcoinTransaction) ((CachedEntry) o1).value).getStatus() != confirmed ? 0 : 1);
+                        .compareTo(((BitcoinTransaction) ((Pair) o1).getSecond()).getStatus() != confirmed ? 0 : 1);
             }
             case 11:
                 // Descending sortKey; the key must be a Long.
-                return ValueComparators.compare((Long) ((CachedEntry) o1).sortKey, (Long) ((CachedEntry) o).sortKey);
+                return ValueComparators.compare((Long) ((Pair) o1).getFirst(), (Long) ((Pair) o).getFirst());
             case 12:
                 // Unconfirmed transactions come before confirmed ones.
                 return Integer.valueOf(((TxDto) o).getStatus().getConfirmed() ? 1 : 0)
@@ -299,7 +300,7 @@ public final class OrderingComparator implements Comparator {
                 return ((Comparable) o).compareTo((Comparable) o1);
             case 25:
                 // Ascending by the entry's value, which must be a Long.
-                return ValueComparators.compare((Long) ((CachedEntry) o).value, (Long) ((CachedEntry) o1).value);
+                return ValueComparators.compare((Long) ((Pair) o).getSecond(), (Long) ((Pair) o1).getSecond());
             case 26: {
                 // Boolean false sorts before true and the operands are swapped, so pending records
                 // sort first.

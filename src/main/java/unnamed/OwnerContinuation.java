@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class OwnerContinuation extends a01 {
     // The sign bit marks a call resumed from suspension.
     public int flags;
@@ -12,13 +14,13 @@ public final class OwnerContinuation extends a01 {
 
     public int label;
 
-    public OwnerContinuation(SwapRepository owner, a01 completion) {
+    public OwnerContinuation(SwapRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
         this.collector = null;
     }
 
-    public OwnerContinuation(IndexedCollector indexedCollector, Continuation2 continuation2) {
+    public OwnerContinuation(IndexedCollector indexedCollector, Continuation continuation2) {
         super(continuation2);
         this.owner = null;
         this.collector = indexedCollector;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
 
 public final class ParameterizedAction implements n52 {
     public final int kind;
@@ -8,14 +12,14 @@ public final class ParameterizedAction implements n52 {
     public final float scale;
     public final Object payload;
 
-    public ParameterizedAction(p11 coroutineScope, AnimatedFloat animatedFloat, float scale) {
+    public ParameterizedAction(CoroutineScope coroutineScope, AnimatedFloat animatedFloat, float scale) {
         this.kind = 0;
         this.target = coroutineScope;
         this.payload = animatedFloat;
         this.scale = scale;
     }
 
-    public ParameterizedAction(SwapUiState swapUiState, float scale, ClickHandler clickHandler, int flags) {
+    public ParameterizedAction(SwapUiState swapUiState, float scale, Function0 clickHandler, int flags) {
         this.kind = 2;
         this.target = swapUiState;
         this.scale = scale;
@@ -33,7 +37,7 @@ public final class ParameterizedAction implements n52 {
     public final Object invoke(Object value, Object arg) {
         int kind = this.kind;
         float scale = this.scale;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         Object payload = this.payload;
         Object target = this.target;
         switch (kind) {
@@ -41,27 +45,27 @@ public final class ParameterizedAction implements n52 {
                 Delegate delegate = (Delegate) value;
                 float floatValue = ((Float) arg).floatValue();
                 delegate.commit();
-                LaunchHelper.launch((p11) target, null, new ClampedValueCoroutine((AnimatedFloat) payload, floatValue, scale, null, 0), 3);
+                LaunchHelper.launch((CoroutineScope) target, null, new ClampedValueCoroutine((AnimatedFloat) payload, floatValue, scale, null, 0), 3);
                 return unit;
             case 1:
                 List list = (List) target;
                 WalletViewModel it = (WalletViewModel) payload;
-                y62 $composer = (y62) value;
+                Composer $composer = (Composer) value;
                 ((Integer) arg).intValue();
                 int updateChangedFlags = ChangedFlags.updateChangedFlags(65);
                 WalletStatusComponents.ImportedKeysSection(list, it, scale, $composer, updateChangedFlags);
                 return unit;
             case 2:
                 SwapUiState state = (SwapUiState) target;
-                ClickHandler onClick = (ClickHandler) payload;
-                y62 $composer2 = (y62) value;
+                Function0 onClick = (Function0) payload;
+                Composer $composer2 = (Composer) value;
                 ((Integer) arg).intValue();
                 SwapFlowComposables.submitButton(state, scale, onClick, $composer2, ChangedFlags.updateChangedFlags(1));
                 return unit;
             default:
                 CardState card = (CardState) target;
-                ClickHandler onClick2 = (ClickHandler) payload;
-                y62 $composer3 = (y62) value;
+                Function0 onClick2 = (Function0) payload;
+                Composer $composer3 = (Composer) value;
                 ((Integer) arg).intValue();
                 WalletUiUtils.GiftBoxSection(card, onClick2, scale, $composer3, ChangedFlags.updateChangedFlags(1));
                 return unit;

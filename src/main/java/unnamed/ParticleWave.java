@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draws a burst of dots whose position, width and alpha follow one shared progress value; each
  * point in the list must be a WaveSegment.
  */
 public final class ParticleWave implements z42 {
-   public final x42 progressSource;
+   public final Function0 progressSource;
    public final List points;
    public final long centerOffset;
    public final float radius;
@@ -15,7 +16,7 @@ public final class ParticleWave implements z42 {
    public final o93 paint;
    public final long color;
 
-   public ParticleWave(x42 progressSource, List points, long offset, float radius, float scale, o93 paint, long color) {
+   public ParticleWave(Function0 progressSource, List points, long offset, float radius, float scale, o93 paint, long color) {
       this.progressSource = progressSource;
       this.points = points;
       this.centerOffset = offset;
@@ -29,7 +30,7 @@ public final class ParticleWave implements z42 {
    public final Object d(Object obj) {
       mi1 drawContext = (mi1)obj;
       drawContext.getClass();
-      float globalProgress = ((Number)this.progressSource.a()).floatValue();
+      float globalProgress = ((Number)this.progressSource.invoke()).floatValue();
       // Progress at or outside the open range (0, 1) draws nothing.
       if (!(globalProgress <= 0.0f) && !(globalProgress >= 1.0f)) {
          for (WaveSegment point : (List<WaveSegment>)this.points) {

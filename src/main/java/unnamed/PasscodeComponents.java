@@ -1,6 +1,17 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Passcode screen pieces: digit keys, keypad and entry dots. Each composable ORs per-parameter
@@ -14,37 +25,37 @@ public abstract class PasscodeComponents {
   * Round key showing label on the theme's keyBackground, sized keySize, that calls onClick when
   * enabled.
   */
- public static final void DigitButton(String label, boolean enabled, float keySize, Producer onClick, ComposerHandle composer, int changed) {
+ public static final void DigitButton(String label, boolean enabled, float keySize, Function0 onClick, Composer composer, int changed) {
   int $dirty;
   composer.startRestartGroup(1976035342);
   // A nonzero caller flag in a slot means its state is already known, so the composer is asked
   // only about slots left at 0; 4 means changed, 2 unchanged.
   if ((changed & 6) == 0) {
-   $dirty = (composer.changedValue(label) ? 4 : 2) | changed;
+   $dirty = (composer.changed(label) ? 4 : 2) | changed;
   } else {
    $dirty = changed;
   }
   if ((changed & 48) == 0) {
-   $dirty |= composer.changedBoolean(enabled) ? 32 : 16;
+   $dirty |= composer.changed(enabled) ? 32 : 16;
   }
   if ((changed & 384) == 0) {
-   $dirty |= composer.changedFloat(keySize) ? 256 : 128;
+   $dirty |= composer.changed(keySize) ? 256 : 128;
   }
   if ((changed & 3072) == 0) {
    $dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
   }
   // 1170 is the unchanged bit of all four slots (2|16|128|1024), so the second argument is false
   // only when every slot reports unchanged; bit 0 is passed separately.
-  if (!composer.shouldExecute(1 & $dirty, ($dirty & 1171) != 1170)) {
+  if (!composer.shouldExecute(($dirty & 1171) != 1170, 1 & $dirty)) {
    composer.skipToGroupEnd();
   } else {
    SurfaceLayout.surface(PasscodeComponents.withClickable(ModifierUtils.size(ModifierCompanion.INSTANCE, keySize), null, null, enabled, null, null, onClick, 24), Brushes.CIRCLE, ((AppColors) composer.consume(AppThemeLocals.colors)).keyBackground, 0L, 0.0f, 0.0f, null, FlowUtils.rememberLambda(484896339, new KeyLabel(label, 6), composer), composer, 12582912, 120);
   }
   // The restart block keeps the caller's original flags so a later recomposition repeats this call
   // with the same arguments.
-  RecomposeHandle compose = composer.endRestartGroup();
+  ScopeUpdateScope compose = composer.endRestartGroup();
   if (compose != null) {
-   compose.block = new DigitButtonRestart(label, enabled, keySize, onClick, changed);
+   compose.updateScope(new DigitButtonRestart(label, enabled, keySize, onClick, changed));
   }
  }
 
@@ -52,43 +63,43 @@ public abstract class PasscodeComponents {
   * One centered, full-width row of three keys labelled p0, p1 and p2 in that order; each key gets
   * a remembered click wrapper built around onDigit.
   */
- public static final void DigitRow(int p0, int p1, int p2, boolean enabled, float keySize, Action1 onDigit, ComposerHandle composer, int changed) {
+ public static final void DigitRow(int p0, int p1, int p2, boolean enabled, float keySize, Function1 onDigit, Composer composer, int changed) {
   int $dirty;
   composer.startRestartGroup(-1812687452);
   if ((changed & 6) == 0) {
-   $dirty = (composer.changedInt(p0) ? 4 : 2) | changed;
+   $dirty = (composer.changed(p0) ? 4 : 2) | changed;
   } else {
    $dirty = changed;
   }
   if ((changed & 48) == 0) {
-   $dirty |= composer.changedInt(p1) ? 32 : 16;
+   $dirty |= composer.changed(p1) ? 32 : 16;
   }
   if ((changed & 384) == 0) {
-   $dirty |= composer.changedInt(p2) ? 256 : 128;
+   $dirty |= composer.changed(p2) ? 256 : 128;
   }
   if ((changed & 3072) == 0) {
-   $dirty |= composer.changedBoolean(enabled) ? 2048 : 1024;
+   $dirty |= composer.changed(enabled) ? 2048 : 1024;
   }
   if ((changed & 24576) == 0) {
-   $dirty |= composer.changedFloat(keySize) ? 16384 : 8192;
+   $dirty |= composer.changed(keySize) ? 16384 : 8192;
   }
   if ((196608 & changed) == 0) {
    $dirty |= composer.changedInstance(onDigit) ? 131072 : 65536;
   }
   // 74898 is the unchanged bit of all six slots; the skip rule is the same as in DigitButton.
-  if (!composer.shouldExecute(1 & $dirty, (74899 & $dirty) != 74898)) {
+  if (!composer.shouldExecute((74899 & $dirty) != 74898, 1 & $dirty)) {
    composer.skipToGroupEnd();
   } else {
-   Modifier2 modifierD = ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-   VerticalAlign alignment = Alignments.centerVertically;
-   RowLayoutPolicy rowPolicy = RowPolicyFactory.create(ItemSlotKey.horizontalCenter, alignment, composer, 54);
-   int keyHash = Long.hashCode(composer.compoundKeyHash);
-   LocalValueMap localMap = composer.currentLocalMap();
-   Modifier2 modifierH = LayoutBuilder.materialize(composer, modifierD);
+   Modifier modifierD = ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+   Alignment.Vertical alignment = Alignments.centerVertically;
+   MeasurePolicy rowPolicy = RowPolicyFactory.create(ItemSlotKey.horizontalCenter, alignment, composer, 54);
+   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+   Modifier modifierH = LayoutBuilder.materialize(composer, modifierD);
    ComposeUtils.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
-   if (composer.inserting) {
+   if (composer.getInserting()) {
     composer.createNode(composeNodeFactory);
    } else {
     composer.useNode();
@@ -105,7 +116,7 @@ public abstract class PasscodeComponents {
    boolean firstChanged = (onDigitBits == 131072) | (($dirty & 14) == 4);
    // Remembered values are read in call order, so the three remember blocks must keep this order.
    Object first = composer.rememberedValue();
-   EmptyMarker empty = CompositionMarkers.EMPTY;
+   Object empty = Composer.Companion.getEmpty();
    if (firstChanged || first == empty) {
     first = new DigitClick(p0, 1, onDigit);
     composer.updateRememberedValue(first);
@@ -114,7 +125,7 @@ public abstract class PasscodeComponents {
    int buttonChanged = ($dirty >> 6) & 1008;
    // The label and onClick slots stay 0, so DigitButton compares them itself; e.g. enabled changed
    // 2048 >> 6 = 32, keySize changed 16384 >> 6 = 256.
-   DigitButton(strValueOf, enabled, keySize, (Producer) first, composer, buttonChanged);
+   DigitButton(strValueOf, enabled, keySize, (Function0) first, composer, buttonChanged);
    String strValueOf2 = String.valueOf(p1);
    boolean secondChanged = (($dirty & 112) == 32) | (onDigitBits == 131072);
    Object second = composer.rememberedValue();
@@ -122,7 +133,7 @@ public abstract class PasscodeComponents {
     second = new DigitClick(p1, 2, onDigit);
     composer.updateRememberedValue(second);
    }
-   DigitButton(strValueOf2, enabled, keySize, (Producer) second, composer, buttonChanged);
+   DigitButton(strValueOf2, enabled, keySize, (Function0) second, composer, buttonChanged);
    String strValueOf3 = String.valueOf(p2);
    boolean thirdChanged = (onDigitBits == 131072) | (($dirty & 896) == 256);
    Object third = composer.rememberedValue();
@@ -130,12 +141,12 @@ public abstract class PasscodeComponents {
     third = new DigitClick(p2, 3, onDigit);
     composer.updateRememberedValue(third);
    }
-   DigitButton(strValueOf3, enabled, keySize, (Producer) third, composer, buttonChanged);
-   composer.endGroup(true);
+   DigitButton(strValueOf3, enabled, keySize, (Function0) third, composer, buttonChanged);
+   composer.endNode();
   }
-  RecomposeHandle compose = composer.endRestartGroup();
+  ScopeUpdateScope compose = composer.endRestartGroup();
   if (compose != null) {
-   compose.block = new DigitRowRestart(p0, p1, p2, enabled, keySize, onDigit, changed);
+   compose.updateScope(new DigitRowRestart(p0, p1, p2, enabled, keySize, onDigit, changed));
   }
  }
 
@@ -143,9 +154,9 @@ public abstract class PasscodeComponents {
   * Always draws six dots and fills the first p0, so p0 of 0 or less fills none and 6 or more fills
   * all.
   */
- public static final void PasscodeDots(int p0, Modifier2 modifier, int dotCount, boolean hasError, ComposerHandle composer, int changed, int changed1) {
+ public static final void PasscodeDots(int p0, Modifier modifier, int dotCount, boolean hasError, Composer composer, int changed, int changed1) {
   composer.startRestartGroup(1104040771);
-  int $dirty = changed | (composer.changedInt(p0) ? 4 : 2);
+  int $dirty = changed | (composer.changed(p0) ? 4 : 2);
   // 432 presets the modifier and dotCount slots (48 and 384), so only p0 and hasError can make the
   // body run.
   int $dirtyDefaults = $dirty | 432;
@@ -156,25 +167,25 @@ public abstract class PasscodeComponents {
   if (hasErrorDefault != 0) {
    $dirty2 = $dirty | 3504;
   } else {
-   $dirty2 = $dirtyDefaults | (composer.changedBoolean(hasError) ? 2048 : 1024);
+   $dirty2 = $dirtyDefaults | (composer.changed(hasError) ? 2048 : 1024);
   }
-  Modifier2 modifier3;
-  if (!composer.shouldExecute(1 & $dirty2, ($dirty2 & 1171) != 1170)) {
+  Modifier modifier3;
+  if (!composer.shouldExecute(($dirty2 & 1171) != 1170, 1 & $dirty2)) {
    composer.skipToGroupEnd();
    modifier3 = modifier;
   } else {
    if (hasErrorDefault != 0) {
     hasError = false;
    }
-   RowLayoutPolicy alignmentRef = RowPolicyFactory.create(new SpacingArrangement(14.0f, true, new AlignFunction(21)), Alignments.centerVertically, composer, 54);
-   int keyHash = Long.hashCode(composer.compoundKeyHash);
-   LocalValueMap localMap = composer.currentLocalMap();
-   ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-   Modifier2 modifierH = LayoutBuilder.materialize(composer, modifier2);
+   MeasurePolicy alignmentRef = RowPolicyFactory.create(new SpacingArrangement(14.0f, true, new AlignFunction(21)), Alignments.centerVertically, composer, 54);
+   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+   Modifier modifier2 = ModifierCompanion.INSTANCE;
+   Modifier modifierH = LayoutBuilder.materialize(composer, modifier2);
    ComposeUtils.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
-   if (composer.inserting) {
+   if (composer.getInserting()) {
     composer.createNode(composeNodeFactory);
    } else {
     composer.useNode();
@@ -195,29 +206,29 @@ public abstract class PasscodeComponents {
      // of reusing another branch's slots.
      composer.startReplaceGroup(-364765900);
      color = ((AppColors) composer.consume(AppThemeLocals.colors)).error;
-     composer.endGroup(false);
+     composer.endReplaceGroup();
     } else if (filled) {
      composer.startReplaceGroup(-364763913);
      color = ((AppColors) composer.consume(AppThemeLocals.colors)).content;
-     composer.endGroup(false);
+     composer.endReplaceGroup();
     } else {
      composer.startReplaceGroup(-364761599);
      color = ColorValue.withAlpha(0.2f, ((AppColors) composer.consume(AppThemeLocals.colors)).content);
-     composer.endGroup(false);
+     composer.endReplaceGroup();
     }
     // Color and size both use spring animations, so a dot fades and grows from 12 to 15 when
     // filled instead of jumping.
-    AnimatedState animatedState = ColorAnimations.animateColor(color, AnimationSpecs.spring(0.82f, 380.0f, null, 4), "passcode_dot_color", composer, 432, 8);
+    State animatedState = ColorAnimations.animateColor(color, AnimationSpecs.spring(0.82f, 380.0f, null, 4), "passcode_dot_color", composer, 432, 8);
     BoxLayout.box(ClipModifier.background(CheckInUi.applyClip(ModifierUtils.size(modifier2, ((FloatFormatKt) AnimationUtils2.animateDp(filled ? 15.0f : 12.0f, AnimationSpecs.spring(0.55f, 700.0f, null, 4), "passcode_dot_size", composer, 432, 8).getValue()).value), Brushes.CIRCLE), ((ColorValue) animatedState.getValue()).value, FlowConversionKt.rectangleShape), composer, 0);
    }
-   composer.endGroup(false);
-   composer.endGroup(true);
+   composer.endReplaceGroup();
+   composer.endNode();
    dotCount = 6;
    modifier3 = modifier2;
   }
-  RecomposeHandle compose = composer.endRestartGroup();
+  ScopeUpdateScope compose = composer.endRestartGroup();
   if (compose != null) {
-   compose.block = new DotsRestart(p0, modifier3, dotCount, hasError, changed, changed1);
+   compose.updateScope(new DotsRestart(p0, modifier3, dotCount, hasError, changed, changed1));
   }
  }
 
@@ -225,7 +236,7 @@ public abstract class PasscodeComponents {
   * Lays out rows 3-2-1, 6-5-4 and 9-8-7, then a row of backspace, 0 and an empty key-sized spacer,
   * with 8 between rows. keySize defaults to 72 when changed1 bit 32 is set.
   */
- public static final void PasscodeKeypad(Action1 onDigit, Producer onBackspace, Modifier2 modifier, boolean enabled, boolean backspaceEnabled, float keySize, ComposerHandle composer, int changed, int changed1) {
+ public static final void PasscodeKeypad(Function1 onDigit, Function0 onBackspace, Modifier modifier, boolean enabled, boolean backspaceEnabled, float keySize, Composer composer, int changed, int changed1) {
   // Throws NullPointerException at once if either callback is null.
   onDigit.getClass();
   onBackspace.getClass();
@@ -239,35 +250,35 @@ public abstract class PasscodeComponents {
   // The modifier slot is preset to 384, so the modifier never makes the body rerun.
   int $dirty2 = ((changed & 48) == 0 ? $dirty | (composer.changedInstance(onBackspace) ? 32 : 16) : $dirty) | 384;
   if ((changed & 3072) == 0) {
-   $dirty2 |= composer.changedBoolean(enabled) ? 2048 : 1024;
+   $dirty2 |= composer.changed(enabled) ? 2048 : 1024;
   }
   if ((changed & 24576) == 0) {
-   $dirty2 |= composer.changedBoolean(backspaceEnabled) ? 16384 : 8192;
+   $dirty2 |= composer.changed(backspaceEnabled) ? 16384 : 8192;
   }
   int keySizeDefault = changed1 & 32;
   if (keySizeDefault != 0) {
    $dirty2 |= 196608;
   } else if ((196608 & changed) == 0) {
-   $dirty2 |= composer.changedFloat(keySize) ? 131072 : 65536;
+   $dirty2 |= composer.changed(keySize) ? 131072 : 65536;
   }
-  Modifier2 modifier3;
-  if (!composer.shouldExecute(1 & $dirty2, (74899 & $dirty2) != 74898)) {
+  Modifier modifier3;
+  if (!composer.shouldExecute((74899 & $dirty2) != 74898, 1 & $dirty2)) {
    composer.skipToGroupEnd();
    modifier3 = modifier;
   } else {
    if (keySizeDefault != 0) {
     keySize = 72.0f;
    }
-   ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
-   Modifier2 modifierD = ModifierUtils.fillMaxWidth(modifierBase, 1.0f);
-   ColumnLayoutPolicy columnPolicy = ColumnPolicyFactory.create(ItemSlotKey.verticalTop, Alignments.centerHorizontally, composer, 0);
-   int keyHash = Long.hashCode(composer.compoundKeyHash);
-   LocalValueMap localMap = composer.currentLocalMap();
-   Modifier2 modifierH = LayoutBuilder.materialize(composer, modifierD);
+   Modifier modifierBase = ModifierCompanion.INSTANCE;
+   Modifier modifierD = ModifierUtils.fillMaxWidth(modifierBase, 1.0f);
+   MeasurePolicy columnPolicy = ColumnPolicyFactory.create(ItemSlotKey.verticalTop, Alignments.centerHorizontally, composer, 0);
+   int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+   CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+   Modifier modifierH = LayoutBuilder.materialize(composer, modifierD);
    ComposeUtils.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
-   if (composer.inserting) {
+   if (composer.getInserting()) {
     composer.createNode(composeNodeFactory);
    } else {
     composer.useNode();
@@ -293,13 +304,13 @@ public abstract class PasscodeComponents {
    SpacerLayout.spacer(composer, ModifierUtils.height(modifierBase, 8.0f));
    DigitRow(9, 8, 7, enabled, keySize, onDigit, composer, changed2);
    SpacerLayout.spacer(composer, ModifierUtils.height(modifierBase, 8.0f));
-   Modifier2 modifierD2 = ModifierUtils.fillMaxWidth(modifierBase, 1.0f);
-   RowLayoutPolicy rowPolicy = RowPolicyFactory.create(ItemSlotKey.horizontalCenter, Alignments.centerVertically, composer, 54);
-   int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-   LocalValueMap localMap2 = composer.currentLocalMap();
-   Modifier2 modifierH2 = LayoutBuilder.materialize(composer, modifierD2);
+   Modifier modifierD2 = ModifierUtils.fillMaxWidth(modifierBase, 1.0f);
+   MeasurePolicy rowPolicy = RowPolicyFactory.create(ItemSlotKey.horizontalCenter, Alignments.centerVertically, composer, 54);
+   int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+   CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+   Modifier modifierH2 = LayoutBuilder.materialize(composer, modifierD2);
    composer.startReusableNode();
-   if (composer.inserting) {
+   if (composer.getInserting()) {
     composer.createNode(composeNodeFactory);
    } else {
     composer.useNode();
@@ -308,7 +319,7 @@ public abstract class PasscodeComponents {
    ComposeNodeSetter.setValue(setLocalMap, composer, localMap2);
    NodeUpdates.updateKeyHash(keyHash2, composer, setKeyHash, composer, applyKeyHash);
    ComposeNodeSetter.setValue(setModifier, composer, modifierH2);
-   Modifier2 modifierI = ModifierUtils.size(modifierBase, keySize);
+   Modifier modifierI = ModifierUtils.size(modifierBase, keySize);
    // Backspace is clickable only when both enabled and backspaceEnabled hold; BackspaceContent
    // receives both flags separately.
    boolean clickEnabled = enabled && backspaceEnabled;
@@ -316,12 +327,12 @@ public abstract class PasscodeComponents {
    // remembered yet.
    boolean backspaceChanged = ($dirty2 & 112) == 32;
    Object backspaceClick = composer.rememberedValue();
-   EmptyMarker empty = CompositionMarkers.EMPTY;
+   Object empty = Composer.Companion.getEmpty();
    if (backspaceChanged || backspaceClick == empty) {
     backspaceClick = new DrawFunction(onBackspace, 26);
     composer.updateRememberedValue(backspaceClick);
    }
-   SurfaceLayout.surface(PasscodeComponents.withClickable(modifierI, null, null, clickEnabled, null, null, (Producer) backspaceClick, 24), Brushes.CIRCLE, ColorValue.TRANSPARENT, 0L, 0.0f, 0.0f, null, FlowUtils.rememberLambda(-313567037, new BackspaceContent(enabled, backspaceEnabled), composer), composer, 12583296, 120);
+   SurfaceLayout.surface(PasscodeComponents.withClickable(modifierI, null, null, clickEnabled, null, null, (Function0) backspaceClick, 24), Brushes.CIRCLE, ColorValue.TRANSPARENT, 0L, 0.0f, 0.0f, null, FlowUtils.rememberLambda(-313567037, new BackspaceContent(enabled, backspaceEnabled), composer), composer, 12583296, 120);
    boolean digitChanged = ($dirty2 & 14) == 4;
    Object zeroClick = composer.rememberedValue();
    if (digitChanged || zeroClick == empty) {
@@ -330,28 +341,28 @@ public abstract class PasscodeComponents {
    }
    // Slot value 6 marks the label "0" as fixed. enabled 2048 >> 6 = 32 and keySize 131072 >> 9 =
    // 256 land in DigitButton's slots, and onClick is left for DigitButton to compare.
-   DigitButton("0", enabled, keySize, (Producer) zeroClick, composer, (($dirty2 >> 6) & 112) | 6 | (($dirty2 >> 9) & 896));
+   DigitButton("0", enabled, keySize, (Function0) zeroClick, composer, (($dirty2 >> 6) & 112) | 6 | (($dirty2 >> 9) & 896));
    // The empty key-sized spacer keeps 0 in the middle column, under 8, 5 and 2.
    SpacerLayout.spacer(composer, ModifierUtils.size(modifierBase, keySize));
    // The first call closes the bottom row node and the second closes the column.
-   composer.endGroup(true);
-   composer.endGroup(true);
+   composer.endNode();
+   composer.endNode();
    modifier3 = modifierBase;
   }
-  RecomposeHandle compose = composer.endRestartGroup();
+  ScopeUpdateScope compose = composer.endRestartGroup();
   if (compose != null) {
-   compose.block = new KeypadRestart(onDigit, onBackspace, modifier3, enabled, backspaceEnabled, keySize, changed, changed1);
+   compose.updateScope(new KeypadRestart(onDigit, onBackspace, modifier3, enabled, backspaceEnabled, keySize, changed, changed1));
   }
  }
 
- public static final Modifier2 clickableModifier(Modifier2 modifier2, Job2 job2, NodeFactory nodeFactory, boolean enabled, String onClickLabel, SemanticRole role, Producer onClick) {
-  Modifier2 modifier2M;
+ public static final Modifier clickableModifier(Modifier modifier2, MutableInteractionSource job2, Indication nodeFactory, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick) {
+  Modifier modifier2M;
   if (nodeFactory != null) {
    modifier2M = new ClickableModifier(job2, nodeFactory, false, enabled, onClickLabel, role, onClick);
   } else if (nodeFactory == null) {
    modifier2M = new ClickableModifier(job2, null, false, enabled, onClickLabel, role, onClick);
   } else {
-   ModifierCompanion modifier2Q = ModifierCompanion.INSTANCE;
+   Modifier modifier2Q = ModifierCompanion.INSTANCE;
    modifier2M = job2 != null
      ? IndicationModifiers.indication(modifier2Q, job2, nodeFactory).then(new ClickableModifier(job2, null, false, enabled, onClickLabel, role, onClick))
      : LayoutBuilder.composedModifier(modifier2Q, new ComposedClickable(nodeFactory, enabled, onClickLabel, role, onClick));
@@ -360,14 +371,14 @@ public abstract class PasscodeComponents {
  }
 
  // mask bits 4, 8 and 16 select the defaults for enabled, label and role
- public static Modifier2 withClickable(Modifier2 modifier2, Job2 interactionSource, NodeFactory indication, boolean z2, String onClickLabel, SemanticRole role, Producer onClick, int changed) {
+ public static Modifier withClickable(Modifier modifier2, MutableInteractionSource interactionSource, Indication indication, boolean z2, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
   return PasscodeComponents.clickableModifier(modifier2, interactionSource, indication, (changed & 4) != 0 ? true : z2, (changed & 8) != 0 ? null : onClickLabel, (changed & 16) != 0 ? null : role, onClick);
  }
 
  /**
   * Bits 1, 2 and 4 of changed select the defaults: enabled true, no label, no role.
   */
- public static Modifier2 withDefaultClick(Modifier2 modifier2, boolean enabled, String onClickLabel, SemanticRole role, Producer onClick, int changed) {
+ public static Modifier withDefaultClick(Modifier modifier2, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
   boolean z2 = (changed & 1) != 0 ? true : enabled;
   String onClickLabel2 = (changed & 2) != 0 ? null : onClickLabel;
   SemanticRole role2 = (changed & 4) != 0 ? null : role;

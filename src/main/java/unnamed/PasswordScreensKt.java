@@ -1,12 +1,25 @@
 package unnamed;
 
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class PasswordScreensKt {
     public static AmountState sharedState;
 
-    public static final void BackupPasswordScreen(ClickHandler onBack, long j, boolean show2FA, float padding,
-            boolean biometricAvailable, BackupPasswordMode mode, String str, Animation onResult, Composer composer,
+    public static final void BackupPasswordScreen(Function0 onBack, long j, boolean show2FA, float padding,
+            boolean biometricAvailable, BackupPasswordMode mode, String str, Function1 onResult, Composer composer,
             int i, int i2) {
         // Restart group for the whole screen. The lambda stored at the end re-invokes this
         // function with the same arguments when the scope is invalidated.
@@ -43,7 +56,7 @@ public abstract class PasswordScreensKt {
         String errorMessage;
         // The body runs unless the change bits show nothing relevant changed. In that case
         // skipToGroupEnd at the bottom keeps the previous output.
-        if (composer.shouldExecute(i9 & 1, (0x492491 & i9) != 4793488)) {
+        if (composer.shouldExecute((0x492491 & i9) != 4793488, i9 & 1)) {
             composer.startDefaults();
             // Defaults resolved in an earlier composition stay valid, so they are skipped rather
             // than recomputed. j's change bits are cleared when j was defaulted.
@@ -81,7 +94,7 @@ public abstract class PasswordScreensKt {
             Object objRememberedValue = composer.rememberedValue();
             // strengthLabel stays empty when strength is 0, so an empty password shows no label.
             String strengthLabel = "";
-            EmptyMarker slot = CacheSlot.empty;
+            Object slot = Composer.Companion.getEmpty();
             if (objRememberedValue == slot) {
                 objRememberedValue = RememberedState.mutableStateOf("");
                 composer.updateRememberedValue(objRememberedValue);
@@ -151,20 +164,20 @@ public abstract class PasswordScreensKt {
             // "password" can be submitted when restoring but not when creating.
             boolean canSubmit = defaultMode != createMode ? ((String) mutableState.getValue()).length() >= 8
                     : iIntValue >= 2;
-            Modifier2 modifier = PaddingModifiers.symmetricPadding(Modifiers.fillMaxSize, padding, 0.0F, 2);
-            HorizontalAlignment columnAlignment = Alignments.columnAlignment;
-            VerticalArrangement columnArrangement = Arrangements.columnArrangement;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment,
+            Modifier modifier = PaddingModifiers.symmetricPadding(Modifiers.fillMaxSize, padding, 0.0F, 2);
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            Arrangement.Vertical columnArrangement = Arrangements.columnArrangement;
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, modifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, modifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             // A new layout node is created on first insertion and the existing one is reused on
             // recomposition. The setters then push the measure policy, locals, key hash and
             // modifier onto it. Each startReusableNode pairs with one end(true) further down.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -182,15 +195,15 @@ public abstract class PasswordScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized);
             // Weight 1 lets the scrolling column take the height left after the actions container
             // that is emitted below it.
-            Modifier2 scrollModifier = ScrollModifiers.verticalScroll(new WeightNode(1.0F, true),
+            Modifier scrollModifier = ScrollModifiers.verticalScroll(new WeightNode(1.0F, true),
                     ScrollModifiers.rememberScrollState(composer), false, 14);
-            ColumnMeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment,
+            MeasurePolicy scrollPolicy = ColumnLayout.measurePolicy(columnArrangement, columnAlignment,
                     composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap1 = composer.currentLocalMap();
-            Modifier2 materialized1 = ComposedModifiers.materialize(composer, scrollModifier);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized1 = ComposedModifiers.materialize(composer, scrollModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -199,7 +212,7 @@ public abstract class PasswordScreensKt {
             ComposeNodeSetter.set(setLocals, composer, localMap1);
             StringUtils.setCompositeHash(hashCode1, composer, setCompositeKeyHash, composer, applyOnAttach);
             ComposeNodeSetter.set(setModifier, composer, materialized1);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Modifiers.height(companion, 40.0F));
             int ordinal = defaultMode.ordinal();
             String title;
@@ -240,13 +253,13 @@ public abstract class PasswordScreensKt {
             }
             ScreenHeader.header(title, note, null, null, 0, 0, 0.0F, composer, 0, 124);
             Spacers.spacer(composer, Modifiers.height(companion, 44.0F));
-            Modifier2 boxModifier = Modifiers.fillMaxWidth(companion, 1.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.fieldBoxAlignment, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap2 = composer.currentLocalMap();
-            Modifier2 materialized2 = ComposedModifiers.materialize(composer, boxModifier);
+            Modifier boxModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.fieldBoxAlignment, false);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifiers.materialize(composer, boxModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -283,22 +296,22 @@ public abstract class PasswordScreensKt {
                 TextRenderer.text(placeholder, Modifiers.fillMaxWidth(companion, 1.0F), placeholderColor,
                         TextUnits.sp(20), null, placeholderFont, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0,
                         placeholderStyle, composer, 24624, 0, 129896);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group is still opened so that both branches take one group. Switching
                 // between them then replaces that group instead of shifting later slots.
                 composer.startReplaceGroup(-469691695);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 rowModifier = Modifiers.fillMaxWidth(companion, 1.0F);
-            VerticalAlignment rowAlignment = Alignments.rowAlignment;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer,
+            Modifier rowModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+            Alignment.Vertical rowAlignment = Alignments.rowAlignment;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.rowArrangement, rowAlignment, composer,
                     48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap3 = composer.currentLocalMap();
-            Modifier2 materialized3 = ComposedModifiers.materialize(composer, rowModifier);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = ComposedModifiers.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -309,9 +322,9 @@ public abstract class PasswordScreensKt {
             ComposeNodeSetter.set(setModifier, composer, materialized3);
             String password = (String) mutableState.getValue();
             WeightNode fieldWeight = new WeightNode(1.0F, true);
-            LocalKey typographyLocal = TypographyLocals.localTypography;
+            CompositionLocal typographyLocal = TypographyLocals.localTypography;
             TextAppearance fieldBaseStyle = ((TypeScale) composer.consume(typographyLocal)).inputText;
-            LocalKey colorsLocal = LocalColors.localColors;
+            CompositionLocal colorsLocal = LocalColors.localColors;
             long textColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             long fieldTextSize = TextUnits.sp(18);
             FontFamily regularFont = AppFonts.regular;
@@ -332,7 +345,7 @@ public abstract class PasswordScreensKt {
                 objRememberedValue3 = new SubmitPasswordAction(canSubmit, onResult, mutableState, 0);
                 composer.updateRememberedValue(objRememberedValue3);
             }
-            Animation onSubmit = (Animation) objRememberedValue3;
+            Function1 onSubmit = (Function1) objRememberedValue3;
             KeyboardActions keyboardActions = new KeyboardActions(onSubmit, 62);
             long colors = j;
             SolidBrush cursorBrush = new SolidBrush(colors);
@@ -343,7 +356,7 @@ public abstract class PasswordScreensKt {
                 objRememberedValue4 = new StateLambda(mutableState, 9);
                 composer.updateRememberedValue(objRememberedValue4);
             }
-            TextFields.textField(password, (Animation) objRememberedValue4, fieldWeight, false, false, fieldStyle,
+            TextFields.textField(password, (Function1) objRememberedValue4, fieldWeight, false, false, fieldStyle,
                     keyboardOptions, keyboardActions, true, 0, 0, transformation, null, null, cursorBrush, null,
                     composer, 102236208, 0, 46616);
             Object objRememberedValue5 = composer.rememberedValue();
@@ -351,13 +364,13 @@ public abstract class PasswordScreensKt {
                 objRememberedValue5 = new StateAction(mutableState2, 12);
                 composer.updateRememberedValue(objRememberedValue5);
             }
-            IconButtons.iconButton((ClickHandler) objRememberedValue5, Modifiers.squareSize(companion, 24.0F), false,
+            IconButtons.iconButton((Function0) objRememberedValue5, Modifiers.squareSize(companion, 24.0F), false,
                     null, null, null, LambdaCache.composableLambda(630998927, new StateContent(mutableState2, 3),
                             composer),
                     composer, 1572918, 60);
             // Closes the row, then the box, in reverse order of opening.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
             // The error line appears only for a non-null, non-blank message, so a whitespace-only
             // message shows nothing.
             if (errorMessage != null && !StringUtils2.isBlank(errorMessage)) {
@@ -369,23 +382,23 @@ public abstract class PasswordScreensKt {
                 TextRenderer.text(errorMessage, Modifiers.fillMaxWidth(companion, 1.0F), errorColor, 0L, null,
                         regularFont, 0L, null, new TextAlign(5), 0L, 0, false, 0, 0, errorStyle, composer,
                         i9 >> 18 & 0xe | 0x1b0, 0, 129912);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-525261077);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The strength label, bars and hint appear only when creating a backup. The other
             // modes just need the length check.
             if (defaultMode == createMode) {
                 StringUtils.groupWithSpacer(16.0F, -525121856, composer, composer, companion);
-                Modifier2 strengthModifier = Modifiers.fillMaxWidth(companion, 1.0F);
-                ColumnMeasurePolicy strengthPolicy = ColumnLayout.measurePolicy(columnArrangement,
+                Modifier strengthModifier = Modifiers.fillMaxWidth(companion, 1.0F);
+                MeasurePolicy strengthPolicy = ColumnLayout.measurePolicy(columnArrangement,
                         Alignments.strengthAlignment, composer, 48);
-                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap4 = composer.currentLocalMap();
-                Modifier2 materialized4 = ComposedModifiers.materialize(composer, strengthModifier);
+                int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized4 = ComposedModifiers.materialize(composer, strengthModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -394,13 +407,13 @@ public abstract class PasswordScreensKt {
                 ComposeNodeSetter.set(setLocals, composer, localMap4);
                 StringUtils.setCompositeHash(hashCode4, composer, setCompositeKeyHash, composer, applyOnAttach);
                 ComposeNodeSetter.set(setModifier, composer, materialized4);
-                RowMeasurePolicy strengthRowPolicy = RowLayout.measurePolicy(Arrangements.strengthArrangement,
+                MeasurePolicy strengthRowPolicy = RowLayout.measurePolicy(Arrangements.strengthArrangement,
                         rowAlignment, composer, 54);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap5 = composer.currentLocalMap();
-                Modifier2 materialized5 = ComposedModifiers.materialize(composer, companion);
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized5 = ComposedModifiers.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -415,7 +428,7 @@ public abstract class PasswordScreensKt {
                     if (iIntValue != 2) {
                         if (iIntValue != 3) {
                             composer.startReplaceGroup(-726363661);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             strengthLabel = ComposeNode.groupedString(composer, -1270359966,
                                     R.string.password_strength_excellent, composer, false);
@@ -434,20 +447,20 @@ public abstract class PasswordScreensKt {
                         if (iIntValue != 3) {
                             composer.startReplaceGroup(-1270347397);
                             strengthColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1270349956);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             strengthColor = ColorConverter.fromArgb(4280468830L);
                         }
                     } else {
                         composer.startReplaceGroup(-1270351588);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         strengthColor = ColorConverter.fromArgb(4294286859L);
                     }
                 } else {
                     composer.startReplaceGroup(-1270353220);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     strengthColor = ColorConverter.fromArgb(4293870660L);
                 }
                 TextAppearance labelStyle = ((TypeScale) composer.consume(typographyLocal)).labelText;
@@ -469,22 +482,22 @@ public abstract class PasswordScreensKt {
                 TextRenderer.text(hint, null, hintColor, hintSize, null, regularFont, 0L, null, new TextAlign(5),
                         hintLineHeight, 0, false, 0, 0, hintStyle, composer, 24576, 48, 127850);
                 // Closes the strength column, then the group opened by groupWithSpacer.
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-522989397);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // Closes the scrolling column, so the actions container below is laid out outside the
             // scroll.
-            composer.end(true);
+            composer.endNode();
             FlowConversionKt.container(null, null, LambdaCache.composableLambda(1374615832,
                     new BackupPasswordActions(defaultMode, onResult, canSubmit, biometricAvailable, colors,
                             mutableState),
                     composer), composer, 384, 3);
             // Closes the outer column. j is then set to the resolved color so the restart block
             // captures it.
-            composer.end(true);
+            composer.endNode();
             j = colors;
         } else {
             composer.skipToGroupEnd();
@@ -493,10 +506,10 @@ public abstract class PasswordScreensKt {
         // The restart block is null when nothing in this scope needs to be recomposed
         // independently. i and i2 are passed unchanged so defaults resolve the same way on
         // restart.
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BackupPasswordScreenRestart(onBack, j, show2FA, padding, biometricAvailable,
-                    mode, errorMessage, onResult, i, i2);
+            endRestartGroup.updateScope(new BackupPasswordScreenRestart(onBack, j, show2FA, padding, biometricAvailable,
+                    mode, errorMessage, onResult, i, i2));
         }
     }
 
@@ -504,14 +517,14 @@ public abstract class PasswordScreensKt {
      * Fingerprint toggle, notes and the enable-lock button for the security settings.
      */
     public static final void BiometricUnlockPrompt(boolean biometricEnabled, boolean isLocked,
-            Animation onEnabledChanged, ClickHandler onUnlock, Composer composer, int i) {
+            Function1 onEnabledChanged, Function0 onUnlock, Composer composer, int i) {
         composer.startRestartGroup(2056702872);
         int i2 = i | (composer.changed(biometricEnabled) ? 4 : 2) | (composer.changed(isLocked) ? 32 : 16)
                 | (composer.changedInstance(onUnlock) ? 2048 : 1024);
         // The body is skipped only when biometricEnabled, isLocked and onUnlock are all reported
         // unchanged.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x493) != 1170)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((i2 & 0x493) != 1170, i2 & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The option shows as selected only when the lock is on and biometrics are enabled.
             // biometricEnabled's change bits are shifted into the slot the option expects.
             PasscodeScreen3.RadioOption(StringUtils.spacedString(16.0F, R.string.security_unlock_with_fingerprint,
@@ -531,18 +544,18 @@ public abstract class PasswordScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new BiometricUnlockRestart(biometricEnabled, isLocked, onEnabledChanged, onUnlock,
-                    i);
+            endRestartGroup.updateScope(new BiometricUnlockRestart(biometricEnabled, isLocked, onEnabledChanged, onUnlock,
+                    i));
         }
     }
 
     /**
      * Passcode entry with a label, dots for the typed length, an error line and a keypad.
      */
-    public static final void LabeledTextField(String label, String value, String error, Animation onValueChange,
-            ClickHandler onBiometric, boolean biometricAvailable, Composer composer, int i, int i2) {
+    public static final void LabeledTextField(String label, String value, String error, Function1 onValueChange,
+            Function0 onBiometric, boolean biometricAvailable, Composer composer, int i, int i2) {
         composer.startRestartGroup(-512326886);
         int i3 = (composer.changed(label) ? 4 : 2) | i | (composer.changed(value) ? 32 : 16);
         if ((i & 0x180) == 0) {
@@ -557,11 +570,11 @@ public abstract class PasswordScreensKt {
         } else {
             i5 = i3 | (composer.changed(biometricAvailable) ? 131072 : 65536);
         }
-        if (composer.shouldExecute(i5 & 1, (i5 & 0x12493) != 74898)) {
+        if (composer.shouldExecute((i5 & 0x12493) != 74898, i5 & 1)) {
             biometricAvailable = i4 != 0 ? true : biometricAvailable;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, Modifiers.height(companion, 16.0F));
-            LocalKey colorsLocal = LocalColors.localColors;
+            CompositionLocal colorsLocal = LocalColors.localColors;
             long textSecondary = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
             FontFamily regularFont = AppFonts.regular;
             long labelSize = TextUnits.sp(12);
@@ -575,14 +588,14 @@ public abstract class PasswordScreensKt {
             PasscodeScreens.PasscodeDots(value.length(), null, 0, error != null, composer, 0, 6);
             // The error box is fixed at 34 high whether or not an error is shown, so the keypad
             // does not move when an error appears or clears.
-            Modifier2 errorBoxModifier = Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0F), 34.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.errorBoxAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposedModifiers.materialize(composer, errorBoxModifier);
+            Modifier errorBoxModifier = Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0F), 34.0F);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.errorBoxAlignment, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materialize(composer, errorBoxModifier);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -598,12 +611,12 @@ public abstract class PasswordScreensKt {
                 TextRenderer.text(error, null, ((ThemeColors) composer.consume(colorsLocal)).error, TextUnits.sp(12),
                         null, regularFont, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer,
                         i5 >> 6 & 0xe | 0x6000, 0, 260970);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-303719890);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
             boolean hasInput = value.length() > 0;
             // The keypad handler captures value, so it is rebuilt whenever value's slot reports a
             // change. A kept handler would act on the old text.
@@ -615,16 +628,16 @@ public abstract class PasswordScreensKt {
             }
             // hasInput is false for an empty value, which lets the keypad react differently when
             // there is nothing typed yet.
-            PasscodeScreens.Keypad((Animation) objRememberedValue, onBiometric, null, biometricAvailable, hasInput,
+            PasscodeScreens.Keypad((Function1) objRememberedValue, onBiometric, null, biometricAvailable, hasInput,
                     64.0F, composer, 0x30030 | i5 >> 6 & 0x1c00, 4);
             Spacers.spacer(composer, Modifiers.height(companion, 12.0F));
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PasscodeEntryRestart(label, value, error, onValueChange, onBiometric,
-                    biometricAvailable, i, i2);
+            endRestartGroup.updateScope(new PasscodeEntryRestart(label, value, error, onValueChange, onBiometric,
+                    biometricAvailable, i, i2));
         }
     }
 
@@ -633,7 +646,7 @@ public abstract class PasswordScreensKt {
      * biometric choice drive the title and content.
      */
     public static final void PasscodeSetupScreen(boolean visible, boolean biometricSupported,
-            boolean biometricEnabled, ClickHandler onBack, Function2 onComplete, Composer composer, int i) {
+            boolean biometricEnabled, Function0 onBack, Function2 onComplete, Composer composer, int i) {
         composer.startRestartGroup(2143253178);
         int i2 = i | (composer.changed(visible) ? 4 : 2);
         // biometricSupported is compared only when the caller has not already filled its slot in
@@ -641,12 +654,12 @@ public abstract class PasswordScreensKt {
         int i3 = ((i & 0x30) == 0 ? i2 | (composer.changed(biometricSupported) ? 32 : 16) : i2)
                 | (composer.changed(biometricEnabled) ? 256 : 128)
                 | (composer.changedInstance(onComplete) ? 16384 : 8192);
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x2493) != 9362)) {
+        if (composer.shouldExecute((i3 & 0x2493) != 9362, i3 & 1)) {
             int i4 = i3 & 0xe;
             // i4 carries only visible's change bits.
             ScreenEffects.register(i4, 0, composer, visible);
             Object objRememberedValue = composer.rememberedValue();
-            EmptyMarker slot = CacheSlot.empty;
+            Object slot = Composer.Companion.getEmpty();
             if (objRememberedValue == slot) {
                 objRememberedValue = RememberedState.mutableStateOf(PasscodeStep.Create);
                 composer.updateRememberedValue(objRememberedValue);
@@ -725,7 +738,7 @@ public abstract class PasswordScreensKt {
                         5);
                 composer.updateRememberedValue(objRememberedValue10);
             }
-            ClickHandler clickHandler = (ClickHandler) objRememberedValue10;
+            Function0 clickHandler = (Function0) objRememberedValue10;
             int iOrdinal = ((PasscodeStep) stepState.getValue()).ordinal();
             String title;
             // Titles exist only for step ordinals 0 to 2, and any other ordinal throws. A new
@@ -752,10 +765,10 @@ public abstract class PasswordScreensKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PasscodeSetupRestart(visible, biometricSupported, biometricEnabled, onBack,
-                    onComplete, i);
+            endRestartGroup.updateScope(new PasscodeSetupRestart(visible, biometricSupported, biometricEnabled, onBack,
+                    onComplete, i));
         }
     }
 
@@ -770,7 +783,7 @@ public abstract class PasswordScreensKt {
     public static final void PasswordStrengthIndicator(int i, Composer composer, int i1) {
         composer.startRestartGroup(1962276217);
         int i2 = (composer.changed(i) ? 4 : 2) | i1;
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if (composer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             long activeColor;
             // Values outside 1 to 3 use neutral at 0.3 as the active color. So i of 0 lights
             // nothing, and i of 4 or more lights all three bars in that neutral.
@@ -787,16 +800,16 @@ public abstract class PasswordScreensKt {
             } else {
                 activeColor = ColorConverter.fromArgb(4293870660L);
             }
-            VerticalAlignment indicatorAlignment = Alignments.indicatorAlignment;
-            RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(
+            Alignment.Vertical indicatorAlignment = Alignments.indicatorAlignment;
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(
                     new SpacedArrangement(4.0F, true, new LayoutLambda(21)), indicatorAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 materialized = ComposedModifiers.materialize(composer, companion);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier materialized = ComposedModifiers.materialize(composer, companion);
             NodeConstructor constructor = ComposeNodeFactory.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -807,7 +820,7 @@ public abstract class PasswordScreensKt {
             ComposeNodeSetter.set(ComposeNodeFactory.setCompositeKeyHash, composer, integer);
             ComposeNodeSetter.update(composer, ComposeNodeFactory.applyOnAttach);
             ComposeNodeSetter.set(ComposeNodeFactory.setModifier, composer, materialized);
-            Modifier2 firstBar = Modifiers.size(companion, 4.0F, 8.0F);
+            Modifier firstBar = Modifiers.size(companion, 4.0F, 8.0F);
             // For example, i = 2 colors the 8 and 12 bars and leaves the 16 bar dim.
             long firstColor = i >= 1 ? activeColor : Colors.withAlpha(0.2F, Colors.neutral);
             CornerShape shape = Brushes.rounded;
@@ -816,13 +829,13 @@ public abstract class PasswordScreensKt {
                     i >= 2 ? activeColor : Colors.withAlpha(0.2F, Colors.neutral), shape), composer, 0);
             BoxLayout.box(ClipModifier.background(Modifiers.size(companion, 4.0F, 16.0F),
                     i < 3 ? Colors.withAlpha(0.2F, Colors.neutral) : activeColor, shape), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StrengthIndicatorRestart(i, i1, 0);
+            endRestartGroup.updateScope(new StrengthIndicatorRestart(i, i1, 0));
         }
     }
 }

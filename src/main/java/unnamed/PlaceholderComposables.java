@@ -1,11 +1,24 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
 import android.graphics.Bitmap;
 import android.graphics.ColorSpace;
 import android.os.Build;
 
 import java.util.Arrays;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class PlaceholderComposables {
 
@@ -13,24 +26,24 @@ public abstract class PlaceholderComposables {
      * Draws one 22-high rounded bar with 24/14 padding and the given width; clicks go to producer.
      * Dirty bits 1–3 hold producer's state: 4 when changedInstance reports a change, 2 otherwise.
      */
-    public static final void showIconPlaceholder(Producer producer, float width, Composer composer, int changedFlags) {
+    public static final void showIconPlaceholder(Function0 producer, float width, Composer composer, int changedFlags) {
         composer.startRestartGroup(-1543426023);
         int dirty = (composer.changedInstance(producer) ? 4 : 2) | changedFlags;
         // The body is skipped only when bit 0 is clear and dirty & 0x13 equals 18, meaning bits 1
         // and 4 are both set. Width is not compared here, so its bit 4 comes from changedFlags
         // alone.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             // Only producer's bits (dirty & 0xe) are forwarded, so showBackgroundBox compares its
             // modifier and shape itself.
             showBackgroundBox(producer, ModifierUtils.height(ModifierUtils.width(PaddingUtils.padding(ModifierCompanion.INSTANCE, 24.0F, 14.0F), width), 22.0F), Brushes.rounded(8.0F), composer, dirty & 0xe);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition the scope reruns this function with the original changedFlags, not
             // with the computed dirty value.
-            scopeUpdateScope.block = new PlaceholderLambda(producer, width, changedFlags, 1);
+            scopeUpdateScope.updateScope(new PlaceholderLambda(producer, width, changedFlags, 1));
         }
     }
 
@@ -39,7 +52,7 @@ public abstract class PlaceholderComposables {
      * width arguments. When highlighted, the card gets outer padding, a 24-radius clip and the
      * primary color.
      */
-    public static final void showCardPlaceholder(Producer producer, boolean highlighted, float firstWidth, float secondWidth,
+    public static final void showCardPlaceholder(Function0 producer, boolean highlighted, float firstWidth, float secondWidth,
             float thirdWidth, float fourthWidth, Composer composer, int changedFlags) {
         composer.startRestartGroup(-962950061);
         int dirty = changedFlags | (composer.changedInstance(producer) ? 4 : 2);
@@ -47,20 +60,20 @@ public abstract class PlaceholderComposables {
         // producer 4/2, highlighted 32/16, firstWidth 256/128, secondWidth 2048/1024, thirdWidth
         // 16384/8192, fourthWidth 131072/65536. highlighted and fourthWidth are compared only when
         // the caller left their bits clear.
-        int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composer.changedBoolean(highlighted) ? 32 : 16) : dirty)
-                | (composer.changedFloat(firstWidth) ? 256 : 128) | (composer.changedFloat(secondWidth) ? 2048 : 1024)
-                | (composer.changedFloat(thirdWidth) ? 16384 : 8192);
+        int dirtyAll = ((changedFlags & 0x30) == 0 ? dirty | (composer.changed(highlighted) ? 32 : 16) : dirty)
+                | (composer.changed(firstWidth) ? 256 : 128) | (composer.changed(secondWidth) ? 2048 : 1024)
+                | (composer.changed(thirdWidth) ? 16384 : 8192);
         if ((changedFlags & 0x30000) == 0) {
-            dirtyAll |= composer.changedFloat(fourthWidth) ? 131072 : 65536;
+            dirtyAll |= composer.changed(fourthWidth) ? 131072 : 65536;
         }
         // 0x12493 keeps bit 0 plus the lowest bit of each argument's group. 74898 is the same set
         // of bits without bit 0, so the body is skipped only when nothing is forced and all six
         // arguments read as same.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12493 & dirtyAll) != 74898)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute((0x12493 & dirtyAll) != 74898, dirtyAll & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // When not highlighted, both the padding and the clip radius are zero, so the card
             // spans the full width edge to edge.
-            ModifierNode modifierNodeApplyClip = CheckInUi.applyClip(
+            Modifier modifierNodeApplyClip = CheckInUi.applyClip(
                     PaddingUtils.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), highlighted ? 14.0F : 0.0F, highlighted ? 5.0F : 0.0F),
                     highlighted ? Brushes.rounded(24.0F) : Brushes.rounded(0.0F));
             long color;
@@ -69,28 +82,28 @@ public abstract class PlaceholderComposables {
                 // instead of reusing the other branch's slots.
                 composer.startReplaceGroup(-1158164530);
                 color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).primaryColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1158094005);
                 color = ((ThemeColors) composer.consume(LocalColors.LOCAL)).secondaryColor;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Inner padding is 14/14 when highlighted and 16/12 otherwise.
-            ModifierNode modifierNodeK2 = PaddingUtils.padding(ClipModifier.background(modifierNodeApplyClip, color, FlowConversionKt.SHAPE),
+            Modifier modifierNodeK2 = PaddingUtils.padding(ClipModifier.background(modifierNodeApplyClip, color, FlowConversionKt.SHAPE),
                     highlighted ? 14.0F : 16.0F, highlighted ? 14.0F : 12.0F);
-            VerticalAlignment rowAlignment = Alignments.CENTER;
-            HorizontalArrangement rowArrangement = ArrangementStrategy.START;
+            Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
+            Arrangement.Horizontal rowArrangement = ArrangementStrategy.START;
             ComposeState composeStateA = SlotRemember.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             // The key hash is read before startNode so it matches this node's position; the same
             // read comes before every node below.
-            int cachedHashCode = Long.hashCode(composer.compositeKeyHash);
-            ComposerApplier applier = composer.getApplier();
-            ModifierNode modifierNodeLayout = LayoutBuilder.layout(composer, modifierNodeK2);
+            int cachedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNodeLayout = LayoutBuilder.layout(composer, modifierNodeK2);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.CREATE;
             composer.startNode();
             // While inserting, a new layout node is created. Otherwise the node already at this
             // slot is reused, and the setters below only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -109,14 +122,14 @@ public abstract class PlaceholderComposables {
             float gap = Dimens.gap;
             // Icon cluster: a gap-sized box holding three shapes aligned center end, center start
             // and top center.
-            ModifierNode modifierNodeI = ModifierUtils.size(modifierCompanion, gap);
-            HorizontalAlignmentLine horizontalAlignmentLine = Alignments.CENTER_START;
+            Modifier modifierNodeI = ModifierUtils.size(modifierCompanion, gap);
+            Alignment horizontalAlignmentLine = Alignments.CENTER_START;
             MeasurePolicy measurePolicyBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(horizontalAlignmentLine, false);
-            int cachedHashCode2 = Long.hashCode(composer.compositeKeyHash);
-            ComposerApplier applier2 = composer.getApplier();
-            ModifierNode modifierNodeLayout2 = LayoutBuilder.layout(composer, modifierNodeI);
+            int cachedHashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNodeLayout2 = LayoutBuilder.layout(composer, modifierNodeI);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -125,10 +138,10 @@ public abstract class PlaceholderComposables {
             ComposeNodeSetter.set(setApplier, composer, applier2);
             RememberUtils.updateCompositeHash(cachedHashCode2, composer, nodeUpdater, composer, nodeUpdater2);
             ComposeNodeSetter.set(nodeUpdater3, composer, modifierNodeLayout2);
-            ModifierNode backgroundSize = ModifierUtils.size(modifierCompanion, gap);
-            HorizontalAlignmentLine centerEnd = Alignments.CENTER_END;
-            Spacer boxScope = Spacer.INSTANCE;
-            ModifierNode backgroundAligned = boxScope.align(backgroundSize, centerEnd);
+            Modifier backgroundSize = ModifierUtils.size(modifierCompanion, gap);
+            Alignment centerEnd = Alignments.CENTER_END;
+            BoxScope boxScope = Spacer.INSTANCE;
+            Modifier backgroundAligned = boxScope.align(backgroundSize, centerEnd);
             ToggleStates on = ToggleStates.ON;
             // i2 keeps only producer's bits. 0x180 sets bits 7–8, so showBackgroundBox skips
             // comparing the toggle state and, via bit 7, counts it as unchanged.
@@ -139,18 +152,18 @@ public abstract class PlaceholderComposables {
             showBackgroundBox(producer, boxScope.align(ModifierUtils.size(modifierCompanion, Dimens.gapLarge), Alignments.CENTER_TOP), on, composer, i2WithShape);
             // Closes the icon box node. Every startNode needs exactly one endGroup(true), or later
             // children end up inside the wrong node.
-            composer.endGroup(true);
+            composer.endNode();
             SpacerUtils.spacer(composer, ModifierUtils.width(modifierCompanion, 16.0F));
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            HorizontalAlignment columnAlignment = Alignments.TOP_START;
-            VerticalArrangement columnArrangement = ArrangementStrategy.TOP;
-            ColumnPolicy measurePolicyB = RememberFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
-            int cachedHashCode3 = Long.hashCode(composer.compositeKeyHash);
-            ComposerApplier applier3 = composer.getApplier();
+            Alignment.Horizontal columnAlignment = Alignments.START;
+            Arrangement.Vertical columnArrangement = ArrangementStrategy.TOP;
+            MeasurePolicy measurePolicyB = RememberFactory.columnMeasurePolicy(columnArrangement, columnAlignment, composer, 0);
+            int cachedHashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
             // The text column takes the rest of the row width (weight 1, fill true).
-            ModifierNode modifierNodeLayout3 = LayoutBuilder.layout(composer, weightModifier);
+            Modifier modifierNodeLayout3 = LayoutBuilder.layout(composer, weightModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -160,11 +173,11 @@ public abstract class PlaceholderComposables {
             RememberUtils.updateCompositeHash(cachedHashCode3, composer, nodeUpdater, composer, nodeUpdater2);
             ComposeNodeSetter.set(nodeUpdater3, composer, modifierNodeLayout3);
             ComposeState composeStateA2 = SlotRemember.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
-            int cachedHashCode4 = Long.hashCode(composer.compositeKeyHash);
-            ComposerApplier applier4 = composer.getApplier();
-            ModifierNode modifierNodeLayout4 = LayoutBuilder.layout(composer, modifierCompanion);
+            int cachedHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNodeLayout4 = LayoutBuilder.layout(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -181,12 +194,12 @@ public abstract class PlaceholderComposables {
             ComposeNode.horizontalSpacer(composer, true, modifierCompanion, 8.0F, composer);
             showBackgroundBox(producer, ModifierUtils.height(ModifierUtils.width(modifierCompanion, secondWidth), 18.0F), Brushes.rounded(8.0F), composer, i2);
             RememberUtils.endWithSpacer(composer, true, modifierCompanion, 12.0F, composer);
-            ColumnPolicy trailingPolicy = RememberFactory.columnMeasurePolicy(columnArrangement, Alignments.BOTTOM_CENTER, composer, 48);
-            int cachedHashCode5 = Long.hashCode(composer.compositeKeyHash);
-            ComposerApplier applier5 = composer.getApplier();
-            ModifierNode modifierNodeLayout5 = LayoutBuilder.layout(composer, modifierCompanion);
+            MeasurePolicy trailingPolicy = RememberFactory.columnMeasurePolicy(columnArrangement, Alignments.CENTER_HORIZONTALLY, composer, 48);
+            int cachedHashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierNodeLayout5 = LayoutBuilder.layout(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -198,15 +211,15 @@ public abstract class PlaceholderComposables {
             showBackgroundBox(producer, ModifierUtils.height(ModifierUtils.width(modifierCompanion, thirdWidth), 18.0F), Brushes.rounded(8.0F), composer, i2);
             SpacerUtils.spacer(composer, ModifierUtils.height(modifierCompanion, 8.0F));
             showBackgroundBox(producer, ModifierUtils.height(ModifierUtils.width(modifierCompanion, fourthWidth), 12.0F), Brushes.rounded(6.0F), composer, i2);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Reruns with the original changedFlags on recomposition.
-            scopeUpdateScope.block = new ContentInvoker2(producer, highlighted, firstWidth, secondWidth, thirdWidth, fourthWidth, changedFlags);
+            scopeUpdateScope.updateScope(new ContentInvoker2(producer, highlighted, firstWidth, secondWidth, thirdWidth, fourthWidth, changedFlags));
         }
     }
 
@@ -305,7 +318,7 @@ public abstract class PlaceholderComposables {
      * Bits are producer 4/2, modifier 32/16 and toggleState 256/128; modifier and toggleState are
      * compared only when the caller left their bits clear.
      */
-    public static final void showBackgroundBox(Producer producer, ModifierNode modifierNode, ToggleState toggleState, Composer composer, int changedFlags) {
+    public static final void showBackgroundBox(Function0 producer, Modifier modifierNode, Shape toggleState, Composer composer, int changedFlags) {
         composer.startRestartGroup(2020531175);
         int dirty = (composer.changedInstance(producer) ? 4 : 2) | changedFlags;
         if ((changedFlags & 0x30) == 0) {
@@ -316,14 +329,14 @@ public abstract class PlaceholderComposables {
         }
         // 0x93 is bit 0 plus bits 1, 4 and 7. Skipping needs exactly 146 (bits 1, 4 and 7),
         // meaning all three arguments are same and nothing is forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             BoxLayout.box(ClickUtils.clickable(CheckInUi.applyClip(modifierNode, toggleState), producer), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new ComposableLambdaFunction(producer, modifierNode, toggleState, changedFlags, 23);
+            scopeUpdateScope.updateScope(new ComposableLambdaFunction(producer, modifierNode, toggleState, changedFlags, 23));
         }
     }
 
@@ -332,14 +345,14 @@ public abstract class PlaceholderComposables {
      * restarts. OR-ing 0x30 always marks the second group as same, so only modifierNode and bit 0
      * decide skipping.
      */
-    public static final void showShimmerBar(int defaults, int changedFlags, Composer composer, ModifierNode modifierNode) {
+    public static final void showShimmerBar(int defaults, int changedFlags, Composer composer, Modifier modifierNode) {
         composer.startRestartGroup(739315902);
         int composeState2 = (composer.changed(modifierNode) ? 4 : 2) | changedFlags | 0x30;
-        if (composer.shouldExecute(composeState2 & 1, (composeState2 & 0x13) != 18)) {
+        if (composer.shouldExecute((composeState2 & 0x13) != 18, composeState2 & 1)) {
             long colorValueC = ((ThemeColors) composer.consume(LocalColors.LOCAL)).shimmerBase;
-            boolean changed = composer.changedLong(colorValueC);
+            boolean changed = composer.changed(colorValueC);
             Object base = composer.rememberedValue();
-            EmptyMarker nullValue = SlotMarkers.EMPTY;
+            Object nullValue = Composer.Companion.getEmpty();
             // The three-stop gradient (alpha 0.3, 0.9, 0.3) is rebuilt only when shimmerBase
             // changes or the slot is still empty; otherwise recomposition reuses the same list.
             if (changed || base == nullValue) {
@@ -364,8 +377,8 @@ public abstract class PlaceholderComposables {
                 objRememberedValue = new ShimmerLambda(list, animationValueAnimateColors, 3);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Producer producer = (Producer) objRememberedValue;
-            ModifierNode modifierNodeD = modifierNode.then(ModifierUtils.EMPTY);
+            Function0 producer = (Function0) objRememberedValue;
+            Modifier modifierNodeD = modifierNode.then(ModifierUtils.EMPTY);
             PaddingValues paddingValue = PaddingUtils.paddingValues(120.0F, 5);
             Equality2 equality2 = new Equality2(2.0F, true, new Checks(21));
             boolean changed3 = composer.changed(producer);
@@ -376,14 +389,14 @@ public abstract class PlaceholderComposables {
                 base2 = new ShimmerBarLambda(producer, 3);
                 composer.updateRememberedValue(base2);
             }
-            ContentBox.lazyList(modifierNodeD, null, paddingValue, equality2, null, null, false, null, (UnaryCallback) base2, composer, 24960, 490);
+            ContentBox.lazyList(modifierNodeD, null, paddingValue, equality2, null, null, false, null, (Function1) base2, composer, 24960, 490);
             defaults = 7;
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scopeUpdateScope = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScope = composer.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new KeyedLambda(modifierNode, defaults, changedFlags, 2);
+            scopeUpdateScope.updateScope(new KeyedLambda(modifierNode, defaults, changedFlags, 2));
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
@@ -8,12 +10,12 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     public final boolean $selectable;
     public final StateHolder $selected;
     public final boolean $showSendFullRing;
-    public final TaskScope $scope;
+    public final CoroutineScope $scope;
     public final SelectHandler $onSelect;
     public final StateHolder $onSend;
     public final AnimatedFloat $xOffset;
 
-    public PointerInputHandler(boolean selectable, boolean showSendFullRing, SelectHandler onSelect, TaskScope scope, StateHolder selected,
+    public PointerInputHandler(boolean selectable, boolean showSendFullRing, SelectHandler onSelect, CoroutineScope scope, StateHolder selected,
                                AnimatedFloat xOffset, float noRingSwipeSlopPx, StateHolder onSend) {
         this.$selectable = selectable;
         this.$showSendFullRing = showSendFullRing;
@@ -26,7 +28,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation2 continuation) {
+    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
 
         StateHolder provider = this.$selected;
         StateHolder onSend = this.$onSend;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.Modifier;
 
 public abstract class PointerInputKt {
     public static final MotionEventState EmptyPointerModifier = new MotionEventState(EmptyItems.INSTANCE, null);
@@ -8,7 +9,7 @@ public abstract class PointerInputKt {
     /**
      * Appends a new element built from key and handler to the end of the given chain.
      */
-    public static final Modifier3 pointerInput(Modifier3 modifier, Object key, PointerInputEventHandler handler) {
+    public static final Modifier pointerInput(Modifier modifier, Object key, PointerInputEventHandler handler) {
         return modifier.then(new PointerInputElement(key, null, handler, 6));
     }
 }

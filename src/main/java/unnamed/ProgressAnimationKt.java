@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class ProgressAnimationKt {
    public static final n51 trackColor = vp3.a;
    public static final n51 indicatorColor = vp3.c;
@@ -9,44 +14,44 @@ public abstract class ProgressAnimationKt {
     * omitted. Each of these parameters has its own field in $changed, under masks 0x6, 0x70, 0x380
     * and 0x1c00.
     */
-   public static final void AnimatedBar(to3 modifier, long color, float strokeWidth, long indicatorColor, int strokeCap, float durationSeconds, y62 composer, int $changed, int $default) {
-      composer.e0(333154241);
+   public static final void AnimatedBar(Modifier modifier, long color, float strokeWidth, long indicatorColor, int strokeCap, float durationSeconds, Composer composer, int $changed, int $default) {
+      composer.startRestartGroup(333154241);
       int modifierDefault = $default & 1;
       int dirty;
-      to3 currentModifier;
+      Modifier currentModifier;
       if (modifierDefault != 0) {
          dirty = $changed | 6;
          currentModifier = modifier;
       } else if (($changed & 6) == 0) {
          currentModifier = modifier;
-         dirty = (composer.g(modifier) ? 4 : 2) | $changed;
+         dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
       } else {
          currentModifier = modifier;
          dirty = $changed;
       }
 
       if (($changed & 0x30) == 0) {
-         dirty |= ($default & 2) == 0 && composer.f(color) ? 32 : 16;
+         dirty |= ($default & 2) == 0 && composer.changed(color) ? 32 : 16;
       }
 
       int strokeWidthDefault = $default & 4;
       if (strokeWidthDefault != 0) {
          dirty |= 0x180;
       } else if (($changed & 0x180) == 0) {
-         dirty |= composer.d(strokeWidth) ? 256 : 128;
+         dirty |= composer.changed(strokeWidth) ? 256 : 128;
       }
 
       // 0x36000 marks the strokeCap and durationSeconds fields as settled, so they are never
       // compared. When defaults are applied below, both are overwritten with fixed values anyway.
-      int flags = dirty | (($default & 8) == 0 && composer.f(indicatorColor) ? 2048 : 1024) | 0x36000;
+      int flags = dirty | (($default & 8) == 0 && composer.changed(indicatorColor) ? 2048 : 1024) | 0x36000;
       // The body runs unless every tested field carries the unchanged pattern 0x12492 and bit 0 is
       // clear. Otherwise only composer.W() is called.
-      if (composer.T(flags & 1, (flags & 0x12493) != 74898)) {
-         composer.Y();
+      if (composer.shouldExecute((flags & 0x12493) != 74898, flags & 1)) {
+         composer.startDefaults();
          // On this path defaults are not recomputed. Only the change fields of defaulted color and
          // indicatorColor are cleared, so they do not force a rebuild.
-         if (($changed & 1) != 0 && !composer.C()) {
-            composer.W();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
             if (($default & 2) != 0) {
                flags &= ~0x70;
             }
@@ -76,8 +81,8 @@ public abstract class ProgressAnimationKt {
             strokeCap = 1;
          }
 
-         composer.r();
-         float strokePx = ((qc1) composer.k(tv0.h)).j0(strokeWidth);
+         composer.endDefaults();
+         float strokePx = ((qc1) composer.consume(tv0.h)).j0(strokeWidth);
          hu5 stroke = new hu5(strokePx, 0.0F, strokeCap, 0, null, 26);
          aq2 transition = sc8.l(null, composer, 1);
          // 0 to 1080 over a 6000 ms cycle is three full turns per cycle.
@@ -91,49 +96,49 @@ public abstract class ProgressAnimationKt {
          keyframes.a(3000, 0.87F).b = ProgressAnimationKt.indicatorColor;
          keyframes.a(6000, 0.1F);
          yp2 fillValue = sc8.j(transition, 0.1F, 0.87F, ik8.a(new x13(keyframes), null, 6), null, composer, 4536, 8);
-         to3 barModifier = un5.i(ic5.b(currentModifier, true, new ww3(16)), 40.0F);
+         Modifier barModifier = un5.i(ic5.b(currentModifier, true, new ww3(16)), 40.0F);
          // The cached draw object is rebuilt when any captured animation, the stroke, the stroke
          // width or either color changes, or when the slot still holds bv0.a.
-         boolean invalid = (flags & 0x380) == 256 | composer.g(fillValue) | composer.g(progressAnim) | composer.g(rotateAnim)
-                 | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.f(indicatorColor) || (flags & 0xc00) == 2048) | composer.i(stroke)
-                 | ((flags & 0x70 ^ 0x30) > 32 && composer.f(color) || (flags & 0x30) == 32);
-         Object cached = composer.Q();
+         boolean invalid = (flags & 0x380) == 256 | composer.changed(fillValue) | composer.changed(progressAnim) | composer.changed(rotateAnim)
+                 | ((flags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(indicatorColor) || (flags & 0xc00) == 2048) | composer.changedInstance(stroke)
+                 | ((flags & 0x70 ^ 0x30) > 32 && composer.changed(color) || (flags & 0x30) == 32);
+         Object cached = composer.rememberedValue();
          if (invalid || cached == bv0.a) {
             cached = new pi4(fillValue, strokeCap, durationSeconds, strokeWidth, progressAnim, rotateAnim, indicatorColor, stroke, color);
-            composer.m0(cached);
+            composer.updateRememberedValue(cached);
          }
 
-         tt2.b(0, (z42) cached, composer, barModifier);
+         tt2.b(0, (Function1) cached, composer, barModifier);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      rp4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The rerun receives the resolved values but the original $changed and $default, so
          // defaults are resolved again on rerun.
-         scope.d = new qi4(currentModifier, color, strokeWidth, indicatorColor, strokeCap, durationSeconds, $changed, $default);
+         scope.updateScope(new qi4(currentModifier, color, strokeWidth, indicatorColor, strokeCap, durationSeconds, $changed, $default));
       }
 
    }
 
-   public static final void AnimatedDots(to3 modifier, long color, long indicatorColor, int duration, float strokeWidth, y62 composer, int $changed) {
+   public static final void AnimatedDots(Modifier modifier, long color, long indicatorColor, int duration, float strokeWidth, Composer composer, int $changed) {
       Float one = 1.0F;
       Float zero = 0.0F;
-      composer.e0(567589233);
+      composer.startRestartGroup(567589233);
       // 0x6c00 marks duration and strokeWidth as settled, because the defaults branch overwrites
       // them with 1 and 4. Of the parameters, only color is compared against the composer.
-      int dirty = $changed | (composer.f(color) ? 32 : 16) | 0x6c00;
-      if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-         composer.Y();
-         if (($changed & 1) != 0 && !composer.C()) {
-            composer.W();
+      int dirty = $changed | (composer.changed(color) ? 32 : 16) | 0x6c00;
+      if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+         composer.startDefaults();
+         if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd();
          } else {
             duration = 1;
             strokeWidth = 4.0F;
          }
 
-         composer.r();
+         composer.endDefaults();
          aq2 transition = sc8.l(null, composer, 1);
          // All four dots share a 1750 ms cycle and each ramps 0 to 1. The starts are staggered at
          // 0, 250, 650 and 900 ms, and the dots finish at 1000, 1250, 1500 and 1750 ms, so the
@@ -161,24 +166,24 @@ public abstract class ProgressAnimationKt {
          keyframes3.a(900, zero).b = easing;
          keyframes3.a(1750, one);
          yp2 dot3Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes3), null, 6), null, composer, 4536, 8);
-         to3 dotsModifier = un5.j(ic5.b(modifier.d(d4.a), true, new ww3(16)), 240.0F, 4.0F);
-         boolean invalid = composer.g(dot0Anim) | composer.g(dot1Anim) | ((dirty & 0x70 ^ 0x30) > 32 && composer.f(color) || (dirty & 0x30) == 32) | composer.g(dot2Anim)
-                 | composer.g(dot3Anim);
-         Object cached = composer.Q();
+         Modifier dotsModifier = un5.j(ic5.b(modifier.then(d4.a), true, new ww3(16)), 240.0F, 4.0F);
+         boolean invalid = composer.changed(dot0Anim) | composer.changed(dot1Anim) | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (dirty & 0x30) == 32) | composer.changed(dot2Anim)
+                 | composer.changed(dot3Anim);
+         Object cached = composer.rememberedValue();
          if (invalid || cached == bv0.a) {
             ri4 draw = new ri4(duration, strokeWidth, dot0Anim, indicatorColor, dot1Anim, color, dot2Anim, dot3Anim);
-            composer.m0(draw);
+            composer.updateRememberedValue(draw);
             cached = draw;
          }
 
-         tt2.b(0, (z42) cached, composer, dotsModifier);
+         tt2.b(0, (Function1) cached, composer, dotsModifier);
       } else {
-         composer.W();
+         composer.skipToGroupEnd();
       }
 
-      rp4 scope = composer.u();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.d = new si4(modifier, color, indicatorColor, duration, strokeWidth, $changed);
+         scope.updateScope(new si4(modifier, color, indicatorColor, duration, strokeWidth, $changed));
       }
 
    }

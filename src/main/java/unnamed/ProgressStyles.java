@@ -1,6 +1,15 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds four fixed content slots and the tracked progress card composable, plus the shared config
@@ -31,7 +40,7 @@ public abstract class ProgressStyles {
      * Progress card whose track, colors, text and check mark follow a card phase. Coroutines
      * started here move the phase according to source, showCheck, fadeIcon and active.
      */
-    public static final void TrackedProgress(boolean active, Producer source, Modifier3 modifier, String label,
+    public static final void TrackedProgress(boolean active, Function0 source, Modifier modifier, String label,
             long duration, boolean showCheck, boolean fadeIcon, Composer composer, int flags) {
         source.getClass();
         composer.startRestartGroup(1959873093);
@@ -59,7 +68,7 @@ public abstract class ProgressStyles {
         }
         // The body runs when bit 0 forces it or any compared group reports a change; otherwise the
         // previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (0x90493 & dirty) != 590994)) {
+        if (composer.shouldExecute((0x90493 & dirty) != 590994, dirty & 1)) {
             composer.startDefaults();
             if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -71,7 +80,7 @@ public abstract class ProgressStyles {
             composer.endDefaults();
             DensityScope density = (DensityScope) composer.consume(LocalContext.localDensity);
             Object thresholdCached = composer.rememberedValue();
-            ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+            Object emptyMarker = Composer.Companion.getEmpty();
             if (thresholdCached == emptyMarker) {
                 thresholdCached = StateHelpers.mutableStateOf(new FloatFormatKt(0.0F));
                 composer.updateRememberedValue(thresholdCached);
@@ -128,7 +137,7 @@ public abstract class ProgressStyles {
                     spec = AnimationSpecs.tween(400, 0, MotionTokens.standardEasing, 2);
                     break;
             }
-            AnimatedState trackWidthState = AnimationUtils2.animateDp(trackHeight, spec, "trackWidth", composer, 384, 8);
+            State trackWidthState = AnimationUtils2.animateDp(trackHeight, spec, "trackWidth", composer, 384, 8);
             CardPhase phaseNow = (CardPhase) phase.getValue();
             // The session coroutine is rebuilt only when the source instance changed (pattern 32
             // in its bit group).
@@ -139,7 +148,7 @@ public abstract class ProgressStyles {
                 composer.updateRememberedValue(sessionEffect);
             }
             // Keyed on the current phase, so this effect restarts on every phase change.
-            FlipCardLayout.launchedEffect((SuspendFunction2) sessionEffect, composer, phaseNow);
+            FlipCardLayout.launchedEffect((Function2) sessionEffect, composer, phaseNow);
             Boolean checkBox = showCheck;
             int changedFlag2 = (0x70000 & dirty) == 131072 ? 1 : 0;
             Object checkEffect = composer.rememberedValue();
@@ -147,7 +156,7 @@ public abstract class ProgressStyles {
                 checkEffect = new SetStateCoroutine(showCheck, phase, null, 0);
                 composer.updateRememberedValue(checkEffect);
             }
-            FlipCardLayout.launchedEffect((SuspendFunction2) checkEffect, composer, checkBox);
+            FlipCardLayout.launchedEffect((Function2) checkEffect, composer, checkBox);
             Boolean fadeBox = fadeIcon;
             boolean changed3 = (0x380000 & dirty) == 1048576;
             // Both progress effects are rebuilt when the animatable instance changes, as well as
@@ -158,7 +167,7 @@ public abstract class ProgressStyles {
                 fadeEffect = new ProgressFadeCoroutine(fadeIcon, progress, phase, null, 0);
                 composer.updateRememberedValue(fadeEffect);
             }
-            FlipCardLayout.launchedEffect((SuspendFunction2) fadeEffect, composer, fadeBox);
+            FlipCardLayout.launchedEffect((Function2) fadeEffect, composer, fadeBox);
             Boolean activeBox = active;
             boolean changed5 = (dirty & 0xe) == 4;
             boolean changed6 = composer.changedInstance(progress) | changed5;
@@ -170,10 +179,10 @@ public abstract class ProgressStyles {
                 composer.updateRememberedValue(fade);
                 activeEffect = fade;
             }
-            FlipCardLayout.launchedEffect((SuspendFunction2) activeEffect, composer, activeBox);
+            FlipCardLayout.launchedEffect((Function2) activeEffect, composer, activeBox);
             int phaseIndex2 = ((CardPhase) phase.getValue()).ordinal();
             // Ordinals 3 and 4 get fixed colors; every other phase picks its color from active.
-            AnimatedState trackColorState = ColorTransitions.animateColor(phaseIndex2 != 3 ? phaseIndex2 != 4 ? Color2.fromArgb(active ? 4294111991L : 4293454056L) : Color2.fromArgb(4281648985L)
+            State trackColorState = ColorTransitions.animateColor(phaseIndex2 != 3 ? phaseIndex2 != 4 ? Color2.fromArgb(active ? 4294111991L : 4293454056L) : Color2.fromArgb(4281648985L)
                     : Color2.fromArgb(4293454061L), AnimationSpecs.tween(400, 0, null, 6), "trackColor", composer, 432, 8);
             // The fraction is progress divided by the limit, clamped to [0, 1]. A zero limit
             // yields 0 instead of dividing. For example, progress 86 with limit 172 gives 0.5.
@@ -194,8 +203,8 @@ public abstract class ProgressStyles {
             } else {
                 textAlpha = 1.0F;
             }
-            AnimatedState textAlphaState = AnimationUtils2.animateFloat(textAlpha, AnimationSpecs.tween(200, 0, null, 6), "textAlpha", composer, 3120, 20);
-            AnimatedState checkScaleState = AnimationUtils2.animateFloat((CardPhase) phase.getValue() == CardPhase.Success ? 1.0F : 0.0F,
+            State textAlphaState = AnimationUtils2.animateFloat(textAlpha, AnimationSpecs.tween(200, 0, null, 6), "textAlpha", composer, 3120, 20);
+            State checkScaleState = AnimationUtils2.animateFloat((CardPhase) phase.getValue() == CardPhase.Success ? 1.0F : 0.0F,
                     AnimationSpecs.spring(0.5F, 1500.0F, null, 4), "checkScale", composer, 3120, 20);
             // Content under this provider is laid out left to right whatever the ambient
             // direction.
@@ -206,10 +215,10 @@ public abstract class ProgressStyles {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Restarts recomposition with the same arguments and flags.
-            recomposeScope.block = new RecomposeLambda(active, source, modifier, label, duration, showCheck, fadeIcon, flags);
+            recomposeScope.updateScope(new RecomposeLambda(active, source, modifier, label, duration, showCheck, fadeIcon, flags));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class PropertyReferenceImpl extends ft3 implements a13 {
     public PropertyReferenceImpl(Object receiver, Class owner, String name, String signature, int flags) {
         super(receiver, owner, name, signature, flags);
@@ -14,7 +16,7 @@ public final class PropertyReferenceImpl extends ft3 implements a13 {
     @Override
     public final Object get() {
         // The cast fails with ClassCastException unless b holds an nt3.
-        return ((nt3) b).getValue();
+        return ((MutableState) b).getValue();
     }
 
     @Override

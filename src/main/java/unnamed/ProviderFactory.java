@@ -12,6 +12,7 @@ import com.selbetra.domain.model.error.ErrorMapper;
 
 import java.math.BigInteger;
 import java.util.ArrayList;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds one dependency per instance, chosen by index; the indices with a case are 0 to 130.
@@ -393,7 +394,7 @@ public final class ProviderFactory implements mj4 {
                 },
                 2),
             (ClaimStore) component.claimStoreProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 50:
         return new RewardsRepository(
@@ -482,7 +483,7 @@ public final class ProviderFactory implements mj4 {
             component.walletContext(),
             (FiatCurrencyStore) component.fiatCurrencyStoreProvider.get(),
             (NotificationSocket) component.notificationSocketProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 63:
         return new SwapRepository(
@@ -563,7 +564,7 @@ public final class ProviderFactory implements mj4 {
             (InviteApi) component.inviteApiProvider.get(),
             (SessionStore) component.sessionStoreProvider.get(),
             (ad2) component.gsonProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 74: {
         ru4 builder = (ru4) component.retrofitBuilderProvider.get();
@@ -578,14 +579,14 @@ public final class ProviderFactory implements mj4 {
         return new ErrorResponseReceiver(
             (AccountRepository) component.accountRepositoryProvider.get(),
             (AuthInterceptor) component.authInterceptorProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 76:
         return new InviteSessionViewModel(
             (AccountRepository) component.accountRepositoryProvider.get(),
             (OwnerStore) component.ownerStoreProvider.get(),
             (AuthInterceptor) component.authInterceptorProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 77:
         return new UserOperationRepository(
@@ -594,13 +595,13 @@ public final class ProviderFactory implements mj4 {
             (PaymasterService) component.paymasterServiceProvider.get(),
             (BundlerSource) component.bundlerSourceProvider.get(),
             (SessionManager) component.sessionManagerProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 78:
         return new AaIndexerRepository(
             (SponsorApiSource) component.sponsorApiSourceProvider.get(),
             (GaslessSessionRegistry) component.gaslessSessionRegistryProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 79:
         return new FeeSponsorRepository(
@@ -613,7 +614,7 @@ public final class ProviderFactory implements mj4 {
       case 81:
         return new FeeSponsorService(
             (IndexerApiSource) component.indexerApiSourceProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 82:
         return new AaIndexerService(
@@ -636,13 +637,13 @@ public final class ProviderFactory implements mj4 {
             (OperationTracker) component.operationTrackerProvider.get(),
             (SponsorSource) component.sponsorSourceProvider.get(),
             (GaslessSessionRegistry) component.gaslessSessionRegistryProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 85:
         return new BundlerService(
             (IndexerSource) component.indexerSourceProvider.get(),
             (GaslessSessionRegistry) component.gaslessSessionRegistryProvider.get(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 86:
         return new SessionManager(
@@ -651,7 +652,7 @@ public final class ProviderFactory implements mj4 {
             (KeyStorage) component.keyStorageProvider.get(),
             (EncryptedSessionCache) component.encryptedSessionCacheProvider.get(),
             component.sessionDependencies(),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       case 87:
         return new EncryptedSessionCache((SecretStoreSource) component.secretStoreSourceProvider.get());
@@ -670,7 +671,7 @@ public final class ProviderFactory implements mj4 {
             (ScopeHolder) component.scopeHolderBindingProvider.get(),
             (TransferTracker) component.transferTrackerProvider.get(),
             (OperationTracker) component.operationTrackerProvider.get(),
-            (p11) component.coroutineScopeProvider.get(),
+            (CoroutineScope) component.coroutineScopeProvider.get(),
             (UserOperationRepository) component.userOperationRepositoryProvider.get());
 
       case 90:
@@ -924,7 +925,7 @@ public final class ProviderFactory implements mj4 {
             new SocketErrorReporter(
                 (SocketCache) component.socketCacheProvider.get(),
                 (ErrorPresenter) component.errorPresenterProvider.get()),
-            (p11) component.coroutineScopeProvider.get());
+            (CoroutineScope) component.coroutineScopeProvider.get());
 
       default:
         throw new AssertionError(index);

@@ -3,12 +3,15 @@ package unnamed;
 import com.selbetra.domain.model.rewards.Quest;
 import com.selbetra.domain.model.rewards.QuestCta;
 import com.selbetra.domain.model.rewards.QuestDeepLink;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with two jobs, picked by kind. Kind 0 maps a matrix to screen space through
  * a text input node. Kind 1 routes a quest's call to action to a callback.
  */
-public final class QuestCtaRouter extends FunctionReferenceBase implements Function1 {
+public final class QuestCtaRouter extends FunctionReferenceImpl implements Function1 {
     public final int kind;
     public final Object target;
 

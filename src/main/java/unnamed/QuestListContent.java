@@ -4,6 +4,10 @@ import com.selbetra.domain.model.rewards.Quest;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 public final class QuestListContent implements ComposableFunction4 {
     public final List quests;
@@ -11,11 +15,11 @@ public final class QuestListContent implements ComposableFunction4 {
     public final CallbackBundle actions;
     public final Map rewardsByQuest;
     public final boolean compact;
-    public final z42 onQuestClick;
-    public final Producer onDismiss;
-    public final z42 onClaim;
+    public final Function1 onQuestClick;
+    public final Function0 onDismiss;
+    public final Function1 onClaim;
 
-    public QuestListContent(List list, boolean z, CallbackBundle callbackBundle, Map map, boolean z2, z42 function1, Producer producer, z42 function12) {
+    public QuestListContent(List list, boolean z, CallbackBundle callbackBundle, Map map, boolean z2, Function1 function1, Function0 producer, Function1 function12) {
         this.quests = list;
         this.showHeader = z;
         this.actions = callbackBundle;
@@ -28,23 +32,23 @@ public final class QuestListContent implements ComposableFunction4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ItemScope itemScope = (ItemScope) obj;
+        LazyItemScope itemScope = (LazyItemScope) obj;
         int index = ((Number) obj2).intValue();
-        y62 composer = (y62) obj3;
+        Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         if ((i & 6) == 0) {
-            i |= composer.g(itemScope) ? 4 : 2;
+            i |= composer.changed(itemScope) ? 4 : 2;
         }
         if ((i & 48) == 0) {
-            i |= composer.e(index) ? 32 : 16;
+            i |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.T(i & 1, (i & 147) != 146)) {
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Quest quest = (Quest) this.quests.get(index);
-            composer.c0(1879976872);
+            composer.startReplaceGroup(1879976872);
             RewardsComposables.expandableIndicator(index + 2, 384, ComposableLambdas.remember(100154918, new QuestItemContent(quest, this.actions, this.rewardsByQuest, this.compact, this.onQuestClick, this.onDismiss, this.onClaim), composer), composer, this.showHeader);
-            composer.q(false);
+            composer.endReplaceGroup();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }

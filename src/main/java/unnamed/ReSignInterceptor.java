@@ -5,6 +5,7 @@ import com.selbetra.domain.model.ResultResponse;
 import java.io.EOFException;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Signs in again and retries the request once when the wallet host answers 403 with a
@@ -25,7 +26,7 @@ public final class ReSignInterceptor implements HttpInterceptor {
      * Null until the first sign-in attempt. Read and written only while holding lock.
      */
     public Long lastSignTime;
-    public final Producer clock;
+    public final Function0 clock;
 
     public ReSignInterceptor(ChainClientHolder signer) {
         TimeProducer clock = TimeProducer.SYSTEM;
@@ -78,7 +79,7 @@ public final class ReSignInterceptor implements HttpInterceptor {
                         } while (!StringUtils2.contains(body, "\"" + ((String) it.next()) + "\"", false));
 
                         synchronized (this.lock) {
-                            long now = ((Number) this.clock.produce()).longValue();
+                            long now = ((Number) this.clock.invoke()).longValue();
                             Number last = this.lastSignTime;
                             // within a minute of the last sign-in the request is retried without signing in again
                             if (last == null || now - last.longValue() >= 60_000L) {

@@ -10,6 +10,12 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that rebuilds the receive screen for the current wallet: one EVM group, then one
@@ -230,7 +236,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
       } while (!AddressUtils.equal(((ReceiveUiState.AddressItem) match).getId(), lastSelectedId));
       ReceiveUiState.AddressItem target = (ReceiveUiState.AddressItem) match;
       // The selection is published before the Success state.
-      selectedAddress.setState(target == null ? (ReceiveUiState.AddressItem) CollectionUtils2.last(allItems) : target);
+      selectedAddress.setValue(target == null ? (ReceiveUiState.AddressItem) CollectionUtils2.last(allItems) : target);
       ReceiveUiState.Success success = new ReceiveUiState.Success(allGroups);
       uiState.updateState(null, success);
       return unit;

@@ -8,6 +8,15 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ReceiveUiComponents {
 
@@ -15,12 +24,12 @@ public abstract class ReceiveUiComponents {
      * A clickable rounded card showing one address item. Only item and onClick feed the skip
      * check.
      */
-    public static final void AddressItemCard(ReceiveUiState.AddressItem item, boolean selected, NoArgCallback onClick, RuntimeComposer composer, int changed) {
-        composer.beginRestartGroup(-103073391);
+    public static final void AddressItemCard(ReceiveUiState.AddressItem item, boolean selected, NoArgCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-103073391);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
         // The body is skipped only when no forced run is requested and every tracked parameter
         // reports unchanged. Otherwise it composes again.
-        if (composer.shouldRun(dirty & 1, (dirty & 0x83) != 130)) {
+        if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
             StaticLocal colorLocal = ColorSchemeLocal.current;
             long cardColor = ((AppColorScheme) composer.consume(colorLocal)).cardColor;
             long contentColor = ((AppColorScheme) composer.consume(colorLocal)).contentColor;
@@ -29,11 +38,11 @@ public abstract class ReceiveUiComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope composes this card again with the same arguments and the caller's
             // original change flags.
-            scope.block = new ItemCardRestart(item, selected, onClick, changed, 3);
+            scope.updateScope(new ItemCardRestart(item, selected, onClick, changed, 3));
         }
     }
 
@@ -42,15 +51,15 @@ public abstract class ReceiveUiComponents {
      * animation passes its midpoint. symbol picks the logo, and when it has no icon the wallet
      * icon is used.
      */
-    public static final void WalletAddressRow(int changed, RuntimeComposer composer, UiModifier modifier, String address, String symbol) {
-        composer.beginRestartGroup(1136181355);
+    public static final void WalletAddressRow(int changed, Composer composer, Modifier modifier, String address, String symbol) {
+        composer.startRestartGroup(1136181355);
         int dirty = changed | (composer.changed(address) ? 4 : 2) | (composer.changed(symbol) ? 256 : 128);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // A symbol-only change invalidates the cached icon resource. Otherwise the lookup runs
             // once and is reused.
             int symbolChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object cachedIconRes = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (symbolChanged != 0 || cachedIconRes == empty) {
                 cachedIconRes = TokenIcons.iconResFor(symbol);
                 composer.updateRememberedValue(cachedIconRes);
@@ -59,13 +68,13 @@ public abstract class ReceiveUiComponents {
             // 0 means no icon is known for the symbol. Each branch opens its own replace group so
             // that the two outcomes keep separate slot state.
             if (iconRes != 0) {
-                composer.beginReplaceGroup(948595626);
+                composer.startReplaceGroup(948595626);
             } else {
-                composer.beginReplaceGroup(948596821);
+                composer.startReplaceGroup(948596821);
                 iconRes = R.drawable.ic_wallet;
             }
             ImagePainter painter = PainterResources.painter(iconRes, composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Object cachedProgress = composer.rememberedValue();
             // The animatable is created once, at 0. A new one is never made for a new address; the
             // launched effect restarts it instead.
@@ -80,23 +89,23 @@ public abstract class ReceiveUiComponents {
                 cachedLaunch = new AnimatableLaunch(progress, null, 8);
                 composer.updateRememberedValue(cachedLaunch);
             }
-            SuspendBlock launch = (SuspendBlock) cachedLaunch;
+            Function2 launch = (Function2) cachedLaunch;
             int addressFlags = dirty & 0xe;
             // The effect is keyed on address, so a different address relaunches the animation
             // against the same animatable.
             Effects.launched(launch, composer, address);
-            UiModifier clipped = ClipModifiers.clip(modifier, RoundedShapes.rounded(32.0F));
+            Modifier clipped = ClipModifiers.clip(modifier, RoundedShapes.rounded(32.0F));
             long frameColor = ColorValues.fromArgb(4278221567L);
-            ShapeSpec rectangle = Shapes.rectangle;
-            UiModifier container = Paddings.padding(Backgrounds.background(clipped, frameColor, rectangle), 12.0F);
-            BoxAlignment center = Alignments.center;
-            LayoutPolicy policy = BoxLayouts.policy(center, false);
-            int keyHash = Long.hashCode(composer.compoundHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, container);
+            Shape rectangle = Shapes.rectangle;
+            Modifier container = Paddings.padding(Backgrounds.background(clipped, frameColor, rectangle), 12.0F);
+            Alignment center = Alignments.center;
+            MeasurePolicy policy = BoxLayouts.policy(center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, container);
             NodeFactory factory = NodeSetters.factory;
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -112,7 +121,7 @@ public abstract class ReceiveUiComponents {
             NodeUpdater.apply(composer, applyDeferred);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            FillModifier fill = SizeModifiers.fillMaxSize;
+            Modifier fill = SizeModifiers.fillMaxSize;
             // The draw block captures address and progress, so it has to be rebuilt when either of
             // them changes. Otherwise it would keep drawing stale values.
             boolean drawChanged = addressFlags == 4 | composer.changedInstance(progress);
@@ -124,15 +133,15 @@ public abstract class ReceiveUiComponents {
             DrawingSupport.canvas(6, (DrawBlock) cachedDraw, composer, fill);
             // The token logo is only shown once the animation is past its midpoint.
             if (((Number) progress.currentValue()).floatValue() > 0.5F) {
-                composer.beginReplaceGroup(-635599539);
-                ModifierRoot root = ModifierRoot.instance;
-                UiModifier logoBox = Paddings.padding(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(root, 54.0F), RoundedShapes.rounded(16.0F)), ColorConstants.logoBackground, rectangle), 4.0F);
-                LayoutPolicy logoPolicy = BoxLayouts.policy(center, false);
-                int logoKeyHash = Long.hashCode(composer.compoundHash);
-                LocalMap logoLocals = composer.currentLocals();
-                UiModifier logoMaterialized = ModifierMaterializer.materialize(composer, logoBox);
-                composer.beginReusableNode();
-                if (composer.inserting) {
+                composer.startReplaceGroup(-635599539);
+                Modifier root = ModifierRoot.instance;
+                Modifier logoBox = Paddings.padding(Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(root, 54.0F), RoundedShapes.rounded(16.0F)), ColorConstants.logoBackground, rectangle), 4.0F);
+                MeasurePolicy logoPolicy = BoxLayouts.policy(center, false);
+                int logoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap logoLocals = composer.getCurrentCompositionLocalMap();
+                Modifier logoMaterialized = ModifierMaterializer.materialize(composer, logoBox);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -142,21 +151,21 @@ public abstract class ReceiveUiComponents {
                 ComposeHelpers.updateKeyHash(logoKeyHash, composer, setKeyHash, composer, applyDeferred);
                 NodeUpdater.set(setModifier, composer, logoMaterialized);
                 Images.image(painter, null, SizeModifiers.size(root, 36.0F), null, null, 0.0F, composer, 440, 120);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 // An empty replace group is still opened here, so that both branches leave the
                 // group structure in the same shape.
-                composer.beginReplaceGroup(-635122883);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-635122883);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddressRowRestart(address, modifier, symbol, changed, 21);
+            scope.updateScope(new AddressRowRestart(address, modifier, symbol, changed, 21));
         }
     }
 
@@ -165,8 +174,8 @@ public abstract class ReceiveUiComponents {
      * clickable. icon may be a VectorImage or an ImagePainter. Any other value leaves the circle
      * empty, but the label is still drawn.
      */
-    public static final void IconWithLabel(Object icon, String label, NoArgCallback onClick, RuntimeComposer composer, int changed) {
-        composer.beginRestartGroup(-1259227546);
+    public static final void IconWithLabel(Object icon, String label, NoArgCallback onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1259227546);
         int dirty;
         // Change bits are computed only for parameters whose state the caller did not already
         // supply.
@@ -179,17 +188,17 @@ public abstract class ReceiveUiComponents {
             dirty |= composer.changed(label) ? 32 : 16;
         }
         int flags = (changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty;
-        if (composer.shouldRun(flags & 1, (flags & 0x93) != 146)) {
-            HorizontalAlign columnAlignment = Alignments.columnAlignment;
-            ModifierRoot root = ModifierRoot.instance;
-            UiModifier clickable = ClickModifiers.clickable(root, false, null, null, onClick, 15);
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, columnAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, clickable);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            Modifier root = ModifierRoot.instance;
+            Modifier clickable = ClickModifiers.clickable(root, false, null, null, onClick, 15);
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, columnAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, clickable);
             NodeFactory factory = NodeSetters.factory;
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -205,15 +214,15 @@ public abstract class ReceiveUiComponents {
             NodeUpdater.apply(composer, applyDeferred);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier circle = ClipModifiers.clip(SizeModifiers.size(root, 64.0F), RoundedShapes.circle);
+            Modifier circle = ClipModifiers.clip(SizeModifiers.size(root, 64.0F), RoundedShapes.circle);
             StaticLocal colorLocal = ColorSchemeLocal.current;
-            UiModifier circleBackground = Backgrounds.background(circle, ((AppColorScheme) composer.consume(colorLocal)).cardColor, Shapes.rectangle);
-            LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundHash);
-            LocalMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = ModifierMaterializer.materialize(composer, circleBackground);
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            Modifier circleBackground = Backgrounds.background(circle, ((AppColorScheme) composer.consume(colorLocal)).cardColor, Shapes.rectangle);
+            MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
+            int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierMaterializer.materialize(composer, circleBackground);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -223,34 +232,34 @@ public abstract class ReceiveUiComponents {
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
             if (icon instanceof VectorImage) {
-                composer.beginReplaceGroup(-1862031582);
+                composer.startReplaceGroup(-1862031582);
                 VectorImage vector = (VectorImage) icon;
                 // The icon and label bits are forwarded, so the icon can skip when neither has
                 // changed. The label also serves as the icon's description.
                 IconViews.vectorIcon(flags & 0x70 | (flags & 0xe | 0x180), 0, ((AppColorScheme) composer.consume(colorLocal)).contentColor, composer, vector, SizeModifiers.size(root, 28.0F), label);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (icon instanceof ImagePainter) {
-                composer.beginReplaceGroup(-1861680538);
+                composer.startReplaceGroup(-1861680538);
                 ImagePainter painter = (ImagePainter) icon;
                 long tint = ((AppColorScheme) composer.consume(colorLocal)).contentColor;
                 IconViews.painterIcon(painter, label, SizeModifiers.size(root, 28.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1861416232);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1861416232);
+                composer.endReplaceGroup();
             }
             LayoutHelpers.endNodeWithSpacer(composer, true, root, 8.0F, composer);
             TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.current)).labelStyle;
             // Shifting by 3 moves the label's bits into the first parameter slot of the text call.
             Texts.text(label, null, ((AppColorScheme) composer.consume(colorLocal)).contentColor, 0L, null, FontWeights.labelWeight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, flags >> 3 & 0xe,
                     0, 130938);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconWithLabelRestart(icon, label, onClick, changed, 14);
+            scope.updateScope(new IconWithLabelRestart(icon, label, onClick, changed, 14));
         }
     }
 
@@ -258,21 +267,21 @@ public abstract class ReceiveUiComponents {
      * Full receive card for one address. It has the framed address art, a network badge, a
      * tappable copy row, and share and copy-address actions.
      */
-    public static final void AddressCard(ReceiveUiState.AddressItem item, NoArgCallback onCopy, RuntimeComposer composer, int changed) {
-        composer.beginRestartGroup(-59204114);
+    public static final void AddressCard(ReceiveUiState.AddressItem item, NoArgCallback onCopy, Composer composer, int changed) {
+        composer.startRestartGroup(-59204114);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(onCopy) ? 32 : 16);
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             Context context = (Context) composer.consume(AndroidLocals.context);
-            ModifierRoot root = ModifierRoot.instance;
-            UiModifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-            HorizontalAlign columnAlignment = Alignments.columnAlignment;
-            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, columnAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundHash);
-            LocalMap locals = composer.currentLocals();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
+            Modifier root = ModifierRoot.instance;
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Alignment.Horizontal columnAlignment = Alignments.columnAlignment;
+            MeasurePolicy columnPolicy = ColumnLayouts.policy(Arrangements.columnArrangement, columnAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fullWidth);
             NodeFactory factory = NodeSetters.factory;
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -288,14 +297,14 @@ public abstract class ReceiveUiComponents {
             NodeUpdater.apply(composer, applyDeferred);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier qrFrame = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(root, 320.0F), RoundedShapes.rounded(40.0F)), ColorValues.fromArgb(4278221567L), Shapes.rectangle);
-            BoxAlignment center = Alignments.center;
-            LayoutPolicy qrPolicy = BoxLayouts.policy(center, false);
-            int qrKeyHash = Long.hashCode(composer.compoundHash);
-            LocalMap qrLocals = composer.currentLocals();
-            UiModifier qrMaterialized = ModifierMaterializer.materialize(composer, qrFrame);
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            Modifier qrFrame = Backgrounds.background(ClipModifiers.clip(SizeModifiers.size(root, 320.0F), RoundedShapes.rounded(40.0F)), ColorValues.fromArgb(4278221567L), Shapes.rectangle);
+            Alignment center = Alignments.center;
+            MeasurePolicy qrPolicy = BoxLayouts.policy(center, false);
+            int qrKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap qrLocals = composer.getCurrentCompositionLocalMap();
+            Modifier qrMaterialized = ModifierMaterializer.materialize(composer, qrFrame);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -305,18 +314,18 @@ public abstract class ReceiveUiComponents {
             ComposeHelpers.updateKeyHash(qrKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(setModifier, composer, qrMaterialized);
             String address = item.getAddress();
-            UiModifier rowSize = SizeModifiers.size(root, 300.0F);
+            Modifier rowSize = SizeModifiers.size(root, 300.0F);
             String symbol = item.getSymbol();
             // A null symbol falls back to "ETH", so the logo lookup always receives a string.
             WalletAddressRow(48, composer, rowSize, address, symbol == null ? "ETH" : symbol);
             LayoutHelpers.endNodeWithSpacer(composer, true, root, 20.0F, composer);
-            UiModifier badgeArea = SizeModifiers.fillMaxWidth(SizeModifiers.height(root, 65.0F), 1.0F);
-            LayoutPolicy badgePolicy = BoxLayouts.policy(center, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundHash);
-            LocalMap badgeLocals = composer.currentLocals();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeArea);
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            Modifier badgeArea = SizeModifiers.fillMaxWidth(SizeModifiers.height(root, 65.0F), 1.0F);
+            MeasurePolicy badgePolicy = BoxLayouts.policy(center, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeArea);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -330,12 +339,12 @@ public abstract class ReceiveUiComponents {
             VisibilityAnimations.animatedVisibility(!item.getSupportedNetworkIds().isEmpty(), null, Transitions.enter(AnimationSpecs.tween(400, 0, null, 6), 2),
                     Transitions.exit(AnimationSpecs.tween(400, 0, null, 6), 2), null, ComposableLambdas.remember(1825847033, new NetworkBadgeContent(item, 10), composer), composer, 200064, 18);
             LayoutHelpers.endNodeWithSpacer(composer, true, root, 20.0F, composer);
-            UiModifier copyWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            Modifier copyWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
             // The copy callback wrapper is rebuilt only when onCopy changes. This keeps the
             // clickable modifier stable across recompositions.
             int copyChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cachedCopy = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             if (copyChanged != 0 || cachedCopy == empty) {
                 cachedCopy = new CallbackInvoker(onCopy, 29);
                 composer.updateRememberedValue(cachedCopy);
@@ -345,13 +354,13 @@ public abstract class ReceiveUiComponents {
             Surfaces.surface(ClipModifiers.clip(ClickModifiers.clickable(copyWidth, false, null, null, (NoArgCallback) cachedCopy, 15), RoundedShapes.rounded(20.0F)), null, ((AppColorScheme) composer.consume(ColorSchemeLocal.current)).cardColor, 0L, 0.0F,
                     0.0F, null, ComposableLambdas.remember(596657663, new CopyRowContent(item, 16), composer), composer, 12582912, 122);
             Spacers.spacer(composer, SizeModifiers.height(root, 20.0F));
-            UiModifier actionsWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
-            RowPolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 6);
-            int rowKeyHash = Long.hashCode(composer.compoundHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, actionsWidth);
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            Modifier actionsWidth = SizeModifiers.fillMaxWidth(root, 1.0F);
+            MeasurePolicy rowPolicy = RowLayouts.policy(Arrangements.rowArrangement, Alignments.rowAlignment, composer, 6);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, actionsWidth);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -410,30 +419,30 @@ public abstract class ReceiveUiComponents {
             IconWithLabel(PainterResources.painter(R.drawable.ic_wallet, composer, 0), StringResources.string(R.string.common_copy_address, composer), onCopy, composer, dirty << 3 & 0x380 | 8);
             // These two ends close the action row and the outer column. The inner boxes are ended
             // inside endNodeWithSpacer, so the begin and end calls stay balanced.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AddressCardRestart(item, changed, 28, onCopy);
+            scope.updateScope(new AddressCardRestart(item, changed, 28, onCopy));
         }
     }
 
-    public static final void ReceiveScreen(NoArgCallback onBack, ReceiveViewModel viewModel, RuntimeComposer composer, int changed) {
-        composer.beginRestartGroup(1866094362);
+    public static final void ReceiveScreen(NoArgCallback onBack, ReceiveViewModel viewModel, Composer composer, int changed) {
+        composer.startRestartGroup(1866094362);
         // The view model slot is always marked as changed, because the value may be resolved below
         // instead of coming from the caller. The mark is cleared again once defaults are settled.
         int dirty = ((changed & 6) == 0 ? (composer.changedInstance(onBack) ? 4 : 2) | changed : changed) | 0x10;
         ReceiveViewModel resolvedViewModel;
-        if (composer.shouldRun(dirty & 1, (dirty & 0x13) != 18)) {
-            composer.beginDefaults();
+        if (composer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
+            composer.startDefaults();
             int flags;
             ReceiveViewModel screenViewModel;
             // On a restart with valid defaults, the view model passed back by the restart scope is
             // reused rather than looked up again.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 flags = dirty & ~0x70;
                 screenViewModel = viewModel;
@@ -464,7 +473,7 @@ public abstract class ReceiveUiComponents {
             WalletLinkViewModel linkViewModel = (WalletLinkViewModel) ModelProviders.viewModel(KClasses.of(WalletLinkViewModel.class), linkOwner, linkFactory, linkExtras, composer);
             ObservedState linkState = ComposeStateSupport.collect(linkViewModel.state, composer);
             Object cachedPending = composer.rememberedValue();
-            EmptyMarker empty = EmptyMarkers.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The pending link starts as null and lives for as long as this call site stays in
             // composition.
             if (cachedPending == empty) {
@@ -480,7 +489,7 @@ public abstract class ReceiveUiComponents {
                 cachedLaunch = new ViewModelLaunch(linkViewModel, null, 2);
                 composer.updateRememberedValue(cachedLaunch);
             }
-            Effects.launched((SuspendBlock) cachedLaunch, composer, UnitValue.instance);
+            Effects.launched((Function2) cachedLaunch, composer, UnitValue.instance);
             boolean noPendingLink = (PendingLink) pendingLink.getValue() == null;
             int backChanged = (flags & 0xe) == 4 ? 1 : 0;
             Object cachedBack = composer.rememberedValue();
@@ -497,11 +506,11 @@ public abstract class ReceiveUiComponents {
             composer.skipToGroupEnd();
             resolvedViewModel = viewModel;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart keeps the view model resolved in this pass, so the next recomposition
             // does not fetch it again.
-            scope.block = new ReceiveScreenRestart(onBack, changed, 9, resolvedViewModel);
+            scope.updateScope(new ReceiveScreenRestart(onBack, changed, 9, resolvedViewModel));
         }
     }
 
@@ -510,19 +519,19 @@ public abstract class ReceiveUiComponents {
      * tints the placeholder under each icon; when bit 4 of defaults is set, the theme background
      * color is used instead of the passed value.
      */
-    public static final void IconStack(List icons, List mapped, long labelColor, RuntimeComposer composer, int changed, int defaults) {
-        composer.beginRestartGroup(1907746286);
+    public static final void IconStack(List icons, List mapped, long labelColor, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1907746286);
         int dirty = changed | (composer.changed(icons) ? 4 : 2) | (composer.changed(mapped) ? 32 : 16);
         int colorFlags;
-        if ((defaults & 4) == 0 && composer.changedValue(labelColor)) {
+        if ((defaults & 4) == 0 && composer.changed(labelColor)) {
             colorFlags = 256;
         } else {
             colorFlags = 128;
         }
         int flags = dirty | colorFlags;
-        if (composer.shouldRun(flags & 1, (flags & 0x93) != 146)) {
-            composer.beginDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // The color was not supplied by the caller, so its change bits are cleared. Any
                 // later use of these flags then sees no caller-provided state for it.
@@ -538,14 +547,14 @@ public abstract class ReceiveUiComponents {
             composer.endDefaults();
             // The negative spacing pulls each 34-unit cell 8 units back over the previous one,
             // which makes the stack overlap.
-            RowPolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(-8.0F, true, new AlignmentLambda(21)), Alignments.stackRowAlignment, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundHash);
-            LocalMap locals = composer.currentLocals();
-            ModifierRoot root = ModifierRoot.instance;
-            UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+            MeasurePolicy rowPolicy = RowLayouts.policy(new SpacedArrangement(-8.0F, true, new AlignmentLambda(21)), Alignments.stackRowAlignment, composer, 54);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier root = ModifierRoot.instance;
+            Modifier materialized = ModifierMaterializer.materialize(composer, root);
             NodeFactory factory = NodeSetters.factory;
-            composer.beginReusableNode();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -571,19 +580,19 @@ public abstract class ReceiveUiComponents {
             // Only the first five pairs are drawn. Any icons beyond that are counted by the "+N"
             // cell below, not drawn.
             Iterable visible = ListOps.take(5, ListOps.zip(ListOps.plus(padding, mappedCopy), icons));
-            composer.beginReplaceGroup(-1148569465);
-            for (ValuePair pair : (Iterable<ValuePair>) visible) {
+            composer.startReplaceGroup(-1148569465);
+            for (Pair pair : (Iterable<Pair>) visible) {
                 // The icon source is the second element of each pair, so it comes from icons. The
                 // padded mapped value is not read here.
-                String iconSource = (String) pair.second;
-                UiModifier cellSize = SizeModifiers.size(root, 34.0F);
-                LayoutPolicy cellPolicy = BoxLayouts.policy(Alignments.iconAlignment, false);
-                int cellKeyHash = Long.hashCode(composer.compoundHash);
-                LocalMap cellLocals = composer.currentLocals();
-                UiModifier cellMaterialized = ModifierMaterializer.materialize(composer, cellSize);
+                String iconSource = (String) pair.getSecond();
+                Modifier cellSize = SizeModifiers.size(root, 34.0F);
+                MeasurePolicy cellPolicy = BoxLayouts.policy(Alignments.iconAlignment, false);
+                int cellKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
+                Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellSize);
                 NodeFactory cellFactory = NodeSetters.factory;
-                composer.beginReusableNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(cellFactory);
                 } else {
                     composer.useNode();
@@ -595,24 +604,24 @@ public abstract class ReceiveUiComponents {
                 NodeUpdater.apply(composer, NodeSetters.applyDeferred);
                 NodeUpdater.set(NodeSetters.setModifier, composer, cellMaterialized);
                 ImagePainter placeholder = PainterResources.painter(R.drawable.ic_pls, composer, 0);
-                FillModifier fill = SizeModifiers.fillMaxSize;
+                Modifier fill = SizeModifiers.fillMaxSize;
                 // The placeholder is drawn first and the token image second, in the same box. The
                 // image therefore paints over the placeholder wherever it has content.
                 IconViews.painterIcon(placeholder, null, fill, labelColor, composer, flags << 3 & 0x1c00 | 0x1b8, 0);
                 TokenIcons.tokenImage(48, composer, Paddings.padding(fill, Dimens.tokenInset), iconSource, null);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (icons.size() > 5) {
-                composer.beginReplaceGroup(-1245244267);
-                UiModifier counterSize = SizeModifiers.size(root, 34.0F);
-                LayoutPolicy counterPolicy = BoxLayouts.policy(Alignments.center, false);
-                int counterKeyHash = Long.hashCode(composer.compoundHash);
-                LocalMap counterLocals = composer.currentLocals();
-                UiModifier counterMaterialized = ModifierMaterializer.materialize(composer, counterSize);
+                composer.startReplaceGroup(-1245244267);
+                Modifier counterSize = SizeModifiers.size(root, 34.0F);
+                MeasurePolicy counterPolicy = BoxLayouts.policy(Alignments.center, false);
+                int counterKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap counterLocals = composer.getCurrentCompositionLocalMap();
+                Modifier counterMaterialized = ModifierMaterializer.materialize(composer, counterSize);
                 NodeFactory counterFactory = NodeSetters.factory;
-                composer.beginReusableNode();
-                if (composer.inserting) {
+                composer.startReusableNode();
+                if (composer.getInserting()) {
                     composer.createNode(counterFactory);
                 } else {
                     composer.useNode();
@@ -629,19 +638,19 @@ public abstract class ReceiveUiComponents {
                 TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.current)).counterStyle;
                 Texts.text(overflow, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.current)).contentColor, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                         24576, 0, 131050);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1244810856);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1244810856);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new IconStackRestart(icons, mapped, labelColor, changed, defaults);
+            scope.updateScope(new IconStackRestart(icons, mapped, labelColor, changed, defaults));
         }
     }
 }

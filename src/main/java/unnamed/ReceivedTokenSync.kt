@@ -72,10 +72,10 @@ class ReceivedTokenSync(
                 DepositSignal(
                     networkId = item.networkId,
                     contractAddress = item.contractAddress,
-                    to = item.walletAddress,
+                    walletAddress = item.walletAddress,
                     direction = "in",
-                    confidence = "verified",
-                    reason = "catalog",
+                    assetTrust = "verified",
+                    assetSource = "catalog",
                 ),
             )
         }

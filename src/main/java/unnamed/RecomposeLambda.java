@@ -1,20 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Re-invokes ProgressStyles.TrackedProgress with the captured arguments and the supplied composer.
  * The Integer argument is only cast and null-checked.
  */
 public final class RecomposeLambda implements Function2 {
     public final /* synthetic */ long $color;
-    public final /* synthetic */ Modifier3 $leading;
+    public final /* synthetic */ Modifier $leading;
     public final /* synthetic */ boolean $withSession;
     public final /* synthetic */ int $$changed;
     public final /* synthetic */ boolean $withAnchor;
     public final /* synthetic */ String $label;
     public final /* synthetic */ boolean $enabled;
-    public final /* synthetic */ Producer $onSelect;
+    public final /* synthetic */ Function0 $onSelect;
 
-    public RecomposeLambda(boolean enabled, Producer supplier, Modifier3 mod, String lab, long c, boolean withSess, boolean withAnchor, int changed) {
+    public RecomposeLambda(boolean enabled, Function0 supplier, Modifier mod, String lab, long c, boolean withSess, boolean withAnchor, int changed) {
         this.$enabled = enabled;
         this.$onSelect = supplier;
         this.$leading = mod;

@@ -3,6 +3,15 @@ package unnamed;
 import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Three-argument content callback that draws one of two layouts depending on variant. Variant 0
@@ -10,13 +19,13 @@ import java.util.ArrayList;
  * UiComposer, Integer flags). Arguments of any other type throw ClassCastException, and a null
  * Boolean or Integer throws on unboxing. It always returns Unit.INSTANCE.
  */
-public final class RecoveryWarningContent implements TriFunction {
+public final class RecoveryWarningContent implements Function3 {
 	public final int variant;   // 0 = paste/clear button, otherwise the key warning sheet
 	public final boolean phraseMode;
-	public final Action onPrimaryAction;
-	public final Action onSecondaryAction;
+	public final Function0 onPrimaryAction;
+	public final Function0 onSecondaryAction;
 
-	public RecoveryWarningContent(final int variant, final Action onPrimaryAction, final Action onSecondaryAction, final boolean phraseMode) {
+	public RecoveryWarningContent(final int variant, final Function0 onPrimaryAction, final Function0 onSecondaryAction, final boolean phraseMode) {
 		this.variant = variant;
 		this.phraseMode = phraseMode;
 		this.onPrimaryAction = onPrimaryAction;
@@ -27,14 +36,14 @@ public final class RecoveryWarningContent implements TriFunction {
 	public final Object invoke(final Object o, final Object o2, final Object o3) {
 		final int variant = this.variant;
 		final OutlineShape shape = Buttons.defaultShape;
-		final EmptyModifier instance = EmptyModifier.INSTANCE;
+		final Modifier instance = EmptyModifier.INSTANCE;
 		final boolean phraseMode = this.phraseMode;
 		switch (variant) {
 			case 0: {
 				final boolean hasText = (boolean)o;
-				final UiComposer composer = (UiComposer)o2;
+				final Composer composer = (Composer)o2;
 				int flags = (int)o3;
-				final BoxAlignment constraints = Alignments.center;
+				final Alignment constraints = Alignments.center;
 				// When the caller leaves the argument bits 0x6 at zero, this records whether
 				// hasText changed: 4 if it changed, 2 if not. For example, flags 0 with an
 				// unchanged hasText becomes 2.
@@ -44,36 +53,36 @@ public final class RecoveryWarningContent implements TriFunction {
 				// The second argument is false only when bits 0x10 and 0x2 are set and bit 0x1 is
 				// clear. For example, 0x12 gives false and 0x14 gives true. When nothing is
 				// rendered, skipToGroupEnd keeps the earlier output.
-				if (composer.shouldRender(flags & 0x1, (flags & 0x13) != 0x12)) {
+				if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
 					// Each of the three branches opens a group with its own key and closes it with
 					// end(false), so the slot layout stays consistent when the branch taken
 					// changes.
 					if (phraseMode) {
-						composer.startGroup(134867656);
+						composer.startReplaceGroup(134867656);
 						// An empty box of icon-button width holds the same horizontal space the
 						// clear or paste button would take.
 						BoxLayout.box(SizeModifiers.width(instance, Dimens.iconButtonSize), composer, 0);
-						composer.end(false);
+						composer.endReplaceGroup();
 					}
 					else if (hasText) {
-						composer.startGroup(135007249);
-						final UiModifier clipped = ClipModifiers.clip(SizeModifiers.size(instance, Dimens.iconButtonSize), RoundedShapes.CIRCLE);
-						final LocalKey colorsLocal = ThemeColors.LOCAL;
+						composer.startReplaceGroup(135007249);
+						final Modifier clipped = ClipModifiers.clip(SizeModifiers.size(instance, Dimens.iconButtonSize), RoundedShapes.CIRCLE);
+						final CompositionLocal colorsLocal = ThemeColors.LOCAL;
 						// The clear button runs onPrimaryAction. The paste button below runs
 						// onSecondaryAction.
-						final UiModifier clickable = ClickModifiers.clickable(BackgroundModifiers.background(clipped, ((AppColors)composer.readLocal(colorsLocal)).surfaceColor, shape), false, null, null, this.onPrimaryAction, 15);
-						final LayoutPolicy policy = BoxLayout.measurePolicy(constraints, false);
+						final Modifier clickable = ClickModifiers.clickable(BackgroundModifiers.background(clipped, ((AppColors)composer.consume(colorsLocal)).surfaceColor, shape), false, null, null, this.onPrimaryAction, 15);
+						final MeasurePolicy policy = BoxLayout.measurePolicy(constraints, false);
 						// Long.hashCode folds the 64-bit key as (int)(v ^ (v >>> 32)). For
 						// example, 0x100000002L becomes 1 ^ 2 = 3.
-						final int hashCode = Long.hashCode(composer.compoundKey);
-						final LocalsMap locals = composer.currentLocals();
-						final UiModifier composed = ModifierMaterializer.materialize(composer, clickable);
+						final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+						final Modifier composed = ModifierMaterializer.materialize(composer, clickable);
 						LayoutNodes.nodeHelper.getClass();
 						final NodeFactory factory = NodeOps.constructor;
 						composer.startNode();
 						// A new node is created only while inserting. Otherwise the existing node
 						// is reused, and the setters below update it in place.
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						}
 						else {
@@ -88,25 +97,25 @@ public final class RecoveryWarningContent implements TriFunction {
 						NodeUpdater.update(composer, NodeOps.refresh);
 						NodeUpdater.set(NodeOps.setModifier, composer, composed);
 						final VectorIcon clearIcon = ClearIcon.get();
-						IconView.draw(48, 0, ((AppColors)composer.readLocal(colorsLocal)).contentColor, composer, clearIcon, SizeModifiers.size(instance, Dimens.iconSize), "Clear");
+						IconView.draw(48, 0, ((AppColors)composer.consume(colorsLocal)).contentColor, composer, clearIcon, SizeModifiers.size(instance, Dimens.iconSize), "Clear");
 						// end(true) closes the layout node and end(false) closes the group.
 						// Dropping either one unbalances the composer.
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 					else {
-						composer.startGroup(135849271);
-						final UiModifier clipped = ClipModifiers.clip(instance, RoundedShapes.rounded(14.0f));
-						final LocalKey colorsLocal = ThemeColors.LOCAL;
-						final UiModifier padded = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(clipped, ((AppColors)composer.readLocal(colorsLocal)).surfaceColor, shape), false, null, null, this.onSecondaryAction, 15), 10.0f, 8.0f);
-						final LayoutPolicy policy = BoxLayout.measurePolicy(constraints, false);
-						final int hashCode = Long.hashCode(composer.compoundKey);
-						final LocalsMap locals = composer.currentLocals();
-						final UiModifier composed = ModifierMaterializer.materialize(composer, padded);
+						composer.startReplaceGroup(135849271);
+						final Modifier clipped = ClipModifiers.clip(instance, RoundedShapes.rounded(14.0f));
+						final CompositionLocal colorsLocal = ThemeColors.LOCAL;
+						final Modifier padded = PaddingModifiers.paddingSymmetric(ClickModifiers.clickable(BackgroundModifiers.background(clipped, ((AppColors)composer.consume(colorsLocal)).surfaceColor, shape), false, null, null, this.onSecondaryAction, 15), 10.0f, 8.0f);
+						final MeasurePolicy policy = BoxLayout.measurePolicy(constraints, false);
+						final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+						final Modifier composed = ModifierMaterializer.materialize(composer, padded);
 						LayoutNodes.nodeHelper.getClass();
 						final NodeFactory factory = NodeOps.constructor;
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						}
 						else {
@@ -123,13 +132,13 @@ public final class RecoveryWarningContent implements TriFunction {
 						NodeUpdater.update(composer, refresh);
 						final NodeSetter setModifier = NodeOps.setModifier;
 						NodeUpdater.set(setModifier, composer, composed);
-						final VerticalAlignment rowAlignment = Alignments.centerRow;
-						final RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, rowAlignment, composer, 0x30);
-						final int rowHashCode = Long.hashCode(composer.compoundKey);
-						final LocalsMap rowLocals = composer.currentLocals();
-						final UiModifier rowComposed = ModifierMaterializer.materialize(composer, instance);
+						final Alignment.Vertical rowAlignment = Alignments.centerRow;
+						final MeasurePolicy rowPolicy = RowLayout.policy(Arrangements.start, rowAlignment, composer, 0x30);
+						final int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+						final CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+						final Modifier rowComposed = ModifierMaterializer.materialize(composer, instance);
 						composer.startNode();
-						if (composer.inserting) {
+						if (composer.getInserting()) {
 							composer.createNode(factory);
 						}
 						else {
@@ -181,18 +190,18 @@ public final class RecoveryWarningContent implements TriFunction {
 							icon = builder.build();
 							PasteIconCache.icon = icon;
 						}
-						IconView.draw(432, 0, ((AppColors)composer.readLocal(colorsLocal)).contentColor, composer, icon, SizeModifiers.size(instance, 14.0f), null);
+						IconView.draw(432, 0, ((AppColors)composer.consume(colorsLocal)).contentColor, composer, icon, SizeModifiers.size(instance, 14.0f), null);
 						// A 6-unit gap separates the paste icon from its label.
 						SpacerView.draw(composer, SizeModifiers.width(instance, 6.0f));
 						final String pasteLabel = StringResources.get(R.string.common_paste, composer);
-						final long textColor = ((AppColors)composer.readLocal(colorsLocal)).contentColor;
+						final long textColor = ((AppColors)composer.consume(colorsLocal)).contentColor;
 						final TextWeight weight = TextWeights.regular;
 						TextLabel.draw(pasteLabel, null, textColor, Dimens.labelFontSize, null, weight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
 						// Two nodes are open here, the row and then the box, so two end(true)
 						// calls come before the group's end(false).
-						composer.end(true);
-						composer.end(true);
-						composer.end(false);
+						composer.endNode();
+						composer.endNode();
+						composer.endReplaceGroup();
 					}
 				}
 				else {
@@ -201,26 +210,26 @@ public final class RecoveryWarningContent implements TriFunction {
 				return Unit.INSTANCE;
 			}
 			default: {
-				final ContentScope scope = (ContentScope)o;
-				final UiComposer composer = (UiComposer)o2;
+				final Object scope = (Object)o;
+				final Composer composer = (Composer)o2;
 				final int flags = (int)o3;
 				// A null scope fails here with a NullPointerException before anything is drawn.
 				scope.getClass();
-				if (composer.shouldRender(flags & 0x1, (flags & 0x11) != 0x10)) {
-					final UiModifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(instance, 24.0f, 40.0f), 1.0f), RoundedShapes.rounded(Corners.panelRadius));
+				if (composer.shouldExecute((flags & 0x11) != 0x10, flags & 0x1)) {
+					final Modifier clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(instance, 24.0f, 40.0f), 1.0f), RoundedShapes.rounded(Corners.panelRadius));
 					long background;
 					// Dark and light each use their own group key around the colour read, and the
 					// shared end(false) after them closes whichever one was opened.
 					if (ThemeMode.isDark(composer)) {
-						composer.startGroup(-606913033);
-						background = ((AppColors)composer.readLocal(ThemeColors.LOCAL)).panelDark;
+						composer.startReplaceGroup(-606913033);
+						background = ((AppColors)composer.consume(ThemeColors.LOCAL)).panelDark;
 					}
 					else {
-						composer.startGroup(-606911782);
-						background = ((AppColors)composer.readLocal(ThemeColors.LOCAL)).panelLight;
+						composer.startReplaceGroup(-606911782);
+						background = ((AppColors)composer.consume(ThemeColors.LOCAL)).panelLight;
 					}
-					composer.end(false);
-					final UiModifier withBackground = BackgroundModifiers.background(clipped, background, shape);
+					composer.endReplaceGroup();
+					final Modifier withBackground = BackgroundModifiers.background(clipped, background, shape);
 					Object remembered = composer.rememberedValue();
 					// The click action is created only while the slot is empty. Later passes reuse
 					// the same stored instance, so the clickable modifier sees an unchanged
@@ -229,15 +238,15 @@ public final class RecoveryWarningContent implements TriFunction {
 						remembered = new LocalDefaultProvider(12);
 						composer.updateRememberedValue(remembered);
 					}
-					final UiModifier padded = PaddingModifiers.paddingAll(ClickModifiers.clickable(withBackground, false, null, null, (Action)remembered, 14), 20.0f);
-					final ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.centerColumn, composer, 0);
-					final int hashCode = Long.hashCode(composer.compoundKey);
-					final LocalsMap locals = composer.currentLocals();
-					final UiModifier composed = ModifierMaterializer.materialize(composer, padded);
+					final Modifier padded = PaddingModifiers.paddingAll(ClickModifiers.clickable(withBackground, false, null, null, (Function0)remembered, 14), 20.0f);
+					final MeasurePolicy columnPolicy = ColumnLayout.policy(Arrangements.top, Alignments.centerColumn, composer, 0);
+					final int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					final CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+					final Modifier composed = ModifierMaterializer.materialize(composer, padded);
 					LayoutNodes.nodeHelper.getClass();
 					final NodeFactory factory = NodeOps.constructor;
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					}
 					else {
@@ -279,14 +288,14 @@ public final class RecoveryWarningContent implements TriFunction {
 						bodyRes = R.string.wallet_private_key_only_access;
 					}
 					final String body = GroupHelpers.groupedString(composer, bodyGroup, bodyRes, composer, false);
-					final UiModifier titleRowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(instance, 1.0f), 24.0f, 20.0f);
-					final VerticalAlignment rowAlignment = Alignments.centerRow;
-					final RowPolicy titleRowPolicy = RowLayout.policy(Arrangements.spaceBetween, rowAlignment, composer, 0x36);
-					final int titleRowHashCode = Long.hashCode(composer.compoundKey);
-					final LocalsMap titleRowLocals = composer.currentLocals();
-					final UiModifier titleRowComposed = ModifierMaterializer.materialize(composer, titleRowModifier);
+					final Modifier titleRowModifier = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(instance, 1.0f), 24.0f, 20.0f);
+					final Alignment.Vertical rowAlignment = Alignments.centerRow;
+					final MeasurePolicy titleRowPolicy = RowLayout.policy(Arrangements.spaceBetween, rowAlignment, composer, 0x36);
+					final int titleRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					final CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+					final Modifier titleRowComposed = ModifierMaterializer.materialize(composer, titleRowModifier);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					}
 					else {
@@ -296,19 +305,19 @@ public final class RecoveryWarningContent implements TriFunction {
 					NodeUpdater.set(setLocals, composer, titleRowLocals);
 					ComposeHelpers.applyCompoundKey(titleRowHashCode, composer, setKey, composer, refresh);
 					NodeUpdater.set(setModifier, composer, titleRowComposed);
-					final LocalKey typographyLocal = ThemeTypography.LOCAL;
-					final TextStyling titleStyle = ((TypeScale)composer.readLocal(typographyLocal)).titleStyle;
-					final LocalKey colorsLocal = ThemeColors.LOCAL;
-					TextLabel.draw(title, null, ((AppColors)composer.readLocal(colorsLocal)).contentColor, 0L, null, TextWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130938);
-					final UiModifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(instance, 28.0f), ((AppColors)composer.readLocal(colorsLocal)).surfaceColor, RoundedShapes.CIRCLE);
-					final Action onPrimaryAction = this.onPrimaryAction;
+					final CompositionLocal typographyLocal = ThemeTypography.LOCAL;
+					final TextStyling titleStyle = ((TypeScale)composer.consume(typographyLocal)).titleStyle;
+					final CompositionLocal colorsLocal = ThemeColors.LOCAL;
+					TextLabel.draw(title, null, ((AppColors)composer.consume(colorsLocal)).contentColor, 0L, null, TextWeights.bold, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130938);
+					final Modifier closeModifier = BackgroundModifiers.background(SizeModifiers.size(instance, 28.0f), ((AppColors)composer.consume(colorsLocal)).surfaceColor, RoundedShapes.CIRCLE);
+					final Function0 onPrimaryAction = this.onPrimaryAction;
 					// The close icon and the Abort button both run onPrimaryAction, and only Show
 					// runs onSecondaryAction.
 					IconButtonView.draw(onPrimaryAction, closeModifier, false, null, null, null, TitleButtonContent.content, composer, 0x180000, 60);
 					// This closes the title row before the body text is added to the column.
 					GroupHelpers.endAndSpace(composer, true, instance, 16.0f, composer);
-					final TextStyling bodyStyle = ((TypeScale)composer.readLocal(typographyLocal)).bodyStyle;
-					TextLabel.draw(body, null, ((AppColors)composer.readLocal(colorsLocal)).secondaryContentColor, 0L, null, TextWeights.regular, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130938);
+					final TextStyling bodyStyle = ((TypeScale)composer.consume(typographyLocal)).bodyStyle;
+					TextLabel.draw(body, null, ((AppColors)composer.consume(colorsLocal)).secondaryContentColor, 0L, null, TextWeights.regular, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130938);
 					SpacerView.draw(composer, SizeModifiers.height(instance, 32.0f));
 					// The vector icons are built once and cached
 					VectorIcon shieldIcon = ShieldIconCache.icon;
@@ -417,15 +426,15 @@ public final class RecoveryWarningContent implements TriFunction {
 					}
 					WarningItem.draw(blockIcon, StringResources.get(R.string.wallet_cannot_recover, composer), composer, 0);
 					SpacerView.draw(composer, SizeModifiers.height(instance, 40.0f));
-					final UiModifier buttonRowModifier = SizeModifiers.fillMaxWidth(instance, 1.0f);
+					final Modifier buttonRowModifier = SizeModifiers.fillMaxWidth(instance, 1.0f);
 					// The 16-unit spacing and a weight of 1 on each button split the width evenly.
 					// For example, a 336-unit row gives each button (336 - 16) / 2 = 160.
-					final RowPolicy buttonRowPolicy = RowLayout.policy(new SpacedArrangement(16.0f, true, new AlignmentLambda(21)), Alignments.topRow, composer, 6);
-					final int buttonRowHashCode = Long.hashCode(composer.compoundKey);
-					final LocalsMap buttonRowLocals = composer.currentLocals();
-					final UiModifier buttonRowComposed = ModifierMaterializer.materialize(composer, buttonRowModifier);
+					final MeasurePolicy buttonRowPolicy = RowLayout.policy(new SpacedArrangement(16.0f, true, new AlignmentLambda(21)), Alignments.topRow, composer, 6);
+					final int buttonRowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+					final CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+					final Modifier buttonRowComposed = ModifierMaterializer.materialize(composer, buttonRowModifier);
 					composer.startNode();
-					if (composer.inserting) {
+					if (composer.getInserting()) {
 						composer.createNode(factory);
 					}
 					else {
@@ -440,16 +449,16 @@ public final class RecoveryWarningContent implements TriFunction {
 					// theme colour, so it stays the same in dark and light mode.
 					final long showContainer = ColorUtil.fromArgb(4278430196L);
 					final long showContent = Colors.WHITE;
-					final UiModifier showWeight = RowWeight.of(1.0f);
+					final Modifier showWeight = RowWeight.of(1.0f);
 					Buttons.wideButton(showLabel, this.onSecondaryAction, false, false, showWeight, showContainer, showContent, 0.0f, null, null, composer, 1769472, 908);
 					final String abortLabel = StringResources.get(R.string.common_abort, composer);
-					final long abortContainer = ((AppColors)composer.readLocal(colorsLocal)).surfaceColor;
-					final long abortContent = ((AppColors)composer.readLocal(colorsLocal)).contentColor;
+					final long abortContainer = ((AppColors)composer.consume(colorsLocal)).surfaceColor;
+					final long abortContent = ((AppColors)composer.consume(colorsLocal)).contentColor;
 					Buttons.wideButton(abortLabel, onPrimaryAction, false, false, RowWeight.of(1.0f), abortContainer, abortContent, 0.0f, null, null, composer, 0, 908);
 					// These close the button row and then the column node, matching the startNode
 					// calls still open at this point.
-					composer.end(true);
-					composer.end(true);
+					composer.endNode();
+					composer.endNode();
 				}
 				else {
 					composer.skipToGroupEnd();

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public abstract class RectUtils {
    public static boolean initialized;
    public static int count;
-   public static CachedEntry cachedEntry;
+   public static Pair cachedEntry;
    public static final Object LOCK = new Object();
 
    // offset and size each pack two ints: the high 32 bits and the low 32 bits

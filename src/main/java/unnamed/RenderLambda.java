@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Keeps RenderLambda's arguments so invoke can call RateContent.render again with the same values.
  */
@@ -7,12 +12,12 @@ public final class RenderLambda implements n52 {
     public final String title;
     public final boolean selected;
     public final RateState state;
-    public final to3 modifier;
-    public final p52 content;
-    public final x42 action;
+    public final Modifier modifier;
+    public final Function3 content;
+    public final Function0 action;
     public final int changed;
 
-    public RenderLambda(String title, boolean selected, RateState state, to3 modifier, p52 content, x42 action, int changed) {
+    public RenderLambda(String title, boolean selected, RateState state, Modifier modifier, Function3 content, Function0 action, int changed) {
         this.title = title;
         this.selected = selected;
         this.state = state;
@@ -24,7 +29,7 @@ public final class RenderLambda implements n52 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y62 composer = (y62) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The Integer argument is read but ignored. Bit 0 is ORed into `changed` before it passes
         // through qk7.c.

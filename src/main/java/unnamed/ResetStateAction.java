@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+
 /**
  * When active, this resets the password screen to Create mode, clears subtitle and button text,
  * turns loading off and sets visibility from enabled.
@@ -7,21 +12,21 @@ package unnamed;
 public final class ResetStateAction extends ay5 implements n52 {
    public final boolean active;
    public final boolean enabled;
-   public final nt3 titleState;
-   public final nt3 subtitleState;
-   public final nt3 ctaState;
-   public final nt3 loadingState;
-   public final nt3 visibleState;
+   public final MutableState titleState;
+   public final MutableState subtitleState;
+   public final MutableState ctaState;
+   public final MutableState loadingState;
+   public final MutableState visibleState;
 
    public ResetStateAction(
       boolean active,
       boolean enabled,
-      nt3 titleState,
-      nt3 subtitleState,
-      nt3 ctaState,
-      nt3 loadingState,
-      nt3 visibleState,
-      xz0 continuation
+      MutableState titleState,
+      MutableState subtitleState,
+      MutableState ctaState,
+      MutableState loadingState,
+      MutableState visibleState,
+      Continuation continuation
    ) {
       super(2, continuation);
       this.active = active;
@@ -34,7 +39,7 @@ public final class ResetStateAction extends ay5 implements n52 {
    }
 
    @Override
-   public final xz0 create(Object obj, xz0 continuation2) {
+   public final Continuation create(Object obj, Continuation continuation2) {
       return new ResetStateAction(
          this.active,
          this.enabled,
@@ -51,8 +56,8 @@ public final class ResetStateAction extends ay5 implements n52 {
    public final Object invoke(Object obj, Object obj2) {
       // Each call builds a fresh instance, runs its body at once and always returns the unit
       // value.
-      ResetStateAction action = (ResetStateAction)this.create((p11)obj, (xz0)obj2);
-      zm6 unit = zm6.a;
+      ResetStateAction action = (ResetStateAction)this.create((CoroutineScope)obj, (Continuation)obj2);
+      Unit unit = Unit.INSTANCE;
       action.invokeSuspend(unit);
       return unit;
    }
@@ -66,7 +71,7 @@ public final class ResetStateAction extends ay5 implements n52 {
          this.subtitleState.setValue("");
          this.ctaState.setValue("");
          PasswordScreensKt.setStateBoolean(this.loadingState, false);
-         nt3 visible = this.visibleState;
+         MutableState visible = this.visibleState;
          Boolean enabledValue = this.enabled;
          visible.setValue(enabledValue);
       }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * kind 0 resolves a go1 from stateScope.c(); any other kind resolves a TransitionHelper from
@@ -8,12 +11,12 @@ import java.util.Iterator;
  */
 public final class ResolverFunction implements z42 {
     public final gu0 settings;
-    public final z42 primaryResolver;
-    public final z42 fallbackResolver;
-    public final nt3 flags;
+    public final Function1 primaryResolver;
+    public final Function1 fallbackResolver;
+    public final MutableState flags;
     public final int kind;
 
-    public ResolverFunction(gu0 settings2, z42 primaryResolver2, z42 fallbackResolver2, nt3 flags2, int i) {
+    public ResolverFunction(gu0 settings2, Function1 primaryResolver2, Function1 fallbackResolver2, MutableState flags2, int i) {
         this.kind = i;
         this.settings = settings2;
         this.primaryResolver = primaryResolver2;
@@ -25,9 +28,9 @@ public final class ResolverFunction implements z42 {
     public final Object d(Object obj) {
         int kind = this.kind;
         Object obj2 = null;
-        AnimatedState animatedState = this.flags;
-        z42 fallback = this.fallbackResolver;
-        z42 primary = this.primaryResolver;
+        State animatedState = this.flags;
+        Function1 fallback = this.fallbackResolver;
+        Function1 primary = this.primaryResolver;
         gu0 currentSettings = this.settings;
         zh stateScope = (zh) obj;
         switch (kind) {
@@ -50,9 +53,9 @@ public final class ResolverFunction implements z42 {
                         }
                         ex3 entry = (ex3) it.next();
                         go1 transitionResolver;
-                        z42 resolver;
+                        Function1 resolver;
                         if (entry instanceof fu0 && (resolver = ((fu0) entry).g) != null) {
-                            transitionResolver = (go1) resolver.d(stateScope);
+                            transitionResolver = (go1) resolver.invoke(stateScope);
                         } else {
                             transitionResolver = null;
                         }
@@ -64,7 +67,7 @@ public final class ResolverFunction implements z42 {
                     // The fallback runs only when no entry produced a result, so it can be empty
                     // only if the fallback itself returns null.
                     if (obj2 == null) {
-                        obj2 = (go1) fallback.d(stateScope);
+                        obj2 = (go1) fallback.invoke(stateScope);
                     }
                     return obj2;
                 }
@@ -77,9 +80,9 @@ public final class ResolverFunction implements z42 {
                     }
                     ex3 entry2 = (ex3) it2.next();
                     go1 transitionResolver2;
-                    z42 resolver2;
+                    Function1 resolver2;
                     if (entry2 instanceof fu0 && (resolver2 = ((fu0) entry2).i) != null) {
-                        transitionResolver2 = (go1) resolver2.d(stateScope);
+                        transitionResolver2 = (go1) resolver2.invoke(stateScope);
                     } else {
                         transitionResolver2 = null;
                     }
@@ -89,7 +92,7 @@ public final class ResolverFunction implements z42 {
                     }
                 }
                 if (obj2 == null) {
-                    obj2 = (go1) primary.d(stateScope);
+                    obj2 = (go1) primary.invoke(stateScope);
                 }
                 return obj2;
             }
@@ -108,9 +111,9 @@ public final class ResolverFunction implements z42 {
                         }
                         ex3 entry3 = (ex3) it3.next();
                         TransitionHelper transitionResolver3;
-                        z42 resolver3;
+                        Function1 resolver3;
                         if (entry3 instanceof fu0 && (resolver3 = ((fu0) entry3).h) != null) {
-                            transitionResolver3 = (TransitionHelper) resolver3.d(stateScope);
+                            transitionResolver3 = (TransitionHelper) resolver3.invoke(stateScope);
                         } else {
                             transitionResolver3 = null;
                         }
@@ -120,7 +123,7 @@ public final class ResolverFunction implements z42 {
                         }
                     }
                     if (obj2 == null) {
-                        obj2 = (TransitionHelper) fallback.d(stateScope);
+                        obj2 = (TransitionHelper) fallback.invoke(stateScope);
                     }
                     return obj2;
                 }
@@ -132,9 +135,9 @@ public final class ResolverFunction implements z42 {
                     }
                     ex3 entry4 = (ex3) it4.next();
                     TransitionHelper transitionResolver4;
-                    z42 resolver4;
+                    Function1 resolver4;
                     if (entry4 instanceof fu0 && (resolver4 = ((fu0) entry4).j) != null) {
-                        transitionResolver4 = (TransitionHelper) resolver4.d(stateScope);
+                        transitionResolver4 = (TransitionHelper) resolver4.invoke(stateScope);
                     } else {
                         transitionResolver4 = null;
                     }
@@ -144,7 +147,7 @@ public final class ResolverFunction implements z42 {
                     }
                 }
                 if (obj2 == null) {
-                    obj2 = (TransitionHelper) primary.d(stateScope);
+                    obj2 = (TransitionHelper) primary.invoke(stateScope);
                 }
                 return obj2;
             }

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ResourceHolder implements RetainedObserver {
-    public final UnaryFunction provider;
+    public final Function1 provider;
 
     public DisposeHandle resource;
 
@@ -10,7 +12,7 @@ public final class ResourceHolder implements RetainedObserver {
 
     }
 
-    public ResourceHolder(UnaryFunction function1) {
+    public ResourceHolder(Function1 function1) {
         this.provider = function1;
     }
 

@@ -8,6 +8,7 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class ResourceMapper implements z42 {
     public final Context context;
@@ -22,7 +23,7 @@ public final class ResourceMapper implements z42 {
     public final Object d(Object obj) {
         switch (this.kind) {
             case 0: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 String string = this.context.getString(R.string.rewards_invite_qr_description);
                 string.getClass();
@@ -37,7 +38,7 @@ public final class ResourceMapper implements z42 {
                 return string;
             }
             case 2: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 String string = this.context.getString(R.string.rewards_invite_code);
                 string.getClass();
@@ -45,7 +46,7 @@ public final class ResourceMapper implements z42 {
                 return zm6.a;
             }
             case 3: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 String string = this.context.getString(R.string.common_loading);
                 string.getClass();
@@ -138,7 +139,7 @@ public final class ResourceMapper implements z42 {
                 return string;
             }
             case 7: {
-                SemanticsReceiver receiver = (SemanticsReceiver) obj;
+                SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 String string = this.context.getString(R.string.common_loading);
                 string.getClass();

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 /**
  * handle receives the continuation with the block, so implementations can suspend.
  */
 public interface ResponseProvider {
-    Object handle(n52 block, a01 continuation);
+    Object handle(Function2 block, Continuation continuation);
 
     fy1 getData();
 }

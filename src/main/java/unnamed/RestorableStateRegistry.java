@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Save, restore and canSave go to a MapRegistry. Dispatch and release go to the delegate Applier.
@@ -20,7 +25,7 @@ public final class RestorableStateRegistry implements RestorableRegistry, Applie
     }
 
     @Override
-    public final RegistryEntry provide(String str, Producer value) {
+    public final RegistryEntry provide(String str, Function0 value) {
         return this.registry.provide(str, value);
     }
 
@@ -43,7 +48,7 @@ public final class RestorableStateRegistry implements RestorableRegistry, Applie
         }
         // Skips only when all three are marked unchanged and bit 0 is clear: 147 masked gives
         // exactly 146.
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             this.delegate.dispatch(obj, execute, composer, i2 & 126);
             boolean objChanged = composer.changed(this) | composer.changed(obj);
             Object objRememberedValue = composer.rememberedValue();
@@ -57,9 +62,9 @@ public final class RestorableStateRegistry implements RestorableRegistry, Applie
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScopeEndRestartGroup = composer.endRestartGroup();
         if (recomposeScopeEndRestartGroup != null) {
-            recomposeScopeEndRestartGroup.block = new RestartLambda(this, obj, execute, i, 7);
+            recomposeScopeEndRestartGroup.updateScope(new RestartLambda(this, obj, execute, i, 7));
         }
     }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultContinuation2 extends a01 {
     public int label;
     public final p60 presenter;
     public Object result;
 
-    public ResultContinuation2(p60 presenter, a01 completion) {
+    public ResultContinuation2(p60 presenter, Continuation completion) {
         super(completion);
         this.presenter = presenter;
     }

@@ -5,6 +5,8 @@ import android.view.WindowManager;
 
 import com.selbetra.domain.model.rewards.Quest;
 import com.selbetra.domain.model.rewards.QuestState;
+import kotlin.Pair;
+import androidx.compose.runtime.DisposableEffectScope;
 
 public final class ResultLambda implements ValueFunction {
     public final int kind;
@@ -25,15 +27,15 @@ public final class ResultLambda implements ValueFunction {
         // kind selects which of the captured bodies runs
         switch (kind) {
             case 0: {
-                final ValuePair pair = (ValuePair) target;
-                final EffectScope scope = (EffectScope) p0;
-                ((PrimaryFlagTarget) pair.first).setFlag(flag);
-                ((SecondaryFlagTarget) pair.second).setFlag(flag);
+                final Pair pair = (Pair) target;
+                final DisposableEffectScope scope = (DisposableEffectScope) p0;
+                ((PrimaryFlagTarget) pair.getFirst()).setFlag(flag);
+                ((SecondaryFlagTarget) pair.getSecond()).setFlag(flag);
                 return new EffectResult(scope, pair, 0);
             } 
             case 1: {
                 final FlagController controller = (FlagController) target;
-                final EffectScope scope = (EffectScope) p0;
+                final DisposableEffectScope scope = (DisposableEffectScope) p0;
                 controller.updateFlag(flag);
                 return new EffectResult(scope, controller, 1);
             } 
@@ -67,7 +69,7 @@ public final class ResultLambda implements ValueFunction {
      * Same fields as the first constructor in a different argument order, with target limited to a
      * ValuePair.
      */
-    public ResultLambda(final ValuePair target, final boolean booleanValue, final int kind) {
+    public ResultLambda(final Pair target, final boolean booleanValue, final int kind) {
         this.kind = kind;
         this.target = target;
         this.flag = booleanValue;

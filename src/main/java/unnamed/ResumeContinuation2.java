@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ResumeContinuation2 extends ContinuationFrame {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation2 extends ContinuationImpl {
     public String L$0;
     public Object result;
     public final WalletRepository owner;
     public int label;
 
-    public ResumeContinuation2(WalletRepository owner, ContinuationFrame continuation) {
+    public ResumeContinuation2(WalletRepository owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

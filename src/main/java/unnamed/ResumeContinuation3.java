@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class ResumeContinuation3 extends ContinuationImpl {
     public Object result;
     public int label;
@@ -14,7 +18,7 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
-    public ResumeContinuation3(Continuation2 continuation2) {
+    public ResumeContinuation3(Continuation continuation2) {
         super(continuation2);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ResumeContinuation4 extends ContinuationImpl {
 
     public final WalletViewModel2 this$0;

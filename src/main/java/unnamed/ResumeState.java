@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for WelcomeBoxSyncer.runBackgroundSync that holds its last result and state label.
  */
@@ -8,7 +10,7 @@ public final class ResumeState extends a01 {
     public final WelcomeBoxSyncer owner;
     public int label;
 
-    public ResumeState(WelcomeBoxSyncer welcomeBoxSyncer, a01 completion) {
+    public ResumeState(WelcomeBoxSyncer welcomeBoxSyncer, Continuation completion) {
         super(completion);
         this.owner = welcomeBoxSyncer;
     }

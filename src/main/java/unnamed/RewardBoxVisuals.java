@@ -4,6 +4,12 @@ import com.selbetra.domain.model.rewards.BoxTier;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static drawing helpers for the reward box: confetti, a ring, a sunburst, a four-pointed sparkle
@@ -18,7 +24,7 @@ public abstract class RewardBoxVisuals {
      * Particles and progress are keyed on outcome alone, so a new particleCount or colors list
      * takes effect only when the outcome changes.
      */
-    public static final void ConfettiParticles(Object outcome, Modifier3 modifier, int particleCount, List colors, UiComposer composer, int changed) {
+    public static final void ConfettiParticles(Object outcome, Modifier modifier, int particleCount, List colors, Composer composer, int changed) {
         composer.startRestartGroup(-1876945066);
         // Each parameter has a 3-bit slot in dirty: the upper bit means changed and the lower bit
         // means unchanged. Slot bits the caller already set in changed are kept.
@@ -29,7 +35,7 @@ public abstract class RewardBoxVisuals {
         int flags = ((changed & 0x180) == 0 ? dirty | (composer.changed(particleCount) ? 256 : 128) : dirty) | (composer.changed(colors) ? 2048 : 1024);
         // The body is skipped only when every slot holds the unchanged bit (1170) and bit 0 is
         // clear.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -37,7 +43,7 @@ public abstract class RewardBoxVisuals {
             composer.endDefaults();
             boolean outcomeChanged = composer.changed(outcome);
             Object particlesValue = composer.rememberedValue();
-            EmptySentinel empty = Composers.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (outcomeChanged || particlesValue == empty) {
                 // Seeded by the outcome so the same outcome always yields the same confetti
                 RandomSource random = RandomSources.seeded(outcome.hashCode());
@@ -68,7 +74,7 @@ public abstract class RewardBoxVisuals {
                 effectValue = new AnimationBlock(progress, null, 10);
                 composer.updateRememberedValue(effectValue);
             }
-            Effects.launchedEffect((Lambda2) effectValue, composer, outcome);
+            Effects.launchedEffect((Function2) effectValue, composer, outcome);
             // The draw lambda is rebuilt whenever the progress holder or the particle list is a
             // new instance.
             boolean drawKeysChanged = composer.changedInstance(progress) | composer.changedInstance(particles);
@@ -79,15 +85,15 @@ public abstract class RewardBoxVisuals {
             }
             // Shifting the modifier's slot bits down to position 0 passes its change state on to
             // setContent.
-            Canvas2.setContent(flags >> 3 & 0xe, (Lambda1) drawValue, composer, modifier);
+            Canvas2.setContent(flags >> 3 & 0xe, (Function1) drawValue, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda re-invokes this function with the same arguments and the original
             // changed bits.
-            scope.block = new ConfettiRestart(outcome, modifier, particleCount, colors, changed);
+            scope.updateScope(new ConfettiRestart(outcome, modifier, particleCount, colors, changed));
         }
     }
 
@@ -109,11 +115,11 @@ public abstract class RewardBoxVisuals {
         points = ListFactory.of(pointArray);
     }
 
-    public static final void RingBox(Modifier3 modifier, float progress, float intensity, GiftPalette palette, UiComposer composer, int changed) {
+    public static final void RingBox(Modifier modifier, float progress, float intensity, GiftPalette palette, Composer composer, int changed) {
         composer.startRestartGroup(-1140234729);
         // 0xc00 sets both bits of the palette slot, whatever the caller passed.
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changed(progress) ? 32 : 16) | (composer.changed(intensity) ? 256 : 128) | 0xc00;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             // Whenever the body runs, the palette argument is replaced by the default, so the ring
             // is always drawn with GiftPalettes.DEFAULT.
             palette = GiftPalettes.DEFAULT;
@@ -125,25 +131,25 @@ public abstract class RewardBoxVisuals {
                 drawValue = new RingDraw(progress, intensity, palette, 2);
                 composer.updateRememberedValue(drawValue);
             }
-            Canvas2.setContent(dirty & 0xe, (Lambda1) drawValue, composer, modifier);
+            Canvas2.setContent(dirty & 0xe, (Function1) drawValue, composer, modifier);
         } else {
             composer.skipToGroupEnd();
         }
         // When the body ran, the restart receives the default palette. When it was skipped, it
         // receives the caller's palette.
         GiftPalette usedPalette = palette;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RingBoxRestart(modifier, progress, intensity, usedPalette, changed);
+            scope.updateScope(new RingBoxRestart(modifier, progress, intensity, usedPalette, changed));
         }
     }
 
-    public static final void SunburstBackground(Modifier3 modifier, long color, float alpha, int rayCount, boolean animate, UiComposer composer, int changed) {
+    public static final void SunburstBackground(Modifier modifier, long color, float alpha, int rayCount, boolean animate, Composer composer, int changed) {
         composer.startRestartGroup(918511173);
         // Only modifier, color and animate get slots here. alpha and rayCount are not tracked for
         // skipping.
         int dirty = changed | (composer.changed(modifier) ? 4 : 2) | (composer.changed(color) ? 32 : 16) | (composer.changed(animate) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             FloatState rotation = null;
             if (animate) {
                 // The animated and static branches use distinct replace groups, and the static one
@@ -153,10 +159,10 @@ public abstract class RewardBoxVisuals {
                 rotation = InfiniteTransitions.animateFloat(InfiniteTransitions.rememberInfiniteTransition("sunburst", composer, 0), 0.0F, 360.0F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(24000, 0, Easings.LINEAR, 2), null, 6),
                         "sunburst_rotation", composer, 29112, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(130182360);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             boolean colorChanged = (dirty & 0x70) == 32;
             // The draw block is keyed on rotation and color, so a change to alpha or rayCount
@@ -168,13 +174,13 @@ public abstract class RewardBoxVisuals {
                 composer.updateRememberedValue(draw);
                 drawValue = draw;
             }
-            Layouts.spacer(composer, DrawModifiers.drawBehind(modifier, (Lambda1) drawValue));
+            Layouts.spacer(composer, DrawModifiers.drawBehind(modifier, (Function1) drawValue));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunburstRestart(modifier, color, alpha, rayCount, animate, changed);
+            scope.updateScope(new SunburstRestart(modifier, color, alpha, rayCount, animate, changed));
         }
     }
 

@@ -9,20 +9,22 @@ import com.selbetra.domain.model.rewards.ServerClock;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class RewardBoxesLoader extends SuspendLambdaBase implements ComposableFunction4 {
+public final class RewardBoxesLoader extends SuspendLambda implements ComposableFunction4 {
 
     public RewardBoxesSnapshot snapshot;
     public boolean hasClock;
     public RewardsCenterSnapshot rewardsSnapshot;
 
-    public RewardBoxesLoader(int arity, Continuation2 continuation) {
+    public RewardBoxesLoader(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final Object create(Object snapshot, Object hasClock, Object rewardsSnapshot, Object continuationArg) {
-        Continuation2 continuation = (Continuation2) continuationArg;
+    public final Object invoke(Object snapshot, Object hasClock, Object rewardsSnapshot, Object continuationArg) {
+        Continuation continuation = (Continuation) continuationArg;
 
         RewardBoxesLoader loader = new RewardBoxesLoader(4, continuation);
 

@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
 public final class RewardClaimAction implements Lambda2 {
     public final long amount;
-    public final Animation premium;
-    public final Animation icon;
-    public final ClickHandler onContinue;
+    public final Function1 premium;
+    public final Function1 icon;
+    public final Function0 onContinue;
     public final String qrUri;
     public final String eid;
 
-    public RewardClaimAction(String qrUri, String eid, long amount, Animation premium, Animation icon, ClickHandler onContinue, int unused) {
+    public RewardClaimAction(String qrUri, String eid, long amount, Function1 premium, Function1 icon, Function0 onContinue, int unused) {
         this.qrUri = qrUri;
         this.eid = eid;
         this.amount = amount;

@@ -4,6 +4,14 @@ import com.selbetra.domain.model.AssetItem;
 import com.selbetra.domain.model.rewards.CheckIn;
 import com.selbetra.domain.model.rewards.RewardsCenter;
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class RewardContentComposable implements ComposeLambda3 {
     public final int variant;
@@ -23,7 +31,7 @@ public final class RewardContentComposable implements ComposeLambda3 {
         this.quaternary = isEligible;
         this.quinary = errorResId;
     }
-    public RewardContentComposable(AssetItem content, ClickHandler modifier, String onClose, Animation verticalArrangement, ClickHandler horizontalAlignment, boolean onContinue) {
+    public RewardContentComposable(AssetItem content, Function0 modifier, String onClose, Function1 verticalArrangement, Function0 horizontalAlignment, boolean onContinue) {
         this.variant = 1;
         this.primary = content;
         this.secondary = modifier;
@@ -40,7 +48,7 @@ public final class RewardContentComposable implements ComposeLambda3 {
                 ExpandableScope expandableIndicator = (ExpandableScope) arg1;
                 Composer composer = (Composer) arg2;
                 int unschedule = ((Integer) arg3).intValue();
-                if (composer.shouldExecute(unschedule & 1, (unschedule & 17) != 16)) {
+                if (composer.shouldExecute((unschedule & 17) != 16, unschedule & 1)) {
                     RewardsComposables.expandableIndicator(1, 390, LambdaCache.rememberComposableLambda(637860573, new ComposeLambda((CheckIn) this.primary, (RewardsCenter) this.secondary, (PullState) this.tertiary, (EligibilityState) this.quaternary, (ErrorResource) this.quinary, 8), composer), composer, enabled);
                 } else {
                     composer.skipToGroupEnd();
@@ -52,20 +60,20 @@ public final class RewardContentComposable implements ComposeLambda3 {
                 ColumnScope $this$ColumnInScreen = (ColumnScope) arg1;
                 Composer composer = (Composer) arg2;
                 int unscheduledChanges = ((Integer) arg3).intValue();
-                if (composer.shouldExecute(unscheduledChanges & 1, (unscheduledChanges & 17) != 16)) {
-                    Modifiers modifiers = Modifiers.INSTANCE;
-                    Modifier2 modifier = ModifierUtils.fillWidth(modifiers, 1.0f);
-                    Modifier2 modifier2 = PaddingUtils.padding(modifier, 0.0f, 0.0f, 0.0f, 22.0f, 7);
-                    HorizontalAlignment m = Alignments.CENTER_HORIZONTALLY;
-                    BiasAlignment materialThemeKt = RememberFactory.columnPolicy(ItemSlotKey.TOP, m, composer, 48);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    Applier applier = composer.getApplier();
-                    Modifier2 materialize = ComposeScopeReceiver.materialize(composer, modifier2);
+                if (composer.shouldExecute((unscheduledChanges & 17) != 16, unscheduledChanges & 1)) {
+                    Modifier modifiers = Modifiers.INSTANCE;
+                    Modifier modifier = ModifierUtils.fillWidth(modifiers, 1.0f);
+                    Modifier modifier2 = PaddingUtils.padding(modifier, 0.0f, 0.0f, 0.0f, 22.0f, 7);
+                    Alignment.Horizontal m = Alignments.CENTER_HORIZONTALLY;
+                    MeasurePolicy materialThemeKt = RememberFactory.columnPolicy(ItemSlotKey.TOP, m, composer, 48);
+                    int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = ComposeScopeReceiver.materialize(composer, modifier2);
                     ComposeUtils.COMPANION.getClass();
                     ComposeNodeFactory L = ComposeNodeFunctions.CONSTRUCTOR;
                     composer.startDefaults();
                     // Create the layout node while inserting, otherwise reuse the existing one
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(L);
                     } else {
                         composer.useNode();
@@ -75,20 +83,20 @@ public final class RewardContentComposable implements ComposeLambda3 {
                     ComposeNodeSetter.set(ComposeNodeFunctions.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.update(composer, ComposeNodeFunctions.UPDATE_KEY_HASH);
                     ComposeNodeSetter.set(ComposeNodeFunctions.SET_MODIFIER, composer, materialize);
-                    AssetItemComposables.AssetItemRow((AssetItem) this.primary, (ClickHandler) this.secondary, composer, 0);
+                    AssetItemComposables.AssetItemRow((AssetItem) this.primary, (Function0) this.secondary, composer, 0);
 
                     HeightSpacer.place(composer, ModifierUtils.height(modifiers, 24.0f));
                     boolean z2 = composer.changed(this.tertiary);
                     boolean z3 = composer.changed(this.quaternary);
                     Object rememberedValue = composer.rememberedValue();
                     if (z2 || z3 || rememberedValue == CacheSlot.EMPTY) {
-                        rememberedValue = new KeypadInputLambda(1, (Animation) this.quaternary, (String) this.tertiary);
+                        rememberedValue = new KeypadInputLambda(1, (Function1) this.quaternary, (String) this.tertiary);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    CalculatorScreen.NumericKeypad(0, 2, (Animation) rememberedValue, composer, null);
+                    CalculatorScreen.NumericKeypad(0, 2, (Function1) rememberedValue, composer, null);
 
-                    FlowConversionKt.PrimaryButton(StringUtils.stringResource(20.0f, R.string.common_continue, composer, composer, modifiers), (ClickHandler) this.quinary, enabled, false, modifiers, 0L, 0L, 0.0f, null, null, composer, 0x6C00, 0x3E0);
-                    composer.endGroup(true);
+                    FlowConversionKt.PrimaryButton(StringUtils.stringResource(20.0f, R.string.common_continue, composer, composer, modifiers), (Function0) this.quinary, enabled, false, modifiers, 0L, 0L, 0.0f, null, null, composer, 0x6C00, 0x3E0);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

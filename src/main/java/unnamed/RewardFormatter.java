@@ -12,6 +12,11 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Locale;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 public abstract class RewardFormatter {
     /**
@@ -19,7 +24,7 @@ public abstract class RewardFormatter {
      * negative bits 6-8. Within a slot, 4 means changed and 2 means unchanged. In $default, bit 1
      * defaults modifier and bit 2 defaults negative.
      */
-    public static final void StyledText(String text, Modifier3 modifier, boolean negative, RuntimeComposer composer, int $changed, int $default) {
+    public static final void StyledText(String text, Modifier modifier, boolean negative, Composer composer, int $changed, int $default) {
         int dirty;
         text.getClass();
         // This group key must stay fixed so stored slots line up across recompositions.
@@ -43,7 +48,7 @@ public abstract class RewardFormatter {
         }
         // The body is skipped only when all three parameters are unchanged and bit 0 is clear. For
         // example, 2|16|128 = 146 and (146 & 147) == 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -51,17 +56,17 @@ public abstract class RewardFormatter {
                 negative = false;
             }
             // Box layout node that hosts the text
-            Modifier3 filledModifier = modifier.then(FillModifiers.fillMax);
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap locals = composer.currentLocals();
-            Modifier3 materialized = ModifierMaterializer.materialize(composer, filledModifier);
+            Modifier filledModifier = modifier.then(FillModifiers.fillMax);
+            MeasurePolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.Center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, filledModifier);
             UiNodeContract.COMPANION.getClass();
             NodeFactory factory = UiNodeCompanion.constructor;
             // The node is created while inserting and reused otherwise. The following set calls
             // then apply the measure policy, locals, key hash and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -82,19 +87,19 @@ public abstract class RewardFormatter {
                 composer.startReplaceGroup(39495627);
                 textColor = ((AppColors) composer.consume(AppThemeLocals.colors)).defaultText;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             AppFont font = AppTypography.iranSansRegularBase;
             // (dirty & 14) passes text's change bits through, since text is the first parameter of
             // Text as well.
             TextComponents.Text(text, null, textColor, FloatPackUtil.packInt(14), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 24576, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartableScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition this function restarts with the same arguments and masks.
-            restartScope.updateBlock = new RestartLambda(text, modifier, negative, $changed, $default, 0);
+            restartScope.updateScope(new RestartLambda(text, modifier, negative, $changed, $default, 0));
         }
     }
 

@@ -15,42 +15,43 @@ import com.selbetra.data.dto.RewardsCenterResponseDto;
 import com.selbetra.data.dto.RewardsMeResponseDto;
 import com.selbetra.data.dto.ShopRedeemResponseDto;
 import com.selbetra.data.dto.WelcomeBoxResponseDto;
+import kotlin.coroutines.Continuation;
 
 public interface RewardsApi {
 
     @Post("api/v1/rewards/check-in")
-    Object checkIn(Continuation2<? super ApiResponse<CheckInResponseDto>> continuation2);
+    Object checkIn(Continuation<? super ApiResponse<CheckInResponseDto>> continuation2);
 
     @Post("api/v1/rewards/invite/claim")
-    Object claimInvite(@y70 InviteClaimRequestDto inviteClaimRequestDto, Continuation2<? super ApiResponse<InviteClaimResponseDto>> continuation2);
+    Object claimInvite(@y70 InviteClaimRequestDto inviteClaimRequestDto, Continuation<? super ApiResponse<InviteClaimResponseDto>> continuation2);
 
     @Post("api/v1/rewards/quests/{id}/claim")
-    Object claimQuest(@o94("id") String str, @y70 QuestClaimRequestDto questClaimRequestDto, Continuation2<? super ApiResponse<QuestClaimResponseDto>> continuation2);
+    Object claimQuest(@o94("id") String str, @y70 QuestClaimRequestDto questClaimRequestDto, Continuation<? super ApiResponse<QuestClaimResponseDto>> continuation2);
 
     @Get("api/v1/rewards/center")
-    Object getRewardsCenter(Continuation2<? super ApiResponse<RewardsCenterResponseDto>> continuation2);
+    Object getRewardsCenter(Continuation<? super ApiResponse<RewardsCenterResponseDto>> continuation2);
 
     @Get("api/v1/rewards/invite")
-    Object getInvite(Continuation2<? super ApiResponse<InviteResponseDto>> continuation2);
+    Object getInvite(Continuation<? super ApiResponse<InviteResponseDto>> continuation2);
 
     @Get("api/v1/rewards/me")
-    Object getRewardsMe(Continuation2<? super ApiResponse<RewardsMeResponseDto>> continuation2);
+    Object getRewardsMe(Continuation<? super ApiResponse<RewardsMeResponseDto>> continuation2);
 
     @Post("api/v1/rewards/link-wallets/challenge")
-    Object getLinkWalletsChallenge(Continuation2<? super ApiResponse<LinkWalletsChallengeResponseDto>> continuation2);
+    Object getLinkWalletsChallenge(Continuation<? super ApiResponse<LinkWalletsChallengeResponseDto>> continuation2);
 
     @Get("api/v1/rewards/welcome-box")
-    Object getWelcomeBox(Continuation2<? super ApiResponse<WelcomeBoxResponseDto>> continuation2);
+    Object getWelcomeBox(Continuation<? super ApiResponse<WelcomeBoxResponseDto>> continuation2);
 
     @Post("api/v1/rewards/link-wallets")
-    Object linkWallets(@y70 LinkWalletsRequestDto linkWalletsRequestDto, Continuation2<? super ApiResponse<LinkWalletsResponseDto>> continuation2);
+    Object linkWallets(@y70 LinkWalletsRequestDto linkWalletsRequestDto, Continuation<? super ApiResponse<LinkWalletsResponseDto>> continuation2);
 
     @Post("api/v1/rewards/welcome-box/open")
-    Object openWelcomeBox(Continuation2<? super ApiResponse<WelcomeBoxResponseDto>> continuation2);
+    Object openWelcomeBox(Continuation<? super ApiResponse<WelcomeBoxResponseDto>> continuation2);
 
     @Post("api/v1/rewards/shop/{itemId}/redeem")
-    Object redeemShopItem(@o94("itemId") String str, @qe2("X-Idempotency-Key") String str2, Continuation2<? super ApiResponse<ShopRedeemResponseDto>> continuation2);
+    Object redeemShopItem(@o94("itemId") String str, @qe2("X-Idempotency-Key") String str2, Continuation<? super ApiResponse<ShopRedeemResponseDto>> continuation2);
 
     @Post("api/v1/rewards/signals")
-    Object postClientSignal(@y70 ClientSignalRequestDto clientSignalRequestDto, Continuation2<? super ApiResponse<ClientSignalResponseDto>> continuation2);
+    Object postClientSignal(@y70 ClientSignalRequestDto clientSignalRequestDto, Continuation<? super ApiResponse<ClientSignalResponseDto>> continuation2);
 }

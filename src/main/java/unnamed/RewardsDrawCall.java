@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds every argument of one RewardsScreen.show call so the same call can be replayed later with
  * a new composer.
@@ -9,7 +14,7 @@ public final class RewardsDrawCall implements SuspendFunction2 {
     public final String description;
     public final long value;
     public final Function1 callback;
-    public final Modifier3 modifier;
+    public final Modifier modifier;
     public final boolean flag;
     public final float weight;
     public final int index;
@@ -17,7 +22,7 @@ public final class RewardsDrawCall implements SuspendFunction2 {
     public final int changed;
     public final int defaults;
 
-    public RewardsDrawCall(String label, String description, long value, Function1 callback, Modifier3 modifier, boolean flag, float weight, int index, boolean secondFlag, int changed, int defaults) {
+    public RewardsDrawCall(String label, String description, long value, Function1 callback, Modifier modifier, boolean flag, float weight, int index, boolean secondFlag, int changed, int defaults) {
         this.label = label;
         this.description = description;
         this.value = value;

@@ -7,6 +7,18 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable screens for recipient status and address risk. Each method opens a restart group,
@@ -30,40 +42,40 @@ public abstract class RiskStatusUi {
         // and 2 means same. shouldExecute then runs the body unless the slot reads exactly "same"
         // with no force bit.
         $dirty = (composer.changed(state) ? 4 : 2) | $dirty;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             RecipientStatus status = state.status;
             // The order of these checks matters. CHECKING wins even over an invalid address, and
             // invalid wins over the rate-limited and failed states.
             if (status == RecipientStatus.CHECKING) {
                 composer.startReplaceableGroup(-2001694702);
                 RewardFormatter.StyledText(StringResources.getString(R.string.id_send_checking, composer), null, false, composer, 0, 6);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (!state.valid) {
                 composer.startReplaceableGroup(-2001688533);
                 RewardFormatter.StyledText(StringResources.getString(R.string.recipient_address_invalid, composer), null, true, composer, 384, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (status == RecipientStatus.RATE_LIMITED) {
                 composer.startReplaceableGroup(-2001684090);
                 RewardFormatter.StyledText(StringResources.getString(R.string.id_send_rate_limited, composer), null, true, composer, 384, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (status == RecipientStatus.FAILED) {
                 composer.startReplaceableGroup(-2001680000);
                 RewardFormatter.StyledText(StringResources.getString(R.string.id_send_failed, composer), null, true, composer, 384, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-2001677003);
                 String recipientStatus$lambda$0 = StringResources.getString(R.string.id_send_not_found, new Object[]{state.address}, composer);
                 RewardFormatter.StyledText(recipientStatus$lambda$0, null, true, composer, 384, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
         // The restart block replays this call with the original arguments and changed bits when
         // only this scope needs recomposing. It is null when nothing read state inside the scope.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecipientStatusBlock(state, changed, 1);
+            endRestartGroup.updateScope(new RecipientStatusBlock(state, changed, 1));
         }
     }
 
@@ -72,7 +84,7 @@ public abstract class RiskStatusUi {
         composer.startRestartGroup(-671402137);
         $dirty = changed;
         $dirty = (composer.changed(state) ? 4 : 2) | $dirty;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             Object value$iv = composer.rememberedValue();
             // The converters are created once per call site and then read back from the slot table
             // on every later composition.
@@ -90,9 +102,9 @@ public abstract class RiskStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecipientStatusBlock(state, changed, 0);
+            endRestartGroup.updateScope(new RecipientStatusBlock(state, changed, 0));
         }
     }
 
@@ -106,10 +118,10 @@ public abstract class RiskStatusUi {
         } else {
             $dirty = changed;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             RecipientStatus status = state.status;
             String address = state.address;
-            ValuePair label;
+            Pair label;
             // Selected by status ordinal: 3 resolving, 5 not on network, 6 rate limited, 7 failed
             switch (status.ordinal()) {
                 // These labels depend on the ordinal values, so inserting or reordering
@@ -117,44 +129,44 @@ public abstract class RiskStatusUi {
                 // ordinal shows the "pick asset" prompt.
                 case 3:
                     composer.startReplaceableGroup(175516278);
-                    label = new ValuePair(StringResources.getString(R.string.id_send_resolving, new Object[]{address}, composer), Boolean.FALSE);
-                    composer.endReplaceableGroup(false);
+                    label = new Pair(StringResources.getString(R.string.id_send_resolving, new Object[]{address}, composer), Boolean.FALSE);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceableGroup(175519674);
-                    label = new ValuePair(StringResources.getString(R.string.id_send_not_on_network, new Object[]{address}, composer), Boolean.TRUE);
-                    composer.endReplaceableGroup(false);
+                    label = new Pair(StringResources.getString(R.string.id_send_not_on_network, new Object[]{address}, composer), Boolean.TRUE);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceableGroup(175523110);
-                    label = new ValuePair(StringResources.getString(R.string.id_send_rate_limited, composer), Boolean.TRUE);
-                    composer.endReplaceableGroup(false);
+                    label = new Pair(StringResources.getString(R.string.id_send_rate_limited, composer), Boolean.TRUE);
+                    composer.endReplaceGroup();
                     break;
                 case 7:
                     composer.startReplaceableGroup(175525728);
-                    label = new ValuePair(StringResources.getString(R.string.id_send_failed, composer), Boolean.TRUE);
-                    composer.endReplaceableGroup(false);
+                    label = new Pair(StringResources.getString(R.string.id_send_failed, composer), Boolean.TRUE);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceableGroup(175527895);
-                    label = new ValuePair(StringResources.getString(R.string.id_send_pick_asset, new Object[]{address}, composer), Boolean.FALSE);
-                    composer.endReplaceableGroup(false);
+                    label = new Pair(StringResources.getString(R.string.id_send_pick_asset, new Object[]{address}, composer), Boolean.FALSE);
+                    composer.endReplaceGroup();
                     break;
             }
-            String text = (String) label.first;
-            boolean callOut = (Boolean) label.second;
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
+            String text = (String) label.getFirst();
+            boolean callOut = (Boolean) label.getSecond();
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
             // The 64-bit composite key is folded to an int for SET_KEY_HASH.
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.applier();
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier2);
             NodeFactory factory = ComposeNodeFunctions.CONSTRUCTOR;
-            composer.startReducibleGroup();
+            composer.startReusableNode();
             // The node is created on first insertion and reused on recomposition. The setters that
             // follow must run in this order after either path.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -171,10 +183,10 @@ public abstract class RiskStatusUi {
                 composer.startReplaceableGroup(244049439);
                 ProgressAnimationKt.AnimatedBar(ModifierUtils.size(modifier2, 14.0f), 0L, 1.5f, 0L, 0, 0.0f, composer, 390, 58);
                 SpacerKt.Spacer(composer, ModifierUtils.width(modifier2, 8.0f));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(244188784);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
             long color;
             // The second value of the pair chooses the accent color for error-like labels and the
@@ -186,32 +198,32 @@ public abstract class RiskStatusUi {
                 composer.startReplaceableGroup(562070748);
                 color = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).textSecondary;
             }
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
             TextComposable.Text(text, null, color, FloatPackUtil.packInt(13), null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecipientLabelBlock(state, changed, 2);
+            endRestartGroup.updateScope(new RecipientLabelBlock(state, changed, 2));
         }
     }
 
     public static final void showVerifiedHandle(String handle, Composer composer, int changed) {
         composer.startRestartGroup(-446592155);
         int $dirty = changed | (composer.changed(handle) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.applier();
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier2);
             NodeFactory factory = ComposeNodeFunctions.CONSTRUCTOR;
-            composer.startReducibleGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -240,11 +252,11 @@ public abstract class RiskStatusUi {
             long badgeColor = VERIFIED_COLOR;
             Modifier badgeModifier = ClipModifier.background(badgeClip, badgeColor, shape);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(Alignments.CENTER, false);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals2 = composer.applier();
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, badgeModifier);
-            composer.startReducibleGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -261,13 +273,13 @@ public abstract class RiskStatusUi {
             String text = StringResources.getString(R.string.id_verified, composer);
             TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
             TextComposable.Text(text, null, badgeColor, FloatPackUtil.packInt(12), null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new VerifiedHandleBlock(handle, changed, 7);
+            endRestartGroup.updateScope(new VerifiedHandleBlock(handle, changed, 7));
         }
     }
 
@@ -276,25 +288,25 @@ public abstract class RiskStatusUi {
         int $dirty = (composer.changed(recent) ? 4 : 2) | changed | (composer.changedInstance(onSelect) ? 32 : 16);
         // 0x13 covers the force bit and the low bits of the two parameter slots. A value of 18
         // means both recent and onSelect are unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             // An empty list emits no layout at all. The restart block is registered before the
             // early return so the group recomposes once recent gains items, because the return
             // skips the registration at the end.
             if (recent.isEmpty()) {
-                ScopeUpdate endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new RecentRecipientsBlock(recent, onSelect, changed, 1);
+                    endRestartGroup.updateScope(new RecentRecipientsBlock(recent, onSelect, changed, 1));
                 }
                 return;
             }
-            ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.applier();
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materialize(composer, modifier2);
             NodeFactory factory = ComposeNodeFunctions.CONSTRUCTOR;
-            composer.startReducibleGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -321,13 +333,13 @@ public abstract class RiskStatusUi {
             }
             CalculatorScreen.ColumnContainer(null, null, null, containerSpec, null, null, false, null, (Function1) value$iv2, composer, 24576, 495);
             SpacerKt.Spacer(composer, ModifierUtils.height(modifier2, 18.0f));
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecentRecipientsBlock(recent, onSelect, changed, 2);
+            endRestartGroup.updateScope(new RecentRecipientsBlock(recent, onSelect, changed, 2));
         }
     }
 
@@ -337,7 +349,7 @@ public abstract class RiskStatusUi {
         $dirty = changed;
         $dirty = $dirty | (composer.changed(memo) ? 4 : 2)
                 | (composer.changed(showChangedBanner) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
             Object[] objArr = new Object[]{memo};
             // The state factory is replaced when showChangedBanner reports as changed (slot 0x70
             // equal to 32).
@@ -349,9 +361,9 @@ public abstract class RiskStatusUi {
             }
             // memo is passed as the input key, so the saved state is tied to the current memo.
             MutableState mutableState = (MutableState) RememberSaver.rememberSaveable(objArr, (Function0) value$iv, composer, 0);
-            ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             Modifier clipped = ClipUtils.clip(ModifierUtils.fillMaxWidth(modifier2, 1.0f), Brushes.rounded(14.0f));
-            CompositionLocalKey colorsKey = AppThemeLocals.LOCAL_COLORS;
+            CompositionLocal colorsKey = AppThemeLocals.LOCAL_COLORS;
             Modifier background = ClipModifier.background(clipped, ((AppColors) composer.consume(colorsKey)).surface, FlowConversionKt.DEFAULT_SHAPE);
             // The click handler is bound to this particular state object and is recreated if a
             // different one comes back.
@@ -362,13 +374,13 @@ public abstract class RiskStatusUi {
                 composer.updateRememberedValue(onClick);
             }
             Modifier padded = ModifierSizing.paddingSymmetric(ModifierSelector.withDefaultClick(background, false, null, null, (Function0) onClick, 15), 14.0f, 10.0f);
-            ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.CENTER_HORIZONTALLY, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.applier();
+            MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.CENTER_HORIZONTALLY, composer, 0);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, padded);
             NodeFactory factory = ComposeNodeFunctions.CONSTRUCTOR;
-            composer.startReducibleGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -397,19 +409,19 @@ public abstract class RiskStatusUi {
                 expandedState = mutableState;
                 TextComposable.Text(bannerText, null, accent, fontSize, null, iranSansBoldBase, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer, 24576, 48, 259946);
                 SpacerKt.Spacer(composer, ModifierUtils.height(modifier2, 6.0f));
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 expandedState = mutableState;
                 composer.startReplaceableGroup(587452946);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
-            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals2 = composer.applier();
+            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
+            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materialize(composer, modifier2);
-            composer.startReducibleGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -429,17 +441,17 @@ public abstract class RiskStatusUi {
             ImageVector arrow = PainterKt.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_up : R.drawable.ic_down, composer, 0);
             long arrowTint = ((AppColors) composer.consume(colorsKey)).textSecondary;
             IconKt.Icon(arrow, null, ModifierUtils.size(modifier2, 18.0f), arrowTint, composer, 440, 0);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
             boolean expanded = (Boolean) expandedState.getValue();
             ComposableLambda content = LambdaCache.rememberComposableLambda(527848136, new TextContent(memo, 5), composer);
             ExpandableSection.show(ColumnScopeImpl.INSTANCE, expanded, null, null, null, null, content, composer, 1572870, 30);
-            composer.endReplaceableGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SendDetailsBlock(memo, showChangedBanner, changed, 0);
+            endRestartGroup.updateScope(new SendDetailsBlock(memo, showChangedBanner, changed, 0));
         }
     }
 
@@ -452,7 +464,7 @@ public abstract class RiskStatusUi {
                 | (composer.changedInstance(onVerifyToggle) ? 256 : 128);
         // 0x93 covers the force bit plus the low bits of three slots. 146 (0b10010010) means
         // state, verifyEnabled and onVerifyToggle all compared as unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             Object value$iv = composer.rememberedValue();
             if (value$iv == CacheSlot.EMPTY) {
                 value$iv = new AnimationConverter(17);
@@ -463,9 +475,9 @@ public abstract class RiskStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecipientRiskBlock(state, verifyEnabled, onVerifyToggle, changed, 5);
+            endRestartGroup.updateScope(new RecipientRiskBlock(state, verifyEnabled, onVerifyToggle, changed, 5));
         }
     }
 
@@ -481,7 +493,7 @@ public abstract class RiskStatusUi {
         // (0b10010010010) means every slot reported "unchanged" and nothing forces a run. Only the
         // first three slots are filled here; the onResolve slot comes solely from the caller's
         // changed bits.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             Object value$iv = composer.rememberedValue();
             if (value$iv == CacheSlot.EMPTY) {
                 value$iv = StateHelpers.create(risk);
@@ -526,9 +538,9 @@ public abstract class RiskStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AddressRiskBlock(risk, onAccept, onVerify, onResolve, changed, 15);
+            endRestartGroup.updateScope(new AddressRiskBlock(risk, onAccept, onVerify, onResolve, changed, 15));
         }
     }
 
@@ -548,20 +560,20 @@ public abstract class RiskStatusUi {
         if ((changed & 0x180) == 0) {
             $dirty |= composer.changedInstance(onVerifyToggle) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(($dirty & 0x93) != 146, $dirty & 1)) {
             // Idle still opens and closes an empty group, so switching to another state replaces a
             // group rather than shifting the slots.
             if (AddressUtils.isState(state, RiskStateIdle.INSTANCE)) {
                 composer.startReplaceableGroup(230847479);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (AddressUtils.isState(state, RiskStateChecking.INSTANCE)) {
                 composer.startReplaceableGroup(230848774);
                 showRiskText(StringResources.getString(R.string.risk_checking, composer), 0L, composer, 0, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else if (AddressUtils.isState(state, RiskStateFailed.INSTANCE)) {
                 composer.startReplaceableGroup(230851466);
                 showRiskText(StringResources.getString(R.string.risk_check_failed, composer), 0L, composer, 0, 2);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Every state that is not idle, checking, failed or loaded is rejected with an
                 // error. A new RiskState subtype needs its own branch above this one.
@@ -584,23 +596,23 @@ public abstract class RiskStatusUi {
                         if (risk.getLevel() != RiskLevel.MEDIUM) {
                             composer.startReplaceableGroup(230865176);
                             color = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).accent;
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceableGroup(230865533);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                             color = MEDIUM_RISK_COLOR;
                         }
-                        ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
+                        Modifier modifier2 = ModifierCompanion.INSTANCE;
                         // The card background is the risk color at 12% alpha, so the title text in
                         // full color stays readable on it.
                         Modifier cardModifier = ModifierSizing.padding(ClipModifier.background(ClipUtils.clip(ModifierUtils.fillMaxWidth(modifier2, 1.0f), Brushes.rounded(14.0f)), ColorValue.withAlpha(0.12f, color), FlowConversionKt.DEFAULT_SHAPE), 14.0f);
-                        ColumnMeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.CENTER_HORIZONTALLY, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext locals = composer.applier();
+                        MeasurePolicy column = ColumnPolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.CENTER_HORIZONTALLY, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materialize(composer, cardModifier);
                         NodeFactory factory = ComposeNodeFunctions.CONSTRUCTOR;
-                        composer.startReducibleGroup();
-                        if (composer.inserting) {
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -649,18 +661,18 @@ public abstract class RiskStatusUi {
                             TextComposable.Text(str2, null, textPrimary, FloatPackUtil.packInt(12), null, iranSansRegularBase, 0L, null, null, FloatPackUtil.packInt(20), 0, false, 0, 0, null,
                                     composer, 24576, 48, 259946);
                         }
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         // The accept row with its check box is shown for HIGH and SEVERE only.
                         // MEDIUM gets an empty group, so the slot structure stays the same across
                         // levels.
                         if (risk.getLevel() != RiskLevel.HIGH && risk.getLevel() != RiskLevel.SEVERE) {
                             composer.startReplaceableGroup(1712535173);
-                            composer.endReplaceableGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             // This helper adds the 10dp gap and opens the group that is closed by
                             // the second of the two end calls below.
                             ComposeHelpers.spaceHeightAndStartGroup(10.0f, 1711758685, composer, composer, modifier2);
-                            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
+                            Alignment.Vertical verticalAlignment = Alignments.CENTER_VERTICALLY;
                             // The toggle handler is recreated when verifyEnabled (slot 0x70 equal
                             // to 32) or onVerifyToggle (slot 0x380 equal to 256) was reported as
                             // changed. Otherwise the remembered one is reused.
@@ -671,13 +683,13 @@ public abstract class RiskStatusUi {
                                 composer.updateRememberedValue(onToggle);
                             }
                             Modifier rowModifier = ModifierSizing.paddingDefaults(ModifierSelector.withDefaultClick(modifier2, false, null, null, (Function0) onToggle, 15), 0.0f, 4.0f, 1);
-                            RowMeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
-                            int keyHash2 = Long.hashCode(composer.compositeKeyHash);
-                            CompositionContext locals2 = composer.applier();
+                            MeasurePolicy rowMeasurePolicy = RowPolicies.rowPolicy(Arrangements.ROW_DEFAULT, verticalAlignment, composer, 48);
+                            int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier materialized2 = ComposedModifierKt.materialize(composer, rowModifier);
                             NodeFactory rowFactory = ComposeNodeFunctions.CONSTRUCTOR;
-                            composer.startReducibleGroup();
-                            if (composer.inserting) {
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
                                 composer.createNode(rowFactory);
                             } else {
                                 composer.useNode();
@@ -702,29 +714,29 @@ public abstract class RiskStatusUi {
                             // The first end call closes the row node, and the second closes the
                             // group opened by the spacer helper. Swapping them would unbalance the
                             // groups.
-                            composer.endReplaceableGroup(true);
-                            composer.endReplaceableGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                         // This closes the card column node, then the MEDIUM/HIGH/SEVERE branch
                         // group.
-                        composer.endReplaceableGroup(true);
-                        composer.endReplaceableGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                         break;
                     }
                     default:
                         composer.startReplaceableGroup(230856576);
                         showRiskText(StringResources.getString(R.string.risk_checked, composer), VERIFIED_COLOR, composer, 48, 0);
-                        composer.endReplaceableGroup(false);
+                        composer.endReplaceGroup();
                         break;
                 }
-                composer.endReplaceableGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new AddressRiskStateBlock(state, verifyEnabled, onVerifyToggle, changed);
+            endRestartGroup.updateScope(new AddressRiskStateBlock(state, verifyEnabled, onVerifyToggle, changed));
         }
     }
 
@@ -747,12 +759,12 @@ public abstract class RiskStatusUi {
             }
             $changed |= colorBits;
         }
-        if (composer.shouldExecute($changed & 1, ($changed & 0x13) != 18)) {
+        if (composer.shouldExecute(($changed & 0x13) != 18, $changed & 1)) {
             composer.startDefaults();
             // When the caller forces a skip and the defaults are still valid, the group is
             // skipped. The color slot is cleared so a stale "changed" bit for a defaulted color is
             // not passed on.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaultsStarted & 2) != 0) {
                     $changed &= ~0x70;
@@ -769,9 +781,9 @@ public abstract class RiskStatusUi {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RiskTextBlock(changed, defaultsStarted, color, text);
+            endRestartGroup.updateScope(new RiskTextBlock(changed, defaultsStarted, color, text));
         }
     }
 
@@ -786,18 +798,18 @@ public abstract class RiskStatusUi {
         if ((changed & 0x30) == 0) {
             $dirty |= composer.changed(color) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        if (composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The box is filled with color only when checked, and it is transparent otherwise. The
             // 1.5dp border always uses color, so the unchecked box keeps its outline.
             Modifier boxModifier = BorderModifier.border(ClipModifier.background(ClipUtils.clip(ModifierUtils.size(modifier, 22.0f), Brushes.rounded(6.0f)), checked ? color : ColorValue.TRANSPARENT, FlowConversionKt.DEFAULT_SHAPE), 1.5f, color, Brushes.rounded(6.0f));
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasure(Alignments.CENTER, false);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            CompositionContext locals = composer.applier();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materialize(composer, boxModifier);
             NodeFactory factory = ComposeNodeFunctions.CONSTRUCTOR;
-            composer.startReducibleGroup();
-            if (composer.inserting) {
+            composer.startReusableNode();
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -818,14 +830,14 @@ public abstract class RiskStatusUi {
             } else {
                 composer.startReplaceableGroup(1733102227);
             }
-            composer.endReplaceableGroup(false);
-            composer.endReplaceableGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RiskCheckIconBlock(checked, color, changed);
+            endRestartGroup.updateScope(new RiskCheckIconBlock(checked, color, changed));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public abstract class RoundedIcons
 {
     /**
@@ -76,7 +78,7 @@ public abstract class RoundedIcons
      * The holder is passed to createCoroutine in both object slots and then stores the result, so
      * it must exist before the coroutine does.
      */
-    public static SuspendStateHolder createStateHolder(final SuspendFunction2 suspendFunction2) {
+    public static SuspendStateHolder createStateHolder(final Function2 suspendFunction2) {
         final SuspendStateHolder suspendStateHolder = new SuspendStateHolder();
         suspendStateHolder.coroutine = CoroutineIntrinsics.createCoroutine(suspendStateHolder, suspendStateHolder, suspendFunction2);
         return suspendStateHolder;

@@ -1,23 +1,26 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Lets resumeWith take effect once. The result starts as COROUTINE_SUSPENDED, so a first resume is
  * forwarded to the delegate.
  */
-public final class SafeContinuation implements Continuation2, CallerFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     private volatile Object result;
 
     @Override
-    public final g11 getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 
-    public SafeContinuation(Continuation2 continuation2) {
-        q11 q = q11.COROUTINE_SUSPENDED;
+    public SafeContinuation(Continuation continuation2) {
+        Object q = q11.COROUTINE_SUSPENDED;
         this.delegate = continuation2;
         this.result = q;
     }
@@ -29,7 +32,7 @@ public final class SafeContinuation implements Continuation2, CallerFrame {
         // resume and is reported.
         while (true) {
             Object obj2 = this.result;
-            q11 undecided = q11.UNDECIDED;
+            Object undecided = q11.UNDECIDED;
             if (obj2 == undecided) {
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = RESULT_UPDATER;
                 do {
@@ -41,13 +44,13 @@ public final class SafeContinuation implements Continuation2, CallerFrame {
                 } while (atomicReferenceFieldUpdater.get(this) == undecided);
                 continue;
             } else {
-                q11 suspended = q11.COROUTINE_SUSPENDED;
+                Object suspended = q11.COROUTINE_SUSPENDED;
                 if (obj2 != suspended) {
                     CoroutineErrors.reportError("Already resumed");
                     return;
                 }
                 AtomicReferenceFieldUpdater atomicReferenceFieldUpdater2 = RESULT_UPDATER;
-                q11 resumed = q11.RESUMED;
+                Object resumed = q11.RESUMED;
                 do {
                     // The state changes before forwarding, so only one caller ever reaches
                     // delegate.resumeWith.
@@ -61,10 +64,10 @@ public final class SafeContinuation implements Continuation2, CallerFrame {
     }
 
     @Override
-    public final CallerFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
-        if (continuation2 instanceof CallerFrame) {
-            return (CallerFrame) continuation2;
+    public final CoroutineStackFrame getCallerFrame() {
+        Continuation continuation2 = this.delegate;
+        if (continuation2 instanceof CoroutineStackFrame) {
+            return (CoroutineStackFrame) continuation2;
         }
         return null;
     }

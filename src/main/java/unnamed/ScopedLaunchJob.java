@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DispatchException;
+
 public final class ScopedLaunchJob extends zr5 {
-    public final xz0 continuation;
+    public final Continuation continuation;
 
     /**
      * Throws any Throwable without declaring it, so checked exceptions pass through unchanged.
@@ -10,7 +15,7 @@ public final class ScopedLaunchJob extends zr5 {
         throw (T) thrown;
     }
 
-    public ScopedLaunchJob(g11 context, n52 block) {
+    public ScopedLaunchJob(CoroutineContext context, Function2 block) {
         super(context, false);
         this.continuation = pd8.a(this, this, block);
     }
@@ -18,14 +23,14 @@ public final class ScopedLaunchJob extends zr5 {
     @Override
     public final void d0() {
         try {
-            xz0 continuation = this.continuation;
+            Continuation continuation = this.continuation;
             try {
                 qj7.i(pd8.b(continuation), zm6.a);
                 return;
             } catch (Throwable th) {
                 Throwable th2 = th;
-                if (th2 instanceof af1) {
-                    th2 = ((af1) th2).a;
+                if (th2 instanceof DispatchException) {
+                    th2 = ((DispatchException) th2).getCause();
                 }
                 resumeWith(q08.a(th2));
                 throw th2;

@@ -1,5 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
 /**
  * Kind 0 runs a Producer. Any other kind cancels and clears the view model's submit job. Both act
  * only when cancelOnComplete is true.
@@ -17,7 +25,7 @@ public final class ScopedSuspendBlock extends SuspendLambda implements Function2
                 // A failed result is rethrown before any work runs.
                 ResultUtils2.throwOnFailure(obj);
                 if (this.cancelOnComplete) {
-                    ((Producer) this.payload).run();
+                    ((Function0) this.payload).invoke();
                 }
                 return unit;
             default:
@@ -35,7 +43,7 @@ public final class ScopedSuspendBlock extends SuspendLambda implements Function2
         }
     }
 
-    public ScopedSuspendBlock(int i, Continuation2 continuation2, Object obj, boolean z) {
+    public ScopedSuspendBlock(int i, Continuation continuation2, Object obj, boolean z) {
         super(2, continuation2);
         this.kind = i;
         this.cancelOnComplete = z;
@@ -43,13 +51,13 @@ public final class ScopedSuspendBlock extends SuspendLambda implements Function2
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int i = this.kind;
         Object obj2 = this.payload;
         boolean z = this.cancelOnComplete;
         switch (i) {
             case 0:
-                return new ScopedSuspendBlock(0, completion, (Producer) obj2, z);
+                return new ScopedSuspendBlock(0, completion, (Function0) obj2, z);
             default:
                 return new ScopedSuspendBlock(1, completion, (GaslessSendViewModel) obj2, z);
         }
@@ -60,7 +68,7 @@ public final class ScopedSuspendBlock extends SuspendLambda implements Function2
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        Continuation2 continuation2 = (Continuation2) obj2;
+        Continuation continuation2 = (Continuation) obj2;
         switch (i) {
             case 0:
                 ((ScopedSuspendBlock) create(coroutineScope, continuation2)).invokeSuspend(unit);

@@ -1,6 +1,20 @@
 package unnamed;
 
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.MeasureScope;
 
 /**
  * Compose content callbacks for several screens packed into one class. The integer passed to the
@@ -19,9 +33,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
      * Dp. A producer built for index 13 must therefore return a Dp, or measureWithMinHeight throws
      * ClassCastException.
      */
-    public final Producer onClick;
+    public final Function0 onClick;
 
-    public ScreenContentLambda(Producer producer, int i) {
+    public ScreenContentLambda(Function0 producer, int i) {
         index = i;
         onClick = producer;
     }
@@ -31,7 +45,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
      * background and white content, wired to onClick.
      */
     private final Object greatButtonContent(Object obj, Object obj2, Object obj3) {
-        ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+        Object composeScopeReceiver = (Object) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // getClass serves only as a null check on the scope receiver: a null receiver throws
@@ -40,7 +54,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
         // The condition is false only when bit 4 of intValue is set and bit 0 is clear. For
         // example, 16 gives false, while 17 and 0 give true. This is passed to shouldExecute
         // together with bit 0.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             String strStringResource = StringResources.stringResource(R.string.welcome_box_great, composer);
             long accentColor = BrandColors.accent();
             long white = Color2.WHITE;
@@ -63,31 +77,31 @@ public final class ScreenContentLambda implements ComposableContent2 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-            Producer producer = this.onClick;
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+            Function0 producer = this.onClick;
             SettingsUi.InfoHeader(producer, composer, 0);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Modifier order matters here. heightIn is outermost, so the scroll area is capped at
             // 420 dp and cards taller than that scroll. Putting verticalScroll first would leave
             // the scroll with unbounded height, and it would never scroll.
-            Modifier3 modifierPadding = PaddingModifiers.padding(
+            Modifier modifierPadding = PaddingModifiers.padding(
                     ScrollUtils.verticalScroll(ModifierUtils.heightIn(modifierCompanion, 0.0F, 420.0F, 1),
                             ScrollUtils.rememberScrollState(composer), false, 14),
                     0.0F, 20.0F, 0.0F, 0.0F, 13);
-            BiasAlignment biasAlignment = RememberFactory.rememberAlignment(ItemSlotKey.DEFAULT_KEY,
-                    Alignments.BOTTOM_CENTER, composer, 0);
+            MeasurePolicy biasAlignment = RememberFactory.rememberAlignment(ItemSlotKey.DEFAULT_KEY,
+                    Alignments.CENTER_HORIZONTALLY, composer, 0);
             // The key hash, the local map and the materialized modifier are all read before
             // startReusableNode. That way they come from the enclosing group, not from the node
             // about to open.
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifierMaterialized = LayoutBuilder.materialize(composer, modifierPadding);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = LayoutBuilder.materialize(composer, modifierPadding);
             ComposeUtils.NODE_HELPER.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.CONSTRUCTOR_FACTORY;
             composer.startReusableNode();
             // inserting is true the first time this group is composed, so a node is created. On
             // later passes the existing node is reused, and the setters below only update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -118,19 +132,19 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     StringResources.stringResource(R.string.settings_info_swap_body, composer), false, composer, 3072, 0);
             // This closes the scrolling container before the button area opens, so the "got it"
             // button stays outside the scroll and is always visible below the cards.
-            composer.endNode(true);
-            Modifier3 modifierFillMaxWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F);
+            composer.endNode();
+            Modifier modifierFillMaxWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F);
             float spacing = HandleRowContent.SPACING;
             // A full-width box with 24 passed to sizeIn and 16 and 20 passed as padding, holding
             // the centered text button.
-            Modifier3 modifierPadding2 = PaddingModifiers.padding(
+            Modifier modifierPadding2 = PaddingModifiers.padding(
                     PaddingModifiers.sizeIn(modifierFillMaxWidth, 24.0F, 0.0F, 2), 0.0F, 16.0F, 0.0F, 20.0F, 5);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-            Modifier3 modifierMaterialized2 = LayoutBuilder.materialize(composer, modifierPadding2);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized2 = LayoutBuilder.materialize(composer, modifierPadding2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -144,7 +158,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // action.
             FlowConversionKt.TextButton(StringResources.stringResource(R.string.settings_info_got_it, composer), onClick,
                     false, false, null, 0L, 0L, 0.0F, null, null, composer, 0, 1020);
-            composer.endNode(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -186,7 +200,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         rowScope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             RoundActionButton.render(onClick, 86.0F, composer, 48);
         } else {
             composer.skipToGroupEnd();
@@ -202,26 +216,26 @@ public final class ScreenContentLambda implements ComposableContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int index = this.index;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.INSTANCE;
-        Producer producer = this.onClick;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
+        Function0 producer = this.onClick;
         Shape rectangleShape = FlowConversionKt.RECTANGLE_SHAPE;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (index) {
             case 0:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // A full-size scrim at 30 % black that acts as a tap target. The close
                         // string is passed to the clickable, along with a remembered callback
                         // around onClick.
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.3F, Color2.BLACK), rectangleShape);
-                        Job2 mutableInteraction = new Job2();
+                        MutableInteractionSource mutableInteraction = new ns3();
                         String strStringResource = StringResources.stringResource(R.string.common_close, composer);
                         ClickEvent clickEvent = new ClickEvent(0);
                         // changed and rememberedValue each read the next remembered slot in order.
@@ -237,7 +251,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                strStringResource, clickEvent, (Producer) rememberedValue, 4), composer, 0);
+                                strStringResource, clickEvent, (Function0) rememberedValue, 4), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -245,16 +259,16 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 1:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Index 1 renders the lock screen: a tappable secondary-coloured box
                         // holding a centered lock circle, a title, and a fingerprint unlock
                         // button. The outer box and the button each wrap onClick in their own
                         // remembered callback.
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 AppTheme.colors(composer).SECONDARY, rectangleShape);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue = composer.rememberedValue();
@@ -263,17 +277,17 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue);
                         }
                         // The whole background box is clickable, not just the inner button.
-                        Modifier3 modifierClickable = PasscodeComponents.clickable(modifierBackground, false, null, null,
-                                (Producer) rememberedValue, 15);
+                        Modifier modifierClickable = PasscodeComponents.clickable(modifierBackground, false, null, null,
+                                (Function0) rememberedValue, 15);
                         Alignment topStart = Alignments.TOP_START;
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier3 modifierMaterialized = LayoutBuilder.materialize(composer, modifierClickable);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized = LayoutBuilder.materialize(composer, modifierClickable);
                         ComposeUtils.NODE_HELPER.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodeFunctions.CONSTRUCTOR_FACTORY;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -289,17 +303,17 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         ComposeNodeSetter.update(composer, applyCompositeKeyHash);
                         NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
                         ComposeNodeSetter.set(setModifier, composer, modifierMaterialized);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         // Centering container for the circle, the title and the button. Its
                         // alignment is remembered through the same factory used in
                         // settingsInfoContent.
-                        BiasAlignment biasAlignment = RememberFactory.rememberAlignment(ItemSlotKey.DEFAULT_KEY,
+                        MeasurePolicy biasAlignment = RememberFactory.rememberAlignment(ItemSlotKey.DEFAULT_KEY,
                                 centerHorizontally, composer, 48);
-                        int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap1 = composer.currentCompositionLocalMap();
-                        Modifier3 modifierMaterialized1 = LayoutBuilder.materialize(composer, modifierCompanion);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized1 = LayoutBuilder.materialize(composer, modifierCompanion);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -311,15 +325,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         ComposeNodeSetter.set(setModifier, composer, modifierMaterialized1);
                         // The clip is applied before the background, so the fill is drawn inside
                         // the 86 dp circle; the reverse order would paint a square.
-                        Modifier3 modifierCircle = ClipModifier.background(
+                        Modifier modifierCircle = ClipModifier.background(
                                 ShapeClip.clip(ModifierUtils.size(modifierCompanion, 86.0F), Shapes.CIRCLE),
                                 AppTheme.colors(composer).SURFACE, rectangleShape);
                         MeasurePolicy measurePolicy1 = BoxLayout.boxMeasurePolicy(topStart, false);
-                        int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
-                        Modifier3 modifierMaterialized2 = LayoutBuilder.materialize(composer, modifierCircle);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized2 = LayoutBuilder.materialize(composer, modifierCircle);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -387,7 +401,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         Spacers.Spacer(composer, ModifierUtils.height(modifierCompanion, 10.0F));
                         // The same clip-before-background order gives the unlock button a 12 dp
                         // rounded fill.
-                        Modifier3 modifierRounded = ClipModifier.background(
+                        Modifier modifierRounded = ClipModifier.background(
                                 ShapeClip.clip(modifierCompanion, Shapes.rounded(12.0F)),
                                 AppTheme.colors(composer).SURFACE, rectangleShape);
                         boolean changed2 = composer.changed(producer);
@@ -399,17 +413,17 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         // The padding is applied inside clickable, so the 14 dp horizontal and 8
                         // dp vertical padding are part of the tap area and sit on the rounded
                         // background.
-                        Modifier3 modifierButton = PaddingModifiers.paddingSymmetric(
-                                PasscodeComponents.clickable(modifierRounded, false, null, null, (Producer) rememberedValue2, 15),
+                        Modifier modifierButton = PaddingModifiers.paddingSymmetric(
+                                PasscodeComponents.clickable(modifierRounded, false, null, null, (Function0) rememberedValue2, 15),
                                 14.0F, 8.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.ROW_KEY,
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.ROW_KEY,
                                 centerVertically, composer, 48);
-                        int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
-                        Modifier3 modifierMaterialized3 = LayoutBuilder.materialize(composer, modifierButton);
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized3 = LayoutBuilder.materialize(composer, modifierButton);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -517,9 +531,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         // Nodes close innermost first. These three close the button row, then the
                         // centering container, then the outer clickable box. The circle node must
                         // already be closed before the row opens, or this count would not balance.
-                        composer.endNode(true);
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -527,21 +541,21 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 2:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Cases 2 to 8 share one shape: a full-size tappable scrim whose
                         // interaction source sits in the first remembered slot and whose callback
                         // sits in the second. They differ only in scrim alpha and in the class and
                         // integer of the callback wrapper.
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.3F, Color2.BLACK), rectangleShape);
                         // The stored interaction source is reused when present, so the same
                         // instance survives recomposition.
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -550,7 +564,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -558,15 +572,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 3:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.3F, Color2.BLACK), rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -575,7 +589,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -583,15 +597,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 4:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.3F, Color2.BLACK), rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -600,7 +614,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -608,15 +622,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 5:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.3F, Color2.BLACK), rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -625,7 +639,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -633,16 +647,16 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 6:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Cases 6 and 7 use a darker scrim, 55 % black, instead of 30 %.
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.55F, Color2.BLACK), rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -651,7 +665,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -659,15 +673,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 7:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.55F, Color2.BLACK), rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -676,7 +690,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -684,15 +698,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 8:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
-                        Modifier3 modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
+                        Modifier modifierBackground = ClipModifier.background(ModifierUtils.DEFAULT,
                                 Color2.withAlpha(0.3F, Color2.BLACK), rectangleShape);
                         Object rememberedValue = composer.rememberedValue();
-                        Job2 mutableInteraction = (Job2) (rememberedValue == empty
+                        MutableInteractionSource mutableInteraction = (MutableInteractionSource) (rememberedValue == empty
                                 ? ComposeHelpers.rememberInteractionSource(composer) : rememberedValue);
                         boolean changed = composer.changed(producer);
                         Object rememberedValue2 = composer.rememberedValue();
@@ -701,7 +715,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             composer.updateRememberedValue(rememberedValue2);
                         }
                         BoxLayout.Box(PasscodeComponents.withClickable(modifierBackground, mutableInteraction, null, false,
-                                null, null, (Producer) rememberedValue2, 28), composer, 0);
+                                null, null, (Function0) rememberedValue2, 28), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -709,23 +723,23 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 9:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Index 9 renders a full-size box: first a scrim at 80 % alpha, then a
                         // white circular button with the alternate label on top. Box children are
                         // drawn in order, so the scrim must come first to sit underneath.
-                        FillElement fillMaxSize = ModifierUtils.DEFAULT;
+                        Modifier fillMaxSize = ModifierUtils.DEFAULT;
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier3 modifierMaterialized = LayoutBuilder.materialize(composer, fillMaxSize);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized = LayoutBuilder.materialize(composer, fillMaxSize);
                         ComposeUtils.NODE_HELPER.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodeFunctions.CONSTRUCTOR_FACTORY;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -740,16 +754,16 @@ public final class ScreenContentLambda implements ComposableContent2 {
                                 rectangleShape), composer, 0);
                         // The button fills the width with a height of 38, and 40 is passed to
                         // sizeIn.
-                        Modifier3 modifierButton = ModifierUtils.height(
+                        Modifier modifierButton = ModifierUtils.height(
                                 PaddingModifiers.sizeIn(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 40.0F, 0.0F, 2),
                                 38.0F);
                         ButtonDefaultsInstance buttonDefaults = ButtonDefaults.INSTANCE;
                         ButtonColors buttonColors = ButtonDefaults.buttonColors(Color2.WHITE, Color2.BLACK, 0L, 0L,
                                 composer, 12);
-                        CornerShape circleShape = Shapes.CIRCLE;
+                        RoundedCornerShape circleShape = Shapes.CIRCLE;
                         Buttons.Button(this.onClick, modifierButton, false, circleShape, buttonColors, null, null, null,
                                 ButtonLabels.ALTERNATE_LABEL, composer, 805306416, 484);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -757,21 +771,21 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 }
             case 10:
                 {
-                    ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+                    Object composeScopeReceiver = (Object) obj;
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     composeScopeReceiver.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                         // Identical to case 9 except that the button uses the default label.
-                        FillElement fillMaxSize = ModifierUtils.DEFAULT;
+                        Modifier fillMaxSize = ModifierUtils.DEFAULT;
                         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-                        Modifier3 modifierMaterialized = LayoutBuilder.materialize(composer, fillMaxSize);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifierMaterialized = LayoutBuilder.materialize(composer, fillMaxSize);
                         ComposeUtils.NODE_HELPER.getClass();
                         ComposeNodeFactory nodeFactory = ComposeNodeFunctions.CONSTRUCTOR_FACTORY;
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -784,16 +798,16 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         ComposeNodeSetter.set(ComposeNodeFunctions.SET_MODIFIER, composer, modifierMaterialized);
                         BoxLayout.Box(ClipModifier.background(fillMaxSize, Color2.withAlpha(0.8F, Palette.SCRIM),
                                 rectangleShape), composer, 0);
-                        Modifier3 modifierButton = ModifierUtils.height(
+                        Modifier modifierButton = ModifierUtils.height(
                                 PaddingModifiers.sizeIn(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0F), 40.0F, 0.0F, 2),
                                 38.0F);
                         ButtonDefaultsInstance buttonDefaults = ButtonDefaults.INSTANCE;
                         ButtonColors buttonColors = ButtonDefaults.buttonColors(Color2.WHITE, Color2.BLACK, 0L, 0L,
                                 composer, 12);
-                        CornerShape circleShape = Shapes.CIRCLE;
+                        RoundedCornerShape circleShape = Shapes.CIRCLE;
                         Buttons.Button(this.onClick, modifierButton, false, circleShape, buttonColors, null, null, null,
                                 ButtonLabels.DEFAULT_LABEL, composer, 805306416, 484);
-                        composer.endNode(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -817,7 +831,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     rowScope.getClass();
-                    if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16 ? true : z)) {
+                    if (composer.shouldExecute((intValue & 0x11) != 16 ? true : z, intValue & 1)) {
                         RoundActionButton.render(producer, 132.0F, composer, 48);
                     } else {
                         composer.skipToGroupEnd();

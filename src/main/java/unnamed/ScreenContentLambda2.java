@@ -19,6 +19,20 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One three-argument content block shared by many screens. The index selects the branch in invoke,
@@ -47,21 +61,21 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         RewardsUiState rewardsState = (RewardsUiState) this.first;
         RewardsCenter rewardsCenter = (RewardsCenter) this.second;
         Function1 onTabSelected = (Function1) this.third;
-        ContentScope scope = (ContentScope) obj;
+        Object scope = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // (changed & 0x11) == 16 reports that nothing this block reads has changed, so the
         // composer may skip it. The same check guards every content branch below.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 topPadded = PaddingUtils.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier topPadded = PaddingUtils.padding(modifierCompanion, 0.0f, 16.0f, 0.0f, 0.0f, 13);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
             // The 64-bit composite key is folded to an int for the node. Long.hashCode XORs the
             // high and low halves, so 0x1_0000_0002 gives 3.
-            int hashFromKey = Long.hashCode(composer.hashFromKey);
-            LocalValueMap localValues = composer.getCompositionLocals();
-            Modifier3 materialize = LayoutBuilder.materialize(composer, topPadded);
+            int hashFromKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = LayoutBuilder.materialize(composer, topPadded);
             ComposeUtils.ROOT.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.CONSTRUCTOR;
             // Every startNode is closed by a later endGroup(true). Here the first closes the row
@@ -70,7 +84,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             composer.startNode();
             // When inserting for the first time, a new layout node is created; on recomposition,
             // the existing node is reused and only updated by the setters below.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -86,13 +100,13 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             ComposeNodeSetter.init(composer, initNode);
             NodeUpdater setModifier = ComposeNodeFunctions.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialize);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rememberRowPolicy(Arrangements.START, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.hashFromKey);
-            LocalValueMap rowLocalValues = composer.getCompositionLocals();
-            Modifier3 rowMaterialize = LayoutBuilder.materialize(composer, modifierCompanion);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rememberRowPolicy(Arrangements.START, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalValues = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialize = LayoutBuilder.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -108,7 +122,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             // The semantics block is remembered with no keys, so it is built once and kept for the
             // life of this slot.
             Object semanticsBlock = composer.rememberedValue();
-            ProducerEmpty producerEmpty = ComposerEmpty.INSTANCE;
+            Object producerEmpty = Composer.Companion.getEmpty();
             if (semanticsBlock == producerEmpty) {
                 semanticsBlock = new SemanticsLambda(5);
                 composer.updateRememberedValue(semanticsBlock);
@@ -124,10 +138,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 // content rather than reuse it.
                 composer.startReplaceableGroup(-952037836);
                 prizesText = ResourceStrings.formattedStringResource(R.string.rewards_prizes_waiting, new Object[]{CountFormatter.format(claimableCount)}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(551676245);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 prizesText = "";
             }
             long mutedColor = ((AppColors) composer.consume(AppThemeLocals.COLORS)).onSurfaceMuted;
@@ -135,7 +149,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             TextComposables.Text(prizesText, null, mutedColor, FloatPackUtil.packInt(12), null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             // This closes the header row. The column stays open until the last endGroup(true) in
             // this method.
-            composer.endGroup(true);
+            composer.endNode();
             // Tabs appear only when there are at least two; a single tab or an empty list shows
             // none.
             if (rewardsState.tabs.size() > 1) {
@@ -153,12 +167,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     composer.updateRememberedValue(onSelect);
                 }
                 RewardsTabs.TabRow(tabs, selectedTab, (Function1) onSelect, onTabSelected, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1294130027);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -173,7 +187,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         it.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // The card body is a cached composable lambda keyed by a fixed id. The same id must be
             // used on every pass for the lambda to be reused.
             SettingsComponentsKt.SettingsCard(LambdaCache.composableLambda(687504869, new SettingsScreenLambda(options, selected, onSelect), composer), composer, 6);
@@ -187,20 +201,20 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         MinReceivedInfo minReceivedInfo = (MinReceivedInfo) this.first;
         SwapUiState swapUiState = (SwapUiState) this.second;
         Function1 onSlippageChange = (Function1) this.third;
-        ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+        Object composeScopeReceiver = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         composeScopeReceiver.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(21)), Alignments.START, composer, 6);
-            int hashFromKey = Long.hashCode(composer.hashFromKey);
-            LocalValueMap localValues = composer.getCompositionLocals();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 materialize = LayoutBuilder.materialize(composer, modifierCompanion);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(21)), Alignments.START, composer, 6);
+            int hashFromKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier materialize = LayoutBuilder.materialize(composer, modifierCompanion);
             ComposeUtils.ROOT.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -246,10 +260,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     minText = "—";
                 }
                 SwapDetailRowComposables.SwapDetailRow(label, minText, null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1435343350);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SwapRoute route = swapUiState.getRoute();
             SwapFees fees;
@@ -260,7 +274,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             }
             if (fees == null) {
                 composer.startReplaceableGroup(1435398932);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1435398933);
                 String feeLabel = ResourceStrings.stringResource(R.string.swap_platform_fee, composer);
@@ -269,7 +283,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 // If the fee row is shown but has no basis points, the value shows as an em dash.
                 if (platformBps == null) {
                     composer.startReplaceableGroup(-1443539873);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     feeText = null;
                 } else {
                     composer.startReplaceableGroup(-1443539872);
@@ -285,10 +299,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     BigDecimal percent = movePointLeft.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
                             : movePointLeft.stripTrailingZeros();
                     feeText = ResourceStrings.formattedStringResource(R.string.swap_percent_value, new Object[]{percent.toPlainString()}, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 SwapDetailRowComposables.SwapDetailRow(feeLabel, feeText == null ? "—" : feeText, null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             SwapRoute route2 = swapUiState.getRoute();
             String provider;
@@ -300,16 +314,16 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             // The route row appears only when the route names a provider.
             if (provider == null) {
                 composer.startReplaceableGroup(1435787083);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1435787084);
                 SwapDetailRowComposables.SwapDetailRow(ResourceStrings.stringResource(R.string.swap_route, composer), provider, null, composer, 0, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The slippage selector is always shown, even with no route.
             SwapComposables.SlippageSelector(swapUiState.slippageBps, 0, onSlippageChange, composer, null);
             SpacerComposables.Spacer(composer, ModifierUtils.height(modifierCompanion, 2.0f));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -324,12 +338,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         columnScope.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             // Each handler is remembered against the instance it captures, so a new view model or
             // animation gets a new handler instead of a stale one.
             boolean changedInstance = composer.changedInstance(swapViewModel);
             Object updatedValue = composer.rememberedValue();
-            ProducerEmpty producerEmpty = ComposerEmpty.INSTANCE;
+            Object producerEmpty = Composer.Companion.getEmpty();
             if (changedInstance || updatedValue == producerEmpty) {
                 updatedValue = new ViewModelAction(swapViewModel, 5);
                 composer.updateRememberedValue(updatedValue);
@@ -356,7 +370,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 updatedValue3 = new ClickAction(swapViewModel, 7);
                 composer.updateRememberedValue(updatedValue3);
             }
-            Producer onSubmit = (Producer) updatedValue3;
+            Function0 onSubmit = (Function0) updatedValue3;
             List defaultItems = SwapUiState.DEFAULT_ITEMS;
             SwapFlowComposables.submitButton(swapUiState, floatValue, onSubmit, composer, 0);
         } else {
@@ -369,21 +383,21 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         TransactionRecord transactionRecord = (TransactionRecord) this.first;
         TransactionVisualStyle visualStyle = (TransactionVisualStyle) this.second;
         TransactionHistoryViewModel historyViewModel = (TransactionHistoryViewModel) this.third;
-        ComposeScopeReceiver composeScopeReceiver = (ComposeScopeReceiver) obj;
+        Object composeScopeReceiver = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         composeScopeReceiver.getClass();
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 fullWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
-            ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-            int hashFromKey = Long.hashCode(composer.hashFromKey);
-            LocalValueMap localValues = composer.getCompositionLocals();
-            Modifier3 materialize = LayoutBuilder.materialize(composer, fullWidth);
+        if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier fullWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+            int hashFromKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = LayoutBuilder.materialize(composer, fullWidth);
             ComposeUtils.ROOT.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.CONSTRUCTOR;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -402,7 +416,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             // group is emitted so the structure stays stable.
             if (tokenTransferDetails == null) {
                 composer.startReplaceableGroup(101352827);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // This opens the group that the endGroup(false) below closes, and adds 16 of space
                 // before the section.
@@ -411,9 +425,9 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         TransactionDetailsComposables.recipientLabel(transactionRecord, historyViewModel, composer),
                         transactionRecord.isOutgoing(),
                         TransactionDetailsComposables.recipientAction(8, composer, historyViewModel, transactionRecord), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -428,38 +442,38 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         boolean z = false;
-        ArrangementSpec topArrangement = Arrangements.TOP;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ProducerEmpty producerEmpty = ComposerEmpty.INSTANCE;
+        Arrangement.Vertical topArrangement = Arrangements.TOP;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Object producerEmpty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.index) {
             case 0: {
                 State flowState = (MutableState) this.first;
                 DeviceWalletLink walletLink = (DeviceWalletLink) this.third;
                 MutableState visibleState = (MutableState) this.second;
-                ComposeScopeReceiver scope = (ComposeScopeReceiver) obj;
+                Object scope = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     IdFlowState idFlowState = (IdFlowState) flowState.getValue();
                     // Nothing is drawn until the flow state holds a value.
                     if (idFlowState == null) {
                         composer.startReplaceableGroup(1161158078);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceableGroup(1161158079);
-                        Modifier3 containerModifier = InsetsModifiers.windowInsetsPadding(
+                        Modifier containerModifier = InsetsModifiers.windowInsetsPadding(
                                 Backgrounds.background(ModifierUtils.FILL_MAX_SIZE, ((AppColors) composer.consume(AppThemeLocals.COLORS)).surface, FlowConversionKt.BACKGROUND_SHAPE),
                                 InsetsModifiers.SYSTEM_BARS);
-                        BoxPolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
-                        int hashFromKey = Long.hashCode(composer.hashFromKey);
-                        LocalValueMap localValues = composer.getCompositionLocals();
-                        Modifier3 materialize = LayoutBuilder.materialize(composer, containerModifier);
+                        MeasurePolicy boxPolicy = BoxLayout.boxPolicy(Alignments.TOP_START, false);
+                        int hashFromKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                        Modifier materialize = LayoutBuilder.materialize(composer, containerModifier);
                         ComposeUtils.ROOT.getClass();
                         ComposeNodeFactory constructor = ComposeNodeFunctions.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -479,11 +493,11 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             updatedValue = new DefaultLambda(visibleState, 6);
                             composer.updateRememberedValue(updatedValue);
                         }
-                        IdScreensKt.IdFlowContainer((Producer) updatedValue, null, idFlowState, walletLink, composer, 4102, 2);
+                        IdScreensKt.IdFlowContainer((Function0) updatedValue, null, idFlowState, walletLink, composer, 4102, 2);
                         // The first call closes the box node; the second closes the replaceable
                         // group opened for the non-null branch.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -494,11 +508,11 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 ImportScreenState state = (ImportScreenState) this.first;
                 ImportWalletViewModel importViewModel = (ImportWalletViewModel) this.second;
                 State inputState = (State) this.third;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int changed2 = (Integer) obj3;
                 rowScope.getClass();
-                if (composer2.shouldExecute(changed2 & 1, (changed2 & 0x11) != 16)) {
+                if (composer2.shouldExecute((changed2 & 0x11) != 16, changed2 & 1)) {
                     // Private-key import shows a single key field. Every other import state shows
                     // the phrase word input.
                     if (state == ImportScreenState.PRIVATE_KEY_INPUT) {
@@ -510,8 +524,8 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             updatedValue2 = new SubmitAction(importViewModel, 9);
                             composer2.updateRememberedValue(updatedValue2);
                         }
-                        PrivateKeyUi.PrivateKeyInput(str, (Producer) updatedValue2, null, composer2, 0);
-                        composer2.endGroup(false);
+                        PrivateKeyUi.PrivateKeyInput(str, (Function0) updatedValue2, null, composer2, 0);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-356508634);
                         // Keying on the ordinal as well as the input state rebuilds the derived
@@ -524,7 +538,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         }
                         // The derived state is recomputed only when the values it reads change;
                         // the phrase input gets its current Boolean.
-                        ObservedState observedState = RememberedState.derivedState((Producer) updatedValue3);
+                        ObservedState observedState = RememberedState.derivedState((Function0) updatedValue3);
                         WordList phraseWords = importViewModel.phraseWords;
                         boolean changedInstance3 = composer2.changedInstance(importViewModel);
                         Object updatedValue4 = composer2.rememberedValue();
@@ -532,8 +546,8 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             updatedValue4 = new SubmitAction(importViewModel, 10);
                             composer2.updateRememberedValue(updatedValue4);
                         }
-                        PrivateKeyUi.PhraseInput(phraseWords, (Producer) updatedValue4, null, (Boolean) observedState.getValue(), composer2, 0);
-                        composer2.endGroup(false);
+                        PrivateKeyUi.PhraseInput(phraseWords, (Function0) updatedValue4, null, (Boolean) observedState.getValue(), composer2, 0);
+                        composer2.endReplaceGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();
@@ -548,7 +562,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 Composer composer3 = (Composer) obj2;
                 int changed3 = (Integer) obj3;
                 columnScope.getClass();
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 0x11) != 16)) {
+                if (composer3.shouldExecute((changed3 & 0x11) != 16, changed3 & 1)) {
                     String addLabel = ResourceStrings.stringResource(R.string.settings_address_add, composer3);
                     Object updatedValue = composer3.rememberedValue();
                     // The add-button action is built once and keeps the two states and the
@@ -557,7 +571,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         updatedValue = new SwitchTask(1, firstState, navigationState, secondState);
                         composer3.updateRememberedValue(updatedValue);
                     }
-                    FlowConversionKt.PrimaryButton(addLabel, (Producer) updatedValue, false, false, null, 0L, 0L, 0.0f, null, null, composer3, 48, 1020);
+                    FlowConversionKt.PrimaryButton(addLabel, (Function0) updatedValue, false, false, null, 0L, 0L, 0.0f, null, null, composer3, 48, 1020);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -565,22 +579,22 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             }
             case 3: {
                 SavedAddress savedAddress = (SavedAddress) this.first;
-                Producer onEdit = (Producer) this.second;
-                Producer onRemove = (Producer) this.third;
+                Function0 onEdit = (Function0) this.second;
+                Function0 onRemove = (Function0) this.third;
                 ColumnScope columnScope2 = (ColumnScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int changed4 = (Integer) obj3;
                 columnScope2.getClass();
-                if (composer4.shouldExecute(changed4 & 1, (changed4 & 0x11) != 16)) {
-                    Modifier3 cardModifier = PaddingUtils.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer4, 0);
-                    int hashFromKey2 = Long.hashCode(composer4.hashFromKey);
-                    LocalValueMap localValues2 = composer4.getCompositionLocals();
-                    Modifier3 materialize2 = LayoutBuilder.materialize(composer4, cardModifier);
+                if (composer4.shouldExecute((changed4 & 0x11) != 16, changed4 & 1)) {
+                    Modifier cardModifier = PaddingUtils.padding(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer4, 0);
+                    int hashFromKey2 = Long.hashCode(composer4.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues2 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = LayoutBuilder.materialize(composer4, cardModifier);
                     ComposeUtils.ROOT.getClass();
                     ComposeNodeFactory constructor2 = ComposeNodeFunctions.CONSTRUCTOR;
                     composer4.startNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor2);
                     } else {
                         composer4.useNode();
@@ -603,10 +617,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         float lineHeightScale = TypographyDefaults.LINE_HEIGHT_SCALE;
                         TextComposables.Text(addressText, PaddingUtils.paddingSymmetric(modifierCompanion, 24.0f, 4.0f), secondaryColor, fontSize, null, fontWeight, 0L, null, null, lineHeight, 0, false, 0, 0, null, composer4, 24576, 48, 259944);
                         SpacerComposables.Spacer(composer4, ModifierUtils.height(modifierCompanion, 12.0f));
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     } else {
                         composer4.startReplaceableGroup(1078534217);
-                        composer4.endGroup(false);
+                        composer4.endReplaceGroup();
                     }
                     // The icon vector is built once and cached
                     ImageVector editIcon = EditIcons.editIcon;
@@ -681,7 +695,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // The remove action uses the theme's danger color; the edit action uses the
                     // default tint.
                     AddressComposablesKt.IconAction(deleteIcon, ResourceStrings.stringResource(R.string.settings_address_remove, composer4), onRemove, ((AppColors) composer4.consume(AppThemeLocals.COLORS)).danger, composer4, 0, 0);
-                    composer4.endGroup(true);
+                    composer4.endNode();
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -717,15 +731,15 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 AddressDetails addressDetails = (AddressDetails) this.third;
                 MutableState expandedState = (MutableState) this.first;
                 MutableState otherState = (MutableState) this.second;
-                ComposeScopeReceiver scope5 = (ComposeScopeReceiver) obj;
+                Object scope5 = (Object) obj;
                 Composer composer6 = (Composer) obj2;
                 int changed5 = (Integer) obj3;
                 scope5.getClass();
-                if (composer6.shouldExecute(changed5 & 1, (changed5 & 0x11) != 16)) {
+                if (composer6.shouldExecute((changed5 & 0x11) != 16, changed5 & 1)) {
                     // The card is omitted when there are no address details.
                     if (addressDetails == null) {
                         composer6.startReplaceableGroup(-47869421);
-                        composer6.endGroup(false);
+                        composer6.endReplaceGroup();
                     } else {
                         composer6.startReplaceableGroup(-47869420);
                         String str2 = addressDetails.address;
@@ -740,14 +754,14 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                             updatedValue5 = new ValueUpdater(expandedState, 5);
                             composer6.updateRememberedValue(updatedValue5);
                         }
-                        Producer producer = (Producer) updatedValue5;
+                        Function0 producer = (Function0) updatedValue5;
                         Object updatedValue6 = composer6.rememberedValue();
                         if (updatedValue6 == producerEmpty) {
                             updatedValue6 = new ToggleAction(expandedState, otherState, 1);
                             composer6.updateRememberedValue(updatedValue6);
                         }
-                        AddressCardComposables.AddressCard(str2, networkType, list, str3, booleanValue, producer, (Producer) updatedValue6, null, composer6, 1769472);
-                        composer6.endGroup(false);
+                        AddressCardComposables.AddressCard(str2, networkType, list, str3, booleanValue, producer, (Function0) updatedValue6, null, composer6, 1769472);
+                        composer6.endReplaceGroup();
                     }
                 } else {
                     composer6.skipToGroupEnd();
@@ -758,7 +772,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 String iconUrl = (String) this.first;
                 String symbol = (String) this.second;
                 String fallback = (String) this.third;
-                Modifier3 modifier = (Modifier3) obj;
+                Modifier modifier = (Modifier) obj;
                 Composer composer7 = (Composer) obj2;
                 int changed6 = (Integer) obj3;
                 modifier.getClass();
@@ -773,7 +787,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 }
                 // The modifier's change bits are part of this test, so the content can be skipped
                 // only when the modifier is known unchanged and the caller allows skipping.
-                if (composer7.shouldExecute(changed6 & 1, (changed6 & 0x13) != 18)) {
+                if (composer7.shouldExecute((changed6 & 0x13) != 18, changed6 & 1)) {
                     // Shifting left by 9 moves the modifier's three change bits (1–3) into bits
                     // 10–12. That is the slot for TokenImage's fourth parameter, where the
                     // modifier is passed. The mask keeps only those bits.
@@ -787,20 +801,20 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 List list = (List) this.first;
                 ClickCallbackEntity callbackEntity = (ClickCallbackEntity) this.second;
                 State progressState = (State) this.third;
-                RowContentScope rowScope = (RowContentScope) obj;
+                RowScope rowScope = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int changed7 = (Integer) obj3;
                 rowScope.getClass();
-                if (composer8.shouldExecute(changed7 & 1, (changed7 & 0x11) != 16)) {
+                if (composer8.shouldExecute((changed7 & 0x11) != 16, changed7 & 1)) {
                     // The status row is shown only while progress is above zero; 0 and negative
                     // values hide it.
                     if (((Number) progressState.getValue()).floatValue() > 0.0f) {
                         composer8.startReplaceableGroup(1324381855);
                         WalletStatusComponents.StatusRow(list, callbackEntity, ((Number) progressState.getValue()).floatValue(), composer8, 64);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1324619222);
-                        composer8.endGroup(false);
+                        composer8.endReplaceGroup();
                     }
                 } else {
                     composer8.skipToGroupEnd();
@@ -809,13 +823,13 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             }
             case 8: {
                 List words = (List) this.second;
-                Producer onClick = (Producer) this.third;
+                Function0 onClick = (Function0) this.third;
                 MutableState state8 = (MutableState) this.first;
-                ComposeScopeReceiver scope8 = (ComposeScopeReceiver) obj;
+                Object scope8 = (Object) obj;
                 Composer composer9 = (Composer) obj2;
                 int changed8 = (Integer) obj3;
                 scope8.getClass();
-                if (composer9.shouldExecute(changed8 & 1, (changed8 & 0x11) != 16)) {
+                if (composer9.shouldExecute((changed8 & 0x11) != 16, changed8 & 1)) {
                     // The words are joined with single spaces, so ["alpha", "beta"] becomes "alpha
                     // beta" and an empty list gives an empty string.
                     String joinToString = CollectionUtils2.joinToString(words, " ", null, null, null, 62);
@@ -827,7 +841,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         updatedValue7 = new CallbackWithState(onClick, state8, 0);
                         composer9.updateRememberedValue(updatedValue7);
                     }
-                    LinkTextComposables.LinkText(joinToString, (Producer) updatedValue7, composer9, 0);
+                    LinkTextComposables.LinkText(joinToString, (Function0) updatedValue7, composer9, 0);
                 } else {
                     composer9.skipToGroupEnd();
                 }
@@ -837,11 +851,11 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 MyInviteCode myInviteCode = (MyInviteCode) this.first;
                 InviteScreenState inviteScreenState = (InviteScreenState) this.second;
                 Function1 onAction = (Function1) this.third;
-                ContentScope contentScope = (ContentScope) obj;
+                Object contentScope = (Object) obj;
                 Composer composer10 = (Composer) obj2;
                 int changed9 = (Integer) obj3;
                 contentScope.getClass();
-                if (composer10.shouldExecute(changed9 & 1, (changed9 & 0x11) != 16)) {
+                if (composer10.shouldExecute((changed9 & 0x11) != 16, changed9 & 1)) {
                     InviteSharePayload inviteSharePayload = inviteScreenState.sharePayload;
                     InviteUiState inviteUiState = inviteScreenState.uiState;
                     InviteOption inviteOption;
@@ -866,15 +880,15 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 return unit;
             }
             case 10: {
-                Producer onCreate = (Producer) this.first;
-                Producer onImport = (Producer) this.second;
-                Producer onClose = (Producer) this.third;
-                ComposeScopeReceiver scope10 = (ComposeScopeReceiver) obj;
+                Function0 onCreate = (Function0) this.first;
+                Function0 onImport = (Function0) this.second;
+                Function0 onClose = (Function0) this.third;
+                Object scope10 = (Object) obj;
                 Composer composer12 = (Composer) obj2;
                 int changed10 = (Integer) obj3;
                 scope10.getClass();
-                if (composer12.shouldExecute(changed10 & 1, (changed10 & 0x11) != 16)) {
-                    Modifier3 clipped = ClipModifiers.clip(ModifierUtils.fillMaxWidth(PaddingUtils.paddingSymmetric(modifierCompanion, 24.0f, 40.0f), 1.0f), Shapes.rounded(Dimens.CARD_RADIUS));
+                if (composer12.shouldExecute((changed10 & 0x11) != 16, changed10 & 1)) {
+                    Modifier clipped = ClipModifiers.clip(ModifierUtils.fillMaxWidth(PaddingUtils.paddingSymmetric(modifierCompanion, 24.0f, 40.0f), 1.0f), Shapes.rounded(Dimens.CARD_RADIUS));
                     long containerColor;
                     // Both theme branches open a group that the single endGroup(false) below
                     // closes.
@@ -885,23 +899,23 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         composer12.startReplaceableGroup(1096153232);
                         containerColor = ((AppColors) composer12.consume(AppThemeLocals.COLORS)).surface;
                     }
-                    composer12.endGroup(false);
-                    Modifier3 withBackground = Backgrounds.background(clipped, containerColor, FlowConversionKt.BACKGROUND_SHAPE);
+                    composer12.endReplaceGroup();
+                    Modifier withBackground = Backgrounds.background(clipped, containerColor, FlowConversionKt.BACKGROUND_SHAPE);
                     Object updatedValue8 = composer12.rememberedValue();
                     if (updatedValue8 == producerEmpty) {
                         updatedValue8 = new PlaceholderAction(3);
                         composer12.updateRememberedValue(updatedValue8);
                     }
                     // Swallows clicks on the card so they don't reach the scrim behind it
-                    Modifier3 clickable = PaddingUtils.padding(PasscodeComponents.clickable(withBackground, false, null, null, (Producer) updatedValue8, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer12, 0);
-                    int hashFromKey3 = Long.hashCode(composer12.hashFromKey);
-                    LocalValueMap localValues3 = composer12.getCompositionLocals();
-                    Modifier3 materialize3 = LayoutBuilder.materialize(composer12, clickable);
+                    Modifier clickable = PaddingUtils.padding(PasscodeComponents.clickable(withBackground, false, null, null, (Function0) updatedValue8, 14), 0.0f, 0.0f, 0.0f, 24.0f, 7);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer12, 0);
+                    int hashFromKey3 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues3 = composer12.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = LayoutBuilder.materialize(composer12, clickable);
                     ComposeUtils.ROOT.getClass();
                     ComposeNodeFactory constructor3 = ComposeNodeFunctions.CONSTRUCTOR;
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(constructor3);
                     } else {
                         composer12.useNode();
@@ -917,14 +931,14 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     ComposeNodeSetter.init(composer12, initNode);
                     NodeUpdater setModifier = ComposeNodeFunctions.SET_MODIFIER;
                     ComposeNodeSetter.set(setModifier, composer12, materialize3);
-                    Modifier3 headerModifier = PaddingUtils.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 20.0f);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                    RowPolicy rowPolicy = RowLayout.rememberRowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer12, 54);
-                    int hashFromKey4 = Long.hashCode(composer12.hashFromKey);
-                    LocalValueMap localValues4 = composer12.getCompositionLocals();
-                    Modifier3 materialize4 = LayoutBuilder.materialize(composer12, headerModifier);
+                    Modifier headerModifier = PaddingUtils.paddingSymmetric(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 20.0f);
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                    MeasurePolicy rowPolicy = RowLayout.rememberRowPolicy(Arrangements.SPACE_BETWEEN, centerVertically, composer12, 54);
+                    int hashFromKey4 = Long.hashCode(composer12.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues4 = composer12.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = LayoutBuilder.materialize(composer12, headerModifier);
                     composer12.startNode();
-                    if (composer12.inserting) {
+                    if (composer12.getInserting()) {
                         composer12.createNode(constructor3);
                     } else {
                         composer12.useNode();
@@ -935,20 +949,20 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     ComposeNodeSetter.set(setModifier, composer12, materialize4);
                     String title = ResourceStrings.stringResource(R.string.wallet_new_wallet_short, composer12);
                     TextStyleSpec titleStyle = ((TypographyValues) composer12.consume(TypographyLocals.TYPOGRAPHY)).title;
-                    CompositionLocalKey colorsLocal = AppThemeLocals.COLORS;
+                    CompositionLocal colorsLocal = AppThemeLocals.COLORS;
                     TextComposables.Text(title, null, ((AppColors) composer12.consume(colorsLocal)).accent, 0L, null, FontWeights.SEMI_BOLD, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer12, 0, 0, 130938);
                     ButtonComposables.Button(onClose, Backgrounds.background(ModifierUtils.size(modifierCompanion, 28.0f), ((AppColors) composer12.consume(colorsLocal)).surfaceVariant, Shapes.CIRCLE), false, null, null, null, SheetButtons.CLOSE_CONTENT, composer12,
                             1572864, 60);
                     // This closes the header row. The column stays open until the final
                     // endGroup(true) in this branch.
-                    composer12.endGroup(true);
+                    composer12.endNode();
                     long dividerColor = ColorValue.withAlpha(0.1f, ((AppColors) composer12.consume(colorsLocal)).onSurfaceMuted);
                     DividerComposables.Divider(PaddingUtils.paddingSymmetricDefaults(modifierCompanion, 24.0f, 0.0f, 2), 0.0f, dividerColor, composer12, 6, 2);
                     WalletScreenKt.OptionRow(RememberUtils.resolveString(20.0f, R.string.wallet_create_new, composer12, composer12, modifierCompanion),
                             ResourceStrings.stringResource(R.string.wallet_create_new_note, composer12), CreateIcons.icon(), Color2.of(4282557941L), onCreate, composer12, 3072);
                     WalletScreenKt.OptionRow(RememberUtils.resolveString(12.0f, R.string.import_action, composer12, composer12, modifierCompanion),
                             ResourceStrings.stringResource(R.string.import_existing_with_phrase_or_key, composer12), ImportIcons.icon(), TextColors.muted, onImport, composer12, 0);
-                    composer12.endGroup(true);
+                    composer12.endNode();
                 } else {
                     composer12.skipToGroupEnd();
                 }
@@ -962,16 +976,16 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 Composer composer14 = (Composer) obj2;
                 int changed11 = (Integer) obj3;
                 columnScope3.getClass();
-                if (composer14.shouldExecute(changed11 & 1, (changed11 & 0x11) != 16)) {
-                    Modifier3 listModifier = PaddingUtils.padding(PaddingUtils.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer14, 0);
-                    int hashFromKey5 = Long.hashCode(composer14.hashFromKey);
-                    LocalValueMap localValues5 = composer14.getCompositionLocals();
-                    Modifier3 materialize6 = LayoutBuilder.materialize(composer14, listModifier);
+                if (composer14.shouldExecute((changed11 & 0x11) != 16, changed11 & 1)) {
+                    Modifier listModifier = PaddingUtils.padding(PaddingUtils.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 16.0f, 7);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer14, 0);
+                    int hashFromKey5 = Long.hashCode(composer14.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues5 = composer14.getCurrentCompositionLocalMap();
+                    Modifier materialize6 = LayoutBuilder.materialize(composer14, listModifier);
                     ComposeUtils.ROOT.getClass();
                     ComposeNodeFactory constructor4 = ComposeNodeFunctions.CONSTRUCTOR;
                     composer14.startNode();
-                    if (composer14.inserting) {
+                    if (composer14.getInserting()) {
                         composer14.createNode(constructor4);
                     } else {
                         composer14.useNode();
@@ -997,7 +1011,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         composer14.updateRememberedValue(updatedValue9);
                     }
                     IdScreensKt.OwnerList(owners, ownersState, (Function1) updatedValue9, composer14, 0);
-                    composer14.endGroup(true);
+                    composer14.endNode();
                 } else {
                     composer14.skipToGroupEnd();
                 }
@@ -1011,16 +1025,16 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 Composer composer15 = (Composer) obj2;
                 int changed12 = (Integer) obj3;
                 columnScope4.getClass();
-                if (composer15.shouldExecute(changed12 & 1, (changed12 & 0x11) != 16)) {
-                    Modifier3 formModifier = PaddingUtils.padding(PaddingUtils.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-                    ColumnPolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer15, 0);
-                    int hashFromKey6 = Long.hashCode(composer15.hashFromKey);
-                    LocalValueMap localValues6 = composer15.getCompositionLocals();
-                    Modifier3 materialize7 = LayoutBuilder.materialize(composer15, formModifier);
+                if (composer15.shouldExecute((changed12 & 0x11) != 16, changed12 & 1)) {
+                    Modifier formModifier = PaddingUtils.padding(PaddingUtils.paddingSymmetricDefaults(ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f), 24.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+                    MeasurePolicy columnPolicy = ColumnLayout.rememberColumnPolicy(topArrangement, Alignments.START, composer15, 0);
+                    int hashFromKey6 = Long.hashCode(composer15.getCompositeKeyHashCode());
+                    CompositionLocalMap localValues6 = composer15.getCurrentCompositionLocalMap();
+                    Modifier materialize7 = LayoutBuilder.materialize(composer15, formModifier);
                     ComposeUtils.ROOT.getClass();
                     ComposeNodeFactory constructor5 = ComposeNodeFunctions.CONSTRUCTOR;
                     composer15.startNode();
-                    if (composer15.inserting) {
+                    if (composer15.getInserting()) {
                         composer15.createNode(constructor5);
                     } else {
                         composer15.useNode();
@@ -1052,8 +1066,8 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         updatedValue11 = new ValueAssignTask(onSave, nameState, 5);
                         composer15.updateRememberedValue(updatedValue11);
                     }
-                    FlowConversionKt.PrimaryButton(saveLabel, (Producer) updatedValue11, canSave, false, null, 0L, 0L, 0.0f, null, null, composer15, 0, 1016);
-                    composer15.endGroup(true);
+                    FlowConversionKt.PrimaryButton(saveLabel, (Function0) updatedValue11, canSave, false, null, 0L, 0L, 0.0f, null, null, composer15, 0, 1016);
+                    composer15.endNode();
                 } else {
                     composer15.skipToGroupEnd();
                 }
@@ -1063,11 +1077,11 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 String str5 = (String) this.first;
                 String message = (String) this.second;
                 Function1 onDismiss = (Function1) this.third;
-                ContentScope contentScope3 = (ContentScope) obj;
+                Object contentScope3 = (Object) obj;
                 Composer composer17 = (Composer) obj2;
                 int changed13 = (Integer) obj3;
                 contentScope3.getClass();
-                if (composer17.shouldExecute(changed13 & 1, (changed13 & 0x11) != 16)) {
+                if (composer17.shouldExecute((changed13 & 0x11) != 16, changed13 & 1)) {
                     // The flag passed to the banner is true only when there is no message.
                     boolean hasNoMessage = message == null;
                     boolean changedInstance10 = composer17.changed(onDismiss);
@@ -1076,7 +1090,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         updatedValue12 = new DismissAction(onDismiss, 4);
                         composer17.updateRememberedValue(updatedValue12);
                     }
-                    BannerComposables.Banner(str5, null, hasNoMessage, (Producer) updatedValue12, composer17, 48);
+                    BannerComposables.Banner(str5, null, hasNoMessage, (Function0) updatedValue12, composer17, 48);
                 } else {
                     composer17.skipToGroupEnd();
                 }
@@ -1086,22 +1100,22 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 return renderRewardsContent(obj, obj2, obj3);
             case 15: {
                 State expiryState = (MutableState) this.first;
-                Producer onRefresh = (Producer) this.second;
+                Function0 onRefresh = (Function0) this.second;
                 Function1 onAction = (Function1) this.third;
-                ComposeScopeReceiver scope15 = (ComposeScopeReceiver) obj;
+                Object scope15 = (Object) obj;
                 Composer composer18 = (Composer) obj2;
                 int changed15 = (Integer) obj3;
                 scope15.getClass();
-                if (composer18.shouldExecute(changed15 & 1, (changed15 & 0x11) != 16)) {
+                if (composer18.shouldExecute((changed15 & 0x11) != 16, changed15 & 1)) {
                     ExpiryValue expiryValue = (ExpiryValue) expiryState.getValue();
                     // Expiry content is shown only once a value is present.
                     if (expiryValue == null) {
                         composer18.startReplaceableGroup(-153869967);
-                        composer18.endGroup(false);
+                        composer18.endReplaceGroup();
                     } else {
                         composer18.startReplaceableGroup(-153869966);
                         ExpiryComposables.ExpiryContent(expiryValue, onRefresh, onAction, composer18, 0);
-                        composer18.endGroup(false);
+                        composer18.endReplaceGroup();
                     }
                 } else {
                     composer18.skipToGroupEnd();
@@ -1111,12 +1125,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             case 16: {
                 ThemeMode mode = (ThemeMode) this.first;
                 Function1 onModeSelected = (Function1) this.second;
-                Producer onDismiss = (Producer) this.third;
+                Function0 onDismiss = (Function0) this.third;
                 ColumnScope columnScope5 = (ColumnScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int changed16 = (Integer) obj3;
                 columnScope5.getClass();
-                if (composer19.shouldExecute(changed16 & 1, (changed16 & 0x11) != 16)) {
+                if (composer19.shouldExecute((changed16 & 0x11) != 16, changed16 & 1)) {
                     SettingsComponentsKt.SettingsCard(LambdaCache.composableLambda(97855390, new SettingsScreenLambda(mode, onModeSelected, onDismiss), composer19), composer19, 6);
                 } else {
                     composer19.skipToGroupEnd();
@@ -1135,11 +1149,11 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 TransactionHistoryViewModel historyViewModel = (TransactionHistoryViewModel) this.first;
                 State showHiddenState = (State) this.second;
                 State hiddenCountState = (State) this.third;
-                ContentScope contentScope5 = (ContentScope) obj;
+                Object contentScope5 = (Object) obj;
                 Composer composer20 = (Composer) obj2;
                 int changed17 = (Integer) obj3;
                 contentScope5.getClass();
-                if (composer20.shouldExecute(changed17 & 1, (changed17 & 0x11) != 16)) {
+                if (composer20.shouldExecute((changed17 & 0x11) != 16, changed17 & 1)) {
                     String toggleText;
                     // When hidden items are shown, the toggle offers to hide them. Otherwise it
                     // shows how many are hidden.
@@ -1149,12 +1163,12 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         composer20.startReplaceableGroup(409202959);
                         toggleText = ResourceStrings.formattedStringResource(R.string.history_show_hidden_suspicious,
                                 new Object[]{((Number) hiddenCountState.getValue()).intValue()}, composer20);
-                        composer20.endGroup(false);
+                        composer20.endReplaceGroup();
                     }
                     long packedSingle = FloatPackUtil.packInt(13);
                     AppFontWeight fontWeight = FontWeights.MEDIUM;
                     long j = ((AppColors) composer20.consume(AppThemeLocals.COLORS)).accent;
-                    Modifier3 fullWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+                    Modifier fullWidth = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
                     boolean changedInstance11 = composer20.changedInstance(historyViewModel);
                     Object updatedValue13 = composer20.rememberedValue();
                     if (changedInstance11 || updatedValue13 == producerEmpty) {
@@ -1163,7 +1177,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     }
                     // The whole full-width row is clickable, and the padding is inside the click
                     // area, so the 24 × 10 margin also responds.
-                    TextComposables.Text(toggleText, PaddingUtils.paddingSymmetric(PasscodeComponents.clickable(fullWidth, true, null, null, (Producer) updatedValue13, 14), 24.0f, 10.0f), j, packedSingle, null, fontWeight, 0L,
+                    TextComposables.Text(toggleText, PaddingUtils.paddingSymmetric(PasscodeComponents.clickable(fullWidth, true, null, null, (Function0) updatedValue13, 14), 24.0f, 10.0f), j, packedSingle, null, fontWeight, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer20, 24576, 0, 261992);
                 } else {
                     composer20.skipToGroupEnd();

@@ -4,6 +4,16 @@ import com.selbetra.domain.model.AssetItem;
 import com.selbetra.domain.model.FiatCurrency;
 import com.selbetra.domain.model.contacts.SavedAddress;
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * One callable whose behaviour is fixed by switchIndex at construction. Indices 0 to 28 pick their
@@ -28,13 +38,13 @@ public final class ScreenContentLambda3
      * cases 16 and 17.
      */
     private final Object drawQrCodeIcon(Object first, Object second) {
-        y62 composer = (y62) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
         // (changed & 3) != 2 is false only when the low two bits are exactly 10. For example,
         // changed = 6 gives 6 & 3 = 2 and passes false, while changed = 7 gives 3 and passes true.
         // When T returns false the body builds and draws nothing, and the only call made is W.
         // Every composable body in this file uses this same gate.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             qn2 cachedIcon = jj7.b;
             // jj7.b is a shared static cache. The first pass that reaches here builds the vector
             // and stores it, and every later pass skips all path code and reuses that instance.
@@ -201,7 +211,7 @@ public final class ScreenContentLambda3
             zk2.a(
                     432,
                     0,
-                    ((eq0) composer.k(gq0.a)).j,
+                    ((eq0) composer.consume(gq0.a)).j,
                     composer,
                     cachedIcon,
                     un5.i(
@@ -213,7 +223,7 @@ public final class ScreenContentLambda3
         } else {
             // With T false nothing is built, so a still-null jj7.b stays null until a pass gets
             // through the gate.
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -223,9 +233,9 @@ public final class ScreenContentLambda3
      * of new pd0(1) followed by j. A null x88.b is rebuilt on the next gated pass.
      */
     private final Object drawShareIcon(Object first, Object second) {
-        y62 composer = (y62) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             qn2 cachedIcon = x88.b;
             if (cachedIcon == null) {
                 pn2 imageVectorBuilder = new pn2("Rounded.Share", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
@@ -261,9 +271,9 @@ public final class ScreenContentLambda3
                 cachedIcon = imageVectorBuilder.b();
                 x88.b = cachedIcon;
             }
-            zk2.a(432, 0, ((eq0) composer.k(gq0.a)).j, composer, cachedIcon, un5.i(qo3.a, 22.0f), null);
+            zk2.a(432, 0, ((eq0) composer.consume(gq0.a)).j, composer, cachedIcon, un5.i(qo3.a, 22.0f), null);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -274,29 +284,29 @@ public final class ScreenContentLambda3
      * does not reach the other.
      */
     private final Object showCloseSheet(Object first, Object second) {
-        y62 composer = (y62) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            qo3 companion = qo3.a;
-            to3 size = un5.i(companion, 28.0f);
-            ys5 colorsLocal = gq0.a;
-            to3 background = ke7.b(size, ((eq0) composer.k(colorsLocal)).r, b25.a);
-            jk3 boxPolicy = z80.d(nl1.f, false);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Modifier companion = qo3.a;
+            Modifier size = un5.i(companion, 28.0f);
+            CompositionLocal colorsLocal = gq0.a;
+            Modifier background = ke7.b(size, ((eq0) composer.consume(colorsLocal)).r, b25.a);
+            MeasurePolicy boxPolicy = z80.d(nl1.f, false);
             // Long.hashCode folds the 64-bit T into an int as (int)(v ^ (v >>> 32)). For v =
             // 0x0000_0001_0000_0002 that gives 1 ^ 2 = 3. It is read before g0, as in every block
             // of this file.
-            int hashCode = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            to3 materialized = oh7.h(composer, background);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = oh7.h(composer, background);
             sv0 constructor = uu0.b;
             // Each g0 in this file is paired with exactly one later q(true). Between them, S
             // decides whether l(constructor) or p0 runs, and the ei8 calls follow in the same
             // order every time: measure policy, local map, key hash, then modifier.
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, boxPolicy);
             ei8.e(uu0.e, composer, localMap);
@@ -306,11 +316,11 @@ public final class ScreenContentLambda3
             ei8.e(uu0.d, composer, materialized);
             qn2 closeIcon = uf7.e();
             String description = ya8.b(R.string.common_close, composer);
-            zk2.a(384, 0, ((eq0) composer.k(colorsLocal)).j, composer, closeIcon, un5.i(companion, 16.0f), description);
+            zk2.a(384, 0, ((eq0) composer.consume(colorsLocal)).j, composer, closeIcon, un5.i(companion, 16.0f), description);
             // Matches the g0 above. Every g0 in this file has exactly one such q(true).
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -319,12 +329,12 @@ public final class ScreenContentLambda3
      * Body of case 26. It passes USD with 6 and 2, the same arguments as the inline case 25.
      */
     private final Object showUsdCurrencyLabel(Object first, Object second) {
-        y62 composer = (y62) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NetworkSelectionContent.content(FiatCurrency.USD, null, composer, 6, 2);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -333,12 +343,12 @@ public final class ScreenContentLambda3
      * Body of case 27. It is the same call as case 26 with TOMAN in place of USD.
      */
     private final Object showTomanCurrencyLabel(Object first, Object second) {
-        y62 composer = (y62) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NetworkSelectionContent.content(FiatCurrency.TOMAN, null, composer, 6, 2);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -347,12 +357,12 @@ public final class ScreenContentLambda3
      * Body of case 28. It passes TOMAN with 54 and 0, unlike the 6 and 2 used by cases 25 to 27.
      */
     private final Object showTomanCurrencyNote(Object first, Object second) {
-        y62 composer = (y62) first;
+        Composer composer = (Composer) first;
         int changed = (Integer) second;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             NetworkSelectionContent.content(FiatCurrency.TOMAN, null, composer, 54, 0);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }
@@ -367,27 +377,27 @@ public final class ScreenContentLambda3
         int i = this.switchIndex;
         // empty is the sentinel compared with composer.Q(). A stored lambda is created and handed
         // to m0 only while its slot still holds this value.
-        wb0 empty = bv0.a;
-        qo3 companion = qo3.a;
-        zm6 unit = zm6.a;
+        Object empty = Composer.Companion.getEmpty();
+        Modifier companion = qo3.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 rootModifier = d78.k(un5.d(companion, 1.0f), 24.0f, 16.0f);
-                        d40 horizontalAlignment = nl1.p;
-                        sq0 rootPolicy = qq0.a(n37.e, horizontalAlignment, composer, 54);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, rootModifier);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier rootModifier = d78.k(un5.d(companion, 1.0f), 24.0f, 16.0f);
+                        Alignment.Horizontal horizontalAlignment = nl1.p;
+                        MeasurePolicy rootPolicy = qq0.a(n37.e, horizontalAlignment, composer, 54);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, rootModifier);
                         sv0 constructor = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         xg setMeasurePolicy = uu0.f;
                         ei8.e(setMeasurePolicy, composer, rootPolicy);
@@ -416,54 +426,54 @@ public final class ScreenContentLambda3
                         // motion.
                         yp2 scanlineProgress = sc8.j(transition, -0.2f, 1.2f, ik8.a(ik8.d(2500, 0, easing, 2), ls4.Restart, 4),
                                 "ScanlineProgress", composer, 29064, 0);
-                        to3 stackModifier = un5.j(companion, 240.0f, 270.0f);
-                        f40 center = nl1.f;
-                        jk3 stackPolicy = z80.d(center, false);
-                        int hashCode1 = Long.hashCode(composer.T);
-                        nb4 localMap1 = composer.m();
-                        to3 materialized1 = oh7.h(composer, stackModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier stackModifier = un5.j(companion, 240.0f, 270.0f);
+                        Alignment center = nl1.f;
+                        MeasurePolicy stackPolicy = z80.d(center, false);
+                        int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized1 = oh7.h(composer, stackModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, stackPolicy);
                         ei8.e(setLocalMap, composer, localMap1);
                         h80.t(hashCode1, composer, setKeyHash, composer, applyKeyHash);
                         ei8.e(setModifier, composer, materialized1);
-                        to3 backCardModifier = n68.d(un5.j(companion, 160.0f, 200.0f), 0.0f, 6.0f, 1);
+                        Modifier backCardModifier = n68.d(un5.j(companion, 160.0f, 200.0f), 0.0f, 6.0f, 1);
                         // This layer lambda captures no state, so it is created once while the
                         // slot is empty and reused on every later pass. The same holds for the
                         // middle layer below.
-                        Object backLayer = composer.Q();
+                        Object backLayer = composer.rememberedValue();
                         if (backLayer == empty) {
                             backLayer = new LayerActionLambda(9);
-                            composer.m0(backLayer);
+                            composer.updateRememberedValue(backLayer);
                         }
-                        to3 backCard = ke7.b(v08.b(backCardModifier, (z42) backLayer), og7.c(4279242770L), b25.a(20.0f));
+                        Modifier backCard = ke7.b(v08.b(backCardModifier, (Function1) backLayer), og7.c(4279242770L), b25.a(20.0f));
                         long baseColor = yp0.e;
                         z80.a(rn8.a(backCard, 1.0f, yp0.c(0.08f, baseColor), b25.a(20.0f)), composer, 0);
-                        to3 middleCardModifier = n68.d(un5.j(companion, 175.0f, 215.0f), 0.0f, -4.0f, 1);
-                        Object middleLayer = composer.Q();
+                        Modifier middleCardModifier = n68.d(un5.j(companion, 175.0f, 215.0f), 0.0f, -4.0f, 1);
+                        Object middleLayer = composer.rememberedValue();
                         if (middleLayer == empty) {
                             middleLayer = new LayerActionLambda(10);
-                            composer.m0(middleLayer);
+                            composer.updateRememberedValue(middleLayer);
                         }
-                        z80.a(rn8.a(ke7.b(v08.b(middleCardModifier, (z42) middleLayer), og7.c(4279505944L), b25.a(20.0f)), 1.0f,
+                        z80.a(rn8.a(ke7.b(v08.b(middleCardModifier, (Function1) middleLayer), og7.c(4279505944L), b25.a(20.0f)), 1.0f,
                                 yp0.c(0.12f, baseColor), b25.a(20.0f)), composer, 0);
-                        to3 mainCardSize = un5.j(companion, 200.0f, 250.0f);
+                        Modifier mainCardSize = un5.j(companion, 200.0f, 250.0f);
                         // The two change checks are joined with the non-short-circuit | so g runs
                         // on both floatY and rotateY on every pass. With || a true first result
                         // would skip the second call. The main layer lambda is rebuilt when either
                         // check reports true, and otherwise the stored one is reused.
-                        boolean statesChanged = composer.g(floatY) | composer.g(rotateY);
-                        Object mainLayer = composer.Q();
+                        boolean statesChanged = composer.changed(floatY) | composer.changed(rotateY);
+                        Object mainLayer = composer.rememberedValue();
                         if (statesChanged || mainLayer == empty) {
                             mainLayer = new AnimatedBrushLambda(floatY, rotateY, 2);
-                            composer.m0(mainLayer);
+                            composer.updateRememberedValue(mainLayer);
                         }
-                        to3 mainCard = ke7.b(v08.b(mainCardSize, (z42) mainLayer), og7.c(4279374357L), b25.a(24.0f));
+                        Modifier mainCard = ke7.b(v08.b(mainCardSize, (Function1) mainLayer), og7.c(4279374357L), b25.a(24.0f));
                         yp0[] borderColors = new yp0[2];
                         long startColor = yp0.c(0.25f, baseColor);
                         borderColors[0] = new yp0(startColor);
@@ -471,50 +481,50 @@ public final class ScreenContentLambda3
                         borderColors[1] = new yp0(endColor);
                         o93 borderBrush = xe2.u(sp0.h(borderColors), 0.0f, 0.0f, 14);
                         a25 mainShape = b25.a(24.0f);
-                        to3 mainCardContent = d78.j(mainCard.d(new j80(1.0f, borderBrush, mainShape)), 14.0f);
-                        f40 topStart = nl1.b;
-                        jk3 contentPolicy = z80.d(topStart, false);
-                        int hashCode2 = Long.hashCode(composer.T);
-                        nb4 localMap2 = composer.m();
-                        to3 materialized2 = oh7.h(composer, mainCardContent);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier mainCardContent = d78.j(mainCard.then(new j80(1.0f, borderBrush, mainShape)), 14.0f);
+                        Alignment topStart = nl1.b;
+                        MeasurePolicy contentPolicy = z80.d(topStart, false);
+                        int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized2 = oh7.h(composer, mainCardContent);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, contentPolicy);
                         ei8.e(setLocalMap, composer, localMap2);
                         h80.t(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                         ei8.e(setModifier, composer, materialized2);
-                        tv1 fillMaxSize = un5.c;
-                        d40 start = nl1.n;
-                        xe2 arrangement = n37.g;
-                        sq0 contentColumn = qq0.a(arrangement, start, composer, 6);
-                        int hashCode3 = Long.hashCode(composer.T);
-                        nb4 localMap3 = composer.m();
-                        to3 materialized3 = oh7.h(composer, fillMaxSize);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier fillMaxSize = un5.c;
+                        Alignment.Horizontal start = nl1.n;
+                        Arrangement.HorizontalOrVertical arrangement = n37.g;
+                        MeasurePolicy contentColumn = qq0.a(arrangement, start, composer, 6);
+                        int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized3 = oh7.h(composer, fillMaxSize);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, contentColumn);
                         ei8.e(setLocalMap, composer, localMap3);
                         h80.t(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                         ei8.e(setModifier, composer, materialized3);
-                        to3 headerModifier = un5.d(companion, 1.0f);
-                        e40 centerVertically = nl1.l;
-                        k25 headerRow = j25.a(arrangement, centerVertically, composer, 54);
-                        int hashCode4 = Long.hashCode(composer.T);
-                        nb4 localMap4 = composer.m();
-                        to3 materialized4 = oh7.h(composer, headerModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier headerModifier = un5.d(companion, 1.0f);
+                        Alignment.Vertical centerVertically = nl1.l;
+                        MeasurePolicy headerRow = j25.a(arrangement, centerVertically, composer, 54);
+                        int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized4 = oh7.h(composer, headerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, headerRow);
                         ei8.e(setLocalMap, composer, localMap4);
@@ -526,19 +536,19 @@ public final class ScreenContentLambda3
                         a96.b("GENESIS NFT", null, baseColor, titleSize, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                                 0, 261930);
                         a25 circle = b25.a;
-                        to3 badgeClip = bf7.l(companion, circle);
+                        Modifier badgeClip = bf7.l(companion, circle);
                         long badgeColor = yp0.c(0.1f, baseColor);
                         ff2 rectangle = c98.a;
-                        to3 badgeModifier = d78.k(ke7.b(badgeClip, badgeColor, rectangle), 6.0f, 2.0f);
-                        jk3 badgePolicy = z80.d(topStart, false);
-                        int hashCode5 = Long.hashCode(composer.T);
-                        nb4 localMap5 = composer.m();
-                        to3 materialized5 = oh7.h(composer, badgeModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        Modifier badgeModifier = d78.k(ke7.b(badgeClip, badgeColor, rectangle), 6.0f, 2.0f);
+                        MeasurePolicy badgePolicy = z80.d(topStart, false);
+                        int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized5 = oh7.h(composer, badgeModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, badgePolicy);
                         ei8.e(setLocalMap, composer, localMap5);
@@ -548,19 +558,19 @@ public final class ScreenContentLambda3
                                 null, composer, 24966, 0, 261994);
                         // Two closes in a row: the ERC-721 badge box first, then the header row
                         // that contains it.
-                        composer.q(true);
-                        composer.q(true);
-                        to3 artModifier = rn8.a(ke7.b(bf7.l(un5.f(un5.d(companion, 1.0f), 140.0f), b25.a(16.0f)), yp0.b, rectangle), 1.0f,
+                        composer.endNode();
+                        composer.endNode();
+                        Modifier artModifier = rn8.a(ke7.b(bf7.l(un5.f(un5.d(companion, 1.0f), 140.0f), b25.a(16.0f)), yp0.b, rectangle), 1.0f,
                                 yp0.c(0.1f, baseColor), b25.a(16.0f));
-                        jk3 artPolicy = z80.d(center, false);
-                        int hashCode6 = Long.hashCode(composer.T);
-                        nb4 localMap6 = composer.m();
-                        to3 materialized6 = oh7.h(composer, artModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        MeasurePolicy artPolicy = z80.d(center, false);
+                        int hashCode6 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized6 = oh7.h(composer, artModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, artPolicy);
                         ei8.e(setLocalMap, composer, localMap6);
@@ -570,40 +580,40 @@ public final class ScreenContentLambda3
                         // The scanline draw lambda captures scanlineProgress, so it is rebuilt
                         // whenever g reports that state as changed, or when the slot is still
                         // empty.
-                        boolean scanlineChanged = composer.g(scanlineProgress);
-                        Object scanlineDraw = composer.Q();
+                        boolean scanlineChanged = composer.changed(scanlineProgress);
+                        Object scanlineDraw = composer.rememberedValue();
                         if (scanlineChanged || scanlineDraw == empty) {
                             scanlineDraw = new StateDrawLambda(scanlineProgress, 11);
-                            composer.m0(scanlineDraw);
+                            composer.updateRememberedValue(scanlineDraw);
                         }
-                        tt2.b(6, (z42) scanlineDraw, composer, fillMaxSize);
+                        tt2.b(6, (Function1) scanlineDraw, composer, fillMaxSize);
                         // Closes the art box so the footer row that follows becomes its sibling in
                         // the content column.
-                        composer.q(true);
-                        to3 footerModifier = un5.d(companion, 1.0f);
-                        k25 footerRow = j25.a(arrangement, centerVertically, composer, 54);
-                        int hashCode7 = Long.hashCode(composer.T);
-                        nb4 localMap7 = composer.m();
-                        to3 materialized7 = oh7.h(composer, footerModifier);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.endNode();
+                        Modifier footerModifier = un5.d(companion, 1.0f);
+                        MeasurePolicy footerRow = j25.a(arrangement, centerVertically, composer, 54);
+                        int hashCode7 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized7 = oh7.h(composer, footerModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, footerRow);
                         ei8.e(setLocalMap, composer, localMap7);
                         h80.t(hashCode7, composer, setKeyHash, composer, applyKeyHash);
                         ei8.e(setModifier, composer, materialized7);
-                        sq0 statusColumn = qq0.a(n37.c, start, composer, 0);
-                        int hashCode8 = Long.hashCode(composer.T);
-                        nb4 localMap8 = composer.m();
-                        to3 materialized8 = oh7.h(composer, companion);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        MeasurePolicy statusColumn = qq0.a(n37.c, start, composer, 0);
+                        int hashCode8 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized8 = oh7.h(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, statusColumn);
                         ei8.e(setLocalMap, composer, localMap8);
@@ -615,16 +625,16 @@ public final class ScreenContentLambda3
                                 1597830, 0, 261930);
                         // Closes the status column before the version row opens beside it in the
                         // footer row.
-                        composer.q(true);
-                        k25 versionRow = j25.a(n37.a, centerVertically, composer, 48);
-                        int hashCode9 = Long.hashCode(composer.T);
-                        nb4 localMap9 = composer.m();
-                        to3 materialized9 = oh7.h(composer, companion);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.endNode();
+                        MeasurePolicy versionRow = j25.a(n37.a, centerVertically, composer, 48);
+                        int hashCode9 = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized9 = oh7.h(composer, companion);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, versionRow);
                         ei8.e(setLocalMap, composer, localMap9);
@@ -637,10 +647,10 @@ public final class ScreenContentLambda3
                         // Following the g0/q(true) pairing, these four closes end, innermost
                         // first, the version row, the footer row, the content column and the main
                         // card box. A child added after them lands outside the card.
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
+                        composer.endNode();
                         af0.B(composer, true, companion, 24.0f, composer);
                         long headlineSize = ud8.b(20);
                         y56 centerAlign = new y56(3);
@@ -651,9 +661,9 @@ public final class ScreenContentLambda3
                                 ud8.b(14), w22.f, headlineFamily, 0L, null, new y56(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                                 260906);
                         // This last q(true) matches the first g0 of this case, the root column.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -666,7 +676,7 @@ public final class ScreenContentLambda3
                 }
             case 2:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     // second is never read here, so this draws on every call without the T gate
                     // that the other composable bodies use. Cases 3 and 5 behave the same way.
                     AddressComposablesKt.AddressEmptyIcon(qk7.c(1), composer);
@@ -674,7 +684,7 @@ public final class ScreenContentLambda3
                 }
             case 3:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     PlaceholderComposables.placeholder(qk7.c(1), composer);
                     return unit;
                 }
@@ -686,7 +696,7 @@ public final class ScreenContentLambda3
                 }
             case 5:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     bf7.h(qk7.c(1), composer);
                     return unit;
                 }
@@ -702,37 +712,37 @@ public final class ScreenContentLambda3
                 }
             case 7:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         String note = StringResourcesNote.load(composer);
-                        long color = ((eq0) composer.k(gq0.a)).s;
+                        long color = ((eq0) composer.consume(gq0.a)).s;
                         y12 fontFamily = AppTypography.iranSansRegularBase;
                         // Size 13 with line height 21. The ints after composer are passed
                         // unchanged and differ from the other a96.b calls here.
                         a96.b(note, null, color, ud8.b(13), null, fontFamily, 0L, null, null, ud8.b(21), 0, false, 0, 0, null, composer,
                                 24576, 48, 259946);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 padding = d78.j(companion, 16.0f);
-                        jk3 boxPolicy = z80.d(nl1.b, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, padding);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = d78.j(companion, 16.0f);
+                        MeasurePolicy boxPolicy = z80.d(nl1.b, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padding);
                         sv0 constructor = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, boxPolicy);
                         ei8.e(uu0.e, composer, localMap);
@@ -742,36 +752,36 @@ public final class ScreenContentLambda3
                         ei8.e(uu0.d, composer, materialized);
                         // IndexedLambda(12) captures nothing, so one instance is created while the
                         // slot is empty and kept for as long as the slot holds it.
-                        Object onKey = composer.Q();
+                        Object onKey = composer.rememberedValue();
                         if (onKey == empty) {
                             onKey = new IndexedLambda(12);
-                            composer.m0(onKey);
+                            composer.updateRememberedValue(onKey);
                         }
                         // The stored onKey lambda is passed as the z42 argument, along with the
                         // literal 6 and 2.
-                        TextSanitizer.NumericKeypad(6, 2, (z42) onKey, composer, null);
-                        composer.q(true);
+                        TextSanitizer.NumericKeypad(6, 2, (Function1) onKey, composer, null);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 9:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 padding = d78.j(companion, 16.0f);
-                        jk3 boxPolicy = z80.d(nl1.b, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, padding);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = d78.j(companion, 16.0f);
+                        MeasurePolicy boxPolicy = z80.d(nl1.b, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padding);
                         sv0 constructor = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, boxPolicy);
                         ei8.e(uu0.e, composer, localMap);
@@ -783,15 +793,15 @@ public final class ScreenContentLambda3
                         // arguments. Only the click lambda is stored in a slot.
                         AssetItem asset = AssetComposables.SEPOLIA_ETH;
                         FiatCurrency currency = FiatCurrency.USD;
-                        Object onClick = composer.Q();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new PreviewActionLambda(12);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        TextSanitizer.PriceDisplay(asset, "0.25", "0.25", false, currency, null, false, (x42) onClick, null, composer, 14380464, 256);
-                        composer.q(true);
+                        TextSanitizer.PriceDisplay(asset, "0.25", "0.25", false, currency, null, false, (Function0) onClick, null, composer, 14380464, 256);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -799,22 +809,22 @@ public final class ScreenContentLambda3
             // in step by hand if they should match.
             case 10:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 size = un5.i(companion, 28.0f);
-                        ys5 colorsLocal = gq0.a;
-                        to3 background = ke7.b(size, ((eq0) composer.k(colorsLocal)).r, b25.a);
-                        jk3 boxPolicy = z80.d(nl1.f, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, background);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier size = un5.i(companion, 28.0f);
+                        CompositionLocal colorsLocal = gq0.a;
+                        Modifier background = ke7.b(size, ((eq0) composer.consume(colorsLocal)).r, b25.a);
+                        MeasurePolicy boxPolicy = z80.d(nl1.f, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, background);
                         sv0 constructor = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, boxPolicy);
                         ei8.e(uu0.e, composer, localMap);
@@ -824,56 +834,56 @@ public final class ScreenContentLambda3
                         ei8.e(uu0.d, composer, materialized);
                         qn2 closeIcon = uf7.e();
                         String description = ya8.b(R.string.common_close, composer);
-                        zk2.a(384, 0, ((eq0) composer.k(colorsLocal)).j, composer, closeIcon, un5.i(companion, 18.0f), description);
-                        composer.q(true);
+                        zk2.a(384, 0, ((eq0) composer.consume(colorsLocal)).j, composer, closeIcon, un5.i(companion, 18.0f), description);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         qn2 backIcon = nl8.b();
                         // A null modifier and a literal "Back" description are passed here, with
                         // 48 and 4 instead of the 384 and 0 used by the close icons.
-                        zk2.a(48, 4, ((eq0) composer.k(gq0.a)).j, composer, backIcon, null, "Back");
+                        zk2.a(48, 4, ((eq0) composer.consume(gq0.a)).j, composer, backIcon, null, "Back");
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         qn2 closeIcon = uf7.e();
                         String description = ya8.b(R.string.common_close, composer);
-                        zk2.a(384, 0, ((eq0) composer.k(gq0.a)).j, composer, closeIcon, un5.i(companion, 18.0f), description);
+                        zk2.a(384, 0, ((eq0) composer.consume(gq0.a)).j, composer, closeIcon, un5.i(companion, 18.0f), description);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 13:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 padding = d78.j(companion, 16.0f);
-                        jk3 boxPolicy = z80.d(nl1.b, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, padding);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = d78.j(companion, 16.0f);
+                        MeasurePolicy boxPolicy = z80.d(nl1.b, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padding);
                         sv0 constructor = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, boxPolicy);
                         ei8.e(uu0.e, composer, localMap);
@@ -884,34 +894,34 @@ public final class ScreenContentLambda3
                         // Cases 13 and 14 are identical: the same asset, the same stored
                         // PreviewActionLambda(12) and the same 48 flag.
                         AssetItem asset = AssetComposables.SEPOLIA_ETH;
-                        Object onClick = composer.Q();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new PreviewActionLambda(12);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.AssetItemPreview(asset, (x42) onClick, composer, 48);
-                        composer.q(true);
+                        ComposeUtils.AssetItemPreview(asset, (Function0) onClick, composer, 48);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 14:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 padding = d78.j(companion, 16.0f);
-                        jk3 boxPolicy = z80.d(nl1.b, false);
-                        int hashCode = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, padding);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier padding = d78.j(companion, 16.0f);
+                        MeasurePolicy boxPolicy = z80.d(nl1.b, false);
+                        int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, padding);
                         sv0 constructor = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, boxPolicy);
                         ei8.e(uu0.e, composer, localMap);
@@ -920,15 +930,15 @@ public final class ScreenContentLambda3
                         ei8.d(composer, uu0.h);
                         ei8.e(uu0.d, composer, materialized);
                         AssetItem asset = AssetComposables.SEPOLIA_ETH;
-                        Object onClick = composer.Q();
+                        Object onClick = composer.rememberedValue();
                         if (onClick == empty) {
                             onClick = new PreviewActionLambda(12);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ComposeUtils.AssetItemPreview(asset, (x42) onClick, composer, 48);
-                        composer.q(true);
+                        ComposeUtils.AssetItemPreview(asset, (Function0) onClick, composer, 48);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -936,18 +946,18 @@ public final class ScreenContentLambda3
             // and 22 are the same.
             case 15:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (!composer.T(changed & 1, (changed & 3) != 2)) {
-                        composer.W();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 16:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // d78.a is a static cache like jj7.b. It is built on the first gated pass
                         // and reused afterwards. This builder passes true where the Rounded icons
                         // pass false.
@@ -982,15 +992,15 @@ public final class ScreenContentLambda3
                         // composer.k(gq0.a) as in the QR and share icons.
                         zk2.a(3504, 0, og7.c(4280986606L), composer, sendIcon, un5.i(companion, 22.0f), null);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 17:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // ke7.a caches the chat icon the same way. Once set, the path code below
                         // is skipped.
                         qn2 chatIcon = ke7.a;
@@ -1039,23 +1049,23 @@ public final class ScreenContentLambda3
                         }
                         zk2.a(3504, 0, og7.c(4280669030L), composer, chatIcon, un5.i(companion, 22.0f), null);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 18:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        long color = ((eq0) composer.k(gq0.a)).j;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        long color = ((eq0) composer.consume(gq0.a)).j;
                         y12 fontFamily = AppTypography.sansFamily;
                         // The literal "X" is drawn at size 20 in sansFamily, tinted with the j
                         // color from composer.k(gq0.a).
                         a96.b("X", null, color, ud8.b(20), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24582, 0,
                                 261994);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1067,39 +1077,39 @@ public final class ScreenContentLambda3
                 return drawShareIcon(first, second);
             case 21:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Same empty body as case 15.
-                    if (!composer.T(changed & 1, (changed & 3) != 2)) {
-                        composer.W();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 22:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
                     // Same empty body as case 15.
-                    if (!composer.T(changed & 1, (changed & 3) != 2)) {
-                        composer.W();
+                    if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 23:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The painter is loaded from R.drawable.ic_scan and described by
                         // scanner_title. The size of 24 is passed explicitly rather than taken
                         // from jf3.b.
                         q74 painter = af7.b(R.drawable.ic_scan, composer, 0);
                         String description = ya8.b(R.string.scanner_title, composer);
-                        long tint = ((eq0) composer.k(gq0.a)).j;
+                        long tint = ((eq0) composer.consume(gq0.a)).j;
                         float defaultIconSize = jf3.b;
                         zk2.b(painter, description, un5.i(companion, 24.0f), tint, composer, 8, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1109,12 +1119,12 @@ public final class ScreenContentLambda3
             // and 2.
             case 25:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         NetworkSelectionContent.content(FiatCurrency.USD, null, composer, 6, 2);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -1128,14 +1138,14 @@ public final class ScreenContentLambda3
             // same close icon as case 12.
             default:
                 {
-                    y62 composer = (y62) first;
+                    Composer composer = (Composer) first;
                     int changed = (Integer) second;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         qn2 closeIcon = uf7.e();
                         String description = ya8.b(R.string.common_close, composer);
-                        zk2.a(384, 0, ((eq0) composer.k(gq0.a)).j, composer, closeIcon, un5.i(companion, 18.0f), description);
+                        zk2.a(384, 0, ((eq0) composer.consume(gq0.a)).j, composer, closeIcon, un5.i(companion, 18.0f), description);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class ScreenInvoker implements n52 {
-    public final ClickHandler callback;
+    public final Function0 callback;
     public final boolean enabled;
     public final boolean animated;
     public final String title;
@@ -9,7 +12,7 @@ public final class ScreenInvoker implements n52 {
     public final int flags;
     public final long duration;
 
-    public ScreenInvoker(String title, long duration, boolean animated, ClickHandler callback, boolean enabled, int flags, int count) {
+    public ScreenInvoker(String title, long duration, boolean animated, Function0 callback, boolean enabled, int flags, int count) {
         this.title = title;
         this.duration = duration;
         this.animated = animated;
@@ -21,7 +24,7 @@ public final class ScreenInvoker implements n52 {
 
     @Override
     public final Object invoke(Object obj, Object changed) {
-        y62 composer = (y62) obj;
+        Composer composer = (Composer) obj;
         ((Integer) changed).intValue();
         int updateChangedFlags = ChangedFlags.updateChangedFlags(this.flags | 1);
         RewardsScreen.render(this.title, this.duration, this.animated, this.callback, this.enabled, composer, updateChangedFlags, this.count);

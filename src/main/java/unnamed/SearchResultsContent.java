@@ -4,12 +4,21 @@ import com.selbetra.domain.model.FiatCurrency;
 import com.selbetra.megawallet.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SearchResultsContent {
 
 
-    public static SearchState createEmptyState() {
-        return new SearchState(null);
+    public static CompletableJob createEmptyState() {
+        return SupervisorKt.SupervisorJob(null);
     }
 
 
@@ -24,7 +33,7 @@ public abstract class SearchResultsContent {
                                                 boolean isSearchActive,
                                                 Function1 onQueryChange,
                                                 Function1 onAssetSelected,
-                                                Modifier3 modifier, Composer composer, int i) {
+                                                Modifier modifier, Composer composer, int i) {
         // getClass() throws on null, so null arguments are rejected before any group opens.
         swapUiState.getClass();
         allAvailableAssets.getClass();
@@ -37,18 +46,18 @@ public abstract class SearchResultsContent {
         int flags = i | (composer.changed(swapUiState) ? 4 : 2) | (composer.changed(allAvailableAssets) ? 32 : 16)
                 | (composer.changed(isSearchActive) ? 256 : 128) | (composer.changedInstance(onQueryChange) ? 2048 : 1024)
                 | (composer.changedInstance(onAssetSelected) ? 16384 : 8192) | 0x30000;
-        Modifier3 resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (0x12493 & flags) != 74898)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier3 cmBuilder = PaddingModifiers.padding(ModifierUtils.fillMaxSize, 16.0f, 0.0f, 2);
-            BiasAlignment columnAlignment = RememberFactory.rememberAlignment(ItemSlotKey.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier3 materializedColumn = LayoutBuilder.materialize(composer, cmBuilder);
+        Modifier resolvedModifier;
+        if (composer.shouldExecute((0x12493 & flags) != 74898, flags & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.Companion;
+            Modifier cmBuilder = PaddingModifiers.padding(ModifierUtils.fillMaxSize, 16.0f, 0.0f, 2);
+            MeasurePolicy columnAlignment = RememberFactory.rememberAlignment(ItemSlotKey.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = LayoutBuilder.materialize(composer, cmBuilder);
             ComposeUtils.Ui.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -58,7 +67,7 @@ public abstract class SearchResultsContent {
             Integer num = hashCode;
             NodeUpdater setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, num);
-            ComposeOp setModifier = ComposeNodeFunctions.SetModifier;
+            Function1 setModifier = ComposeNodeFunctions.h;
             ComposeNodeSetter.apply(composer, setModifier);
             NodeUpdater setContent = ComposeNodeFunctions.SetContent;
             ComposeNodeSetter.set(setContent, composer, materializedColumn);
@@ -74,18 +83,18 @@ public abstract class SearchResultsContent {
             if (swapUiState.isLoading) {
                 composer.startReplaceableGroup(1579424124);
                 ShimmerSkeletons.Skeleton(null, 0, composer, 0, 0x3);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (!isSearchActive) {
                 composer.startReplaceableGroup(1579425708);
                 StyledText.Message(
                         StringResources.stringResource(R.string.swap_no_assets_with_balance, composer),
                         null, false, composer, 0, 0x6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (allAvailableAssets.isEmpty()) {
                 composer.startReplaceableGroup(1579428902);
                 StyledText.Message(StringResources.stringResource(R.string.swap_no_asset_by_name, composer),
                         null, false, composer, 0, 0x6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1579431683);
                 List assetOptions = allAvailableAssets;
@@ -99,18 +108,18 @@ public abstract class SearchResultsContent {
                 // slot, and flags & 0x70 keeps the asset list's bits in the second slot.
                 AssetListViews.CurrencyDropdown(fiat, assetOptions, selectedAssetId,
                         onAssetSelected, false, composer, flags >> 3 & 0x1C00 | flags & 0x70, 0x10);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            composer.endGroup(true);
+            composer.endNode();
             resolvedModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new ComposableContentWrapper(
+            endRestartGroup.updateScope(new ComposableContentWrapper(
                     swapUiState,
                     allAvailableAssets,
                     isSearchActive,
@@ -118,7 +127,7 @@ public abstract class SearchResultsContent {
                     onAssetSelected,
                     resolvedModifier,
                     i,
-                    3);
+                    3));
         }
     }
 

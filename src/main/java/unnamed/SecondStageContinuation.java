@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SecondStageContinuation extends a01 {
     public String tag;
     public SwapRepository owner;
@@ -7,7 +9,7 @@ public final class SecondStageContinuation extends a01 {
     public int label;
     public final SwapRepository outerOwner;
 
-    public SecondStageContinuation(SwapRepository swapRepository, a01 continuation) {
+    public SecondStageContinuation(SwapRepository swapRepository, Continuation continuation) {
         super(continuation);
         this.outerOwner = swapRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
 /**
  * Helpers for text selection. Boundary values pack two offsets into one long, with the high 32
  * bits read first and the low 32 bits second.
@@ -44,12 +47,12 @@ public abstract class SelectionUtils {
         int previousOffset = textLayout.previousOffset;
         boolean z = true;
         SelectionStart selectionStart = new SelectionStart(textLayout, i, 1);
-        LazyMode lazyMode = LazyMode.NONE;
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.NONE;
         // Both lazies run only when a branch below reads them, so the line lookup and the adjusted
         // selection are skipped on early returns.
-        LazyValue currentLine = LazyUtils.lazy(lazyMode, selectionStart);
+        Lazy currentLine = LazyUtils.lazy(lazyMode, selectionStart);
         int otherOffset = isStartHandle ? endOffset : startOffset;
-        LazyValue adjusted = LazyUtils.lazy(lazyMode, new SelectionEnd(textLayout, i, otherOffset, touchHolder, currentLine));
+        Lazy adjusted = LazyUtils.lazy(lazyMode, new SelectionEnd(textLayout, i, otherOffset, touchHolder, currentLine));
         // Only selectableId 1 gets fine-grained handling; any other id always takes the adjusted
         // selection.
         if (1L != selection.selectableId) {

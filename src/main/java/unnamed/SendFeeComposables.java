@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.RepeatMode;
 import android.text.Spanned;
 
 import com.selbetra.megawallet.R;
@@ -7,6 +8,18 @@ import com.selbetra.megawallet.R;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Compose UI for the fee-mode tab row, plus helpers for span checks and for awaiting a
@@ -33,7 +46,7 @@ public abstract class SendFeeComposables {
                 | (composer.changed(feeTabStates) ? 256 : 128) | (composer.changedInstance(subtitleFor) ? 2048 : 1024);
         // The body is skipped only when bit 0 is clear and every slot says unchanged:
         // 2+16+128+1024 = 1170 under the 0x493 mask.
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // This list order is the on-screen order: DIRECT, SMART, CREDIT.
             Iterable tabs = Collections2.asList(new FeeTabModel[]{
                     new FeeTabModel(FeeMode.DIRECT, StringResources.stringResource(R.string.send_fee_tab_direct, composer), R.drawable.ic_currency),
@@ -41,19 +54,19 @@ public abstract class SendFeeComposables {
                     new FeeTabModel(FeeMode.CREDIT, StringResources.stringResource(R.string.send_fee_mode_credit, composer), R.drawable.ic_energy)
             });
 
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier3 columnModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
-            BiasAlignment columnAlignment = RememberFactory.rememberAlignment(
+            Modifier modifierCompanion = ModifierCompanion.Companion;
+            Modifier columnModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+            MeasurePolicy columnAlignment = RememberFactory.rememberAlignment(
                     ItemSlotKey.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier3 materializedColumn = LayoutBuilder.materialize(composer, columnModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = LayoutBuilder.materialize(composer, columnModifier);
             ComposeUtils.Ui.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             // The first composition creates the column node; later passes reuse the node already
             // in the slot table.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -65,20 +78,20 @@ public abstract class SendFeeComposables {
             Integer num = hashCode;
             NodeUpdater setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, num);
-            ComposeOp setModifier = ComposeNodeFunctions.SetModifier;
+            Function1 setModifier = ComposeNodeFunctions.h;
             ComposeNodeSetter.apply(composer, setModifier);
             NodeUpdater setContent = ComposeNodeFunctions.SetContent;
             ComposeNodeSetter.set(setContent, composer, materializedColumn);
 
             // The row is nested in the column opened above.
-            Modifier3 rowModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
+            Modifier rowModifier = ModifierUtils.fillMaxWidth(modifierCompanion, 1.0f);
             RowState rowPolicy = RowAlignments.rememberRowAlignment(
                     ItemSlotKey.start, Alignments.top, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.getApplier();
-            Modifier3 materializedRow = LayoutBuilder.materialize(composer, rowModifier);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = LayoutBuilder.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -120,21 +133,21 @@ public abstract class SendFeeComposables {
                 }
 
                 FeeTab(tab, selected, disabled, loading, subtext,
-                        (Producer) rememberedValue7, new Modifier3Ext(1.0f, true), composer, 0);
+                        (Function0) rememberedValue7, new Modifier3Ext(1.0f, true), composer, 0);
 
             }
             // Closes the replaceable group, then the row node, then the column node, in that
             // order.
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets this scope recompose on its own by calling again with the same arguments.
-            endRestartGroup.updateBlock = new ComposableLambda(mode, onSelect, feeTabStates, subtitleFor, placeholderLabel, i);
+            endRestartGroup.updateScope(new ComposableLambda(mode, onSelect, feeTabStates, subtitleFor, placeholderLabel, i));
         }
     }
 
@@ -146,7 +159,7 @@ public abstract class SendFeeComposables {
     public static final void FeeTab(FeeTabModel tab,
                                     boolean selected, boolean disabled,
                                     boolean loading, String subtext,
-                                    Producer producer, Modifier3 modifier, Composer composer, int i) {
+                                    Function0 producer, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(59076352);
         int flags = i | (composer.changed(tab) ? 4 : 2) | (composer.changed(selected) ? 32 : 16)
                 | (composer.changed(disabled) ? 256 : 128) | (composer.changed(loading) ? 2048 : 1024)
@@ -154,9 +167,9 @@ public abstract class SendFeeComposables {
                 | (composer.changed(modifier) ? 1048576 : 524288);
         // There are seven slots. The unchanged codes sum to 2+16+128+1024+8192+65536+524288 =
         // 599186, so the body is skipped only when all seven are unchanged.
-        if (composer.shouldExecute(flags & 1, (0x92493 & flags) != 599186)) {
+        if (composer.shouldExecute((0x92493 & flags) != 599186, flags & 1)) {
             // A disabled tab fades to 0.35 alpha over 200 ms and keeps its place in the row.
-            AnimatedState tabAlpha = AnimationUtils2.animateFloatAsState(
+            State tabAlpha = AnimationUtils2.animateFloatAsState(
                     disabled ? 0.35f : 1.0f, AnimationSpecs.tween(200, 0, null, 6), "tabAlpha", composer, 3120, 20);
             ComposeLocalKey colors = LocalColors.current;
             long selectedColor = ((AppColors) composer.consume(colors)).textPrimary;
@@ -164,32 +177,32 @@ public abstract class SendFeeComposables {
             long accentColor = ((AppColors) composer.consume(colors)).accent;
             // The label uses textPrimary only for a selected, enabled tab; every other tab uses
             // textSecondary.
-            AnimatedState labelColor = ColorAnimations.animateColorAsState(
+            State labelColor = ColorAnimations.animateColorAsState(
                             (!disabled && selected) ? selectedColor : mutedColor,
                             AnimationSpecs.tween(200, 0, null, 6), "labelColor", composer, 0x1B0, 8);
             // The fee text uses the accent colour when selected, otherwise a 0.9f copy of
             // textSecondary. A disabled tab overrides this further below.
-            AnimatedState feeColor = ColorAnimations.animateColorAsState(
+            State feeColor = ColorAnimations.animateColorAsState(
                     selected ? accentColor : ColorValue.copy(0.9f, mutedColor),
                     AnimationSpecs.tween(200, 0, null, 6), "feeColor", composer, 0x1B0, 8);
-            Modifier3 alphaModifier = AlphaModifiers.alpha(modifier, ((Number) tabAlpha.getValue()).floatValue());
+            Modifier alphaModifier = AlphaModifiers.alpha(modifier, ((Number) tabAlpha.getValue()).floatValue());
             Object presetValue = composer.rememberedValue();
             if (presetValue == ComposerEmpty.EMPTY) {
                 presetValue = ComposeSupport.rememberJob(composer);
             }
             // A disabled tab keeps its layout but ignores clicks.
             boolean clickEnabled = !disabled;
-            Modifier3 cmBuilder = PaddingModifiers.padding(
-                    PasscodeComponents.withClickable(alphaModifier, (Job2) presetValue, null, clickEnabled, null, null, producer, 24),
+            Modifier cmBuilder = PaddingModifiers.padding(
+                    PasscodeComponents.withClickable(alphaModifier, (MutableInteractionSource) presetValue, null, clickEnabled, null, null, producer, 24),
                     0.0f, 8.0f, 1);
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier3 materializedBox = LayoutBuilder.materialize(composer, cmBuilder);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = LayoutBuilder.materialize(composer, cmBuilder);
             ComposeUtils.Ui.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -201,19 +214,19 @@ public abstract class SendFeeComposables {
             Integer num = hashCode;
             NodeUpdater setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, num);
-            ComposeOp setModifier = ComposeNodeFunctions.SetModifier;
+            Function1 setModifier = ComposeNodeFunctions.h;
             ComposeNodeSetter.apply(composer, setModifier);
             NodeUpdater setContent = ComposeNodeFunctions.SetContent;
             ComposeNodeSetter.set(setContent, composer, materializedBox);
-            HorizontalAlignment centerAlignment = Alignments.centerHorizontally;
+            Alignment.Horizontal centerAlignment = Alignments.centerHorizontally;
             LayoutSpacing cmSpacing = new LayoutSpacing(4.0f, true, new SpacingDefaults(21));
-            BiasAlignment columnAlignment = RememberFactory.rememberAlignment(cmSpacing, centerAlignment, composer, 0x36);
-            int hashCode1 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier1 = composer.getApplier();
-            ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-            Modifier3 materializedColumn = LayoutBuilder.materialize(composer, modifierCompanion);
+            MeasurePolicy columnAlignment = RememberFactory.rememberAlignment(cmSpacing, centerAlignment, composer, 0x36);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = ModifierCompanion.Companion;
+            Modifier materializedColumn = LayoutBuilder.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -222,14 +235,14 @@ public abstract class SendFeeComposables {
             ComposeNodeSetter.set(setDensity, composer, applier1);
             ComposeSupport.updateCompositeKey(hashCode1, composer, setCompositeKeyHash, composer, setModifier);
             ComposeNodeSetter.set(setContent, composer, materializedColumn);
-            VerticalAlignment centerRow = Alignments.centerVertically;
+            Alignment.Vertical centerRow = Alignments.centerVertically;
             LayoutSpacing rowSpacingSmall = new LayoutSpacing(6.0f, true, new SpacingDefaults(21));
             RowState tabRowAlignment = RowAlignments.rememberRowAlignment(rowSpacingSmall, centerRow, composer, 0x36);
-            int hashCode2 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier2 = composer.getApplier();
-            Modifier3 materializedRow = LayoutBuilder.materialize(composer, modifierCompanion);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = LayoutBuilder.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -245,26 +258,26 @@ public abstract class SendFeeComposables {
                 composer.startReplaceableGroup(1555999883);
                 Icons.iconFromPainter(PainterResources.painterResource(R.drawable.ic_lock, composer, 0), null,
                         ModifierUtils.size(modifierCompanion, 14.0f), mutedColor, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1556288245);
                 Icons.iconFromPainter(PainterResources.painterResource(tab.iconRes, composer, 0), null,
                         ModifierUtils.size(modifierCompanion, 14.0f), mutedColor, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             TextKt.Text(tab.label, null, ((ColorValue) labelColor.getValue()).value,
                     Converters.packInt(13), null, selected ? FontFamilies.medium : FontFamilies.normal,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
 
             LayoutSpacing rowSpacingXXS = new LayoutSpacing(4.0f, true, new SpacingDefaults(21));
             RowState feeRowAlignment = RowAlignments.rememberRowAlignment(rowSpacingXXS, centerRow, composer, 0x36);
-            int hashCode3 = Long.hashCode(composer.compositeKeyHash);
-            Applier applier3 = composer.getApplier();
-            Modifier3 materializedRow2 = LayoutBuilder.materialize(composer, modifierCompanion);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow2 = LayoutBuilder.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -276,14 +289,14 @@ public abstract class SendFeeComposables {
 
             if (loading) {
                 composer.startReplaceableGroup(-1256726742);
-                Modifier3 spinnerSize = ModifierUtils.size(modifierCompanion, 10.0f);
+                Modifier spinnerSize = ModifierUtils.size(modifierCompanion, 10.0f);
                 LoadingSpinner(spinnerSize, mutedColor, composer, 0x6);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // The empty group gives this branch its own key, so switching between branches
                 // replaces content instead of mismatching slots.
                 composer.startReplaceableGroup(-1256523413);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             String text;
@@ -293,7 +306,7 @@ public abstract class SendFeeComposables {
                 text = ComposeUtilsStrings.stringInGroup(composer, 375112105, R.string.send_fee_mode_disabled, composer, false);
             } else if (!loading) {
                 composer.startReplaceableGroup(-1256265958);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // "..." fills the line when no subtitle is available.
                 text = (subtext != null) ? subtext : "...";
             } else {
@@ -308,7 +321,7 @@ public abstract class SendFeeComposables {
             TextKt.Text(text, null, secondaryColor, Converters.packInt(feeSize),
                     null, (disabled || loading) ? FontFamilies.normal : FontFamilies.semiBold,
                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
             // Only a selected, enabled tab gets the accent overlay. It fades and expands in, then
             // fades and shrinks out.
             boolean highlighted = selected && !disabled;
@@ -318,14 +331,14 @@ public abstract class SendFeeComposables {
                     AnimationSpecs.tween(200, 0, null, 6), 2).plus(VisibilityTransitions.shrinkOut(null, null, 15));
             ComposableContent content = LambdaCache.composableLambda(1393839316, new BalanceLambda(accentColor), composer);
             ButtonDialog.show(ArrangementHelper.instance, highlighted, null, border, borderScale, null, content, composer, 1600518, 0x12);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock = new FeeTabRecompose(tab, selected, disabled, loading, subtext, producer, modifier, i);
+            endRestartGroup.updateScope(new FeeTabRecompose(tab, selected, disabled, loading, subtext, producer, modifier, i));
         }
     }
 
@@ -333,18 +346,18 @@ public abstract class SendFeeComposables {
      * A small refresh icon, tinted with color, that rotates from 0 to 360 every 800 ms and
      * restarts each cycle.
      */
-    public static final void LoadingSpinner(Modifier3 modifier, long color, Composer composer, int i) {
-        Modifier3 originalModifier = modifier;
+    public static final void LoadingSpinner(Modifier modifier, long color, Composer composer, int i) {
+        Modifier originalModifier = modifier;
         composer.startRestartGroup(-1945640798);
         int flags = (composer.changed(color) ? 32 : 16) | i;
         // Only color is compared here; the modifier slot comes from i as given. So 16 + 2 = 18
         // means both are unchanged.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
             float rotationValue = ((Number) ScaffoldStateHolder.rememberAnchoredState(
                     ScaffoldStateHolder.rememberStateHolder("spinner", composer, 0), 0.0f, 360.0f,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(800, 0, MotionTokens.sharedSpec, 2), RepeatMode.Restart, 4),
                     "rotation", composer, 29112, 0).state.getValue()).floatValue();
-            Modifier3 modifier2;
+            Modifier modifier2;
             // At exactly 0 degrees the graphics layer is left off and the caller's modifier is
             // used as is.
             if (rotationValue == 0.0f) {
@@ -353,14 +366,14 @@ public abstract class SendFeeComposables {
                 modifier2 = GraphicsLayer.graphicsLayer(modifier, 0.0f, rotationValue, null, 524031);
             }
 
-            BoxMeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compositeKeyHash);
-            Applier applier = composer.getApplier();
-            Modifier3 materializedModifier = LayoutBuilder.materialize(composer, modifier2);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = LayoutBuilder.materialize(composer, modifier2);
             ComposeUtils.Ui.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -372,7 +385,7 @@ public abstract class SendFeeComposables {
             Integer hashObj = hashCode;
             NodeUpdater setCompositeKeyHash = ComposeNodeFunctions.SetCompositeKeyHash;
             ComposeNodeSetter.set(setCompositeKeyHash, composer, hashObj);
-            ComposeOp setModifier = ComposeNodeFunctions.SetModifier;
+            Function1 setModifier = ComposeNodeFunctions.h;
             ComposeNodeSetter.apply(composer, setModifier);
             NodeUpdater setContent = ComposeNodeFunctions.SetContent;
             ComposeNodeSetter.set(setContent, composer, materializedModifier);
@@ -411,14 +424,14 @@ public abstract class SendFeeComposables {
             Icons.iconFromVector(
                     flags << 6 & 0x1c00 | 0x1b0, 0, color, composer,
                     refreshIcon, ModifierUtils.fillMaxSize, null);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SpinnerRecompose(modifier, color, i);
+            scope.updateScope(new SpinnerRecompose(modifier, color, i));
         }
     }
 
@@ -436,7 +449,7 @@ public abstract class SendFeeComposables {
      * until the future completes or the coroutine is cancelled.
      */
     public static final Object awaitFuture(CompletableFuture future,
-                                           Continuation2 callerContinuation) {
+                                           Continuation callerContinuation) {
         try {
             CompletableFuture javaFuture = future.toCompletableFuture();
             if (javaFuture.isDone()) {

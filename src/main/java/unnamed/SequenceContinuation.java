@@ -2,12 +2,13 @@ package unnamed;
 
 import java.io.Serializable;
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * A coroutine frame that keeps an iterator and a pending value across suspensions of the sequence
  * steps.
  */
-public final class SequenceContinuation extends CoroutineFrame {
+public final class SequenceContinuation extends ContinuationImpl {
     public Serializable pending;
     public Iterator iterator;
     public Object result;

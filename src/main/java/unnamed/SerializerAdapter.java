@@ -1,20 +1,23 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Passes conversion to mapper and invocation to invoker, adding nothing of its own.
  */
 public final class SerializerAdapter implements ValueMapper {
-    public final SuspendFunction2 invoker;
-    public final UnaryFunction mapper;
+    public final Function2 invoker;
+    public final Function1 mapper;
 
-    public SerializerAdapter(SuspendFunction2 invoker, UnaryFunction mapper) {
+    public SerializerAdapter(Function2 invoker, Function1 mapper) {
         this.invoker = invoker;
         this.mapper = mapper;
     }
 
     @Override
     public final Object convert(Object o) {
-        return mapper.apply(o);
+        return mapper.invoke(o);
     }
 
     @Override

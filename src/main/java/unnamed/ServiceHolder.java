@@ -31,6 +31,7 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadFactory;
+import kotlin.Unit;
 
 /**
  * kind is set by the constructor that built the instance, and target holds its collaborator. Each

@@ -3,6 +3,7 @@ package unnamed;
 import com.selbetra.domain.model.TronGaslessSession;
 
 import org.web3j.crypto.Credentials;
+import kotlin.coroutines.Continuation;
 
 public final class SessionFetchContinuation extends a01 {
     public Object result;
@@ -12,7 +13,7 @@ public final class SessionFetchContinuation extends a01 {
     public Credentials credentials;
     public TronGaslessSession session;
 
-    public SessionFetchContinuation(TronGaslessManager owner, a01 continuation) {
+    public SessionFetchContinuation(TronGaslessManager owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -1,11 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import androidx.compose.runtime.MutableState;
+
 public final class SetStateCoroutine extends SuspendLambda implements Lambda2 {
     public final boolean label;
     public final MutableState state;
     public final int variant;
 
-    public SetStateCoroutine(boolean flag, MutableState state, Continuation2 completion, int variant) {
+    public SetStateCoroutine(boolean flag, MutableState state, Continuation completion, int variant) {
         super(2, completion);
         this.variant = variant;
         this.label = flag;
@@ -13,7 +19,7 @@ public final class SetStateCoroutine extends SuspendLambda implements Lambda2 {
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         switch (this.variant) {
             case 0:
                 return new SetStateCoroutine(this.label, this.state, completion, 0);
@@ -30,22 +36,22 @@ public final class SetStateCoroutine extends SuspendLambda implements Lambda2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((SetStateCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((SetStateCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 2:
-                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((SetStateCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             case 3:
-                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((SetStateCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
             default:
-                ((SetStateCoroutine) this.create((CoroutineScope4) scope, (Continuation2) completion)).invokeSuspend(unit);
+                ((SetStateCoroutine) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(unit);
                 return unit;
         }
     }

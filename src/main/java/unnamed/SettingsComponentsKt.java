@@ -7,6 +7,16 @@ import com.selbetra.domain.model.ThemeMode;
 import com.selbetra.megawallet.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Settings screen composables and label helpers. Each composable has the same shape. It opens a
@@ -19,7 +29,7 @@ public abstract class SettingsComponentsKt {
      * The content lambda gets `mode` and `onModeChange`. `loading` and `onRetryLoad` go to the
      * card itself.
      */
-    public static final void ConnectionSection(boolean loading, BlockchainConnectionMode mode, ValueCallback onModeChange, Producer onRetryLoad, UiComposer $composer, int changed) {
+    public static final void ConnectionSection(boolean loading, BlockchainConnectionMode mode, Function1 onModeChange, Function0 onRetryLoad, Composer $composer, int changed) {
         $composer.startRestartGroup(1828343258);
         // Each parameter owns a three-bit slot starting at bit 1. An equal value adds 2, 16 or 128
         // in turn, and a changed one adds 4, 32 or 256. `onRetryLoad` is never compared here, so
@@ -28,18 +38,18 @@ public abstract class SettingsComponentsKt {
         // The second argument is false only when bit 0 is clear and the low bit of all four slots
         // is set, e.g. 2 | 16 | 128 | 1024 = 1170. A changed parameter adds 4, 32 or 256 instead
         // of the low bit, so the masked value no longer matches.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // `$dirty & 14` forwards only the `loading` slot to the card.
             AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_connection_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(1105261018, new ComposableLambdaWrapper(15, mode, onModeChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
         // The scope may be null, and then no restart block is stored.
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
             // The restart block passes `changed`, not `$dirty`, so the comparisons are made again
             // on restart.
-            end.block = new ActionLambda(loading, mode, onModeChange, onRetryLoad, changed, 13);
+            end.updateScope(new ActionLambda(loading, mode, onModeChange, onRetryLoad, changed, 13));
         }
     }
 
@@ -47,7 +57,7 @@ public abstract class SettingsComponentsKt {
      * Each case has its own group key for resolveString. A mode with no case throws through
      * unmatchedBranch, so a new enum constant needs a case here.
      */
-    public static final String connectionModeLabel(BlockchainConnectionMode mode, UiComposer $composer) {
+    public static final String connectionModeLabel(BlockchainConnectionMode mode, Composer $composer) {
         int resId;
         int groupKey;
         switch (mode) {
@@ -68,17 +78,17 @@ public abstract class SettingsComponentsKt {
     /**
      * Same shape as ConnectionSection, with the currency's ordinal compared in slot 1.
      */
-    public static final void CurrencySection(boolean loading, FiatCurrency currency, ValueCallback onCurrencyChange, Producer onRetryLoad, UiComposer $composer, int changed) {
+    public static final void CurrencySection(boolean loading, FiatCurrency currency, Function1 onCurrencyChange, Function0 onRetryLoad, Composer $composer, int changed) {
         $composer.startRestartGroup(1552728130);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(currency.ordinal()) ? 32 : 16) | ($composer.changedInstance(onCurrencyChange) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_currency_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1977457598, new ComposableLambdaWrapper(14, currency, onCurrencyChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.block = new ActionLambda(loading, currency, onCurrencyChange, onRetryLoad, changed, 12);
+            end.updateScope(new ActionLambda(loading, currency, onCurrencyChange, onRetryLoad, changed, 12));
         }
     }
 
@@ -86,11 +96,11 @@ public abstract class SettingsComponentsKt {
      * USD returns a fixed string rather than a resource. It still opens and closes an empty group
      * under its own key, so this branch also leaves a keyed group behind.
      */
-    public static final String currencyLabel(FiatCurrency currency, UiComposer $composer) {
+    public static final String currencyLabel(FiatCurrency currency, Composer $composer) {
         switch (currency) {
             case USD:
                 $composer.startReplaceGroup(-1690014401);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 return "USD";
             case TOMAN:
                 return ComposeGroups.resolveString($composer, 776765749, R.string.settings_currency_toman, $composer, false);
@@ -103,18 +113,18 @@ public abstract class SettingsComponentsKt {
      * There are five slots: loading, languages, selectedLanguage (by ordinal), onLanguageSelected,
      * and onRetryLoad. The bits for onRetryLoad, from 8192 up, come only from `changed`.
      */
-    public static final void LanguagePicker(boolean loading, List languages, AppLanguage selectedLanguage, ValueCallback onLanguageSelected, Producer onRetryLoad, UiComposer $composer, int changed) {
+    public static final void LanguagePicker(boolean loading, List languages, AppLanguage selectedLanguage, Function1 onLanguageSelected, Function0 onRetryLoad, Composer $composer, int changed) {
         $composer.startRestartGroup(-2020155795);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(languages) ? 32 : 16) | ($composer.changed(selectedLanguage.ordinal()) ? 256 : 128) | ($composer.changedInstance(onLanguageSelected) ? 2048 : 1024);
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. That is bit 0 plus the low bit of all five slots.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_language_picker_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1255374227, new ScreenContentLambda2(languages, selectedLanguage, onLanguageSelected, 17), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.block = new ComposeLambda2(loading, languages, selectedLanguage, onLanguageSelected, onRetryLoad, changed, 7);
+            end.updateScope(new ComposeLambda2(loading, languages, selectedLanguage, onLanguageSelected, onRetryLoad, changed, 7));
         }
     }
 
@@ -123,54 +133,54 @@ public abstract class SettingsComponentsKt {
      * width and font all switch on `selected`. Slot order differs from parameter order: label,
      * icon, selected, onClick and modifier take slots 0 to 4.
      */
-    public static final void OptionRow(int $changed, Producer onClick, UiComposer $composer, ArrowPaths icon, Modifier3 modifier, String label, boolean selected) {
+    public static final void OptionRow(int $changed, Function0 onClick, Composer $composer, ArrowPaths icon, Modifier modifier, String label, boolean selected) {
         $composer.startRestartGroup(235119510);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(icon) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024) | ($composer.changed(modifier) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
             long contentColor;
             // Each branch opens and closes a group with a distinct key, so the group nesting is
             // the same whichever branch runs. Keep these pairs balanced.
             if (selected) {
                 $composer.startReplaceGroup(-646153317);
                 contentColor = ((AppColors) $composer.consume(AppThemeLocals.COLORS)).accent;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-646098478);
                 contentColor = ((AppColors) $composer.consume(AppThemeLocals.COLORS)).textSecondary;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // The clip and the border both use an 18-unit rounded shape. Change them together so
             // the border follows the clipped outline.
-            Modifier3 clipped = CheckInUi.applyClip(modifier, Brushes.roundedShape(18.0f));
+            Modifier clipped = CheckInUi.applyClip(modifier, Brushes.roundedShape(18.0f));
             long background;
             if (selected) {
                 $composer.startReplaceGroup(-645898993);
                 background = ColorValue.withAlpha(0.14f, ((AppColors) $composer.consume(AppThemeLocals.COLORS)).accent);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-645800599);
                 background = ColorValue.withAlpha(0.5f, ((AppColors) $composer.consume(AppThemeLocals.COLORS)).divider);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            Modifier3 withBackground = ClipModifier.clip(clipped, background, FlowConversionKt.RECTANGLE_SHAPE);
+            Modifier withBackground = ClipModifier.clip(clipped, background, FlowConversionKt.RECTANGLE_SHAPE);
             // Unselected tiles get a 1.0 border in ColorValue.UNSPECIFIED.
             float borderWidth = selected ? 1.5f : 1.0f;
             long borderColor;
             if (selected) {
                 $composer.startReplaceGroup(-645574237);
                 borderColor = ((AppColors) $composer.consume(AppThemeLocals.COLORS)).accent;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-645496365);
-                $composer.end(false);
+                $composer.endReplaceGroup();
                 borderColor = ColorValue.UNSPECIFIED;
             }
-            Modifier3 bordered = BorderModifier.border(withBackground, borderWidth, borderColor, Brushes.roundedShape(18.0f));
+            Modifier bordered = BorderModifier.border(withBackground, borderWidth, borderColor, Brushes.roundedShape(18.0f));
             // Remembered values are read in a fixed order: the interaction first, then the click
             // lambda. Reordering the reads pairs each one with the other's stored value.
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = RememberedValues.EMPTY;
-            InteractionState interaction = (InteractionState) (remembered == empty ? ComposeHelpers.createInteraction($composer) : remembered);
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.createInteraction($composer) : remembered);
             // 7168 masks the onClick slot (1024 | 2048 | 4096). A new ClickLambda is stored only
             // when that slot is exactly 2048, meaning a new instance, or when nothing is
             // remembered yet.
@@ -180,18 +190,18 @@ public abstract class SettingsComponentsKt {
                 clickLambda = new ClickLambda(onClick, 8);
                 $composer.updateRememberedValue(clickLambda);
             }
-            Modifier3 clickable = PaddingModifiers.paddingOf(InteractiveComponents.clickable(bordered, interaction, null, false, null, null, (Producer) clickLambda, 28), 0.0f, 18.0f, 1);
-            HorizontalAlignment alignment = Alignments.CENTER_HORIZONTALLY;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, alignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.currentLocalMap();
-            Modifier3 materialized = LayoutBuilder.applyLayout($composer, clickable);
+            Modifier clickable = PaddingModifiers.paddingOf(InteractiveComponents.clickable(bordered, interaction, null, false, null, null, (Function0) clickLambda, 28), 0.0f, 18.0f, 1);
+            Alignment.Horizontal alignment = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, alignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.applyLayout($composer, clickable);
             ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             // The node is created while inserting and reused otherwise. The setters must follow
             // this and precede the children, and the later end(true) closes the node.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -202,7 +212,7 @@ public abstract class SettingsComponentsKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH, $composer, keyHashValue);
             ComposeNodeSetter.init($composer, ComposeNodeFunctions.INIT_BLOCK);
             ComposeNodeSetter.set(ComposeNodeFunctions.SET_MODIFIER, $composer, materialized);
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
+            Modifier companion = ModifierCompanion.DEFAULT;
             // `($dirty >> 3) & 14` moves the icon slot down into slot 0 for Icon, e.g. 32 >> 3 =
             // 4.
             IconComponents.Icon((($dirty >> 3) & 14) | 432, 0, contentColor, $composer, icon, ModifierUtils.height(companion, 26.0f), null);
@@ -210,14 +220,14 @@ public abstract class SettingsComponentsKt {
             FontSpec font = selected ? AppTypography.iranSansBoldBase : AppTypography.iranSansRegularBase;
             // `$dirty & 14` forwards the label slot to Text.
             TextComponents.Text(label, null, contentColor, SafeBox.getSp(13), null, font, 0L, null, null, 0L, 2, false, 1, 0, null, $composer, ($dirty & 14) | 24576, 24960, 241514);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
             // The restart block passes `$changed`, not `$dirty`.
-            end.block = new ConfigurableDispatch(label, icon, selected, onClick, modifier, $changed, 2);
+            end.updateScope(new ConfigurableDispatch(label, icon, selected, onClick, modifier, $changed, 2));
         }
     }
 
@@ -226,19 +236,19 @@ public abstract class SettingsComponentsKt {
      * statusFlag and onStatusClick. `onRetryLoad` is passed to the card and also captured by the
      * content lambda.
      */
-    public static final void NotificationsSection(boolean loading, boolean pushEnabled, ValueCallback onPushEnabledChange, Producer onRetryLoad, Boolean statusFlag, ValueCallback onStatusClick, UiComposer $composer, int $changed) {
+    public static final void NotificationsSection(boolean loading, boolean pushEnabled, Function1 onPushEnabledChange, Function0 onRetryLoad, Boolean statusFlag, Function1 onStatusClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1104176964);
         int $dirty = $changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(pushEnabled) ? 32 : 16) | ($composer.changedInstance(onPushEnabledChange) ? 256 : 128) | ($composer.changed(statusFlag) ? 16384 : 8192) | ($composer.changedInstance(onStatusClick) ? 131072 : 65536);
         // 74899 = 1 + 2 + 16 + 128 + 1024 + 8192 + 65536. That is bit 0 plus the low bit of all
         // six slots.
-        if ($composer.shouldExecute($dirty & 1, (74899 & $dirty) != 74898)) {
+        if ($composer.shouldExecute((74899 & $dirty) != 74898, $dirty & 1)) {
             AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_notifications_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(535065788, new NotificationsLambda(pushEnabled, onPushEnabledChange, statusFlag, onStatusClick, onRetryLoad), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope finalValue = $composer.endRestartGroup();
+        ScopeUpdateScope finalValue = $composer.endRestartGroup();
         if (finalValue != null) {
-            finalValue.block = new CurrencyListAction(loading, pushEnabled, onPushEnabledChange, onRetryLoad, statusFlag, onStatusClick, $changed);
+            finalValue.updateScope(new CurrencyListAction(loading, pushEnabled, onPushEnabledChange, onRetryLoad, statusFlag, onStatusClick, $changed));
         }
     }
 
@@ -246,24 +256,24 @@ public abstract class SettingsComponentsKt {
      * Same shape as ConnectionSection, keyed on the theme mode's ordinal. The content lambda also
      * receives onRetryLoad.
      */
-    public static final void ThemeSection(boolean loading, ThemeMode mode, ValueCallback onModeChange, Producer onRetryLoad, UiComposer $composer, int changed) {
+    public static final void ThemeSection(boolean loading, ThemeMode mode, Function1 onModeChange, Function0 onRetryLoad, Composer $composer, int changed) {
         $composer.startRestartGroup(658935334);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(mode.ordinal()) ? 32 : 16) | ($composer.changedInstance(onModeChange) ? 256 : 128);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_theme_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(250032678, new ScreenContentLambda2(mode, onModeChange, onRetryLoad, 16), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.block = new ActionLambda(loading, mode, onModeChange, onRetryLoad, changed, 11);
+            end.updateScope(new ActionLambda(loading, mode, onModeChange, onRetryLoad, changed, 11));
         }
     }
 
     /**
      * As in connectionModeLabel, there is one group key per mode, and a mode with no case throws.
      */
-    public static final String themeLabel(ThemeMode mode, UiComposer $composer) {
+    public static final String themeLabel(ThemeMode mode, Composer $composer) {
         int resId;
         int groupKey;
         switch (mode) {
@@ -289,7 +299,7 @@ public abstract class SettingsComponentsKt {
      * A clickable row with a bold title, an optional description and a trailing check mark. An
      * optional divider follows below it.
      */
-    public static final void SettingItem(String title, String description, boolean selected, boolean hasDivider, Producer onClick, UiComposer $composer, int changed) {
+    public static final void SettingItem(String title, String description, boolean selected, boolean hasDivider, Function0 onClick, Composer $composer, int changed) {
         $composer.startRestartGroup(1123658625);
         int $dirty = changed | ($composer.changed(title) ? 4 : 2);
         // The description slot is compared only when the caller's bits 16 and 32 are both clear.
@@ -298,19 +308,19 @@ public abstract class SettingsComponentsKt {
             $dirty |= $composer.changed(description) ? 32 : 16;
         }
         $dirty |= ($composer.changed(selected) ? 256 : 128) | ($composer.changed(hasDivider) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.DEFAULT;
-            Modifier3 modifierFillMaxWidth = ModifierUtils.fillFraction(companion, 1.0f);
-            HorizontalAlignment start = Alignments.START;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.currentLocalMap();
-            Modifier3 materialized = LayoutBuilder.applyLayout($composer, modifierFillMaxWidth);
+        if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
+            Modifier companion = ModifierCompanion.DEFAULT;
+            Modifier modifierFillMaxWidth = ModifierUtils.fillFraction(companion, 1.0f);
+            Alignment.Horizontal start = Alignments.START;
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.applyLayout($composer, modifierFillMaxWidth);
             ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -322,14 +332,14 @@ public abstract class SettingsComponentsKt {
             Integer keyHashValue = keyHash;
             NodeUpdater setKeyHash = ComposeNodeFunctions.SET_COMPOSITE_KEY_HASH;
             ComposeNodeSetter.set(setKeyHash, $composer, keyHashValue);
-            ComposeOp setRequiredNodeValue = ComposeNodeFunctions.INIT_BLOCK;
+            Function1 setRequiredNodeValue = ComposeNodeFunctions.INIT_BLOCK;
             ComposeNodeSetter.init($composer, setRequiredNodeValue);
             NodeUpdater setModifier = ComposeNodeFunctions.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
-            Modifier3 rowModifier = ModifierUtils.fillFraction(companion, 1.0f);
+            Modifier rowModifier = ModifierUtils.fillFraction(companion, 1.0f);
             Object remembered = $composer.rememberedValue();
-            EmptyValue empty = RememberedValues.EMPTY;
-            InteractionState interaction = (InteractionState) (remembered == empty ? ComposeHelpers.createInteraction($composer) : remembered);
+            Object empty = Composer.Companion.getEmpty();
+            MutableInteractionSource interaction = (MutableInteractionSource) (remembered == empty ? ComposeHelpers.createInteraction($composer) : remembered);
             // 57344 masks the onClick slot (8192 | 16384 | 32768). The stored ClickLambda is
             // replaced only when that slot is exactly 16384, meaning a new instance, or when
             // nothing is remembered.
@@ -339,14 +349,14 @@ public abstract class SettingsComponentsKt {
                 clickLambda = new ClickLambda(onClick, 7);
                 $composer.updateRememberedValue(clickLambda);
             }
-            Modifier3 clickableRow = PaddingModifiers.paddingOf(InteractiveComponents.clickable(rowModifier, interaction, null, false, null, null, (Producer) clickLambda, 28), 0.0f, 14.0f, 1);
-            VerticalAlignment rowAlignment = Alignments.TOP;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, rowAlignment, $composer, 48);
-            int rowKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap rowLocalMap = $composer.currentLocalMap();
-            Modifier3 rowMaterialized = LayoutBuilder.applyLayout($composer, clickableRow);
+            Modifier clickableRow = PaddingModifiers.paddingOf(InteractiveComponents.clickable(rowModifier, interaction, null, false, null, null, (Function0) clickLambda, 28), 0.0f, 14.0f, 1);
+            Alignment.Vertical rowAlignment = Alignments.TOP;
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, rowAlignment, $composer, 48);
+            int rowKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutBuilder.applyLayout($composer, clickableRow);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -358,12 +368,12 @@ public abstract class SettingsComponentsKt {
             // The text column takes weight 1, so it fills whatever the spacer and the trailing box
             // leave.
             LayoutWeight weight = new LayoutWeight(1.0f, true);
-            ColumnPolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
-            int textKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap textLocalMap = $composer.currentLocalMap();
-            Modifier3 textMaterialized = LayoutBuilder.applyLayout($composer, weight);
+            MeasurePolicy textColumnPolicy = ColumnLayout.columnPolicy(top, start, $composer, 0);
+            int textKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap textLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = LayoutBuilder.applyLayout($composer, weight);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -385,22 +395,22 @@ public abstract class SettingsComponentsKt {
                 // `($dirty >> 3) & 14` brings the description slot down to slot 0, e.g. 32 >> 3 =
                 // 4.
                 TextComponents.Text(description, null, descriptionColor, SafeBox.getSp(12), null, regularFont, 0L, null, null, SafeBox.getSp(19), 0, false, 0, 0, null, $composer, (($dirty >> 3) & 14) | 24576, 48, 259946);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-427465775);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             ComposeHelpers.endWithSpacer($composer, true, companion, 12.0f, $composer);
             // The trailing box is emitted in both states; only its check-mark content depends on
             // `selected`.
-            Modifier3 boxModifier = ModifierUtils.height(companion, 22.0f);
-            BoxAlignment center = Alignments.CENTER;
-            BoxPolicy boxPolicy = BoxLayout.boxPolicy(center, false);
-            int boxKeyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap boxLocalMap = $composer.currentLocalMap();
-            Modifier3 boxMaterialized = LayoutBuilder.applyLayout($composer, boxModifier);
+            Modifier boxModifier = ModifierUtils.height(companion, 22.0f);
+            Alignment center = Alignments.CENTER;
+            MeasurePolicy boxPolicy = BoxLayout.boxPolicy(center, false);
+            int boxKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutBuilder.applyLayout($composer, boxModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -411,13 +421,13 @@ public abstract class SettingsComponentsKt {
             ComposeNodeSetter.set(setModifier, $composer, boxMaterialized);
             if (selected) {
                 $composer.startReplaceGroup(-310745758);
-                Modifier3 circle = ClipModifier.clip(CheckInUi.applyClip(ModifierUtils.height(companion, 22.0f), Brushes.DEFAULT_SHAPE), ((AppColors) $composer.consume(colors)).accent, FlowConversionKt.RECTANGLE_SHAPE);
-                BoxPolicy innerBoxPolicy = BoxLayout.boxPolicy(center, false);
-                int innerKeyHash = Long.hashCode($composer.compositeKeyHash);
-                LocalValueMap innerLocalMap = $composer.currentLocalMap();
-                Modifier3 innerMaterialized = LayoutBuilder.applyLayout($composer, circle);
+                Modifier circle = ClipModifier.clip(CheckInUi.applyClip(ModifierUtils.height(companion, 22.0f), Brushes.DEFAULT_SHAPE), ((AppColors) $composer.consume(colors)).accent, FlowConversionKt.RECTANGLE_SHAPE);
+                MeasurePolicy innerBoxPolicy = BoxLayout.boxPolicy(center, false);
+                int innerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap innerLocalMap = $composer.getCurrentCompositionLocalMap();
+                Modifier innerMaterialized = LayoutBuilder.applyLayout($composer, circle);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
@@ -429,31 +439,31 @@ public abstract class SettingsComponentsKt {
                 ArrowPaths checkmark = CheckIcons.checkmark();
                 String contentDescription = StringResources.stringResource(R.string.common_selected, $composer);
                 IconComponents.Icon(384, 0, ((AppColors) $composer.consume(colors)).checked, $composer, checkmark, ModifierUtils.height(companion, 14.0f), contentDescription);
-                $composer.end(true);
-                $composer.end(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-310070175);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             // These close the trailing box and then the clickable row. The divider below therefore
             // sits in the outer column, under the row.
-            $composer.end(true);
-            $composer.end(true);
+            $composer.endNode();
+            $composer.endNode();
             if (hasDivider) {
                 $composer.startReplaceGroup(1334344518);
                 DividerComponents.Divider(null, 1.0f, ColorValue.withAlpha(0.18f, ((AppColors) $composer.consume(colors)).textSecondary), $composer, 48, 1);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1334514615);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.block = new SettingRowUpdate(title, description, selected, hasDivider, onClick, changed);
+            end.updateScope(new SettingRowUpdate(title, description, selected, hasDivider, onClick, changed));
         }
     }
 
@@ -461,18 +471,18 @@ public abstract class SettingsComponentsKt {
      * A full-width padded column that runs `content` inside it. `content` is never compared, so
      * skipping depends only on bits 0 and 1 of the caller's `$changed`.
      */
-    public static final void ContentCard(ComposableContent content, UiComposer $composer, int $changed) {
+    public static final void ContentCard(ComposableContent content, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1337362806);
-        if ($composer.shouldExecute($changed & 1, ($changed & 3) != 2)) {
-            Modifier3 paddedModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingOf(ModifierUtils.fillFraction(ModifierCompanion.DEFAULT, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
-            ColumnPolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.currentLocalMap();
-            Modifier3 materialized = LayoutBuilder.applyLayout($composer, paddedModifier);
+        if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
+            Modifier paddedModifier = PaddingModifiers.paddingEach(PaddingModifiers.paddingOf(ModifierUtils.fillFraction(ModifierCompanion.DEFAULT, 1.0f), 20.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 20.0f, 7);
+            MeasurePolicy columnPolicy = ColumnLayout.columnPolicy(Arrangements.TOP, Alignments.START, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.applyLayout($composer, paddedModifier);
             ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -484,23 +494,23 @@ public abstract class SettingsComponentsKt {
             ComposeNodeSetter.init($composer, ComposeNodeFunctions.INIT_BLOCK);
             ComposeNodeSetter.set(ComposeNodeFunctions.SET_MODIFIER, $composer, materialized);
             content.invoke($composer, 6);
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.block = new ContentUpdate($changed, 5, content);
+            end.updateScope(new ContentUpdate($changed, 5, content));
         }
     }
 
     /**
      * Single slot: mask 3 checks bit 0 and the low bit of the text slot.
      */
-    public static final void SectionLabel(String text, UiComposer $composer, int $changed) {
+    public static final void SectionLabel(String text, Composer $composer, int $changed) {
         $composer.startRestartGroup(-390376387);
         int $dirty = $changed | ($composer.changed(text) ? 4 : 2);
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, $dirty & 1)) {
             long color = ((AppColors) $composer.consume(AppThemeLocals.COLORS)).textSecondary;
             FontSpec font = AppTypography.iranSansRegularBase;
             long fontSize = SafeBox.getSp(12);
@@ -509,13 +519,13 @@ public abstract class SettingsComponentsKt {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
-            end.block = new TextUpdate(text, $changed, 9);
+            end.updateScope(new TextUpdate(text, $changed, 9));
         }
     }
 
-    public static final void RadioOption(String text, boolean checked, ValueCallback onCheckedChange, boolean enabled, UiComposer $composer, int $changed, int $default) {
+    public static final void RadioOption(String text, boolean checked, Function1 onCheckedChange, boolean enabled, Composer $composer, int $changed, int $default) {
         $composer.startRestartGroup(-1715738548);
         int $dirty = ($composer.changed(text) ? 4 : 2) | $changed | ($composer.changed(checked) ? 32 : 16);
         // The onCheckedChange slot is compared only when the caller's bits 128 and 256 are both
@@ -533,22 +543,22 @@ public abstract class SettingsComponentsKt {
         }
         // 1171 covers bit 0 and the low bit of the slots for text, checked, onCheckedChange and
         // enabled.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+        if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            Modifier3 clipped = CheckInUi.applyClip(ModifierUtils.fillFraction(ModifierCompanion.DEFAULT, 1.0f), Brushes.roundedShape(16.0f));
+            Modifier clipped = CheckInUi.applyClip(ModifierUtils.fillFraction(ModifierCompanion.DEFAULT, 1.0f), Brushes.roundedShape(16.0f));
             ThemeLocalKey colors = AppThemeLocals.COLORS;
-            Modifier3 padded = PaddingModifiers.padding(ClipModifier.clip(clipped, ColorValue.withAlpha(0.5f, ((AppColors) $composer.consume(colors)).divider), FlowConversionKt.RECTANGLE_SHAPE), 16.0f, 10.0f);
-            VerticalAlignment rowAlignment = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, rowAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compositeKeyHash);
-            LocalValueMap localMap = $composer.currentLocalMap();
-            Modifier3 materialized = LayoutBuilder.applyLayout($composer, padded);
+            Modifier padded = PaddingModifiers.padding(ClipModifier.clip(clipped, ColorValue.withAlpha(0.5f, ((AppColors) $composer.consume(colors)).divider), FlowConversionKt.RECTANGLE_SHAPE), 16.0f, 10.0f);
+            Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, rowAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.applyLayout($composer, padded);
             ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -563,11 +573,11 @@ public abstract class SettingsComponentsKt {
             if (enabled) {
                 $composer.startReplaceGroup(201660687);
                 textColor = ((AppColors) $composer.consume(colors)).textPrimary;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(201733320);
                 textColor = ((AppColors) $composer.consume(colors)).textSecondary;
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
             FontSpec boldFont = AppTypography.iranSansBoldBase;
             long fontSize = SafeBox.getSp(15);
@@ -575,15 +585,15 @@ public abstract class SettingsComponentsKt {
             // `($dirty >> 3) & 126` moves the checked and onCheckedChange slots down by one slot.
             // `57344 & ($dirty << 3)` lifts the enabled bits 1024..4096 to 8192..32768.
             CheckboxComponents.RadioButton(checked, onCheckedChange, null, enabled, null, $composer, (($dirty >> 3) & 126) | (57344 & ($dirty << 3)));
-            $composer.end(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope end = $composer.endRestartGroup();
+        ScopeUpdateScope end = $composer.endRestartGroup();
         if (end != null) {
             // The restart block keeps `$default`, so an omitted `enabled` is defaulted again on
             // restart.
-            end.block = new RadioOptionUpdate(text, checked, onCheckedChange, enabled, $changed, $default);
+            end.updateScope(new RadioOptionUpdate(text, checked, onCheckedChange, enabled, $changed, $default));
         }
     }
 }

@@ -8,6 +8,17 @@ import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SettingsScreenKt {
 
@@ -19,23 +30,23 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(957021824);
         // The body is skipped only when the composer reports that nothing relevant changed;
         // otherwise the row node is rebuilt or updated below.
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (composer.shouldExecute(changed != 0, changed & 1)) {
             UiModifierCompanion modifierCompanion = UiModifierCompanion.INSTANCE;
-            UiModifier modifierWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            Modifier modifierWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             float spacing = SettingsLayoutValues.spacing;
-            UiModifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierWidth, 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 16.0F, 5);
-            VerticalAlignment alignment = Alignments.centerVertically;
-            RowLayoutPolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 54);
+            Modifier modifierPadding = PaddingModifiers.padding(PaddingModifiers.paddingSymmetric(modifierWidth, 24.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 16.0F, 5);
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, alignment, composer, 54);
             // The key hash, local map and materialized modifier must be taken before the node is
             // created or reused, because the setters below write them onto that node.
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier modifierMaterialized = ComposedModifiers.materialize(composer, modifierPadding);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifiers.materialize(composer, modifierPadding);
             UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
             // Create the layout node on first composition, reuse it afterwards.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -50,7 +61,7 @@ public abstract class SettingsScreenKt {
             NodeUpdater.apply(composer, UiNodeCompanion.applyDefaults);
             NodeUpdater.set(UiNodeCompanion.setModifier, composer, modifierMaterialized);
             String strP = StringResources.getString(R.string.settings_about_version, composer);
-            CompositionLocalKey colorsKey = LocalColors.key;
+            CompositionLocal colorsKey = LocalColors.key;
             long labelColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
             AppTextStyle bodyStyle = AppTypography.body;
             TextComposables.text(strP, null, labelColor, TextUnits.sp(12), null, bodyStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
@@ -63,15 +74,15 @@ public abstract class SettingsScreenKt {
                     24576, 0, 261994);
             // Closes the row node opened by startReusableNode; every start needs exactly one
             // matching end, or the group structure breaks.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger a recomposition. Otherwise the lambda
         // re-runs this function with the same changed flags.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IndexedRestartLambda(changed, 9);
+            scope.updateScope(new IndexedRestartLambda(changed, 9));
         }
     }
 
@@ -85,7 +96,7 @@ public abstract class SettingsScreenKt {
      * animated detail page. producer drives the security row; producer2 is handed to the surface
      * content.
      */
-    public static final void settingsScreen(Producer producer, Producer producer2, UiModifier modifier, LanguageSettingsViewModel languageSettingsViewModel, RewardsViewModel rewardsViewModel, Composer composer, int changed) {
+    public static final void settingsScreen(Function0 producer, Function0 producer2, Modifier modifier, LanguageSettingsViewModel languageSettingsViewModel, RewardsViewModel rewardsViewModel, Composer composer, int changed) {
         // Both producers must be non-null; getClass() throws on null before any composition work
         // starts.
         producer.getClass();
@@ -98,11 +109,11 @@ public abstract class SettingsScreenKt {
         RewardsViewModel rewardsModel;
         // The body is skipped only when bit 1 is clear and the masked flags equal 0x2492, meaning
         // every tracked argument was reported unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             composer.startDefaults();
             // When the caller supplied the view models and defaults are still valid, default
             // resolution is skipped and the passed instances are reused.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 settingsViewModel = languageSettingsViewModel;
                 rewardsModel = rewardsViewModel;
@@ -130,18 +141,18 @@ public abstract class SettingsScreenKt {
             }
             composer.endDefaults();
             // Each flow becomes a state, so a new emission recomposes only the parts that read it.
-            AnimatedState connectionModeState = SnapshotState.collectAsState(settingsViewModel.connectionMode, composer);
-            AnimatedState currencyState = SnapshotState.collectAsState(settingsViewModel.currency, composer);
-            AnimatedState themeModeState = SnapshotState.collectAsState(settingsViewModel.themeMode, composer);
-            AnimatedState languageState = SnapshotState.collectAsState(settingsViewModel.language, composer);
-            AnimatedState notificationsEnabledState = SnapshotState.collectAsState(settingsViewModel.notificationsEnabled, composer);
-            AnimatedState notificationOptionState = SnapshotState.collectAsState(settingsViewModel.notificationOption, composer);
-            AnimatedState rewardsEnabledState = SnapshotState.collectAsState(rewardsModel.rewardsEnabled, composer);
+            State connectionModeState = SnapshotState.collectAsState(settingsViewModel.connectionMode, composer);
+            State currencyState = SnapshotState.collectAsState(settingsViewModel.currency, composer);
+            State themeModeState = SnapshotState.collectAsState(settingsViewModel.themeMode, composer);
+            State languageState = SnapshotState.collectAsState(settingsViewModel.language, composer);
+            State notificationsEnabledState = SnapshotState.collectAsState(settingsViewModel.notificationsEnabled, composer);
+            State notificationOptionState = SnapshotState.collectAsState(settingsViewModel.notificationOption, composer);
+            State rewardsEnabledState = SnapshotState.collectAsState(rewardsModel.rewardsEnabled, composer);
             // Remembered values are matched by call position. Every rememberedValue read in this
             // method must happen in the same order on every pass, or values get swapped between
             // slots.
             Object objG = composer.rememberedValue();
-            ComposerEmpty composerEmpty = ComposerDefaults.EMPTY;
+            Object composerEmpty = Composer.Companion.getEmpty();
             if (objG == composerEmpty) {
                 // The selected page starts as AddressBook, and pageVisible starts false, so no
                 // detail page is shown at first.
@@ -208,7 +219,7 @@ public abstract class SettingsScreenKt {
                 objG10 = new SettingsActions(selectedPage, pageVisible, 15);
                 composer.updateRememberedValue(objG10);
             }
-            Producer producer3 = (Producer) objG10;
+            Function0 producer3 = (Function0) objG10;
             HandleIcon handleIcon = HandleIcon.INSTANCE;
             SettingRow settingRow = new SettingRow("my-id", R.drawable.ic_contract_name, strB, strB2, handleIcon, producer3, 4);
             String strB3 = StringResources.getString(R.string.settings_row_address_book, composer);
@@ -220,7 +231,7 @@ public abstract class SettingsScreenKt {
             }
             SettingRow[] accountRows = new SettingRow[3];
             accountRows[0] = settingRow;
-            Producer producer4 = (Producer) objG11;
+            Function0 producer4 = (Function0) objG11;
             accountRows[1] = new SettingRow("address-book", R.drawable.ic_address_book, strB3, strB4, handleIcon, producer4, 4);
             String strB5 = StringResources.getString(R.string.common_security, composer);
             String strB6 = StringResources.getString(R.string.settings_row_security_sub, composer);
@@ -245,12 +256,12 @@ public abstract class SettingsScreenKt {
                     objG12 = new SettingsClickListener(languageSheetVisible, 16);
                     composer.updateRememberedValue(objG12);
                 }
-                Producer openLanguage = (Producer) objG12;
+                Function0 openLanguage = (Function0) objG12;
                 settingRowCreateLanguageRow = new SettingRow("language", R.drawable.ic_language, strB8, null, settingValue, openLanguage, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1789419671);
-                composer.end(false);
+                composer.endReplaceGroup();
                 settingRowCreateLanguageRow = null;
             }
             SettingRow settingRowQ;
@@ -266,12 +277,12 @@ public abstract class SettingsScreenKt {
                     objG13 = new SettingsClickListener(currencySheetVisible, 17);
                     composer.updateRememberedValue(objG13);
                 }
-                Producer openCurrency = (Producer) objG13;
+                Function0 openCurrency = (Function0) objG13;
                 settingRowQ = new SettingRow("currency", R.drawable.ic_currency, strB9, null, settingValue2, openCurrency, 20);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1790051575);
-                composer.end(false);
+                composer.endReplaceGroup();
                 settingRowQ = null;
             }
             String strB10 = StringResources.getString(R.string.settings_theme_title, composer);
@@ -282,7 +293,7 @@ public abstract class SettingsScreenKt {
                 objG14 = new SettingsClickListener(themeSheetVisible, 18);
                 composer.updateRememberedValue(objG14);
             }
-            Producer openTheme = (Producer) objG14;
+            Function0 openTheme = (Function0) objG14;
             SettingRow settingRow4 = new SettingRow("theme", R.drawable.ic_theme, strB10, null, settingValue3, openTheme, 20);
             String strB11 = StringResources.getString(R.string.settings_notifications_title, composer);
             Object objG15 = composer.rememberedValue();
@@ -290,7 +301,7 @@ public abstract class SettingsScreenKt {
                 objG15 = new SettingsClickListener(notificationsSheetVisible, 19);
                 composer.updateRememberedValue(objG15);
             }
-            Producer openNotifications = (Producer) objG15;
+            Function0 openNotifications = (Function0) objG15;
             NoIcon noIcon = NoIcon.INSTANCE;
             SettingRow settingRow5 = new SettingRow("notifications", R.drawable.ic_notification, strB11, null, noIcon, openNotifications, 20);
             String strB12 = StringResources.getString(R.string.settings_connection_title, composer);
@@ -306,7 +317,7 @@ public abstract class SettingsScreenKt {
             preferenceRows[1] = settingRowQ;
             preferenceRows[2] = settingRow4;
             preferenceRows[3] = settingRow5;
-            Producer openConnection = (Producer) objG16;
+            Function0 openConnection = (Function0) objG16;
             preferenceRows[4] = new SettingRow("connection", R.drawable.ic_link, strB12, null, settingValue4, openConnection, 20);
             // Nulls are dropped, so this group holds three to five rows depending on the language
             // and currency checks.
@@ -387,7 +398,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(openCenter);
                 objG17 = openCenter;
             }
-            Producer openRewards = (Producer) objG17;
+            Function0 openRewards = (Function0) objG17;
             SettingRow settingRow7 = new SettingRow("rewards", R.drawable.ic_other, icon, strB14, strB15, handleIcon, openRewards);
             // The rewards row is built every time but only listed while rewards are enabled; when
             // disabled, the slot is null and filtered out.
@@ -398,7 +409,7 @@ public abstract class SettingsScreenKt {
                 objG18 = new SettingsActions(selectedPage, pageVisible, 17);
                 composer.updateRememberedValue(objG18);
             }
-            Producer openFaq = (Producer) objG18;
+            Function0 openFaq = (Function0) objG18;
             SettingRow settingRow8 = new SettingRow("faq", R.drawable.ic_question, strB16, null, handleIcon, openFaq, 20);
             String strB17 = StringResources.getString(R.string.settings_row_support, composer);
             Object objG19 = composer.rememberedValue();
@@ -414,24 +425,24 @@ public abstract class SettingsScreenKt {
             SettingRow[] moreRows = new SettingRow[3];
             moreRows[0] = settingRowCreateMoreList;
             moreRows[1] = settingRow8;
-            Producer openSupport = (Producer) objG19;
+            Function0 openSupport = (Function0) objG19;
             moreRows[2] = new SettingRow("support", R.drawable.ic_support, strB17, null, noIcon, openSupport, 20);
             // The "more" group keeps FAQ and support even when rewards are hidden, so it is never
             // empty.
             ArrayList moreList = ArrayUtils.filterNotNull(moreRows);
             groups[2] = new SettingsGroup(strB13, moreList);
             List listCreateListOf4 = ListUtils.listOf(groups);
-            FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize;
             // The caller's modifier comes first, and the box then fills all remaining space.
-            UiModifier modifierBox = modifier.then(fillMaxSize);
-            LayoutPolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValuesMap localMap = composer.currentLocalMap();
-            UiModifier modifierMaterialized = ComposedModifiers.materialize(composer, modifierBox);
+            Modifier modifierBox = modifier.then(fillMaxSize);
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterialized = ComposedModifiers.materialize(composer, modifierBox);
             UiNode.Companion.getClass();
             NodeConstructor nodeConstructor = UiNodeCompanion.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -466,7 +477,7 @@ public abstract class SettingsScreenKt {
             }
             // Each sheet is composed on every pass and receives its visibility flag, not composed
             // conditionally. Showing and hiding therefore do not shift remembered slots.
-            SettingsComponentsKt.currencySheet(booleanValue, fiatCurrency, onCurrencySelected, (Producer) objG21, composer, 3072);
+            SettingsComponentsKt.currencySheet(booleanValue, fiatCurrency, onCurrencySelected, (Function0) objG21, composer, 3072);
             boolean booleanValue2 = (Boolean) languageSheetVisible.getValue();
             List list = settingsViewModel.availableLanguages;
             AppLanguage appLanguage = (AppLanguage) languageState.getValue();
@@ -482,7 +493,7 @@ public abstract class SettingsScreenKt {
                 objG23 = new SettingsClickListener(languageSheetVisible, 27);
                 composer.updateRememberedValue(objG23);
             }
-            SettingsComponentsKt.languageSheet(booleanValue2, list, appLanguage, onLanguageSelected, (Producer) objG23, composer, 24576);
+            SettingsComponentsKt.languageSheet(booleanValue2, list, appLanguage, onLanguageSelected, (Function0) objG23, composer, 24576);
             boolean booleanValue3 = (Boolean) themeSheetVisible.getValue();
             ThemeMode themeMode = (ThemeMode) themeModeState.getValue();
             boolean themeModelChanged = composer.changed(settingsViewModel);
@@ -497,7 +508,7 @@ public abstract class SettingsScreenKt {
                 objG25 = new SettingsClickListener(themeSheetVisible, 28);
                 composer.updateRememberedValue(objG25);
             }
-            SettingsComponentsKt.themeSheet(booleanValue3, themeMode, onThemeSelected, (Producer) objG25, composer, 3072);
+            SettingsComponentsKt.themeSheet(booleanValue3, themeMode, onThemeSelected, (Function0) objG25, composer, 3072);
             boolean booleanValue4 = (Boolean) notificationsSheetVisible.getValue();
             boolean booleanValue5 = (Boolean) notificationsEnabledState.getValue();
             Boolean bool = (Boolean) notificationOptionState.getValue();
@@ -516,7 +527,7 @@ public abstract class SettingsScreenKt {
                 objG27 = new SettingsClickListener(notificationsSheetVisible, 29);
                 composer.updateRememberedValue(objG27);
             }
-            Producer producer6 = (Producer) objG27;
+            Function0 producer6 = (Function0) objG27;
             // The option callback is a separate remembered slot from the toggle callback, even
             // though both wrap the same view model.
             boolean optionModelChanged = composer.changed(settingsViewModel);
@@ -540,14 +551,14 @@ public abstract class SettingsScreenKt {
                 objG30 = new SettingsClickListener(connectionSheetVisible, 12);
                 composer.updateRememberedValue(objG30);
             }
-            SettingsComponentsKt.connectionSheet(booleanValue6, blockchainConnectionMode, onConnectionSelected, (Producer) objG30, composer, 3072);
+            SettingsComponentsKt.connectionSheet(booleanValue6, blockchainConnectionMode, onConnectionSelected, (Function0) objG30, composer, 3072);
             boolean booleanValue7 = (Boolean) supportSheetVisible.getValue();
             Object objG31 = composer.rememberedValue();
             if (objG31 == composerEmpty) {
                 objG31 = new SettingsClickListener(supportSheetVisible, 13);
                 composer.updateRememberedValue(objG31);
             }
-            SupportSheet.show(booleanValue7, (Producer) objG31, null, composer, 48);
+            SupportSheet.show(booleanValue7, (Function0) objG31, null, composer, 48);
             boolean booleanValue8 = (Boolean) connectionInfoVisible.getValue();
             BlockchainConnectionMode blockchainConnectionMode2 = (BlockchainConnectionMode) connectionModeState.getValue();
             Object objG32 = composer.rememberedValue();
@@ -555,7 +566,7 @@ public abstract class SettingsScreenKt {
                 objG32 = new SettingsClickListener(connectionInfoVisible, 14);
                 composer.updateRememberedValue(objG32);
             }
-            ConnectionInfoSheet.show(booleanValue8, blockchainConnectionMode2, (Producer) objG32, null, composer, 384);
+            ConnectionInfoSheet.show(booleanValue8, blockchainConnectionMode2, (Function0) objG32, null, composer, 384);
             boolean zBooleanValue = (Boolean) pageVisible.getValue();
             // Enter is a 160 ms fade plus a 320 ms horizontal slide; exit is a 140 ms fade plus a
             // 260 ms slide. The fades finish before the slides do.
@@ -582,7 +593,7 @@ public abstract class SettingsScreenKt {
                     LambdaCache.composableLambda(-813292159, new TabContentLambda(selectedPage, pageVisible, 1), composer), composer, 196608, 18);
             // Closes the box node; everything from the surface down to the detail page is a child
             // of it.
-            composer.end(true);
+            composer.endNode();
             // Back closes an opened detail page, except for the ID page.
             boolean z = (Boolean) pageVisible.getValue() && (MainTab) selectedPage.getValue() != MainTab.MyId;
             Object objG35 = composer.rememberedValue();
@@ -592,7 +603,7 @@ public abstract class SettingsScreenKt {
             }
             // When disabled, this handler does not consume back presses, and they pass to outer
             // handlers.
-            BackHandlers.backHandler(z, (Producer) objG35, composer, 48, 0);
+            BackHandlers.backHandler(z, (Function0) objG35, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();
             settingsViewModel = languageSettingsViewModel;
@@ -600,9 +611,9 @@ public abstract class SettingsScreenKt {
         }
         // On recomposition, the screen is re-run with the resolved view models, not the original
         // arguments, so defaults are not resolved a second time.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new SettingsScreenLambda2(producer, producer2, modifier, settingsViewModel, rewardsModel, changed);
+            scope.updateScope(new SettingsScreenLambda2(producer, producer2, modifier, settingsViewModel, rewardsModel, changed));
         }
     }
 }

@@ -17,6 +17,19 @@ import com.selbetra.megawallet.R;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.Alignment;
 
 /**
  * One callback type serves many screens: tag picks the branch in invoke, and the meaning and type
@@ -34,47 +47,47 @@ public final class SettingsScreenLambda implements n52 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         int tag = this.tag;
-        qo3 modifierCompanion = qo3.a;
+        Modifier modifierCompanion = qo3.a;
         // Only case 23 uses this. It stays null when there is no box or the box has no prize time,
         // and that sends case 23 to the note branch.
         Instant instant = null;
         // Every cache check below compares against this marker. A stored value equal to it is
         // always replaced by a newly built one.
-        wb0 empty = bv0.a;
+        Object empty = Composer.Companion.getEmpty();
         // Only case 14 uses this, as the false arm of its ternary, so that check works the same as
         // in the other cases.
         boolean falseValue = false;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object third = this.third;
         Object first = this.first;
         switch (tag) {
             case 0:
                 {
-                    x42 onBack = (x42) second;
+                    Function0 onBack = (Function0) second;
                     List items = (List) first;
-                    nt3 state = (nt3) third;
-                    y62 composer = (y62) p1;
+                    MutableState state = (MutableState) third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // The second argument is false only when the low two bits of changed are
                     // exactly 2. For example, 2 gives false, while 0, 1 and 3 give true. When the
                     // check fails, the branch skips its content through composer.W().
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        tv1 fillMaxSize = un5.c;
-                        sq0 columnPolicy = qq0.a(n37.c, nl1.n, composer, 0);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 modifier = oh7.h(composer, fillMaxSize);
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier fillMaxSize = un5.c;
+                        MeasurePolicy columnPolicy = qq0.a(n37.c, nl1.n, composer, 0);
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier modifier = oh7.h(composer, fillMaxSize);
                         vu0.W.getClass();
                         sv0 nodeFactory = uu0.b;
                         // Each composer.g0() here must be matched by exactly one later
                         // composer.q(true). If the counts differ, every node emitted after this
                         // point is nested wrongly.
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // The five setter calls run in the same order in every node block in this
                         // file: measure policy, local map, hash key, the uu0.h hook, then
@@ -88,30 +101,30 @@ public final class SettingsScreenLambda implements n52 {
                         HandleRowContent.show(ya8.b(R.string.common_settings, composer), onBack, null,
                                 dh7.l(-1745097947, new SettingsTitleLambda(state, 5), composer), composer, 3072, 4);
                         u33 weight = new u33(1.0F, true);
-                        o74 padding = d78.c(16.0F, 5);
-                        boolean itemsChanged = composer.i(items);
-                        Object content = composer.Q();
+                        PaddingValues padding = d78.c(16.0F, 5);
+                        boolean itemsChanged = composer.changedInstance(items);
+                        Object content = composer.rememberedValue();
                         // The list content is rebuilt only when items changed. Otherwise the
                         // earlier ListLambda is reused.
                         if (itemsChanged || content == empty) {
                             content = new ListLambda(1, items);
-                            composer.m0(content);
+                            composer.updateRememberedValue(content);
                         }
-                        tp6.b(weight, null, padding, null, null, null, false, null, (z42) content, composer, 384, 506);
+                        tp6.b(weight, null, padding, null, null, null, false, null, (Function1) content, composer, 384, 506);
                         SettingsScreenKt.showAboutSection(0, composer);
                         // This closes the column opened at the composer.g0() above.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 1:
                 {
-                    x42 onBack = (x42) second;
-                    to3 modifier = (to3) first;
+                    Function0 onBack = (Function0) second;
+                    Modifier modifier = (Modifier) first;
                     NetworkListViewModel viewModel = (NetworkListViewModel) third;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     // p2 is unboxed only so that a null value fails with NullPointerException. The
                     // caller's flags are not forwarded; the fixed qk7.c(55) value goes instead, so
@@ -125,52 +138,52 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     NetworkListViewModel viewModel = (NetworkListViewModel) second;
                     SavedAddress savedAddress = (SavedAddress) first;
-                    nt3 state = (nt3) third;
-                    y62 composer = (y62) p1;
+                    MutableState state = (MutableState) third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The click task is rebuilt when the view model or the address changes. A
                         // change in state alone keeps the task built earlier, along with the state
                         // it captured.
-                        boolean invalid = composer.i(viewModel) | composer.g(savedAddress);
-                        Object onClick = composer.Q();
+                        boolean invalid = composer.changedInstance(viewModel) | composer.changed(savedAddress);
+                        Object onClick = composer.rememberedValue();
                         if (invalid || onClick == empty) {
                             onClick = new SwitchTask(viewModel, savedAddress, state, 0);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        co8.b((x42) onClick, null, false, null, null, null, cg7.a, composer, 805306368);
+                        co8.b((Function0) onClick, null, false, null, null, null, cg7.a, composer, 805306368);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 3:
                 {
-                    to3 modifier = (to3) second;
-                    nt3 state = (nt3) third;
+                    Modifier modifier = (Modifier) second;
+                    MutableState state = (MutableState) third;
                     it0 content = (it0) first;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // This has no key, so the StateUpdater is built once per slot. A different
                         // state object passed in later is not picked up.
-                        Object onSizeChanged = composer.Q();
+                        Object onSizeChanged = composer.rememberedValue();
                         if (onSizeChanged == empty) {
                             onSizeChanged = new StateUpdater(state, 2);
-                            composer.m0(onSizeChanged);
+                            composer.updateRememberedValue(onSizeChanged);
                         }
-                        to3 sizedModifier = q68.d(modifier, (z42) onSizeChanged);
-                        jk3 boxPolicy = z80.d(nl1.b, true);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, sizedModifier);
+                        Modifier sizedModifier = q68.d(modifier, (Function1) onSizeChanged);
+                        MeasurePolicy boxPolicy = z80.d(nl1.b, true);
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, sizedModifier);
                         vu0.W.getClass();
                         sv0 nodeFactory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(uu0.f, composer, boxPolicy);
                         ei8.e(uu0.e, composer, localMap);
@@ -180,32 +193,32 @@ public final class SettingsScreenLambda implements n52 {
                         ei8.e(uu0.d, composer, materialized);
                         // The caller's content is drawn inside the box and gets 0 as its flags.
                         content.invoke(composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 4:
                 {
                     UiEvent.ShowDialog dialog = (UiEvent.ShowDialog) second;
-                    nt3 state = (nt3) third;
+                    MutableState state = (MutableState) third;
                     String text = (String) first;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The dismiss action is keyed on the dialog only. A new state object alone
                         // does not rebuild it.
-                        boolean dialogChanged = composer.g(dialog);
-                        Object onClick = composer.Q();
+                        boolean dialogChanged = composer.changed(dialog);
+                        Object onClick = composer.rememberedValue();
                         if (dialogChanged || onClick == empty) {
                             onClick = new DialogDismissLambda(dialog, state, 0);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        co8.b((x42) onClick, null, false, null, null, null,
+                        co8.b((Function0) onClick, null, false, null, null, null,
                                 dh7.l(-248157973, new DialogTextLambda(text, 0), composer), composer, 805306368);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -213,8 +226,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     AssetItem asset = (AssetItem) second;
                     ng2 onReceiveAddress = (ng2) first;
-                    t74 stateHolder = (t74) third;
-                    y62 composer = (y62) p1;
+                    Pair stateHolder = (Pair) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     WalletComposablesKt.PriceChangeRow(asset, onReceiveAddress, stateHolder, composer, qk7.c(65));
                     return unit;
@@ -223,8 +236,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     FiatCurrency currency = (FiatCurrency) first;
                     AssetItem asset = (AssetItem) third;
-                    x42 onClick = (x42) second;
-                    y62 composer = (y62) p1;
+                    Function0 onClick = (Function0) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     AssetItemUi.AssetItemRow(currency, asset, onClick, composer, qk7.c(49));
                     return unit;
@@ -258,39 +271,39 @@ public final class SettingsScreenLambda implements n52 {
                 }
             case 8:
                 {
-                    to3 modifier = (to3) second;
+                    Modifier modifier = (Modifier) second;
                     f86 style = (f86) first;
                     it0 content = (it0) third;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ak7.b(modifier, style, content, composer, qk7.c(385));
                     return unit;
                 }
             case 9:
                 {
-                    js5 waveOffset = (js5) second;
-                    js5 top = (js5) first;
-                    js5 pulseAlpha = (js5) third;
-                    y62 composer = (y62) p1;
+                    State waveOffset = (State) second;
+                    State top = (State) first;
+                    State pulseAlpha = (State) third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
                     // This draws three nested boxes: an outer container, a track box and a knob
                     // box. Each one opens its node with composer.g0() and closes it with
                     // composer.q(true), so three opens pair with the three closes further down.
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
-                        to3 containerModifier = d78.n(un5.f(un5.m(modifierCompanion, 288.0F), 176.0F), 0.0F, 0.0F, 0.0F,
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+                        Modifier containerModifier = d78.n(un5.f(un5.m(modifierCompanion, 288.0F), 176.0F), 0.0F, 0.0F, 0.0F,
                                 48.0F, 7);
-                        f40 center = nl1.f;
-                        jk3 boxPolicy = z80.d(center, false);
-                        int compoundKeyHash = Long.hashCode(composer.T);
-                        nb4 localMap = composer.m();
-                        to3 materialized = oh7.h(composer, containerModifier);
+                        Alignment center = nl1.f;
+                        MeasurePolicy boxPolicy = z80.d(center, false);
+                        int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = oh7.h(composer, containerModifier);
                         vu0.W.getClass();
                         sv0 nodeFactory = uu0.b;
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         // The setters and hook are held in locals so that the track and knob boxes
                         // below can reuse them.
@@ -305,7 +318,7 @@ public final class SettingsScreenLambda implements n52 {
                         ei8.d(composer, reuseHook);
                         xg setModifier = uu0.d;
                         ei8.e(setModifier, composer, materialized);
-                        to3 glowModifier = un5.f(un5.m(modifierCompanion, 160.0F), 1.0F);
+                        Modifier glowModifier = un5.f(un5.m(modifierCompanion, 160.0F), 1.0F);
                         // The three stops are built from the same theme color: 0.0 at both ends
                         // and 0.1 in the middle.
                         yp0[] glowColors = new yp0[3];
@@ -316,24 +329,24 @@ public final class SettingsScreenLambda implements n52 {
                         long glowEnd = yp0.c(0.0F, km8.a(composer).o);
                         glowColors[2] = new yp0(glowEnd);
                         z80.a(ke7.a(glowModifier, xe2.n(sp0.h(glowColors), 0.0F, 0.0F, 14)), composer, 0);
-                        f40 centerStart = nl1.e;
+                        Alignment centerStart = nl1.e;
                         z90 boxScope = z90.a;
-                        to3 trackModifier = ke7.b(un5.i(d78.n(boxScope.a(modifierCompanion, centerStart), 48.0F, 0.0F,
+                        Modifier trackModifier = ke7.b(un5.i(d78.n(boxScope.a(modifierCompanion, centerStart), 48.0F, 0.0F,
                                 0.0F, 0.0F, 14), 56.0F), km8.a(composer).p, b25.a(20.0F));
                         long borderColor = km8.a(composer).o;
                         // The border reads pulseAlpha's current value on every pass, so this block
                         // depends on that value.
-                        to3 trackBorder = rn8.a(trackModifier, 1.0F,
+                        Modifier trackBorder = rn8.a(trackModifier, 1.0F,
                                 yp0.c(((Number) pulseAlpha.getValue()).floatValue(), borderColor), b25.a(20.0F));
-                        jk3 trackPolicy = z80.d(center, false);
-                        int trackHash = Long.hashCode(composer.T);
-                        nb4 trackLocalMap = composer.m();
-                        to3 trackMaterialized = oh7.h(composer, trackBorder);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy trackPolicy = z80.d(center, false);
+                        int trackHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap trackLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier trackMaterialized = oh7.h(composer, trackBorder);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, trackPolicy);
                         ei8.e(setLocalMap, composer, trackLocalMap);
@@ -341,59 +354,59 @@ public final class SettingsScreenLambda implements n52 {
                         // same setter and hook as the outer box.
                         h80.t(trackHash, composer, setHashKey, composer, reuseHook);
                         ei8.e(setModifier, composer, trackMaterialized);
-                        to3 dotModifier = un5.i(modifierCompanion, 8.0F);
+                        Modifier dotModifier = un5.i(modifierCompanion, 8.0F);
                         long dotColor = yp0.c(0.8F, km8.a(composer).q);
                         kb4 corner = new kb4(50.0F);
                         z80.a(ke7.b(dotModifier, dotColor, new a25(corner, corner, corner, corner)), composer, 0);
                         // This closes the track box. The knob box below is a sibling of the track
                         // inside the container, not a child of the track.
-                        composer.q(true);
-                        to3 knobModifier = un5.i(d78.n(boxScope.a(modifierCompanion, nl1.g), 0.0F, 0.0F, 48.0F, 0.0F,
+                        composer.endNode();
+                        Modifier knobModifier = un5.i(d78.n(boxScope.a(modifierCompanion, nl1.g), 0.0F, 0.0F, 48.0F, 0.0F,
                                 11), 56.0F);
                         // The offset lambda is rebuilt when waveOffset or top changes.
-                        boolean offsetChanged = composer.g(waveOffset) | composer.g(top);
-                        Object offset = composer.Q();
+                        boolean offsetChanged = composer.changed(waveOffset) | composer.changed(top);
+                        Object offset = composer.rememberedValue();
                         if (offsetChanged || offset == empty) {
                             offset = new SuspendLambdaHolder(waveOffset, top, 1);
-                            composer.m0(offset);
+                            composer.updateRememberedValue(offset);
                         }
-                        to3 knobBorder = rn8.a(ke7.b(v08.b(knobModifier, (z42) offset), km8.a(composer).o,
+                        Modifier knobBorder = rn8.a(ke7.b(v08.b(knobModifier, (Function1) offset), km8.a(composer).o,
                                 b25.a(20.0F)), 1.0F, km8.a(composer).o, b25.a(20.0F));
-                        jk3 knobPolicy = z80.d(center, false);
-                        int knobHash = Long.hashCode(composer.T);
-                        nb4 knobLocalMap = composer.m();
-                        to3 knobMaterialized = oh7.h(composer, knobBorder);
-                        composer.g0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        MeasurePolicy knobPolicy = z80.d(center, false);
+                        int knobHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap knobLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier knobMaterialized = oh7.h(composer, knobBorder);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.p0();
+                            composer.useNode();
                         }
                         ei8.e(setMeasurePolicy, composer, knobPolicy);
                         ei8.e(setLocalMap, composer, knobLocalMap);
                         h80.t(knobHash, composer, setHashKey, composer, reuseHook);
                         ei8.e(setModifier, composer, knobMaterialized);
-                        to3 knobDotModifier = un5.i(modifierCompanion, 8.0F);
+                        Modifier knobDotModifier = un5.i(modifierCompanion, 8.0F);
                         long knobDotColor = km8.a(composer).n;
                         kb4 knobCorner = new kb4(50.0F);
                         z80.a(ke7.b(knobDotModifier, knobDotColor, new a25(knobCorner, knobCorner, knobCorner,
                                 knobCorner)), composer, 0);
                         // This closes the knob box.
-                        composer.q(true);
+                        composer.endNode();
                         // This closes the outer container opened at the first composer.g0() in
                         // this case.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     List items = (List) first;
-                    z42 onToggle = (z42) third;
-                    x42 onAllClick = (x42) second;
-                    y62 composer = (y62) p1;
+                    Function1 onToggle = (Function1) third;
+                    Function0 onAllClick = (Function0) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     TransactionComposables.drawReceiveIdSection(items, onToggle, onAllClick, composer, qk7.c(49));
                     return unit;
@@ -402,10 +415,10 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     d73 owner = (d73) second;
                     RewardsViewModel viewModel = (RewardsViewModel) first;
-                    js5 uiState = (js5) third;
-                    y62 composer = (y62) p1;
+                    State uiState = (State) third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // The state is read from uiState on every pass, so the content always gets
                         // the current value.
                         RewardsUiState state = (RewardsUiState) uiState.getValue();
@@ -413,50 +426,50 @@ public final class SettingsScreenLambda implements n52 {
                         // binds a method by name and JVM signature: refresh, claimTyped,
                         // confirmPending and dismissPending. Renaming or changing the signature of
                         // any of these methods must be reflected in the strings here.
-                        boolean refreshChanged = composer.i(viewModel);
-                        Object refresh = composer.Q();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object refresh = composer.rememberedValue();
                         if (refreshChanged || refresh == empty) {
                             refresh = new FunctionReferenceAdapter(0, viewModel, RewardsViewModel.class, "refresh",
                                     "refresh()V", 0, 0, 4);
-                            composer.m0(refresh);
+                            composer.updateRememberedValue(refresh);
                         }
-                        x42 onRefresh = (x42) (z52) refresh;
-                        boolean claimChanged = composer.i(viewModel);
-                        Object claim = composer.Q();
+                        Function0 onRefresh = (Function0) (z52) refresh;
+                        boolean claimChanged = composer.changedInstance(viewModel);
+                        Object claim = composer.rememberedValue();
                         if (claimChanged || claim == empty) {
                             claim = new UnaryFunctionReferenceAdapter(1, viewModel, RewardsViewModel.class, "claimTyped",
                                     "claimTyped(Ljava/lang/String;)V", 0, 0, 1);
-                            composer.m0(claim);
+                            composer.updateRememberedValue(claim);
                         }
-                        z42 onClaim = (z42) (z52) claim;
-                        boolean confirmChanged = composer.i(viewModel);
-                        Object confirm = composer.Q();
+                        Function1 onClaim = (Function1) (z52) claim;
+                        boolean confirmChanged = composer.changedInstance(viewModel);
+                        Object confirm = composer.rememberedValue();
                         if (confirmChanged || confirm == empty) {
                             confirm = new FunctionReferenceAdapter(0, viewModel, RewardsViewModel.class,
                                     "confirmPending", "confirmPending()V", 0, 0, 5);
-                            composer.m0(confirm);
+                            composer.updateRememberedValue(confirm);
                         }
-                        x42 onConfirm = (x42) (z52) confirm;
-                        boolean dismissChanged = composer.i(viewModel);
-                        Object dismiss = composer.Q();
+                        Function0 onConfirm = (Function0) (z52) confirm;
+                        boolean dismissChanged = composer.changedInstance(viewModel);
+                        Object dismiss = composer.rememberedValue();
                         if (dismissChanged || dismiss == empty) {
                             dismiss = new FunctionReferenceAdapter(0, viewModel, RewardsViewModel.class,
                                     "dismissPending", "dismissPending()V", 0, 0, 6);
-                            composer.m0(dismiss);
+                            composer.updateRememberedValue(dismiss);
                         }
-                        InviteComposables.content(state, owner, onRefresh, onClaim, onConfirm, (x42) (z52) dismiss,
+                        InviteComposables.content(state, owner, onRefresh, onClaim, onConfirm, (Function0) (z52) dismiss,
                                 composer, 0);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 12:
                 {
                     PendingInvite invite = (PendingInvite) first;
-                    x42 onAccept = (x42) second;
-                    x42 onDismiss = (x42) third;
-                    y62 composer = (y62) p1;
+                    Function0 onAccept = (Function0) second;
+                    Function0 onDismiss = (Function0) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     InviteComposables.show(invite, onAccept, onDismiss, composer, qk7.c(1));
                     return unit;
@@ -465,8 +478,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     String label = (String) first;
                     qn2 icon = (qn2) third;
-                    x42 onClick = (x42) second;
-                    y62 composer = (y62) p1;
+                    Function0 onClick = (Function0) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     InviteComposables.show(qk7.c(1), onClick, composer, icon, label);
                     return unit;
@@ -475,28 +488,28 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     Context context = (Context) second;
                     String text = (String) first;
-                    js5 code = (nt3) third;
-                    y62 composer = (y62) p1;
+                    State code = (MutableState) third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2 ? true : falseValue)) {
+                    if (composer.shouldExecute((changed & 3) != 2 ? true : falseValue, changed & 1)) {
                         // Shows the code in groups of four characters separated by spaces.
                         String grouped = rp0.G(zt5.E(4, (String) code.getValue()), " ", null, null, null, 62);
-                        long color = ((eq0) composer.k(gq0.a)).j;
+                        long color = ((eq0) composer.consume(gq0.a)).j;
                         y12 fontWeight = a32.q;
                         long fontSize = ud8.b(32);
                         long letterSpacing = ud8.b(4);
-                        to3 fillWidth = un5.d(modifierCompanion, 1.0F);
+                        Modifier fillWidth = un5.d(modifierCompanion, 1.0F);
                         // The click action is rebuilt when the context or the text changes.
-                        boolean clickChanged = composer.i(context) | composer.g(text);
-                        Object onClick = composer.Q();
+                        boolean clickChanged = composer.changedInstance(context) | composer.changed(text);
+                        Object onClick = composer.rememberedValue();
                         if (clickChanged || onClick == empty) {
                             onClick = new ContextActionLambda(1, context, text);
-                            composer.m0(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        a96.b(grouped, ic5.a(fillWidth, (z42) onClick), color, fontSize, null, fontWeight, letterSpacing,
+                        a96.b(grouped, ic5.a(fillWidth, (Function1) onClick), color, fontSize, null, fontWeight, letterSpacing,
                                 null, new y56(3), 0L, 0, false, 1, 0, null, composer, 100687872, 24576, 244328);
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -504,8 +517,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     List items = (List) first;
                     String selectedId = (String) second;
-                    z42 onSelect = (z42) third;
-                    y62 composer = (y62) p1;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     NetworkSelectionContent.show(items, selectedId, onSelect, composer, qk7.c(1));
                     return unit;
@@ -513,8 +526,8 @@ public final class SettingsScreenLambda implements n52 {
             case 16:
                 {
                     AppLockViewModel lockViewModel = (AppLockViewModel) second;
-                    nt3 state = (nt3) third;
-                    nt3 otherState = (nt3) first;
+                    MutableState state = (MutableState) third;
+                    MutableState otherState = (MutableState) first;
                     String input = (String) p1;
                     boolean flag = (Boolean) p2;
                     // This throws NullPointerException on null input before submit runs.
@@ -528,8 +541,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     List items = (List) first;
                     NetworkInfo2 network = (NetworkInfo2) second;
-                    z42 onSelect = (z42) third;
-                    y62 composer = (y62) p1;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     NetworkPickerContent.show(items, network, onSelect, composer, qk7.c(1));
                     return unit;
@@ -539,14 +552,14 @@ public final class SettingsScreenLambda implements n52 {
                     nw3 state = (nw3) second;
                     f65 style = (f65) first;
                     it0 content = (it0) third;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     CardContent.show(state, style, content, composer, qk7.c(385));
                     return unit;
                 }
             case 19:
                 {
-                    p11 scope = (p11) second;
+                    CoroutineScope scope = (CoroutineScope) second;
                     db5 animatable = (db5) first;
                     nw3 state = (nw3) third;
                     float target = (Float) p1;
@@ -556,10 +569,10 @@ public final class SettingsScreenLambda implements n52 {
                 }
             case 20:
                 {
-                    x42 onBackClick = (x42) second;
-                    z42 onQueryChange = (z42) first;
-                    to3 modifier = (to3) third;
-                    y62 composer = (y62) p1;
+                    Function0 onBackClick = (Function0) second;
+                    Function1 onQueryChange = (Function1) first;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     SearchRow.show(onBackClick, onQueryChange, modifier, composer, qk7.c(7));
                     return unit;
@@ -567,9 +580,9 @@ public final class SettingsScreenLambda implements n52 {
             case 21:
                 {
                     String address = (String) second;
-                    to3 modifier = (to3) first;
+                    Modifier modifier = (Modifier) first;
                     String label = (String) third;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ReceiveUiComponents.WalletAddressRow(qk7.c(49), composer, modifier, address, label);
                     return unit;
@@ -578,8 +591,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     v90 dialogState = (v90) first;
                     iu3 options = (iu3) third;
-                    x42 onDismiss = (x42) second;
-                    y62 composer = (y62) p1;
+                    Function0 onDismiss = (Function0) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     RewardsScreensKt.showRewardDialog(dialogState, options, onDismiss, composer, qk7.c(1));
                     return unit;
@@ -589,9 +602,9 @@ public final class SettingsScreenLambda implements n52 {
                     RewardBox box = (RewardBox) second;
                     ServerClock clock = (ServerClock) first;
                     Context context = (Context) third;
-                    y62 composer = (y62) p1;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // With no box, or no prize time, the countdown is skipped.
                         if (box != null) {
                             instant = box.getPrizeAvailableAt();
@@ -603,38 +616,38 @@ public final class SettingsScreenLambda implements n52 {
                             // The two branches open groups with different keys, and each closes
                             // its own group with composer.q(false). This keeps countdown and note
                             // slots apart when the branch flips.
-                            composer.c0(405430540);
+                            composer.startReplaceGroup(405430540);
                             long textColor = yp0.c(0.7F, yp0.e);
-                            boolean contextChanged = composer.i(context);
-                            Object formatter = composer.Q();
+                            boolean contextChanged = composer.changedInstance(context);
+                            Object formatter = composer.rememberedValue();
                             // The formatter is rebuilt only when the context changes.
                             if (contextChanged || formatter == empty) {
                                 formatter = new ResourceMapper(context, 6);
-                                composer.m0(formatter);
+                                composer.updateRememberedValue(formatter);
                             }
-                            RewardsComposables.countdownText(instant, clock, null, null, textColor, (z42) formatter,
+                            RewardsComposables.countdownText(instant, clock, null, null, textColor, (Function1) formatter,
                                     composer, 24576, 12);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.c0(405658483);
+                            composer.startReplaceGroup(405658483);
                             String note = ya8.b(R.string.rewards_added_to_credit_note, composer);
                             long textColor = yp0.c(0.6F, yp0.e);
                             y12 fontWeight = a32.a;
                             a96.b(note, null, textColor, ud8.b(13), null, fontWeight, 0L, null, new y56(3), 0L, 0, false,
                                     0, 0, null, composer, 24960, 0, 260970);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 24:
                 {
                     ActionSheetState state = (ActionSheetState) first;
-                    x42 onDismiss = (x42) second;
-                    to3 modifier = (to3) third;
-                    y62 composer = (y62) p1;
+                    Function0 onDismiss = (Function0) second;
+                    Modifier modifier = (Modifier) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     ActionSheet.show(state, onDismiss, modifier, composer, qk7.c(1));
                     return unit;
@@ -659,9 +672,9 @@ public final class SettingsScreenLambda implements n52 {
             case 26:
                 {
                     vu6 owners = (vu6) first;
-                    x42 onAddOwner = (x42) second;
-                    z42 onSelect = (z42) third;
-                    y62 composer = (y62) p1;
+                    Function0 onAddOwner = (Function0) second;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     WalletAddressesScreen.show(owners, onAddOwner, onSelect, composer, qk7.c(49));
                     return unit;
@@ -670,10 +683,10 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     List languages = (List) first;
                     AppLanguage selectedLanguage = (AppLanguage) second;
-                    z42 onSelect = (z42) third;
-                    y62 composer = (y62) p1;
+                    Function1 onSelect = (Function1) third;
+                    Composer composer = (Composer) p1;
                     int changed = (Integer) p2;
-                    if (composer.T(changed & 1, (changed & 3) != 2)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         Iterator languagesIterator = languages.iterator();
                         int index = 0;
                         while (languagesIterator.hasNext()) {
@@ -695,18 +708,18 @@ public final class SettingsScreenLambda implements n52 {
                             boolean showDivider = index != languages.size() - 1;
                             // Each row's click action is keyed on onSelect and the language's
                             // ordinal. Reordering the enum changes the keys.
-                            boolean invalid = composer.g(onSelect) | composer.e(language.ordinal());
-                            Object onClick = composer.Q();
+                            boolean invalid = composer.changed(onSelect) | composer.changed(language.ordinal());
+                            Object onClick = composer.rememberedValue();
                             if (invalid || onClick == empty) {
                                 onClick = new LanguageSelectLambda(12, onSelect, language);
-                                composer.m0(onClick);
+                                composer.updateRememberedValue(onClick);
                             }
-                            SettingsComponentsKt.SettingItem(nativeName, "", selected, showDivider, (x42) onClick,
+                            SettingsComponentsKt.SettingItem(nativeName, "", selected, showDivider, (Function0) onClick,
                                     composer, 48);
                             index = nextIndex;
                         }
                     } else {
-                        composer.W();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -717,8 +730,8 @@ public final class SettingsScreenLambda implements n52 {
                 {
                     j26 state = (j26) first;
                     String networkId = (String) third;
-                    x42 onDetailsClick = (x42) second;
-                    y62 composer = (y62) p1;
+                    Function0 onDetailsClick = (Function0) second;
+                    Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = qk7.c(1);
                     // The default modifier is passed here instead of a slot value.
@@ -731,7 +744,7 @@ public final class SettingsScreenLambda implements n52 {
     /**
      * This is used for the theme picker and always runs renderThemeOptions.
      */
-    public SettingsScreenLambda(ThemeMode currentMode, z42 onModeSelected, x42 onClick) {
+    public SettingsScreenLambda(ThemeMode currentMode, Function1 onModeSelected, Function0 onClick) {
         this.tag = 28;
         this.first = currentMode;
         this.third = onModeSelected;
@@ -741,7 +754,7 @@ public final class SettingsScreenLambda implements n52 {
     /**
      * The state argument goes into third, not into the slot its position suggests.
      */
-    public SettingsScreenLambda(int tag, nt3 state, Object second, Object first) {
+    public SettingsScreenLambda(int tag, MutableState state, Object second, Object first) {
         this.tag = tag;
         this.second = second;
         this.third = state;
@@ -751,7 +764,7 @@ public final class SettingsScreenLambda implements n52 {
     /**
      * flags is accepted but not stored.
      */
-    public SettingsScreenLambda(Object first, Object third, x42 second, int flags, int tag) {
+    public SettingsScreenLambda(Object first, Object third, Function0 second, int flags, int tag) {
         this.tag = tag;
         this.first = first;
         this.third = third;
@@ -788,7 +801,7 @@ public final class SettingsScreenLambda implements n52 {
     /**
      * This is used for the language list and always runs case 27.
      */
-    public SettingsScreenLambda(List languages, AppLanguage selectedLanguage, z42 onSelect) {
+    public SettingsScreenLambda(List languages, AppLanguage selectedLanguage, Function1 onSelect) {
         this.tag = 27;
         this.first = languages;
         this.second = selectedLanguage;
@@ -801,25 +814,25 @@ public final class SettingsScreenLambda implements n52 {
      */
     private final Object renderThemeOptions(Object composerArg, Object changedArg) {
         ThemeMode currentMode = (ThemeMode) this.first;
-        z42 onModeSelected = (z42) this.third;
-        x42 onClick = (x42) this.second;
-        y62 composer = (y62) composerArg;
+        Function1 onModeSelected = (Function1) this.third;
+        Function0 onClick = (Function0) this.second;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // This skips content under the same rule as in invoke: it skips only when the low two bits
         // of changed are exactly 2.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            k25 rowPolicy = j25.a(new np(10.0F, true, new la(21)), nl1.k, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.T);
-            nb4 localMap = composer.m();
-            qo3 modifierCompanion = qo3.a;
-            to3 modifier = oh7.h(composer, modifierCompanion);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            MeasurePolicy rowPolicy = j25.a(new np(10.0F, true, new la(21)), nl1.k, composer, 6);
+            int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierCompanion = qo3.a;
+            Modifier modifier = oh7.h(composer, modifierCompanion);
             vu0.W.getClass();
             sv0 nodeFactory = uu0.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(uu0.f, composer, rowPolicy);
             ei8.e(uu0.e, composer, localMap);
@@ -829,7 +842,7 @@ public final class SettingsScreenLambda implements n52 {
             ei8.e(uu0.d, composer, modifier);
             // This group wraps the whole loop and is closed by composer.q(false) right after it,
             // before the row itself is closed.
-            composer.c0(1785669299);
+            composer.startReplaceGroup(1785669299);
             // Options appear in the enum's declaration order.
             for (ThemeMode mode : (Iterable<ThemeMode>) ThemeMode.getEntries()) {
                 String label = SettingsComponentsKt.themeLabel(mode, composer);
@@ -1001,29 +1014,29 @@ public final class SettingsScreenLambda implements n52 {
                 boolean selected = mode == currentMode;
                 // Each option's action is rebuilt when onModeSelected, the mode's ordinal or
                 // onClick changes.
-                boolean invalid = composer.g(onModeSelected) | composer.e(mode.ordinal()) | composer.g(onClick);
-                Object select = composer.Q();
+                boolean invalid = composer.changed(onModeSelected) | composer.changed(mode.ordinal()) | composer.changed(onClick);
+                Object select = composer.rememberedValue();
                 // This compares against the same marker as the empty local in invoke.
                 if (invalid || select == bv0.a) {
                     select = new SwitchTask(onModeSelected, mode, onClick, 19);
-                    composer.m0(select);
+                    composer.updateRememberedValue(select);
                 }
-                SettingsComponentsKt.OptionRow(0, (x42) select, composer, icon, new u33(1.0F, true), label, selected);
+                SettingsComponentsKt.OptionRow(0, (Function0) select, composer, icon, new u33(1.0F, true), label, selected);
             }
             // This closes the loop group opened with key 1785669299.
-            composer.q(false);
+            composer.endReplaceGroup();
             // This closes the row node, so the spacer and note below sit outside the row.
-            composer.q(true);
+            composer.endNode();
             ha8.a(composer, un5.f(modifierCompanion, 14.0F));
             String note = ya8.b(R.string.settings_theme_system_note, composer);
-            long noteColor = ((eq0) composer.k(gq0.a)).s;
+            long noteColor = ((eq0) composer.consume(gq0.a)).s;
             y12 fontWeight = a32.a;
             long fontSize = ud8.b(12);
             long lineHeight = ud8.b(20);
             a96.b(note, d78.l(modifierCompanion, 4.0F, 0.0F, 2), noteColor, fontSize, null, fontWeight, 0L, null, null,
                     lineHeight, 0, false, 0, 0, null, composer, 24624, 48, 259944);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }

@@ -1,15 +1,18 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public final class ShapeRenderer implements SuspendFunction2 {
     public final int $r8$classId;
     public final Object $shape;
-    public final Modifier3 $modifier;
+    public final Modifier $modifier;
     public final float $topBoxSize;
     public final float $topBoxSize$inlined;
 
-    public ShapeRenderer(Modifier3 modifier, float topBoxSize, float topBoxSizeInlined, GiftPalette shape, int flags) {
+    public ShapeRenderer(Modifier modifier, float topBoxSize, float topBoxSizeInlined, GiftPalette shape, int flags) {
         this.$r8$classId = 1;
         this.$modifier = modifier;
         this.$topBoxSize = topBoxSize;
@@ -19,7 +22,7 @@ public final class ShapeRenderer implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object $composer, Object changed) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object shape;
 
         switch ($r8$classId) {
@@ -28,19 +31,19 @@ public final class ShapeRenderer implements SuspendFunction2 {
                 ((Integer) changed).intValue();
                 int changedBixActual = ChangedFlags.update(49);
                 PrivateKeyUi.SelectedItemsRow((List) shape, $modifier, $topBoxSize,
-                        $topBoxSize$inlined, (UiComposer) $composer, changedBixActual);
+                        $topBoxSize$inlined, (Composer) $composer, changedBixActual);
                 return unit;
             default:
                 shape = this.$shape;
                 ((Integer) changed).intValue();
                 int changedBixActual2 = ChangedFlags.update(1);
                 RewardBoxVisuals.RingBox($modifier, $topBoxSize, $topBoxSize$inlined, (GiftPalette) shape,
-                        (UiComposer) $composer, changedBixActual2);
+                        (Composer) $composer, changedBixActual2);
                 return unit;
         }
     }
 
-    public ShapeRenderer(List shape, Modifier3 modifier, float topBoxSize, float topBoxSizeInlined, int flags) {
+    public ShapeRenderer(List shape, Modifier modifier, float topBoxSize, float topBoxSizeInlined, int flags) {
         this.$r8$classId = 0;
         this.$shape = shape;
         this.$modifier = modifier;

@@ -7,6 +7,15 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Composables for a shimmering list placeholder, plus helpers to rasterize a Drawable and to
@@ -16,7 +25,7 @@ public abstract class ShimmerPlaceholders {
 
 	public static final void drawPlaceholder(
 		float width, float height,
-		Producer brush, Composer composer, int changed) {
+		Function0 brush, Composer composer, int changed) {
 		composer.startRestartGroup(2054604988);
 		int dirty = changed;
 		// Each parameter owns two bits of dirty: width 0x6, height 0x30, brush 0x180, with
@@ -33,18 +42,18 @@ public abstract class ShimmerPlaceholders {
 		}
 		// 0x93 keeps bit 0 and the three "same" bits. A result of 146 (2|16|128) means nothing
 		// changed, so the body may be skipped.
-		if (composer.shouldExecute(dirty & 0x1, (dirty & 0x93) != 146)) {
+		if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 0x1)) {
 			BoxKt.Box(BrushBackgrounds.withBrush(CheckInUi.applyClip(
 				ModifierUtils.height(ModifierUtils.width(ModifierCompanion.INSTANCE, width), height),
 				Brushes.rounded(4.0f)), brush), composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// The restart block gets the caller's original changed value, not dirty, so the
 			// comparisons run again on recomposition.
-			scope.updateBlock = new PlaceholderRestart(width, height, brush, changed, 0);
+			scope.updateScope(new PlaceholderRestart(width, height, brush, changed, 0));
 		}
 	}
 
@@ -53,7 +62,7 @@ public abstract class ShimmerPlaceholders {
 		composer.startRestartGroup(1287268963);
 		// Bit 1 is forced on, so (dirty & 3) != 2 holds only when bit 0 of changed is set.
 		int dirty = changed | 2;
-		if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+		if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
 			composer.startDefaults();
 			// Unless bit 0 of changed is set and defaults are valid, rowCount is replaced by 6
 			// whatever the caller passed.
@@ -96,19 +105,19 @@ public abstract class ShimmerPlaceholders {
 				brushCandidate = new GradientBrushProvider(gradient, progress, 0);
 				composer.updateRememberedValue(brushCandidate);
 			}
-			Producer brush = (Producer) brushCandidate;
+			Function0 brush = (Function0) brushCandidate;
 
-			FillModifier fillWidth = ModifierUtils.fillMaxWidthModifier;
+			Modifier fillWidth = ModifierUtils.fillMaxWidthModifier;
 
-			ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.top, Alignments.columnAlignment, composer, 0);
-			int compositeHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+			MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.top, Alignments.columnAlignment, composer, 0);
+			int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
 			Modifier mod = LayoutBuilder.materializeModifier(composer, fillWidth);
 			ComposeNodeFactory fn = ComposeNodeFunctions.constructor;
 			// Node emission order is fixed: start the reusable node, create or reuse it, then set
 			// the policy, locals, key hash, attach and modifier.
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(fn);
 			} else {
 				composer.useNode();
@@ -137,46 +146,46 @@ public abstract class ShimmerPlaceholders {
 			}
 			// end(false) closes the replace group and end(true) closes the column node opened
 			// above.
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new CountedRestart(rowCount, changed, 1);
+			scope.updateScope(new CountedRestart(rowCount, changed, 1));
 		}
 	}
 
 	public static final void shimmerRow(
-		Producer brush, Composer composer, int changed) {
+		Function0 brush, Composer composer, int changed) {
 		composer.startRestartGroup(1007035664);
 		// Brush bits: 4 if the instance changed, 2 if it is the same.
 		int dirty = changed | (composer.changedInstance(brush) ? 4 : 2);
-		if (composer.shouldExecute(dirty & 0x1, (dirty & 0x3) != 2)) {
+		if (composer.shouldExecute((dirty & 0x3) != 2, dirty & 0x1)) {
 			long fill;
 			// Each theme branch has its own replace group, so switching dark/light swaps groups
 			// instead of mismatching slots.
 			if (ThemeUtils.isDarkTheme(composer)) {
 				composer.startReplaceGroup(253007361);
 				fill = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).darkFill;
-				composer.end(false);
+				composer.endReplaceGroup();
 			} else {
 				composer.startReplaceGroup(253062014);
 				fill = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).lightFill;
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 
 			Modifier modChain = Paddings.paddingSymmetric(ModifierUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 10.0f, 1);
-			VerticalAlignment colAlign = Alignments.rowAlignment;
-			HorizontalArrangement arrangement = ItemSlotKey.start;
-			RowMeasurePolicy colPolicy = RowLayout.rowMeasurePolicy(arrangement, colAlign, composer, 48);
-			int colHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap colLocals = composer.getCurrentCompositionLocalMap();
+			Alignment.Vertical colAlign = Alignments.rowAlignment;
+			Arrangement.Horizontal arrangement = ItemSlotKey.start;
+			MeasurePolicy colPolicy = RowLayout.rowMeasurePolicy(arrangement, colAlign, composer, 48);
+			int colHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap colLocals = composer.getCurrentCompositionLocalMap();
 			Modifier colOuter = LayoutBuilder.materializeModifier(composer, modChain);
 			ComposeNodeFactory colFactory = ComposeNodeFunctions.constructor;
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(colFactory);
 			} else {
 				composer.useNode();
@@ -188,12 +197,12 @@ public abstract class ShimmerPlaceholders {
 			ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, colOuter);
 
 			Modifier avatarMod = ModifierUtils.size(ModifierCompanion.INSTANCE, ShimmerDimens.avatarSize);
-			BoxMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
-			int boxHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap boxLocals = composer.getCurrentCompositionLocalMap();
+			MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignments.boxAlignment, false);
+			int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
 			Modifier boxOuter = LayoutBuilder.materializeModifier(composer, avatarMod);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(colFactory);
 			} else {
 				composer.useNode();
@@ -217,16 +226,16 @@ public abstract class ShimmerPlaceholders {
 			BoxKt.Box(BrushBackgrounds.withBrush(finalGap, brush), composer, 0);
 
 			// Closes the avatar box node, which holds the pill and the badge.
-			composer.end(true);
+			composer.endNode();
 			LayoutHelpers.spacer(composer, ModifierUtils.width(ModifierCompanion.INSTANCE, ShimmerDimens.avatarGap));
 
 			Modifier rowMod2 = RowWeights.weight(1.0f);
-			ColumnMeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.top, Alignments.columnAlignment, composer, 0);
-			int rowHash = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap rowLocals2 = composer.getCurrentCompositionLocalMap();
+			MeasurePolicy textColumnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.top, Alignments.columnAlignment, composer, 0);
+			int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap rowLocals2 = composer.getCurrentCompositionLocalMap();
 			Modifier rowOuter2 = LayoutBuilder.materializeModifier(composer, rowMod2);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(colFactory);
 			} else {
 				composer.useNode();
@@ -236,12 +245,12 @@ public abstract class ShimmerPlaceholders {
 			RememberUtils.updateCompositeKeyHash(rowHash, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.applyOnAttach);
 			ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, rowOuter2);
 
-			RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, colAlign, composer, 48);
-			int rowHash2 = Long.hashCode(composer.compoundKeyHash);
-			LocalValueMap rowLocals3 = composer.getCurrentCompositionLocalMap();
+			MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement, colAlign, composer, 48);
+			int rowHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+			CompositionLocalMap rowLocals3 = composer.getCurrentCompositionLocalMap();
 			Modifier rowOuter3 = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
 			composer.startReusableNode();
-			if (composer.inserting) {
+			if (composer.getInserting()) {
 				composer.createNode(colFactory);
 			} else {
 				composer.useNode();
@@ -262,14 +271,14 @@ public abstract class ShimmerPlaceholders {
 			Modifier mod = ModifierUtils.size(ModifierCompanion.INSTANCE, 32.0f);
 			mod = CheckInUi.applyClip(mod, Brushes.circle);
 			BoxKt.Box(BrushBackgrounds.withBrush(mod, brush), composer, 0);
-			composer.end(true);
+			composer.endNode();
 			Dividers.horizontalDivider(null, 0.5f, ColorValue.withAlpha(0.5f, ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).mutedColor), composer, 48, 1);
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope scope = composer.endRestartGroup();
+		ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
-			scope.updateBlock = new HelpScreenContent(brush, changed, 2);
+			scope.updateScope(new HelpScreenContent(brush, changed, 2));
 		}
 	}
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public abstract class ShimmerStyles
 {
     public static final int DEFAULT_INDEX = 0;
@@ -30,9 +34,9 @@ public abstract class ShimmerStyles
         }
         // The body is skipped only when flags & 0x13 equals 0x12, meaning both parameters are
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(flags & 0x1, (flags & 0x13) != 0x12)) {
+        if (composer.shouldExecute((flags & 0x13) != 0x12, flags & 0x1)) {
             composer.startReplaceGroup(-885604480);
-            Modifier3 modifier;
+            Modifier modifier;
             // An inactive state gets the plain modifier, so no gesture, pointer or draw handlers
             // are attached.
             if (!state.isActive()) {
@@ -40,7 +44,7 @@ public abstract class ShimmerStyles
             }
             else {
                 final ShimmerGestureBlock gestureBlock = new ShimmerGestureBlock(state, null, 0);
-                final Modifier3 gestureModifier = new ShimmerModifier(gestureBlock);
+                final Modifier gestureModifier = new ShimmerModifier(gestureBlock);
                 final MotionEventBox eventBox = state.eventBox;
                 final ShimmerPointer pointer = new ShimmerPointer(state, null, 3);
                 final ShimmerDraw draw = new ShimmerDraw(state, null, 0);
@@ -49,15 +53,15 @@ public abstract class ShimmerStyles
             }
             // Only content's bits (0x70) are forwarded to the renderer.
             ShimmerRenderer.render(modifier, content, composer, flags & 0x70);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns with the original changed value, not the computed flags.
-            scope.block = new ShimmerUpdate(state, content, changed, 0);
+            scope.updateScope(new ShimmerUpdate(state, content, changed, 0));
         }
     }
 }

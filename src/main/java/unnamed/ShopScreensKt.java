@@ -5,6 +5,14 @@ import com.selbetra.domain.model.rewards.ShopItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class ShopScreensKt {
     /**
@@ -12,9 +20,9 @@ public abstract class ShopScreensKt {
      * The body is skipped only when bit 0 is clear and those bits equal 2.
      */
     public static final void ShopScreen(Callback onClose, Composer composer, int i) {
-        composer.e0(1517388094);
-        int changed = (composer.i(onClose) ? 4 : 2) | i;
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
+        composer.startRestartGroup(1517388094);
+        int changed = (composer.changedInstance(onClose) ? 4 : 2) | i;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each of the three view models needs a current ViewModelOwner, and the screen stops
             // early if any lookup returns null.
             ViewModelOwner shopOwner = ViewModelOwners.current(composer);
@@ -47,27 +55,27 @@ public abstract class ShopScreensKt {
             ObservedState pendingState = FlowStates.collectAsState(pollingViewModel.pendingFlow, composer);
             ObservedState resultState = FlowStates.collectAsState(pollingViewModel.resultFlow, composer);
             UiEvent event = (UiEvent) eventState.getValue();
-            boolean eventChanged = composer.g(eventState) | composer.i(shopViewModel);
-            Object eventEffect = composer.Q();
-            EmptyMarker empty = Compositions.EMPTY;
+            boolean eventChanged = composer.changed(eventState) | composer.changedInstance(shopViewModel);
+            Object eventEffect = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             String shopItemId = null;
             // The effect object is rebuilt only when the state or view model changed or the stored
             // value is the EMPTY marker. Otherwise the stored instance is reused.
             if (eventChanged || eventEffect == empty) {
                 eventEffect = new EventEffect(shopViewModel, eventState, null, 25);
-                composer.m0(eventEffect);
+                composer.updateRememberedValue(eventEffect);
             }
             // The launch is keyed on event, so a new event value starts the effect again.
-            Effects.launch((SuspendBlock) eventEffect, composer, event);
+            Effects.launch((Function2) eventEffect, composer, event);
             UiEvent result = (UiEvent) resultState.getValue();
-            boolean resultChanged = composer.g(resultState) | composer.i(shopViewModel) | composer.i(pollingViewModel);
-            Object resultEffect = composer.Q();
+            boolean resultChanged = composer.changed(resultState) | composer.changedInstance(shopViewModel) | composer.changedInstance(pollingViewModel);
+            Object resultEffect = composer.rememberedValue();
             if (resultChanged || resultEffect == empty) {
                 resultEffect = new ResultEffect(shopViewModel, pollingViewModel, resultState, null, 10);
-                composer.m0(resultEffect);
+                composer.updateRememberedValue(resultEffect);
             }
             // The same pattern as the event effect, here keyed on the polling result.
-            Effects.launch((SuspendBlock) resultEffect, composer, result);
+            Effects.launch((Function2) resultEffect, composer, result);
             RewardsState rewards = (RewardsState) rewardsState.getValue();
             RewardsLoaded loaded;
             // Any state other than RewardsLoaded gives empty item and offer lists and ServerClock
@@ -110,34 +118,34 @@ public abstract class ShopScreensKt {
                     }
                 }
             }
-            boolean rewardsChanged = composer.i(rewardsViewModel);
-            Object rewardsAction = composer.Q();
+            boolean rewardsChanged = composer.changedInstance(rewardsViewModel);
+            Object rewardsAction = composer.rememberedValue();
             if (rewardsChanged || rewardsAction == empty) {
                 rewardsAction = new ViewModelAction(rewardsViewModel, 11);
-                composer.m0(rewardsAction);
+                composer.updateRememberedValue(rewardsAction);
             }
             Callback onRewardsAction = (Callback) rewardsAction;
-            boolean pollingChanged = composer.i(pollingViewModel);
-            Object pollingAction = composer.Q();
+            boolean pollingChanged = composer.changedInstance(pollingViewModel);
+            Object pollingAction = composer.rememberedValue();
             if (pollingChanged || pollingAction == empty) {
                 pollingAction = new ViewModelAction(pollingViewModel, 12);
-                composer.m0(pollingAction);
+                composer.updateRememberedValue(pollingAction);
             }
             Callback onPollingAction = (Callback) pollingAction;
             ShopUiModel model = new ShopUiModel(itemList, topOffers, serverClock, shopItemId, onRewardsAction, onPollingAction);
             // box hosting the shop body and the opening overlay
-            FillModifier fill = Sizes.FILL;
-            LayoutPolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
-            int keyHash = Long.hashCode(composer.T);
-            LocalsMap locals = composer.m();
-            Modifier2 modifier = Modifiers.materialize(composer, fill);
+            Modifier fill = Sizes.FILL;
+            MeasurePolicy policy = BoxPolicies.boxPolicy(Alignments.DEFAULT, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = Modifiers.materialize(composer, fill);
             UiNodes.COMPANION.getClass();
             NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
@@ -148,65 +156,65 @@ public abstract class ShopScreensKt {
             // (changed & 0xe) == 4 holds when onClose was reported changed, so the close adapter
             // is rebuilt only then or when nothing is stored yet.
             int closeChanged = (changed & 0xe) == 4 ? 1 : 0;
-            Object closeCallback = composer.Q();
+            Object closeCallback = composer.rememberedValue();
             if (closeChanged != 0 || closeCallback == empty) {
                 closeCallback = new CallbackAdapter(onClose);
-                composer.m0(closeCallback);
+                composer.updateRememberedValue(closeCallback);
             }
             // The boolean passed here is true only while there is no opening result to overlay.
-            ShopSections.shopBody(shopViewModel, model, (Callback) (FunctionObject) closeCallback, (OpeningResult) openingState.getValue() == null, composer, 392);
+            ShopSections.shopBody(shopViewModel, model, (Callback) (Function) closeCallback, (OpeningResult) openingState.getValue() == null, composer, 392);
             OpeningResult opening = (OpeningResult) openingState.getValue();
             RewardsState currentRewards = (RewardsState) rewardsState.getValue();
-            boolean dismissChanged = composer.i(rewardsViewModel);
-            Object dismiss = composer.Q();
+            boolean dismissChanged = composer.changedInstance(rewardsViewModel);
+            Object dismiss = composer.rememberedValue();
             if (dismissChanged || dismiss == empty) {
                 // The dismiss reference is stored once per rewardsViewModel instance, so the
                 // overlay gets the same object until that instance changes.
                 BoundMethodRef reference = new BoundMethodRef(0, rewardsViewModel, RewardsViewModel.class, "dismissOpening", "dismissOpening()V", 0, 0, 10);
-                composer.m0(reference);
+                composer.updateRememberedValue(reference);
                 dismiss = reference;
             }
-            ShopSections.openingOverlay(opening, currentRewards, (Action) (FunctionObject) dismiss, composer, 0);
-            composer.q(true);
+            ShopSections.openingOverlay(opening, currentRewards, (Function0) (Function) dismiss, composer, 0);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // The restart lambda is registered whether the body ran or was skipped, and it reruns with
         // the same onClose and flags.
-        RecomposeScopeImpl scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RecomposeLambda(i, 1, onClose);
+            scope.updateScope(new RecomposeLambda(i, 1, onClose));
         }
     }
 
-    public static final void ShopPanel(PanelState state, Callback onBack, boolean isLoading, BalanceInfo hasBalance, Callback showPriceSummary, Modifier2 modifier, Composer composer, int i) {
+    public static final void ShopPanel(PanelState state, Callback onBack, boolean isLoading, BalanceInfo hasBalance, Callback showPriceSummary, Modifier modifier, Composer composer, int i) {
         // These getClass calls throw on null, so state, onBack, hasBalance and showPriceSummary
         // must be non-null.
         state.getClass();
         onBack.getClass();
         hasBalance.getClass();
         showPriceSummary.getClass();
-        composer.e0(-2103506437);
+        composer.startRestartGroup(-2103506437);
         // Each parameter takes its own bit group. The higher value means it changed: state 4/2,
         // onBack 32/16, isLoading 256/128, hasBalance 2048/1024, showPriceSummary 16384/8192.
         // Modifier is always marked with 0x30000.
-        int changed = i | (composer.e(state.ordinal()) ? 4 : 2) | (composer.i(onBack) ? 32 : 16) | (composer.h(isLoading) ? 256 : 128) | (composer.g(hasBalance) ? 2048 : 1024)
-                | (composer.i(showPriceSummary) ? 16384 : 8192) | 0x30000;
-        Modifier2 resultModifier;
+        int changed = i | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changed(isLoading) ? 256 : 128) | (composer.changed(hasBalance) ? 2048 : 1024)
+                | (composer.changedInstance(showPriceSummary) ? 16384 : 8192) | 0x30000;
+        Modifier resultModifier;
         // 74898 is 0x12492, the value when every group reports the parameter as unchanged and bit
         // 0 is clear. Only then is the body skipped.
-        if (composer.T(changed & 1, (0x12493 & changed) != 74898)) {
+        if (composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             ThemeProviders.provide(ShopTheme.STYLES.resolve(ShopTheme.current(composer)), ComposableLambdas.rememberLambda(-930919109, new PanelContent(isLoading, state, onBack, showPriceSummary, hasBalance), composer), composer, 56);
             // After the body runs, the restart receives EmptyModifier. After a skip, it receives
             // the caller's modifier.
             resultModifier = EmptyModifier.INSTANCE;
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScopeImpl scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new PanelRestartLambda(state, onBack, isLoading, hasBalance, showPriceSummary, resultModifier, i, 2);
+            scope.updateScope(new PanelRestartLambda(state, onBack, isLoading, hasBalance, showPriceSummary, resultModifier, i, 2));
         }
     }
 }

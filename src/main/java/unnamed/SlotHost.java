@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SlotHost extends SlotContainer {
 
     public final SlotRegistry slots;
@@ -38,14 +40,14 @@ public final class SlotHost extends SlotContainer {
     }
 
     public final void launchSlot(int i,
-                                 ValueCallback callback,
-                                 ValueCallback selectedDays,
+                                 Function1 callback,
+                                 Function1 selectedDays,
                                  ComposableContent content) {
         SlotEntry destination = new SlotEntry(callback, selectedDays, content);
         getSlots().put(i, destination);
     }
 
-    public SlotHost(ValueCallback callback) {
+    public SlotHost(Function1 callback) {
         this.slots = new SlotRegistry((byte) 0, 8);
         // The callback runs last, after slots exists, so it can register entries on this host.
         callback.invoke(this);

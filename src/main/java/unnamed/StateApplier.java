@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * One-argument function whose class id, fixed at construction, picks the behavior. Id 0 cancels a
  * pending continuation. Any other id copies a layer spec onto a graphics layer.
  */
-public final class StateApplier extends ArityLambda implements Animation {
+public final class StateApplier extends Lambda implements Animation {
     public final int $r8$classId;
     public final Object f$0;
 
@@ -17,7 +20,7 @@ public final class StateApplier extends ArityLambda implements Animation {
     @Override
     public final Object invoke(Object obj) {
         int i = this.$r8$classId;
-        Unit2 unit = Unit2.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.f$0;
         switch (i) {
             case 0:

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class StateContinuation extends ContinuationImpl {
     public StateValue value;
     public StateSpec spec;
@@ -17,7 +21,7 @@ public final class StateContinuation extends ContinuationImpl {
         return StateRunner.runState(null, null, 0L, null, this);
     }
 
-    public StateContinuation(Continuation2 continuation2) {
+    public StateContinuation(Continuation continuation2) {
         super(continuation2);
     }
 }

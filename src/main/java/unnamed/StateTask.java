@@ -17,6 +17,13 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single ClickHandler whose run() dispatches on kind. The types expected in first and second
@@ -39,7 +46,7 @@ public final class StateTask implements ClickHandler {
     /**
      * Kind 29 has no case of its own and runs the default branch.
      */
-    public StateTask(AnimatedState second, nt3 first) {
+    public StateTask(State second, MutableState first) {
         this.kind = 29;
         this.second = second;
         this.first = first;
@@ -53,21 +60,21 @@ public final class StateTask implements ClickHandler {
                 ImportScreenState importScreenState = (ImportScreenState) this.first;
                 // True only when the lg1.c comparison against 265 is zero or more and the screen
                 // is SEED_PHRASE_AUTO.
-                if (lg1.c(((lg1) ((AnimatedState) this.second).getValue()).a, 265.0F) >= 0 && importScreenState == ImportScreenState.SEED_PHRASE_AUTO) {
+                if (lg1.c(((lg1) ((State) this.second).getValue()).a, 265.0F) >= 0 && importScreenState == ImportScreenState.SEED_PHRASE_AUTO) {
                     z = true;
                 }
                 return Boolean.valueOf(z);
             case 1:
-                ((ResultHolder) this.first).value = ((ClickHandler) this.second).run();
+                ((ResultHolder) this.first).value = ((Function0) this.second).invoke();
                 return Unit2.INSTANCE;
             case 2:
                 ((ConsumerAction) this.first).accept(this.second);
                 return Unit2.INSTANCE;
             case 3:
-                ((z42) this.first).d((List) this.second);
+                ((Function1) this.first).invoke((List) this.second);
                 return Unit2.INSTANCE;
             case 4:
-                ((ClickState) this.first).handler = (ClickHandler) this.second;
+                ((ClickState) this.first).handler = (Function0) this.second;
                 return Unit2.INSTANCE;
             case 5:
                 ShapeBackground shapeBackground = (ShapeBackground) this.first;
@@ -76,7 +83,7 @@ public final class StateTask implements ClickHandler {
                 return Unit2.INSTANCE;
             case 6:
                 SelectionValue selectionValue = (SelectionValue) this.first;
-                nt3 mutableState = (nt3) this.second;
+                MutableState mutableState = (MutableState) this.second;
                 // The state is written only when the range or composition differs, so equal values
                 // cause no state write.
                 if (!Ranges.equal(selectionValue.range, ((SelectionValue) mutableState.getValue()).range) || !Equality.areEqual(selectionValue.composition, ((SelectionValue) mutableState.getValue()).composition)) {
@@ -96,7 +103,7 @@ public final class StateTask implements ClickHandler {
                         // Transforms run in list order on one shared holder, so each one sees the
                         // previous result.
                         for (int i = 0; i < size; i++) {
-                            ((z42) snapshotParcelableList.get(i)).d(valueHolder3);
+                            ((Function1) snapshotParcelableList.get(i)).invoke(valueHolder3);
                         }
                         current = valueHolder3.current;
                     }
@@ -111,7 +118,7 @@ public final class StateTask implements ClickHandler {
             case 8:
                 return ((ClientFactory) this.first).create((WalletContext) this.second);
             case 9:
-                ((z42) this.first).d((AssetItem) this.second);
+                ((Function1) this.first).invoke((AssetItem) this.second);
                 return Unit2.INSTANCE;
             case 10:
                 CompositionScope compositionScope = (CompositionScope) this.first;
@@ -173,7 +180,7 @@ public final class StateTask implements ClickHandler {
                 }
                 return new CompositionTrace(list, composer.C);
             case 11:
-                return new hs2(TextRangeUtil.pack(((ListItemState) this.first).rangeOf((OffsetValue) ((ClickHandler) this.second).run())));
+                return new hs2(TextRangeUtil.pack(((ListItemState) this.first).rangeOf((OffsetValue) ((Function0) this.second).invoke())));
             case 12:
                 ListController listController = (ListController) this.first;
                 listController.onChange.d((ListState) this.second);
@@ -328,13 +335,13 @@ public final class StateTask implements ClickHandler {
                 return new DialogState((DialogSpec) this.first, EmptyValue.INSTANCE, (f65) this.second);
             case 21:
                 StateHolder3 stateHolder3 = (StateHolder3) this.first;
-                ((nt3) this.second).setValue(MainTab.REWARDS);
+                ((MutableState) this.second).setValue(MainTab.REWARDS);
                 stateHolder3.select(RewardsTab.INVITE);
                 return Unit2.INSTANCE;
             case 22:
                 MegaFirebaseMessagingService megaFirebaseMessagingService = (MegaFirebaseMessagingService) this.first;
                 PushMessage pushMessage = (PushMessage) this.second;
-                Unit2 unit2 = Unit2.INSTANCE;
+                Unit unit2 = Unit.INSTANCE;
                 PushMessageHandler handler = megaFirebaseMessagingService.pushMessageHandler;
                 // Throws if pushMessageHandler was never assigned.
                 if (handler == null) {
@@ -598,14 +605,14 @@ public final class StateTask implements ClickHandler {
                 }
                 return unit2;
             case 23:
-                ((z42) this.first).d(((IdHandle) this.second).getHandle());
+                ((Function1) this.first).invoke(((IdHandle) this.second).getHandle());
                 return Unit2.INSTANCE;
             case 24:
                 IdPayNetwork idPayNetwork = (IdPayNetwork) this.first;
-                ((nt3) this.second).setValue(idPayNetwork.getNetworkId());
+                ((MutableState) this.second).setValue(idPayNetwork.getNetworkId());
                 return Unit2.INSTANCE;
             case 25:
-                ((z42) this.first).d((NetworkInfo2) this.second);
+                ((Function1) this.first).invoke((NetworkInfo2) this.second);
                 return Unit2.INSTANCE;
             case 26:
                 CardStore cardStore = (CardStore) this.first;
@@ -635,16 +642,16 @@ public final class StateTask implements ClickHandler {
                 }
                 return Unit2.INSTANCE;
             case 28:
-                ((ContentSlot) this.first).content = (n52) this.second;
+                ((ContentSlot) this.first).content = (Function2) this.second;
                 return Unit2.INSTANCE;
             default:
                 String address = null;
                 // The address is null when there is no current network.
-                NetworkInfo2 c2 = ((NetworkInfo3) ((AnimatedState) this.second).getValue()).current();
+                NetworkInfo2 c2 = ((NetworkInfo3) ((State) this.second).getValue()).current();
                 if (c2 != null) {
                     address = c2.address;
                 }
-                ((nt3) this.first).setValue(new AddressSelection(address));
+                ((MutableState) this.first).setValue(new AddressSelection(address));
                 return Unit2.INSTANCE;
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
 import com.selbetra.domain.model.risk.AddressRisk;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 public final class StateUpdater2 implements z42 {
 
-    public final nt3 state;
+    public final MutableState state;
 
     public final int kind;
 
-    public StateUpdater2(nt3 mutableState, int i) {
+    public StateUpdater2(MutableState mutableState, int i) {
         this.kind = i;
         this.state = mutableState;
     }
@@ -16,8 +19,8 @@ public final class StateUpdater2 implements z42 {
     @Override
     public final Object d(Object obj) {
         int i = this.kind;
-        zm6 unit = zm6.a;
-        nt3 mutableState = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState mutableState = this.state;
         switch (i) {
             case 0:
                 OffsetValue offsetValue = (OffsetValue) obj;
@@ -44,7 +47,7 @@ public final class StateUpdater2 implements z42 {
                 return unit;
             case 3:
                 n24 offset = (n24) obj;
-                ((z42) mutableState.getValue()).d(offset);
+                ((Function1) mutableState.getValue()).invoke(offset);
                 return unit;
             case 4:
                 String str = (String) obj;

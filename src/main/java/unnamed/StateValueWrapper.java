@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StateValueWrapper implements ReadyState, AnimatedState {
+import androidx.compose.runtime.State;
+
+public final class StateValueWrapper implements ReadyState, State {
 
     public final ValueSource source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Applies one fixed effect, chosen by styleIndex, to the target each time invoke runs; the result
  * is always Unit2.INSTANCE.
@@ -20,7 +22,7 @@ public final class StyleUpdater implements Animation {
    @Override
    public final Object invoke(Object target) {
       int styleIndex = this.styleIndex;
-      Unit2 unit = Unit2.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       float amount = this.amount;
       // Indices outside 0 to 19 fall to the default, which sets alpha like cases 0-2 and 4-6. Each
       // case casts target, so a target of the wrong type throws ClassCastException.

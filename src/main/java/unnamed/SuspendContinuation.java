@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public FlowSource flow;
     public ResultHolder collector;
     public Object result;
@@ -20,7 +23,7 @@ public final class SuspendContinuation extends ContinuationBase {
         return JsonSerialUtils.collectWhileStarted(null, this);
     }
 
-    public SuspendContinuation(Continuation2 completion) {
+    public SuspendContinuation(Continuation completion) {
         super(completion);
         this.owner = null;
     }

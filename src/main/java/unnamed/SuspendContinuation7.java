@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation7 extends SuspendContinuationBase {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation7 extends ContinuationImpl {
     public Object result;
     public final ProgressState owner;
     public int state;
 
-    public SuspendContinuation7(ProgressState owner, SuspendContinuationBase completion) {
+    public SuspendContinuation7(ProgressState owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

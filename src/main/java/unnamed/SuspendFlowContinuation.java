@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+
 public final class SuspendFlowContinuation extends a01 {
 
   public int label;
   public Object result;
-  public x42 flow;
+  public Function0 flow;
 
-  public SuspendFlowContinuation(xz0 continuation) {
+  public SuspendFlowContinuation(Continuation continuation) {
     super(continuation);
   }
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeCall extends a01 {
     public final FiatCurrencyStore owner;
     public Object result;
     public int label;
 
-    public SuspendResumeCall(FiatCurrencyStore fiatCurrencyStore, a01 continuation) {
+    public SuspendResumeCall(FiatCurrencyStore fiatCurrencyStore, Continuation continuation) {
         super(continuation);
         this.owner = fiatCurrencyStore;
     }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendResumeContinuation extends a01 {
     public String tag;
     public Object result;
     public int label;
     public final SwapRepository owner;
 
-    public SuspendResumeContinuation(SwapRepository swapRepository, a01 continuation) {
+    public SuspendResumeContinuation(SwapRepository swapRepository, Continuation continuation) {
         super(continuation);
         this.owner = swapRepository;
     }

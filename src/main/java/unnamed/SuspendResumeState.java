@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class SuspendResumeState extends ContinuationImpl {
     public Object result;
     public int label;
     public final IndexedCollector collector;
 
-    public SuspendResumeState(IndexedCollector indexedCollector, Continuation2 continuation2) {
+    public SuspendResumeState(IndexedCollector indexedCollector, Continuation continuation2) {
         super(continuation2);
         this.collector = indexedCollector;
     }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the four arguments for one run of the check, which invokeSuspend reads back.
@@ -13,7 +14,7 @@ public final class SuspendSetCheck extends ay5 implements r52 {
     public Set requiredItems;
     public Set presentItems;
 
-    public SuspendSetCheck(int arity, xz0 completion) {
+    public SuspendSetCheck(int arity, Continuation completion) {
         super(arity, completion);
     }
 
@@ -23,7 +24,7 @@ public final class SuspendSetCheck extends ay5 implements r52 {
         boolean booleanValue2 = ((Boolean) obj2).booleanValue();
         Set set = (Set) obj3;
         Set set2 = (Set) obj4;
-        xz0 completion = (xz0) obj5;
+        Continuation completion = (Continuation) obj5;
         // A new instance is built per call, so runs never share the fields they store.
         SuspendSetCheck check = new SuspendSetCheck(5, completion);
         check.enabled = booleanValue;

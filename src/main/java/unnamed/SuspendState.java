@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
 
 public final class SuspendState extends a01 {
     public String stringA;
@@ -13,7 +14,7 @@ public final class SuspendState extends a01 {
     public List list;
     public ArrayList arrayList;
 
-    public SuspendState(TransactionHistoryViewModel viewModel, a01 completion) {
+    public SuspendState(TransactionHistoryViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }

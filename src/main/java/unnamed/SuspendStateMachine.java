@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation for qy3.B that stores the two long locals across suspension.
  */
@@ -10,7 +12,7 @@ public final class SuspendStateMachine extends a01 {
     public final qy3 owner;
     public int label;
 
-    public SuspendStateMachine(qy3 nestedScrollNode, a01 completion) {
+    public SuspendStateMachine(qy3 nestedScrollNode, Continuation completion) {
         super(completion);
         this.owner = nestedScrollNode;
     }

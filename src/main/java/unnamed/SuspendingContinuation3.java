@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+
 /**
  * Carries the result and label into owner.process on each resumption.
  */
-public final class SuspendingContinuation3 extends ContinuationBase {
+public final class SuspendingContinuation3 extends ContinuationImpl {
    public Object result;
    public int label;
    public SocketHolder flow;
    public final SocketHolder owner;
 
-   public SuspendingContinuation3(SocketHolder owner, ContinuationBase completion) {
+   public SuspendingContinuation3(SocketHolder owner, Continuation completion) {
       this.owner = owner;
       super(completion);
    }

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendingContinuation4 extends ContinuationFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendingContinuation4 extends ContinuationImpl {
     public Object result;
     public int label;
     public final ThrottledEmitter emitter;
 
-    public SuspendingContinuation4(ThrottledEmitter throttledEmitter, Continuation2 continuation) {
+    public SuspendingContinuation4(ThrottledEmitter throttledEmitter, Continuation continuation) {
         super(continuation);
         this.emitter = throttledEmitter;
     }

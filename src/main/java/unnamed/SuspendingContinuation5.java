@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation5 extends a01 {
     public Object result;
     public int label;
     public final WalletViewModel2 viewModel;
 
-    public SuspendingContinuation5(WalletViewModel2 viewModel, a01 completion) {
+    public SuspendingContinuation5(WalletViewModel2 viewModel, Continuation completion) {
         super(completion);
         this.viewModel = viewModel;
     }

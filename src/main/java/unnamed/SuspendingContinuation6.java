@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation6 extends a01 {
     public Object result;
     public int label;
     public final WalletUseCase useCase;
 
-    public SuspendingContinuation6(WalletUseCase walletUseCase, a01 continuation) {
+    public SuspendingContinuation6(WalletUseCase walletUseCase, Continuation continuation) {
         super(continuation);
         this.useCase = walletUseCase;
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Operations that take a ContinuationImpl run through it. load and getScope take none.
  */
@@ -7,11 +11,11 @@ public interface SuspendingSource {
 
     Object load(LoadRequest loadRequest);
 
-    Object store(Animation animation, ContinuationImpl continuation);
+    Object store(Function1 animation, ContinuationImpl continuation);
 
     Object fetch(ContinuationImpl continuation);
 
-    Object sync(SuspendFunction2 block, ContinuationImpl continuation);
+    Object sync(Function2 block, ContinuationImpl continuation);
 
     Flow getScope();
 }

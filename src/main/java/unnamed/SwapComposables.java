@@ -12,6 +12,19 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 // Composables of the swap screen: destination, amount and receive cards, status messages and the slippage selector.
 public abstract class SwapComposables {
@@ -29,7 +42,7 @@ public abstract class SwapComposables {
      * Destination card: recipient label, an optional shortened address with its network, and a
      * select/change button, followed by at most one error or warning.
      */
-    public static final void SwapDestinationCard(SwapUiState state, String recipientLabel, ClickHandler onChooseRecipient, Modifier3 modifier, Composer composer, int changed) {
+    public static final void SwapDestinationCard(SwapUiState state, String recipientLabel, Function0 onChooseRecipient, Modifier modifier, Composer composer, int changed) {
         state.getClass();
         String error = state.recipientError;
         onChooseRecipient.getClass();
@@ -38,18 +51,18 @@ public abstract class SwapComposables {
         // the high bit (4, 0x20, 0x100) means changed. 3072 sets both bits of the modifier pair,
         // so the modifier is never compared here.
         int i = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(recipientLabel) ? 0x20 : 0x10) | (composer.changedInstance(onChooseRecipient) ? 256 : 128) | 3072;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // The body is skipped only when every compared pair reports unchanged. With changed = 0
         // and nothing new, i = 0xC92, and i & 1171 equals 1170, so skipping is allowed. Any set
         // "changed" bit moves the masked value off 1170 and forces a full run.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute((i & 1171) != 1170, i & 1)) {
             ReceiveToken toToken = state.toToken;
             // Without a destination token the card draws nothing. The restart block is still
             // registered so the card is composed again once state changes.
             if (toToken == null) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new SettingsScreenLambda(state, recipientLabel, onChooseRecipient, changed, 29);
+                    endRestartGroup.updateScope(new SettingsScreenLambda(state, recipientLabel, onChooseRecipient, changed, 29));
                     return;
                 }
                 return;
@@ -58,18 +71,18 @@ public abstract class SwapComposables {
             // and no address has been entered yet. This flag drives the label text, its accent
             // color and the select/change button text.
             boolean z = SwapFlowModelsKt.isCrossAddressFamily(state.fromAddressFamily, state.toAddressFamily) && state.recipientAddress() == null;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 l = PaddingUtils.symmetricWithDefaults(ModifierUtils.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
-            HorizontalAlign start = Alignments.start;
-            ArrangementStrategy arrangementStrategy = ItemSlotKey.top;
-            BiasAlignment biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, l);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier l = PaddingUtils.symmetricWithDefaults(ModifierUtils.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical arrangementStrategy = ItemSlotKey.top;
+            MeasurePolicy biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, l);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -85,14 +98,14 @@ public abstract class SwapComposables {
             ComposeNodeSetter.apply(composer, hashUpdater);
             NodeUpdater nodeUpdater3 = ComposeNodeFunctions.SetModifier;
             ComposeNodeSetter.set(nodeUpdater3, composer, materialized);
-            Modifier3 clipped = BorderModifier.clip(ModifierUtils.fillWidth(modifierCompanion, 1.0f), Brushes.rounded(20.0f));
+            Modifier clipped = BorderModifier.clip(ModifierUtils.fillWidth(modifierCompanion, 1.0f), Brushes.rounded(20.0f));
             CompositionLocal compositionLocal = AppThemeLocals.colors;
-            Modifier3 b2 = ClipModifier.background(clipped, ((AppColors) composer.consume(compositionLocal)).card, FlowConversionKt.rectangle);
+            Modifier b2 = ClipModifier.background(clipped, ((AppColors) composer.consume(compositionLocal)).card, FlowConversionKt.rectangle);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             // The interaction source is created on first composition and reused from the slot
             // afterwards.
-            Job2 job2 = (Job2) (rememberedValue == composerEmptyMarker ? RememberUtils.rememberSource(composer) : rememberedValue);
+            MutableInteractionSource job2 = (MutableInteractionSource) (rememberedValue == composerEmptyMarker ? RememberUtils.rememberSource(composer) : rememberedValue);
             // 896 selects the onChooseRecipient pair, and exactly 256 means the handler instance
             // changed. In that case the remembered click wrapper is rebuilt rather than keeping
             // the old handler.
@@ -103,14 +116,14 @@ public abstract class SwapComposables {
                 rememberedValue2 = new ClickWrapper(onChooseRecipient, 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 j = PaddingUtils.all(PasscodeComponents.clickable(b2, job2, null, false, null, null, (ClickHandler) rememberedValue2, 28), 16.0f);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier j = PaddingUtils.all(PasscodeComponents.clickable(b2, job2, null, false, null, null, (Function0) rememberedValue2, 28), 16.0f);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ItemKeyFactory a = SlotFactory.rowPolicy(ItemSlotKey.start, centerVertically, composer, 48);
-            int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.applier();
-            Modifier3 materialized2 = OffsetHelper.materialize(composer, j);
+            int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = OffsetHelper.materialize(composer, j);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -120,12 +133,12 @@ public abstract class SwapComposables {
             RememberUtils.setKeyHash(compositeHash2, composer, keyHashUpdater, composer, hashUpdater);
             ComposeNodeSetter.set(nodeUpdater3, composer, materialized2);
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            BiasAlignment biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-            int compositeHash3 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.applier();
-            Modifier3 materialized3 = OffsetHelper.materialize(composer, weightModifier);
+            MeasurePolicy biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+            int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = OffsetHelper.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -147,7 +160,7 @@ public abstract class SwapComposables {
                 // switching branches never pairs remembered slots with the wrong branch. Every
                 // start must keep its matching end.
                 composer.startReplaceableGroup(-510673415);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 label = recipientLabel;
             } else if (state.recipientAddress() != null) {
                 label = ComposeNode.groupString(composer, -510670758, R.string.swap_unsaved_address, composer, false);
@@ -158,23 +171,23 @@ public abstract class SwapComposables {
             if (z) {
                 composer.startReplaceableGroup(1349262153);
                 j2 = ((AppColors) composer.consume(compositionLocal)).accent;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1349346566);
                 j2 = ((AppColors) composer.consume(compositionLocal)).text;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposable.text(label, null, j2, ModifierUtils2.sp(16), null, AppTypography.semiBold, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
             String k = state.recipientAddress();
             if (k == null) {
                 composer.startReplaceableGroup(1349587900);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 RememberUtils.spacerGroup(2.0f, 1349587901, composer, composer, modifierCompanion);
                 // Shortened address, then the destination network, joined with a middle dot.
                 String m = StringUtils.concat(AddressFormatter.shorten(k), " · ", toToken.network);
                 TextComposable.text(m, null, ((AppColors) composer.consume(compositionLocal)).muted, ModifierUtils2.sp(12), null, AppTypography.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             RememberUtils.endWithSpacer(composer, true, modifierCompanion, 8.0f, composer);
             // (i >> 3) & 112 moves the onChooseRecipient bits from 0x380 into the button's
@@ -182,26 +195,26 @@ public abstract class SwapComposables {
             SwapSelectButton(z ? ComposeNode.groupString(composer, 1394845533, R.string.common_select, composer, false) : ComposeNode.groupString(composer, 1394847037, R.string.common_change, composer, false), onChooseRecipient, null, composer, (i >> 3) & 112, 4);
             // Closes the clickable row. Node groups must end in reverse order of their starts,
             // with the outer column last.
-            composer.endGroup(true);
+            composer.endNode();
             if (error == null) {
                 composer.startReplaceableGroup(-1917616752);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 RememberUtils.spacerGroup(8.0f, -1917616751, composer, composer, modifierCompanion);
                 StatusMessage(error, StatusTone.DANGER, null, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The recipient-elsewhere warning appears only when there is no recipient error, so at
             // most one message sits under the card.
             if (error == null && state.isRecipientElsewhere()) {
                 RememberUtils.spacerGroup(8.0f, -1917410446, composer, composer, modifierCompanion);
                 StatusMessage(StringResources.string(R.string.swap_recipient_elsewhere_input_warning, composer), StatusTone.WARNING, null, composer, 48, 4);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1917195182);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
@@ -209,16 +222,16 @@ public abstract class SwapComposables {
         }
         // The restart block is registered again after every pass, so the card can be recomposed
         // alone with the same arguments.
-        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new SettingsScreenLambda2(state, recipientLabel, onChooseRecipient, resultModifier, changed, 17);
+            endRestartGroup2.updateScope(new SettingsScreenLambda2(state, recipientLabel, onChooseRecipient, resultModifier, changed, 17));
         }
     }
 
     /**
      * Shows one message in the given tone. The modifier is optional, controlled through changed1.
      */
-    public static final void StatusMessage(String str, StatusTone statusTone, Modifier3 modifier3, Composer composer, int changed, int changed1) {
+    public static final void StatusMessage(String str, StatusTone statusTone, Modifier modifier3, Composer composer, int changed, int changed1) {
         str.getClass();
         composer.startRestartGroup(-30107487);
         int i = changed & 6;
@@ -239,7 +252,7 @@ public abstract class SwapComposables {
         } else if ((changed & 0x180) == 0) {
             i2 |= composer.changed(modifier3) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (i3 != 0) {
                 modifier3 = ModifierCompanion.INSTANCE;
             }
@@ -249,25 +262,25 @@ public abstract class SwapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new StatusMessageLambda(str, statusTone, modifier3, changed, changed1, 1);
+            endRestartGroup.updateScope(new StatusMessageLambda(str, statusTone, modifier3, changed, changed1, 1));
         }
     }
 
     /**
      * Muted note shown under a quote whose result is partial.
      */
-    public static final void PartialQuotesNote(Modifier3 modifier3, Composer composer, int changed) {
+    public static final void PartialQuotesNote(Modifier modifier3, Composer composer, int changed) {
         composer.startRestartGroup(-903939278);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             TextComposable.text(StringResources.string(R.string.swap_partial_quotes_note, composer), modifier3, ((AppColors) composer.consume(AppThemeLocals.colors)).muted, ModifierUtils2.sp(12), null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6030, 0, 261992);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DrawableAction(modifier3, changed, 4);
+            endRestartGroup.updateScope(new DrawableAction(modifier3, changed, 4));
         }
     }
 
@@ -275,7 +288,7 @@ public abstract class SwapComposables {
      * Source card: token name and balance with a max button, then the amount field when an asset
      * is set.
      */
-    public static final void SwapAmountSection(SwapUiState state, float maxWeight, ClickHandler onMax, ClickHandler onAmountChange, ComposableContent icon, Modifier3 modifier, Composer composer, int changed) {
+    public static final void SwapAmountSection(SwapUiState state, float maxWeight, Function0 onMax, Function0 onAmountChange, ComposableContent icon, Modifier modifier, Composer composer, int changed) {
         state.getClass();
         SwapStatusTokens fromInfo = state.fromInfo;
         onMax.getClass();
@@ -284,37 +297,37 @@ public abstract class SwapComposables {
         // The icon pair (0x2000/0x4000) is not compared here; its state comes only from the
         // caller's changed. 196608 fixes the modifier pair.
         int i3 = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(maxWeight) ? 0x20 : 0x10) | (composer.changedInstance(onMax) ? 256 : 128) | (composer.changedInstance(onAmountChange) ? 2048 : 1024) | 196608;
-        Modifier3 resultModifier;
+        Modifier resultModifier;
         // 74898 includes the icon's "unchanged" bit 0x2000, which this function never sets itself.
         // With changed = 0 and nothing new, i3 & 74899 is 0x10492, not 74898, so the section
         // always re-runs unless the caller marks the icon unchanged.
-        if (composer.shouldExecute(i3 & 1, (74899 & i3) != 74898)) {
+        if (composer.shouldExecute((74899 & i3) != 74898, i3 & 1)) {
             // Without source token info nothing is drawn, but the restart block is registered so
             // the section reappears once state fills in.
             if (fromInfo == null) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new AmountLambda(state, maxWeight, onMax, onAmountChange, icon, changed);
+                    endRestartGroup.updateScope(new AmountLambda(state, maxWeight, onMax, onAmountChange, icon, changed));
                     return;
                 }
                 return;
             }
             ReceiveToken token = fromInfo.token;
             String symbol = token.symbol;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 clipped = BorderModifier.clip(PaddingUtils.symmetricWithDefaults(ModifierUtils.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), Brushes.rounded(20.0f));
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier clipped = BorderModifier.clip(PaddingUtils.symmetricWithDefaults(ModifierUtils.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2), Brushes.rounded(20.0f));
             CompositionLocal compositionLocal = AppThemeLocals.colors;
-            Modifier3 j = PaddingUtils.all(ClipModifier.background(clipped, ((AppColors) composer.consume(compositionLocal)).card, FlowConversionKt.rectangle), 16.0f);
-            HorizontalAlign start = Alignments.start;
-            ArrangementStrategy arrangementStrategy = ItemSlotKey.top;
-            BiasAlignment biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, j);
+            Modifier j = PaddingUtils.all(ClipModifier.background(clipped, ((AppColors) composer.consume(compositionLocal)).card, FlowConversionKt.rectangle), 16.0f);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical arrangementStrategy = ItemSlotKey.top;
+            MeasurePolicy biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, j);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -330,13 +343,13 @@ public abstract class SwapComposables {
             ComposeNodeSetter.apply(composer, hashUpdater);
             NodeUpdater nodeUpdater3 = ComposeNodeFunctions.SetModifier;
             ComposeNodeSetter.set(nodeUpdater3, composer, materialized);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ItemKeyFactory a = SlotFactory.rowPolicy(ItemSlotKey.start, centerVertically, composer, 48);
-            int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.applier();
-            Modifier3 materialized2 = OffsetHelper.materialize(composer, modifierCompanion);
+            int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = OffsetHelper.materialize(composer, modifierCompanion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -353,18 +366,18 @@ public abstract class SwapComposables {
             int i2 = i3 & 112;
             boolean z = i2 == 32;
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == composerEmptyMarker) {
                 rememberedValue = new StyleUpdater(maxWeight, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Modifier3 weighted = ModifierUtilsKt.layoutWith(weightModifier, (ValueHandler) rememberedValue);
-            BiasAlignment biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-            int compositeHash3 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.applier();
-            Modifier3 materialized3 = OffsetHelper.materialize(composer, weighted);
+            Modifier weighted = ModifierUtilsKt.layoutWith(weightModifier, (Function1) rememberedValue);
+            MeasurePolicy biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+            int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = OffsetHelper.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -378,7 +391,7 @@ public abstract class SwapComposables {
             String str = displayName == null ? symbol : displayName;
             TextComposable.text(str, null, ((AppColors) composer.consume(compositionLocal)).text, ModifierUtils2.sp(16), null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
             TextComposable.text(StringUtils.concat(fromInfo.balanceText, " ", symbol), null, ((AppColors) composer.consume(compositionLocal)).muted, ModifierUtils2.sp(13), null, AppTypography.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
             String maxLabel = StringResources.string(R.string.common_max, composer);
             boolean z2 = i2 == 32;
             Object rememberedValue2 = composer.rememberedValue();
@@ -387,13 +400,13 @@ public abstract class SwapComposables {
                 composer.updateRememberedValue(rememberedValue2);
             }
             // (i3 >> 3) & 112 moves the onMax bits from 0x380 into the button's handler slot.
-            SwapSelectButton(maxLabel, onMax, ModifierUtilsKt.layoutWith(modifierCompanion, (ValueHandler) rememberedValue2), composer, (i3 >> 3) & 112, 0);
+            SwapSelectButton(maxLabel, onMax, ModifierUtilsKt.layoutWith(modifierCompanion, (Function1) rememberedValue2), composer, (i3 >> 3) & 112, 0);
             ComposeNode.endThenSpacer(composer, true, modifierCompanion, 18.0f, composer);
             AssetItem assetItem = state.asset;
             // The amount field needs an asset; without one, only the header row is drawn.
             if (assetItem == null) {
                 composer.startReplaceableGroup(-1246346181);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(-1246346180);
                 String amountText = state.amountText;
@@ -413,18 +426,18 @@ public abstract class SwapComposables {
                 // (i3 << 12) & 0x1c00000 shifts the onAmountChange bits from 0x1c00 into the
                 // eighth-parameter slot of the field. Reordering the field's parameters would
                 // misroute these bits.
-                CalculatorScreen.amountField(assetItem, amountText, normalized, fiatMode, fiatCurrency, currencyRate, exceedsBalance, onAmountChange, ModifierUtilsKt.layoutWith(modifierCompanion, (ValueHandler) rememberedValue3), composer, 0x1c00000 & i3 << 12, 0);
-                composer.endGroup(false);
+                CalculatorScreen.amountField(assetItem, amountText, normalized, fiatMode, fiatCurrency, currencyRate, exceedsBalance, onAmountChange, ModifierUtilsKt.layoutWith(modifierCompanion, (Function1) rememberedValue3), composer, 0x1c00000 & i3 << 12, 0);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
             resultModifier = modifierCompanion;
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new SettingsScreenLambda3(state, maxWeight, onMax, onAmountChange, icon, resultModifier, changed, 1);
+            endRestartGroup2.updateScope(new SettingsScreenLambda3(state, maxWeight, onMax, onAmountChange, icon, resultModifier, changed, 1));
         }
     }
 
@@ -432,7 +445,7 @@ public abstract class SwapComposables {
      * Small rounded button with a text label. The modifier is optional, controlled through bit 4
      * of changed1.
      */
-    public static final void SwapSelectButton(String str, ClickHandler clickHandler, Modifier3 modifier3, Composer composer, int changed, int changed1) {
+    public static final void SwapSelectButton(String str, Function0 clickHandler, Modifier modifier3, Composer composer, int changed, int changed1) {
         str.getClass();
         clickHandler.getClass();
         composer.startRestartGroup(-1464643100);
@@ -452,18 +465,18 @@ public abstract class SwapComposables {
         } else if ((changed & 0x180) == 0) {
             i2 |= composer.changed(modifier3) ? 256 : 128;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             if (i3 != 0) {
                 modifier3 = ModifierCompanion.INSTANCE;
             }
-            Modifier3 l = BorderModifier.clip(modifier3, Brushes.rounded(12.0f));
+            Modifier l = BorderModifier.clip(modifier3, Brushes.rounded(12.0f));
             CompositionLocal compositionLocal = AppThemeLocals.colors;
             // The clip is applied before the background, so the half-alpha control color fills
             // only the 12-unit rounded shape.
-            Modifier3 b = ClipModifier.background(l, Color2.withAlpha(0.5f, ((AppColors) composer.consume(compositionLocal)).control), FlowConversionKt.rectangle);
+            Modifier b = ClipModifier.background(l, Color2.withAlpha(0.5f, ((AppColors) composer.consume(compositionLocal)).control), FlowConversionKt.rectangle);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
-            Job2 job2 = (Job2) (rememberedValue == composerEmptyMarker ? RememberUtils.rememberSource(composer) : rememberedValue);
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
+            MutableInteractionSource job2 = (MutableInteractionSource) (rememberedValue == composerEmptyMarker ? RememberUtils.rememberSource(composer) : rememberedValue);
             int i4 = i2 & 112;
             boolean z = i4 == 32;
             Object rememberedValue2 = composer.rememberedValue();
@@ -473,15 +486,15 @@ public abstract class SwapComposables {
                 rememberedValue2 = new ClickWrapper(clickHandler, 19);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 k = PaddingUtils.symmetric(PasscodeComponents.clickable(b, job2, null, false, null, null, (ClickHandler) rememberedValue2, 28), 12.0f, 6.0f);
+            Modifier k = PaddingUtils.symmetric(PasscodeComponents.clickable(b, job2, null, false, null, null, (Function0) rememberedValue2, 28), 12.0f, 6.0f);
             MeasurePolicy d = BoxLayout.boxPolicy(Alignments.center, false);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, k);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, k);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -493,29 +506,29 @@ public abstract class SwapComposables {
             ComposeNodeSetter.apply(composer, ComposeNodeFunctions.ApplyKeyHash);
             ComposeNodeSetter.set(ComposeNodeFunctions.SetModifier, composer, materialized);
             TextComposable.text(str, null, ((AppColors) composer.consume(compositionLocal)).text, ModifierUtils2.sp(14), null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, null, composer, i2 & 14 | 24576, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwapSelectLambda(str, clickHandler, modifier3, changed, changed1);
+            endRestartGroup.updateScope(new SwapSelectLambda(str, clickHandler, modifier3, changed, changed1));
         }
     }
 
     /**
      * Warning for a destination token whose verification flag is false.
      */
-    public static final void UnverifiedTokenWarning(Boolean bool, Modifier3 modifier3, Composer composer, int changed) {
+    public static final void UnverifiedTokenWarning(Boolean bool, Modifier modifier3, Composer composer, int changed) {
         composer.startRestartGroup(-446270395);
         int i = changed | (composer.changed(bool) ? 4 : 2);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (composer.shouldExecute((i & 19) != 18, i & 1)) {
             // The warning shows only for an explicit Boolean.FALSE. Both null and TRUE draw
             // nothing and just register the restart block.
             if (!Equality.areEqual(bool, Boolean.FALSE)) {
-                RecomposeScope endRestartGroup = composer.endRestartGroup();
+                ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
                 if (endRestartGroup != null) {
-                    endRestartGroup.block = new UnverifiedLambda(bool, modifier3, changed, 0);
+                    endRestartGroup.updateScope(new UnverifiedLambda(bool, modifier3, changed, 0));
                     return;
                 }
                 return;
@@ -526,17 +539,17 @@ public abstract class SwapComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup2 = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup2 = composer.endRestartGroup();
         if (endRestartGroup2 != null) {
-            endRestartGroup2.block = new UnverifiedLambda(bool, modifier3, changed, 1);
+            endRestartGroup2.updateScope(new UnverifiedLambda(bool, modifier3, changed, 1));
         }
     }
 
     /**
      * Status line under the receive card, chosen by the current quote state.
      */
-    public static final void SwapStatusSection(SwapUiState state, ClickHandler onRetry, Modifier3 modifier, Composer composer, int changed) {
-        HorizontalAlign start = Alignments.start;
+    public static final void SwapStatusSection(SwapUiState state, Function0 onRetry, Modifier modifier, Composer composer, int changed) {
+        Alignment.Horizontal start = Alignments.start;
         state.getClass();
         QuoteState quoteState = state.quoteState;
         ReceiveToken toToken = state.toToken;
@@ -554,22 +567,22 @@ public abstract class SwapComposables {
             i |= composer.changedInstance(onRetry) ? 32 : 16;
         }
         int i2 = (changed & 0x180) == 0 ? i | (composer.changed(modifier) ? 0x100 : 0x80) : i;
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             // Exactly four quote states are handled: error, success, idle and loading. Any other
             // state reaches the throw below.
             boolean z = quoteState instanceof QuoteError;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            ArrangementStrategy arrangementStrategy = ItemSlotKey.top;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Arrangement.Vertical arrangementStrategy = ItemSlotKey.top;
             if (z) {
                 composer.startReplaceableGroup(1110275824);
-                BiasAlignment biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-                int compositeHash = Long.hashCode(composer.compoundKeyHash);
-                Applier applier = composer.applier();
-                Modifier3 materialized = OffsetHelper.materialize(composer, modifier);
+                MeasurePolicy biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+                int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = OffsetHelper.materialize(composer, modifier);
                 ComposeUtils.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory);
                 } else {
                     composer.useNode();
@@ -587,13 +600,13 @@ public abstract class SwapComposables {
                     // Retry is offered only for retryable errors. (i2 & 112) | 384 forwards the
                     // onRetry bits and fixes the button's modifier pair.
                     SwapSelectButton(StringResources.string(R.string.common_retry, composer), onRetry, PaddingUtils.sidesWithDefaults(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, (i2 & 112) | 384, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1953816986);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (quoteState instanceof QuoteSuccess) {
                 composer.startReplaceableGroup(1110292143);
                 // A successful quote draws nothing without a destination token, because the
@@ -606,14 +619,14 @@ public abstract class SwapComposables {
                     int i3 = toToken.decimals;
                     String minAmount = AmountFormatter.format(toToken.symbol, i3, min);
                     String c = StringResources.format(R.string.swap_min_received_value, new Object[]{minAmount}, composer);
-                    BiasAlignment biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-                    int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-                    Applier applier2 = composer.applier();
-                    Modifier3 materialized2 = OffsetHelper.materialize(composer, modifier);
+                    MeasurePolicy biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+                    int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = OffsetHelper.materialize(composer, modifier);
                     ComposeUtils.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeFunctions.Constructor;
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(composeNodeFactory2);
                     } else {
                         composer.useNode();
@@ -638,7 +651,7 @@ public abstract class SwapComposables {
                             network = ComposeNode.groupString(composer, 1235843040, R.string.swap_destination_network, composer, false);
                         } else {
                             composer.startReplaceableGroup(1235842234);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         SwapRoute route = state.route();
                         String tool;
@@ -655,14 +668,14 @@ public abstract class SwapComposables {
                             composer.startReplaceableGroup(1235848837);
                             transfer = StringResources.format(R.string.swap_transfer_to, new Object[]{network}, composer);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // On a cross-chain quote, the transfer text is joined to the minimum line
                         // with " · " so both appear in one info message.
                         c = c + " · " + transfer;
                     } else {
                         composer.startReplaceableGroup(330547411);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     StatusMessage(c, StatusTone.INFO, null, composer, 48, 4);
                     if (quoteState instanceof QuoteSuccess) {
                         quoteSuccess = (QuoteSuccess) quoteState;
@@ -674,14 +687,14 @@ public abstract class SwapComposables {
                     } else {
                         composer.startReplaceableGroup(1657195638);
                     }
-                    composer.endGroup(false);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(59861032);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Idle and loading draw a zero-height spacer, so the status slot stays present
                 // without taking space.
@@ -690,14 +703,14 @@ public abstract class SwapComposables {
                 }
                 composer.startReplaceableGroup(1110311511);
                 SpacerUtils.spacer(composer, ModifierUtils.height(modifier, 0.0f));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new Producer2(state, onRetry, modifier, changed, 21);
+            endRestartGroup.updateScope(new Producer2(state, onRetry, modifier, changed, 21));
         }
     }
 
@@ -710,7 +723,7 @@ public abstract class SwapComposables {
         if ((changed & 0x6) == 0) {
             i |= (((changed & 8) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 4 : 2);
         }
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             ReceiveToken receiveToken = state.toToken;
             QuoteState quoteState = state.quoteState;
             SwapRoute route = state.route();
@@ -751,15 +764,15 @@ public abstract class SwapComposables {
                     str2 = ComposerEmptyMarker.formatFiat(movePointLeft2.multiply(bigDecimal), fiatCurrency, currencyRate, 24);
                 }
             }
-            HorizontalAlign end = Alignments.end;
-            BiasAlignment biasAlignment = RememberFactory.columnPolicy(ItemSlotKey.top, end, composer, 48);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, ModifierCompanion.INSTANCE);
+            Alignment.Horizontal end = Alignments.end;
+            MeasurePolicy biasAlignment = RememberFactory.columnPolicy(ItemSlotKey.top, end, composer, 48);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, ModifierCompanion.INSTANCE);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -775,19 +788,19 @@ public abstract class SwapComposables {
             // The fiat line is hidden while loading, so it never sits under the "…" placeholder.
             if (str2 == null || (quoteState instanceof LoadingQuote)) {
                 composer.startReplaceableGroup(1519392563);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1519191714);
                 TextComposable.text(str2, null, ((AppColors) composer.consume(compositionLocal)).muted, ModifierUtils2.sp(13), null, AppTypography.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ReceiveLambda(state, changed, 4);
+            endRestartGroup.updateScope(new ReceiveLambda(state, changed, 4));
         }
     }
 
@@ -795,7 +808,7 @@ public abstract class SwapComposables {
      * Receive card: destination token picker, receive amount, verification warning and quote
      * status.
      */
-    public static final void SwapReceiveSection(SwapUiState state, float maxWeight, ClickHandler onPickReceive, ClickHandler onRetry, ComposableContent icon, Modifier3 modifier, Composer composer, int changed) {
+    public static final void SwapReceiveSection(SwapUiState state, float maxWeight, Function0 onPickReceive, Function0 onRetry, ComposableContent icon, Modifier modifier, Composer composer, int changed) {
         state.getClass();
         ReceiveToken toToken = state.toToken;
         onPickReceive.getClass();
@@ -805,20 +818,20 @@ public abstract class SwapComposables {
         // caller and 196608 fixes the modifier pair, so with changed = 0 the body never skips
         // unless the caller marks the icon unchanged.
         int i = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(maxWeight) ? 0x20 : 0x10) | (composer.changedInstance(onPickReceive) ? 256 : 128) | (composer.changedInstance(onRetry) ? 2048 : 1024) | 196608;
-        Modifier3 resultModifier;
-        if (composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 l = PaddingUtils.symmetricWithDefaults(ModifierUtils.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
-            HorizontalAlign start = Alignments.start;
-            ArrangementStrategy arrangementStrategy = ItemSlotKey.top;
-            BiasAlignment biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, l);
+        Modifier resultModifier;
+        if (composer.shouldExecute((74899 & i) != 74898, i & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier l = PaddingUtils.symmetricWithDefaults(ModifierUtils.fillWidth(modifierCompanion, 1.0f), 16.0f, 0.0f, 2);
+            Alignment.Horizontal start = Alignments.start;
+            Arrangement.Vertical arrangementStrategy = ItemSlotKey.top;
+            MeasurePolicy biasAlignment = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, l);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -834,12 +847,12 @@ public abstract class SwapComposables {
             ComposeNodeSetter.apply(composer, hashUpdater);
             NodeUpdater nodeUpdater3 = ComposeNodeFunctions.SetModifier;
             ComposeNodeSetter.set(nodeUpdater3, composer, materialized);
-            Modifier3 clipped = BorderModifier.clip(ModifierUtils.fillWidth(modifierCompanion, 1.0f), Brushes.rounded(20.0f));
+            Modifier clipped = BorderModifier.clip(ModifierUtils.fillWidth(modifierCompanion, 1.0f), Brushes.rounded(20.0f));
             CompositionLocal compositionLocal = AppThemeLocals.colors;
-            Modifier3 b2 = ClipModifier.background(clipped, ((AppColors) composer.consume(compositionLocal)).card, FlowConversionKt.rectangle);
+            Modifier b2 = ClipModifier.background(clipped, ((AppColors) composer.consume(compositionLocal)).card, FlowConversionKt.rectangle);
             Object rememberedValue = composer.rememberedValue();
-            ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
-            Job2 job2 = (Job2) (rememberedValue == composerEmptyMarker ? RememberUtils.rememberSource(composer) : rememberedValue);
+            Object composerEmptyMarker = Composer.Companion.getEmpty();
+            MutableInteractionSource job2 = (MutableInteractionSource) (rememberedValue == composerEmptyMarker ? RememberUtils.rememberSource(composer) : rememberedValue);
             int i2 = i & 896;
             boolean z = i2 == 256;
             Object rememberedValue2 = composer.rememberedValue();
@@ -847,7 +860,7 @@ public abstract class SwapComposables {
                 rememberedValue2 = new ClickWrapper(onPickReceive, 17);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Modifier3 j = PaddingUtils.all(PasscodeComponents.clickable(b2, job2, null, false, null, null, (ClickHandler) rememberedValue2, 28), 16.0f);
+            Modifier j = PaddingUtils.all(PasscodeComponents.clickable(b2, job2, null, false, null, null, (Function0) rememberedValue2, 28), 16.0f);
             int i3 = i & 112;
             boolean z2 = i3 == 32;
             Object rememberedValue3 = composer.rememberedValue();
@@ -855,14 +868,14 @@ public abstract class SwapComposables {
                 rememberedValue3 = new StyleUpdater(maxWeight, 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            Modifier3 b3 = ModifierUtilsKt.layoutWith(j, (ValueHandler) rememberedValue3);
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Modifier b3 = ModifierUtilsKt.layoutWith(j, (Function1) rememberedValue3);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
             ItemKeyFactory a = SlotFactory.rowPolicy(ItemSlotKey.start, centerVertically, composer, 48);
-            int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.applier();
-            Modifier3 materialized2 = OffsetHelper.materialize(composer, b3);
+            int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = OffsetHelper.materialize(composer, b3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -874,12 +887,12 @@ public abstract class SwapComposables {
             icon.invoke(composer, 6);
             SpacerUtils.spacer(composer, ModifierUtils.width(modifierCompanion, 12.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            BiasAlignment biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
-            int compositeHash3 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier3 = composer.applier();
-            Modifier3 materialized3 = OffsetHelper.materialize(composer, weightModifier);
+            MeasurePolicy biasAlignment2 = RememberFactory.columnPolicy(arrangementStrategy, start, composer, 0);
+            int compositeHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized3 = OffsetHelper.materialize(composer, weightModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -903,7 +916,7 @@ public abstract class SwapComposables {
                 str = ComposeNode.groupString(composer, 885739656, R.string.support_topic_receive, composer, false);
             } else {
                 composer.startReplaceableGroup(885738044);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long j2 = ((AppColors) composer.consume(compositionLocal)).text;
             long size = ModifierUtils2.sp(16);
@@ -912,33 +925,33 @@ public abstract class SwapComposables {
             String c;
             if (toToken == null) {
                 composer.startReplaceableGroup(1688413396);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 c = null;
             } else {
                 composer.startReplaceableGroup(1688413397);
                 // The subtitle reads as symbol on network when a token is chosen; otherwise it
                 // shows a pick-currency prompt.
                 c = StringResources.format(R.string.swap_receive_on_network, new Object[]{toToken.symbol, toToken.network}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (c == null) {
                 c = ComposeNode.groupString(composer, 885752549, R.string.swap_pick_currency, composer, false);
             } else {
                 composer.startReplaceableGroup(885748395);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposable.text(c, null, ((AppColors) composer.consume(compositionLocal)).muted, ModifierUtils2.sp(13), null, styleTokens, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-            composer.endGroup(true);
+            composer.endNode();
             List list = SwapUiState.SLIPPAGE_OPTIONS;
             int i5 = i & 14;
             // i & 14 passes only the state pair's flags to the amount text.
             ReceiveAmountText(state, composer, i5);
-            composer.endGroup(true);
+            composer.endNode();
             // With no destination token, verification is null and no warning is drawn.
             Boolean verified = toToken != null ? toToken.verified : null;
             resultModifier = modifierCompanion;
             UnverifiedTokenWarning(verified, PaddingUtils.sidesWithDefaults(resultModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13), composer, 48);
-            Modifier3 n = PaddingUtils.sidesWithDefaults(resultModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier n = PaddingUtils.sidesWithDefaults(resultModifier, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             boolean z3 = i3 == 32;
             Object rememberedValue4 = composer.rememberedValue();
             if (z3 || rememberedValue4 == composerEmptyMarker) {
@@ -947,15 +960,15 @@ public abstract class SwapComposables {
             }
             // i5 | ((i >> 6) & 112) passes the state pair unchanged and moves the onRetry bits
             // from 0x1c00 into the second-parameter slot.
-            SwapStatusSection(state, onRetry, ModifierUtilsKt.layoutWith(n, (ValueHandler) rememberedValue4), composer, i5 | (i >> 6) & 112);
-            composer.endGroup(true);
+            SwapStatusSection(state, onRetry, ModifierUtilsKt.layoutWith(n, (Function1) rememberedValue4), composer, i5 | (i >> 6) & 112);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SettingsScreenLambda3(state, maxWeight, onPickReceive, onRetry, icon, resultModifier, changed, 0);
+            endRestartGroup.updateScope(new SettingsScreenLambda3(state, maxWeight, onPickReceive, onRetry, icon, resultModifier, changed, 0));
         }
     }
 
@@ -965,9 +978,9 @@ public abstract class SwapComposables {
     public static final void SwapProgressIndicator(float amountWeight, Composer composer, int changed) {
         composer.startRestartGroup(790733131);
         int i = changed | (composer.changed(amountWeight) ? 4 : 2);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.skipping()) {
+            if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
@@ -975,16 +988,16 @@ public abstract class SwapComposables {
             // amountWeight wide and the spinner is half of that; for example, 24 gives a 12-unit
             // spinner.
             float f = (ScreenDensity.scaleNumerator / ScreenDensity.scaleDenominator) * amountWeight;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 outerSize = ModifierUtils.size(modifierCompanion, f);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier outerSize = ModifierUtils.size(modifierCompanion, f);
             MeasurePolicy d = BoxLayout.boxPolicy(Alignments.topStart, false);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, outerSize);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, outerSize);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -1000,17 +1013,17 @@ public abstract class SwapComposables {
             ComposeNodeSetter.apply(composer, hashUpdater);
             NodeUpdater nodeUpdater3 = ComposeNodeFunctions.SetModifier;
             ComposeNodeSetter.set(nodeUpdater3, composer, materialized);
-            Modifier3 innerSize = ModifierUtils.size(modifierCompanion, amountWeight);
-            RoundedShapes shape = RoundedShapes.circle;
-            Modifier3 b = BorderModifier.clip(innerSize, shape);
+            Modifier innerSize = ModifierUtils.size(modifierCompanion, amountWeight);
+            RoundedCornerShape shape = RoundedShapes.circle;
+            Modifier b = BorderModifier.clip(innerSize, shape);
             CompositionLocal compositionLocal = AppThemeLocals.colors;
-            Modifier3 a = OutlineModifier.border(b, 1.0f, Color2.withAlpha(0.4f, ((AppColors) composer.consume(compositionLocal)).muted), shape);
+            Modifier a = OutlineModifier.border(b, 1.0f, Color2.withAlpha(0.4f, ((AppColors) composer.consume(compositionLocal)).muted), shape);
             MeasurePolicy d2 = BoxLayout.boxPolicy(Alignments.center, false);
-            int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-            Applier applier2 = composer.applier();
-            Modifier3 materialized2 = OffsetHelper.materialize(composer, a);
+            int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialized2 = OffsetHelper.materialize(composer, a);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -1021,37 +1034,37 @@ public abstract class SwapComposables {
             ComposeNodeSetter.set(nodeUpdater3, composer, materialized2);
             AmountState amountState = ProgressTheme.icon();
             ProgressIndicators.draw(48, 0, ((AppColors) composer.consume(compositionLocal)).muted, composer, amountState, ModifierUtils.size(modifierCompanion, 0.5f * amountWeight), null);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FloatLambda(changed, amountWeight, 1);
+            endRestartGroup.updateScope(new FloatLambda(changed, amountWeight, 1));
         }
     }
 
     /**
      * Unlike the other composables here, changed comes second and the modifier comes last.
      */
-    public static final void SlippageSelector(int selectedBps, int changed, ValueHandler onBpsChange, Composer composer, Modifier3 modifier) {
+    public static final void SlippageSelector(int selectedBps, int changed, Function1 onBpsChange, Composer composer, Modifier modifier) {
         onBpsChange.getClass();
         composer.startRestartGroup(-1648923607);
         // 0x180 fixes the modifier pair, so only the selected value and the handler are compared.
         int i = changed | (composer.changed(selectedBps) ? 4 : 2) | (composer.changedInstance(onBpsChange) ? 0x20 : 0x10) | 0x180;
-        Modifier3 resultModifier;
-        if (composer.shouldExecute(i & 1, (i & 147) != 146)) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier3 d = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
+        Modifier resultModifier;
+        if (composer.shouldExecute((i & 147) != 146, i & 1)) {
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier d = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
             ItemKeyFactory a = SlotFactory.rowPolicy(new SlotKeyProvider(8.0f, true, new LayoutLambda(21)), Alignments.centerVertically, composer, 54);
-            int compositeHash = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.applier();
-            Modifier3 materialized = OffsetHelper.materialize(composer, d);
+            int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = OffsetHelper.materialize(composer, d);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(composeNodeFactory);
             } else {
                 composer.useNode();
@@ -1076,27 +1089,27 @@ public abstract class SwapComposables {
                 // Highlighting needs exact equality, so a selectedBps that is not in
                 // SLIPPAGE_OPTIONS leaves every chip unselected.
                 boolean z = intValue == selectedBps;
-                Modifier3 l = BorderModifier.clip(resultModifier, Brushes.rounded(12.0f));
+                Modifier l = BorderModifier.clip(resultModifier, Brushes.rounded(12.0f));
                 long j2;
                 if (z) {
                     composer.startReplaceableGroup(-523907363);
                     j2 = ((AppColors) composer.consume(AppThemeLocals.colors)).control;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(-523805559);
                     j2 = Color2.withAlpha(0.35f, ((AppColors) composer.consume(AppThemeLocals.colors)).control);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                Modifier3 b2 = ClipModifier.background(l, j2, FlowConversionKt.rectangle);
+                Modifier b2 = ClipModifier.background(l, j2, FlowConversionKt.rectangle);
                 // The remembered values in this loop are matched by position, because no
                 // per-option key is set. If SLIPPAGE_OPTIONS is reordered or resized between
                 // compositions, its interaction sources and click lambdas move to other chips.
                 Object rememberedValue = composer.rememberedValue();
-                ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+                Object composerEmptyMarker = Composer.Companion.getEmpty();
                 if (rememberedValue == composerEmptyMarker) {
                     rememberedValue = RememberUtils.rememberSource(composer);
                 }
-                Job2 job2 = (Job2) rememberedValue;
+                MutableInteractionSource job2 = (MutableInteractionSource) rememberedValue;
                 int i2 = i & 112;
                 // The click lambda is rebuilt when the handler pair reports a change (exactly 32)
                 // or the option at this position has a new value. Either way the chip never keeps
@@ -1107,15 +1120,15 @@ public abstract class SwapComposables {
                     rememberedValue2 = new RewardsContentLambda(intValue, 6, onBpsChange);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                Modifier3 d2 = PaddingUtils.symmetric(PasscodeComponents.clickable(b2, job2, null, false, null, null, (ClickHandler) rememberedValue2, 28), 10.0f, 5.0f);
+                Modifier d2 = PaddingUtils.symmetric(PasscodeComponents.clickable(b2, job2, null, false, null, null, (Function0) rememberedValue2, 28), 10.0f, 5.0f);
                 MeasurePolicy d3 = BoxLayout.boxPolicy(Alignments.topStart, false);
-                int compositeHash2 = Long.hashCode(composer.compoundKeyHash);
-                Applier applier2 = composer.applier();
-                Modifier3 materialized2 = OffsetHelper.materialize(composer, d2);
+                int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
+                Modifier materialized2 = OffsetHelper.materialize(composer, d2);
                 ComposeUtils.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeFunctions.Constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(composeNodeFactory2);
                 } else {
                     composer.useNode();
@@ -1140,24 +1153,24 @@ public abstract class SwapComposables {
                 if (z) {
                     composer.startReplaceableGroup(1413128005);
                     j3 = ((AppColors) composer.consume(AppThemeLocals.colors)).text;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceableGroup(1413215363);
                     j3 = ((AppColors) composer.consume(AppThemeLocals.colors)).muted;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 TextComposable.text(c, null, j3, ModifierUtils2.sp(12), null, AppTypography.medium, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0x6000, 0, 261994);
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resultModifier = modifier;
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SlippageLambda(selectedBps, onBpsChange, resultModifier, changed);
+            endRestartGroup.updateScope(new SlippageLambda(selectedBps, onBpsChange, resultModifier, changed));
         }
     }
 }

@@ -10,6 +10,14 @@ import com.selbetra.megawallet.R;
 import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * These are the composables of the swap confirmation screen. Each one opens a restart group, skips
@@ -23,22 +31,22 @@ public abstract class SwapComposables2 {
      * This draws a rounded rectangle of the given size, filled with the theme outline color at the
      * given alpha.
      */
-    public static final void ColoredBox(float width, float height, float alpha, UiComposer $composer, int $changed) {
+    public static final void ColoredBox(float width, float height, float alpha, Composer $composer, int $changed) {
 
         $composer.startRestartGroup(-1867886538);
 
         // Nothing here calls changed(), so the caller's $changed alone decides whether the body
         // runs. 0x93 keeps bit 0 plus the low flag of each of the three slots. 146 is 2+16+128,
         // meaning every slot is marked unchanged. Any other pattern runs the body.
-        if ($composer.shouldExecute($changed & 1, ($changed & 0x93) != 146)) {
+        if ($composer.shouldExecute(($changed & 0x93) != 146, $changed & 1)) {
             BoxLayout.layout(ClipModifier.background(ClipShape.applyClip(ModifierUtils.width(ModifierUtils.height(EmptyModifier.INSTANCE, height), width), Brushes.roundedCorner(4.0F)), Color2.withAlpha(alpha, ((AppColors) $composer.consume(AppThemeLocals.colors)).outline), FlowConversionKt.rectangle), $composer, 0);
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ColoredBoxUpdate(width, height, alpha, $changed);
+            endRestartGroup.updateScope(new ColoredBoxUpdate(width, height, alpha, $changed));
         }
     }
 
@@ -47,7 +55,7 @@ public abstract class SwapComposables2 {
      * numeric font. emphasize switches hint to the accent color. Bit 8 of $default marks emphasize
      * as omitted, which makes it false.
      */
-    public static final void SwapDetailRow(String label, String value, String hint, boolean emphasize, UiComposer $composer, int $changed, int $default) {
+    public static final void SwapDetailRow(String label, String value, String hint, boolean emphasize, Composer $composer, int $changed, int $default) {
 
         $composer.startRestartGroup(-1252702350);
 
@@ -65,28 +73,28 @@ public abstract class SwapComposables2 {
         // 0x493 keeps bit 0 and the low flag of each parameter slot. 1170 is 2+16+128+1024, the
         // "unchanged" values of label, value, hint and emphasize. The body is skipped only when
         // bit 0 is clear and all four slots match.
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x493) != 1170)) {
+        if ($composer.shouldExecute(($dirty2 & 0x493) != 1170, $dirty2 & 1)) {
 
             if (emphasizeDefault != 0) {
                 emphasize = false;
             }
 
-            VerticalAlign alignment = Alignments.centerVertically;
-            RowPolicy policy = MeasurePolicies.rememberMeasure(ItemSlotKey.start, alignment, $composer, 48);
+            Alignment.Vertical alignment = Alignments.centerVertically;
+            MeasurePolicy policy = MeasurePolicies.rememberMeasure(ItemSlotKey.start, alignment, $composer, 48);
 
             // Long.hashCode folds the 64-bit key hash into an int by XOR of its upper and lower
             // halves.
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
-            LocalMap localMap = $composer.currentLocalMap();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier modifier = LayoutBuilder.materialize($composer, companion);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier modifier = LayoutBuilder.materialize($composer, companion);
 
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier.
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -113,14 +121,14 @@ public abstract class SwapComposables2 {
             }
 
             // This closes whichever replace group the branch above opened.
-            $composer.end(false);
+            $composer.endReplaceGroup();
 
             AppFont font = AppTypography.numeric;
 
             // This moves the hint flags into the first-argument slot, e.g. 256 >> 6 = 4.
             TextComposables.text(hint, null, color, FloatPackUtil.packInt(15), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, $dirty2 >> 6 & 0xe | 0x6000, 0, 261994);
 
-            $composer.end(true);
+            $composer.endNode();
 
         } else {
 
@@ -128,11 +136,11 @@ public abstract class SwapComposables2 {
 
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block receives emphasize after defaulting, together with $default, so a
             // rerun applies the same default.
-            endRestartGroup.block = new ConfigurableFunction2($changed, $default, label, value, hint, emphasize);
+            endRestartGroup.updateScope(new ConfigurableFunction2($changed, $default, label, value, hint, emphasize));
         }
     }
 
@@ -140,7 +148,7 @@ public abstract class SwapComposables2 {
      * This is the footer below the swap details: optional error text, the review warning, and the
      * swipe-to-confirm control, whose label and state follow the prepare and execution phases.
      */
-    public static final void SwapConfirmFooter(SwapUiState state, float confirmHorizontalPadding, ClickHandler onConfirm, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void SwapConfirmFooter(SwapUiState state, float confirmHorizontalPadding, Function0 onConfirm, Modifier modifier, Composer $composer, int $changed) {
 
         // getClass() dereferences as a null check, so a null state or onConfirm throws
         // NullPointerException before any group starts. prepare is read before onConfirm is
@@ -157,8 +165,8 @@ public abstract class SwapComposables2 {
         // state, padding and onConfirm can force the body to run.
         int $dirty = $changed | ($composer.changed(state) ? 4 : 2) | ($composer.changed(confirmHorizontalPadding) ? 32 : 16) | ($composer.changedInstance(onConfirm) ? 256 : 128) | 0xc00;
 
-        UiModifier modifierOut;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        Modifier modifierOut;
+        if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
 
             boolean preparing = prepare instanceof PrepareLoading;
 
@@ -174,8 +182,8 @@ public abstract class SwapComposables2 {
             boolean failed = outcome instanceof SwapExecutionOutcome.Failed || prepare instanceof UiText;
             boolean busy = preparing || executing;
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
 
             // Bits 0x70 hold the confirmHorizontalPadding slot, and only the value 32 means it
             // changed. The stored layer callback is rebuilt then, or on first composition.
@@ -187,17 +195,17 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(layerBlock);
             }
 
-            UiModifier layered = GraphicsLayer.layer(padded, (Callback) layerBlock);
+            Modifier layered = GraphicsLayer.layer(padded, (Callback) layerBlock);
 
-            HorizontalAlign alignment = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment = Alignments.centerHorizontally;
 
-            ColumnPolicy policy = RememberFactory.column(ItemSlotKey.top, alignment, $composer, 48);
+            MeasurePolicy policy = RememberFactory.column(ItemSlotKey.top, alignment, $composer, 48);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier materialized = LayoutBuilder.materialize($composer, layered);
+            Modifier materialized = LayoutBuilder.materialize($composer, layered);
 
             ComposeUtils.Companion.getClass();
 
@@ -205,7 +213,7 @@ public abstract class SwapComposables2 {
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -227,7 +235,7 @@ public abstract class SwapComposables2 {
             // end calls stay paired on every path.
             if (errorText == null) {
                 $composer.startReplaceGroup(-1926954463);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1926954462);
                 long errorColor = ((AppColors) $composer.consume(AppThemeLocals.colors)).error;
@@ -236,7 +244,7 @@ public abstract class SwapComposables2 {
                 long fontSize = FloatPackUtil.packInt(12);
 
                 TextComposables.text(errorText, PaddingModifiers.paddingEach(ModifierUtils.fillMaxWidth(companion, 1.0F), 0.0F, 0.0F, 0.0F, 8.0F, 7), errorColor, fontSize, null, font, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, $composer, 24624, 0, 260968);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // The review warning shows only while not busy and not finished; a failed swap still
@@ -246,10 +254,10 @@ public abstract class SwapComposables2 {
 
                 ToastKt.notice(ResourceHelper.string(R.string.send_confirm_review_warning, $composer), null, 0, 0L, $composer, 0, 14);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1926445411);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // Failure alone does not block readiness; being busy, being finished or
@@ -277,7 +285,7 @@ public abstract class SwapComposables2 {
             // executing.
             ProgressStyles.swipeToConfirm(ready, onConfirm, Modifier2.alpha(companion, busy ? 0.7F : 1.0F), stringResource, 0L, finished, failed, $composer, $dirty >> 3 & 0x70);
 
-            $composer.end(true);
+            $composer.endNode();
 
             modifierOut = companion;
 
@@ -286,9 +294,9 @@ public abstract class SwapComposables2 {
             modifierOut = modifier;
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SwapConfirmButtonUpdate(state, confirmHorizontalPadding, onConfirm, modifierOut, $changed);
+            endRestartGroup.updateScope(new SwapConfirmButtonUpdate(state, confirmHorizontalPadding, onConfirm, modifierOut, $changed));
         }
     }
 
@@ -297,7 +305,7 @@ public abstract class SwapComposables2 {
      * token are set. It then shows the token row, title, amount line, card, conditional banners,
      * details toggle and fee selector.
      */
-    public static final void SwapConfirmContent(SwapUiState state, String hazardMessage, float verticalPadding, float halfWidth, int chainColor, Callback onToggleDetails, Callback onFeeSelected, ClickHandler onRetryQuote, ComposableContent fromToken, ComposableContent toToken, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void SwapConfirmContent(SwapUiState state, String hazardMessage, float verticalPadding, float halfWidth, int chainColor, Callback onToggleDetails, Callback onFeeSelected, Function0 onRetryQuote, ComposableContent fromToken, ComposableContent toToken, Modifier modifier, Composer $composer, int $changed) {
 
         // These are null checks on state, hazardMessage and the three callbacks, all made before
         // the restart group opens. fromToken, toToken and modifier are not checked.
@@ -326,10 +334,10 @@ public abstract class SwapComposables2 {
                 | ($composer.changedInstance(onFeeSelected) ? 1048576 : 524288)
                 | ($composer.changedInstance(onRetryQuote) ? 8388608 : 4194304);
 
-        ScopeUpdate endRestartGroup;
+        ScopeUpdateScope endRestartGroup;
         RestartBlock block;
-        UiModifier modifierOut;
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x12492493) != 306783378)) {
+        Modifier modifierOut;
+        if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
 
             PayTokenSelection payToken = state.payToken;
 
@@ -340,7 +348,7 @@ public abstract class SwapComposables2 {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new SwapDetailsUpdate(state, hazardMessage, verticalPadding, halfWidth, chainColor, onToggleDetails, onFeeSelected, onRetryQuote, fromToken, toToken, $changed, 0);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -353,7 +361,7 @@ public abstract class SwapComposables2 {
                 endRestartGroup = $composer.endRestartGroup();
                 if (endRestartGroup != null) {
                     block = new SwapDetailsUpdate(state, hazardMessage, verticalPadding, halfWidth, chainColor, onToggleDetails, onFeeSelected, onRetryQuote, fromToken, toToken, $changed, 1);
-                    endRestartGroup.block = block;
+                    endRestartGroup.updateScope(block);
                     return;
                 }
                 return;
@@ -369,29 +377,29 @@ public abstract class SwapComposables2 {
             boolean quotedToAmount = minimumReceivedChangedFrom != null;
             Object[] inputs = new Object[0];
             Object stateInit = $composer.rememberedValue();
-            EmptyMarker empty = CompositionCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (stateInit == empty) {
                 stateInit = new ToggleLambda(26);
                 $composer.updateRememberedValue(stateInit);
             }
 
             // With an empty inputs array, input changes never reset the saved toggle.
-            ToggleState toggleState = (ToggleState) SaveableState.rememberSaveable(inputs, (ClickHandler) stateInit, $composer, 0);
+            ToggleState toggleState = (ToggleState) SaveableState.rememberSaveable(inputs, (Function0) stateInit, $composer, 0);
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            UiModifier padded = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
+            Modifier companion = EmptyModifier.INSTANCE;
+            Modifier padded = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
 
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
 
-            VerticalArrangement top = ItemSlotKey.top;
+            Arrangement.Vertical top = ItemSlotKey.top;
 
-            ColumnPolicy policy = RememberFactory.column(top, start, $composer, 0);
+            MeasurePolicy policy = RememberFactory.column(top, start, $composer, 0);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier materialized = LayoutBuilder.materialize($composer, padded);
+            Modifier materialized = LayoutBuilder.materialize($composer, padded);
 
             ComposeUtils.Companion.getClass();
 
@@ -399,7 +407,7 @@ public abstract class SwapComposables2 {
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -416,18 +424,18 @@ public abstract class SwapComposables2 {
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, materialized);
 
-            VerticalAlign centerVertically = Alignments.centerVertically;
-            RowPolicy tokenRowPolicy = MeasurePolicies.rememberMeasure(new PaddingConfig(10.0F, true, new ContentConfig(21)), centerVertically, $composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy tokenRowPolicy = MeasurePolicies.rememberMeasure(new PaddingConfig(10.0F, true, new ContentConfig(21)), centerVertically, $composer, 54);
 
-            int tokenRowHash = Long.hashCode($composer.compositeKeyHash);
+            int tokenRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap tokenRowLocals = $composer.currentLocalMap();
+            CompositionLocalMap tokenRowLocals = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier tokenRowModifier = LayoutBuilder.materialize($composer, companion);
+            Modifier tokenRowModifier = LayoutBuilder.materialize($composer, companion);
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -456,19 +464,19 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(headerLayer);
             }
 
-            UiModifier headerModifier = GraphicsLayer.layer(companion, (Callback) headerLayer);
+            Modifier headerModifier = GraphicsLayer.layer(companion, (Callback) headerLayer);
 
-            ColumnPolicy headerPolicy = RememberFactory.column(top, start, $composer, 0);
+            MeasurePolicy headerPolicy = RememberFactory.column(top, start, $composer, 0);
 
-            int headerHash = Long.hashCode($composer.compositeKeyHash);
+            int headerHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap headerLocals = $composer.currentLocalMap();
+            CompositionLocalMap headerLocals = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier headerMaterialized = LayoutBuilder.materialize($composer, headerModifier);
+            Modifier headerMaterialized = LayoutBuilder.materialize($composer, headerModifier);
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -517,15 +525,15 @@ public abstract class SwapComposables2 {
             if (partialQuote != null && partialQuote.result.getPartial()) {
                 $composer.startReplaceGroup(-1294229674);
                 StatusMessage.partialNotice(PaddingModifiers.paddingEach(companion, 0.0F, 6.0F, 0.0F, 0.0F, 13), $composer, 6);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1294158560);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             Spacers.spacer($composer, ModifierUtils.height(companion, 20.0F));
 
-            UiModifier cardBase = ModifierUtils.fillMaxWidth(companion, 1.0F);
+            Modifier cardBase = ModifierUtils.fillMaxWidth(companion, 1.0F);
 
             Object cardLayer = $composer.rememberedValue();
 
@@ -566,10 +574,10 @@ public abstract class SwapComposables2 {
 
                 StatusMessage.banner(message, bannerTone, null, $composer, 0, 4);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1288697600);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             QuoteError quoteError = swapPayToken instanceof QuoteError ? (QuoteError) swapPayToken : null;
@@ -591,18 +599,18 @@ public abstract class SwapComposables2 {
                     // slot that matches its position in actionButton.
                     StatusMessage.actionButton(ResourceHelper.string(R.string.common_retry, $composer), onRetryQuote, PaddingModifiers.paddingEach(companion, 0.0F, 8.0F, 0.0F, 0.0F, 13), $composer, $dirty >> 18 & 0x70 | 0x180, 0);
 
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 } else {
                     $composer.startReplaceGroup(-1288196640);
-                    $composer.end(false);
+                    $composer.endReplaceGroup();
                 }
 
                 // This closes the group opened with the spacer above, after the inner retry group.
-                $composer.end(false);
+                $composer.endReplaceGroup();
 
             } else {
                 $composer.startReplaceGroup(-1288186720);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             if (state.isDestinationExternal()) {
@@ -611,10 +619,10 @@ public abstract class SwapComposables2 {
 
                 StatusMessage.banner(ResourceHelper.string(R.string.swap_recipient_elsewhere_warning, $composer), warning, null, $composer, 48, 4);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1287927808);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // The receive token's footer is shown unconditionally.
@@ -626,10 +634,10 @@ public abstract class SwapComposables2 {
 
                 StatusMessage.banner(ResourceHelper.stringWithArgs(R.string.swap_bridge_note, new Object[]{payOption.name, receiveToken.name}, $composer), info, null, $composer, 48, 4);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1287521088);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             Spacers.spacer($composer, ModifierUtils.height(companion, 14.0F));
@@ -641,7 +649,7 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(detailsLayer);
             }
 
-            UiModifier detailsModifier = GraphicsLayer.layer(companion, (Callback) detailsLayer);
+            Modifier detailsModifier = GraphicsLayer.layer(companion, (Callback) detailsLayer);
 
             List defaults = SwapUiState.DEFAULTS;
             int stateBits = $dirty & 0xe;
@@ -665,13 +673,13 @@ public abstract class SwapComposables2 {
             String message2 = feeSel.error;
             if (message2 == null) {
                 $composer.startReplaceGroup(-1287008380);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1287008379);
 
                 StatusMessage.banner(message2, danger, null, $composer, 48, 4);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             if (state.isFeeExceedingAmount()) {
@@ -680,10 +688,10 @@ public abstract class SwapComposables2 {
 
                 StatusMessage.banner(ResourceHelper.stringWithArgs(R.string.swap_insufficient_for_total, new Object[]{feeSel.nativeSymbol}, $composer), danger, null, $composer, 48, 4);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1286689792);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             // This info banner is shown on every pass.
@@ -698,17 +706,17 @@ public abstract class SwapComposables2 {
 
                 StatusMessage.banner(((UiText) hazard).message, danger, null, $composer, 48, 4);
 
-                $composer.end(false);
+                $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(-1286330688);
-                $composer.end(false);
+                $composer.endReplaceGroup();
             }
 
             Spacers.spacer($composer, ModifierUtils.height(companion, 16.0F));
 
             // This closes the outer padded column; the token row and header column were already
             // closed by endNodeThenSpacer.
-            $composer.end(true);
+            $composer.endNode();
 
             modifierOut = companion;
 
@@ -722,14 +730,14 @@ public abstract class SwapComposables2 {
             return;
         }
         block = new SwapDetailsFinalUpdate(state, hazardMessage, verticalPadding, halfWidth, chainColor, onToggleDetails, onFeeSelected, onRetryQuote, fromToken, toToken, modifierOut, $changed);
-        endRestartGroup.block = block;
+        endRestartGroup.updateScope(block);
     }
 
     /**
      * This is a toggle row between two dividers that shows or hides the detail content; the
      * expanded flag is kept with rememberSaveable.
      */
-    public static final void ExpandableDetailsButton(SwapUiState state, Callback onToggleDetails, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void ExpandableDetailsButton(SwapUiState state, Callback onToggleDetails, Modifier modifier, Composer $composer, int $changed) {
 
         $composer.startRestartGroup(-1412619352);
 
@@ -738,30 +746,30 @@ public abstract class SwapComposables2 {
         // caller's flag is taken as is. state and modifier are compared every time.
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onToggleDetails) ? 32 : 16) : $dirty) | ($composer.changed(modifier) ? 256 : 128);
 
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
 
             Object[] inputs = new Object[0];
             Object stateInit = $composer.rememberedValue();
-            EmptyMarker empty = CompositionCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
 
             if (stateInit == empty) {
                 stateInit = new ToggleLambda(25);
                 $composer.updateRememberedValue(stateInit);
             }
 
-            ToggleState detailsExpanded = (ToggleState) SaveableState.rememberSaveable(inputs, (ClickHandler) stateInit, $composer, 48);
+            ToggleState detailsExpanded = (ToggleState) SaveableState.rememberSaveable(inputs, (Function0) stateInit, $composer, 48);
 
             Dimens appDimens = (Dimens) $composer.consume(MathUtil.local);
 
             SwapToken receiveToken = state.receiveToken;
 
-            ColumnPolicy columnPolicy = RememberFactory.column(ItemSlotKey.top, Alignments.start, $composer, 0);
+            MeasurePolicy columnPolicy = RememberFactory.column(ItemSlotKey.top, Alignments.start, $composer, 0);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier modifier2 = LayoutBuilder.materialize($composer, modifier);
+            Modifier modifier2 = LayoutBuilder.materialize($composer, modifier);
 
             ComposeUtils.Companion.getClass();
 
@@ -769,7 +777,7 @@ public abstract class SwapComposables2 {
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -791,7 +799,7 @@ public abstract class SwapComposables2 {
 
             Dividers.divider(null, 0.5F, Color2.withAlpha(0.5F, ((AppColors) $composer.consume(colors)).outline), $composer, 48, 1);
 
-            UiModifier fullWidth = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
+            Modifier fullWidth = ModifierUtils.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F);
 
             Object source = $composer.rememberedValue();
             ModifierKey interactionSource = (ModifierKey) (source == empty ? ComposeHelpers.newInteractionSource($composer) : source);
@@ -806,19 +814,19 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(onClick);
             }
 
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(fullWidth, interactionSource, null, false, null, null, (ClickHandler) onClick, 28), 0.0F, 10.0F, 1);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(fullWidth, interactionSource, null, false, null, null, (Function0) onClick, 28), 0.0F, 10.0F, 1);
 
-            RowPolicy rowPolicy = MeasurePolicies.rememberMeasure(ItemSlotKey.center, Alignments.centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = MeasurePolicies.rememberMeasure(ItemSlotKey.center, Alignments.centerVertically, $composer, 54);
 
-            int rowHash = Long.hashCode($composer.compositeKeyHash);
+            int rowHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap rowLocals = $composer.currentLocalMap();
+            CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier rowMaterialized = LayoutBuilder.materialize($composer, rowModifier);
+            Modifier rowMaterialized = LayoutBuilder.materialize($composer, rowModifier);
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -846,7 +854,7 @@ public abstract class SwapComposables2 {
 
             TextComposables.text(label, null, labelColor, FloatPackUtil.packInt(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 261994);
 
-            $composer.end(true);
+            $composer.endNode();
 
             // The flag is read again after the row, so visibility follows the same toggle value as
             // the label.
@@ -862,15 +870,15 @@ public abstract class SwapComposables2 {
 
             // This closes the column holding both dividers, the toggle row and the animated
             // details.
-            $composer.end(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeeDetailsUpdate(state, onToggleDetails, modifier, $changed, 0);
+            endRestartGroup.updateScope(new FeeDetailsUpdate(state, onToggleDetails, modifier, $changed, 0));
         }
     }
 
@@ -878,7 +886,7 @@ public abstract class SwapComposables2 {
      * This is a clickable fee row showing the selected level's values, the estimate label, the
      * level and time blocks, and page dots for the option list.
      */
-    public static final void FeeLevelSelector(SwapUiState state, Callback onFeeSelected, UiModifier modifier, UiComposer $composer, int $changed) {
+    public static final void FeeLevelSelector(SwapUiState state, Callback onFeeSelected, Modifier modifier, Composer $composer, int $changed) {
 
         $composer.startRestartGroup(279949723);
 
@@ -887,7 +895,7 @@ public abstract class SwapComposables2 {
         // gave no flag for its slot.
         int $dirty2 = (($changed & 0x30) == 0 ? $dirty | ($composer.changedInstance(onFeeSelected) ? 32 : 16) : $dirty) | ($composer.changed(modifier) ? 256 : 128);
 
-        if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 0x93) != 146)) {
+        if ($composer.shouldExecute(($dirty2 & 0x93) != 146, $dirty2 & 1)) {
 
             SwapFeeSelection fees = state.fee;
 
@@ -915,10 +923,10 @@ public abstract class SwapComposables2 {
 
             boolean loading = state.fee.loading;
 
-            UiModifier clipped = ClipShape.applyClip(ModifierUtils.fillMaxWidth(modifier, 1.0F), Brushes.roundedCorner(16.0F));
+            Modifier clipped = ClipShape.applyClip(ModifierUtils.fillMaxWidth(modifier, 1.0F), Brushes.roundedCorner(16.0F));
 
             Object source = $composer.rememberedValue();
-            EmptyMarker empty = CompositionCache.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             ModifierKey modifierKey = (ModifierKey) (source == empty ? ComposeHelpers.newInteractionSource($composer) : source);
 
             // == binds tighter than |, so this reads as (slot equals 32) | changedInstance |
@@ -935,17 +943,17 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(onClick);
             }
 
-            UiModifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(clipped, modifierKey, null, false, null, null, (ClickHandler) onClick, 28), 0.0F, 6.0F, 1);
+            Modifier rowModifier = PaddingModifiers.paddingSymmetric(ClickableModifiers.clickable(clipped, modifierKey, null, false, null, null, (Function0) onClick, 28), 0.0F, 6.0F, 1);
 
-            VerticalAlign centerVertically = Alignments.centerVertically;
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
 
-            RowPolicy rowPolicy = MeasurePolicies.rememberMeasure(ItemSlotKey.spaceBetween, centerVertically, $composer, 54);
+            MeasurePolicy rowPolicy = MeasurePolicies.rememberMeasure(ItemSlotKey.spaceBetween, centerVertically, $composer, 54);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier rowMaterialized = LayoutBuilder.materialize($composer, rowModifier);
+            Modifier rowMaterialized = LayoutBuilder.materialize($composer, rowModifier);
 
             ComposeUtils.Companion.getClass();
 
@@ -953,7 +961,7 @@ public abstract class SwapComposables2 {
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -973,20 +981,20 @@ public abstract class SwapComposables2 {
 
             WeightModifier weight = new WeightModifier(1.0F, true);
 
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
 
-            VerticalArrangement top = ItemSlotKey.top;
-            ColumnPolicy valuesPolicy = RememberFactory.column(top, start, $composer, 0);
+            Arrangement.Vertical top = ItemSlotKey.top;
+            MeasurePolicy valuesPolicy = RememberFactory.column(top, start, $composer, 0);
 
-            int valuesHash = Long.hashCode($composer.compositeKeyHash);
+            int valuesHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap valuesLocals = $composer.currentLocalMap();
+            CompositionLocalMap valuesLocals = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier valuesModifier = LayoutBuilder.materialize($composer, weight);
+            Modifier valuesModifier = LayoutBuilder.materialize($composer, weight);
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1009,7 +1017,7 @@ public abstract class SwapComposables2 {
             // loading flag.
             ProgressRow.animatedContent(loadingKey, null, (Callback) transition, null, "swapFeeValues", null, FunctionCache.composable(-1748019426, new FeeDetailContent(selectedOption, 1), $composer), $composer, 1597824, 42);
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
 
             String stringResource = ComposeHelpers.spacerThenString(6.0F, R.string.swap_fee_estimate, $composer, $composer, companion);
 
@@ -1018,19 +1026,19 @@ public abstract class SwapComposables2 {
 
             TextComposables.text(stringResource, null, j, FloatPackUtil.packInt(13), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 261994);
 
-            $composer.end(true);
+            $composer.endNode();
 
-            RowPolicy levelRowPolicy = MeasurePolicies.rememberMeasure(ItemSlotKey.start, centerVertically, $composer, 48);
+            MeasurePolicy levelRowPolicy = MeasurePolicies.rememberMeasure(ItemSlotKey.start, centerVertically, $composer, 48);
 
-            int levelRowHash = Long.hashCode($composer.compositeKeyHash);
+            int levelRowHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap levelRowLocals = $composer.currentLocalMap();
+            CompositionLocalMap levelRowLocals = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier levelRowModifier = LayoutBuilder.materialize($composer, companion);
+            Modifier levelRowModifier = LayoutBuilder.materialize($composer, companion);
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1041,17 +1049,17 @@ public abstract class SwapComposables2 {
             ComposeHelpers.setCompositeHash(levelRowHash, $composer, setCompositeKeyHash, $composer, initNode);
             ComposeNodeSetter.set(setModifier, $composer, levelRowModifier);
 
-            ColumnPolicy levelColumnPolicy = RememberFactory.column(top, Alignments.end, $composer, 48);
+            MeasurePolicy levelColumnPolicy = RememberFactory.column(top, Alignments.end, $composer, 48);
 
-            int levelColumnHash = Long.hashCode($composer.compositeKeyHash);
+            int levelColumnHash = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap levelColumnLocals = $composer.currentLocalMap();
+            CompositionLocalMap levelColumnLocals = $composer.getCurrentCompositionLocalMap();
 
-            UiModifier levelColumnModifier = LayoutBuilder.materialize($composer, companion);
+            Modifier levelColumnModifier = LayoutBuilder.materialize($composer, companion);
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1076,25 +1084,25 @@ public abstract class SwapComposables2 {
 
             // This closes the level row, and the next end closes the outer clickable row. The
             // values column and level column were closed earlier.
-            $composer.end(true);
+            $composer.endNode();
 
-            $composer.end(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
 
         if (endRestartGroup != null) {
-            endRestartGroup.block = new FeeDetailsUpdate(state, onFeeSelected, modifier, $changed, 1);
+            endRestartGroup.updateScope(new FeeDetailsUpdate(state, onFeeSelected, modifier, $changed, 1));
         }
     }
 
     /**
      * This draws a label, a 6 dp gap, and the value in the primary color at size 15.
      */
-    public static final void LabeledValueRow(String label, String value, UiComposer $composer, int $changed) {
+    public static final void LabeledValueRow(String label, String value, Composer $composer, int $changed) {
 
         $composer.startRestartGroup(-930552633);
 
@@ -1102,19 +1110,19 @@ public abstract class SwapComposables2 {
 
         // 18 is 2+16, meaning label and value are both unchanged; the 0x13 mask drops every other
         // bit except bit 0.
-        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if ($composer.shouldExecute(($dirty & 0x13) != 18, $dirty & 1)) {
 
-            VerticalAlign alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignments.centerVertically;
 
-            RowPolicy policy = MeasurePolicies.rememberMeasure(ItemSlotKey.start, alignment, $composer, 48);
+            MeasurePolicy policy = MeasurePolicies.rememberMeasure(ItemSlotKey.start, alignment, $composer, 48);
 
-            int hashCode = Long.hashCode($composer.compositeKeyHash);
+            int hashCode = Long.hashCode($composer.getCompositeKeyHashCode());
 
-            LocalMap localMap = $composer.currentLocalMap();
+            CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
 
-            EmptyModifier companion = EmptyModifier.INSTANCE;
+            Modifier companion = EmptyModifier.INSTANCE;
 
-            UiModifier modifier = LayoutBuilder.materialize($composer, companion);
+            Modifier modifier = LayoutBuilder.materialize($composer, companion);
 
             ComposeUtils.Companion.getClass();
 
@@ -1122,7 +1130,7 @@ public abstract class SwapComposables2 {
 
             $composer.startNode();
 
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(factory);
             } else {
                 $composer.useNode();
@@ -1145,15 +1153,15 @@ public abstract class SwapComposables2 {
             // The value flags 16/32, shifted right by 3, become 2/4, the first-argument slot.
             TextComposables.text(value, null, j, FloatPackUtil.packInt(15), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, $dirty >> 3 & 0xe | 0x6000, 0, 261994);
 
-            $composer.end(true);
+            $composer.endNode();
 
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new LabeledUpdate(label, $changed, value, 4);
+            endRestartGroup.updateScope(new LabeledUpdate(label, $changed, value, 4));
         }
     }
 }

@@ -7,6 +7,15 @@ import com.selbetra.megawallet.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * One class carries three composable bodies picked by $id: 0 wraps the sheet, 1 draws the sheet
@@ -31,9 +40,9 @@ public final class SwapContentLambda implements ComposableContent2 {
    * Body 1. invoke reads a WeightedScope from scopeArg so the currency list can take the column's
    * remaining height.
    */
-  public SwapContentLambda(List tokens, String query, UnaryCallback onSelect, SwapSheetState state,
-      UnaryCallback onSearch, UnaryCallback onDismiss, Producer onBack, List networks, Producer onInfoClick,
-      UnaryCallback onCurrencySelect) {
+  public SwapContentLambda(List tokens, String query, Function1 onSelect, SwapSheetState state,
+      Function1 onSearch, Function1 onDismiss, Function0 onBack, List networks, Function0 onInfoClick,
+      Function1 onCurrencySelect) {
     this.$id = 1;
     this.tokens = tokens;
     this.query = query;
@@ -51,9 +60,9 @@ public final class SwapContentLambda implements ComposableContent2 {
    * Body 0. Same values as body 1 in another parameter order; invoke hands them to a fresh body 1
    * inside the sheet.
    */
-  public SwapContentLambda(Producer onBack, List tokens, String query, UnaryCallback onSelect, SwapSheetState state,
-      UnaryCallback onSearch, UnaryCallback onDismiss, Producer onInfoClick, List networks,
-      UnaryCallback onCurrencySelect) {
+  public SwapContentLambda(Function0 onBack, List tokens, String query, Function1 onSelect, SwapSheetState state,
+      Function1 onSearch, Function1 onDismiss, Function0 onInfoClick, List networks,
+      Function1 onCurrencySelect) {
     this.$id = 0;
     this.onBack = onBack;
     this.tokens = tokens;
@@ -90,26 +99,26 @@ public final class SwapContentLambda implements ComposableContent2 {
 
   @Override
   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-    ModifierRoot root = ModifierRoot.INSTANCE;
-    SentinelValue empty = ComposerSentinels.EMPTY;
+    Modifier root = ModifierRoot.INSTANCE;
+    Object empty = Composer.Companion.getEmpty();
     // Each case casts fields back to the types its constructor stored; a mismatch between
     // constructor and case throws ClassCastException.
     switch (this.$id) {
       case 0: {
-        Producer backAction = (Producer) onBack;
+        Function0 backAction = (Function0) onBack;
         String selectedQuery = (String) query;
-        UnaryCallback selectCallback = (UnaryCallback) onSelect;
+        Function1 selectCallback = (Function1) onSelect;
         SwapSheetState sheetState = (SwapSheetState) state;
-        UnaryCallback searchCallback = (UnaryCallback) onSearch;
-        UnaryCallback dismissCallback = (UnaryCallback) onDismiss;
-        Producer closeAction = (Producer) onInfoClick;
+        Function1 searchCallback = (Function1) onSearch;
+        Function1 dismissCallback = (Function1) onDismiss;
+        Function0 closeAction = (Function0) onInfoClick;
         List networkList = (List) networks;
-        UnaryCallback currencyCallback = (UnaryCallback) onCurrencySelect;
-        UiComposer composer = (UiComposer) composerArg;
+        Function1 currencyCallback = (Function1) onCurrencySelect;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // The body runs unless the change flags report nothing changed and the composer allows
         // skipping; then the whole group is skipped.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
           // The inner body's onBack parameter receives closeAction and its onInfoClick receives
           // backAction, so the two actions trade fields: this body's onBack becomes the close
           // button's click handler inside body 1.
@@ -123,16 +132,16 @@ public final class SwapContentLambda implements ComposableContent2 {
       }
       case 1: {
         String selectedQuery = (String) query;
-        UnaryCallback selectCallback = (UnaryCallback) onSelect;
+        Function1 selectCallback = (Function1) onSelect;
         SwapSheetState sheetState = (SwapSheetState) state;
-        UnaryCallback searchCallback = (UnaryCallback) onSearch;
-        UnaryCallback dismissCallback = (UnaryCallback) onDismiss;
-        Producer backAction = (Producer) onBack;
+        Function1 searchCallback = (Function1) onSearch;
+        Function1 dismissCallback = (Function1) onDismiss;
+        Function0 backAction = (Function0) onBack;
         List networkList = (List) networks;
-        Producer closeAction = (Producer) onInfoClick;
-        UnaryCallback currencyCallback = (UnaryCallback) onCurrencySelect;
-        WeightedScope columnScope = (WeightedScope) scopeArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Function0 closeAction = (Function0) onInfoClick;
+        Function1 currencyCallback = (Function1) onCurrencySelect;
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         // When the caller left the scope's change bits unset, compare the scope now: 4 marks it
         // changed, 2 unchanged.
@@ -141,19 +150,19 @@ public final class SwapContentLambda implements ComposableContent2 {
         }
         // Mask 0x13 includes the scope bits set just above, so a changed scope also forces the
         // body to run.
-        if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+        if (composer.shouldExecute((flags & 0x13) != 18, flags & 1)) {
           // Header row: title and close button.
-          UiModifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
-          RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
+          Modifier rowModifier = Paddings.paddingWithDefaults(Sizes.fillMaxWidth(root, 1.0F), 20.0F, 0.0F, 2);
+          MeasurePolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START, Alignments.CENTER_VERTICALLY,
               composer, 48);
-          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap rowLocals = composer.currentLocalMap();
-          UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+          int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+          Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
           NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
           // Each startReusableNode is matched by a later composer.end(true); the setters after it
           // run for both a new and a reused node.
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
@@ -164,19 +173,19 @@ public final class SwapContentLambda implements ComposableContent2 {
           Updaters.runHook(composer, NodeOps.ON_REUSE);
           Updaters.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
           String title = StringRes.get(R.string.support_topic_receive, composer);
-          LocalKey paletteKey = ColorLocals.LOCAL;
+          CompositionLocal paletteKey = ColorLocals.LOCAL;
           AppPalette palette = (AppPalette) composer.consume(paletteKey);
           AppTextKt.text(title, new WeightElement(1.0F, true), palette.textPrimary, TextUnits.sp(20),
               TextWeight.EMPHASIS, AppFonts.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
               1597440, 0, 261928);
-          UiModifier closeClip = Clips.clip(Sizes.size(root, 30.0F), CircleShapes.CIRCLE);
+          Modifier closeClip = Clips.clip(Sizes.size(root, 30.0F), CircleShapes.CIRCLE);
           AppPalette closePalette = (AppPalette) composer.consume(paletteKey);
-          UiModifier closeBackground = Backgrounds.background(closeClip, closePalette.surfaceVariant,
+          Modifier closeBackground = Backgrounds.background(closeClip, closePalette.surfaceVariant,
               PlainShapes.RECTANGLE);
           // The interaction source is created on the first composition only and read back from the
           // slot afterwards.
           Object rememberedSource = composer.rememberedValue();
-          InteractionState interactionState = (InteractionState) (rememberedSource == empty
+          MutableInteractionSource interactionState = (MutableInteractionSource) (rememberedSource == empty
               ? ComposeHelpers.newInteractionSource(composer) : rememberedSource);
           // The click handler is rebuilt only when closeAction changes, so the clickable modifier
           // keeps the same handler instance between recompositions.
@@ -186,14 +195,14 @@ public final class SwapContentLambda implements ComposableContent2 {
             rememberedClick = new ClickLambda(closeAction, 25);
             composer.updateRememberedValue(rememberedClick);
           }
-          UiModifier closeModifier = Clickables.clickable(closeBackground, interactionState, null, false, null, null,
-              (Producer) rememberedClick, 28);
-          BoxMeasurePolicy closePolicy = BoxPolicies.create(Alignments.CENTER, false);
-          int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap closeLocals = composer.currentLocalMap();
-          UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
+          Modifier closeModifier = Clickables.clickable(closeBackground, interactionState, null, false, null, null,
+              (Function0) rememberedClick, 28);
+          MeasurePolicy closePolicy = BoxPolicies.create(Alignments.CENTER, false);
+          int closeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap closeLocals = composer.getCurrentCompositionLocalMap();
+          Modifier closeMaterialized = ModifierMaterializer.materialize(composer, closeModifier);
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
@@ -207,10 +216,10 @@ public final class SwapContentLambda implements ComposableContent2 {
           long closeTint = ((AppPalette) composer.consume(paletteKey)).textSecondary;
           IconViews.icon(384, 0, closeTint, composer, closeIcon, Sizes.size(root, 17.0F), closeDescription);
           // First end closes the close-button box, second the header row.
-          composer.end(true);
-          composer.end(true);
+          composer.endNode();
+          composer.endNode();
           Spacers.spacer(composer, Sizes.height(root, 14.0F));
-          UiModifier tokensModifier = Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2);
+          Modifier tokensModifier = Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2);
           List tokenList = this.tokens;
           TokenSelector.render(tokenList, selectedQuery, selectCallback, tokensModifier, null, composer, 3072);
           if (!tokenList.isEmpty()) {
@@ -218,7 +227,7 @@ public final class SwapContentLambda implements ComposableContent2 {
           } else {
             composer.startReplaceGroup(733712640);
           }
-          composer.end(false);
+          composer.endReplaceGroup();
           String searchText = sheetState.query;
           List catalog = sheetState.catalog;
           SearchField.show(searchText, StringRes.get(R.string.tokens_search, composer),
@@ -238,37 +247,37 @@ public final class SwapContentLambda implements ComposableContent2 {
             AppPalette notePalette = (AppPalette) composer.consume(paletteKey);
             AppTextKt.text(note, Paddings.padding(root, 20.0F, 4.0F), notePalette.textSecondary, TextUnits.sp(12),
                 null, AppFonts.BODY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(734861376);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           if (loadState instanceof LoadingState && catalog.isEmpty()) {
             composer.startReplaceGroup(439351651);
             LoadingIndicator.show(Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), 0, composer, 6, 2);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else if (loadState instanceof ErrorState && catalog.isEmpty()) {
             composer.startReplaceGroup(439357478);
             EmptyMessage.show(((ErrorState) loadState).message, Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2),
                 false, composer, 48, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else if (networkList.isEmpty() && !catalog.isEmpty()) {
             composer.startReplaceGroup(439362768);
             EmptyMessage.show(StringRes.get(R.string.swap_no_currency_on_network, composer),
                 Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), false, composer, 48, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else if (!networkList.isEmpty()) {
             composer.startReplaceGroup(439382652);
             // Weight makes the list box fill the column height left after the header, search field
             // and pills.
-            UiModifier listModifier = Paddings.paddingWithDefaults(
+            Modifier listModifier = Paddings.paddingWithDefaults(
                 WeightedScope.weight(columnScope, Sizes.fillMaxWidth(root, 1.0F)), 20.0F, 0.0F, 2);
-            BoxMeasurePolicy listPolicy = BoxPolicies.create(Alignments.TOP_START, false);
-            int listKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap listLocals = composer.currentLocalMap();
-            UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
+            MeasurePolicy listPolicy = BoxPolicies.create(Alignments.TOP_START, false);
+            int listKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
+            Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
               composer.createNode(nodeFactory);
             } else {
               composer.useNode();
@@ -282,8 +291,8 @@ public final class SwapContentLambda implements ComposableContent2 {
             // A missing selection passes null to the list.
             CurrencyList.show(currency, networkList, selection != null ? selection.value : null, currencyCallback,
                 false, composer, 24576, 0);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
           } else {
             // Both lists empty: a non-blank query picks the no-match-by-name text, a blank one the
             // catalog-unavailable text.
@@ -299,7 +308,7 @@ public final class SwapContentLambda implements ComposableContent2 {
             }
             EmptyMessage.show(GroupStrings.get(composer, groupKey, messageRes, composer, false),
                 Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), false, composer, 48, 4);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
           // With cached entries, a load error appears as a small note under the list instead of
           // replacing it.
@@ -309,10 +318,10 @@ public final class SwapContentLambda implements ComposableContent2 {
             long errorColor = ((AppPalette) composer.consume(paletteKey)).textSecondary;
             AppTextKt.text(errorMessage, Paddings.padding(root, 20.0F, 8.0F), errorColor, TextUnits.sp(12), null,
                 AppFonts.BODY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
-            composer.end(false);
+            composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(736804704);
-            composer.end(false);
+            composer.endReplaceGroup();
           }
         } else {
           composer.skipToGroupEnd();
@@ -329,16 +338,16 @@ public final class SwapContentLambda implements ComposableContent2 {
         ValueState modeState = (ValueState) onDismiss;
         StateValue blockingState = (ValueState) onCurrencySelect;
         ActionHandler actionHandler = (ActionHandler) state;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-          ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
-          int keyHash = Long.hashCode(composer.compoundKeyHash);
-          LocalMap locals = composer.currentLocalMap();
-          UiModifier materialized = ModifierMaterializer.materialize(composer, root);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+          MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(Arrangements.TOP, Alignments.START, composer, 0);
+          int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+          Modifier materialized = ModifierMaterializer.materialize(composer, root);
           NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
           composer.startReusableNode();
-          if (composer.inserting) {
+          if (composer.getInserting()) {
             composer.createNode(nodeFactory);
           } else {
             composer.useNode();
@@ -357,7 +366,7 @@ public final class SwapContentLambda implements ComposableContent2 {
             rememberedSelect = new ModeSelectLambda(controller, modeState, 0);
             composer.updateRememberedValue(rememberedSelect);
           }
-          UnaryCallback onModeSelect = (UnaryCallback) rememberedSelect;
+          Function1 onModeSelect = (Function1) rememberedSelect;
           // creditStatus starts READY and is also DIRECT's fixed status; the credit branch below
           // may overwrite the variable, but directEntry already holds READY.
           OptionStatus creditStatus = OptionStatus.READY;
@@ -414,7 +423,7 @@ public final class SwapContentLambda implements ComposableContent2 {
             rememberedConfirm = new ConfirmLambda(tokenList, ready, creditQuote, actionHandler, controller);
             composer.updateRememberedValue(rememberedConfirm);
           }
-          UnaryCallback onConfirm = (UnaryCallback) rememberedConfirm;
+          Function1 onConfirm = (Function1) rememberedConfirm;
           CreditUnavailable unavailable;
           if (creditState instanceof CreditUnavailable) {
             unavailable = (CreditUnavailable) creditState;
@@ -424,7 +433,7 @@ public final class SwapContentLambda implements ComposableContent2 {
           // Only CreditUnavailable carries a message; every other credit state passes null.
           String unavailableMessage = unavailable != null ? unavailable.message : null;
           FeeModeSelector.show(selectedMode, onModeSelect, modeStatuses, onConfirm, unavailableMessage, composer, 0);
-          composer.end(true);
+          composer.endNode();
         } else {
           composer.skipToGroupEnd();
         }

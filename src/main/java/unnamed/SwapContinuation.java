@@ -3,11 +3,13 @@ package unnamed;
 import com.selbetra.domain.model.swap.PendingSwapReport;
 
 import java.util.Iterator;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the locals of sendPendingReports across suspensions.
  */
-public final class SwapContinuation extends ContinuationFrame {
+public final class SwapContinuation extends ContinuationImpl {
     public long L$0;
     public SwapReportState L$1;
     public Iterator L$2;
@@ -19,7 +21,7 @@ public final class SwapContinuation extends ContinuationFrame {
     public Object result;
     public final PendingSwapReporter this$0;
 
-    public SwapContinuation(PendingSwapReporter pendingSwapReporter, ContinuationFrame completion) {
+    public SwapContinuation(PendingSwapReporter pendingSwapReporter, Continuation completion) {
         super(completion);
         this.this$0 = pendingSwapReporter;
     }

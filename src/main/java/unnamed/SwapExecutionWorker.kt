@@ -119,7 +119,7 @@ class SwapExecutionWorker(
         }
         // Completed carries the last leg's txId, or an empty string when there are no legs or it
         // has none.
-        val txId = progress.legs.lastOrNull()?.txId ?: ""
+        val txId = progress.legs.lastOrNull()?.txHash ?: ""
         collector.emit(
             progress.copy(
                 outcome = SwapExecutionOutcome.Completed(txId)

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Matrix;
 import android.graphics.SweepGradient;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Draw callback: in sweep mode it rotates the shader about the canvas centre and paints twice;
@@ -15,7 +16,7 @@ public final class SweepGradientDrawer implements Animation {
     public final PathBuilder $highlightBrush;
     public final long $highlightOffset;
     public final SweepGradient $sweepShader;
-    public final ClickHandler $progressState;
+    public final Function0 $progressState;
     public final long $progressOffset;
     public final float $progressAlpha;
     public final Matrix $rotationMatrix;
@@ -32,7 +33,7 @@ public final class SweepGradientDrawer implements Animation {
                                long highlightOffset,
                                boolean animated,
                                long animationOffset,
-                               ClickHandler progressState,
+                               Function0 progressState,
                                long progressOffset,
                                float progressAlpha) {
 
@@ -99,9 +100,9 @@ public final class SweepGradientDrawer implements Animation {
 
                 DrawScope.drawWithColor(drawScope, $baseBrush, offset, 0.0F, null, 60);
 
-                ClickHandler progressState = $progressState;
+                Function0 progressState = $progressState;
 
-                float progress = ((Number) progressState.get()).floatValue();
+                float progress = ((Number) progressState.invoke()).floatValue();
 
                 long progressOffset = $progressOffset;
 

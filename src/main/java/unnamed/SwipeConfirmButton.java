@@ -3,6 +3,15 @@ package unnamed;
 import com.selbetra.domain.model.FeeOption;
 import com.selbetra.domain.model.SubmitState;
 import com.selbetra.megawallet.R;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Confirm area for sending: a full-width column with an optional label, then a clickable box
@@ -11,12 +20,12 @@ import com.selbetra.megawallet.R;
 public final class SwipeConfirmButton implements n52 {
     public final boolean enabled;
     public final String label;
-    public final nt3 checkedState;
+    public final MutableState checkedState;
     public final boolean sending;
     public final SubmitState submitState;
     public final boolean loading;
     public final boolean active;
-    public final CoroutineScope4 scope;
+    public final CoroutineScope scope;
     public final AppLockViewModel appLockViewModel;
     public final SendViewModel sendViewModel;
     public final boolean usdMode;
@@ -24,7 +33,7 @@ public final class SwipeConfirmButton implements n52 {
     public final boolean showFee;
     public final boolean autoConfirm;
 
-    public SwipeConfirmButton(final boolean enabled, final String label, final nt3 checkedState, final boolean sending, final SubmitState submitState, final boolean loading, final boolean active, final CoroutineScope4 scope, final AppLockViewModel appLockViewModel, final SendViewModel sendViewModel, final boolean usdMode, final FeeOption feeOption, final boolean showFee, final boolean autoConfirm) {
+    public SwipeConfirmButton(final boolean enabled, final String label, final MutableState checkedState, final boolean sending, final SubmitState submitState, final boolean loading, final boolean active, final CoroutineScope scope, final AppLockViewModel appLockViewModel, final SendViewModel sendViewModel, final boolean usdMode, final FeeOption feeOption, final boolean showFee, final boolean autoConfirm) {
         this.enabled = enabled;
         this.label = label;
         this.checkedState = checkedState;
@@ -47,24 +56,24 @@ public final class SwipeConfirmButton implements n52 {
      */
     @Override
     public final Object invoke(final Object o, final Object o1) {
-        final y62 composer = (y62) o;
+        final Composer composer = (Composer) o;
         final int changed = (Integer) o1;
         // Nothing below is built unless this check passes; otherwise only the else branch runs.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            final ModifierCompanion modifier = ModifierCompanion.a;
-            final Modifier2 fillWidthModifier = SizeModifiers.d(modifier, 1.0F);
-            final HorizontalAlignment horizontalAlignment = Alignments.p;
-            final ColumnPolicy columnPolicy = ColumnLayout.a(Arrangements.c, horizontalAlignment, composer, 48);
-            final int compoundKey = Long.hashCode(composer.T);
-            final nb4 localMap = composer.m();
-            final Modifier2 materializedModifier = LayoutBuilder.h(composer, fillWidthModifier);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            final Modifier modifier = ModifierCompanion.a;
+            final Modifier fillWidthModifier = SizeModifiers.d(modifier, 1.0F);
+            final Alignment.Horizontal horizontalAlignment = Alignments.p;
+            final MeasurePolicy columnPolicy = ColumnLayout.a(Arrangements.c, horizontalAlignment, composer, 48);
+            final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            final Modifier materializedModifier = LayoutBuilder.h(composer, fillWidthModifier);
             ComposeUtils.W.getClass();
             final ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             final NodeUpdater setMeasurePolicy = ComposeNodeFunctions.f;
             ComposeNodeSetter.e(setMeasurePolicy, composer, columnPolicy);
@@ -80,41 +89,41 @@ public final class SwipeConfirmButton implements n52 {
             // The label appears only while the slider is disabled and a label exists. An enabled
             // slider or a null label adds no text.
             if (!this.enabled) {
-                composer.c0(-1609756949);
+                composer.startReplaceGroup(-1609756949);
                 if (this.label == null) {
-                    composer.c0(1637142134);
-                    composer.q(false);
+                    composer.startReplaceGroup(1637142134);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(1637142135);
-                    final long textColor = ((ThemeColors) composer.k(LocalColors.a)).w;
+                    composer.startReplaceGroup(1637142135);
+                    final long textColor = ((ThemeColors) composer.consume(LocalColors.a)).w;
                     final FontFamilySpec fontFamily = AppTypography.iranSansRegularBase;
                     final long fontSize = FloatPackUtil.b(12);
                     TextComposables.b(this.label, Paddings.n(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1637561813);
-                composer.q(false);
+                composer.startReplaceGroup(1637561813);
+                composer.endReplaceGroup();
             }
             // The checkedState toggle is created once, when the slot still holds the empty marker,
             // and is reused on later passes.
-            Object rememberedToggle = composer.Q();
-            final ComposerEmptyMarker composerEmptyMarker = CacheSlot.a;
+            Object rememberedToggle = composer.rememberedValue();
+            final Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (rememberedToggle == composerEmptyMarker) {
                 rememberedToggle = new StateUpdater2(this.checkedState, 0);
-                composer.m0(rememberedToggle);
+                composer.updateRememberedValue(rememberedToggle);
             }
-            final Modifier2 clickableModifier = Clickables.d(modifier, (z42) rememberedToggle);
-            final BoxMeasurePolicy boxMeasurePolicy = BoxLayout.d(Alignments.b, false);
-            final int boxCompoundKey = Long.hashCode(composer.T);
-            final nb4 boxLocalMap = composer.m();
-            final Modifier2 boxModifier = LayoutBuilder.h(composer, clickableModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(composeNodeFactory);
+            final Modifier clickableModifier = Clickables.d(modifier, (Function1) rememberedToggle);
+            final MeasurePolicy boxMeasurePolicy = BoxLayout.d(Alignments.b, false);
+            final int boxCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            final CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier boxModifier = LayoutBuilder.h(composer, clickableModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(composeNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposeNodeSetter.e(setMeasurePolicy, composer, boxMeasurePolicy);
             ComposeNodeSetter.e(setLocalMap, composer, boxLocalMap);
@@ -129,8 +138,8 @@ public final class SwipeConfirmButton implements n52 {
             final boolean isLoading = this.loading;
             // Alpha is 0.7 only when enabled and not loading; every other combination draws at
             // 1.0.
-            final Modifier2 alphaModifier = AlphaModifiers.a(modifier, (this.enabled && !isLoading) ? 0.7F : 1.0F);
-            final CoroutineScope4 coroutineScope = this.scope;
+            final Modifier alphaModifier = AlphaModifiers.a(modifier, (this.enabled && !isLoading) ? 0.7F : 1.0F);
+            final CoroutineScope coroutineScope = this.scope;
             final AppLockViewModel appLockViewModel = this.appLockViewModel;
             final SendViewModel sendViewModel = this.sendViewModel;
             final boolean usdMode = this.usdMode;
@@ -139,20 +148,20 @@ public final class SwipeConfirmButton implements n52 {
             final boolean autoConfirm = this.autoConfirm;
             // The non-short-circuit | makes all seven checks run on every pass instead of stopping
             // at the first change.
-            boolean inputsChanged = composer.i(coroutineScope) | composer.i(appLockViewModel) | composer.i(sendViewModel) | composer.h(usdMode) | composer.g(feeOption) | composer.h(showFee) | composer.h(autoConfirm);
-            Object rememberedCallback = composer.Q();
+            boolean inputsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appLockViewModel) | composer.changedInstance(sendViewModel) | composer.changed(usdMode) | composer.changed(feeOption) | composer.changed(showFee) | composer.changed(autoConfirm);
+            Object rememberedCallback = composer.rememberedValue();
             // The callback is rebuilt whenever any captured input changed, so the slider never
             // keeps an old scope, view model, fee option or mode.
             if (inputsChanged || rememberedCallback == composerEmptyMarker) {
                 rememberedCallback = new SwipeConfirmCallback(coroutineScope, appLockViewModel, sendViewModel, usdMode, feeOption, showFee, autoConfirm);
-                composer.m0(rememberedCallback);
+                composer.updateRememberedValue(rememberedCallback);
             }
             // The slider receives the remembered callback, not one built fresh on each pass.
-            ComposableSlot.a(this.active, (Producer) rememberedCallback, alphaModifier, sliderText, 0L, isLoading, hasError, composer, 0);
-            composer.q(true);
-            composer.q(true);
+            ComposableSlot.a(this.active, (Function0) rememberedCallback, alphaModifier, sliderText, 0L, isLoading, hasError, composer, 0);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return Unit2.a;
     }

@@ -20,6 +20,11 @@ import java.math.BigInteger;
 import java.time.Instant;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One action whose behaviour is chosen by `before`. The meaning and type of the three object
@@ -41,14 +46,14 @@ public final class SwitchTask implements Action {
     /**
      * Here the first state goes to this_ and the second to me, the reverse of the argument order.
      */
-    public SwitchTask(Object first, MutableValue state, MutableValue otherState, int kind) {
+    public SwitchTask(Object first, MutableState state, MutableState otherState, int kind) {
         this.before = kind;
         this.value = first;
         this.this_ = state;
         this.me = otherState;
     }
 
-    public SwitchTask(int kind, MutableValue state, Object first, Object second) {
+    public SwitchTask(int kind, MutableState state, Object first, Object second) {
         this.before = kind;
         this.this_ = state;
         this.value = first;
@@ -58,7 +63,7 @@ public final class SwitchTask implements Action {
     /**
      * Always kind 23. The field slots match what that case reads.
      */
-    public SwitchTask(OwnerScope scope, MutableValue state, LinkOpener opener, String link) {
+    public SwitchTask(OwnerScope scope, MutableState state, LinkOpener opener, String link) {
         this.before = 23;
         this.this_ = state;
         this.value = opener;
@@ -88,7 +93,7 @@ public final class SwitchTask implements Action {
                         // Launches a task with the address id before clearing the state.
                         SavedAddressViewModel viewModel = (SavedAddressViewModel) this.value;
                         SavedAddress address = (SavedAddress) this.me;
-                        MutableValue state = (MutableValue) this.this_;
+                        MutableState state = (MutableState) this.this_;
                         String id = address.getId();
                         CoroutineLauncher.launch(viewModel, null, new ScopedTask(viewModel, id, null, 3), 2);
                         state.setValue(null);
@@ -97,9 +102,9 @@ public final class SwitchTask implements Action {
                 case 1:
                     {
                         // Clears the state, bumps the counter by one, and then raises the flag.
-                        MutableValue state = (MutableValue) this.this_;
+                        MutableState state = (MutableState) this.this_;
                         MutableIntValue counter = (MutableIntValue) this.value;
-                        MutableValue flag = (MutableValue) this.me;
+                        MutableState flag = (MutableState) this.me;
                         state.setValue(null);
                         counter.setIntValue(counter.getIntValue() + 1);
                         flag.setValue(Boolean.TRUE);
@@ -153,7 +158,7 @@ public final class SwitchTask implements Action {
                         ScrollContainerNode container = (ScrollContainerNode) this.value;
                         ResultRef ref = (ResultRef) this.me;
                         ScrollAnimation animation = (ScrollAnimation) this.this_;
-                        VoidResult done = VoidResult.INSTANCE;
+                        Unit done = Unit.INSTANCE;
                         RequestQueue queue = container.requestQueue;
                         // Resumes pending requests from the end whose bounds are already fully visible.
                         while (true) {
@@ -365,7 +370,7 @@ public final class SwitchTask implements Action {
                         // A null handle runs the fallback instead of the callback.
                         IdHandle handle = (IdHandle) this.value;
                         Callback onHandle = (Callback) this.me;
-                        Action fallback = (Action) this.this_;
+                        Function0 fallback = (Function0) this.this_;
                         if (handle != null) {
                             onHandle.invoke(handle.getHandle());
                         } else {
@@ -375,7 +380,7 @@ public final class SwitchTask implements Action {
                     }
                 case 10:
                     {
-                        LazyValue lazyFactory = (LazyValue) this.value;
+                        Lazy lazyFactory = (Lazy) this.value;
                         LayoutScopeState scope = (LayoutScopeState) this.me;
                         MeasureHost host = (MeasureHost) this.this_;
                         // Resolves the lazy factory, then wraps it with the owner's current key
@@ -387,8 +392,8 @@ public final class SwitchTask implements Action {
                 case 11:
                     {
                         ReceiveViewModel viewModel = (ReceiveViewModel) this.value;
-                        MutableValue target = (MutableValue) this.this_;
-                        MutableValue flag = (MutableValue) this.me;
+                        MutableState target = (MutableState) this.this_;
+                        MutableState flag = (MutableState) this.me;
                         // Preselects the first token. With an empty list the target becomes null,
                         // and the flag is raised either way.
                         ReceivedToken token = (ReceivedToken) ListUtils.firstOrNull((List) viewModel.tokens.flow.getValue());
@@ -400,8 +405,8 @@ public final class SwitchTask implements Action {
                 case 12:
                     {
                         StatusViewModel viewModel = (StatusViewModel) this.value;
-                        MutableValue visible = (MutableValue) this.this_;
-                        MutableValue flag = (MutableValue) this.me;
+                        MutableState visible = (MutableState) this.this_;
+                        MutableState flag = (MutableState) this.me;
                         // Hides and flags first, so this runs on every call even if no job starts.
                         visible.setValue(Boolean.FALSE);
                         flag.setValue(Boolean.TRUE);
@@ -429,7 +434,7 @@ public final class SwitchTask implements Action {
                     {
                         IdViewModel viewModel = (IdViewModel) this.value;
                         HandleSuggestion suggestion = (HandleSuggestion) this.me;
-                        MutableValue steps = (MutableValue) this.this_;
+                        MutableState steps = (MutableState) this.this_;
                         // Refreshes, then replaces the whole step list with the start step
                         // followed by the suggested handle.
                         viewModel.refresh();
@@ -441,13 +446,13 @@ public final class SwitchTask implements Action {
                     {
                         IdViewModel viewModel = (IdViewModel) this.value;
                         IdHandle handle = (IdHandle) this.me;
-                        ((MutableValue) this.this_).setValue(Boolean.FALSE);
+                        ((MutableState) this.this_).setValue(Boolean.FALSE);
                         viewModel.launchTask(new ClaimTask(viewModel, handle, null));
                         return VoidResult.INSTANCE;
                     }
                 case 15:
                     {
-                        ReadableValue selection = (MutableValue) this.this_;
+                        ReadableValue selection = (MutableState) this.this_;
                         BiCallback onSelect = (BiCallback) this.value;
                         IdAvailability availability = (IdAvailability) this.me;
                         IdSelection current = (IdSelection) selection.getValue();
@@ -461,7 +466,7 @@ public final class SwitchTask implements Action {
                     {
                         MutableIntValue counter = (MutableIntValue) this.value;
                         IdViewModel viewModel = (IdViewModel) this.me;
-                        MutableValue steps = (MutableValue) this.this_;
+                        MutableState steps = (MutableState) this.this_;
                         // Resets the counter to 0 and puts a fresh input step in front of the
                         // existing steps.
                         counter.setIntValue(0);
@@ -504,7 +509,7 @@ public final class SwitchTask implements Action {
                     }
                 case 18:
                     {
-                        TaskScope scope = (TaskScope) this.value;
+                        CoroutineScope scope = (CoroutineScope) this.value;
                         AnimatedValue animated = (AnimatedValue) this.me;
                         TargetValue target = (TargetValue) this.this_;
                         // Starts the animation in the given scope and returns without waiting for
@@ -516,7 +521,7 @@ public final class SwitchTask implements Action {
                     {
                         Callback onSelect = (Callback) this.value;
                         ThemeMode mode = (ThemeMode) this.me;
-                        Action onDone = (Action) this.this_;
+                        Function0 onDone = (Function0) this.this_;
                         // Delivers the chosen mode before the done callback.
                         onSelect.invoke(mode);
                         onDone.invoke();
@@ -526,7 +531,7 @@ public final class SwitchTask implements Action {
                     {
                         Callback onSelect = (Callback) this.value;
                         SelectionItem item = (SelectionItem) this.me;
-                        MutableValue visible = (MutableValue) this.this_;
+                        MutableState visible = (MutableState) this.this_;
                         // Passes the item's value, then hides the visible flag.
                         onSelect.invoke(item.value);
                         visible.setValue(Boolean.FALSE);
@@ -534,7 +539,7 @@ public final class SwitchTask implements Action {
                     }
                 case 21:
                     {
-                        TaskScope scope = (TaskScope) this.value;
+                        CoroutineScope scope = (CoroutineScope) this.value;
                         ScreenViewModel viewModel = (ScreenViewModel) this.me;
                         Messenger messenger = (Messenger) this.this_;
                         ScopeLauncher.start(scope, null, new ScreenTask(17, null, viewModel, messenger, false), 3);
@@ -542,12 +547,12 @@ public final class SwitchTask implements Action {
                     }
                 case 22:
                     {
-                        Action onClose = (Action) this.value;
+                        Function0 onClose = (Function0) this.value;
                         ScreenViewModel viewModel = (ScreenViewModel) this.me;
                         // Mode 0 only closes. Modes 1 and 2 send their step event. Mode 3 does
                         // nothing. Mode 4 sends the final event and then closes. Any other mode
                         // fails.
-                        int ordinal = ((ScreenState) ((MutableValue) this.this_).getValue()).mode.ordinal();
+                        int ordinal = ((ScreenState) ((MutableState) this.this_).getValue()).mode.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -573,7 +578,7 @@ public final class SwitchTask implements Action {
                     }
                 case 23:
                     {
-                        MutableValue visible = (MutableValue) this.this_;
+                        MutableState visible = (MutableState) this.this_;
                         LinkOpener opener = (LinkOpener) this.value;
                         String link = (String) this.me;
                         // Hides before opening, so the flag is cleared even when opening throws.
@@ -589,7 +594,7 @@ public final class SwitchTask implements Action {
                     {
                         TransactionActions actions = (TransactionActions) this.value;
                         TransactionRecord record = (TransactionRecord) this.me;
-                        ((MutableValue) this.this_).setValue(Boolean.FALSE);
+                        ((MutableState) this.this_).setValue(Boolean.FALSE);
                         // Hides the flag, then shows details for the record's hash.
                         TransactionActions.showDetails(actions, record.getHash());
                         return VoidResult.INSTANCE;
@@ -598,16 +603,16 @@ public final class SwitchTask implements Action {
                     {
                         TransactionActions actions = (TransactionActions) this.value;
                         String hash = (String) this.me;
-                        ((MutableValue) this.this_).setValue(Boolean.FALSE);
+                        ((MutableState) this.this_).setValue(Boolean.FALSE);
                         // A null hash is passed on as an empty string.
                         TransactionActions.showDetails(actions, hash == null ? "" : hash);
                         return VoidResult.INSTANCE;
                     }
                 case 26:
                     {
-                        Action onClose = (Action) this.value;
-                        MutableValue first = (MutableValue) this.this_;
-                        MutableValue second = (MutableValue) this.me;
+                        Function0 onClose = (Function0) this.value;
+                        MutableState first = (MutableState) this.this_;
+                        MutableState second = (MutableState) this.me;
                         // The first call only clears the first flag. Closing happens once that
                         // flag is already false.
                         if ((Boolean) first.getValue()) {
@@ -620,9 +625,9 @@ public final class SwitchTask implements Action {
                     }
                 default:
                     {
-                        Action onFinish = (Action) this.value;
+                        Function0 onFinish = (Function0) this.value;
                         NavigationHost host = (NavigationHost) this.me;
-                        ReadableValue completed = (MutableValue) this.this_;
+                        ReadableValue completed = (MutableState) this.this_;
                         int stability = WelcomeActivityCompose.stability;
                         // A completed flag finishes. Otherwise the host navigates to the
                         // "onboarding" route.

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 public final class SwitchedLambda implements SuspendFunction2 {
     public final int classId;
     public final Object first;
@@ -17,8 +23,8 @@ public final class SwitchedLambda implements SuspendFunction2 {
         boolean flag = this.flag;
         switch (id) {
             case 0:
-                Modifier3 modifier = (Modifier3) first;
-                Producer producer = (Producer) second;
+                Modifier modifier = (Modifier) first;
+                Function0 producer = (Function0) second;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ChangedFlags.changedFlags(changed | 1);

@@ -7,6 +7,12 @@ import android.view.View;
 
 import java.io.File;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.Placeable;
 
 /**
  * Kind selects the behavior, and target and argument are cast to different types per kind. A
@@ -70,7 +76,7 @@ public final class TaskDispatcher2 extends LambdaBase implements Function1 {
                 ((Choreographer) ((ContextElement) this.target).source).removeFrameCallback((FrameRequest) this.argument);
                 return unit;
             case 5:
-                ((FocusNode) this.target).setModifier(((Modifier3) obj).then((Modifier3) this.argument));
+                ((FocusNode) this.target).setModifier(((Modifier) obj).then((Modifier) this.argument));
                 return unit;
             case 6:
                 ((PlacementScope) obj).placeWithLayer((Placeable) this.target, 0, 0, ((GraphicsLayerOwner) this.argument).state.layerBlock());

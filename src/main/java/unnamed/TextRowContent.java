@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+
 /**
  * Draws a row with the main text. When approxText is not blank, a smaller "≈" line follows it.
  */
@@ -25,17 +32,17 @@ public final class TextRowContent implements Function2 {
         int flags = (Integer)object1;
         // When shouldExecute declines, the whole group is skipped and the row keeps its previous
         // content.
-        if(composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            VerticalAlignment alignment = Alignments.ROW_VERTICAL;
-            RowMeasurePolicy measurePolicy = RowPolicies.create(Arrangements.ROW_HORIZONTAL, alignment, composer, 0x30);
-            int v = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
+        if(composer.shouldExecute((flags & 3) != 2, flags & 1)) {
+            Alignment.Vertical alignment = Alignments.ROW_VERTICAL;
+            MeasurePolicy measurePolicy = RowPolicies.create(Arrangements.ROW_HORIZONTAL, alignment, composer, 0x30);
+            int v = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier modifier = RememberUtils.materialize(composer, EmptyModifier.INSTANCE);
             NodeFactory factory = NodeSetters.CONSTRUCTOR;
             composer.startReusableNode();
             // A node is created only while inserting. On recomposition the existing node is
             // reused.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -54,16 +61,16 @@ public final class TextRowContent implements Function2 {
             // stays empty.
             if(StringUtil.isBlank(s)) {
                 composer.startReplaceGroup(-97634425);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             else {
                 composer.startReplaceGroup(-97884967);
                 // The approximate line uses 12sp and the secondary weight, against 15sp and the
                 // primary weight for the main text.
                 TextComposable.render("≈ " + s, null, this.approxColor, TextUnits.sp(12), null, FontWeights.SECONDARY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         }
         else {
             composer.skipToGroupEnd();

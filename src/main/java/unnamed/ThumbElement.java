@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 /**
  * equals and hashCode cover the same three fields. animationSpec must be non-null for both.
  */
 final class ThumbElement extends ModifierElementBase {
-    public final Job2 interactionSource;
+    public final MutableInteractionSource interactionSource;
     public final boolean checked;
     public final StateKey animationSpec;
 
-    public ThumbElement(Job2 interactionSource, boolean checked, StateKey animationSpec) {
+    public ThumbElement(MutableInteractionSource interactionSource, boolean checked, StateKey animationSpec) {
         this.interactionSource = interactionSource;
         this.checked = checked;
         this.animationSpec = animationSpec;

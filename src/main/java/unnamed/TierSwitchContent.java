@@ -1,13 +1,17 @@
 package unnamed;
 
-public final class TierSwitchContent implements Lambda4 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+
+public final class TierSwitchContent implements Function4 {
     public final boolean enabled;
-    public final Lambda1 primaryAction;
-    public final Lambda1 secondaryAction;
+    public final Function1 primaryAction;
+    public final Function1 secondaryAction;
     public final RewardsView rewardsView;
     public final RewardsState state;
 
-    public TierSwitchContent(boolean enabled, Lambda1 primaryAction, Lambda1 secondaryAction, RewardsView rewardsView, RewardsState state) {
+    public TierSwitchContent(boolean enabled, Function1 primaryAction, Function1 secondaryAction, RewardsView rewardsView, RewardsState state) {
         this.enabled = enabled;
         this.primaryAction = primaryAction;
         this.secondaryAction = secondaryAction;
@@ -22,14 +26,14 @@ public final class TierSwitchContent implements Lambda4 {
     @Override
     public final Object invoke(Object scope, Object tierValue, Object composerValue, Object changedValue) {
         TierSwitch tier = (TierSwitch) tierValue;
-        UiComposer composer = (UiComposer) composerValue;
+        Composer composer = (Composer) composerValue;
         int intValue = (Integer) changedValue;
         // The tier's slot is computed only when the caller has not supplied it. Mask 0x91 matching
         // 144 means the tier is unchanged and bit 0 is clear, so the body is skipped.
         if ((intValue & 0x30) == 0) {
             intValue |= composer.changed(tier.ordinal()) ? 32 : 16;
         }
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x91) != 144)) {
+        if (composer.shouldExecute((intValue & 0x91) != 144, intValue & 1)) {
             int ordinal = tier.ordinal();
             if (ordinal != 0) {
                 if (ordinal != 1) {
@@ -39,14 +43,14 @@ public final class TierSwitchContent implements Lambda4 {
                 // of misreusing remembered slots.
                 composer.startReplaceGroup(1333733201);
                 InviteComposables.showStatusBanner(this.rewardsView, this.state, composer, 8);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1333724347);
                 boolean enabled = this.enabled;
                 boolean enabledChanged = composer.changed(enabled);
-                Lambda1 primary = this.primaryAction;
+                Function1 primary = this.primaryAction;
                 boolean primaryChanged = enabledChanged | composer.changed(primary);
-                Lambda1 secondary = this.secondaryAction;
+                Function1 secondary = this.secondaryAction;
                 boolean changed = primaryChanged | composer.changed(secondary);
                 Object rememberedValue = composer.rememberedValue();
                 // The action is rebuilt only when enabled, primaryAction or secondaryAction
@@ -55,8 +59,8 @@ public final class TierSwitchContent implements Lambda4 {
                     rememberedValue = new TierSwitchAction(enabled, primary, secondary, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ShopScreensKt.ShopScreen((Lambda1) rememberedValue, composer, 0);
-                composer.endGroup(false);
+                ShopScreensKt.ShopScreen((Function1) rememberedValue, composer, 0);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();

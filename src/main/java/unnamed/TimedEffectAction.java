@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+
 public final class TimedEffectAction implements n52 {
     public final long timeMillis;
     public final boolean selected;
-    public final x42 onClick;
+    public final Function0 onClick;
 
-    public TimedEffectAction(long timeMillis, boolean selected, x42 onClick, int flags) {
+    public TimedEffectAction(long timeMillis, boolean selected, Function0 onClick, int flags) {
         this.timeMillis = timeMillis;
         this.selected = selected;
         this.onClick = onClick;
@@ -13,7 +16,7 @@ public final class TimedEffectAction implements n52 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y62 composer = (y62) obj;
+        Composer composer = (Composer) obj;
         int changed = qk7.c(1);
         WalletBackupUiKt.selectionIndicator(this.timeMillis, this.selected, this.onClick, composer, changed);
         return zm6.a;

@@ -9,6 +9,13 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composables for a token's icon: a remote image when a URL is given, else a bundled drawable for
@@ -45,7 +52,7 @@ public abstract class TokenIconKt {
     * over it until it is fully visible. symbol must not be null. A null or blank iconUrl skips the
     * remote load.
     */
-   public static final void TokenIcon(String iconUrl, String symbol, String description, Modifier3 modifier, UiComposer $composer, int $changed) {
+   public static final void TokenIcon(String iconUrl, String symbol, String description, Modifier modifier, Composer $composer, int $changed) {
       symbol.getClass();
       $composer.startRestartGroup(1015517405);
       int $dirty = $changed;
@@ -67,16 +74,16 @@ public abstract class TokenIconKt {
          $dirty |= $composer.changed(modifier) ? 2048 : 1024;
       }
 
-      RestartScope scope;
+      ScopeUpdateScope scope;
       // 1170 is the "unchanged" bit in all four slots. The body is skipped only when every
       // parameter is known unchanged and bit 0 is clear.
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          int symbolChanged = $dirty & 112;
          boolean symbolDirty = symbolChanged == 32;
          // Remembered slots are read back in the same order on every pass, so adding, removing or
          // reordering these remember blocks misaligns them.
          Object cachedRes = $composer.rememberedValue();
-         TypedHandler empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (symbolDirty || cachedRes == empty) {
             cachedRes = tokenIconRes(symbol);
             $composer.updateRememberedValue(cachedRes);
@@ -92,16 +99,16 @@ public abstract class TokenIconKt {
             // in both functions. It clears the first slot and bit 0, so iconRes is compared
             // afresh.
             TokenIconOrFallback(iconRes, symbol, description, modifier, $composer, $dirty & 8176);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
             scope = $composer.endRestartGroup();
             if (scope != null) {
-               scope.updateBlock = new TokenIconUpdater(iconUrl, symbol, description, modifier, $changed, 0);
+               scope.updateScope(new TokenIconUpdater(iconUrl, symbol, description, modifier, $changed, 0));
             }
             return;
          }
 
          $composer.startReplaceGroup(-470184187);
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          int urlChanged = $dirty & 14;
          boolean urlDirty = urlChanged == 4;
          Object cachedState = $composer.rememberedValue();
@@ -128,15 +135,15 @@ public abstract class TokenIconKt {
             isLoaded ? new InstantSpec() : AnimationSpecs.tween(240, 0, null, 6),
             "assetIconFade", $composer, 3072, 20
          );
-         Modifier3 clipped = CheckInUi.applyClip(modifier, RoundShapes.CIRCLE);
-         BoxAlignment topStart = Alignments.TOP_START;
-         LayoutMeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-         int compoundKeyHash = Long.hashCode($composer.compoundKeyHash);
-         LocalValueMap localMap = $composer.currentLocalMap();
-         Modifier3 materializedModifier = LayoutBuilder.materializeModifier($composer, clipped);
+         Modifier clipped = CheckInUi.applyClip(modifier, RoundShapes.CIRCLE);
+         Alignment topStart = Alignments.TOP_START;
+         MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+         int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+         Modifier materializedModifier = LayoutBuilder.materializeModifier($composer, clipped);
          NodeConstructor factory = ComposeNodeFunctions.CONSTRUCTOR;
          $composer.startNode();
-         if ($composer.inserting) {
+         if ($composer.getInserting()) {
             $composer.createNode(factory);
          } else {
             $composer.useNode();
@@ -153,7 +160,7 @@ public abstract class TokenIconKt {
          ComposeNodeSetter.init($composer, reconcile);
          NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
          ComposeNodeSetter.set(setModifier, $composer, materializedModifier);
-         AlignmentValue alignmentValue = Modifiers.FILL_MAX_SIZE;
+         Modifier alignmentValue = Modifiers.FILL_MAX_SIZE;
          // The layer block is rebuilt when the alpha state object changes, so it always reads the
          // current one.
          boolean alphaChanged = $composer.changed(alpha);
@@ -163,7 +170,7 @@ public abstract class TokenIconKt {
             $composer.updateRememberedValue(fadingModifier);
          }
 
-         Modifier3 imageModifier = ModifierUtilsKt.graphicsLayer(alignmentValue, (UnaryCallback)fadingModifier);
+         Modifier imageModifier = ModifierUtilsKt.graphicsLayer(alignmentValue, (Function1)fadingModifier);
          IconImageLoader imageLoader = TypedHandler.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
          // The callback is rebuilt when the URL or the state holder changes, so load results are
          // written to the state for the current URL.
@@ -174,12 +181,12 @@ public abstract class TokenIconKt {
             $composer.updateRememberedValue(cachedOnState);
          }
 
-         UnaryCallback onState = (UnaryCallback)cachedOnState;
+         Function1 onState = (Function1)cachedOnState;
          // Shifting by 3 moves description's bits into the second slot, where RemoteImage.show
          // expects them.
          int shiftedDirty = $dirty >> 3;
-         $composer.startInlineGroup(2032051394);
-         BoxAlignment center = Alignments.CENTER;
+         $composer.startReplaceGroup(2032051394);
+         Alignment center = Alignments.CENTER;
          RemoteImage.show(
             new IconRequest(iconUrl, ChangedFlags.DEFAULT, imageLoader),
             description,
@@ -192,7 +199,7 @@ public abstract class TokenIconKt {
             (12582912 | urlChanged | shiftedDirty & 112) & 112 | 1572864,
             0
          );
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
          // Until the remote icon is fully visible, the local fallback is drawn on top of it.
          if (((Number)alpha.getValue()).floatValue() < 1.0F) {
             $composer.startReplaceGroup(24983271);
@@ -203,13 +210,13 @@ public abstract class TokenIconKt {
                $composer.updateRememberedValue(labelFade);
             }
 
-            Modifier3 labelModifier = ModifierUtilsKt.graphicsLayer(alignmentValue, (UnaryCallback)labelFade);
-            LayoutMeasurePolicy labelMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-            int labelKeyHash = Long.hashCode($composer.compoundKeyHash);
-            LocalValueMap labelLocalMap = $composer.currentLocalMap();
-            Modifier3 labelMaterializedModifier = LayoutBuilder.materializeModifier($composer, labelModifier);
+            Modifier labelModifier = ModifierUtilsKt.graphicsLayer(alignmentValue, (Function1)labelFade);
+            MeasurePolicy labelMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+            int labelKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
+            Modifier labelMaterializedModifier = LayoutBuilder.materializeModifier($composer, labelModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                $composer.createNode(factory);
             } else {
                $composer.useNode();
@@ -224,29 +231,29 @@ public abstract class TokenIconKt {
             if ((PainterState)assetState.getValue() instanceof PainterStateError) {
                $composer.startReplaceGroup(-1954716939);
                TokenIconOrFallback(iconRes, symbol, null, alignmentValue, $composer, symbolChanged | 3456);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
             } else {
                $composer.startReplaceGroup(-1954438807);
                // Shifting by 3 moves the symbol's bits into TokenLabel's first slot.
                TokenLabel(shiftedDirty & 14 | 432, $composer, alignmentValue, symbol, null);
-               $composer.endGroup(false);
+               $composer.endReplaceGroup();
             }
 
-            $composer.endGroup(true);
-            $composer.endGroup(false);
+            $composer.endNode();
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(25540651);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
-         $composer.endGroup(true);
+         $composer.endNode();
       } else {
          $composer.skipToGroupEnd();
       }
 
       scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new TokenIconUpdater(iconUrl, symbol, description, modifier, $changed, 1);
+         scope.updateScope(new TokenIconUpdater(iconUrl, symbol, description, modifier, $changed, 1));
       }
    }
 
@@ -254,11 +261,11 @@ public abstract class TokenIconKt {
     * Draws the bundled drawable for iconRes clipped to a circle, or the letter badge when iconRes
     * is 0.
     */
-   public static final void TokenIconOrFallback(int iconRes, String symbol, String description, Modifier3 modifier, UiComposer $composer, int $changed) {
+   public static final void TokenIconOrFallback(int iconRes, String symbol, String description, Modifier modifier, Composer $composer, int $changed) {
       $composer.startRestartGroup(-1330251965);
       int $dirty = $changed;
       if ((6 & $changed) == 0) {
-         $dirty = $changed | ($composer.changedInt(iconRes) ? 4 : 2);
+         $dirty = $changed | ($composer.changed(iconRes) ? 4 : 2);
       }
 
       if ((48 & $changed) == 0) {
@@ -273,7 +280,7 @@ public abstract class TokenIconKt {
          $dirty |= $composer.changed(modifier) ? 2048 : 1024;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
+      if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
          if (iconRes != 0) {
             $composer.startReplaceGroup(127116977);
             StaticImage.draw(
@@ -287,28 +294,28 @@ public abstract class TokenIconKt {
                24584 | $dirty >> 3 & 112,
                104
             );
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(127354964);
             // Dropping the iconRes slot moves symbol, description and modifier into TokenLabel's
             // first three slots. 1022 keeps bits 1 to 9 and clears bit 0.
             TokenLabel($dirty >> 3 & 1022, $composer, modifier, symbol, description);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new FallbackIconUpdater(iconRes, $changed, modifier, symbol, description);
+         scope.updateScope(new FallbackIconUpdater(iconRes, $changed, modifier, symbol, description));
       }
    }
 
    /**
     * Loads iconUrl, handing the bundled placeholder drawable to the image's state transform.
     */
-   public static final void PlaceholderIcon(int $changed, UiComposer $composer, Modifier3 modifier, String iconUrl, String description) {
+   public static final void PlaceholderIcon(int $changed, Composer $composer, Modifier modifier, String iconUrl, String description) {
       $composer.startRestartGroup(-1487204900);
       int $dirty = $changed;
       if ((6 & $changed) == 0) {
@@ -323,30 +330,30 @@ public abstract class TokenIconKt {
          $dirty |= $composer.changed(modifier) ? 256 : 128;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          IconPainter placeholder = PainterResources.load(R.drawable.ic_pls, $composer, 0);
          IconImageLoader imageLoader = TypedHandler.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
-         $composer.startInlineGroup(-1481548872);
-         BoxAlignment center = Alignments.CENTER;
+         $composer.startReplaceGroup(-1481548872);
+         Alignment center = Alignments.CENTER;
          // Keeps the URL and description slots and moves the modifier's bits up one slot.
          // imageFlags moves them back, so description and modifier land in RemoteImage.show's
          // second and third slots.
          int $dirty$iv$iv = $dirty << 3 & 7168 | $dirty & 126 | 2392064;
          IconRequest imageRequest = new IconRequest(iconUrl, ChangedFlags.DEFAULT, imageLoader);
          DrawQuality quality = DrawDefaults.DEFAULT_QUALITY;
-         UnaryCallback stateFactory = placeholder == null && placeholder == null && placeholder == null
+         Function1 stateFactory = placeholder == null && placeholder == null && placeholder == null
             ? PainterTransforms.DEFAULT
             : new PlaceholderTransform(placeholder, placeholder, placeholder, 23);
          int imageFlags = $dirty$iv$iv & 112 | $dirty$iv$iv >> 3 & 896 | 1572864;
          RemoteImage.show(imageRequest, description, modifier, stateFactory, null, center, ContentScales.DEFAULT, $composer, imageFlags, 0);
-         $composer.endGroup(false);
+         $composer.endReplaceGroup();
       } else {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabelIconUpdater($changed, 0, modifier, iconUrl, description);
+         scope.updateScope(new LabelIconUpdater($changed, 0, modifier, iconUrl, description));
       }
    }
 
@@ -354,7 +361,7 @@ public abstract class TokenIconKt {
     * Draws a palette-coloured circle showing up to two leading letters or digits of symbol, or "?"
     * when it has none. symbol must not be null. A non-null description is set as semantics.
     */
-   public static final void TokenLabel(int $changed, UiComposer $composer, Modifier3 modifier, String symbol, String description) {
+   public static final void TokenLabel(int $changed, Composer $composer, Modifier modifier, String symbol, String description) {
       symbol.getClass();
       $composer.startRestartGroup(264885058);
       int $dirty = $changed;
@@ -370,12 +377,12 @@ public abstract class TokenIconKt {
          $dirty |= $composer.changed(modifier) ? 256 : 128;
       }
 
-      if ($composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+      if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          int symbolChanged = $dirty & 14;
          boolean symbolDirty = symbolChanged == 4;
          Object cachedLabel = $composer.rememberedValue();
          String fallback = "?";
-         TypedHandler empty = ComposerSentinels.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          if (symbolDirty || cachedLabel == empty) {
             // Example: " eth-2 " becomes "ETH-2", then letters "ETH2", then label "ET".
             // Locale.ROOT keeps the upper-casing independent of the device locale.
@@ -420,8 +427,8 @@ public abstract class TokenIconKt {
          }
 
          long colorValue = ((ColorValue)cachedColor).value;
-         Modifier3 background = ClipModifier.background(CheckInUi.applyClip(modifier, RoundShapes.CIRCLE), colorValue, FlowConversionKt.SHAPE);
-         Modifier3 semantics = ModifierCompanion.EMPTY;
+         Modifier background = ClipModifier.background(CheckInUi.applyClip(modifier, RoundShapes.CIRCLE), colorValue, FlowConversionKt.SHAPE);
+         Modifier semantics = ModifierCompanion.EMPTY;
          // Without a description no semantics are added. Each branch opens its own keyed group, so
          // switching branches replaces the remembered lambda rather than reusing it.
          if (description != null) {
@@ -433,11 +440,11 @@ public abstract class TokenIconKt {
                $composer.updateRememberedValue(cachedSemantics);
             }
 
-            semantics = ClickModifiers.semantics(semantics, false, (UnaryCallback)cachedSemantics);
-            $composer.endGroup(false);
+            semantics = ClickModifiers.semantics(semantics, false, (Function1)cachedSemantics);
+            $composer.endReplaceGroup();
          } else {
             $composer.startReplaceGroup(1336379280);
-            $composer.endGroup(false);
+            $composer.endReplaceGroup();
          }
 
          BoxContainer.layout(
@@ -452,9 +459,9 @@ public abstract class TokenIconKt {
          $composer.skipToGroupEnd();
       }
 
-      RestartScope scope = $composer.endRestartGroup();
+      ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new LabelIconUpdater($changed, 1, modifier, symbol, description);
+         scope.updateScope(new LabelIconUpdater($changed, 1, modifier, symbol, description));
       }
    }
 

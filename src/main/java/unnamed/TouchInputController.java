@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class TouchInputController implements InputModifier {
     public final SocketHolder touchDelegate = new SocketHolder(this);
 
@@ -13,7 +15,7 @@ public final class TouchInputController implements InputModifier {
      * Returns the touch handler, or throws if touchHandler was never assigned; call only after
      * setup.
      */
-    public final UnaryFunction requireTouchHandler() {
+    public final Function1 requireTouchHandler() {
         TouchHandler touchEventFn = this.touchHandler;
         if (touchEventFn == null) {
             AddressUtils.throwUninitialized("onTouchEvent");

@@ -23,29 +23,41 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.Arrangement;
 
 public abstract class TransactionComposables {
     public static final void drawCurrencyAmount(String value, FiatCurrency currency, String secondary, boolean compact,
             boolean withGraph, Composer composer, int changed) {
         composer.startRestartGroup(1637091176);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInt(currency.ordinal()) ? 32 : 16)
-                | (composer.changed(secondary) ? 256 : 128) | (composer.changedBoolean(compact) ? 2048 : 1024)
-                | (composer.changedBoolean(withGraph) ? 16384 : 8192);
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changed(currency.ordinal()) ? 32 : 16)
+                | (composer.changed(secondary) ? 256 : 128) | (composer.changed(compact) ? 2048 : 1024)
+                | (composer.changed(withGraph) ? 16384 : 8192);
         // Each parameter has a three-bit slot starting at bit 1. The composer writes 4 when the
         // value changed and 2 when it compared equal. 0x2493 keeps bit 0 plus the "equal" bit of
         // all five slots, and 9362 is 2|16|128|1024|8192. So the body can be skipped only when all
         // five arguments compared equal and bit 0 is clear; a slot holding 6 also counts as equal.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 boxModifier = Modifiers.fillMaxWidth(companion, 1.0F)
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier boxModifier = Modifiers.fillMaxWidth(companion, 1.0F)
                     .then(withGraph ? Modifiers.height(companion, 120.0F) : companion);
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutBuilder.materialize(composer, boxModifier);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.materialize(composer, boxModifier);
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -66,28 +78,28 @@ public abstract class TransactionComposables {
                 // Each branch opens its own keyed group, so switching withGraph discards the other
                 // branch's remembered draw block.
                 composer.startReplaceGroup(1732533614);
-                AlignmentValue fillMaxSize = Modifiers.fillMaxSize;
+                Modifier fillMaxSize = Modifiers.fillMaxSize;
                 Object drawBlock = composer.rememberedValue();
                 // The draw block is created once and kept for the life of this group.
                 if (drawBlock == CacheSlot.EMPTY) {
                     drawBlock = new ValueLambda(17);
                     composer.updateRememberedValue(drawBlock);
                 }
-                Canvas2.draw(54, (Animation) drawBlock, composer, fillMaxSize);
-                composer.endGroup(false);
+                Canvas2.draw(54, (Function1) drawBlock, composer, fillMaxSize);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1732950688);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, centerHorizontally,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier columnLocalMap = composer.currentLocalMap();
-            Modifier2 columnModifier = LayoutBuilder.materialize(composer, companion);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = LayoutBuilder.materialize(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -108,17 +120,17 @@ public abstract class TransactionComposables {
             TextComposables.text(secondary, null, ((ThemeColors) composer.consume(LocalColors.colors)).onSurface,
                     fontSize, null, fontWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     dirty >> 6 & 0xe, 0, 261994);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this function alone with the same arguments and the
             // caller's original mask.
-            scope.block = new CurrencyAmountRestart(value, currency, secondary, compact, withGraph, changed);
+            scope.updateScope(new CurrencyAmountRestart(value, currency, secondary, compact, withGraph, changed));
         }
     }
 
@@ -143,20 +155,20 @@ public abstract class TransactionComposables {
             dirty |= composer.changed(style) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(placeholderIcon) ? 16384 : 8192;
+            dirty |= composer.changed(placeholderIcon) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             float avatarSize = Dimensions.avatarSize;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 outerModifier = Modifiers.size(companion, avatarSize);
-            BoxAlignment topStart = Alignments.topStart;
-            BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutBuilder.materialize(composer, outerModifier);
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier outerModifier = Modifiers.size(companion, avatarSize);
+            Alignment topStart = Alignments.topStart;
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.materialize(composer, outerModifier);
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -173,37 +185,37 @@ public abstract class TransactionComposables {
             NodeUpdater setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
 
-            Modifier2 infoModifier = Modifiers.size(companion, avatarSize);
-            BoxAlignment center = Alignments.center;
-            Spacer boxScope = Spacer.INSTANCE;
+            Modifier infoModifier = Modifiers.size(companion, avatarSize);
+            Alignment center = Alignments.center;
+            BoxScope boxScope = Spacer.INSTANCE;
             // The two text slots are passed through. 0x180 marks the third argument, a constant
             // "", as static.
             InfoRow.draw(text, secondaryText, "", boxScope.align(infoModifier, center), composer,
                     dirty & 0xe | 0x180 | dirty & 0x70);
-            Modifier2 badgeModifier = boxScope.align(Modifiers.size(companion, 20.0F), topStart);
+            Modifier badgeModifier = boxScope.align(Modifiers.size(companion, 20.0F), topStart);
             RoundedShape circle = Brushes.circle;
-            Modifier2 clippedBadge = ClipShape.applyClip(badgeModifier, circle);
+            Modifier clippedBadge = ClipShape.applyClip(badgeModifier, circle);
             long badgeColor;
             // Both the badge colour and the icon follow placeholderIcon: secondary with the send
             // icon when true, primary with the download icon when false.
             if (placeholderIcon) {
                 composer.startReplaceGroup(2100098295);
                 badgeColor = ((ThemeColors) composer.consume(LocalColors.colors)).secondary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(2100101013);
                 badgeColor = ((ThemeColors) composer.consume(LocalColors.colors)).primary;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            Modifier2 borderedBadge = BorderModifier.border(
+            Modifier borderedBadge = BorderModifier.border(
                     ClipModifier.background(clippedBadge, badgeColor, FlowConversionKt.rectangle), 1.5F,
                     ((ThemeColors) composer.consume(LocalColors.colors)).background, circle);
-            BoxMeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier badgeLocalMap = composer.currentLocalMap();
-            Modifier2 badgeMaterialized = LayoutBuilder.materialize(composer, borderedBadge);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = LayoutBuilder.materialize(composer, borderedBadge);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -218,33 +230,33 @@ public abstract class TransactionComposables {
                 composer.startReplaceGroup(-190820057);
                 ProgressIndicators.circular(Modifiers.size(companion, 12.0F), Color2.white, 1.5F, 0L, 0, 0.0F,
                         composer, 438, 56);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-190613814);
                 Painter directionIcon;
                 if (placeholderIcon) {
                     composer.startReplaceGroup(825137744);
                     directionIcon = ImagePainters.painterResource(R.drawable.ic_send, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(825140628);
                     directionIcon = ImagePainters.painterResource(R.drawable.ic_download, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 IconComposables.icon(directionIcon, null, Paddings.padding(Modifiers.size(companion, 12.0F), 2.0F),
                         Color2.white, composer, 3512, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
 
-            Modifier2 networkModifier = boxScope.align(Modifiers.size(companion, Dimensions.badgeSize),
+            Modifier networkModifier = boxScope.align(Modifiers.size(companion, Dimensions.badgeSize),
                     Alignments.bottomEnd);
-            BoxMeasurePolicy networkPolicy = BoxLayout.measurePolicy(center, false);
-            int networkKeyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier networkLocalMap = composer.currentLocalMap();
-            Modifier2 networkMaterialized = LayoutBuilder.materialize(composer, networkModifier);
+            MeasurePolicy networkPolicy = BoxLayout.measurePolicy(center, false);
+            int networkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap networkLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier networkMaterialized = LayoutBuilder.materialize(composer, networkModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -255,7 +267,7 @@ public abstract class TransactionComposables {
             ComposeNodeSetter.set(setModifier, composer, networkMaterialized);
 
             Painter plusIcon = ImagePainters.painterResource(R.drawable.ic_pls, composer, 0);
-            AlignmentValue fillMaxSize = Modifiers.fillMaxSize;
+            Modifier fillMaxSize = Modifiers.fillMaxSize;
             // The plus icon is black on a dark theme and white otherwise, so it contrasts with the
             // badge.
             IconComposables.icon(plusIcon, null, fillMaxSize, DarkTheme.isDark(composer) ? Color2.black : Color2.white,
@@ -264,23 +276,23 @@ public abstract class TransactionComposables {
             // the next slot as static.
             TokenIconKt.asyncImage(dirty >> 6 & 0xe | 0x30, composer, Paddings.padding(fillMaxSize,
                     Dimensions.badgePadding), header, "network icon");
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusHeaderRestart(text, secondaryText, header, style, placeholderIcon, changed);
+            scope.updateScope(new StatusHeaderRestart(text, secondaryText, header, style, placeholderIcon, changed));
         }
     }
 
     public static final void drawDetailRow(int iconResId, String title, String value, boolean highlighted,
-            boolean loading, String copyValue, String labelContentDescription, Modifier2 modifier, Composer composer,
+            boolean loading, String copyValue, String labelContentDescription, Modifier modifier, Composer composer,
             int changed, int changedState) {
         composer.startRestartGroup(1411008125);
-        int dirty = (composer.changedInt(iconResId) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16)
+        int dirty = (composer.changed(iconResId) ? 4 : 2) | changed | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(value) ? 256 : 128);
         // changedState is a bit set of parameters left at their default: 8 highlighted, 0x10
         // loading, 0x20 copyValue, 0x40 warning text, 0x80 modifier. A defaulted slot is forced to
@@ -289,14 +301,14 @@ public abstract class TransactionComposables {
         if (highlightedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 2048 : 1024;
+            dirty |= composer.changed(highlighted) ? 2048 : 1024;
         }
         int loadingDefault = changedState & 0x10;
         int dirty2;
         if (loadingDefault != 0) {
             dirty2 = dirty | 0x6000;
         } else {
-            dirty2 = dirty | (composer.changedBoolean(loading) ? 16384 : 8192);
+            dirty2 = dirty | (composer.changed(loading) ? 16384 : 8192);
         }
         int copyDefault = changedState & 0x20;
         int dirty3;
@@ -324,9 +336,9 @@ public abstract class TransactionComposables {
         } else if ((changed & 0xc00000) == 0) {
             dirty4 |= composer.changed(modifier) ? 8388608 : 4194304;
         }
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         String warningText;
-        if (composer.shouldExecute(dirty4 & 1, (dirty4 & 0x492493) != 4793490)) {
+        if (composer.shouldExecute((dirty4 & 0x492493) != 4793490, dirty4 & 1)) {
             // Defaults are applied only inside the executing branch. The skip branch below keeps
             // the caller's raw values instead.
             if (highlightedDefault != 0) {
@@ -346,7 +358,7 @@ public abstract class TransactionComposables {
             if (warningDefault == 0) {
                 warningText = warning;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 rowModifier = companion;
             } else {
@@ -358,7 +370,7 @@ public abstract class TransactionComposables {
             boolean copyable = !loading && copy != null && !StringUtils2.isBlank(copy);
 
             Object remembered = composer.rememberedValue();
-            WalletEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = RememberedState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -376,7 +388,7 @@ public abstract class TransactionComposables {
                     dismiss = new ToggleHandler(warningVisible, 10);
                     composer.updateRememberedValue(dismiss);
                 }
-                ClickHandler onDismiss = (ClickHandler) dismiss;
+                Function0 onDismiss = (Function0) dismiss;
                 ComposableLambda confirmButton = LambdaCache.composableLambda(-331083062,
                         new TransactionLambda(clipboard, copy, warningVisible, 4), composer);
                 ComposableLambda dismissButton = LambdaCache.composableLambda(-1606006708,
@@ -385,14 +397,14 @@ public abstract class TransactionComposables {
                         new TextLambda(warningText, 10), composer);
                 AnimationComposables.dialog(onDismiss, confirmButton, null, dismissButton, ComposeLambda.warningIcon,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(500227973);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
-            Modifier2 fullWidth = Modifiers.fillMaxWidth(rowModifier, 1.0F);
-            Modifier2 clickModifier;
+            Modifier fullWidth = Modifiers.fillMaxWidth(rowModifier, 1.0F);
+            Modifier clickModifier;
             if (copyable) {
                 composer.startReplaceGroup(-1230785465);
                 // 0x380000 == 1048576 means the warning-text slot reported a change, and 0x70000
@@ -405,23 +417,23 @@ public abstract class TransactionComposables {
                     click = new CopyClickLambda(warningText, clipboard, copy, warningVisible, 11);
                     composer.updateRememberedValue(click);
                 }
-                clickModifier = OutlineModifiers.clickable(companion, false, null, null, (ClickHandler) click, 15);
-                composer.endGroup(false);
+                clickModifier = OutlineModifiers.clickable(companion, false, null, null, (Function0) click, 15);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1230780987);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 clickModifier = companion;
             }
-            Modifier2 paddedRow = Paddings.paddingDefault(fullWidth.then(clickModifier), 0.0F, 10.0F, 1);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start, centerVertically,
+            Modifier paddedRow = Paddings.paddingDefault(fullWidth.then(clickModifier), 0.0F, 10.0F, 1);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start, centerVertically,
                     composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentLocalMap();
-            Modifier2 materialized = LayoutBuilder.materialize(composer, paddedRow);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.materialize(composer, paddedRow);
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -452,13 +464,13 @@ public abstract class TransactionComposables {
             // for a copyable row.
             if (loading) {
                 composer.startReplaceGroup(608377774);
-                Modifier2 weighted = Encoder.weight(1.2F);
-                BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerEnd, false);
-                int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Applier boxLocalMap = composer.currentLocalMap();
-                Modifier2 boxMaterialized = LayoutBuilder.materialize(composer, weighted);
+                Modifier weighted = Encoder.weight(1.2F);
+                MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.centerEnd, false);
+                int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = LayoutBuilder.materialize(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -470,18 +482,18 @@ public abstract class TransactionComposables {
                 ProgressIndicators.circular(Modifiers.size(companion, 18.0F),
                         ((ThemeColors) composer.consume(LocalColors.colors)).primary, 2.0F, 0L, 0, 0.0F, composer, 390,
                         56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(608783347);
-                Modifier2 weighted = Encoder.weight(1.2F);
-                ColumnMeasurePolicy valuePolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.end, centerVertically,
+                Modifier weighted = Encoder.weight(1.2F);
+                MeasurePolicy valuePolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.end, centerVertically,
                         composer, 54);
-                int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-                Applier valueLocalMap = composer.currentLocalMap();
-                Modifier2 valueMaterialized = LayoutBuilder.materialize(composer, weighted);
+                int valueKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier valueMaterialized = LayoutBuilder.materialize(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -499,12 +511,12 @@ public abstract class TransactionComposables {
                 // onSurface.
                 if (highlighted) {
                     composer.startReplaceGroup(1952205250);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     textColor = ColorConverter.color(4283083007L);
                 } else {
                     composer.startReplaceGroup(1952206810);
                     textColor = ((ThemeColors) composer.consume(LocalColors.colors)).onSurface;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 if (!(1.0F > 0.0)) {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -521,15 +533,15 @@ public abstract class TransactionComposables {
                     long copyColor = ColorConverter.color(4287598486L);
                     IconComposables.icon(copyIcon, description, Modifiers.size(companion, 14.0F), copyColor, composer,
                             3464, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(389526385);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // When skipped, the restart block receives the caller's own warning text and modifier,
@@ -538,16 +550,16 @@ public abstract class TransactionComposables {
             rowModifier = modifier;
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block reruns this row alone with the same arguments and the original
             // change masks.
-            scope.block = new DetailRowRestart(iconResId, title, value, highlighted, loading, copy, warningText,
-                    rowModifier, changed, changedState);
+            scope.updateScope(new DetailRowRestart(iconResId, title, value, highlighted, loading, copy, warningText,
+                    rowModifier, changed, changedState));
         }
     }
 
-    public static final void drawDivider(int changed, int defaults, Composer composer, Modifier2 modifier) {
+    public static final void drawDivider(int changed, int defaults, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-1548383660);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -559,7 +571,7 @@ public abstract class TransactionComposables {
         } else {
             dirty = changed;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             if (modifierDefault != 0) {
                 modifier = ModifierCompanion.INSTANCE;
             }
@@ -570,9 +582,9 @@ public abstract class TransactionComposables {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DividerRestart(modifier, changed, defaults);
+            scope.updateScope(new DividerRestart(modifier, changed, defaults));
         }
     }
 
@@ -582,20 +594,20 @@ public abstract class TransactionComposables {
         int changedInt = changed | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16);
         // 0x13 checks bit 0 and the "equal" bits of record and viewModel. 18 means both compared
         // equal.
-        if (composer.shouldExecute(changedInt & 1, (changedInt & 0x13) != 18)) {
-            ModifierCompanion mc = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = Paddings.paddingHV(ClipModifier.background(
+        if (composer.shouldExecute((changedInt & 0x13) != 18, changedInt & 1)) {
+            Modifier mc = ModifierCompanion.INSTANCE;
+            Modifier cardModifier = Paddings.paddingHV(ClipModifier.background(
                     ClipShape.applyClip(Modifiers.fillMaxWidth(mc, 1.0F), Brushes.rounded(16.0F)),
                     Color2.withAlpha(0.45F, ((ThemeColors) composer.consume(LocalColors.colors)).surfaceVariant),
                     FlowConversionKt.rectangle), 16.0F, 10.0F);
-            BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
+            MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
                     composer, 0);
-            int key = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 measured = LayoutBuilder.materialize(composer, cardModifier);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier measured = LayoutBuilder.materialize(composer, cardModifier);
             ComposeNodeFactory ctor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -671,7 +683,7 @@ public abstract class TransactionComposables {
                 }
                 if (from == null) {
                     composer.startReplaceGroup(1671837500);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1671837501);
                     String title = StringResources.string(R.string.history_sent_from, composer);
@@ -696,7 +708,7 @@ public abstract class TransactionComposables {
                     // address, not the shortened text. The last flag is true only on the
                     // counterparty's row.
                     detailItems.add(new DetailItem(R.drawable.ic_send, 16, title, label, from, incoming));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 String to = record.getToAddress();
@@ -705,7 +717,7 @@ public abstract class TransactionComposables {
                 }
                 if (to == null) {
                     composer.startReplaceGroup(1672278692);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1672278693);
                     String title = StringResources.string(R.string.send_to_label, composer);
@@ -724,12 +736,12 @@ public abstract class TransactionComposables {
                     // This mirrors the sender row: here the flag is true for outgoing
                     // transactions.
                     detailItems.add(new DetailItem(R.drawable.ic_download, 16, title, label, to, outgoing));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1672646942);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             // The chain-specific rows come after the addresses and before the hash. Each row is
@@ -739,7 +751,7 @@ public abstract class TransactionComposables {
                 BigInteger gasPrice = evm.getGasPrice();
                 if (gasPrice == null) {
                     composer.startReplaceGroup(1672742731);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1672742732);
                     String label = StringResources.string(R.string.history_gas_price, composer);
@@ -747,25 +759,25 @@ public abstract class TransactionComposables {
                     // the suffix makes it "20 GWEI".
                     String gasPriceText = formatGwei(gasPrice).concat(" GWEI");
                     detailItems.add(new DetailItem(R.drawable.ic_gas, 120, label, gasPriceText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 BigInteger gasUsed = evm.getGasUsed();
                 if (gasUsed == null) {
                     composer.startReplaceGroup(1672923678);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1672923679);
                     String label = StringResources.string(R.string.history_gas_used, composer);
                     String usedText = formatGwei(gasUsed).concat(" GWEI");
                     detailItems.add(new DetailItem(R.drawable.ic_gas, 120, label, usedText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 Number nonce = evm.getNonce();
                 if (nonce == null) {
                     composer.startReplaceGroup(1673173848);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1673173849);
                     // longValue() truncates any fractional or oversized Number the record holds.
@@ -773,20 +785,20 @@ public abstract class TransactionComposables {
                     String label = StringResources.string(R.string.history_nonce, composer);
                     String nonceText = String.valueOf(nonceValue);
                     detailItems.add(new DetailItem(R.drawable.ic_nonce, 120, label, nonceText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // The contract name is shown only for token transfers, where
                 // viewModel.contractName has a contract to name.
                 if (getTokenTransferDetails2(record) == null) {
                     composer.startReplaceGroup(1673361212);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1673361213);
                     String label = StringResources.string(R.string.history_contract_name, composer);
                     String name = viewModel.contractName(record);
                     detailItems.add(new DetailItem(R.drawable.ic_contract_name, 120, label, name, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 String contract = evm.getContractAddress();
@@ -795,7 +807,7 @@ public abstract class TransactionComposables {
                 }
                 if (contract == null) {
                     composer.startReplaceGroup(1673686712);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1673686713);
                     String label = StringResources.string(R.string.history_contract, composer);
@@ -809,9 +821,9 @@ public abstract class TransactionComposables {
                     }
                     // The contract row copies the full address while showing the shortened form.
                     detailItems.add(new DetailItem(R.drawable.ic_contract, 80, label, shortContract, contract, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (record instanceof TronTransaction tron) {
                 composer.startReplaceGroup(1674073035);
                 boolean pend = viewModel.isPending(record);
@@ -822,10 +834,10 @@ public abstract class TransactionComposables {
                     composer.startReplaceGroup(1674171956);
                     String label = StringResources.string(R.string.history_energy_used, composer);
                     detailItems.add(new DetailItem(R.drawable.ic_gas, 104, label, "", null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1674304574);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 // The same placeholder rule applies to bandwidth.
@@ -833,10 +845,10 @@ public abstract class TransactionComposables {
                     composer.startReplaceGroup(1674383593);
                     String label = StringResources.string(R.string.history_bandwidth_used, composer);
                     detailItems.add(new DetailItem(R.drawable.ic_bandwidth, 104, label, "", null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1674619038);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 TransactionFeeDetails fees = viewModel.feeDetails(record);
@@ -851,12 +863,12 @@ public abstract class TransactionComposables {
                 }
                 if (energyFeeText == null) {
                     composer.startReplaceGroup(1674680448);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1674680449);
                     String label = StringResources.string(R.string.history_energy_fee, composer);
                     detailItems.add(new DetailItem(R.drawable.ic_gas, 120, label, energyFeeText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 TransactionFeeDetails fees2 = viewModel.feeDetails(record);
@@ -869,50 +881,50 @@ public abstract class TransactionComposables {
                 }
                 if (bandwidthFeeText == null) {
                     composer.startReplaceGroup(1674862263);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1674862264);
                     String label = StringResources.string(R.string.history_bandwidth_fee, composer);
                     detailItems.add(new DetailItem(R.drawable.ic_bandwidth, 120, label, bandwidthFeeText, null,
                             false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 Number energyUsed = tron.getEnergyUsed();
                 if (energyUsed == null) {
                     composer.startReplaceGroup(1675033073);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1675033074);
                     long usedValue = energyUsed.longValue();
                     String label = StringResources.string(R.string.history_energy_used, composer);
                     String usedText = String.valueOf(usedValue);
                     detailItems.add(new DetailItem(R.drawable.ic_energy, 120, label, usedText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 Number bandwidthUsed = tron.getBandwidthUsed();
                 if (bandwidthUsed == null) {
                     composer.startReplaceGroup(1675211819);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1675211820);
                     long usedValue = bandwidthUsed.longValue();
                     String label = StringResources.string(R.string.history_bandwidth_used, composer);
                     String usedText = String.valueOf(usedValue);
                     detailItems.add(new DetailItem(R.drawable.ic_bandwidth, 120, label, usedText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 if (getTokenTransferDetails2(record) == null) {
                     composer.startReplaceGroup(1675411676);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1675411677);
                     String label = StringResources.string(R.string.history_contract_name, composer);
                     String name = viewModel.contractName(record);
                     detailItems.add(new DetailItem(R.drawable.ic_contract_name, 120, label, name, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
 
                 String contract = tron.getContractAddress();
@@ -921,7 +933,7 @@ public abstract class TransactionComposables {
                 }
                 if (contract == null) {
                     composer.startReplaceGroup(1675737176);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1675737177);
                     String label = StringResources.string(R.string.history_contract, composer);
@@ -934,9 +946,9 @@ public abstract class TransactionComposables {
                                 "...", StringUtils2.takeLast(6, stripped)) : stripped;
                     }
                     detailItems.add(new DetailItem(R.drawable.ic_contract, 80, label, shortContract, contract, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Records that are not EVM, Tron or Bitcoin abort composition here instead of
                 // rendering a partial card.
@@ -948,7 +960,7 @@ public abstract class TransactionComposables {
                 Number fee = ((BitcoinTransaction) record).getFeeRateSatsPerByte();
                 if (fee == null) {
                     composer.startReplaceGroup(1676114384);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1676114385);
                     long feeRate = fee.longValue();
@@ -957,9 +969,9 @@ public abstract class TransactionComposables {
                     formatArgs[0] = feeRate;
                     String feeText = StringResources.format(R.string.history_sat_per_byte, formatArgs, composer);
                     detailItems.add(new DetailItem(R.drawable.ic_gas, 120, label, feeText, null, false));
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
 
             String hashLabel = StringResources.string(R.string.history_tx_hash, composer);
@@ -1005,34 +1017,34 @@ public abstract class TransactionComposables {
                     // defaults = 1 makes drawDivider substitute its own modifier for the null
                     // passed here.
                     drawDivider(0, 1, composer, null);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-855302858);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
             }
 
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransactionDetailsRestart(record, changed, 11, viewModel);
+            scope.updateScope(new TransactionDetailsRestart(record, changed, 11, viewModel));
         }
     }
 
-    public static final void drawQrCode(String payload, Modifier2 boxModifier, Composer composer, int changed) {
+    public static final void drawQrCode(String payload, Modifier boxModifier, Composer composer, int changed) {
         composer.startRestartGroup(-300631618);
         int mask = (composer.changed(payload) ? 4 : 2) | changed;
-        if (composer.shouldExecute(mask & 1, (mask & 0x13) != 18)) {
+        if (composer.shouldExecute((mask & 0x13) != 18, mask & 1)) {
             // The QR matrix is re-encoded only when the payload slot reports a change or nothing
             // is cached yet.
             boolean needNew = (mask & 0xe) == 4;
             Object remembered = composer.rememberedValue();
-            WalletEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (needNew || remembered == empty) {
                 Object qrResult;
                 try {
@@ -1049,13 +1061,13 @@ public abstract class TransactionComposables {
             // With no QR matrix nothing is drawn. The restart group still has to be closed and its
             // restart block set before returning, or the group nesting would be unbalanced.
             if (qr == null) {
-                ScopeUpdate scope = composer.endRestartGroup();
+                ScopeUpdateScope scope = composer.endRestartGroup();
                 if (scope != null) {
-                    scope.block = new QrRestart(payload, boxModifier, changed, 0);
+                    scope.updateScope(new QrRestart(payload, boxModifier, changed, 0));
                 }
                 return;
             }
-            Modifier2 qrModifier = Paddings.padding(ClipModifier.background(
+            Modifier qrModifier = Paddings.padding(ClipModifier.background(
                     ClipShape.applyClip(boxModifier, Brushes.rounded(16.0F)), Color2.white, FlowConversionKt.rectangle),
                     10.0F);
             // The draw lambda is rebuilt whenever a different matrix instance arrives.
@@ -1065,22 +1077,22 @@ public abstract class TransactionComposables {
                 drawBlock = new QrDrawLambda(qr, 0);
                 composer.updateRememberedValue(drawBlock);
             }
-            Canvas2.draw(0, (Animation) drawBlock, composer, qrModifier);
+            Canvas2.draw(0, (Function1) drawBlock, composer, qrModifier);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new QrRestart(payload, boxModifier, changed, 1);
+            scope.updateScope(new QrRestart(payload, boxModifier, changed, 1));
         }
     }
 
-    public static final void drawHandleButton(boolean loading, String handle, ClickHandler onClick, Composer composer,
+    public static final void drawHandleButton(boolean loading, String handle, Function0 onClick, Composer composer,
             int $changed) {
         composer.startRestartGroup(1006058411);
-        int flags = $changed | (composer.changedBoolean(loading) ? 4 : 2) | (composer.changed(handle) ? 32 : 16);
-        if (composer.shouldExecute(flags & 1, (flags & 0x93) != 146)) {
+        int flags = $changed | (composer.changed(loading) ? 4 : 2) | (composer.changed(handle) ? 32 : 16);
+        if (composer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             // The handle is shown with a leading "@". flags & 0xe forwards only the loading slot.
             Equality.option(loading, "@".concat(handle), onClick, null, null,
                     LambdaCache.composableLambda(-1327177813, new AtSignLambda(handle, 2), composer), composer,
@@ -1089,45 +1101,45 @@ public abstract class TransactionComposables {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ContentLambda(loading, handle, onClick, $changed, 2);
+            update.updateScope(new ContentLambda(loading, handle, onClick, $changed, 2));
         }
     }
 
-    public static final void drawReceiveIdSection(List handles, Animation onHandleSelected, ClickHandler onClick,
+    public static final void drawReceiveIdSection(List handles, Function1 onHandleSelected, Function0 onClick,
             Composer composer, int $changed) {
         composer.startRestartGroup(353824736);
         int state = $changed | (composer.changed(handles) ? 4 : 2) | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(state & 1, (state & 0x93) != 146)) {
+        if (composer.shouldExecute((state & 0x93) != 146, state & 1)) {
             ResTable clipboard = ClipboardAccess.current(composer);
             // Only the first handle is shown and copied. An empty list shows the "none" text and
             // the register hint.
             IdHandle selected = (IdHandle) CollectionUtils.firstOrNull(handles);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 card = ClipModifier.background(
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier card = ClipModifier.background(
                     ClipShape.applyClip(Modifiers.fillMaxWidth(companion, 1.0F), Brushes.rounded(14.0F)),
                     ColorScheme.current(composer).surface, FlowConversionKt.rectangle);
             // 0x380 covers onClick's slot, and 256 means it changed. The click block is also
             // rebuilt when the first handle changes.
             boolean changedState = (state & 0x380) == 256 | composer.changed(selected);
             Object block = composer.rememberedValue();
-            WalletEmptyMarker cacheSlot = CacheSlot.EMPTY;
+            Object cacheSlot = Composer.Companion.getEmpty();
             if (changedState || block == cacheSlot) {
                 block = new AnimationState(selected, onHandleSelected, onClick, 9);
                 composer.updateRememberedValue(block);
             }
-            Modifier2 modifier = Paddings.paddingHV(
-                    OutlineModifiers.clickable(card, false, null, null, (ClickHandler) block, 15), 14.0F, 10.0F);
-            ArrangementValue strategy = ItemSlotKey.start;
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(strategy, centerVertically, composer, 48);
-            int key = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 measured = LayoutBuilder.materialize(composer, modifier);
+            Modifier modifier = Paddings.paddingHV(
+                    OutlineModifiers.clickable(card, false, null, null, (Function0) block, 15), 14.0F, 10.0F);
+            Arrangement.Horizontal strategy = ItemSlotKey.start;
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(strategy, centerVertically, composer, 48);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier measured = LayoutBuilder.materialize(composer, modifier);
             ComposeNodeFactory ctor = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ctor);
             } else {
                 composer.useNode();
@@ -1162,17 +1174,17 @@ public abstract class TransactionComposables {
                 FontFamily hintWeight = TextStyles.w500;
                 TextComposables.text(hint, null, accent2, SpUnits.sp(13), null, hintWeight, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24576, 0, 261994);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1866969367);
-                Modifier2 weight = Encoder.weight(1.0F);
-                BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
+                Modifier weight = Encoder.weight(1.0F);
+                MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
                         composer, 0);
-                int columnKey = Long.hashCode(composer.compoundKeyHash);
-                Applier columnApplier = composer.currentLocalMap();
-                Modifier2 columnMeasured = LayoutBuilder.materialize(composer, weight);
+                int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
+                Modifier columnMeasured = LayoutBuilder.materialize(composer, weight);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ctor);
                 } else {
                     composer.useNode();
@@ -1188,13 +1200,13 @@ public abstract class TransactionComposables {
                 TextComposables.text(registered, null, fixedFaded, SpUnits.sp(12), null, labelWeight, 0L, null, null,
                         0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
 
-                ColumnMeasurePolicy handleRowPolicy = ColumnLayouts.rowMeasurePolicy(strategy, centerVertically,
+                MeasurePolicy handleRowPolicy = ColumnLayouts.rowMeasurePolicy(strategy, centerVertically,
                         composer, 48);
-                int handleRowKey = Long.hashCode(composer.compoundKeyHash);
-                Applier handleRowApplier = composer.currentLocalMap();
-                Modifier2 handleRowMeasured = LayoutBuilder.materialize(composer, companion);
+                int handleRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap handleRowApplier = composer.getCurrentCompositionLocalMap();
+                Modifier handleRowMeasured = LayoutBuilder.materialize(composer, companion);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ctor);
                 } else {
                     composer.useNode();
@@ -1219,18 +1231,18 @@ public abstract class TransactionComposables {
                             new Object[]{handles.size() - 1}, composer), null, ColorScheme.current(composer).onTertiary,
                             SpUnits.sp(12), null, labelWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             24576, 0, 261994);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1664563360);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
-                composer.endGroup(true);
-                composer.endGroup(true);
+                composer.endNode();
+                composer.endNode();
 
                 Painter copyIcon = ImagePainters.painterResource(R.drawable.ic_copy, composer, 0);
                 String copyLabel = StringResources.string(R.string.id_copy, composer);
                 long tint = ColorScheme.current(composer).tertiary;
-                Modifier2 copyShape = ClipShape.applyClip(Modifiers.size(companion, 32.0F), Brushes.rounded(10.0F));
+                Modifier copyShape = ClipShape.applyClip(Modifiers.size(companion, 32.0F), Brushes.rounded(10.0F));
                 // The copy handler is rebuilt when the clipboard or the shown handle changes, so
                 // it never copies an old handle.
                 boolean resourceChanged = composer.changedInstance(clipboard) | composer.changed(selected);
@@ -1240,38 +1252,38 @@ public abstract class TransactionComposables {
                     composer.updateRememberedValue(copyBlock);
                 }
                 IconComposables.icon(copyIcon, copyLabel, Paddings.padding(
-                        OutlineModifiers.clickable(copyShape, false, null, null, (ClickHandler) copyBlock, 15), 6.0F),
+                        OutlineModifiers.clickable(copyShape, false, null, null, (Function0) copyBlock, 15), 6.0F),
                         tint, composer, 8, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ComposeNode.closeRowWithSpacer(composer, true, companion, 8.0F, composer);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new SettingsScreenLambda(handles, onHandleSelected, onClick, $changed, 10);
+            end.updateScope(new SettingsScreenLambda(handles, onHandleSelected, onClick, $changed, 10));
         }
     }
 
     public static final void drawTransactionStatusItem(TransactionRecord transaction, TransactionVisualStyle style,
-            boolean forSender, ClickHandler onClick, Modifier2 modifier, Composer composer, int changed) {
+            boolean forSender, Function0 onClick, Modifier modifier, Composer composer, int changed) {
         // This holds the style colour, read before the group starts. Sender items later swap it
         // for the theme background.
         long titleColor = style.color;
         composer.startRestartGroup(2146413407);
         int mask = changed | (composer.changed(transaction) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
-                | (composer.changedBoolean(forSender) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192)
+                | (composer.changed(forSender) ? 256 : 128) | (composer.changedInstance(onClick) ? 16384 : 8192)
                 | (composer.changed(modifier) ? 131072 : 65536);
-        if (composer.shouldExecute(mask & 1, (0x12493 & mask) != 74898)) {
+        if (composer.shouldExecute((0x12493 & mask) != 74898, mask & 1)) {
             // Sender items fill the pill with the style colour. Others use the style's lighter
             // background.
-            Modifier2 background = ClipModifier.background(ClipShape.applyClip(
+            Modifier background = ClipModifier.background(ClipShape.applyClip(
                     Modifiers.height(Modifiers.fillMaxWidth(modifier, 1.0F), 48.0F), Brushes.rounded(24.0F)),
                     forSender ? titleColor : style.background, FlowConversionKt.rectangle);
             Object outlineObj = composer.rememberedValue();
-            WalletEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             InteractionHandle interaction = (InteractionHandle) (outlineObj == empty
                     ? StringUtils.rememberInteraction(composer) : outlineObj);
             boolean clickChanged = (mask & 0xe000) == 16384;
@@ -1280,16 +1292,16 @@ public abstract class TransactionComposables {
                 clickObj = new ClickLambda(onClick, 27);
                 composer.updateRememberedValue(clickObj);
             }
-            Modifier2 statusRow = Paddings.paddingDefault(OutlineModifiers.clickableWithSource(background, interaction,
-                    null, false, null, null, (ClickHandler) clickObj, 28), 16.0F, 0.0F, 2);
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
+            Modifier statusRow = Paddings.paddingDefault(OutlineModifiers.clickableWithSource(background, interaction,
+                    null, false, null, null, (Function0) clickObj, 28), 16.0F, 0.0F, 2);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
                     Alignments.centerVertically, composer, 48);
-            int statusKey = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 layout = LayoutBuilder.materialize(composer, statusRow);
+            int statusKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier layout = LayoutBuilder.materialize(composer, statusRow);
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1306,14 +1318,14 @@ public abstract class TransactionComposables {
             if (transaction.getStatus() == TransactionStatus.FAILED) {
                 composer.startReplaceGroup(1259232378);
                 statusIcon = ImagePainters.painterResource(R.drawable.ic_danger, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1259306747);
                 statusIcon = ImagePainters.painterResource(R.drawable.ic_check, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long iconTint = style.color;
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             IconComposables.icon(statusIcon, null, Modifiers.size(companion, 20.0F), iconTint, composer, 440, 0);
 
             String statusTitle;
@@ -1323,7 +1335,7 @@ public abstract class TransactionComposables {
                 statusTitle = ComposeNode.groupString(composer, 871914544, R.string.history_confirmed, composer, false);
             } else {
                 composer.startReplaceGroup(871916334);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 statusTitle = style.label;
             }
             WeightModifier spacer = new WeightModifier(1.0F, true);
@@ -1332,10 +1344,10 @@ public abstract class TransactionComposables {
             if (forSender) {
                 composer.startReplaceGroup(871923853);
                 titleColor = ((ThemeColors) composer.consume(LocalColors.colors)).background;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(871924553);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             TextComposables.text(statusTitle, spacer, titleColor, labelSize, null, titleWeight, 0L, null,
                     new Overflow(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 260968);
@@ -1345,22 +1357,22 @@ public abstract class TransactionComposables {
             if (forSender) {
                 composer.startReplaceGroup(1259897824);
                 SpacerComposables.spacer(composer, Modifiers.size(companion, 20.0F));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1259984717);
                 Painter infoIcon = ImagePainters.painterResource(R.drawable.ic_info, composer, 0);
                 long infoTint = style.color;
                 IconComposables.icon(infoIcon, null, Modifiers.size(companion, 20.0F), infoTint, composer, 440, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TransactionStatusRestart(transaction, style, forSender, onClick, modifier, changed, 9);
+            scope.updateScope(new TransactionStatusRestart(transaction, style, forSender, onClick, modifier, changed, 9));
         }
     }
 
@@ -1369,22 +1381,22 @@ public abstract class TransactionComposables {
         composer.startRestartGroup(-1578106758);
         int mask = changed | (composer.changed(transaction) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
                 | (composer.changedInstance(viewModel) ? 256 : 128);
-        if (composer.shouldExecute(mask & 1, (mask & 0x93) != 146)) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 base = ClipShape.applyClip(Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0F), 56.0F),
+        if (composer.shouldExecute((mask & 0x93) != 146, mask & 1)) {
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier base = ClipShape.applyClip(Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0F), 56.0F),
                     Brushes.rounded(16.0F));
             ScopeUpdateLocal colorsLocal = LocalColors.colors;
-            Modifier2 padded = Paddings.paddingDefault(ClipModifier.background(base,
+            Modifier padded = Paddings.paddingDefault(ClipModifier.background(base,
                     ((ThemeColors) composer.consume(colorsLocal)).surfaceVariant, FlowConversionKt.rectangle), 16.0F,
                     0.0F, 2);
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
                     Alignments.centerVertically, composer, 48);
-            int rootKey = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 layout = LayoutBuilder.materialize(composer, padded);
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier layout = LayoutBuilder.materialize(composer, padded);
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1401,13 +1413,13 @@ public abstract class TransactionComposables {
             NodeUpdater setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, composer, layout);
 
-            Modifier2 size = Modifiers.size(companion, 22.0F);
-            BoxMeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
-            int boxKey = Long.hashCode(composer.compoundKeyHash);
-            Applier boxApplier = composer.currentLocalMap();
-            Modifier2 boxModifier = LayoutBuilder.materialize(composer, size);
+            Modifier size = Modifiers.size(companion, 22.0F);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.center, false);
+            int boxKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap boxApplier = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = LayoutBuilder.materialize(composer, size);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1421,11 +1433,11 @@ public abstract class TransactionComposables {
             if (transaction.getStatus() == TransactionStatus.FAILED) {
                 composer.startReplaceGroup(-1439256271);
                 icon = ImagePainters.painterResource(R.drawable.ic_danger, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1439173966);
                 icon = ImagePainters.painterResource(R.drawable.ic_check, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long iconTint = style.color;
             IconComposables.icon(icon, null, Modifiers.size(companion, 22.0F), iconTint, composer, 440, 0);
@@ -1456,21 +1468,21 @@ public abstract class TransactionComposables {
             TextComposables.text(formatted, null, ((ThemeColors) composer.consume(colorsLocal)).onSurface,
                     secondarySize, null, secondaryWeight, 0L, null, new Overflow(6), 0L, 2, false, 1, 0, null,
                     composer, 24576, 24960, 240490);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TransactionLambda(transaction, style, viewModel, changed, 3);
+            update.updateScope(new TransactionLambda(transaction, style, viewModel, changed, 3));
         }
     }
 
     public static final void drawAmountBlock(int iconResId, String title, String value, boolean emphasize,
             boolean fullWidth, Composer composer, int $changed, int $changed1) {
         composer.startRestartGroup(337831445);
-        int changed = (composer.changedInt(iconResId) ? 4 : 2) | $changed | (composer.changed(title) ? 32 : 16)
+        int changed = (composer.changed(iconResId) ? 4 : 2) | $changed | (composer.changed(title) ? 32 : 16)
                 | (composer.changed(value) ? 256 : 128);
         // Bits 8 and 0x10 of $changed1 mark emphasize and fullWidth as defaulted. Both then become
         // false.
@@ -1478,46 +1490,46 @@ public abstract class TransactionComposables {
         if (emphasizeDefault != 0) {
             changed |= 0xc00;
         } else if (($changed & 0xc00) == 0) {
-            changed |= composer.changedBoolean(emphasize) ? 2048 : 1024;
+            changed |= composer.changed(emphasize) ? 2048 : 1024;
         }
         int fullWidthDefault = $changed1 & 0x10;
         int dirty;
         if (fullWidthDefault != 0) {
             dirty = changed | 0x6000;
         } else {
-            dirty = changed | (composer.changedBoolean(fullWidth) ? 16384 : 8192);
+            dirty = changed | (composer.changed(fullWidth) ? 16384 : 8192);
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             if (emphasizeDefault != 0) {
                 emphasize = false;
             }
             if (fullWidthDefault != 0) {
                 fullWidth = false;
             }
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 outline = ClipShape.applyClip(Modifiers.fillMaxWidth(companion, 1.0F), Brushes.rounded(10.0F));
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier outline = ClipShape.applyClip(Modifiers.fillMaxWidth(companion, 1.0F), Brushes.rounded(10.0F));
             long backgroundColor;
             // Only emphasized blocks get a background. Others stay transparent but keep the same
             // rounded padding.
             if (emphasize) {
                 composer.startReplaceGroup(-1761485821);
                 backgroundColor = ((ThemeColors) composer.consume(LocalColors.colors)).surfaceVariant;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1761484992);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 backgroundColor = Color2.transparent;
             }
-            Modifier2 padded = Paddings.paddingHV(
+            Modifier padded = Paddings.paddingHV(
                     ClipModifier.background(outline, backgroundColor, FlowConversionKt.rectangle), 10.0F, 10.0F);
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
                     Alignments.centerVertically, composer, 48);
-            int amountKey = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 layout = LayoutBuilder.materialize(composer, padded);
+            int amountKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier layout = LayoutBuilder.materialize(composer, padded);
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1541,7 +1553,7 @@ public abstract class TransactionComposables {
             long labelSize = SpUnits.sp(15);
             FontFamily labelWeight = TextStyles.w100;
             long labelColor = ColorConverter.color(4287598486L);
-            Modifier2 labelModifier = Encoder.weight(1.0F);
+            Modifier labelModifier = Encoder.weight(1.0F);
             TextComposables.text(title, labelModifier, labelColor, labelSize, null, labelWeight, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x6180, 0, 261992);
             // When fullWidth is true the value text is not drawn; a spinner takes its place.
@@ -1551,12 +1563,12 @@ public abstract class TransactionComposables {
                     Checks.illegalArgument("invalid weight; must be greater than zero");
                 }
                 WeightModifier weighted = new WeightModifier(!(1.0F > Float.MAX_VALUE) ? 1.0F : Float.MAX_VALUE, false);
-                BoxMeasurePolicy fillPolicy = BoxLayout.measurePolicy(Alignments.centerEnd, false);
-                int fillKey = Long.hashCode(composer.compoundKeyHash);
-                Applier fillApplier = composer.currentLocalMap();
-                Modifier2 layout2 = LayoutBuilder.materialize(composer, weighted);
+                MeasurePolicy fillPolicy = BoxLayout.measurePolicy(Alignments.centerEnd, false);
+                int fillKey = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap fillApplier = composer.getCurrentCompositionLocalMap();
+                Modifier layout2 = LayoutBuilder.materialize(composer, weighted);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -1568,8 +1580,8 @@ public abstract class TransactionComposables {
                 ProgressIndicators.circular(Modifiers.size(companion, 18.0F),
                         ((ThemeColors) composer.consume(LocalColors.colors)).primary, 2.0F, 0L, 0, 0.0F, composer, 390,
                         56);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1838070134);
                 long valueSize = SpUnits.sp(15);
@@ -1581,16 +1593,16 @@ public abstract class TransactionComposables {
                 TextComposables.text(value, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false),
                         primary, valueSize, null, valueWeight, 0L, null, new Overflow(5), 0L, 2, false, 1, 0, null,
                         composer, dirty >> 6 & 0xe | 0x6000, 24960, 240488);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new AmountBlockRestart(iconResId, title, value, emphasize, fullWidth, $changed, $changed1);
+            end.updateScope(new AmountBlockRestart(iconResId, title, value, emphasize, fullWidth, $changed, $changed1));
         }
     }
 
@@ -1599,9 +1611,9 @@ public abstract class TransactionComposables {
         String fallbackTo = sendToLabel;
         composer.startRestartGroup(-1769593316);
         int mask = changed | (composer.changed(details) ? 4 : 2) | (composer.changed(sendToLabel) ? 32 : 16)
-                | (composer.changed(sendFromLabel) ? 256 : 128) | (composer.changedBoolean(selected) ? 2048 : 1024)
+                | (composer.changed(sendFromLabel) ? 256 : 128) | (composer.changed(selected) ? 2048 : 1024)
                 | (composer.changed(connectedWalletHandle) ? 16384 : 8192);
-        if (composer.shouldExecute(mask & 1, (mask & 0x2493) != 9362)) {
+        if (composer.shouldExecute((mask & 0x2493) != 9362, mask & 1)) {
             String toAddress = details.getTo();
             // A blank recipient falls back to sendToLabel, or to "" when no label is given.
             if (StringUtils2.isBlank(toAddress)) {
@@ -1612,19 +1624,19 @@ public abstract class TransactionComposables {
                 }
             }
             String fromAddress = details.getFrom();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 padded = Paddings.paddingDefault(ClipModifier.background(
+            Modifier companion = ModifierCompanion.INSTANCE;
+            Modifier padded = Paddings.paddingDefault(ClipModifier.background(
                     ClipShape.applyClip(Modifiers.fillMaxWidth(companion, 1.0F), Brushes.rounded(16.0F)),
                     Color2.withAlpha(0.45F, ((ThemeColors) composer.consume(LocalColors.colors)).surfaceVariant),
                     FlowConversionKt.rectangle), 0.0F, 16.0F, 1);
-            BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
+            MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
                     composer, 0);
-            int rootKey = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 layout = LayoutBuilder.materialize(composer, padded);
+            int rootKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier layout = LayoutBuilder.materialize(composer, padded);
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1673,24 +1685,24 @@ public abstract class TransactionComposables {
                             : movedDecimal.stripTrailingZeros()).toPlainString() + " " + details.getTokenSymbol())
                             .toString(), false, false, null, null, Paddings.paddingDefault(companion, 16.0F, 0.0F, 2),
                     composer, 12582912, 120);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new TransactionStatusRestart(details, sendToLabel, sendFromLabel, selected,
-                    connectedWalletHandle, changed, 10);
+            end.updateScope(new TransactionStatusRestart(details, sendToLabel, sendFromLabel, selected,
+                    connectedWalletHandle, changed, 10));
         }
     }
 
     public static final void drawTransactionCard(boolean highlighted, TransactionRecord recordOverride,
-            HistoryViewModel viewModel, ClickHandler onClick, Composer composer, int $changed) {
+            HistoryViewModel viewModel, Function0 onClick, Composer composer, int $changed) {
         composer.startRestartGroup(947646375);
         int mask;
         if (($changed & 6) == 0) {
-            mask = (composer.changedBoolean(highlighted) ? 4 : 2) | $changed;
+            mask = (composer.changed(highlighted) ? 4 : 2) | $changed;
         } else {
             mask = $changed;
         }
@@ -1704,10 +1716,10 @@ public abstract class TransactionComposables {
                     ? 256 : 128;
         }
         int dirty = ($changed & 0xc00) == 0 ? mask | (composer.changedInstance(onClick) ? 2048 : 1024) : mask;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             Object slot = composer.rememberedValue();
             String networkIcon = null;
-            WalletEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // This holds the record loaded for this card when no recordOverride is given.
             if (slot == empty) {
                 slot = RememberedState.mutableStateOf(null);
@@ -1748,10 +1760,10 @@ public abstract class TransactionComposables {
             if (recordOverride == null) {
                 tx = (TransactionRecord) recordState.getValue();
                 if (tx == null) {
-                    ScopeUpdate scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new RecomposeRestart(highlighted, recordOverride, viewModel, onClick, $changed,
-                                0);
+                        scope.updateScope(new RecomposeRestart(highlighted, recordOverride, viewModel, onClick, $changed,
+                                0));
                     }
                     return;
                 }
@@ -1813,7 +1825,7 @@ public abstract class TransactionComposables {
                 composer.updateRememberedValue(slot9);
             }
             // 48 marks the handler's second slot as static.
-            AppScaffoldKt.handler(hasDetails, (ClickHandler) slot9, composer, 48, 0);
+            AppScaffoldKt.handler(hasDetails, (Function0) slot9, composer, 48, 0);
 
             boolean loaded = (Boolean) loadingState.getValue();
             // 0x1c00 covers onClick's slot, and 2048 means it changed.
@@ -1823,28 +1835,28 @@ public abstract class TransactionComposables {
                 slot10 = new AnimationState(onClick, expandedState, loadingState, 26);
                 composer.updateRememberedValue(slot10);
             }
-            Equality.option(loaded, "", (ClickHandler) slot10, null, null, LambdaCache.composableLambda(783913895,
+            Equality.option(loaded, "", (Function0) slot10, null, null, LambdaCache.composableLambda(783913895,
                     new HistoryContentLambda(tx, viewModel, tokenIconUrl, tokenSymbolValue, assetConfigSymbol,
                             expandedState), composer), composer, 1572912, 56);
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate next = composer.endRestartGroup();
+        ScopeUpdateScope next = composer.endRestartGroup();
         if (next != null) {
-            next.block = new RecomposeRestart(highlighted, recordOverride, viewModel, onClick, $changed, 1);
+            next.updateScope(new RecomposeRestart(highlighted, recordOverride, viewModel, onClick, $changed, 1));
         }
     }
 
     public static final void drawTransactionContent(TransactionRecord record, HistoryViewModel viewModel,
             String tokenIconUrl, String counterpartyLabelText, String tokenSymbolValue, boolean isActive,
-            ClickHandler onClick, ClickHandler onLongClick, Composer composer, int $changed) {
+            Function0 onClick, Function0 onLongClick, Composer composer, int $changed) {
         composer.startRestartGroup(2067269333);
         int mask = $changed | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changed(tokenIconUrl) ? 256 : 128) | (composer.changed(counterpartyLabelText) ? 2048 : 1024)
-                | (composer.changed(tokenSymbolValue) ? 16384 : 8192) | (composer.changedBoolean(isActive) ? 131072
+                | (composer.changed(tokenSymbolValue) ? 16384 : 8192) | (composer.changed(isActive) ? 131072
                 : 65536);
-        if (composer.shouldExecute(mask & 1, (0x492493 & mask) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & mask) != 4793490, mask & 1)) {
             WalletEmptyMarker.checkContext((Context) composer.consume(AndroidLocals.context));
             int statusKey = mask & 0xe;
             TransactionStatus status = record.getStatus();
@@ -1861,7 +1873,7 @@ public abstract class TransactionComposables {
                     // Only the pending style sets inProgress, which makes drawStatusHeader show a
                     // spinner instead of the direction arrow.
                     visualStyle = new TransactionVisualStyle(primary, accent, label, true);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case FAILED: {
@@ -1871,7 +1883,7 @@ public abstract class TransactionComposables {
                     long accent = Color2.withAlpha(0.15F, ((ThemeColors) composer.consume(colorsLocal)).error);
                     String label = StringResources.string(R.string.history_status_canceled, composer);
                     visualStyle = new TransactionVisualStyle(fail, accent, label, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case CONFIRMED: {
@@ -1886,7 +1898,7 @@ public abstract class TransactionComposables {
                         composer.startReplaceGroup(1276796724);
                         accent = ((ThemeColors) composer.consume(LocalColors.colors)).primary;
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     long tintBase;
                     if (record.isOutgoing()) {
                         composer.startReplaceGroup(1276799864);
@@ -1896,10 +1908,10 @@ public abstract class TransactionComposables {
                         tintBase = ((ThemeColors) composer.consume(LocalColors.colors)).primary;
                     }
                     long tint = Color2.withAlpha(0.15F, tintBase);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     String confirmedLabel = StringResources.string(R.string.history_status_done, composer);
                     visualStyle = new TransactionVisualStyle(accent, tint, confirmedLabel, false);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
@@ -1916,9 +1928,9 @@ public abstract class TransactionComposables {
             // currency.ordinal() throws if the collected fiat currency is null, so
             // viewModel.fiatCurrency must always hold a value. The cached fiat text is rebuilt
             // when the currency, the rate or the record changes.
-            boolean rateChanged = composer.changedInt(currency.ordinal()) | recordChanged | composer.changed(rate);
+            boolean rateChanged = composer.changed(currency.ordinal()) | recordChanged | composer.changed(rate);
             Object slot = composer.rememberedValue();
-            WalletEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rateChanged || slot == empty) {
                 FiatCurrency fiatCurrency = (FiatCurrency) fiatState.getValue();
                 CurrencyRate fiatRate = (CurrencyRate) rateState.getValue();
@@ -2032,10 +2044,10 @@ public abstract class TransactionComposables {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeEnd = composer.endRestartGroup();
+        ScopeUpdateScope scopeEnd = composer.endRestartGroup();
         if (scopeEnd != null) {
-            scopeEnd.block = new ToTransaction(record, viewModel, tokenIconUrl, counterpartyLabelText,
-                    tokenSymbolValue, isActive, onClick, onLongClick, $changed);
+            scopeEnd.updateScope(new ToTransaction(record, viewModel, tokenIconUrl, counterpartyLabelText,
+                    tokenSymbolValue, isActive, onClick, onLongClick, $changed));
         }
     }
 
@@ -2046,12 +2058,12 @@ public abstract class TransactionComposables {
         int mask = $changed | (composer.changed(record) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)
                 | (composer.changed(toAddress) ? 256 : 128) | (composer.changed(tvsName) ? 2048 : 1024)
                 | (composer.changed(tvsColor) ? 16384 : 8192) | (composer.changed(colorTheme) ? 131072 : 65536);
-        if (composer.shouldExecute(mask & 1, (0x12493 & mask) != 74898)) {
+        if (composer.shouldExecute((0x12493 & mask) != 74898, mask & 1)) {
             LinkOpener linkOpener = (LinkOpener) composer.consume(ContextLocals.linkOpener);
             ResTable clipboard = ClipboardAccess.current(composer);
             boolean hashChange = composer.changed(record.getHash());
             Object slotUrl = composer.rememberedValue();
-            WalletEmptyMarker empty = CacheSlot.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The explorer URL is cached by hash only. A change in network info alone does not
             // rebuild it.
             if (hashChange || slotUrl == empty) {
@@ -2137,16 +2149,16 @@ public abstract class TransactionComposables {
             }
             MutableState menuExpanded = (MutableState) loadingSlot;
 
-            ModifierCompanion m1 = ModifierCompanion.INSTANCE;
-            Modifier2 filled = Modifiers.fillMaxWidth(m1, 1.0F);
-            ColumnMeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
+            Modifier m1 = ModifierCompanion.INSTANCE;
+            Modifier filled = Modifiers.fillMaxWidth(m1, 1.0F);
+            MeasurePolicy rowPolicy = ColumnLayouts.rowMeasurePolicy(ItemSlotKey.start,
                     Alignments.centerVertically, composer, 48);
-            int key = Long.hashCode(composer.compoundKeyHash);
-            Applier applier = composer.currentLocalMap();
-            Modifier2 measured = LayoutBuilder.materialize(composer, filled);
+            int key = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
+            Modifier measured = LayoutBuilder.materialize(composer, filled);
             ComposeNodeFactory nf = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nf);
             } else {
                 composer.useNode();
@@ -2170,13 +2182,13 @@ public abstract class TransactionComposables {
                     mask >> 6 & 0x1ffe);
             SpacerComposables.spacer(composer, Modifiers.width(m1, 12.0F));
             WeightModifier weighted = new WeightModifier(1.0F, true);
-            BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
+            MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start,
                     composer, 0);
-            int columnKey = Long.hashCode(composer.compoundKeyHash);
-            Applier columnApplier = composer.currentLocalMap();
-            Modifier2 columnMeasured = LayoutBuilder.materialize(composer, weighted);
+            int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
+            Modifier columnMeasured = LayoutBuilder.materialize(composer, weighted);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nf);
             } else {
                 composer.useNode();
@@ -2199,14 +2211,14 @@ public abstract class TransactionComposables {
             long timeColor = ColorConverter.color(4287598486L);
             TextComposables.text(timeText, Paddings.paddingSides(m1, 0.0F, 2.0F, 0.0F, 0.0F, 13), timeColor, timeSize,
                     null, timeWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 261992);
-            composer.endGroup(true);
+            composer.endNode();
 
-            BoxMeasurePolicy menuPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
-            int menuKey = Long.hashCode(composer.compoundKeyHash);
-            Applier menuApplier = composer.currentLocalMap();
-            Modifier2 menuMeasured = LayoutBuilder.materialize(composer, m1);
+            MeasurePolicy menuPolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
+            int menuKey = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap menuApplier = composer.getCurrentCompositionLocalMap();
+            Modifier menuMeasured = LayoutBuilder.materialize(composer, m1);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nf);
             } else {
                 composer.useNode();
@@ -2224,7 +2236,7 @@ public abstract class TransactionComposables {
                 openSlot = new ToggleHandler(menuExpanded, 15);
                 composer.updateRememberedValue(openSlot);
             }
-            IconButtons.iconButton((ClickHandler) openSlot, Modifiers.size(m1, 40.0F), false, null, null, null,
+            IconButtons.iconButton((Function0) openSlot, Modifiers.size(m1, 40.0F), false, null, null, null,
                     ComposeLambda.menuIcon, composer, 1572912, 60);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean closeChanged = composer.changed(menuExpanded);
@@ -2235,18 +2247,18 @@ public abstract class TransactionComposables {
             }
             // The menu content receives the cached explorer URL, which is null when no link could
             // be built.
-            DropdownMenus.menu(expanded, (ClickHandler) closeSlot, null, 0L, null, null, null, 0L, 0.0F,
+            DropdownMenus.menu(expanded, (Function0) closeSlot, null, 0L, null, null, null, 0L, 0.0F,
                     LambdaCache.composableLambda(-848188149, new ExplorerMenuLambda(explorerUrl, menuExpanded,
                             linkOpener, clipboard, record), composer), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        ScopeUpdate end = composer.endRestartGroup();
+        ScopeUpdateScope end = composer.endRestartGroup();
         if (end != null) {
-            end.block = new ExplorerRowRestart(record, viewModel, toAddress, tvsName, tvsColor, colorTheme, $changed);
+            end.updateScope(new ExplorerRowRestart(record, viewModel, toAddress, tvsName, tvsColor, colorTheme, $changed));
         }
     }
 
@@ -2263,7 +2275,7 @@ public abstract class TransactionComposables {
         }
         // An empty group keeps the group structure the same on every path.
         composer.startReplaceGroup(460779869);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return null;
     }
 
@@ -2280,7 +2292,7 @@ public abstract class TransactionComposables {
                 | (recordBits > 32 && composer.changed(transaction) || (changed & 0x30) == 32);
         Object cachedFlow = composer.rememberedValue();
         String lookup = null;
-        WalletEmptyMarker sentinel = CacheSlot.EMPTY;
+        Object sentinel = Composer.Companion.getEmpty();
         if (flowChanged || cachedFlow == sentinel) {
             cachedFlow = new DetailLambda(viewModel, transaction, null, 0);
             composer.updateRememberedValue(cachedFlow);

@@ -10,6 +10,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 // Combines confirmed records with pending ones. Raw records whose hash is now
 // confirmed are dropped from the view model's state; pending records that are
@@ -27,7 +28,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
     public List pending;
     public final TransactionHistoryViewModel viewModel;
 
-    public TransactionDedupContinuation(TransactionHistoryViewModel transactionHistoryViewModel, xz0 continuation) {
+    public TransactionDedupContinuation(TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = transactionHistoryViewModel;
     }
@@ -36,7 +37,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
     public final Object b(Object obj, Object obj2, Object obj3) {
         List list = (List) obj;
         List list2 = (List) obj2;
-        xz0 continuation = (xz0) obj3;
+        Continuation continuation = (Continuation) obj3;
         TransactionDedupContinuation transactionDedupContinuation = new TransactionDedupContinuation(this.viewModel, continuation);
         transactionDedupContinuation.incoming = list;
         transactionDedupContinuation.pending = list2;

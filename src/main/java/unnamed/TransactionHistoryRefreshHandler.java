@@ -19,6 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * Handles history-refresh events. It prunes settled pending records, merges an optional
@@ -36,10 +38,10 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
      * state untouched.
      */
     @Override
-    public final Object e(Object obj, Continuation2 continuation2) {
+    public final Object e(Object obj, Continuation continuation2) {
         AppEvent appEvent = (AppEvent) obj;
         boolean isRefreshEvent = appEvent instanceof AppEvent.TransactionHistoryNeedsRefresh;
-        Unit2 unit2 = Unit2.a;
+        Unit unit2 = Unit.INSTANCE;
         if (!isRefreshEvent) {
             return unit2;
         }

@@ -17,6 +17,21 @@ import java.math.BigDecimal;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds only static composable functions.
@@ -26,8 +41,8 @@ public abstract class TransferConfirmContent {
     public static final void ConfirmContent(AssetItem item, BigDecimal amount, String address, String walletName,
             NetworkType network, String feeSpeed, GaslessAvailability availability, GaslessPreviewState preview,
             ApprovalState approvalState, PermitInfo permitInfo, List options, boolean isFeeLoading,
-            SubmitState submitState, AssetItem asset, Producer producer, Producer producer2,
-            SuspendFunction2 onSetMax, GaslessSendViewModel viewModel, Composer composer, int changedMask,
+            SubmitState submitState, AssetItem asset, Function0 producer, Function0 producer2,
+            Function2 onSetMax, GaslessSendViewModel viewModel, Composer composer, int changedMask,
             int changedMask1) {
         composer.startRestartGroup(-2052388544);
         // Each parameter owns a bit slot: the lower value records that changed() returned false,
@@ -73,15 +88,15 @@ public abstract class TransferConfirmContent {
             dirty1 |= ((changedMask1 & 0x1000000) == 0 ? composer.changed(viewModel)
                     : composer.changedInstance(viewModel)) ? 8388608 : 4194304;
         }
-        Producer onConfirm;
+        Function0 onConfirm;
         // The body runs unless bit 0 is clear and every compared slot holds its false value.
         // 306775186 is 0x12490492 and 4727954 is 0x482492, which are the two masks without bit 0.
         // The network slot and the producer2 slot are outside both masks, so a change to either
         // alone never forces the body to run.
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12490493) != 306775186 || (0x482493 & dirty1) != 4727954)) {
+        if (composer.shouldExecute((dirty & 0x12490493) != 306775186 || (0x482493 & dirty1) != 4727954,
+                dirty & 1)) {
             composer.startDefaults();
-            FiatFormatter empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // With bit 0 of changedMask set and defaults still valid, producer2 is kept as
             // onConfirm. Otherwise a remembered DefaultCallbackLambda is used in its place.
             if ((changedMask & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -96,7 +111,7 @@ public abstract class TransferConfirmContent {
                     defaultProducer = new DefaultCallbackLambda(21);
                     composer.updateRememberedValue(defaultProducer);
                 }
-                onConfirm = (Producer) defaultProducer;
+                onConfirm = (Function0) defaultProducer;
             }
             composer.endDefaults();
             boolean gaslessAvailable = availability instanceof GaslessAvailability.Available;
@@ -133,15 +148,15 @@ public abstract class TransferConfirmContent {
             CreationExtras extras = AnimationMathUtils.defaultExtras(owner);
             AppLockViewModel appLockViewModel = (AppLockViewModel) ViewModelResolver.resolve(
                     KClasses.of(AppLockViewModel.class), owner, factory, extras, composer);
-            AnimatedState recipientState = FlowCollectors.collectAsState(viewModel.recipientInfo, composer);
-            AnimatedState riskState = FlowCollectors.collectAsState(viewModel.riskState, composer);
+            State recipientState = FlowCollectors.collectAsState(viewModel.recipientInfo, composer);
+            State riskState = FlowCollectors.collectAsState(viewModel.riskState, composer);
             MutableState specialRecipientState = FlowCollectors.collectAsState(viewModel.specialRecipient, composer);
             RecipientResolution resolvedRecipient = (RecipientResolution) recipientState.getValue();
             // Only a RESOLVED lookup is shown; any other status behaves as no recipient.
             if (resolvedRecipient == null || resolvedRecipient.status != ResolveStatus.RESOLVED) {
                 resolvedRecipient = null;
             }
-            AnimatedState manualReviewState = FlowCollectors.collectAsState(viewModel.manualReview, composer);
+            State manualReviewState = FlowCollectors.collectAsState(viewModel.manualReview, composer);
             // High or severe risk blocks sending until it has been reviewed.
             boolean riskCleared;
             // A special recipient always clears the risk check. A loading risk state never does.
@@ -251,12 +266,12 @@ public abstract class TransferConfirmContent {
                 rememberedCreditEffect = new ContentLambda3(2, null, readiness, viewModel, creditPay);
                 composer.updateRememberedValue(rememberedCreditEffect);
             }
-            Effects.launchedEffectTwoKeys(creditKey, readiness, (SuspendFunction2) rememberedCreditEffect, composer);
+            Effects.launchedEffectTwoKeys(creditKey, readiness, (Function2) rememberedCreditEffect, composer);
             // While the overlay shows, the avatar springs from 0 to 1 and the content fades from 1
             // to 0 over 400.
-            AnimatedState avatarProgress = FloatAnimations.animateFloatAsState(showOverlay ? 1.0F : 0.0F,
+            State avatarProgress = FloatAnimations.animateFloatAsState(showOverlay ? 1.0F : 0.0F,
                     AnimationSpecs.spring(0.75F, 200.0F, null, 4), "avatarAnim", composer, 3120, 20);
-            AnimatedState contentAlpha = FloatAnimations.animateFloatAsState(showOverlay ? 0.0F : 1.0F,
+            State contentAlpha = FloatAnimations.animateFloatAsState(showOverlay ? 0.0F : 1.0F,
                     AnimationSpecs.tween(400, 0, null, 6), "contentAlpha", composer, 3120, 20);
             // Producer's slot at 16384 means it recorded true; a new scope or producer rebuilds
             // the dismiss action.
@@ -267,7 +282,7 @@ public abstract class TransferConfirmContent {
                         amountVisible, headerVisible);
                 composer.updateRememberedValue(rememberedDismiss);
             }
-            Producer animatedDismiss = (Producer) rememberedDismiss;
+            Function0 animatedDismiss = (Function0) rememberedDismiss;
             // Back is disabled while a submission is in progress.
             boolean backEnabled = !submitting;
             boolean backChanged = composer.changed(animatedDismiss);
@@ -276,7 +291,7 @@ public abstract class TransferConfirmContent {
                 rememberedBack = new InvokeLambda(animatedDismiss, 3);
                 composer.updateRememberedValue(rememberedBack);
             }
-            BackHandlers.backHandler(backEnabled, (Producer) rememberedBack, composer, 0, 0);
+            BackHandlers.backHandler(backEnabled, (Function0) rememberedBack, composer, 0, 0);
             Boolean availableKey = gaslessAvailable;
             boolean revealChanged = composer.changed(gaslessAvailable);
             Object rememberedReveal = composer.rememberedValue();
@@ -285,7 +300,7 @@ public abstract class TransferConfirmContent {
                         detailsVisible, actionsVisible, null);
                 composer.updateRememberedValue(rememberedReveal);
             }
-            SuspendFunction2 revealEffect = (SuspendFunction2) rememberedReveal;
+            Function2 revealEffect = (Function2) rememberedReveal;
             Unit unit = Unit.INSTANCE;
             // Keys are Unit and availability, so the reveal sequence restarts only when gasless
             // availability flips.
@@ -298,7 +313,7 @@ public abstract class TransferConfirmContent {
                 rememberedMethodEffect = new ContentLambda3(3, null, viewModel, paymentMethodState, gaslessAvailable);
                 composer.updateRememberedValue(rememberedMethodEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) rememberedMethodEffect, composer, availableKey);
+            Effects.launchedEffect((Function2) rememberedMethodEffect, composer, availableKey);
             boolean dismissEffectChanged = composer.changed(animatedDismiss);
             Object rememberedDismissEffect = composer.rememberedValue();
             if (dismissEffectChanged || rememberedDismissEffect == empty) {
@@ -306,7 +321,7 @@ public abstract class TransferConfirmContent {
                 composer.updateRememberedValue(rememberedDismissEffect);
             }
             // Unit is the only key, so this effect never restarts on a key change.
-            Effects.launchedEffect((SuspendFunction2) rememberedDismissEffect, composer, unit);
+            Effects.launchedEffect((Function2) rememberedDismissEffect, composer, unit);
             // Long addresses are shown as their first and last six characters.
             boolean addressChanged = (dirty & 0x380) == 256;
             Object rememberedAddress = composer.rememberedValue();
@@ -459,7 +474,7 @@ public abstract class TransferConfirmContent {
                 rememberedEmptyEffect = new EmptyBalanceEffect(1, null, viewModel, feeAssetEmpty);
                 composer.updateRememberedValue(rememberedEmptyEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) rememberedEmptyEffect, composer, feeAssetEmptyKey);
+            Effects.launchedEffect((Function2) rememberedEmptyEffect, composer, feeAssetEmptyKey);
             SubmitState.Error submitError;
             if (submitState instanceof SubmitState.Error) {
                 submitError = (SubmitState.Error) submitState;
@@ -500,8 +515,8 @@ public abstract class TransferConfirmContent {
                         viewModel, null);
                 composer.updateRememberedValue(rememberedSubmitEffect);
             }
-            Effects.launchedEffect((SuspendFunction2) rememberedSubmitEffect, composer, submitState);
-            AnimatedState feeTrendState = FlowCollectors.collectAsState(viewModel.feeTrend, composer);
+            Effects.launchedEffect((Function2) rememberedSubmitEffect, composer, submitState);
+            State feeTrendState = FlowCollectors.collectAsState(viewModel.feeTrend, composer);
             // The key is the trend's ordinal, so a new value with the same ordinal does not
             // recompute the colour.
             boolean trendChanged = composer.changed(((FeeTrend) feeTrendState.getValue()).ordinal());
@@ -539,7 +554,7 @@ public abstract class TransferConfirmContent {
                 composer.endReplaceGroup();
                 primaryTarget = flashColor.packedValue();
             }
-            AnimatedState primaryFlash = ColorAnimations.animateColorAsState(primaryTarget,
+            State primaryFlash = ColorAnimations.animateColorAsState(primaryTarget,
                     AnimationSpecs.tween(400, 0, null, 6), "primaryFlash", composer, 432, 8);
             BoxedColor secondaryColor;
             if (flashColor != null) {
@@ -558,23 +573,23 @@ public abstract class TransferConfirmContent {
                 composer.endReplaceGroup();
                 secondaryTarget = secondaryColor.packedValue();
             }
-            AnimatedState secondaryFlash = ColorAnimations.animateColorAsState(secondaryTarget,
+            State secondaryFlash = ColorAnimations.animateColorAsState(secondaryTarget,
                     AnimationSpecs.tween(400, 0, null, 6), "secondaryFlash", composer, 432, 8);
-            ScrollPosition scrollState = Scrolling.rememberScrollState(composer);
-            ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-            UiModifier fullSize = Sizing.fillMaxSize(modifierRoot);
-            UiModifier backgroundModifier = Backgrounds.background(
+            ScrollState scrollState = Scrolling.rememberScrollState(composer);
+            Modifier modifierRoot = ModifierRoot.INSTANCE;
+            Modifier fullSize = Sizing.fillMaxSize(modifierRoot);
+            Modifier backgroundModifier = Backgrounds.background(
                     ((ColorPalette) composer.consume(LocalColors.KEY)).background(), fullSize);
             Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
                 rememberedPosition = new PositionLambda(rootOffset, 28);
                 composer.updateRememberedValue(rememberedPosition);
             }
-            UiModifier rootModifier = LayoutCallbacks.onPositioned(backgroundModifier, (UnaryCallback) rememberedPosition);
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            Modifier rootModifier = LayoutCallbacks.onPositioned(backgroundModifier, (Function1) rememberedPosition);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
             int boxHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(composer, rootModifier);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ModifierMaterializer.materialize(composer, rootModifier);
             NodeFactory boxFactory = UiNodeOps.constructor();
             // The node is created while inserting and reused otherwise. The four nodes opened here
             // close at the endNode calls below, innermost first: details, scroll list, column,
@@ -594,23 +609,23 @@ public abstract class TransferConfirmContent {
                 rememberedSlide = new OffsetLambda(11);
                 composer.updateRememberedValue(rememberedSlide);
             }
-            EnterSpec overlayEnter = overlayFadeIn.plus(Transitions.slideIn((UnaryCallback) rememberedSlide));
+            EnterSpec overlayEnter = overlayFadeIn.plus(Transitions.slideIn((Function1) rememberedSlide));
             ExitSpec overlayExit = Transitions.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2);
-            BoxAlignment center = Alignments.CENTER;
+            Alignment center = Alignments.CENTER;
             // The overlay is placed in the box before the column and centred. It fades in over 400
             // with a slide and fades out over 300.
             VisibilityAnimations.animatedVisibility(showOverlay, BoxScopeImpl.INSTANCE.align(modifierRoot, center),
                     overlayEnter, overlayExit, null,
                     ComposableLambdas.remember(-381698654, new SubmitOverlayContent(succeeded, submitting), composer),
                     composer, 200064, 16);
-            UiModifier columnModifier = Paddings.symmetric(InsetPaddings.systemBars(Sizing.fillMaxSize(modifierRoot)),
+            Modifier columnModifier = Paddings.symmetric(InsetPaddings.systemBars(Sizing.fillMaxSize(modifierRoot)),
                     15.0F, 0.0F, 2);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement top = Arrangements.TOP;
-            ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 0);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangements.TOP;
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 0);
             int columnHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, columnModifier);
             NodeFactory columnFactory = UiNodeOps.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -633,12 +648,12 @@ public abstract class TransferConfirmContent {
                             resolvedRecipient, walletName, shortAddress), composer), composer, recipientShown);
             Spacers.spacer(composer, Sizing.height(modifierRoot, 18.0F));
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
-            UiModifier scrollModifier = Scrolling.verticalScroll(columnScope.fillWeight(modifierRoot, true),
+            Modifier scrollModifier = Scrolling.verticalScroll(columnScope.fillWeight(modifierRoot, true),
                     scrollState, false, 14);
-            ColumnPolicy scrollPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 0);
+            MeasurePolicy scrollPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 0);
             int scrollHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalsMap scrollLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
+            CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
+            Modifier scrollMaterialized = ModifierMaterializer.materialize(composer, scrollModifier);
             NodeFactory scrollFactory = UiNodeOps.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -680,11 +695,11 @@ public abstract class TransferConfirmContent {
                 rememberedAlpha = new AlphaLambda(contentAlpha, 18);
                 composer.updateRememberedValue(rememberedAlpha);
             }
-            UiModifier alphaModifier = GraphicsLayers.layer(modifierRoot, (UnaryCallback) rememberedAlpha);
-            ColumnPolicy detailsPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 0);
+            Modifier alphaModifier = GraphicsLayers.layer(modifierRoot, (Function1) rememberedAlpha);
+            MeasurePolicy detailsPolicy = ColumnLayouts.measurePolicy(top, centerHorizontally, composer, 0);
             int detailsHash = Long.hashCode(CompositeKeys.currentHash(composer));
-            LocalsMap detailsLocals = composer.getCurrentCompositionLocalMap();
-            UiModifier detailsMaterialized = ModifierMaterializer.materialize(composer, alphaModifier);
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
+            Modifier detailsMaterialized = ModifierMaterializer.materialize(composer, alphaModifier);
             NodeFactory detailsFactory = UiNodeOps.constructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -725,7 +740,7 @@ public abstract class TransferConfirmContent {
                     rememberedAcknowledge = new AcknowledgeRiskLambda(viewModel);
                     composer.updateRememberedValue(rememberedAcknowledge);
                 }
-                RecipientCards.riskCard(risk, reviewed, (UnaryCallback) rememberedAcknowledge, composer, 0);
+                RecipientCards.riskCard(risk, reviewed, (Function1) rememberedAcknowledge, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346752310);
@@ -755,7 +770,7 @@ public abstract class TransferConfirmContent {
         }
         // The restart re-invokes with the same arguments, passing onConfirm so that a computed
         // default is kept.
-        RecomposeScopeManager restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new ConfirmContentRestart(item, amount, address, walletName, network, feeSpeed,
                     availability, preview, approvalState, permitInfo, options, isFeeLoading, submitState, asset,
@@ -766,7 +781,7 @@ public abstract class TransferConfirmContent {
     /**
      * The state must hold a Number; any other value fails the cast.
      */
-    public static final float readFloat(AnimatedState state) {
+    public static final float readFloat(State state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -774,7 +789,7 @@ public abstract class TransferConfirmContent {
      * Collects the send flow's state, looks up the recipient's wallet name and renders
      * ConfirmContent for the selected asset.
      */
-    public static final void BalanceSection(GaslessSendViewModel viewModel, AssetItem item, SuspendFunction2 onSetMax,
+    public static final void BalanceSection(GaslessSendViewModel viewModel, AssetItem item, Function2 onSetMax,
             Composer composer, int changedMask) {
         composer.startRestartGroup(795841159);
         int dirty;
@@ -792,20 +807,20 @@ public abstract class TransferConfirmContent {
         }
         // 146 is 0x92, the three false bits of the 0x93 mask; the body is skipped only when all
         // three are present and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            AnimatedState selectedAssetState = FlowCollectors.collectAsState(viewModel.selectedAsset, composer);
-            AnimatedState recipientAddressState = FlowCollectors.collectAsState(viewModel.recipientAddress, composer);
-            AnimatedState amountInputState = FlowCollectors.collectAsState(viewModel.amountInput, composer);
-            AnimatedState useUsdEquivalentState = FlowCollectors.collectAsState(viewModel.useUsdEquivalent, composer);
-            AnimatedState fiatCurrencyState = FlowCollectors.collectAsState(viewModel.fiatCurrency, composer);
-            AnimatedState currencyRateState = FlowCollectors.collectAsState(viewModel.currencyRate, composer);
-            AnimatedState networkTypeState = FlowCollectors.collectAsState(viewModel.networkType, composer);
-            AnimatedState feeSpeedState = FlowCollectors.collectAsState(viewModel.feeSpeed, composer);
-            AnimatedState gaslessAvailabilityState = FlowCollectors.collectAsState(viewModel.gaslessAvailability,
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
+            State selectedAssetState = FlowCollectors.collectAsState(viewModel.selectedAsset, composer);
+            State recipientAddressState = FlowCollectors.collectAsState(viewModel.recipientAddress, composer);
+            State amountInputState = FlowCollectors.collectAsState(viewModel.amountInput, composer);
+            State useUsdEquivalentState = FlowCollectors.collectAsState(viewModel.useUsdEquivalent, composer);
+            State fiatCurrencyState = FlowCollectors.collectAsState(viewModel.fiatCurrency, composer);
+            State currencyRateState = FlowCollectors.collectAsState(viewModel.currencyRate, composer);
+            State networkTypeState = FlowCollectors.collectAsState(viewModel.networkType, composer);
+            State feeSpeedState = FlowCollectors.collectAsState(viewModel.feeSpeed, composer);
+            State gaslessAvailabilityState = FlowCollectors.collectAsState(viewModel.gaslessAvailability,
                     composer);
-            AnimatedState previewStateState = FlowCollectors.collectAsState(viewModel.previewState, composer);
-            AnimatedState approvalStateState = FlowCollectors.collectAsState(viewModel.approvalState, composer);
-            AnimatedState permitInfoState = FlowCollectors.collectAsState(viewModel.permitInfo, composer);
+            State previewStateState = FlowCollectors.collectAsState(viewModel.previewState, composer);
+            State approvalStateState = FlowCollectors.collectAsState(viewModel.approvalState, composer);
+            State permitInfoState = FlowCollectors.collectAsState(viewModel.permitInfo, composer);
             ViewModelStoreOwner owner = LocalViewModelStore.current(composer);
             if (owner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -814,14 +829,14 @@ public abstract class TransferConfirmContent {
             ViewModelFactory factory = ViewModelFactories.factoryFor(AnimationMathUtils.viewModelStore(owner),
                     composer);
             CreationExtras extras = AnimationMathUtils.defaultExtras(owner);
-            AnimatedState walletsState = FlowCollectors.collectAsState(((WalletPickerViewModel) ViewModelResolver
+            State walletsState = FlowCollectors.collectAsState(((WalletPickerViewModel) ViewModelResolver
                     .resolve(KClasses.of(WalletPickerViewModel.class), owner, factory, extras, composer)).wallets,
                     composer);
             List wallets = (List) walletsState.getValue();
             String recipientAddress = (String) recipientAddressState.getValue();
             boolean nameChanged = composer.changed(wallets) | composer.changed(recipientAddress);
             Object rememberedName = composer.rememberedValue();
-            FiatFormatter empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             FeeState.Success feeSuccess = null;
             if (nameChanged || rememberedName == empty) {
                 // Blank or null addresses match no wallet.
@@ -877,14 +892,14 @@ public abstract class TransferConfirmContent {
                 composer.updateRememberedValue(rememberedName);
             }
             String walletName = (String) rememberedName;
-            AnimatedState feeStateState = FlowCollectors.collectAsState(viewModel.feeState, composer);
-            AnimatedState submitStateState = FlowCollectors.collectAsState(viewModel.submitState, composer);
+            State feeStateState = FlowCollectors.collectAsState(viewModel.feeState, composer);
+            State submitStateState = FlowCollectors.collectAsState(viewModel.submitState, composer);
             // With no selected asset nothing is drawn. The group ends here and a restart is
             // registered, so this function runs again when recomposed.
             if (selectedAssetState.getValue() == null) {
-                RecomposeScopeManager restartScope = composer.endRestartGroup();
+                ScopeUpdateScope restartScope = composer.endRestartGroup();
                 if (restartScope != null) {
-                    restartScope.block = new BalanceSectionRestart(viewModel, item, onSetMax, changedMask, 0);
+                    restartScope.updateScope(new BalanceSectionRestart(viewModel, item, onSetMax, changedMask, 0));
                     return;
                 }
                 return;
@@ -939,15 +954,15 @@ public abstract class TransferConfirmContent {
             // 0x1000000 makes viewModel compare by instance. changedMask 0 makes every slot of the
             // first mask be compared afresh.
             ConfirmContent(sendAsset, amount, address, walletName, networkType, feeSpeed, availability, preview,
-                    approvalState, permitInfo, options, feeLoading, submitState, item, (Producer) rememberedAction,
+                    approvalState, permitInfo, options, feeLoading, submitState, item, (Function0) rememberedAction,
                     null, onSetMax, viewModel, composer, 0,
                     dirty << 6 & 0x1c00 | dirty << 12 & 0x380000 | 0x1000000 | dirty << 21 & 0x1c00000);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScopeManager restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new BalanceSectionRestart(viewModel, item, onSetMax, changedMask, 1);
+            restartScope.updateScope(new BalanceSectionRestart(viewModel, item, onSetMax, changedMask, 1));
         }
     }
 }

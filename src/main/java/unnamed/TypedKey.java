@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Pairs a key callback with a type callback.
  */
 public interface TypedKey {
-   UnaryCallback getKey();
+   Function1 getKey();
 
-   UnaryCallback getType();
+   Function1 getType();
 }

@@ -9,6 +9,12 @@ import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 /**
  * One class holding ten unrelated function bodies; d() casts the five Object fields and its
@@ -34,7 +40,7 @@ public final class UiActionRunner implements z42 {
         LocalValue noValue = null;
         // Upper bound for the step count used by case 3.
         int maxSteps = 3;
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         Object fifthArg = this.fifth;
         Object fourthArg = this.fourth;
         Object thirdArg = this.third;
@@ -46,7 +52,7 @@ public final class UiActionRunner implements z42 {
                 ActionSource actionSource = (ActionSource) secondArg;
                 String key = (String) thirdArg;
                 ActionOptions options = (ActionOptions) fourthArg;
-                nt3 callbackState = (nt3) fifthArg;
+                MutableState callbackState = (MutableState) fifthArg;
                 ClickableItem item = (ClickableItem) obj;
                 // The registration is stored on clickState before the ClickableAction is built
                 // around that same clickState.
@@ -58,7 +64,7 @@ public final class UiActionRunner implements z42 {
                 SlotSource slotSource = (SlotSource) secondArg;
                 HandleRef handleRef = (HandleRef) thirdArg;
                 g30 animationSpec = (g30) fourthArg;
-                z42 callback = (z42) fifthArg;
+                Function1 callback = (Function1) fifthArg;
                 ArcMetrics arcMetrics = (ArcMetrics) obj;
                 SlotInfo slotInfo = slotSource.slot;
                 arcMetrics.layout = layoutRef;
@@ -77,7 +83,7 @@ public final class UiActionRunner implements z42 {
                 PaletteConfig palette = (PaletteConfig) firstArg;
                 ValueSource progressState = (ValueSource) secondArg;
                 AnimatedFloat animatedFloat = (AnimatedFloat) thirdArg;
-                nt3 state = (nt3) fifthArg;
+                MutableState state = (MutableState) fifthArg;
                 StepCounter stepCounter = (StepCounter) fourthArg;
                 ArcScope arcScope = (ArcScope) obj;
                 arcScope.getClass();
@@ -115,7 +121,7 @@ public final class UiActionRunner implements z42 {
                 AnimatedFloat scaleProgress = (AnimatedFloat) secondArg;
                 ValueSource offsetState = (ValueSource) thirdArg;
                 StepCounter stepCounter = (StepCounter) fourthArg;
-                ValueSource hiddenState = (nt3) fifthArg;
+                ValueSource hiddenState = (MutableState) fifthArg;
                 vu4 layer = (vu4) obj;
                 layer.getClass();
                 int count = stepCounter.count();
@@ -150,11 +156,11 @@ public final class UiActionRunner implements z42 {
                 return unit;
             }
             case 4: {
-                nt3 importState = (nt3) fifthArg;
-                nt3 restartState = (nt3) firstArg;
-                nt3 pendingState = (nt3) secondArg;
-                nt3 firstFlag = (nt3) thirdArg;
-                nt3 secondFlag = (nt3) fourthArg;
+                MutableState importState = (MutableState) fifthArg;
+                MutableState restartState = (MutableState) firstArg;
+                MutableState pendingState = (MutableState) secondArg;
+                MutableState firstFlag = (MutableState) thirdArg;
+                MutableState secondFlag = (MutableState) fourthArg;
                 ((CreateWalletStep) obj).getClass();
                 // Only when import data is present is it cleared and a restart flagged. The
                 // pending state and both flags are reset in every case.
@@ -224,8 +230,8 @@ public final class UiActionRunner implements z42 {
                 RewardsCenter center = (RewardsCenter) secondArg;
                 RewardsController controller = (RewardsController) thirdArg;
                 RewardsStyle style = (RewardsStyle) fourthArg;
-                z42 onClick = (z42) fifthArg;
-                ItemListScope scope = (ItemListScope) obj;
+                Function1 onClick = (Function1) fifthArg;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 IndexKey indexKey = new IndexKey(8);
                 // One item per reward; size, keys, types and content all read the same list, so it
@@ -241,9 +247,9 @@ public final class UiActionRunner implements z42 {
                 List firstList = (List) firstArg;
                 List secondList = (List) secondArg;
                 String query = (String) thirdArg;
-                z42 onSelect = (z42) fourthArg;
+                Function1 onSelect = (Function1) fourthArg;
                 String emptyText = (String) fifthArg;
-                ItemListScope scope = (ItemListScope) obj;
+                LazyListScope scope = (LazyListScope) obj;
                 scope.getClass();
                 // Order is fixed: the first section, then the second, then the empty state (only
                 // when both lists are empty), then the footer, which is always added.
@@ -337,7 +343,7 @@ public final class UiActionRunner implements z42 {
             }
             default: {
                 ImportViewModel importViewModel = (ImportViewModel) firstArg;
-                Producer producer = (Producer) secondArg;
+                Function0 producer = (Function0) secondArg;
                 NavControllerHolder navController = (NavControllerHolder) thirdArg;
                 ConnectCloudBackupViewModel backupViewModel = (ConnectCloudBackupViewModel) fourthArg;
                 WalletViewModel walletViewModel = (WalletViewModel) fifthArg;
@@ -379,7 +385,7 @@ public final class UiActionRunner implements z42 {
      * Fixed to case 2; stepCounter goes to fourth and mutableState to fifth, matching the casts
      * there.
      */
-    public UiActionRunner(PaletteConfig paletteConfig, AnimatedState animatedState, AnimatedFloat animatedFloat, nt3 mutableState, StepCounter stepCounter) {
+    public UiActionRunner(PaletteConfig paletteConfig, State animatedState, AnimatedFloat animatedFloat, MutableState mutableState, StepCounter stepCounter) {
         this.classId = 2;
         this.first = paletteConfig;
         this.second = animatedState;
@@ -391,7 +397,7 @@ public final class UiActionRunner implements z42 {
     /**
      * Fixed to case 4; the first parameter becomes fifth, which case 4 reads as the import state.
      */
-    public UiActionRunner(nt3 mutableState, nt3 mutableState2, nt3 mutableState3, nt3 mutableState4, nt3 mutableState5) {
+    public UiActionRunner(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5) {
         this.classId = 4;
         this.fifth = mutableState;
         this.first = mutableState2;

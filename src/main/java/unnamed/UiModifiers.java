@@ -15,6 +15,13 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.Indication;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class UiModifiers {
     public static EmojiConfig createDefaultEmojiConfig(Context context) {
@@ -72,22 +79,22 @@ public abstract class UiModifiers {
      * Reordering these reads shifts every stored value. Scale starts at 1.0, and factor is 1.2
      * when defaults bit 2 is set, otherwise 1.25.
      */
-    public static final Modifier3 pulseOnChange(Modifier3 modifier, Serializable key, UiComposer composer, int changed, int defaults) {
+    public static final Modifier pulseOnChange(Modifier modifier, Serializable key, Composer composer, int changed, int defaults) {
         float factor = (defaults & 2) != 0 ? 1.2F : 1.25F;
         MotionSettings settings = (MotionSettings) composer.consume(MotionLocals.SETTINGS);
-        Object scaleSlot = composer.nextSlot();
-        SlotMarker empty = CacheSlot.EMPTY;
+        Object scaleSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (scaleSlot == empty) {
             scaleSlot = AnimatableFactory.createAnimatedFloat(1.0F);
-            composer.updateValue(scaleSlot);
+            composer.updateRememberedValue(scaleSlot);
         }
         AnimatedFloat scale = (AnimatedFloat) scaleSlot;
-        Object keySlot = composer.nextSlot();
+        Object keySlot = composer.rememberedValue();
         if (keySlot == empty) {
             keySlot = StateHelpers.mutableStateOf(key);
-            composer.updateValue(keySlot);
+            composer.updateRememberedValue(keySlot);
         }
-        MutableValueState lastKey = (MutableValueState) keySlot;
+        MutableState lastKey = (MutableState) keySlot;
         // The non-short-circuit | makes every changed() call run each time, so the composer's
         // comparisons stay aligned. The masked tests on changed decide from the caller's flags
         // whether to ask the composer at all.
@@ -95,72 +102,72 @@ public abstract class UiModifiers {
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(0L) || (changed & 0xc00) == 2048)
                 | composer.changedInstance(scale)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(factor) || (changed & 0x180) == 256);
-        Object effectSlot = composer.nextSlot();
+        Object effectSlot = composer.rememberedValue();
         if (inputsChanged || effectSlot == empty) {
             FloatAnimationTask task = new FloatAnimationTask(key, lastKey, settings, scale, factor, null);
-            composer.updateValue(task);
+            composer.updateRememberedValue(task);
             effectSlot = task;
         }
         // The effect is keyed on key, so a new key runs it again.
-        EffectLaunchers.runEffect((BinaryFunction) effectSlot, composer, key);
+        EffectLaunchers.runEffect((Function2) effectSlot, composer, key);
         boolean scaleChanged = composer.changedInstance(scale);
-        Object blockSlot = composer.nextSlot();
+        Object blockSlot = composer.rememberedValue();
         if (scaleChanged || blockSlot == empty) {
             blockSlot = new AnimatedValueBlock(scale, 9);
-            composer.updateValue(blockSlot);
+            composer.updateRememberedValue(blockSlot);
         }
-        return ModifierUtilsKt.withAction(modifier, (UnaryFunction) blockSlot);
+        return ModifierUtilsKt.withAction(modifier, (Function1) blockSlot);
     }
 
-    public static final Modifier3 rewardsClickable(Modifier3 modifier, NoArgFunction onClick, String label, OutlineShape shape,
-            UiComposer composer, int changed, int defaults) {
+    public static final Modifier rewardsClickable(Modifier modifier, NoArgFunction onClick, String label, OutlineShape shape,
+            Composer composer, int changed, int defaults) {
         // Defaults bit 8 drops the label and bit 0x10 selects the default shape. Lift is enabled
         // only when bit 0x20 is set.
         String resolvedLabel = (defaults & 8) != 0 ? null : label;
         OutlineShape resolvedShape = (defaults & 0x10) != 0 ? ShapeDefaults.DEFAULT : shape;
         boolean liftEnabled = (defaults & 0x20) != 0;
-        Object slot = composer.nextSlot();
+        Object slot = composer.rememberedValue();
         // A stored value in the slot is reused; only an empty slot calls remember.
-        Job2 interactions = (Job2) (slot == CacheSlot.EMPTY ? RememberUtils.remember(composer) : slot);
+        MutableInteractionSource interactions = (MutableInteractionSource) (slot == CacheSlot.EMPTY ? RememberUtils.remember(composer) : slot);
         // changed is repacked for rewardsPressEffect. The low bits are kept, 0x30 is added, and
         // the value shifted by 9 is masked to 0x380 and 0x1c00.
         int shiftedChanged = changed >> 9;
         return ClickableModifiers.applyClickable(
                 ShapeModifiers.applyShape(rewardsPressEffect(modifier, interactions, resolvedShape, liftEnabled, composer,
                         changed & 0xe | 0x30 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00), resolvedShape),
-                interactions, (NodeFactory) composer.consume(NodeFactoryLocals.CURRENT), true, resolvedLabel,
+                interactions, (Indication) composer.consume(NodeFactoryLocals.CURRENT), true, resolvedLabel,
                 new ClickState(0), onClick);
     }
 
-    public static final Modifier3 rewardsPressEffect(Modifier3 modifier, Job2 interactions, OutlineShape shape, boolean liftEnabled,
-            UiComposer composer, int changed) {
+    public static final Modifier rewardsPressEffect(Modifier modifier, MutableInteractionSource interactions, OutlineShape shape, boolean liftEnabled,
+            Composer composer, int changed) {
         // The group opened here is closed on both return paths. An unclosed group would break the
         // composer's slot structure.
         composer.startReplaceableGroup(431669365);
         MotionSettings settings = (MotionSettings) composer.consume(MotionLocals.SETTINGS);
         // With motion disabled the modifier is returned unchanged, and no further slots are read.
         if (!settings.enabled) {
-            composer.endReplaceableGroup(false);
+            composer.endReplaceGroup();
             return modifier;
         }
         int shiftedChanged = changed >> 3;
-        Object pressedSlot = composer.nextSlot();
-        SlotMarker empty = CacheSlot.EMPTY;
+        Object pressedSlot = composer.rememberedValue();
+        Object empty = Composer.Companion.getEmpty();
         if (pressedSlot == empty) {
             pressedSlot = StateHelpers.mutableStateOf(Boolean.FALSE);
-            composer.updateValue(pressedSlot);
+            composer.updateRememberedValue(pressedSlot);
         }
-        MutableValueState pressed = (MutableValueState) pressedSlot;
+        MutableState pressed = (MutableState) pressedSlot;
         boolean interactionsChanged = (shiftedChanged & 0xe ^ 6) > 4 && composer.changed(interactions)
                 || (shiftedChanged & 6) == 4;
-        Object effectSlot = composer.nextSlot();
+        Object effectSlot = composer.rememberedValue();
         if (interactionsChanged || effectSlot == empty) {
             // The press-tracking effect is rebuilt only when interactions change or the slot is
             // empty.
             effectSlot = new ParallelTaskRunner(interactions, pressed, null, 1);
-            composer.updateValue(effectSlot);
+            composer.updateRememberedValue(effectSlot);
         }
-        EffectLaunchers.runEffect((BinaryFunction) effectSlot, composer, interactions);
+        EffectLaunchers.runEffect((Function2) effectSlot, composer, interactions);
         // A press scales to 0.97 and release returns to 1.0.
         AnimatedValue scale = AnimationUtils2.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
                 settings.animationSpec(), "rewards_press", composer, 3072, 20);
@@ -176,14 +183,14 @@ public abstract class UiModifiers {
                 | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(liftEnabled) || (changed & 0xc00) == 2048)
                 | composer.changed(lift)
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(shape) || (changed & 0x180) == 256);
-        Object blockSlot = composer.nextSlot();
+        Object blockSlot = composer.rememberedValue();
         if (inputsChanged || blockSlot == empty) {
             GraphicsLayerBlock block = new GraphicsLayerBlock(2, scale, lift, shape, liftEnabled);
-            composer.updateValue(block);
+            composer.updateRememberedValue(block);
             blockSlot = block;
         }
-        Modifier3 result = ModifierUtilsKt.withAction(modifier, (UnaryFunction) blockSlot);
-        composer.endReplaceableGroup(false);
+        Modifier result = ModifierUtilsKt.withAction(modifier, (Function1) blockSlot);
+        composer.endReplaceGroup();
         return result;
     }
 }

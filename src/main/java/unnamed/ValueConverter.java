@@ -4,6 +4,8 @@ import com.selbetra.domain.model.AssetItem;
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public final class ValueConverter implements z42 {
     public final int kind;
@@ -14,7 +16,7 @@ public final class ValueConverter implements z42 {
 
     @Override
     public final Object d(Object value) {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 // High 32 bits hold the first float, low 32 bits the second.
@@ -77,7 +79,7 @@ public final class ValueConverter implements z42 {
                 if (idx > 0) {
                     String substring = line.substring(0, idx);
                     String substring2 = line.substring(idx + 1);
-                    return new CachedEntry(substring, substring2);
+                    return new Pair(substring, substring2);
                 }
                 return null;
             }

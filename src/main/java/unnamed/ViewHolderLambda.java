@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.WindowInsets;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * kind 0 attaches the holder to an owner, kind 1 lays it out, and any other kind lays it out and
  * tracks its position.
  */
-public final class ViewHolderLambda extends LambdaBase implements Action1 {
+public final class ViewHolderLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final ComposeHost viewHolder;
     public final FocusNode layoutNode;
@@ -21,7 +23,7 @@ public final class ViewHolderLambda extends LambdaBase implements Action1 {
     @Override
     public final Object invoke(Object arg) {
         int kind = this.kind;
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         FocusNode node = this.layoutNode;
         ComposeHost holder = this.viewHolder;
         switch (kind) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.CancellationException;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public abstract class WakefulHelper {
     public static ServiceWakeLock wakeLockHolder;

@@ -1,23 +1,25 @@
 package unnamed;
 
 import com.selbetra.domain.model.core.Wallet;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Handles wallet screen actions by updating the captured states.
  */
 public final class WalletActionHandler implements UnaryFunction {
-    public final Producer onDismiss;
+    public final Function0 onDismiss;
     public final StateHolder3 navigator;
     public final BalanceViewModel viewModel;
-    public final MutableValue isLoading;
-    public final MutableValue inviteType;
-    public final MutableValue showDialog;
-    public final MutableValue errorMessage;
-    public final MutableValue passwordVisible;
-    public final MutableValue confirmed;
-    public final MutableValue walletId;
+    public final MutableState isLoading;
+    public final MutableState inviteType;
+    public final MutableState showDialog;
+    public final MutableState errorMessage;
+    public final MutableState passwordVisible;
+    public final MutableState confirmed;
+    public final MutableState walletId;
 
-    public WalletActionHandler(Producer producer, StateHolder3 stateHolder3, BalanceViewModel balanceViewModel, MutableValue mutableState, MutableValue mutableState2, MutableValue mutableState3, MutableValue mutableState4, MutableValue mutableState5, MutableValue mutableState6, MutableValue mutableState7) {
+    public WalletActionHandler(Function0 producer, StateHolder3 stateHolder3, BalanceViewModel balanceViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.onDismiss = producer;
         this.navigator = stateHolder3;
         this.viewModel = balanceViewModel;
@@ -40,7 +42,7 @@ public final class WalletActionHandler implements UnaryFunction {
         }
         // Every branch except SelectWalletAction clears this flag; that branch sets it after it
         // stores the wallet id.
-        MutableValue mutableState = isLoading;
+        MutableState mutableState = isLoading;
         if (action.equals(DismissAction.INSTANCE)) {
             WalletHomeContent.writeFlag(mutableState, false);
             onDismiss.invoke();

@@ -4,6 +4,10 @@ import com.selbetra.domain.model.WalletStorageMetadata;
 import com.selbetra.domain.model.core.Wallet;
 
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * caseIndex 0 reads the stored secret for walletId. Any other value makes that wallet the active

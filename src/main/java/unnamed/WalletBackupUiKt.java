@@ -1,11 +1,20 @@
 package unnamed;
 
 import com.selbetra.megawallet.R;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class WalletBackupUiKt {
-    public static final void backupStatus(final boolean isBackedUp, final Producer onBackupClick, Composer $composer, int $changed) {
-        VerticalAlignment verticalAlignment = Alignments.centerVertical;
-        $composer.startRestart(-1443427520);
+    public static final void backupStatus(final boolean isBackedUp, final Function0 onBackupClick, Composer $composer, int $changed) {
+        Alignment.Vertical verticalAlignment = Alignments.centerVertical;
+        $composer.startRestartGroup(-1443427520);
         int $dirty = $changed;
         // Each parameter has a 3-bit slot in $changed. When the caller left a slot at 0, the
         // composer compares the value itself and sets 4 for changed or 2 for unchanged (32 or 16
@@ -18,17 +27,17 @@ public abstract class WalletBackupUiKt {
         }
         // 19 is bit 0 plus the unchanged bit of both slots, so the body can be skipped only when
         // the masked value is 18.
-        if (!$composer.shouldExecute(1 & $dirty, ($dirty & 19) != 18)) {
+        if (!$composer.shouldExecute(($dirty & 19) != 18, 1 & $dirty)) {
             $composer.skipToGroupEnd();
         } else {
             Shape shape = FlowConversionKt.shape;
-            ModifierCompanion companion = ModifierCompanion.instance;
-            RowArrangement arrangement = ItemSlotKey.center;
-            EmptyValue empty = ComposerEmpty.empty;
+            Modifier companion = ModifierCompanion.instance;
+            Arrangement.HorizontalOrVertical arrangement = ItemSlotKey.center;
+            Object empty = Composer.Companion.getEmpty();
             // The two states build different trees under separate group keys. When backed up the
             // whole row is clickable; otherwise only the badge is.
             if (isBackedUp) {
-                $composer.startReplaceable(63454797);
+                $composer.startReplaceGroup(63454797);
                 Modifier modifierClip = CheckInUi.applyClip(ModifierUtils.fillWidthFraction(companion, 1.0f), Brushes.roundedCorners(20.0f));
                 CompositionLocal compositionLocal = AppThemeLocals.colors;
                 Modifier modifierBackground = ClipModifier.background(modifierClip, ((AppColors) $composer.consume(compositionLocal)).cardBackground, shape);
@@ -40,17 +49,17 @@ public abstract class WalletBackupUiKt {
                     objRememberedValue = new ClickWrapper(onBackupClick, 6);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier modifierPadding = PaddingModifiers.padding(PasscodeComponents.withDefaultClick(modifierBackground, false, null, null, (Producer) objRememberedValue, 15), 16.0f);
-                RowMeasurePolicy rowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
+                Modifier modifierPadding = PaddingModifiers.padding(PasscodeComponents.withDefaultClick(modifierBackground, false, null, null, (Function0) objRememberedValue, 15), 16.0f);
+                MeasurePolicy rowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
                 // The 64-bit composite key is folded into an int for the node.
-                int keyHash = Long.hashCode($composer.compositeKey);
-                Applier applier = $composer.currentApplier();
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPadding);
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
                 $composer.startNode();
                 // A new node is created on the first composition. On later passes the existing
                 // node is reused, and the setters below update it.
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(composeNodeFactory);
                 } else {
                     $composer.useNode();
@@ -70,20 +79,20 @@ public abstract class WalletBackupUiKt {
                 Icon.icon(3504, 0, ColorValue.withAlpha(0.3f, ColorValue.white), $composer, iconDefaultIcon, ModifierUtils.size(companion, 20.0f), null);
                 // The first end closes the row node and the second closes the branch group. The
                 // order must mirror the starts.
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceable(64601642);
+                $composer.startReplaceGroup(64601642);
                 Modifier modifierClip = CheckInUi.applyClip(ModifierUtils.fillWidthFraction(companion, 1.0f), Brushes.roundedCorners(20.0f));
                 CompositionLocal compositionLocal = AppThemeLocals.colors;
                 Modifier modifierPadding = PaddingModifiers.paddingSymmetric(ClipModifier.background(modifierClip, ((AppColors) $composer.consume(compositionLocal)).cardBackground, shape), 16.0f, 10.0f);
-                RowMeasurePolicy rowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
-                int keyHash = Long.hashCode($composer.compositeKey);
-                Applier applier = $composer.currentApplier();
+                MeasurePolicy rowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
+                int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
                 Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPadding);
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(composeNodeFactory);
                 } else {
                     $composer.useNode();
@@ -114,13 +123,13 @@ public abstract class WalletBackupUiKt {
                     objRememberedValue = new ClickWrapper(onBackupClick, 7);
                     $composer.updateRememberedValue(objRememberedValue);
                 }
-                Modifier badgeModifier = PaddingModifiers.paddingSymmetric(PasscodeComponents.withDefaultClick(badgeBackground, false, null, null, (Producer) objRememberedValue, 15), 14.0f, 6.0f);
-                BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.badgeAlignment, false);
-                int badgeKeyHash = Long.hashCode($composer.compositeKey);
-                Applier badgeApplier = $composer.currentApplier();
+                Modifier badgeModifier = PaddingModifiers.paddingSymmetric(PasscodeComponents.withDefaultClick(badgeBackground, false, null, null, (Function0) objRememberedValue, 15), 14.0f, 6.0f);
+                MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.badgeAlignment, false);
+                int badgeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+                CompositionLocalMap badgeApplier = $composer.getCurrentCompositionLocalMap();
                 Modifier badgeLayout = LayoutBuilder.layout($composer, badgeModifier);
                 $composer.startNode();
-                if ($composer.inserting) {
+                if ($composer.getInserting()) {
                     $composer.createNode(composeNodeFactory);
                 } else {
                     $composer.useNode();
@@ -132,36 +141,36 @@ public abstract class WalletBackupUiKt {
                 TextComposables.text(StringResources.getString(R.string.common_just_now, $composer), null, ColorValue.white, FloatPackUtil.packInt(11), null, fontFamily, 0L, null, null, 0L, 0,
                         false, 0, 0, null, $composer, 24960, 0, 261994);
                 // Three ends, in order: the badge box, the row, then the branch group.
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.endNode();
+                $composer.endNode();
+                $composer.endReplaceGroup();
             }
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The lambda receives the caller's $changed, not $dirty.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new FlaggedLambda(isBackedUp, onBackupClick, $changed, 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new FlaggedLambda(isBackedUp, onBackupClick, $changed, 3));
         }
     }
 
-    public static final void selectionIndicator(final long color, final boolean isSelected, final Producer onClick, Composer $composer, int $changed) {
-        $composer.startRestart(1013994742);
+    public static final void selectionIndicator(final long color, final boolean isSelected, final Function0 onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1013994742);
         // All three slots are computed here whatever the caller passed, then ORed into $changed.
         int $dirty = $changed | ($composer.changed(color) ? 4 : 2) | ($composer.changed(isSelected) ? 32 : 16) | ($composer.changedInstance(onClick) ? 256 : 128);
-        if (!$composer.shouldExecute(1 & $dirty, ($dirty & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifierFraction = FillModifiers.fraction(ModifierCompanion.instance, 1.0f);
             Brush brushSolid = Brushes.solid;
             Modifier modifierBorder = BorderModifier.border(PasscodeComponents.withDefaultClick(ClipModifier.background(CheckInUi.applyClip(modifierFraction, brushSolid), color, FlowConversionKt.shape), false, null, null, onClick, 15), isSelected ? 3.0f : 0.0f,
                     isSelected ? ColorValue.withAlpha(0.8f, ColorValue.white) : ColorValue.disabled, brushSolid);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            Applier applier = $composer.currentApplier();
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
             Modifier modifierLayout = LayoutBuilder.layout($composer, modifierBorder);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -174,37 +183,37 @@ public abstract class WalletBackupUiKt {
             // The inner 2-point ring, inset by 6, is drawn only when selected. The else branch
             // opens an empty group so both paths have the same group count.
             if (isSelected) {
-                $composer.startReplaceable(395845570);
+                $composer.startReplaceGroup(395845570);
                 BoxLayout.box(BorderModifier.border(PaddingModifiers.padding(ModifierUtils.EMPTY, 6.0f), 2.0f, ColorValue.white, brushSolid), $composer, 0);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceable(396045458);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(396045458);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ComposeLambda3(color, isSelected, onClick, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeLambda3(color, isSelected, onClick, $changed));
         }
     }
 
     public static final void divider(int $changed, Composer $composer) {
-        $composer.startRestart(1000638515);
+        $composer.startRestartGroup(1000638515);
         // With no parameters, only a $changed of 0 allows the call to be skipped.
-        if (!$composer.shouldExecute($changed & 1, $changed != 0)) {
+        if (!$composer.shouldExecute($changed != 0, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
             HorizontalDividers.horizontalDivider(PaddingModifiers.paddingEach(ModifierCompanion.instance, 60.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, ColorValue.withAlpha(0.05f, ((AppColors) $composer.consume(AppThemeLocals.colors)).accent), $composer, 54, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ArgDispatcher($changed, 20);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ArgDispatcher($changed, 20));
         }
     }
 
-    public static final void settingsRow(final int iconRes, final String title, long color, final AmountState iconVector, boolean enabled, final String endText, final Producer onClick, Composer $composer, int $changed, int $default) {
-        $composer.startRestart(-1231162782);
+    public static final void settingsRow(final int iconRes, final String title, long color, final AmountState iconVector, boolean enabled, final String endText, final Function0 onClick, Composer $composer, int $changed, int $default) {
+        $composer.startRestartGroup(-1231162782);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer.changed(iconRes) ? 4 : 2;
@@ -240,7 +249,7 @@ public abstract class WalletBackupUiKt {
         // 599187 is bit 0 plus the low "unchanged" bit of all seven parameter slots. The second
         // argument is false only when the masked value is 599186, meaning every slot reported
         // unchanged; bit 0 is passed separately.
-        if ($composer.shouldExecute(1 & $dirty, (599187 & $dirty) != 599186)) {
+        if ($composer.shouldExecute((599187 & $dirty) != 599186, 1 & $dirty)) {
             $composer.startDefaults();
             int $dirty2;
             // When the caller marks defaults as already resolved and they are still valid, the
@@ -273,7 +282,7 @@ public abstract class WalletBackupUiKt {
             // Disabled rows draw the icon, title, badge and trailing icon at half alpha, and
             // enabled is also passed to the click modifier.
             float fAlpha = enabled ? 1.0f : 0.5f;
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = ModifierCompanion.instance;
             Modifier modifierFillWidthFraction = ModifierUtils.fillWidthFraction(companion, 1.0f);
             // 3670016 masks onClick's slot (bits 19 to 21). The wrapper is rebuilt only when that
             // slot reads exactly 1048576 (changed), or on first use.
@@ -283,15 +292,15 @@ public abstract class WalletBackupUiKt {
                 objRememberedValue = new ClickWrapper(onClick, 5);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierPadding = PaddingModifiers.paddingSymmetric(PasscodeComponents.withDefaultClick(modifierFillWidthFraction, enabled, null, null, (Producer) objRememberedValue, 14), 4.0f, 14.0f);
-            VerticalAlignment verticalAlignment = Alignments.centerVertical;
-            RowMeasurePolicy rowPolicy = BoxMeasures.policy(ItemSlotKey.center, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            Applier applier = $composer.currentApplier();
+            Modifier modifierPadding = PaddingModifiers.paddingSymmetric(PasscodeComponents.withDefaultClick(modifierFillWidthFraction, enabled, null, null, (Function0) objRememberedValue, 14), 4.0f, 14.0f);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertical;
+            MeasurePolicy rowPolicy = BoxMeasures.policy(ItemSlotKey.center, verticalAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
             Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPadding);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -315,21 +324,21 @@ public abstract class WalletBackupUiKt {
             // The badge exists only for a non-null endText. The empty else group keeps the group
             // structure the same on both paths.
             if (endText2 != null) {
-                $composer.startReplaceable(-822243222);
+                $composer.startReplaceGroup(-822243222);
                 SpacerComposables.spacer($composer, ModifierUtils.height(companion, 8.0f));
                 TextComposables.text(endText2, PaddingModifiers.paddingSymmetric(ClipModifier.background(CheckInUi.applyClip(companion, Brushes.roundedCorners(8.0f)), ColorValue.withAlpha(0.05f, ((AppColors) $composer.consume(colorsLocal)).accent), FlowConversionKt.shape), 8.0f, 2.0f),
                         ColorValue.withAlpha(fAlpha, ((AppColors) $composer.consume(colorsLocal)).accent), FloatPackUtil.packInt(10), null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, $composer,
                         $dirty2 >> 15 & 14 | 24576, 0, 261992);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceable(-821733892);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-821733892);
+                $composer.endReplaceGroup();
             }
             SpacerComposables.spacer($composer, new WeightModifier(1.0f, true));
             // The options icon is drawn slightly larger than the default trailing icon.
             Icon.icon($dirty2 >> 9 & 14 | 48, 0, ColorValue.withAlpha(fAlpha, ((AppColors) $composer.consume(colorsLocal)).accent), $composer, iconVector2,
                     ModifierUtils.size(companion, EqualityUtils.areEqual(iconVector2, OptionIcons.optionsIcon()) ? 20.0f : 18.0f), null);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
@@ -337,12 +346,12 @@ public abstract class WalletBackupUiKt {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda captures the resolved color, icon, enabled and endText, not the
             // arguments as passed.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new SettingsRowLambda(iconRes, title, color, iconVector2, enabled, endText2, onClick, $changed, $default);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SettingsRowLambda(iconRes, title, color, iconVector2, enabled, endText2, onClick, $changed, $default));
         }
     }
 
-    public static final void backupOptionCard(int $changed, int $default, final long color, final Producer onClick, Composer $composer, final AmountState iconVector, final String title, final String subtitle, final String endText, final boolean isCompleted, boolean isEnabled) {
-        $composer.startRestart(-2045417742);
+    public static final void backupOptionCard(int $changed, int $default, final long color, final Function0 onClick, Composer $composer, final AmountState iconVector, final String title, final String subtitle, final String endText, final boolean isCompleted, boolean isEnabled) {
+        $composer.startRestartGroup(-2045417742);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
             $dirty |= $composer.changed(title) ? 4 : 2;
@@ -377,7 +386,7 @@ public abstract class WalletBackupUiKt {
         }
         // 4793491 is bit 0 plus the low bit of all eight slots. Only 4793490, with every slot
         // unchanged, allows the body to be skipped.
-        if ($composer.shouldExecute(1 & $dirty, ($dirty & 4793491) != 4793490)) {
+        if ($composer.shouldExecute(($dirty & 4793491) != 4793490, 1 & $dirty)) {
             // $default bit 4 drops endText to null and bit 64 forces isEnabled to true, regardless
             // of the arguments.
             if (defaultEndText != 0) {
@@ -391,20 +400,20 @@ public abstract class WalletBackupUiKt {
             // color, text drops to 0.5 alpha and the icon to 0.4. The card is drawn at half alpha
             // with a thin accent border instead of the plain card color.
             long iconBackground = isEnabled ? color : Color2.argb(4282532418L);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = ModifierCompanion.instance;
             Modifier modifierApplyClip = CheckInUi.applyClip(ModifierUtils.fillWidthFraction(companion, 1.0f), Brushes.roundedCorners(24.0f));
             Shape shape = FlowConversionKt.shape;
             Modifier cardBackground;
             if (isEnabled) {
-                $composer.startReplaceable(1956563474);
+                $composer.startReplaceGroup(1956563474);
                 cardBackground = ClipModifier.background(companion, ((AppColors) $composer.consume(AppThemeLocals.colors)).cardBackground, shape);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceable(1956671974);
+                $composer.startReplaceGroup(1956671974);
                 CompositionLocal colorsLocal = AppThemeLocals.colors;
                 cardBackground = ClipModifier.background(BorderModifier.border(companion, 1.0f, ColorValue.withAlpha(0.2f, ((AppColors) $composer.consume(colorsLocal)).accent), Brushes.roundedCorners(24.0f)),
                         ColorValue.withAlpha(0.5f, ((AppColors) $composer.consume(colorsLocal)).cardBackground), shape);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             Modifier modifierCard = modifierApplyClip.then(cardBackground);
             // 29360128 masks onClick's slot (bits 22 to 24); only 8388608 means changed.
@@ -414,16 +423,16 @@ public abstract class WalletBackupUiKt {
                 objRememberedValue = new ClickWrapper(onClick, 4);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierPadding = PaddingModifiers.padding(PasscodeComponents.withDefaultClick(modifierCard, isEnabled, null, null, (Producer) objRememberedValue, 14), 20.0f);
-            VerticalAlignment verticalAlignment = Alignments.centerVertical;
-            RowArrangement arrangement = ItemSlotKey.center;
-            RowMeasurePolicy rowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            Applier applier = $composer.currentApplier();
+            Modifier modifierPadding = PaddingModifiers.padding(PasscodeComponents.withDefaultClick(modifierCard, isEnabled, null, null, (Function0) objRememberedValue, 14), 20.0f);
+            Alignment.Vertical verticalAlignment = Alignments.centerVertical;
+            Arrangement.HorizontalOrVertical arrangement = ItemSlotKey.center;
+            MeasurePolicy rowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
             Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPadding);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -441,12 +450,12 @@ public abstract class WalletBackupUiKt {
             Modifier modifierSize = ModifierUtils.size(companion, Dimens.iconSize);
             Brush brushSolid = Brushes.solid;
             Modifier modifierBackground = ClipModifier.background(modifierSize, iconBackground, brushSolid);
-            BoxMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
-            int iconKeyHash = Long.hashCode($composer.compositeKey);
-            Applier iconApplier = $composer.currentApplier();
+            MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
+            int iconKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconApplier = $composer.getCurrentCompositionLocalMap();
             Modifier iconLayout = LayoutBuilder.layout($composer, modifierBackground);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -458,15 +467,15 @@ public abstract class WalletBackupUiKt {
             Icon.icon($dirty >> 9 & 14 | 432, 0, ColorValue.withAlpha(isEnabled ? 1.0f : 0.4f, ColorValue.white), $composer, iconVector, ModifierUtils.size(companion, 28.0f), null);
             // Closes the icon box. The end calls must mirror the nesting of the starts: row, icon
             // box, column, title row.
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
             SpacerComposables.spacer($composer, ModifierUtils.height(companion, 16.0f));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
-            int columnKeyHash = Long.hashCode($composer.compositeKey);
-            Applier columnApplier = $composer.currentApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
+            int columnKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnApplier = $composer.getCurrentCompositionLocalMap();
             Modifier columnLayout = LayoutBuilder.layout($composer, weightModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -475,12 +484,12 @@ public abstract class WalletBackupUiKt {
             Updater.set(setApplier, $composer, columnApplier);
             RememberUtils.setHashAndBlock(columnKeyHash, $composer, setHash, $composer, setBlock);
             Updater.set(setModifier, $composer, columnLayout);
-            RowMeasurePolicy titleRowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
-            int titleKeyHash = Long.hashCode($composer.compositeKey);
-            Applier titleApplier = $composer.currentApplier();
+            MeasurePolicy titleRowPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
+            int titleKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap titleApplier = $composer.getCurrentCompositionLocalMap();
             Modifier titleLayout = LayoutBuilder.layout($composer, companion);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -495,16 +504,16 @@ public abstract class WalletBackupUiKt {
             TextStyle titleStyle = ((TypographyTokens) $composer.consume(typographyLocal)).titleStyle;
             TextComposables.text(title, null, titleColor, 0L, null, AppTypography.iranSansBoldBase, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, $dirty & 14, 0, 130938);
             if (endText2 != null) {
-                $composer.startReplaceable(-1784698047);
+                $composer.startReplaceGroup(-1784698047);
                 SpacerComposables.spacer($composer, ModifierUtils.height(companion, 8.0f));
                 TextComposables.text(endText2,
                         PaddingModifiers.paddingSymmetric(ClipModifier.background(CheckInUi.applyClip(companion, Brushes.roundedCorners(8.0f)), ColorValue.withAlpha(isEnabled ? 0.1f : 0.05f, ((AppColors) $composer.consume(colorsLocal)).accent), shape), 8.0f, 2.0f),
                         ColorValue.withAlpha(fAlpha, ((AppColors) $composer.consume(colorsLocal)).accent), FloatPackUtil.packInt(10), null, AppTypography.iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null,
                         $composer, $dirty >> 6 & 14 | 24576, 0, 261992);
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceable(-1784070514);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-1784070514);
+                $composer.endReplaceGroup();
             }
             LayoutHelpers.endNodeAndSpacer($composer, true, companion, 4.0f, $composer);
             long subtitleColor = ColorValue.withAlpha(fAlpha, ((AppColors) $composer.consume(colorsLocal)).accent);
@@ -515,37 +524,37 @@ public abstract class WalletBackupUiKt {
             // The status mark appears only on enabled cards: a check when completed, otherwise an
             // empty 24-point ring.
             if (isEnabled) {
-                $composer.startReplaceable(-1723836559);
+                $composer.startReplaceGroup(-1723836559);
                 if (isCompleted) {
-                    $composer.startReplaceable(-1723801219);
+                    $composer.startReplaceGroup(-1723801219);
                     AmountState checkIcon = CheckIcons.checkIcon();
                     Icon.icon(3504, 0, Color2.argb(4283215696L), $composer, checkIcon, ModifierUtils.size(companion, 24.0f), null);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 } else {
-                    $composer.startReplaceable(-1723563945);
+                    $composer.startReplaceGroup(-1723563945);
                     BoxLayout.box(BorderModifier.border(ModifierUtils.size(companion, 24.0f), 2.0f, ColorValue.withAlpha(0.2f, ((AppColors) $composer.consume(colorsLocal)).accent), brushSolid), $composer, 0);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceGroup();
                 }
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             } else {
-                $composer.startReplaceable(-1723218636);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-1723218636);
+                $composer.endReplaceGroup();
             }
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart lambda keeps the resolved endText and isEnabled.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new BackupOptionCardLambda($changed, $default, color, onClick, iconVector, title, subtitle, endText2, isCompleted, isEnabled);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BackupOptionCardLambda($changed, $default, color, onClick, iconVector, title, subtitle, endText2, isCompleted, isEnabled));
         }
     }
 
     public static final void stepIndicator(final int step, Composer $composer, int $changed) {
-        $composer.startRestart(-1431496774);
+        $composer.startRestartGroup(-1431496774);
         int $dirty = ($composer.changed(step) ? 4 : 2) | $changed;
-        if ($composer.shouldExecute(1 & $dirty, ($dirty & 3) != 2)) {
+        if ($composer.shouldExecute(($dirty & 3) != 2, 1 & $dirty)) {
             // Maps 0 to an empty arc and 1 to 120 degrees. Every other value, including 2 or a
             // negative, gives a full 360 degrees.
             float sweepAngle = step != 0 ? step != 1 ? 360.0f : 120.0f : 0.0f;
@@ -555,18 +564,18 @@ public abstract class WalletBackupUiKt {
             // fixed colors.
             if (step != 0) {
                 if (step != 1) {
-                    $composer.startReplaceable(-1278855669);
-                    $composer.endReplaceableGroup(false);
+                    $composer.startReplaceGroup(-1278855669);
+                    $composer.endReplaceGroup();
                     progressColor = Color2.argb(4283215696L);
                 } else {
-                    $composer.startReplaceable(-1278856757);
-                    $composer.endReplaceableGroup(false);
+                    $composer.startReplaceGroup(-1278856757);
+                    $composer.endReplaceGroup();
                     progressColor = Color2.argb(4294948685L);
                 }
             } else {
-                $composer.startReplaceable(-1278857532);
+                $composer.startReplaceGroup(-1278857532);
                 progressColor = ((AppColors) $composer.consume(AppThemeLocals.colors)).accent;
-                $composer.endReplaceableGroup(false);
+                $composer.endReplaceGroup();
             }
             long trackColor = ((AppColors) $composer.consume(AppThemeLocals.colors)).cardBackground;
             Modifier modifierSize = ModifierUtils.size(ModifierCompanion.instance, 20.0f);
@@ -585,26 +594,26 @@ public abstract class WalletBackupUiKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new StepIndicatorUpdate(step, $changed, 4);
+            scopeUpdateScopeEndRestartGroup.updateScope(new StepIndicatorUpdate(step, $changed, 4));
         }
     }
 
-    public static final void walletSettingsContent(final boolean isBackedUp, final Producer onBackupClick, final Producer onOptionsClick, final Producer onRemoveClick, Composer $composer, int $changed) {
-        $composer.startRestart(-379452979);
+    public static final void walletSettingsContent(final boolean isBackedUp, final Function0 onBackupClick, final Function0 onOptionsClick, final Function0 onRemoveClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-379452979);
         int $dirty = $changed | ($composer.changed(isBackedUp) ? 4 : 2) | ($composer.changedInstance(onOptionsClick) ? 256 : 128);
         // 1171 is bit 0 plus the unchanged bit of four slots; only 1170 lets the body be skipped.
-        if (!$composer.shouldExecute(1 & $dirty, ($dirty & 1171) != 1170)) {
+        if (!$composer.shouldExecute(($dirty & 1171) != 1170, 1 & $dirty)) {
             $composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = ModifierCompanion.instance;
             Modifier modifierPaddingWithFlags = PaddingModifiers.paddingWithFlags(ModifierUtils.fillWidthFraction(companion, 1.0f), 0.0f, 12.0f, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            Applier applier = $composer.currentApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
             Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPaddingWithFlags);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -620,7 +629,7 @@ public abstract class WalletBackupUiKt {
             String connectionsTitle = RememberUtils.stringResource(24.0f, R.string.wallet_connections, $composer, $composer, companion);
             String connectionsBadge = StringResources.getString(R.string.common_coming_soon, $composer);
             Object objRememberedValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // The placeholder click handler is created once and reused on every later composition.
             if (objRememberedValue == empty) {
                 objRememberedValue = new LocalDefaultProvider(12);
@@ -629,7 +638,7 @@ public abstract class WalletBackupUiKt {
             // $default 12 defaults color and iconVector, but enabled stays false, so this row is
             // dimmed and not clickable. 1597440 = 1572864 + 24576 fills the onClick and enabled
             // slots.
-            settingsRow(R.drawable.ic_link, connectionsTitle, 0L, null, false, connectionsBadge, (Producer) objRememberedValue, $composer, 1597440, 12);
+            settingsRow(R.drawable.ic_link, connectionsTitle, 0L, null, false, connectionsBadge, (Function0) objRememberedValue, $composer, 1597440, 12);
             divider(0, $composer);
             String approvalsTitle = StringResources.getString(R.string.wallet_approvals, $composer);
             String approvalsBadge = StringResources.getString(R.string.common_coming_soon, $composer);
@@ -638,7 +647,7 @@ public abstract class WalletBackupUiKt {
                 objRememberedValue2 = new LocalDefaultProvider(12);
                 $composer.updateRememberedValue(objRememberedValue2);
             }
-            settingsRow(R.drawable.ic_approve, approvalsTitle, 0L, null, false, approvalsBadge, (Producer) objRememberedValue2, $composer, 1597440, 12);
+            settingsRow(R.drawable.ic_approve, approvalsTitle, 0L, null, false, approvalsBadge, (Function0) objRememberedValue2, $composer, 1597440, 12);
             divider(0, $composer);
             // $default 60 = 4 + 8 + 16 + 32, so the false and null passed here become enabled true
             // and no badge. This is the only row in this list drawn at full alpha.
@@ -649,29 +658,29 @@ public abstract class WalletBackupUiKt {
             // disabled state passed here are kept.
             settingsRow(R.drawable.ic_menu, StringResources.getString(R.string.wallet_options, $composer), 0L, OptionIcons.optionsIcon(), false,
                     StringResources.getString(R.string.common_coming_soon, $composer), onOptionsClick, $composer, (($dirty << 12) & 3670016) | 24576, 4);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ActionLambda(isBackedUp, onBackupClick, (Object) onOptionsClick, (Object) onRemoveClick, $changed, 17);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda(isBackedUp, onBackupClick, (Object) onOptionsClick, (Object) onRemoveClick, $changed, 17));
         }
     }
 
-    public static final void saveChangesSection(final long color, final Callback onColorChange, final Producer onSaveClick, Composer $composer, int $changed) {
-        $composer.startRestart(433585297);
+    public static final void saveChangesSection(final long color, final Callback onColorChange, final Function0 onSaveClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(433585297);
         int $dirty = $changed | ($composer.changed(color) ? 4 : 2) | ($composer.changedInstance(onSaveClick) ? 256 : 128);
-        if (!$composer.shouldExecute(1 & $dirty, ($dirty & 147) != 146)) {
+        if (!$composer.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
             $composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = ModifierCompanion.instance;
             Modifier modifierPaddingSymmetric = PaddingModifiers.paddingSymmetric(ModifierUtils.width(ModifierUtils.fillWidthFraction(companion, 1.0f), 550.0f), 12.0f, 10.0f);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            Applier applier = $composer.currentApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
             Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPaddingSymmetric);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -700,30 +709,30 @@ public abstract class WalletBackupUiKt {
             FlowConversionKt.button(RememberUtils.stringResource(24.0f, R.string.wallet_save_changes, $composer, $composer, companion), onSaveClick, false, false,
                     PaddingModifiers.paddingEach(ModifierUtils.fillWidthFraction(companion, 1.0f), 0.0f, 0.0f, 0.0f, 20.0f, 7), color, 0L, 0.0f, null, null, $composer,
                     (($dirty >> 3) & 112) | 24576 | (($dirty << 15) & 458752), 972);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new SaveChangesLambda(color, onColorChange, onSaveClick, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new SaveChangesLambda(color, onColorChange, onSaveClick, $changed));
         }
     }
 
     public static final void backupMethodsSection(final boolean isManualBackupDone, final boolean isCloudBackupDone, final Callback onMethodSelected, Composer $composer, int $changed) {
-        $composer.startRestart(-1649329963);
+        $composer.startRestartGroup(-1649329963);
         int $dirty = $changed | ($composer.changed(isManualBackupDone) ? 4 : 2) | ($composer.changed(isCloudBackupDone) ? 32 : 16);
-        if ($composer.shouldExecute(1 & $dirty, ($dirty & 147) != 146)) {
+        if ($composer.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
             // Counts finished methods, from 0 to 2. The same number feeds both the progress text
             // and stepIndicator.
             int completedSteps = (isManualBackupDone ? 1 : 0) + (isCloudBackupDone ? 1 : 0);
-            ModifierCompanion companion = ModifierCompanion.instance;
+            Modifier companion = ModifierCompanion.instance;
             Modifier modifierPaddingWithFlags = PaddingModifiers.paddingWithFlags(ModifierUtils.fillWidthFraction(companion, 1.0f), 0.0f, 12.0f, 1);
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
-            int keyHash = Long.hashCode($composer.compositeKey);
-            Applier applier = $composer.currentApplier();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(ItemSlotKey.vertical, Alignments.columnStart, $composer, 0);
+            int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap applier = $composer.getCurrentCompositionLocalMap();
             Modifier modifierLayout = LayoutBuilder.layout($composer, modifierPaddingWithFlags);
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.factory;
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -739,14 +748,14 @@ public abstract class WalletBackupUiKt {
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             Updater.set(setModifier, $composer, modifierLayout);
             Modifier headerModifier = PaddingModifiers.paddingEach(ModifierUtils.fillWidthFraction(companion, 1.0f), 0.0f, 0.0f, 0.0f, 24.0f, 7);
-            VerticalAlignment verticalAlignment = Alignments.centerVertical;
-            RowArrangement arrangement = ItemSlotKey.center;
-            RowMeasurePolicy headerPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
-            int headerKeyHash = Long.hashCode($composer.compositeKey);
-            Applier headerApplier = $composer.currentApplier();
+            Alignment.Vertical verticalAlignment = Alignments.centerVertical;
+            Arrangement.HorizontalOrVertical arrangement = ItemSlotKey.center;
+            MeasurePolicy headerPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
+            int headerKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap headerApplier = $composer.getCurrentCompositionLocalMap();
             Modifier headerLayout = LayoutBuilder.layout($composer, headerModifier);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -760,12 +769,12 @@ public abstract class WalletBackupUiKt {
             CompositionLocal colorsLocal = AppThemeLocals.colors;
             TextComposables.text(headerTitle, null, ((AppColors) $composer.consume(colorsLocal)).textPrimary, 0L, null, AppTypography.iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, $composer, 0, 0, 130938);
             SpacerComposables.spacer($composer, new WeightModifier(1.0f, true));
-            RowMeasurePolicy progressPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
-            int progressKeyHash = Long.hashCode($composer.compositeKey);
-            Applier progressApplier = $composer.currentApplier();
+            MeasurePolicy progressPolicy = BoxMeasures.policy(arrangement, verticalAlignment, $composer, 48);
+            int progressKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
+            CompositionLocalMap progressApplier = $composer.getCurrentCompositionLocalMap();
             Modifier progressLayout = LayoutBuilder.layout($composer, companion);
             $composer.startNode();
-            if ($composer.inserting) {
+            if ($composer.getInserting()) {
                 $composer.createNode(composeNodeFactory);
             } else {
                 $composer.useNode();
@@ -778,15 +787,15 @@ public abstract class WalletBackupUiKt {
                     AppTypography.iranSansBoldBase, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, 24576, 0, 261994);
             SpacerComposables.spacer($composer, ModifierUtils.height(companion, 8.0f));
             stepIndicator(completedSteps, $composer, 0);
-            $composer.endReplaceableGroup(true);
-            $composer.endReplaceableGroup(true);
+            $composer.endNode();
+            $composer.endNode();
             String importTitle = StringResources.getString(R.string.import_account, $composer);
             String importNote = StringResources.getString(R.string.common_coming_in_updates, $composer);
             String importBadge = StringResources.getString(R.string.common_coming_soon, $composer);
             AmountState importIcon = ImportIcons.importIcon();
             long importColor = Color2.argb(4287669422L);
             Object objRememberedValue = $composer.rememberedValue();
-            EmptyValue empty = ComposerEmpty.empty;
+            Object empty = Composer.Companion.getEmpty();
             // Each card's click wrapper is created on the first composition only, with a different
             // numeric tag per card.
             if (objRememberedValue == empty) {
@@ -796,7 +805,7 @@ public abstract class WalletBackupUiKt {
             // 1794048 = 1572864 + 196608 + 24576, which fills the isEnabled, isCompleted and color
             // slots. With $default 0 the false passed for isEnabled holds, so the import card
             // renders disabled and unticked.
-            backupOptionCard(1794048, 0, importColor, (Producer) objRememberedValue, $composer, importIcon, importTitle, importNote, importBadge, false, false);
+            backupOptionCard(1794048, 0, importColor, (Function0) objRememberedValue, $composer, importIcon, importTitle, importNote, importBadge, false, false);
             String cloudTitle = RememberUtils.stringResource(12.0f, R.string.backup_cloud_title, $composer, $composer, companion);
             String cloudNote = StringResources.getString(R.string.backup_cloud_note, $composer);
             AmountState cloudIcon = BackupIcons.cloudIcon();
@@ -809,7 +818,7 @@ public abstract class WalletBackupUiKt {
             // $default 68 = 64 | 4, so isEnabled becomes true and endText null despite the
             // arguments. isCloudBackupDone's slot (bits 4 to 6), shifted left 12, becomes the
             // card's isCompleted slot (bits 16 to 18).
-            backupOptionCard((($dirty << 12) & 458752) | 24576, 68, cloudColor, (Producer) objRememberedValue2, $composer, cloudIcon, cloudTitle, cloudNote, null, isCloudBackupDone, false);
+            backupOptionCard((($dirty << 12) & 458752) | 24576, 68, cloudColor, (Function0) objRememberedValue2, $composer, cloudIcon, cloudTitle, cloudNote, null, isCloudBackupDone, false);
             String manualTitle = RememberUtils.stringResource(12.0f, R.string.backup_manual_title, $composer, $composer, companion);
             String manualNote = StringResources.getString(R.string.backup_manual_note, $composer);
             String manualBadge = StringResources.getString(R.string.backup_advanced, $composer);
@@ -822,14 +831,14 @@ public abstract class WalletBackupUiKt {
             }
             // $default 64 forces isEnabled to true but keeps the badge. isManualBackupDone's slot
             // (bits 1 to 3), shifted left 15, becomes the card's isCompleted slot.
-            backupOptionCard((458752 & ($dirty << 15)) | 24576, 64, manualColor, (Producer) objRememberedValue3, $composer, editIcon, manualTitle, manualNote, manualBadge, isManualBackupDone, false);
-            $composer.endReplaceableGroup(true);
+            backupOptionCard((458752 & ($dirty << 15)) | 24576, 64, manualColor, (Function0) objRememberedValue3, $composer, editIcon, manualTitle, manualNote, manualBadge, isManualBackupDone, false);
+            $composer.endNode();
         } else {
             $composer.skipToGroupEnd();
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new BackupMethodsLambda(isManualBackupDone, isCloudBackupDone, onMethodSelected, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BackupMethodsLambda(isManualBackupDone, isCloudBackupDone, onMethodSelected, $changed));
         }
     }
 
@@ -841,7 +850,7 @@ public abstract class WalletBackupUiKt {
         // caller's bits 1 to 9 are kept, and bit 15 is always set.
         int dirty = changed & 1022 | 32768 | changed << 3 & 458752;
         Object objRememberedValue = composer.rememberedValue();
-        EmptyValue empty = ComposerEmpty.empty;
+        Object empty = Composer.Companion.getEmpty();
         // The state object is built only on the first composition. Later start, end or config
         // changes reach it through the TargetState below rather than by replacing it.
         if (objRememberedValue == empty) {
@@ -865,7 +874,7 @@ public abstract class WalletBackupUiKt {
             composer.updateRememberedValue(targetState);
             objRememberedValue2 = targetState;
         }
-        FlipCardLayout.onDispose((Producer) objRememberedValue2, composer);
+        FlipCardLayout.onDispose((Function0) objRememberedValue2, composer);
         boolean holderChanged = composer.changedInstance(holder);
         Object objRememberedValue3 = composer.rememberedValue();
         // Rebuilt only when a different holder instance arrives; anchoredState is the same

@@ -5,6 +5,18 @@ import com.selbetra.domain.model.FiatCurrency;
 import com.selbetra.megawallet.R;
 
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.Function;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Renders one of two composables chosen by variant, so each field holds a different type per
@@ -19,16 +31,16 @@ public final class WalletBalanceContent implements SuspendFunction2 {
     public final Object extra;
     public final Object extraAlt;
     public final Object aux;
-    public final LambdaBase content;
+    public final Function content;
     public final Object source;
     public final Object currency;
-    public final Producer onClick;
+    public final Function0 onClick;
 
     /**
      * Variant 0 is the wallet header row. The mode is stored in source and the currency in
      * currency, and invoke casts them back to exactly those types.
      */
-    public WalletBalanceContent(Producer onClick, long amount, String label, SuspendFunction2 content, Producer payload, BlockchainConnectionMode mode, Producer extra, Producer extraAlt, FiatCurrency currency, Producer aux) {
+    public WalletBalanceContent(Function0 onClick, long amount, String label, Function2 content, Function0 payload, BlockchainConnectionMode mode, Function0 extra, Function0 extraAlt, FiatCurrency currency, Function0 aux) {
         this.variant = 0;
 
         this.onClick = onClick;
@@ -63,36 +75,36 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                 yield Unit.INSTANCE;
             }
             case 0 -> {
-                SuspendFunction2 suspendFunction2 = (SuspendFunction2) this.content;
-                Producer producer = (Producer) this.payload;
+                Function2 suspendFunction2 = (Function2) this.content;
+                Function0 producer = (Function0) this.payload;
                 BlockchainConnectionMode blockchainConnectionMode = (BlockchainConnectionMode) this.source;
-                Producer producer2 = (Producer) this.extra;
-                Producer producer3 = (Producer) this.extraAlt;
+                Function0 producer2 = (Function0) this.extra;
+                Function0 producer3 = (Function0) this.extraAlt;
                 FiatCurrency fiatCurrency = (FiatCurrency) this.currency;
-                Producer producer4 = (Producer) this.aux;
+                Function0 producer4 = (Function0) this.aux;
                 Composer $composer2 = (Composer) obj;
                 int $changed = (Integer) obj2;
                 // The body runs only when shouldExecute allows it for the low bits of $changed.
                 // Otherwise skipToGroupEnd keeps the composer's group structure aligned without
                 // emitting anything.
-                if ($composer2.shouldExecute($changed & 1, ($changed & 3) != 2)) {
+                if ($composer2.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     CompositionLocal localColors = AppThemeLocals.LocalColors;
                     long surfaceEnd = ((AppColors) $composer2.consume(localColors)).surfaceEnd;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = EmptyModifier.INSTANCE;
                     Shape rectangle = RectShapes.RECTANGLE;
                     Modifier rowModifier = ModifierUtils.fillWidth(BackgroundModifier.background(emptyModifier, surfaceEnd, rectangle), 1.0F);
                     float defaultDp = Dimens.defaultDp;
                     Modifier paddedRow = Paddings.symmetric(rowModifier, 16.0F, 12.0F);
-                    VerticalAlignment centerVertically = Alignments.CenterVertically;
+                    Alignment.Vertical centerVertically = Alignments.CenterVertically;
                     MeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, $composer2, 54);
-                    int rowHash = Long.hashCode($composer2.compoundKeyHash);
-                    LocalMap rowLocals = $composer2.currentLocalMap();
+                    int rowHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap rowLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = LayoutBuilder.materialize($composer2, paddedRow);
                     NodeFactory constructor = NodeOps.Constructor;
                     // Every startReusableNode below needs a matching endGroup(true). Here that is
                     // row, chip, icon box, actions and search box, closed innermost first.
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -116,27 +128,27 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     // Weight must be positive and is capped at Float.MAX_VALUE. With the literal
                     // 1.0 both checks pass, so the chip takes the row's remaining width.
                     WeightModifier chipWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
-                    CornerShape shape = RoundedShapes.DEFAULT;
+                    RoundedCornerShape shape = RoundedShapes.DEFAULT;
                     Modifier chipBackground = BackgroundModifier.background(ClipModifier.clip(chipWeight, shape), ((AppColors) $composer2.consume(localColors)).quickCommandPressedBg, rectangle);
                     ClickRole role = new ClickRole(0);
-                    Producer onClick = this.onClick;
+                    Function0 onClick = this.onClick;
                     // The click wrapper is rebuilt only when onClick changes or nothing is
                     // remembered yet. The rememberedValue reads must happen in the same order on
                     // every pass.
                     boolean invalid = $composer2.changed(onClick);
                     Object clickHandler = $composer2.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = Composer.Companion.getEmpty();
                     if (invalid || clickHandler == empty) {
                         clickHandler = new ComposableActionFunction(onClick, 17);
                         $composer2.updateRememberedValue(clickHandler);
                     }
-                    Modifier modifier = Paddings.padding(Clickables.clickable(chipBackground, false, null, role, (Producer) clickHandler, 11), 3.0F, 3.0F, 10.0F, 3.0F);
+                    Modifier modifier = Paddings.padding(Clickables.clickable(chipBackground, false, null, role, (Function0) clickHandler, 11), 3.0F, 3.0F, 10.0F, 3.0F);
                     MeasurePolicy chipMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(8.0F, true, new SizeMode(21)), centerVertically, $composer2, 48);
-                    int chipHash = Long.hashCode($composer2.compoundKeyHash);
-                    LocalMap chipLocals = $composer2.currentLocalMap();
+                    int chipHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap chipLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier chipMaterialized = LayoutBuilder.materialize($composer2, modifier);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -148,12 +160,12 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     // The amount field is used as the background color of the 34dp icon box.
                     Modifier iconBoxModifier = BackgroundModifier.background(ClipModifier.clip(ModifierUtils.size(emptyModifier, 34.0F), shape), this.amount, rectangle);
                     Alignment centerStart = Alignments.CenterStart;
-                    BoxMeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
-                    int iconBoxHash = Long.hashCode($composer2.compoundKeyHash);
-                    LocalMap iconBoxLocals = $composer2.currentLocalMap();
+                    MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
+                    int iconBoxHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap iconBoxLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier iconBoxMaterialized = LayoutBuilder.materialize($composer2, iconBoxModifier);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -164,7 +176,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     NodeUpdater.set(setModifier, $composer2, iconBoxMaterialized);
                     Icons.Icon(Resources.painterResource(R.drawable.ic_wallet, $composer2, 0), "Wallet", ModifierUtils.size(emptyModifier, 18.0F), 0L, $composer2, 56, 8);
                     // Closes the icon box node.
-                    $composer2.endGroup(true);
+                    $composer2.endNode();
                     TextStyle bodyLarge = ((TypographyHolder) $composer2.consume(LocalTypography.Local)).bodyLarge;
                     FontWeight fontWeight = FontWeight.W800;
                     long textPrimary = ((AppColors) $composer2.consume(localColors)).textPrimary;
@@ -182,15 +194,15 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     Icons.Icon(painterResource, null, ModifierUtils.size(emptyModifier, 14.0F), iconColor, $composer2, 56, 0);
                     // Closes the chip node; the actions row starts next as a sibling inside the
                     // outer row.
-                    $composer2.endGroup(true);
+                    $composer2.endNode();
 
                     // Action row: custom content, token button, search and currency toggle
                     MeasurePolicy actionsMeasurePolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new SizeMode(21)), centerVertically, $composer2, 48);
-                    int actionsHash = Long.hashCode($composer2.compoundKeyHash);
-                    LocalMap actionsLocals = $composer2.currentLocalMap();
+                    int actionsHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap actionsLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier actionsMaterialized = LayoutBuilder.materialize($composer2, emptyModifier);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -209,7 +221,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     switch (blockchainConnectionMode) {
                         case PROXY -> {
                             $composer2.startReplaceGroup(1277664263);
-                            $composer2.endGroup(false);
+                            $composer2.endReplaceGroup();
                             secondaryColor = ColorUtils.color(4281236786L);
                         }
                         case DIRECT -> {
@@ -217,7 +229,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                             // DIRECT reads the theme inside its group, so this consume happens
                             // only in that branch.
                             secondaryColor = ((AppColors) $composer2.consume(localColors)).textPrimary;
-                            $composer2.endGroup(false);
+                            $composer2.endReplaceGroup();
                         }
                         default -> throw GroupHelpers.groupError(1277661953, $composer2, false);
                     }
@@ -233,12 +245,12 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                         $composer2.updateRememberedValue(hintAction);
                     }
                     Modifier searchSemantics = Semantics.semantics(searchModifier, false, (Function1) hintAction);
-                    BoxMeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
-                    int searchHash = Long.hashCode($composer2.compoundKeyHash);
-                    LocalMap searchLocals = $composer2.currentLocalMap();
+                    MeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
+                    int searchHash = Long.hashCode($composer2.getCompositeKeyHashCode());
+                    CompositionLocalMap searchLocals = $composer2.getCurrentCompositionLocalMap();
                     Modifier searchMaterialized = LayoutBuilder.materialize($composer2, searchSemantics);
                     $composer2.startReusableNode();
-                    if ($composer2.inserting) {
+                    if ($composer2.getInserting()) {
                         $composer2.createNode(constructor);
                     } else {
                         $composer2.useNode();
@@ -249,7 +261,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     NodeUpdater.set(setModifier, $composer2, searchMaterialized);
                     Icons.Icon(Resources.painterResource(R.drawable.ic_search, $composer2, 0), null, ModifierUtils.size(emptyModifier, 24.0F), secondaryColor, $composer2, 56, 0);
                     // Closes the search box node.
-                    $composer2.endGroup(true);
+                    $composer2.endNode();
                     // The currency toggle is only shown when more than one currency is available
                     if (FiatCurrency.Companion.availableFor(LocaleLanguage.currentAppLanguage($composer2)).size() > 1) {
                         // Each branch of this if opens a replace group with its own key, so a
@@ -262,7 +274,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                         switch (switchMap[fiatCurrency.ordinal()]) {
                             case 1 -> {
                                 $composer2.startReplaceGroup(954186603);
-                                $composer2.endGroup(false);
+                                $composer2.endReplaceGroup();
                                 symbol = "$";
                             }
                             case 2 -> symbol = GroupHelpers.groupString($composer2, 1277707849, R.string.settings_currency_toman, $composer2, false);
@@ -293,16 +305,16 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                         }
                         IconButtons.IconButton(producer4, Semantics.semantics(currencyModifier, false, (Function1) currencyHintAction), false, null, null, null,
                                 ComposableLambdas.rememberLambda(-21354577, new ContentLambda(22, fiatCurrency, symbol), $composer2), $composer2, 1572864, 60);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                     } else {
                         // Opens an empty group so the branch with a single currency still keeps
                         // balanced group structure.
                         $composer2.startReplaceGroup(955487980);
-                        $composer2.endGroup(false);
+                        $composer2.endReplaceGroup();
                     }
                     // Closes the actions row, then the outer row.
-                    $composer2.endGroup(true);
-                    $composer2.endGroup(true);
+                    $composer2.endNode();
+                    $composer2.endNode();
                 } else {
                     $composer2.skipToGroupEnd();
                 }
@@ -311,7 +323,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
         };
     }
 
-    public WalletBalanceContent(String label, String payload, long amount, RewardsState rewardsState, List list, RewardsActions rewardsActions, Function1 function1, Function1 function12, Function1 function13, Producer producer, int changed) {
+    public WalletBalanceContent(String label, String payload, long amount, RewardsState rewardsState, List list, RewardsActions rewardsActions, Function1 function1, Function1 function12, Function1 function13, Function0 producer, int changed) {
         this.variant = 1;
 
         this.label = label;

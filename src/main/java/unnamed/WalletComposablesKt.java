@@ -22,6 +22,23 @@ import java.util.Locale;
 import java.util.ServiceConfigurationError;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.BufferOverflow;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Composable pieces of the wallet asset screen, plus channel and registry helpers. Each composable
@@ -29,7 +46,7 @@ import java.util.logging.Logger;
  * emits or skips, and then registers a block that recomposes it with the same arguments.
  */
 public abstract class WalletComposablesKt {
-    public static void WalletContent(String str, ClickHandler onBack, Function1 onPrimaryAction, Function1 onSecondaryAction, boolean enabled, WalletViewModel walletViewModel, BalanceViewModel balanceViewModel, Composer composer, int changed) {
+    public static void WalletContent(String str, Function0 onBack, Function1 onPrimaryAction, Function1 onSecondaryAction, boolean enabled, WalletViewModel walletViewModel, BalanceViewModel balanceViewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(62174188);
         int dirty;
@@ -48,7 +65,7 @@ public abstract class WalletComposablesKt {
             dirty |= composer.changedInstance(onSecondaryAction) ? 2048 : 1024;
         }
         if ((changed & 24576) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         // The walletViewModel slot is always marked and never compared. Whether that argument is
         // used at all is decided in the defaults block.
@@ -65,7 +82,7 @@ public abstract class WalletComposablesKt {
         // The body is skipped only when every tracked slot reports unchanged and bit 0 does not
         // force a run. The mask 599187 covers the seven parameter slots and the force bit; 599186
         // is the same pattern without the force bit.
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             int dirty2;
             // Defaults are resolved on first composition, or when the runtime invalidates them. In
@@ -96,7 +113,7 @@ public abstract class WalletComposablesKt {
             MutableState chartPoints = StateHelpers.collectAsState(viewModel.chartPoints, composer);
             MutableState chartLoading = StateHelpers.collectAsState(viewModel.chartLoading, composer);
             Object visibleRemembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (visibleRemembered == empty) {
                 visibleRemembered = RememberedState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(visibleRemembered);
@@ -132,7 +149,7 @@ public abstract class WalletComposablesKt {
             }
             // The effect is keyed on str and balanceViewModel, so it restarts for a new asset or a
             // new balance model but not on plain recomposition.
-            Animation3.launchedEffectTwoKeys(str, balanceViewModel, (SuspendFunction2) loadTask, composer);
+            Animation3.launchedEffectTwoKeys(str, balanceViewModel, (Function2) loadTask, composer);
             Object showTask = composer.rememberedValue();
             // Remembered once and launched with Unit as its key, so it runs a single time per
             // entry into the composition. It holds visibleState, which gates the action bar below.
@@ -140,9 +157,9 @@ public abstract class WalletComposablesKt {
                 showTask = new SuspendFunction2Helper(0, null, visibleState);
                 composer.updateRememberedValue(showTask);
             }
-            Animation3.launchedEffect((SuspendFunction2) showTask, composer, Unit2.INSTANCE);
-            FillElement fill = Modifiers.fillMaxSize;
-            Modifier3 modifier = ModifierUtils.background(fill, ((AppColors) composer.consume(AppThemeLocals.colors)).screenBackground, FlowConversionKt.rectangle);
+            Animation3.launchedEffect((Function2) showTask, composer, Unit2.INSTANCE);
+            Modifier fill = Modifiers.fillMaxSize;
+            Modifier modifier = ModifierUtils.background(fill, ((AppColors) composer.consume(AppThemeLocals.colors)).screenBackground, FlowConversionKt.rectangle);
             Object sourceRemembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceRemembered == empty ? ComposeNode.rememberInteractionSource(composer) : sourceRemembered);
             Object clickRemembered = composer.rememberedValue();
@@ -153,18 +170,18 @@ public abstract class WalletComposablesKt {
                 clickRemembered = new NoOpClick(12);
                 composer.updateRememberedValue(clickRemembered);
             }
-            Modifier3 modifier1 = PasscodeComponents.clickable(modifier, interactionSource, null, false, null, null, (ClickHandler) clickRemembered, 28);
+            Modifier modifier1 = PasscodeComponents.clickable(modifier, interactionSource, null, false, null, null, (Function0) clickRemembered, 28);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = LayoutBuilder.materializeModifier(composer, modifier1);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = LayoutBuilder.materializeModifier(composer, modifier1);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
             // reused, and each set call applies only when its value differs. This same pattern
             // repeats for every layout node in this file.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -191,7 +208,7 @@ public abstract class WalletComposablesKt {
             boolean actionsVisible = (Boolean) visibleState.getValue() && (AssetItem) selectedAsset.getValue() != null;
             // Fade-in lasts 300 ms with no delay.
             EnterTransition enterTransition = Transitions.fadeIn(SpringSpecs.tween(300, 0, null, 6), 2);
-            BoxAlignment bottomCenter = Alignments.bottomCenter;
+            Alignment bottomCenter = Alignments.bottomCenter;
             // The action bar lambda receives callbackState and groupState, the same pair that
             // onAssetClick writes when a group needs a network choice.
             ButtonDialog.visibility(actionsVisible, Spacer.INSTANCE.align(ModifierCompanion.INSTANCE, bottomCenter), enterTransition, null, null, LambdaCache.rememberComposableLambda(-42661174, new ComposeLambdaHelper(selectedAsset, onPrimaryAction, onSecondaryAction, callbackState, groupState), composer), composer, 196992, 24);
@@ -201,7 +218,7 @@ public abstract class WalletComposablesKt {
                 dismissRemembered = new AddressKey(groupState, 8);
                 composer.updateRememberedValue(dismissRemembered);
             }
-            ClickHandler dismissGroup = (ClickHandler) dismissRemembered;
+            Function0 dismissGroup = (Function0) dismissRemembered;
             Object pickRemembered = composer.rememberedValue();
             if (pickRemembered == empty) {
                 pickRemembered = new PriceHandler(groupState, callbackState, 0);
@@ -210,16 +227,16 @@ public abstract class WalletComposablesKt {
             // The network picker is driven by groupState. Its dismiss handler and pick handler
             // capture only remembered states, so each is built once.
             NetworkPickerSheet.show(assetItem, dismissGroup, (Function1) pickRemembered, false, composer, 432, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             viewModel = walletViewModel;
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block re-invokes this function with the original changed bits, but
             // passes the resolved viewModel, so a restart does not resolve the model again.
-            scope.block = new DisplayLambda(str, onBack, onPrimaryAction, onSecondaryAction, enabled, viewModel, balanceViewModel, changed, 0);
+            scope.updateScope(new DisplayLambda(str, onBack, onPrimaryAction, onSecondaryAction, enabled, viewModel, balanceViewModel, changed, 0));
         }
     }
 
@@ -228,7 +245,7 @@ public abstract class WalletComposablesKt {
      * straight to onSelect. A group header may instead store the callback and the group so a
      * network can be picked first.
      */
-    public static void onAssetClick(AnimatedState assetState, MutableState callbackState, MutableState groupState, Function1 onSelect) {
+    public static void onAssetClick(State assetState, MutableState callbackState, MutableState groupState, Function1 onSelect) {
         AssetItem value = (AssetItem) assetState.getValue();
         if (value != null) {
             if (value.isGroupHeader()) {
@@ -269,20 +286,20 @@ public abstract class WalletComposablesKt {
 
     public static void NetworkInfoRow(AssetItem item, float f, Composer composer, int changed) {
         composer.startRestartGroup(1207088751);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedFloat(f) ? 32 : 16);
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(f) ? 32 : 16);
         // Skips only when both item and f report unchanged (mask 19 covers both slots and the
         // force bit).
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
-            Modifier3 modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceBetween, centerVertically, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier1 = LayoutBuilder.materializeModifier(composer, modifier);
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
+            Modifier modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceBetween, centerVertically, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier1 = LayoutBuilder.materializeModifier(composer, modifier);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -292,13 +309,13 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.init(composer, ComposeNodeFunctions.initialize);
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, modifier1);
-            HorizontalArrangement start = ItemSlotKey.start;
-            RowMeasurePolicy rowPolicy1 = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap1 = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            Arrangement.Horizontal start = ItemSlotKey.start;
+            MeasurePolicy rowPolicy1 = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -307,13 +324,13 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setCompositionLocals, composer, localMap1);
             ComposeNode.updateCompositeKeyHash(hashCode1, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, modifier2);
-            Modifier3 modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 32.0f);
+            Modifier modifier3 = Modifiers.size(ModifierCompanion.INSTANCE, 32.0f);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap2 = composer.currentCompositionLocalMap();
-            Modifier3 modifier4 = LayoutBuilder.materializeModifier(composer, modifier3);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier4 = LayoutBuilder.materializeModifier(composer, modifier3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -341,13 +358,13 @@ public abstract class WalletComposablesKt {
             }
             TextStyle nameStyle = ((TextStyleHolder) composer.consume(LocalTypography.typography)).bodyMedium;
             TextKt.text(networkFaName, null, ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary, 0L, null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer, 0, 0, 130938);
-            composer.end(true);
-            RowMeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap3 = composer.currentCompositionLocalMap();
-            Modifier3 modifier6 = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
+            composer.endNode();
+            MeasurePolicy rowPolicy2 = RowLayout.rowMeasurePolicy(start, centerVertically, composer, 48);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier6 = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -366,14 +383,14 @@ public abstract class WalletComposablesKt {
             String balance = item.getBalance();
             TextStyle balanceStyle = ((TextStyleHolder) composer.consume(LocalTypography.typography)).bodyMedium;
             TextKt.text(balance, null, ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary, 0L, null, mediumFamily, 0L, null, null, 0L, 0, false, 0, 0, balanceStyle, composer, 0, 0, 130938);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AssetItemContentHelper(item, f, changed, 0);
+            scope.updateScope(new AssetItemContentHelper(item, f, changed, 0));
         }
     }
 
@@ -384,16 +401,16 @@ public abstract class WalletComposablesKt {
     public static void AssetHeader(AssetItem item, Composer composer, int changed) {
         composer.startRestartGroup(676011586);
         int dirty = (composer.changed(item) ? 4 : 2) | changed;
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Modifier3 modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 modifier2 = LayoutBuilder.materializeModifier(composer, modifier);
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
+            Modifier modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifier2 = LayoutBuilder.materializeModifier(composer, modifier);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -405,13 +422,13 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, modifier2);
             // The header content is forced left-to-right whatever the app language is.
             Animation.provide(LocalContext.layoutDirection.provides(LayoutDirection.Ltr), LambdaCache.rememberComposableLambda(-699436084, new AssetItemContent(item, 0), composer), composer, 56);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AssetItemContent(item, changed, 2);
+            scope.updateScope(new AssetItemContent(item, changed, 2));
         }
     }
 
@@ -420,12 +437,12 @@ public abstract class WalletComposablesKt {
      * the network list. The expanded flag is remembered locally and starts collapsed.
      */
     public static void AssetDetails(AssetItem item, Composer composer, int changed) {
-        VerticalAlignment alignment = Alignments.centerVertically;
+        Alignment.Vertical alignment = Alignments.centerVertically;
         composer.startRestartGroup(-1076854574);
         int dirty = changed | (composer.changed(item) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             Object expandedRemembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (expandedRemembered == empty) {
                 expandedRemembered = RememberedState.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(expandedRemembered);
@@ -456,18 +473,18 @@ public abstract class WalletComposablesKt {
                 composer.updateRememberedValue(networksRemembered);
             }
             List networks = (List) networksRemembered;
-            Modifier3 clipped = Shapes.clip(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Brushes.roundedCorner(24.0f));
-            Modifier3 cardModifier = Padding.all(ModifierUtils.background(clipped, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, FlowConversionKt.rectangle), 16.0f);
-            HorizontalAlignment startAlignment = Alignments.start;
-            VerticalArrangement top = ItemSlotKey.top;
-            BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 cardMaterialized = LayoutBuilder.materializeModifier(composer, cardModifier);
+            Modifier clipped = Shapes.clip(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), Brushes.roundedCorner(24.0f));
+            Modifier cardModifier = Padding.all(ModifierUtils.background(clipped, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, FlowConversionKt.rectangle), 16.0f);
+            Alignment.Horizontal startAlignment = Alignments.start;
+            Arrangement.Vertical top = ItemSlotKey.top;
+            MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier cardMaterialized = LayoutBuilder.materializeModifier(composer, cardModifier);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -477,13 +494,13 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.init(composer, ComposeNodeFunctions.initialize);
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, cardMaterialized);
-            Modifier3 rowModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceBetween, alignment, composer, 54);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap1 = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = LayoutBuilder.materializeModifier(composer, rowModifier);
+            Modifier rowModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceBetween, alignment, composer, 54);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutBuilder.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -492,13 +509,13 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setCompositionLocals, composer, localMap1);
             ComposeNode.updateCompositeKeyHash(hashCode1, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, rowMaterialized);
-            BoxMeasurePolicy weight = new BoxMeasurePolicy(1.0f, true);
-            BiasAlignment columnPolicy1 = RememberFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap2 = composer.currentCompositionLocalMap();
-            Modifier3 weightMaterialized = LayoutBuilder.materializeModifier(composer, weight);
+            Modifier weight = new WeightModifier(1.0f, true);
+            MeasurePolicy columnPolicy1 = RememberFactory.columnMeasurePolicy(top, startAlignment, composer, 0);
+            int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier weightMaterialized = LayoutBuilder.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -514,7 +531,7 @@ public abstract class WalletComposablesKt {
             String balance = item.getBalance();
             TextStyle hugeBalance = ((TextStyleHolder) composer.consume(LocalTypography.typography)).headlineLarge;
             TextKt.text(balance, null, ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary, 0L, null, AppTypography.bold, 0L, null, null, 0L, 0, false, 0, 0, hugeBalance, composer, 0, 0, 130938);
-            composer.end(true);
+            composer.endNode();
             // The capacity hint is the size of the network list, so both lists below match it in
             // length.
             ArrayList networkIds = new ArrayList<>(CollectionHelpers.sizeOrDefault(networks, 10));
@@ -532,14 +549,14 @@ public abstract class WalletComposablesKt {
                 networkIcons.add(networkIconUrl);
             }
             ReceiveUiComponents.networkIconsRow(networkIds, networkIcons, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, composer, 0, 0);
-            composer.end(true);
+            composer.endNode();
             boolean expanded = (Boolean) expandedState.getValue();
             // The network list lambda captures the remembered networks and the item, and is shown
             // only while expanded.
             ComposableLambda networkList = LambdaCache.rememberComposableLambda(1606808352, new ComposableLambdaWrapper(0, networks, item), composer);
             ButtonDialog.columnVisibility(ColumnScope.INSTANCE, expanded, null, null, null, null, networkList, composer, 1572870, 30);
             SpacerKt.spacer(composer, Modifiers.height(ModifierCompanion.INSTANCE, 16.0f));
-            Modifier3 toggleModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier toggleModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             Object sourceRemembered = composer.rememberedValue();
             InteractionSource interactionSource = (InteractionSource) (sourceRemembered == empty ? ComposeNode.rememberInteractionSource(composer) : sourceRemembered);
             Object toggleRemembered = composer.rememberedValue();
@@ -549,15 +566,15 @@ public abstract class WalletComposablesKt {
                 toggleRemembered = new AddressKey(expandedState, 7);
                 composer.updateRememberedValue(toggleRemembered);
             }
-            Modifier3 toggleClickable = PasscodeComponents.clickable(toggleModifier, interactionSource, null, false, null, null, (ClickHandler) toggleRemembered, 28);
-            RowMeasurePolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.center, alignment, composer, 54);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap3 = composer.currentCompositionLocalMap();
-            Modifier3 toggleMaterialized = LayoutBuilder.materializeModifier(composer, toggleClickable);
+            Modifier toggleClickable = PasscodeComponents.clickable(toggleModifier, interactionSource, null, false, null, null, (Function0) toggleRemembered, 28);
+            MeasurePolicy toggleRowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.center, alignment, composer, 54);
+            int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier toggleMaterialized = LayoutBuilder.materializeModifier(composer, toggleClickable);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory toggleFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(toggleFactory);
             } else {
                 composer.useNode();
@@ -584,16 +601,16 @@ public abstract class WalletComposablesKt {
             SpacerKt.spacer(composer, Modifiers.width(ModifierCompanion.INSTANCE, 4.0f));
             // The icon follows the same expandedState as the label above, so the two always agree.
             Icon toggleIcon = ((Boolean) expandedState.getValue()).booleanValue() ? ExpandLessIcon.get() : ExpandMoreIcon.get();
-            Modifier3 iconModifier = Modifiers.size(ModifierCompanion.INSTANCE, 14.0f);
+            Modifier iconModifier = Modifiers.size(ModifierCompanion.INSTANCE, 14.0f);
             IconKt.vectorIcon(432, 0, ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary, composer, toggleIcon, iconModifier, null);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AssetItemContent(item, changed, 1);
+            scope.updateScope(new AssetItemContent(item, changed, 1));
         }
     }
 
@@ -601,22 +618,22 @@ public abstract class WalletComposablesKt {
      * One asset row. z marks the row as selected, which enlarges its icon. The trailing button
      * always appears, even for a null item.
      */
-    public static void AssetListItem(AssetItem item, ClickHandler clickHandler, boolean z, Composer composer, int changed) {
+    public static void AssetListItem(AssetItem item, Function0 clickHandler, boolean z, Composer composer, int changed) {
         composer.startRestartGroup(-449531261);
-        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(clickHandler) ? 32 : 16) | (composer.changedBoolean(z) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(clickHandler) ? 32 : 16) | (composer.changed(z) ? 256 : 128);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             boolean dark = TextSanitizer.isDarkTheme(composer);
-            Modifier3 work = Padding.symmetric(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
-            Modifier3 mods = ModifierUtils3.decorate(work, ModifierUtils3.defaultDecoration);
-            VerticalAlignment align = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceBetween, align, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = LayoutBuilder.materializeModifier(composer, mods);
+            Modifier work = Padding.symmetric(Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f, 12.0f);
+            Modifier mods = ModifierUtils3.decorate(work, ModifierUtils3.defaultDecoration);
+            Alignment.Vertical align = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceBetween, align, composer, 54);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutBuilder.materializeModifier(composer, mods);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -631,12 +648,12 @@ public abstract class WalletComposablesKt {
             // misalign remembered values.
             if (item != null) {
                 composer.startReplaceGroup(-1552026618);
-                RowMeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.start, align, composer, 48);
-                int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-                Applier localMap1 = composer.currentCompositionLocalMap();
-                Modifier3 innerRowMaterialized = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                MeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.start, align, composer, 48);
+                int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+                Modifier innerRowMaterialized = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -647,14 +664,14 @@ public abstract class WalletComposablesKt {
                 ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, innerRowMaterialized);
                 // Selection animates the icon size and the box size with spring damping 1.0 (no
                 // overshoot) and stiffness 400. A selected item's box grows to 60 dp.
-                AnimatedState iconSizeDp = Animation2.animateDp(z ? ColorsVw.selectedIconSize : ColorsVw.iconSize, SpringSpecs.spring(1.0f, 400.0f, null, 4), "IconSizeAnimation", composer, 432, 8);
-                Modifier3 boxMods = Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) Animation2.animateDp(z ? 60.0f : ColorsVw.boxSize, SpringSpecs.spring(1.0f, 400.0f, null, 4), "BoxSizeAnimation", composer, 432, 8).getValue()).value);
+                State iconSizeDp = Animation2.animateDp(z ? ColorsVw.selectedIconSize : ColorsVw.iconSize, SpringSpecs.spring(1.0f, 400.0f, null, 4), "IconSizeAnimation", composer, 432, 8);
+                Modifier boxMods = Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) Animation2.animateDp(z ? 60.0f : ColorsVw.boxSize, SpringSpecs.spring(1.0f, 400.0f, null, 4), "BoxSizeAnimation", composer, 432, 8).getValue()).value);
                 MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                Applier localMap2 = composer.currentCompositionLocalMap();
-                Modifier3 boxMaterialized = LayoutBuilder.materializeModifier(composer, boxMods);
+                int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier boxMaterialized = LayoutBuilder.materializeModifier(composer, boxMods);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -663,14 +680,14 @@ public abstract class WalletComposablesKt {
                 ComposeNodeSetter.set(ComposeNodeFunctions.setCompositionLocals, composer, localMap2);
                 ComposeNode.updateCompositeKeyHash(hashCode2, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
                 ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, boxMaterialized);
-                Modifier3 iconMods = Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) iconSizeDp.getValue()).value);
-                BoxAlignment center = Alignments.center;
+                Modifier iconMods = Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) iconSizeDp.getValue()).value);
+                Alignment center = Alignments.center;
                 MeasurePolicy iconBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                Applier localMap3 = composer.currentCompositionLocalMap();
-                Modifier3 iconMaterialized = LayoutBuilder.materializeModifier(composer, iconMods);
+                int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier iconMaterialized = LayoutBuilder.materializeModifier(composer, iconMods);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -680,20 +697,20 @@ public abstract class WalletComposablesKt {
                 ComposeNode.updateCompositeKeyHash(hashCode3, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
                 ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, iconMaterialized);
                 ImageKt.tokenIcon(item.getIconUrl(), item.getSymbol(), StringUtils.concat(item.getName(), " icon"), Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) iconSizeDp.getValue()).value), composer, 0);
-                composer.end(true);
+                composer.endNode();
                 // The network badge appears only for a non-empty network name. The else branch
                 // still opens and closes a group, so the two shapes stay distinguishable.
                 if (item.getNetworkName().length() > 0) {
                     composer.startReplaceGroup(1348636763);
-                    Modifier3 badgeSize = Modifiers.size(ModifierCompanion.INSTANCE, ColorsVw.badgeSize);
-                    BoxAlignment bottomEnd = Alignments.bottomEnd;
-                    Modifier3 badgeMods = Spacer.INSTANCE.align(badgeSize, bottomEnd);
+                    Modifier badgeSize = Modifiers.size(ModifierCompanion.INSTANCE, ColorsVw.badgeSize);
+                    Alignment bottomEnd = Alignments.bottomEnd;
+                    Modifier badgeMods = Spacer.INSTANCE.align(badgeSize, bottomEnd);
                     MeasurePolicy badgePolicy = BoxLayout.boxMeasurePolicy(center, false);
-                    int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                    Applier localMap4 = composer.currentCompositionLocalMap();
-                    Modifier3 badgeMaterialized = LayoutBuilder.materializeModifier(composer, badgeMods);
+                    int hashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
+                    CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
+                    Modifier badgeMaterialized = LayoutBuilder.materializeModifier(composer, badgeMods);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -702,26 +719,26 @@ public abstract class WalletComposablesKt {
                     ComposeNodeSetter.set(ComposeNodeFunctions.setCompositionLocals, composer, localMap4);
                     ComposeNode.updateCompositeKeyHash(hashCode4, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
                     ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, badgeMaterialized);
-                    FillElement fill = Modifiers.fillMaxSize;
+                    Modifier fill = Modifiers.fillMaxSize;
                     // The badge background colour is picked from the theme darkness read at the
                     // top of this function.
                     IconKt.painterIcon(Resources.painter(R.drawable.ic_pls, composer, 0), null, fill, dark ? Color2.black : Color2.white, composer, 440, 0);
                     String networkIconUrl = item.getNetworkIconUrl();
                     String networkIconDescription = StringUtils.concat(item.getNetworkName(), " network icon");
                     ImageKt.networkIcon(0, composer, Padding.all(fill, ColorsVw.badgePadding), networkIconUrl, networkIconDescription);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1349739030);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 ComposeNode.endAndAddSpacer(composer, true, ModifierCompanion.INSTANCE, 12.0f, composer);
-                BiasAlignment columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start, composer, 48);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                Applier localMap5 = composer.currentCompositionLocalMap();
-                Modifier3 columnMaterialized = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                MeasurePolicy columnPolicy = RememberFactory.columnMeasurePolicy(ItemSlotKey.top, Alignments.start, composer, 48);
+                int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
+                Modifier columnMaterialized = LayoutBuilder.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -739,12 +756,12 @@ public abstract class WalletComposablesKt {
                 TextStyle symbolStyle = ((TextStyleHolder) composer.consume(LocalTypography.typography)).titleMedium;
                 FontFamily symbolFamily = AppTypography.bold;
                 TextKt.text(symbol, null, ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary, TextUnits.sp(18), weight, symbolFamily, 0L, null, new TextAlignment(5), 0L, 0, false, 0, 0, symbolStyle, composer, 1597440, 0, 129834);
-                composer.end(true);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1548408453);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             boolean clickChanged = (dirty & 112) == 32;
             Object clickRemembered = composer.rememberedValue();
@@ -754,14 +771,14 @@ public abstract class WalletComposablesKt {
                 clickRemembered = new ClickHandlerWrapper(clickHandler, 11);
                 composer.updateRememberedValue(clickRemembered);
             }
-            IconButtonKt.iconButton((ClickHandler) clickRemembered, null, false, null, null, null, ColorsIcon.content, composer, 1572864, 62);
-            composer.end(true);
+            IconButtonKt.iconButton((Function0) clickRemembered, null, false, null, null, null, ColorsIcon.content, composer, 1572864, 62);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartRangeSelectorWrapper(item, clickHandler, z, changed, 1);
+            scope.updateScope(new ChartRangeSelectorWrapper(item, clickHandler, z, changed, 1));
         }
     }
 
@@ -772,17 +789,17 @@ public abstract class WalletComposablesKt {
      */
     public static void PriceChart(List list, boolean z, Function1 function, Composer composer, int changed) {
         composer.startRestartGroup(309751413);
-        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changedBoolean(z) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object selectedRemembered = composer.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (selectedRemembered == empty) {
                 selectedRemembered = RememberedState.mutableStateOf(null);
                 composer.updateRememberedValue(selectedRemembered);
             }
             MutableState selectedPoint = (MutableState) selectedRemembered;
-            Modifier3 baseMods = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            Modifier3 chartMods = Modifiers.height(ModifierUtils.background(baseMods, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, FlowConversionKt.rectangle), 200.0f);
+            Modifier baseMods = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier chartMods = Modifiers.height(ModifierUtils.background(baseMods, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, FlowConversionKt.rectangle), 200.0f);
             Object handlerRemembered = composer.rememberedValue();
             if (handlerRemembered == empty) {
                 handlerRemembered = new PriceChartHandler(0, selectedPoint, function);
@@ -790,15 +807,15 @@ public abstract class WalletComposablesKt {
             }
             // Pointer input is keyed on list, so the gesture handler restarts whenever the point
             // list changes.
-            Modifier3 mods = PointerInputKt.pointerInput(chartMods, list, (PointerInputEventHandler) handlerRemembered);
+            Modifier mods = PointerInputKt.pointerInput(chartMods, list, (PointerInputEventHandler) handlerRemembered);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(Alignments.center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = LayoutBuilder.materializeModifier(composer, mods);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.materializeModifier(composer, mods);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -812,11 +829,11 @@ public abstract class WalletComposablesKt {
                 composer.startReplaceGroup(-534995200);
                 long indicatorColor = ((AppColors) composer.consume(AppThemeLocals.colors)).accent;
                 Spacer2.progressIndicator(Modifiers.size(ModifierCompanion.INSTANCE, 32.0f), indicatorColor, 0.0f, 0L, 0, 0.0f, composer, 6, 60);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else if (list.isEmpty()) {
                 composer.startReplaceGroup(-531572614);
                 TextKt.text(ResourceLocalizer.stringResource(R.string.wallet_chart_error, composer), null, ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary, 0L, null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.typography)).bodySmall, composer, 0, 0, 130938);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-534709566);
                 Iterator it = list.iterator();
@@ -851,10 +868,10 @@ public abstract class WalletComposablesKt {
                         >= Double.parseDouble((String) ((AssetPoint) ListHelpers.first(list)).second) ? 4280468830L : 4293870660L);
                 long accent = ((AppColors) composer.consume(AppThemeLocals.colors)).accent;
                 long textColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary;
-                FillElement fill = Modifiers.fillMaxSize;
+                Modifier fill = Modifiers.fillMaxSize;
                 // The renderer is rebuilt when list, min, range or any of the three colours
                 // change. It is the only place that receives the derived scale.
-                boolean drawChanged = ((dirty & 14) == 4) | composer.changedDouble(minVal) | composer.changedDouble(range) | composer.changedLong(lineColor) | composer.changedLong(accent) | composer.changedLong(textColor);
+                boolean drawChanged = ((dirty & 14) == 4) | composer.changed(minVal) | composer.changed(range) | composer.changed(lineColor) | composer.changed(accent) | composer.changed(textColor);
                 Object renderer = composer.rememberedValue();
                 if (drawChanged || renderer == empty) {
                     ChartPathRenderer chartPathRenderer = new ChartPathRenderer(list, lineColor, function, minVal, range, accent, textColor, selectedPoint);
@@ -862,15 +879,15 @@ public abstract class WalletComposablesKt {
                     renderer = chartPathRenderer;
                 }
                 Canvas2.canvas(6, (Function1) renderer, composer, fill);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChartRangeSelectorWrapper(list, z, function, changed, 0);
+            scope.updateScope(new ChartRangeSelectorWrapper(list, z, function, changed, 0));
         }
     }
 
@@ -882,7 +899,7 @@ public abstract class WalletComposablesKt {
     public static void ChartRangeSelector(String selectedRange, Function1 onRangeSelected, Composer composer, int changed) {
         composer.startRestartGroup(1402287418);
         int dirty = changed | (composer.changed(selectedRange) ? 4 : 2) | (composer.changedInstance(onRangeSelected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             AssetPoint[] ranges = new AssetPoint[5];
             String dayLabel = ResourceLocalizer.stringResource(R.string.chart_range_1d, composer);
             ranges[0] = new AssetPoint("1", dayLabel);
@@ -895,15 +912,15 @@ public abstract class WalletComposablesKt {
             String yearLabel = ResourceLocalizer.stringResource(R.string.chart_range_1y, composer);
             ranges[4] = new AssetPoint("365", yearLabel);
             Iterable rangeList = CollectionHelpers.listOfAll(ranges);
-            Modifier3 modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceEvenly, Alignments.top, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 materialized = LayoutBuilder.materializeModifier(composer, modifier);
+            Modifier modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceEvenly, Alignments.top, composer, 6);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -920,7 +937,7 @@ public abstract class WalletComposablesKt {
                 String label = (String) range.second;
                 boolean selected = EqualityHelper.areEqual(selectedRange, days);
                 Object sourceRemembered = composer.rememberedValue();
-                ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (sourceRemembered == empty) {
                     sourceRemembered = ComposeNode.rememberInteractionSource(composer);
                 }
@@ -933,7 +950,7 @@ public abstract class WalletComposablesKt {
                     clickRemembered = new RangeClickHandler(1, onRangeSelected, days);
                     composer.updateRememberedValue(clickRemembered);
                 }
-                Modifier3 chipModifier = Shapes.clip(PasscodeComponents.clickable(ModifierCompanion.INSTANCE, interactionSource, null, false, null, null, (ClickHandler) clickRemembered, 28), Brushes.fullyRounded);
+                Modifier chipModifier = Shapes.clip(PasscodeComponents.clickable(ModifierCompanion.INSTANCE, interactionSource, null, false, null, null, (Function0) clickRemembered, 28), Brushes.fullyRounded);
                 long chipColor;
                 // The selected and unselected branches open separate groups, so flipping the
                 // selection does not reuse the other branch's slots. The same applies to the text
@@ -941,21 +958,21 @@ public abstract class WalletComposablesKt {
                 if (selected) {
                     composer.startReplaceGroup(-156541653);
                     chipColor = ((AppColors) composer.consume(AppThemeLocals.colors)).selectedChip;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-156441182);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     chipColor = Color2.transparent;
                 }
-                Modifier3 chipPadded = Padding.symmetric(ModifierUtils.background(chipModifier, chipColor, FlowConversionKt.rectangle), 16.0f, 8.0f);
+                Modifier chipPadded = Padding.symmetric(ModifierUtils.background(chipModifier, chipColor, FlowConversionKt.rectangle), 16.0f, 8.0f);
                 MeasurePolicy chipPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-                int chipHash = Long.hashCode(composer.compoundKeyHash);
-                Applier chipLocals = composer.currentCompositionLocalMap();
-                Modifier3 chipMaterialized = LayoutBuilder.materializeModifier(composer, chipPadded);
+                int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
+                Modifier chipMaterialized = LayoutBuilder.materializeModifier(composer, chipPadded);
                 ComposeUtils.Companion.getClass();
                 ComposeNodeFactory chipFactory = ComposeNodeFunctions.constructor;
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(chipFactory);
                 } else {
                     composer.useNode();
@@ -970,23 +987,23 @@ public abstract class WalletComposablesKt {
                 if (selected) {
                     composer.startReplaceGroup(-1496660033);
                     textColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1496572675);
                     textColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textSecondary;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TextKt.text(label, null, textColor, 0L, null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, chipStyle, composer, 0, 0, 130938);
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RangeSelectorRestart(selectedRange, changed, 3, onRangeSelected);
+            scope.updateScope(new RangeSelectorRestart(selectedRange, changed, 3, onRangeSelected));
         }
     }
 
@@ -995,12 +1012,12 @@ public abstract class WalletComposablesKt {
      * touched, that point's time.
      */
     public static void PriceInfoHeader(AssetItem item, BalanceViewModel balanceViewModel, AssetPoint point, Composer composer, int changed) {
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(683775311);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(balanceViewModel) ? 32 : 16) | (composer.changed(point) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             // The change text is recomputed only when the 24h change value changes.
-            boolean changeChanged = composer.changedDouble(item.getPriceChange24h());
+            boolean changeChanged = composer.changed(item.getPriceChange24h());
             Object changeRemembered = composer.rememberedValue();
             if (changeChanged || changeRemembered == empty) {
                 double priceChange24h = item.getPriceChange24h();
@@ -1017,11 +1034,11 @@ public abstract class WalletComposablesKt {
             if (positive) {
                 composer.startReplaceGroup(-679255537);
                 changeColor = Color2.withAlpha(0.8f, ((AppColors) composer.consume(AppThemeLocals.colors)).accent);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-679182191);
                 changeColor = Color2.withAlpha(0.8f, ((AppColors) composer.consume(AppThemeLocals.colors)).negative);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             String dateText = null;
             StateFlowSource rateFlow;
@@ -1033,15 +1050,15 @@ public abstract class WalletComposablesKt {
             } else {
                 rateFlow = null;
             }
-            AnimatedState rateState;
+            State rateState;
             if (rateFlow == null) {
                 composer.startReplaceGroup(-679064299);
-                composer.end(false);
+                composer.endReplaceGroup();
                 rateState = null;
             } else {
                 composer.startReplaceGroup(-21905300);
                 rateState = StateHelpers.collectAsState(rateFlow, composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             CurrencyRate rate;
             if (rateState != null) {
@@ -1057,7 +1074,7 @@ public abstract class WalletComposablesKt {
             }
             // The refresh effect is keyed on balanceViewModel, including null, so it restarts when
             // the model instance changes.
-            Animation3.launchedEffect((SuspendFunction2) refreshRemembered, composer, balanceViewModel);
+            Animation3.launchedEffect((Function2) refreshRemembered, composer, balanceViewModel);
             boolean usdChanged = composer.changed(item.getPriceUsdRaw());
             int pointBits = dirty & 896;
             // The price follows the touched chart point when there is one, and otherwise the
@@ -1129,9 +1146,9 @@ public abstract class WalletComposablesKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PriceInfoRestart(item, balanceViewModel, point, changed, 5);
+            scope.updateScope(new PriceInfoRestart(item, balanceViewModel, point, changed, 5));
         }
     }
 
@@ -1148,13 +1165,13 @@ public abstract class WalletComposablesKt {
         if ((changed & 48) == 0) {
             // The currency is compared by ordinal, so two equal enum values always count as
             // unchanged.
-            dirty |= composer.changedInt(currency.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(currency.ordinal()) ? 32 : 16;
         }
         if ((changed & 3072) == 0) {
             int sizeFlag;
             // A defaulted toman size counts as unchanged whatever value was passed, because the
             // real value is assigned below.
-            if ((defaults & 8) == 0 && composer.changedLong(tomanLabelSize)) {
+            if ((defaults & 8) == 0 && composer.changed(tomanLabelSize)) {
                 sizeFlag = 2048;
             } else {
                 sizeFlag = 1024;
@@ -1163,7 +1180,7 @@ public abstract class WalletComposablesKt {
         }
         if ((changed & 24576) == 0) {
             int sizeFlag;
-            if ((defaults & 16) == 0 && composer.changedLong(usdLabelSize)) {
+            if ((defaults & 16) == 0 && composer.changed(usdLabelSize)) {
                 sizeFlag = 16384;
             } else {
                 sizeFlag = 8192;
@@ -1171,7 +1188,7 @@ public abstract class WalletComposablesKt {
             dirty |= sizeFlag;
         }
         if ((196608 & changed) == 0) {
-            dirty |= composer.changedLong(amountSize) ? 131072 : 65536;
+            dirty |= composer.changed(amountSize) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 64;
         PaymentState resolvedAlignment;
@@ -1187,7 +1204,7 @@ public abstract class WalletComposablesKt {
         } else {
             resolvedAlignment = alignment;
         }
-        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+        if (composer.shouldExecute((599187 & dirty) != 599186, dirty & 1)) {
             composer.startDefaults();
             // Defaults are filled in only on first composition or after invalidation. On a plain
             // recomposition the passed-in sizes are kept as they are.
@@ -1217,15 +1234,15 @@ public abstract class WalletComposablesKt {
                 }
             }
             composer.endDefaults();
-            Modifier3 boxModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier boxModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(resolvedAlignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap = composer.currentCompositionLocalMap();
-            Modifier3 boxMaterialized = LayoutBuilder.materializeModifier(composer, boxModifier);
+            int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = LayoutBuilder.materializeModifier(composer, boxModifier);
             ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1235,14 +1252,14 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setCompositeKeyHash, composer, Integer.valueOf(hashCode));
             ComposeNodeSetter.init(composer, ComposeNodeFunctions.initialize);
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, boxMaterialized);
-            VerticalAlignment align = Alignments.top;
-            Modifier3 rowModifier = Modifiers.wrapContentWidth();
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.start, align, composer, 48);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Applier localMap1 = composer.currentCompositionLocalMap();
-            Modifier3 rowMaterialized = LayoutBuilder.materializeModifier(composer, rowModifier);
+            Alignment.Vertical align = Alignments.top;
+            Modifier rowModifier = Modifiers.wrapContentWidth();
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.start, align, composer, 48);
+            int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = LayoutBuilder.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1257,7 +1274,7 @@ public abstract class WalletComposablesKt {
             // size and font follow the same split below.
             if (currency == usd) {
                 composer.startReplaceGroup(995309240);
-                composer.end(false);
+                composer.endReplaceGroup();
                 currencyLabel = "$";
             } else {
                 currencyLabel = GroupedStrings.stringResourceInGroup(composer, -522082244, R.string.settings_currency_toman, composer, false);
@@ -1268,13 +1285,13 @@ public abstract class WalletComposablesKt {
                 TextStyle usdBase = ((TextStyleHolder) composer.consume(LocalTypography.typography)).titleLarge;
                 FontWeight weight = FontWeight.normal;
                 currencyLabelStyle = TextStyle.copy(usdBase, ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary, usdLabelSize, weight, AppTypography.latin, 0L, 0, 0, usdLabelSize, null, null, 16646104);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(995889991);
                 TextStyle tomanBase = ((TextStyleHolder) composer.consume(LocalTypography.typography)).titleMedium;
                 FontWeight weight = FontWeight.normal;
                 currencyLabelStyle = TextStyle.copy(tomanBase, ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary, tomanLabelSize, weight, AppTypography.regular, 0L, 0, 0, tomanLabelSize, null, null, 16646104);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             // The top padding lifts the label relative to the larger amount text in the row.
             TextKt.text(currencyLabel, Padding.only(ModifierCompanion.INSTANCE, 0.0f, ColorsVw.labelTopPadding, 0.0f, 0.0f, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, currencyLabelStyle, composer, 0, 0, 131068);
@@ -1300,14 +1317,14 @@ public abstract class WalletComposablesKt {
             // still makes that call rerun. The str slot (mask 14, bits 1 to 3) passes through
             // unshifted because str is the first argument in both calls.
             FiatTextKt.animatedAmount(str, Modifiers.wrapContentWidth(), amountStyle, decimals, currency, false, null, composer, (dirty & 14) | 3120 | ((dirty << 9) & 57344), 96);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FiatTextLambda(str, currency, decimals, tomanLabelSize, usdLabelSize, amountSize, resolvedAlignment, changed, defaults);
+            scope.updateScope(new FiatTextLambda(str, currency, decimals, tomanLabelSize, usdLabelSize, amountSize, resolvedAlignment, changed, defaults));
         }
     }
 

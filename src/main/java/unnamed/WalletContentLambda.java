@@ -8,6 +8,17 @@ import com.selbetra.domain.model.ui.UiEvent;
 import com.selbetra.megawallet.R;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Shared lambda holder; {@link #kind} selects which captured body runs.
@@ -37,26 +48,26 @@ public final class WalletContentLambda implements ComposableContent2 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int kind = this.kind;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        ArrangementStrategy topArrangement = ItemSlotKey.columnDefault;
-        TypedHandler empty = ComposerEmpty.EMPTY;
-        UnitResult result = null;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        Arrangement.Vertical topArrangement = ItemSlotKey.columnDefault;
+        Object empty = Composer.Companion.getEmpty();
+        Unit result = null;
         boolean handled = true;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean disabled = false;
         Object captured = this.state;
         switch (kind) {
             case 0:
                 {
                     FiatCurrency currency = (FiatCurrency) captured;
-                    ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object scope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
                     // The second argument is false only when flags & 0x11 equals 16. For example,
                     // flags 16 or 48 give false, and 0 or 17 give true. When composing is refused,
                     // skipGroup keeps the previous output.
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         currency.getClass();
                         String symbol;
                         // Only USD and TOMAN have a symbol. Any other constant reaches noBranch,
@@ -72,17 +83,17 @@ public final class WalletContentLambda implements ComposableContent2 {
                                 WhenErrors.noBranch();
                                 return result;
                         }
-                        TextStyleSpec baseStyle = ((AppTextStyles) composer.readLocal(TextStylesLocal.KEY)).primaryStyle;
+                        TextStyleSpec baseStyle = ((AppTextStyles) composer.consume(TextStylesLocal.KEY)).primaryStyle;
                         long fontSize = CurrencyDimens.symbolFontSize;
                         FontWeightSpec weight = FontWeightSpec.strong;
                         // Starts from the theme's primary style and sets the symbol color, font
                         // size, weight and font family.
-                        TextStyleSpec style = TextStyleSpec.copyDefault(baseStyle, ((AppColorScheme) composer.readLocal(ColorSchemeLocal.KEY)).symbolColor, fontSize, weight, AppTypography.symbolFont, 0L, 0, 0, 0L, null, null, 16777176);
+                        TextStyleSpec style = TextStyleSpec.copyDefault(baseStyle, ((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).symbolColor, fontSize, weight, AppTypography.symbolFont, 0L, 0, 0, 0L, null, null, 16777176);
                         float topPadding = CurrencyDimens.symbolTopPadding;
                         TextComposables.text(symbol, Paddings.paddingDefault(ModifierCompanion.INSTANCE, 0.0F, topPadding, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null, null, 0L, 0,
                                 false, 0, 0, style, composer, 0, 0, 131068);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     result = unit;
                     return result;
@@ -90,18 +101,18 @@ public final class WalletContentLambda implements ComposableContent2 {
             case 1:
                 {
                     UiEvent.ShowDialog dialog = (UiEvent.ShowDialog) captured;
-                    RowScopeReceiver rowScope = (RowScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    RowScope rowScope = (RowScope) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     rowScope.getClass();
                     // disabled is always false here, so this condition matches the one in case 0.
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                         String positiveButton = dialog.getPositiveButton();
                         FontFamilyRef font = AppTypography.medium;
                         TextComposables.text(positiveButton, null, 0L, TextUnits.sp(15), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 261998);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -109,7 +120,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                 {
                     ErrorReceiver receiver = (ErrorReceiver) captured;
                     Throwable error = (Throwable) p1;
-                    CoroutineCtx context = (CoroutineCtx) p3;
+                    Continuation context = (Continuation) p3;
                     // Only the error is forwarded. p2 is never read, and the context is unused.
                     receiver.onError(error);
                     return unit;
@@ -175,37 +186,37 @@ public final class WalletContentLambda implements ComposableContent2 {
             case 4:
                 {
                     MyInviteCode code = (MyInviteCode) captured;
-                    ContentScope contentScope = (ContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object contentScope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     contentScope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         TermsComposables.terms(code.getTerms(), composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 5:
                 {
                     StateBox stateBox = (StateBox) captured;
-                    ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object scope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         boolean stateChanged = composer.changed(stateBox);
-                        Object onClick = composer.getRemembered();
+                        Object onClick = composer.rememberedValue();
                         // The click handler is rebuilt only when stateBox changed or the slot is
                         // still empty. Otherwise the remembered instance is reused across
                         // recompositions.
                         if (stateChanged || onClick == empty) {
                             onClick = new ReceiveHelper(stateBox, 6);
-                            composer.setRemembered(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
-                        ReceiveUiComponents.actionButton((ClickHandler) onClick, null, composer, 0);
+                        ReceiveUiComponents.actionButton((Function0) onClick, null, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -213,8 +224,8 @@ public final class WalletContentLambda implements ComposableContent2 {
                 {
                     Mutex2 mutex = (Mutex2) captured;
                     Throwable error = (Throwable) p1;
-                    UnitResult value = (UnitResult) p2;
-                    CoroutineCtx context = (CoroutineCtx) p3;
+                    Unit value = (Unit) p2;
+                    Continuation context = (Continuation) p3;
                     // The holder is cleared before unlock is called. The error, value and context
                     // arguments are ignored.
                     Mutex2.holderUpdater.set(mutex, null);
@@ -224,23 +235,23 @@ public final class WalletContentLambda implements ComposableContent2 {
             case 7:
                 {
                     IdAvailability availability = (IdAvailability) captured;
-                    ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object scope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        ColumnPolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.start, composer, 0);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        MeasurePolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.start, composer, 0);
                         // The key hash, locals and materialized modifier are read before startNode
                         // and applied to the node after it.
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = ModifierChain.materialize(composer, modifier);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierChain.materialize(composer, modifier);
                         ComposerEmptyMarker.COMPANION.getClass();
                         ComposeNodeFactory factory = ComposeNodeFunctions.factory;
                         composer.startNode();
                         // A node is created only while inserting. On recomposition the existing
                         // node is reused, and the setters below update it.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -255,38 +266,38 @@ public final class WalletContentLambda implements ComposableContent2 {
                         // Each branch opens a group with its own key. The endGroup(false) after
                         // the branch closes whichever group was opened.
                         if (availability == null) {
-                            composer.startGroup(-1149783745);
+                            composer.startReplaceGroup(-1149783745);
                         } else {
-                            composer.startGroup(-1149783744);
+                            composer.startReplaceGroup(-1149783744);
                             String priceUsdt = availability.getPriceUsdt();
                             // A missing USDT price is passed on as an empty string rather than
                             // null.
                             IdComposables.priceInfo(priceUsdt == null ? "" : priceUsdt, availability.getPriceReasonsFa(), composer, 0);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         // Closes the column node opened by startNode.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 8:
                 {
                     SummarySection section = (SummarySection) captured;
-                    ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object scope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        ColumnPolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = ModifierChain.materialize(composer, modifier);
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        MeasurePolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierChain.materialize(composer, modifier);
                         ComposerEmptyMarker.COMPANION.getClass();
                         ComposeNodeFactory factory = ComposeNodeFunctions.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -297,7 +308,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                         ComposeNodeSetter.set(ComposeNodeFunctions.setCompositeKey, composer, boxedHash);
                         ComposeNodeSetter.applyHash(composer, ComposeNodeFunctions.setKeyBlock);
                         ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
-                        composer.startGroup(-1944727985);
+                        composer.startReplaceGroup(-1944727985);
                         ArrayList entries = section.entries;
                         int size = entries.size();
                         int index = 0;
@@ -310,10 +321,10 @@ public final class WalletContentLambda implements ComposableContent2 {
                             Spacers.spacer(composer, ModifierUtils.height(modifier, 6.0F));
                             IdComposables.summaryRow(entry.label, entry.value, entry.note, entry.emphasized, composer, 0, 0);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -321,43 +332,43 @@ public final class WalletContentLambda implements ComposableContent2 {
                 {
                     ContinueFormModel form = (ContinueFormModel) captured;
                     ColumnScopeReceiver columnScope = (ColumnScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     columnScope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                         String label = StringResources2.string(R.string.common_continue, composer);
                         // A new handler is created when the form instance changed or nothing is
                         // remembered yet.
                         boolean formChanged = composer.changedInstance(form);
-                        Object onClick = composer.getRemembered();
+                        Object onClick = composer.rememberedValue();
                         if (formChanged || onClick == empty) {
                             onClick = new ContinueClick(form, 2);
-                            composer.setRemembered(onClick);
+                            composer.updateRememberedValue(onClick);
                         }
                         // The button is enabled only when the form input is not blank.
-                        ButtonHelper.primaryButton(label, (ClickHandler) onClick, !TextChecks.isBlank(form.input()), false, null, form.buttonState(), 0L, 0.0F, null, null, composer, 0, 984);
+                        ButtonHelper.primaryButton(label, (Function0) onClick, !TextChecks.isBlank(form.input()), false, null, form.buttonState(), 0L, 0.0F, null, null, composer, 0, 984);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 10:
                 {
                     ReceiveUiState.AddressItem item = (ReceiveUiState.AddressItem) captured;
-                    ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object scope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     scope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16 ? true : disabled)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16 ? true : disabled, flags & 1)) {
                         // Children of this column are centered horizontally.
-                        ColumnPolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = ModifierChain.materialize(composer, modifier);
+                        MeasurePolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.centerHorizontally, composer, 48);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierChain.materialize(composer, modifier);
                         ComposerEmptyMarker.COMPANION.getClass();
                         ComposeNodeFactory factory = ComposeNodeFunctions.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -370,36 +381,36 @@ public final class WalletContentLambda implements ComposableContent2 {
                         ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
                         ReceiveUiComponents.networkIcons(item.getSupportedNetworkIds(), item.getSupportedNetworkIcons(), 0L, composer, 0, 4);
                         String caption = StringHelpers2.spacedString(8.0F, R.string.wallet_supported_networks, composer, composer, modifier);
-                        TextStyleSpec captionStyle = ((AppTextStyles) composer.readLocal(TextStylesLocal.KEY)).captionStyle;
-                        TextComposables.text(caption, null, ((AppColorScheme) composer.readLocal(ColorSchemeLocal.KEY)).captionColor, 0L, null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
+                        TextStyleSpec captionStyle = ((AppTextStyles) composer.consume(TextStylesLocal.KEY)).captionStyle;
+                        TextComposables.text(caption, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).captionColor, 0L, null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
                                 0, 0, 130938);
                         // A single endGroup suffices here because this body opens only the node,
                         // with no inner group.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             case 11:
                 {
                     BoxGridState gridState = (BoxGridState) captured;
-                    ContentScope contentScope = (ContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object contentScope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     contentScope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-                        ModifierCompanion base = ModifierCompanion.INSTANCE;
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+                        Modifier base = ModifierCompanion.INSTANCE;
                         // Adds 16 of top padding above the header and grid.
-                        Modifier3 padded = Paddings.paddingDefault(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        ColumnPolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.start, composer, 0);
-                        int keyHash = Long.hashCode(composer.compoundKey);
-                        LocalValues locals = composer.currentLocals();
-                        Modifier3 materialized = ModifierChain.materialize(composer, padded);
+                        Modifier padded = Paddings.paddingDefault(base, 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        MeasurePolicy policy = ColumnHelper.columnPolicy(topArrangement, Alignments.start, composer, 0);
+                        int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierChain.materialize(composer, padded);
                         ComposerEmptyMarker.COMPANION.getClass();
                         ComposeNodeFactory factory = ComposeNodeFunctions.factory;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
@@ -414,24 +425,24 @@ public final class WalletContentLambda implements ComposableContent2 {
                                 0);
                         Spacers.spacer(composer, ModifierUtils.height(base, 10.0F));
                         float spacing = GridDimens.spacing;
-                        Modifier3 gridModifier = ModifierElements.append(base, new SpacingElement(spacing));
+                        Modifier gridModifier = ModifierElements.append(base, new SpacingElement(spacing));
                         // The same spacing value drives both the spacing element and the content
                         // padding.
-                        PaddingSpec contentPadding = Paddings.valuesDefault(spacing, 2);
+                        PaddingValues contentPadding = Paddings.valuesDefault(spacing, 2);
                         SpacedArrangement arrangement = new SpacedArrangement(12.0F, true, new AlignmentLambda(21));
                         boolean stateChanged = composer.changed(gridState);
-                        Object itemsBlock = composer.getRemembered();
+                        Object itemsBlock = composer.rememberedValue();
                         // The items block is rebuilt only when gridState changed or the slot is
                         // empty. Otherwise the grid receives the same block on every
                         // recomposition.
                         if (stateChanged || itemsBlock == empty) {
                             itemsBlock = new BoxGridItems(gridState, 7);
-                            composer.setRemembered(itemsBlock);
+                            composer.updateRememberedValue(itemsBlock);
                         }
-                        LazyGrids.grid(gridModifier, null, contentPadding, arrangement, null, null, false, null, (ValueHandler) itemsBlock, composer, 24576, 490);
-                        composer.endGroup(true);
+                        LazyGrids.grid(gridModifier, null, contentPadding, arrangement, null, null, false, null, (Function1) itemsBlock, composer, 24576, 490);
+                        composer.endNode();
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -439,8 +450,8 @@ public final class WalletContentLambda implements ComposableContent2 {
                 {
                     ReleaseTarget target = (ReleaseTarget) captured;
                     Throwable error = (Throwable) p1;
-                    UnitResult value = (UnitResult) p2;
-                    CoroutineCtx context = (CoroutineCtx) p3;
+                    Unit value = (Unit) p2;
+                    Continuation context = (Continuation) p3;
                     // Only release is called. The error, value and context arguments are ignored.
                     target.release();
                     return unit;
@@ -448,59 +459,59 @@ public final class WalletContentLambda implements ComposableContent2 {
             case 13:
                 {
                     ContentHolder holder = (ContentHolder) captured;
-                    ContentScope contentScope = (ContentScope) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Object contentScope = (Object) p1;
+                    Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     contentScope.getClass();
-                    if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
+                    if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
                         ContentComposables.render(holder.content, null, composer, 0);
                     } else {
-                        composer.skipGroup();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
             default:
                 {
                     SelectionController controller = (SelectionController) captured;
-                    Modifier3 target = (Modifier3) p1;
-                    UiComposer composer = (UiComposer) p2;
+                    Modifier target = (Modifier) p1;
+                    Composer composer = (Composer) p2;
                     ((Integer) p3).getClass();
                     // This case opens its own group and closes it before returning, because it
                     // builds a modifier instead of drawing content.
-                    composer.startGroup(1980580247);
-                    DensityScope density = (DensityScope) composer.readLocal(UiLocals.density);
+                    composer.startReplaceGroup(1980580247);
+                    DensityScope density = (DensityScope) composer.consume(UiLocals.density);
                     // The three getRemembered calls carry no keys and are read in this order.
                     // Moving or dropping one shifts the slot that the others read.
-                    Object remembered = composer.getRemembered();
+                    Object remembered = composer.rememberedValue();
                     // The size state is created once with a zero value and never rebuilt. Only the
                     // callbacks below are replaced.
                     if (remembered == empty) {
                         remembered = StateHelpers.mutableOf(new ColorValueHolder(0L));
-                        composer.setRemembered(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
                     StateBox sizeHolder = (StateBox) remembered;
                     boolean controllerChanged = composer.changedInstance(controller);
-                    Object positionCallback = composer.getRemembered();
+                    Object positionCallback = composer.rememberedValue();
                     // Rebuilt when the controller instance changes, so the callback never keeps a
                     // previous controller.
                     if (controllerChanged || positionCallback == empty) {
                         positionCallback = new ClickHandlerHolder(18, controller, sizeHolder);
-                        composer.setRemembered(positionCallback);
+                        composer.updateRememberedValue(positionCallback);
                     }
-                    ClickHandler handler = (ClickHandler) positionCallback;
+                    Function0 handler = (Function0) positionCallback;
                     boolean densityChanged = composer.changed(density);
-                    Object sizeCallback = composer.getRemembered();
+                    Object sizeCallback = composer.rememberedValue();
                     // Rebuilt when density changes, because the size callback captures it.
                     if (densityChanged || sizeCallback == empty) {
                         sizeCallback = new LambdaHolder(density, sizeHolder, 0);
-                        composer.setRemembered(sizeCallback);
+                        composer.updateRememberedValue(sizeCallback);
                     }
-                    ValueHandler valueHandler = (ValueHandler) sizeCallback;
+                    Function1 valueHandler = (Function1) sizeCallback;
                     ComposeToken token = ComposeFunctions.DEFAULT;
                     // Both callbacks share sizeHolder and are combined into one composed modifier
                     // on target.
-                    Modifier3 composed = ModifierChain.composed(target, new ComposeLambdaWrapper(12, handler, valueHandler));
-                    composer.endGroup(false);
+                    Modifier composed = ModifierChain.composed(target, new ComposeLambdaWrapper(12, handler, valueHandler));
+                    composer.endReplaceGroup();
                     return composed;
                 }
         }

@@ -9,6 +9,19 @@ import com.selbetra.domain.model.rewards.RewardsDestination;
 import com.selbetra.megawallet.R;
 
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Dashboard screen functions that each take a Composer and a changed-bit word, plus unboxing state
@@ -24,64 +37,64 @@ public abstract class WalletDashboardScreens {
      * check.
      */
     public static final void walletDashboard(DashboardViewModel dashboardViewModel, BalanceViewModel balanceViewModel,
-            String walletName, long walletColor, Producer onPrimaryAction, Producer onSecondaryAction,
-            Producer onTertiaryAction, Producer onTopBarAction, String transitionWalletId,
+            String walletName, long walletColor, Function0 onPrimaryAction, Function0 onSecondaryAction,
+            Function0 onTertiaryAction, Function0 onTopBarAction, String transitionWalletId,
             BlockchainConnectionMode blockchainConnectionMode, FiatCurrency fiatCurrency, Composer composer,
             int changed) {
-        composer.e0(334326133);
+        composer.startRestartGroup(334326133);
         int dirty;
         // A field is computed only when the caller left its two low bits clear. Bit 3 (8) picks
         // composer.i over composer.g for the view model. A true result stores 4 and a false one
         // stores 2.
         if ((changed & 6) == 0) {
-            dirty = (((changed & 8) == 0 ? composer.g(dashboardViewModel) : composer.i(dashboardViewModel)) ? 4 : 2)
+            dirty = (((changed & 8) == 0 ? composer.changed(dashboardViewModel) : composer.changedInstance(dashboardViewModel)) ? 4 : 2)
                     | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((changed & 0x40) == 0 ? composer.g(balanceViewModel) : composer.i(balanceViewModel)) ? 32 : 16;
+            dirty |= ((changed & 0x40) == 0 ? composer.changed(balanceViewModel) : composer.changedInstance(balanceViewModel)) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(walletName) ? 256 : 128;
+            dirty |= composer.changed(walletName) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.f(walletColor) ? 2048 : 1024;
+            dirty |= composer.changed(walletColor) ? 2048 : 1024;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onTopBarAction) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onTopBarAction) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(transitionWalletId) ? 67108864 : 33554432;
+            dirty |= composer.changed(transitionWalletId) ? 67108864 : 33554432;
         }
         // blockchainConnectionMode is checked by ordinal, so only a change of enum position
         // counts. Its result goes to bit 29 (536870912) or bit 28 (268435456).
         int dirtyFlags = (0x30000000 & changed) == 0
-                ? dirty | (composer.e(blockchainConnectionMode.ordinal()) ? 536870912 : 268435456)
+                ? dirty | (composer.changed(blockchainConnectionMode.ordinal()) ? 536870912 : 268435456)
                 : dirty;
         // fiatCurrency is the eleventh parameter. Its field would start at bit 31, past the 32-bit
         // word, so it gets its own value that is always computed: 4 when composer.e reports true,
         // 2 otherwise.
-        int currencyDirty = composer.e(fiatCurrency.ordinal()) ? 4 : 2;
+        int currencyDirty = composer.changed(fiatCurrency.ordinal()) ? 4 : 2;
         // 306185362 is 0x12400492, which is the mask 0x12400493 with bit 0 cleared. The second
         // argument is false only when bit 0 is clear, the low bit of every checked field reads
         // "unchanged", and currencyDirty's low bits equal 2.
-        if (composer.T(dirtyFlags & 1, (dirtyFlags & 0x12400493) != 306185362 || (currencyDirty & 3) != 2)) {
-            Density density = (Density) composer.k(CompositionLocalsKt.h);
-            Object boundsSlot = composer.Q();
+        if (composer.shouldExecute((dirtyFlags & 0x12400493) != 306185362 || (currencyDirty & 3) != 2, dirtyFlags & 1)) {
+            Density density = (Density) composer.consume(CompositionLocalsKt.h);
+            Object boundsSlot = composer.rememberedValue();
             Rect zeroRect = Rect.e;
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // Container bounds start as Rect.e and stay there until the position recorder on the
             // root box writes real bounds.
             if (boundsSlot == empty) {
                 boundsSlot = SnapshotStateKt.h(zeroRect);
-                composer.m0(boundsSlot);
+                composer.updateRememberedValue(boundsSlot);
             }
             MutableState containerBounds = (MutableState) boundsSlot;
-            Object sizeSlot = composer.Q();
+            Object sizeSlot = composer.rememberedValue();
             if (sizeSlot == empty) {
                 sizeSlot = SnapshotStateKt.h(0);
-                composer.m0(sizeSlot);
+                composer.updateRememberedValue(sizeSlot);
             }
             MutableState containerSize = (MutableState) sizeSlot;
             // Each view model below is resolved from LocalViewModelStoreOwner. If no owner is
@@ -108,32 +121,32 @@ public abstract class WalletDashboardScreens {
             CreationExtras sendExtras = ViewModelOwnerDefaults.defaultExtras(sendOwner);
             SendViewModel sendViewModel = (SendViewModel) ViewModelResolver.resolve(
                     KotlinClasses.of(SendViewModel.class), sendOwner, sendFactory, sendExtras, composer);
-            Object converterSlot = composer.Q();
+            Object converterSlot = composer.rememberedValue();
             if (converterSlot == empty) {
                 converterSlot = VectorConvertersKt.a(new TransformLambda(3), new TransformLambda(5));
-                composer.m0(converterSlot);
+                composer.updateRememberedValue(converterSlot);
             }
             TwoWayConverter rectConverter = (TwoWayConverter) converterSlot;
-            Object walletRectSlot = composer.Q();
+            Object walletRectSlot = composer.rememberedValue();
             if (walletRectSlot == empty) {
                 // walletRect starts at the same zero rect as containerBounds, so the card overlay
                 // has no size until the transition effect moves it.
                 walletRectSlot = new Animatable(zeroRect, rectConverter, null, 12);
-                composer.m0(walletRectSlot);
+                composer.updateRememberedValue(walletRectSlot);
             }
             Animatable walletRect = (Animatable) walletRectSlot;
-            Object cornerRadiusSlot = composer.Q();
+            Object cornerRadiusSlot = composer.rememberedValue();
             if (cornerRadiusSlot == empty) {
                 // 16.0F is the starting corner value. It is read back below to round the card
                 // overlay.
                 cornerRadiusSlot = AnimatableKt.a(16.0F);
-                composer.m0(cornerRadiusSlot);
+                composer.updateRememberedValue(cornerRadiusSlot);
             }
             Animatable cornerRadius = (Animatable) cornerRadiusSlot;
-            Object transitionStartedSlot = composer.Q();
+            Object transitionStartedSlot = composer.rememberedValue();
             if (transitionStartedSlot == empty) {
                 transitionStartedSlot = SnapshotStateKt.h(Boolean.FALSE);
-                composer.m0(transitionStartedSlot);
+                composer.updateRememberedValue(transitionStartedSlot);
             }
             MutableState transitionStarted = (MutableState) transitionStartedSlot;
             // The dim animates toward 1 whenever a transition wallet id is present and back to 0
@@ -141,115 +154,115 @@ public abstract class WalletDashboardScreens {
             float dimTarget = transitionWalletId != null ? 1.0F : 0.0F;
             State backgroundDim = AnimateAsStateKt.b(dimTarget, AnimationSpecKt.d(500, 0, null, 6), "BackgroundDim",
                     composer, 3120, 20);
-            Object transitionRunningSlot = composer.Q();
+            Object transitionRunningSlot = composer.rememberedValue();
             if (transitionRunningSlot == empty) {
                 transitionRunningSlot = SnapshotStateKt.h(Boolean.FALSE);
-                composer.m0(transitionRunningSlot);
+                composer.updateRememberedValue(transitionRunningSlot);
             }
             MutableState transitionRunning = (MutableState) transitionRunningSlot;
-            Object fabVisibleSlot = composer.Q();
+            Object fabVisibleSlot = composer.rememberedValue();
             if (fabVisibleSlot == empty) {
                 fabVisibleSlot = SnapshotStateKt.h(Boolean.FALSE);
-                composer.m0(fabVisibleSlot);
+                composer.updateRememberedValue(fabVisibleSlot);
             }
             MutableState fabVisible = (MutableState) fabVisibleSlot;
             // Every saveable flag below follows the same pattern. The initializer object is built
             // only when its slot reads EMPTY, and each flag uses a different StateInitLambda
             // number.
             Object[] actionSheetInputs = new Object[0];
-            Object actionSheetSlot = composer.Q();
+            Object actionSheetSlot = composer.rememberedValue();
             if (actionSheetSlot == empty) {
                 actionSheetSlot = new StateInitLambda(22);
-                composer.m0(actionSheetSlot);
+                composer.updateRememberedValue(actionSheetSlot);
             }
             MutableState actionSheetVisible = (MutableState) RememberSaveableKt.d(actionSheetInputs,
-                    (Producer) actionSheetSlot, composer, 48);
+                    (Function0) actionSheetSlot, composer, 48);
             Object[] actionSheetExpandedInputs = new Object[0];
-            Object actionSheetExpandedSlot = composer.Q();
+            Object actionSheetExpandedSlot = composer.rememberedValue();
             if (actionSheetExpandedSlot == empty) {
                 actionSheetExpandedSlot = new StateInitLambda(23);
-                composer.m0(actionSheetExpandedSlot);
+                composer.updateRememberedValue(actionSheetExpandedSlot);
             }
             MutableState actionSheetExpanded = (MutableState) RememberSaveableKt.d(actionSheetExpandedInputs,
-                    (Producer) actionSheetExpandedSlot, composer, 48);
+                    (Function0) actionSheetExpandedSlot, composer, 48);
             Object[] overlayInputs = new Object[0];
-            Object overlaySlot = composer.Q();
+            Object overlaySlot = composer.rememberedValue();
             if (overlaySlot == empty) {
                 overlaySlot = new StateInitLambda(24);
-                composer.m0(overlaySlot);
+                composer.updateRememberedValue(overlaySlot);
             }
-            MutableState overlayVisible = (MutableState) RememberSaveableKt.d(overlayInputs, (Producer) overlaySlot,
+            MutableState overlayVisible = (MutableState) RememberSaveableKt.d(overlayInputs, (Function0) overlaySlot,
                     composer, 48);
             Object[] walletSheetInputs = new Object[0];
-            Object walletSheetSlot = composer.Q();
+            Object walletSheetSlot = composer.rememberedValue();
             if (walletSheetSlot == empty) {
                 walletSheetSlot = new StateInitLambda(25);
-                composer.m0(walletSheetSlot);
+                composer.updateRememberedValue(walletSheetSlot);
             }
             MutableState walletSheetVisible = (MutableState) RememberSaveableKt.d(walletSheetInputs,
-                    (Producer) walletSheetSlot, composer, 48);
+                    (Function0) walletSheetSlot, composer, 48);
             Object[] walletSheetDetailInputs = new Object[0];
-            Object walletSheetDetailSlot = composer.Q();
+            Object walletSheetDetailSlot = composer.rememberedValue();
             if (walletSheetDetailSlot == empty) {
                 walletSheetDetailSlot = new StateInitLambda(26);
-                composer.m0(walletSheetDetailSlot);
+                composer.updateRememberedValue(walletSheetDetailSlot);
             }
             MutableState walletSheetDetail = (MutableState) RememberSaveableKt.d(walletSheetDetailInputs,
-                    (Producer) walletSheetDetailSlot, composer, 48);
+                    (Function0) walletSheetDetailSlot, composer, 48);
             Object[] transferPanelInputs = new Object[0];
-            Object transferPanelSlot = composer.Q();
+            Object transferPanelSlot = composer.rememberedValue();
             if (transferPanelSlot == empty) {
                 transferPanelSlot = new StateInitLambda(27);
-                composer.m0(transferPanelSlot);
+                composer.updateRememberedValue(transferPanelSlot);
             }
             MutableState transferPanelVisible = (MutableState) RememberSaveableKt.d(transferPanelInputs,
-                    (Producer) transferPanelSlot, composer, 48);
+                    (Function0) transferPanelSlot, composer, 48);
             Object[] receivedTokenInputs = new Object[0];
-            Object receivedTokenSlot = composer.Q();
+            Object receivedTokenSlot = composer.rememberedValue();
             if (receivedTokenSlot == empty) {
                 receivedTokenSlot = new StateInitLambda(28);
-                composer.m0(receivedTokenSlot);
+                composer.updateRememberedValue(receivedTokenSlot);
             }
             MutableState receivedTokenVisible = (MutableState) RememberSaveableKt.d(receivedTokenInputs,
-                    (Producer) receivedTokenSlot, composer, 48);
-            Object sendSheetSlot = composer.Q();
+                    (Function0) receivedTokenSlot, composer, 48);
+            Object sendSheetSlot = composer.rememberedValue();
             if (sendSheetSlot == empty) {
                 sendSheetSlot = SnapshotStateKt.h(Boolean.FALSE);
-                composer.m0(sendSheetSlot);
+                composer.updateRememberedValue(sendSheetSlot);
             }
             MutableState sendSheetVisible = (MutableState) sendSheetSlot;
             Object[] expandedPanelInputs = new Object[0];
-            Object expandedPanelSlot = composer.Q();
+            Object expandedPanelSlot = composer.rememberedValue();
             if (expandedPanelSlot == empty) {
                 expandedPanelSlot = new StateInitLambda(29);
-                composer.m0(expandedPanelSlot);
+                composer.updateRememberedValue(expandedPanelSlot);
             }
             MutableState expandedPanelVisible = (MutableState) RememberSaveableKt.d(expandedPanelInputs,
-                    (Producer) expandedPanelSlot, composer, 48);
+                    (Function0) expandedPanelSlot, composer, 48);
             Object[] detailPanelInputs = new Object[0];
-            Object detailPanelSlot = composer.Q();
+            Object detailPanelSlot = composer.rememberedValue();
             if (detailPanelSlot == empty) {
                 detailPanelSlot = new StateInitLambda(16);
-                composer.m0(detailPanelSlot);
+                composer.updateRememberedValue(detailPanelSlot);
             }
             MutableState detailPanelVisible = (MutableState) RememberSaveableKt.d(detailPanelInputs,
-                    (Producer) detailPanelSlot, composer, 48);
-            Object panelItemSlot = composer.Q();
+                    (Function0) detailPanelSlot, composer, 48);
+            Object panelItemSlot = composer.rememberedValue();
             if (panelItemSlot == empty) {
                 panelItemSlot = SnapshotStateKt.h(null);
-                composer.m0(panelItemSlot);
+                composer.updateRememberedValue(panelItemSlot);
             }
             MutableState selectedPanelItem = (MutableState) panelItemSlot;
-            Object panelPayloadSlot = composer.Q();
+            Object panelPayloadSlot = composer.rememberedValue();
             if (panelPayloadSlot == empty) {
                 panelPayloadSlot = SnapshotStateKt.h(null);
-                composer.m0(panelPayloadSlot);
+                composer.updateRememberedValue(panelPayloadSlot);
             }
             MutableState panelPayload = (MutableState) panelPayloadSlot;
-            Object panelAnimatingSlot = composer.Q();
+            Object panelAnimatingSlot = composer.rememberedValue();
             if (panelAnimatingSlot == empty) {
                 panelAnimatingSlot = SnapshotStateKt.h(Boolean.FALSE);
-                composer.m0(panelAnimatingSlot);
+                composer.updateRememberedValue(panelAnimatingSlot);
             }
             MutableState panelAnimating = (MutableState) panelAnimatingSlot;
             // selectedTab is read on every pass below. It drives the history effect, the
@@ -267,25 +280,25 @@ public abstract class WalletDashboardScreens {
                     KotlinClasses.of(CardViewModel.class), cardOwner, cardFactory, cardExtras, composer);
             MutableState cardState = FlowStates.collectAsState(cardViewModel.cardState(), composer);
             Object[] cardDialogInputs = new Object[0];
-            Object cardDialogSlot = composer.Q();
+            Object cardDialogSlot = composer.rememberedValue();
             if (cardDialogSlot == empty) {
                 cardDialogSlot = new StateInitLambda(17);
-                composer.m0(cardDialogSlot);
+                composer.updateRememberedValue(cardDialogSlot);
             }
             MutableState cardDialogVisible = (MutableState) RememberSaveableKt.d(cardDialogInputs,
-                    (Producer) cardDialogSlot, composer, 48);
+                    (Function0) cardDialogSlot, composer, 48);
             Object[] noticeInputs = new Object[0];
-            Object noticeSlot = composer.Q();
+            Object noticeSlot = composer.rememberedValue();
             if (noticeSlot == empty) {
                 noticeSlot = new StateInitLambda(18);
-                composer.m0(noticeSlot);
+                composer.updateRememberedValue(noticeSlot);
             }
-            MutableState noticeVisible = (MutableState) RememberSaveableKt.d(noticeInputs, (Producer) noticeSlot,
+            MutableState noticeVisible = (MutableState) RememberSaveableKt.d(noticeInputs, (Function0) noticeSlot,
                     composer, 48);
-            Object cardPanelSlot = composer.Q();
+            Object cardPanelSlot = composer.rememberedValue();
             if (cardPanelSlot == empty) {
                 cardPanelSlot = SnapshotStateKt.h(Boolean.FALSE);
-                composer.m0(cardPanelSlot);
+                composer.updateRememberedValue(cardPanelSlot);
             }
             MutableState cardPanelVisible = (MutableState) cardPanelSlot;
             ViewModelStoreOwner rewardsOwner = LocalViewModelStoreOwner.a(composer);
@@ -314,67 +327,67 @@ public abstract class WalletDashboardScreens {
             MutableState rewardsDetails = FlowStates.collectAsState(rewardsViewModel.detailsFlow(), composer);
             MutableState rewardsDestination = FlowStates.collectAsState(rewardsViewModel.destinationFlow(), composer);
             Object[] navigationInputs = new Object[0];
-            Object navigationSlot = composer.Q();
+            Object navigationSlot = composer.rememberedValue();
             if (navigationSlot == empty) {
                 navigationSlot = new StateInitLambda(19);
-                composer.m0(navigationSlot);
+                composer.updateRememberedValue(navigationSlot);
             }
             MutableState navigationRequested = (MutableState) RememberSaveableKt.d(navigationInputs,
-                    (Producer) navigationSlot, composer, 48);
+                    (Function0) navigationSlot, composer, 48);
             MutableState rewardsEnabled = FlowStates.collectAsState(rewardsViewModel.enabledFlow, composer);
             // Rewards count as ready when either flag is true. Both values are unboxed, so a null
             // Boolean in either flow throws NullPointerException here.
             boolean rewardsReady = isRewardsLoaded(rewardsLoaded) || isRewardsEnabled(rewardsEnabled);
-            Object pendingTransferSlot = composer.Q();
+            Object pendingTransferSlot = composer.rememberedValue();
             if (pendingTransferSlot == empty) {
                 pendingTransferSlot = SnapshotStateKt.h(null);
-                composer.m0(pendingTransferSlot);
+                composer.updateRememberedValue(pendingTransferSlot);
             }
             MutableState pendingTransfer = (MutableState) pendingTransferSlot;
             WindowInfo windowInfo = WindowInfos.current(composer);
             RootLayoutState rootLayoutState = RootLayoutStates.remember(composer);
-            boolean navigationChanged = composer.g(navigationRequested);
+            boolean navigationChanged = composer.changed(navigationRequested);
             // viewModelBits == 4 means the dashboardViewModel field reads "changed". This pattern
             // repeats below: a callback or effect is rebuilt when that holds, or when bit 3 is set
             // and composer.i reports true for the instance.
             int viewModelBits = dirtyFlags & 0xe;
-            boolean navigateInvalid = (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.i(dashboardViewModel))
+            boolean navigateInvalid = (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(dashboardViewModel))
                     | navigationChanged;
-            Object navigateSlot = composer.Q();
+            Object navigateSlot = composer.rememberedValue();
             if (navigateInvalid || navigateSlot == empty) {
                 navigateSlot = new CallbackLambda(21, dashboardViewModel, navigationRequested);
-                composer.m0(navigateSlot);
+                composer.updateRememberedValue(navigateSlot);
             }
-            Producer onNavigate = (Producer) navigateSlot;
+            Function0 onNavigate = (Function0) navigateSlot;
             MutableState rewardsBadge = FlowStates.collectAsState(rewardsViewModel.badgeFlow(), composer);
             MutableState selectedWallet = FlowStates.collectAsState(balanceViewModel.selectedWallet(), composer);
             Wallet wallet = (Wallet) selectedWallet.getValue();
             // When no wallet is selected, the color key is null. The effect is therefore still
             // called, with a null key.
             Integer walletColorKey = wallet != null ? Integer.valueOf(wallet.getColor()) : null;
-            boolean walletChanged = composer.g(selectedWallet);
-            Object walletColorEffectSlot = composer.Q();
+            boolean walletChanged = composer.changed(selectedWallet);
+            Object walletColorEffectSlot = composer.rememberedValue();
             if (walletChanged || walletColorEffectSlot == empty) {
                 walletColorEffectSlot = new WalletColorEffect(1, null, selectedWallet);
-                composer.m0(walletColorEffectSlot);
+                composer.updateRememberedValue(walletColorEffectSlot);
             }
             EffectsKt.d((Function2) walletColorEffectSlot, composer, walletColorKey);
             // lastWalletId is seeded only when its slot reads EMPTY, from the wallet selected at
             // that moment. Later passes leave it to WalletIdEffect.
-            Object lastWalletIdSlot = composer.Q();
+            Object lastWalletIdSlot = composer.rememberedValue();
             if (lastWalletIdSlot == empty) {
                 Wallet initialWallet = (Wallet) selectedWallet.getValue();
                 lastWalletIdSlot = SnapshotStateKt.h(initialWallet != null ? initialWallet.getId() : null);
-                composer.m0(lastWalletIdSlot);
+                composer.updateRememberedValue(lastWalletIdSlot);
             }
             MutableState lastWalletId = (MutableState) lastWalletIdSlot;
             Wallet currentWallet = (Wallet) selectedWallet.getValue();
             String walletId = currentWallet != null ? currentWallet.getId() : null;
-            boolean walletIdInvalid = composer.g(selectedWallet) | composer.i(rewardsViewModel);
-            Object walletIdEffectSlot = composer.Q();
+            boolean walletIdInvalid = composer.changed(selectedWallet) | composer.changedInstance(rewardsViewModel);
+            Object walletIdEffectSlot = composer.rememberedValue();
             if (walletIdInvalid || walletIdEffectSlot == empty) {
                 walletIdEffectSlot = new WalletIdEffect(lastWalletId, rewardsViewModel, selectedWallet, null, 8);
-                composer.m0(walletIdEffectSlot);
+                composer.updateRememberedValue(walletIdEffectSlot);
             }
             EffectsKt.d((Function2) walletIdEffectSlot, composer, walletId);
             ViewModelStoreOwner tokenOwner = LocalViewModelStoreOwner.a(composer);
@@ -389,47 +402,47 @@ public abstract class WalletDashboardScreens {
                     KotlinClasses.of(ReceivedTokenViewModel.class), tokenOwner, tokenFactory, tokenExtras, composer);
             MutableState tokenState = FlowStates.collectAsState(tokenViewModel.tokenStateFlow(), composer);
             MutableState receivedTarget = FlowStates.collectAsState(tokenViewModel.receivedTargetFlow(), composer);
-            Object pendingTargetSlot = composer.Q();
+            Object pendingTargetSlot = composer.rememberedValue();
             if (pendingTargetSlot == empty) {
                 pendingTargetSlot = SnapshotStateKt.h(null);
-                composer.m0(pendingTargetSlot);
+                composer.updateRememberedValue(pendingTargetSlot);
             }
             MutableState pendingTarget = (MutableState) pendingTargetSlot;
             // The received-token effect is rebuilt whenever the target, token or balance view
             // models, dashboard view model, or receivedTokenVisible report a change. Its key is
             // the current target.
             ReceivedTokenTarget target = receivedTokenTarget(receivedTarget);
-            boolean targetChanged = composer.g(receivedTarget) | composer.i(tokenViewModel);
+            boolean targetChanged = composer.changed(receivedTarget) | composer.changedInstance(tokenViewModel);
             int balanceBits = dirtyFlags & 0x70;
             boolean targetInvalid = targetChanged
-                    | (balanceBits == 32 || (dirtyFlags & 0x40) != 0 && composer.i(balanceViewModel))
-                    | (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.i(dashboardViewModel))
-                    | composer.g(receivedTokenVisible);
-            Object tokenEffectSlot = composer.Q();
+                    | (balanceBits == 32 || (dirtyFlags & 0x40) != 0 && composer.changedInstance(balanceViewModel))
+                    | (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(dashboardViewModel))
+                    | composer.changed(receivedTokenVisible);
+            Object tokenEffectSlot = composer.rememberedValue();
             if (targetInvalid || tokenEffectSlot == empty) {
                 tokenEffectSlot = new ReceivedTokenEffect(tokenViewModel, dashboardViewModel, receivedTarget,
                         balanceViewModel, pendingTarget, receivedTokenVisible, null);
-                composer.m0(tokenEffectSlot);
+                composer.updateRememberedValue(tokenEffectSlot);
             }
             EffectsKt.d((Function2) tokenEffectSlot, composer, target);
             DashboardTab historyTabKey = (DashboardTab) selectedTab.getValue();
-            boolean historyInvalid = composer.g(selectedTab) | composer.i(historyViewModel);
-            Object historyEffectSlot = composer.Q();
+            boolean historyInvalid = composer.changed(selectedTab) | composer.changedInstance(historyViewModel);
+            Object historyEffectSlot = composer.rememberedValue();
             if (historyInvalid || historyEffectSlot == empty) {
                 historyEffectSlot = new TabChangeEffect(historyViewModel, selectedTab, null, 17);
-                composer.m0(historyEffectSlot);
+                composer.updateRememberedValue(historyEffectSlot);
             }
             EffectsKt.d((Function2) historyEffectSlot, composer, historyTabKey);
             // The rewards-tab effect takes both rewardsReady and the selected tab, so it reruns
             // when either changes.
             Boolean rewardsReadyKey = rewardsReady;
             DashboardTab rewardsTabKey = (DashboardTab) selectedTab.getValue();
-            boolean rewardsTabInvalid = composer.g(selectedTab) | composer.h(rewardsReady)
-                    | (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.i(dashboardViewModel));
-            Object rewardsTabEffectSlot = composer.Q();
+            boolean rewardsTabInvalid = composer.changed(selectedTab) | composer.changed(rewardsReady)
+                    | (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(dashboardViewModel));
+            Object rewardsTabEffectSlot = composer.rememberedValue();
             if (rewardsTabInvalid || rewardsTabEffectSlot == empty) {
                 rewardsTabEffectSlot = new RewardsTabEffect(0, null, dashboardViewModel, selectedTab, rewardsReady);
-                composer.m0(rewardsTabEffectSlot);
+                composer.updateRememberedValue(rewardsTabEffectSlot);
             }
             EffectsKt.e(rewardsReadyKey, rewardsTabKey, (Function2) rewardsTabEffectSlot, composer);
             Boolean inviteTabSelected = (DashboardTab) selectedTab.getValue() == DashboardTab.INVITE;
@@ -437,67 +450,67 @@ public abstract class WalletDashboardScreens {
             // getClass() is called only for its null check: a null invite value throws here,
             // before it is passed on.
             inviteValue.getClass();
-            boolean inviteInvalid = composer.g(selectedTab) | composer.i(rewardsViewModel);
-            Object inviteEffectSlot = composer.Q();
+            boolean inviteInvalid = composer.changed(selectedTab) | composer.changedInstance(rewardsViewModel);
+            Object inviteEffectSlot = composer.rememberedValue();
             if (inviteInvalid || inviteEffectSlot == empty) {
                 inviteEffectSlot = new TabChangeEffect(rewardsViewModel, selectedTab, null, 18);
-                composer.m0(inviteEffectSlot);
+                composer.updateRememberedValue(inviteEffectSlot);
             }
             EffectsKt.e(inviteTabSelected, inviteValue, (Function2) inviteEffectSlot, composer);
-            boolean rewardsChanged = composer.i(rewardsViewModel);
-            Object resumeSlot = composer.Q();
+            boolean rewardsChanged = composer.changedInstance(rewardsViewModel);
+            Object resumeSlot = composer.rememberedValue();
             if (rewardsChanged || resumeSlot == empty) {
                 resumeSlot = new ResumeLambda(rewardsViewModel, 22);
-                composer.m0(resumeSlot);
+                composer.updateRememberedValue(resumeSlot);
             }
             LifecycleEffects.observe(null, (Function1) resumeSlot, composer, 6);
             // The route handler captures every sheet flag it may close or open. Each of them, plus
             // both view models, must appear in this condition, or a stale handler would keep
             // writing old state objects.
-            boolean routeHandlerInvalid = composer.g(transferPanelVisible) | composer.g(onNavigate)
-                    | composer.g(navigationRequested)
-                    | (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.i(dashboardViewModel))
-                    | composer.g(walletSheetVisible) | composer.g(actionSheetExpanded) | composer.g(actionSheetVisible)
-                    | composer.g(overlayVisible)
-                    | (balanceBits == 32 || (dirtyFlags & 0x40) != 0 && composer.i(balanceViewModel));
-            Object routeHandlerSlot = composer.Q();
+            boolean routeHandlerInvalid = composer.changed(transferPanelVisible) | composer.changed(onNavigate)
+                    | composer.changed(navigationRequested)
+                    | (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(dashboardViewModel))
+                    | composer.changed(walletSheetVisible) | composer.changed(actionSheetExpanded) | composer.changed(actionSheetVisible)
+                    | composer.changed(overlayVisible)
+                    | (balanceBits == 32 || (dirtyFlags & 0x40) != 0 && composer.changedInstance(balanceViewModel));
+            Object routeHandlerSlot = composer.rememberedValue();
             if (routeHandlerInvalid || routeHandlerSlot == empty) {
                 routeHandlerSlot = new RouteHandler(onNavigate, dashboardViewModel, balanceViewModel,
                         transferPanelVisible, navigationRequested, walletSheetVisible, actionSheetExpanded,
                         actionSheetVisible, overlayVisible, pendingTransfer);
-                composer.m0(routeHandlerSlot);
+                composer.updateRememberedValue(routeHandlerSlot);
             }
             Function1 routeHandler = (Function1) routeHandlerSlot;
             MutableState pendingRoute = FlowStates.collectAsState(routeViewModel.routeFlow(), composer);
             Object[] routeConsumedInputs = new Object[0];
-            Object routeConsumedSlot = composer.Q();
+            Object routeConsumedSlot = composer.rememberedValue();
             if (routeConsumedSlot == empty) {
                 routeConsumedSlot = new StateInitLambda(20);
-                composer.m0(routeConsumedSlot);
+                composer.updateRememberedValue(routeConsumedSlot);
             }
             MutableState routeConsumed = (MutableState) RememberSaveableKt.d(routeConsumedInputs,
-                    (Producer) routeConsumedSlot, composer, 48);
+                    (Function0) routeConsumedSlot, composer, 48);
             // A route is passed together with the rewards-loaded flag, so a route that arrives
             // before rewards load is handled again once they do.
             String route = pendingRoute(pendingRoute);
             Boolean routeLoadedKey = isRewardsLoaded(rewardsLoaded);
-            boolean routeInvalid = composer.g(pendingRoute) | composer.g(routeConsumed) | composer.g(rewardsLoaded)
-                    | composer.g(routeHandler);
-            Object routeEffectSlot = composer.Q();
+            boolean routeInvalid = composer.changed(pendingRoute) | composer.changed(routeConsumed) | composer.changed(rewardsLoaded)
+                    | composer.changed(routeHandler);
+            Object routeEffectSlot = composer.rememberedValue();
             if (routeInvalid || routeEffectSlot == empty) {
                 routeEffectSlot = new RouteEffect(routeHandler, pendingRoute, routeConsumed, rewardsLoaded, null, 2);
-                composer.m0(routeEffectSlot);
+                composer.updateRememberedValue(routeEffectSlot);
             }
             EffectsKt.e(route, routeLoadedKey, (Function2) routeEffectSlot, composer);
             RewardsDestination destination = rewardsDestination(rewardsDestination);
             Boolean destinationLoadedKey = isRewardsLoaded(rewardsLoaded);
-            boolean destinationInvalid = composer.g(rewardsDestination) | composer.g(rewardsLoaded)
-                    | composer.g(routeHandler) | composer.i(rewardsViewModel);
-            Object destinationEffectSlot = composer.Q();
+            boolean destinationInvalid = composer.changed(rewardsDestination) | composer.changed(rewardsLoaded)
+                    | composer.changed(routeHandler) | composer.changedInstance(rewardsViewModel);
+            Object destinationEffectSlot = composer.rememberedValue();
             if (destinationInvalid || destinationEffectSlot == empty) {
                 destinationEffectSlot = new RewardsRouteEffect(routeHandler, rewardsViewModel, rewardsDestination,
                         rewardsLoaded, null);
-                composer.m0(destinationEffectSlot);
+                composer.updateRememberedValue(destinationEffectSlot);
             }
             EffectsKt.e(destination, destinationLoadedKey, (Function2) destinationEffectSlot, composer);
             // The wallet tab counts as idle only while no sheet, panel or transition is showing.
@@ -513,11 +526,11 @@ public abstract class WalletDashboardScreens {
             // The idle effect is rebuilt only when isWalletIdle flips. It writes through
             // fabVisible, which the FAB content reads.
             Boolean walletIdleKey = isWalletIdle;
-            boolean idleChanged = composer.h(isWalletIdle);
-            Object visibilityEffectSlot = composer.Q();
+            boolean idleChanged = composer.changed(isWalletIdle);
+            Object visibilityEffectSlot = composer.rememberedValue();
             if (idleChanged || visibilityEffectSlot == empty) {
                 visibilityEffectSlot = new VisibilityEffect(isWalletIdle, fabVisible, null, 2);
-                composer.m0(visibilityEffectSlot);
+                composer.updateRememberedValue(visibilityEffectSlot);
             }
             EffectsKt.d((Function2) visibilityEffectSlot, composer, walletIdleKey);
             boolean backEnabled;
@@ -531,109 +544,109 @@ public abstract class WalletDashboardScreens {
             } else {
                 backEnabled = true;
             }
-            boolean overlaysChanged = composer.g(receivedTokenVisible) | composer.g(actionSheetVisible)
-                    | composer.g(walletSheetVisible) | composer.g(expandedPanelVisible)
-                    | composer.g(detailPanelVisible) | composer.g(transferPanelVisible) | composer.g(overlayVisible);
+            boolean overlaysChanged = composer.changed(receivedTokenVisible) | composer.changed(actionSheetVisible)
+                    | composer.changed(walletSheetVisible) | composer.changed(expandedPanelVisible)
+                    | composer.changed(detailPanelVisible) | composer.changed(transferPanelVisible) | composer.changed(overlayVisible);
             // transitionBits keeps bits 25–27, the transitionWalletId field. 67108864 is
             // 0x4000000, which is the value 4 ("changed") shifted into that field.
             int transitionBits = dirtyFlags & 0xe000000;
             boolean backInputsChanged = overlaysChanged | transitionBits == 67108864;
-            boolean backInvalid = (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.i(dashboardViewModel))
+            boolean backInvalid = (viewModelBits == 4 || (dirtyFlags & 8) != 0 && composer.changedInstance(dashboardViewModel))
                     | backInputsChanged;
-            Object backSlot = composer.Q();
+            Object backSlot = composer.rememberedValue();
             if (backInvalid || backSlot == empty) {
                 backSlot = new DashboardBackHandler(transitionWalletId, dashboardViewModel, receivedTokenVisible,
                         actionSheetVisible, walletSheetVisible, expandedPanelVisible, selectedPanelItem,
                         detailPanelVisible, transferPanelVisible, overlayVisible);
-                composer.m0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            BackHandlerKt.a(backEnabled, (Producer) backSlot, composer, 0, 0);
+            BackHandlerKt.a(backEnabled, (Function0) backSlot, composer, 0, 0);
             Rect bounds = (Rect) containerBounds.getValue();
             boolean transitionIdChanged = transitionBits == 67108864;
             // The transition effect is rebuilt when the dashboard view model or transitionWalletId
             // changes, or when either Animatable instance differs. It runs against both the id and
             // the current container bounds.
             boolean transitionInvalid = (viewModelBits == 4
-                    || (dirtyFlags & 8) != 0 && composer.i(dashboardViewModel)) | transitionIdChanged
-                    | composer.i(walletRect) | composer.i(cornerRadius);
-            Object transitionSlot = composer.Q();
+                    || (dirtyFlags & 8) != 0 && composer.changedInstance(dashboardViewModel)) | transitionIdChanged
+                    | composer.changedInstance(walletRect) | composer.changedInstance(cornerRadius);
+            Object transitionSlot = composer.rememberedValue();
             Object transitionEffect;
             if (!transitionInvalid && transitionSlot != empty) {
                 transitionEffect = transitionSlot;
             } else {
                 transitionEffect = new WalletTransitionEffect(transitionWalletId, dashboardViewModel, walletRect,
                         transitionRunning, containerBounds, transitionStarted, cornerRadius, null);
-                composer.m0(transitionEffect);
+                composer.updateRememberedValue(transitionEffect);
             }
             EffectsKt.e(transitionWalletId, bounds, (Function2) transitionEffect, composer);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.c(modifier);
-            Object placedSlot = composer.Q();
+            Object placedSlot = composer.rememberedValue();
             if (placedSlot == empty) {
                 placedSlot = new TransformLambda(4);
-                composer.m0(placedSlot);
+                composer.updateRememberedValue(placedSlot);
             }
             // The root box records its own bounds and size into containerBounds and containerSize.
             // The card overlay below is positioned relative to those bounds.
             Modifier placedModifier = PlacementModifiers.onPlaced(fillModifier, (Function1) placedSlot);
-            Object boundsRecorderSlot = composer.Q();
+            Object boundsRecorderSlot = composer.rememberedValue();
             if (boundsRecorderSlot == empty) {
                 boundsRecorderSlot = new PositionRecorder(containerBounds, 13);
-                composer.m0(boundsRecorderSlot);
+                composer.updateRememberedValue(boundsRecorderSlot);
             }
             Modifier positionedModifier = PositionModifiers.onPositioned(placedModifier,
                     (Function1) boundsRecorderSlot);
-            Object sizeRecorderSlot = composer.Q();
+            Object sizeRecorderSlot = composer.rememberedValue();
             if (sizeRecorderSlot == empty) {
                 sizeRecorderSlot = new PositionRecorder(containerSize, 14);
-                composer.m0(sizeRecorderSlot);
+                composer.updateRememberedValue(sizeRecorderSlot);
             }
             Modifier rootModifier = SizeModifiers.onSizeChanged(positionedModifier, (Function1) sizeRecorderSlot);
             // Keep the ZIndexModifierKt.a values in order when adding layers: card 1000, wallet
             // sheet 1700, action sheet 1800, dialog and history boxes 1900, overlay 2000, transfer
             // panel 3000, detail panel 4000, expanded panel 5000, send sheet 6000, card panel
             // 7000.
-            BiasAlignment topStart = Alignments.topStart;
+            Alignment topStart = Alignments.topStart;
             MeasurePolicy rootPolicy = BoxKt.d(topStart, false);
             int rootKeyHash = Long.hashCode(ComposablesKt.c(composer));
-            CompositionLocalMap rootLocals = composer.A();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ComposedModifierKt.h(composer, rootModifier);
             ComposeUiNode.W.getClass();
             NodeFactory rootFactory = ComposeUiNodeCompanion.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(rootFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerOutlines.applyModifier(composer,
                     ComposerOutlines.setNodeState(composer, rootPolicy, composer, rootLocals, rootKeyHash), composer,
                     composer, rootMaterialized);
             // The dim layer object is rebuilt only when the backgroundDim state instance changes.
             // Value changes are read inside AlphaLayer.
-            boolean dimChanged = composer.g(backgroundDim);
-            Object dimLayerSlot = composer.Q();
+            boolean dimChanged = composer.changed(backgroundDim);
+            Object dimLayerSlot = composer.rememberedValue();
             if (dimChanged || dimLayerSlot == empty) {
                 dimLayerSlot = new AlphaLayer(backgroundDim, 6);
-                composer.m0(dimLayerSlot);
+                composer.updateRememberedValue(dimLayerSlot);
             }
             Modifier dimModifier = GraphicsLayerModifierKt.b(modifier, (Function1) dimLayerSlot);
             MeasurePolicy dimPolicy = BoxKt.d(topStart, false);
             int dimKeyHash = Long.hashCode(ComposablesKt.c(composer));
-            CompositionLocalMap dimLocals = composer.A();
+            CompositionLocalMap dimLocals = composer.getCurrentCompositionLocalMap();
             Modifier dimMaterialized = ComposedModifierKt.h(composer, dimModifier);
             NodeFactory dimFactory = ComposeUiNodeCompanion.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(dimFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dimFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerOutlines.applyModifier(composer,
                     ComposerOutlines.setNodeState(composer, dimPolicy, composer, dimLocals, dimKeyHash), composer,
                     composer, dimMaterialized);
             ProvidableCompositionLocal colorSchemeLocal = ColorSchemeKt.a;
-            long containerColor = ((ColorScheme) composer.k(colorSchemeLocal)).a();
+            long containerColor = ((ColorScheme) composer.consume(colorSchemeLocal)).a();
             WeakHashMap viewMap = WindowInsetsHolder.v;
             AndroidWindowInsets systemInsets = WindowInsetsHolders.current(composer).f;
             State containerBoundsState = containerBounds;
@@ -656,7 +669,7 @@ public abstract class WalletDashboardScreens {
             State selectedTabState = selectedTab;
             ScaffoldKt.b(null, topBar, bottomBar, null, fab, 0, containerColor, 0L, systemInsets,
                     ComposableLambdaKt.l(390835536, content, composer), composer, 805331376, 169);
-            composer.s();
+            composer.endNode();
             float cornerRadiusDp = density.X(((Number) cornerRadius.d()).floatValue());
             boolean transitionActive = transitionWalletId != null;
             // containerAlpha decides whether the card overlay exists. It targets 1 while a
@@ -668,7 +681,7 @@ public abstract class WalletDashboardScreens {
             // transitionWalletId turns null. For that phase the wallet id falls back to
             // fallbackWalletId().
             if (((Number) containerAlpha.getValue()).floatValue() > 0.0F) {
-                composer.c0(-1384063876);
+                composer.startReplaceGroup(-1384063876);
                 Rect targetRect = (Rect) walletRect.d();
                 float left = targetRect.a;
                 float top = targetRect.b;
@@ -677,35 +690,35 @@ public abstract class WalletDashboardScreens {
                         OffsetKt.c(modifier, density.X(left - ((Rect) containerBoundsState.getValue()).a),
                                 density.X(top - ((Rect) containerBoundsState.getValue()).b)),
                         density.X(targetRect.d() - targetRect.a), density.X(targetRect.b() - top));
-                boolean alphaChanged = composer.g(containerAlpha);
-                Object alphaLayerSlot = composer.Q();
+                boolean alphaChanged = composer.changed(containerAlpha);
+                Object alphaLayerSlot = composer.rememberedValue();
                 if (alphaChanged || alphaLayerSlot == empty) {
                     alphaLayerSlot = new AlphaLayer(containerAlpha, 7);
-                    composer.m0(alphaLayerSlot);
+                    composer.updateRememberedValue(alphaLayerSlot);
                 }
                 Modifier clippedModifier = ClipKt.l(GraphicsLayerModifierKt.b(cardBoundsModifier,
                         (Function1) alphaLayerSlot), RoundedCornerShapeKt.a(cornerRadiusDp));
-                Modifier backgroundModifier = BackgroundKt.c(((ColorScheme) composer.k(colorSchemeLocal)).a(),
+                Modifier backgroundModifier = BackgroundKt.c(((ColorScheme) composer.consume(colorSchemeLocal)).a(),
                         clippedModifier);
-                Object cardClickSlot = composer.Q();
+                Object cardClickSlot = composer.rememberedValue();
                 if (cardClickSlot == empty) {
                     cardClickSlot = new StateInitLambda(21);
-                    composer.m0(cardClickSlot);
+                    composer.updateRememberedValue(cardClickSlot);
                 }
                 // The card is clickable only while a transition is active, so during the fade-out
                 // it no longer takes clicks.
                 Modifier cardModifier = ZIndexModifierKt.a(ClickableKt.g(backgroundModifier, transitionActive, null,
-                        null, (Producer) cardClickSlot, 14), 1000.0F);
+                        null, (Function0) cardClickSlot, 14), 1000.0F);
                 MeasurePolicy cardPolicy = BoxKt.d(topStart, false);
                 int cardKeyHash = Long.hashCode(ComposablesKt.c(composer));
-                CompositionLocalMap cardLocals = composer.A();
+                CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.h(composer, cardModifier);
                 NodeFactory cardFactory = ComposeUiNodeCompanion.b();
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(cardFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(cardFactory);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 ComposerOutlines.applyModifier(composer,
                         ComposerOutlines.setNodeState(composer, cardPolicy, composer, cardLocals, cardKeyHash),
@@ -719,57 +732,57 @@ public abstract class WalletDashboardScreens {
                 // With no wallet id from either source, an empty group is opened and closed, so
                 // the group structure matches the other branch's nesting.
                 if (cardWalletId == null) {
-                    composer.c0(-236984363);
-                    composer.t();
+                    composer.startReplaceGroup(-236984363);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.c0(-236984362);
+                    composer.startReplaceGroup(-236984362);
                     int viewModelChanged = viewModelBits != 4
-                            && ((dirtyFlags & 8) == 0 || !composer.i(dashboardViewModel)) ? 0 : 1;
-                    Object closeSlot = composer.Q();
+                            && ((dirtyFlags & 8) == 0 || !composer.changedInstance(dashboardViewModel)) ? 0 : 1;
+                    Object closeSlot = composer.rememberedValue();
                     if (viewModelChanged != 0 || closeSlot == empty) {
                         closeSlot = new DashboardCallbacks(dashboardViewModel, 1);
-                        composer.m0(closeSlot);
+                        composer.updateRememberedValue(closeSlot);
                     }
-                    Producer onClose = (Producer) closeSlot;
-                    boolean actionSheetChanged = composer.g(actionSheetExpanded) | composer.g(actionSheetVisible);
-                    Object actionToggleSlot = composer.Q();
+                    Function0 onClose = (Function0) closeSlot;
+                    boolean actionSheetChanged = composer.changed(actionSheetExpanded) | composer.changed(actionSheetVisible);
+                    Object actionToggleSlot = composer.rememberedValue();
                     if (actionSheetChanged || actionToggleSlot == empty) {
                         actionToggleSlot = new StateToggleLambda(actionSheetExpanded, actionSheetVisible, 2);
-                        composer.m0(actionToggleSlot);
+                        composer.updateRememberedValue(actionToggleSlot);
                     }
                     Function1 onActionToggle = (Function1) actionToggleSlot;
-                    boolean walletSheetChanged = composer.g(walletSheetDetail) | composer.g(walletSheetVisible);
-                    Object walletToggleSlot = composer.Q();
+                    boolean walletSheetChanged = composer.changed(walletSheetDetail) | composer.changed(walletSheetVisible);
+                    Object walletToggleSlot = composer.rememberedValue();
                     if (walletSheetChanged || walletToggleSlot == empty) {
                         walletToggleSlot = new StateToggleLambda(walletSheetDetail, walletSheetVisible, 3);
-                        composer.m0(walletToggleSlot);
+                        composer.updateRememberedValue(walletToggleSlot);
                     }
                     WalletCardOverlay.Content(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
                             isTransitionRunning(transitionRunning), null, balanceViewModel, composer,
                             0x200000 | dirtyFlags << 15 & 0x380000);
-                    composer.t();
+                    composer.endReplaceGroup();
                 }
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1382331193);
-                composer.t();
+                composer.startReplaceGroup(-1382331193);
+                composer.endReplaceGroup();
             }
             boolean actionSheetShown = (Boolean) actionSheetVisible.getValue();
             // Each animated sheet gets its own slide-in and slide-out TransformLambda(6) slot,
             // even though the objects are alike. Sharing one would change the slot sequence.
             EnterTransition actionFadeIn = EnterExitTransitionKt.d(null, 3);
-            Object actionSlideInSlot = composer.Q();
+            Object actionSlideInSlot = composer.rememberedValue();
             if (actionSlideInSlot == empty) {
                 actionSlideInSlot = new TransformLambda(6);
-                composer.m0(actionSlideInSlot);
+                composer.updateRememberedValue(actionSlideInSlot);
             }
             EnterTransition actionEnter = actionFadeIn.a(EnterExitTransitionKt.o((Function1) actionSlideInSlot));
             ExitTransition actionFadeOut = EnterExitTransitionKt.e(null, 3);
-            Object actionSlideOutSlot = composer.Q();
+            Object actionSlideOutSlot = composer.rememberedValue();
             if (actionSlideOutSlot == empty) {
                 actionSlideOutSlot = new TransformLambda(6);
-                composer.m0(actionSlideOutSlot);
+                composer.updateRememberedValue(actionSlideOutSlot);
             }
             ExitTransition actionExit = actionFadeOut.a(EnterExitTransitionKt.s((Function1) actionSlideOutSlot));
             AnimatedVisibilityKt.d(actionSheetShown, ZIndexModifierKt.a(modifier, 1800.0F), actionEnter, actionExit,
@@ -778,17 +791,17 @@ public abstract class WalletDashboardScreens {
                     composer, 200112, 16);
             boolean walletSheetShown = (Boolean) walletSheetVisible.getValue();
             EnterTransition walletFadeIn = EnterExitTransitionKt.d(null, 3);
-            Object walletSlideInSlot = composer.Q();
+            Object walletSlideInSlot = composer.rememberedValue();
             if (walletSlideInSlot == empty) {
                 walletSlideInSlot = new TransformLambda(6);
-                composer.m0(walletSlideInSlot);
+                composer.updateRememberedValue(walletSlideInSlot);
             }
             EnterTransition walletEnter = walletFadeIn.a(EnterExitTransitionKt.o((Function1) walletSlideInSlot));
             ExitTransition walletFadeOut = EnterExitTransitionKt.e(null, 3);
-            Object walletSlideOutSlot = composer.Q();
+            Object walletSlideOutSlot = composer.rememberedValue();
             if (walletSlideOutSlot == empty) {
                 walletSlideOutSlot = new TransformLambda(6);
-                composer.m0(walletSlideOutSlot);
+                composer.updateRememberedValue(walletSlideOutSlot);
             }
             ExitTransition walletExit = walletFadeOut.a(EnterExitTransitionKt.s((Function1) walletSlideOutSlot));
             AnimatedVisibilityKt.d(walletSheetShown, ZIndexModifierKt.a(modifier, 1700.0F), walletEnter, walletExit,
@@ -805,112 +818,112 @@ public abstract class WalletDashboardScreens {
                             actionSheetVisible, sendSheetVisible), composer),
                     composer, 200112, 16);
             boolean receivedTokenShown = (Boolean) receivedTokenVisible.getValue();
-            boolean receivedTokenChanged = composer.g(receivedTokenVisible);
-            Object receivedDismissSlot = composer.Q();
+            boolean receivedTokenChanged = composer.changed(receivedTokenVisible);
+            Object receivedDismissSlot = composer.rememberedValue();
             if (receivedTokenChanged || receivedDismissSlot == empty) {
                 receivedDismissSlot = new DismissLambda(receivedTokenVisible, pendingTarget, 3);
-                composer.m0(receivedDismissSlot);
+                composer.updateRememberedValue(receivedDismissSlot);
             }
             // The dismiss callback is rebuilt whenever receivedTokenVisible's instance changes. It
             // clears pendingTarget as well as the visibility flag.
-            ReceivedTokenDialog.Content(receivedTokenShown, (Producer) receivedDismissSlot,
+            ReceivedTokenDialog.Content(receivedTokenShown, (Function0) receivedDismissSlot,
                     pendingTokenTarget(pendingTarget), null, composer, 0);
             Modifier dialogLayerModifier = ZIndexModifierKt.a(SizeKt.c(modifier), 1900.0F);
             MeasurePolicy dialogPolicy = BoxKt.d(topStart, false);
             int dialogKeyHash = Long.hashCode(ComposablesKt.c(composer));
-            CompositionLocalMap dialogLocals = composer.A();
+            CompositionLocalMap dialogLocals = composer.getCurrentCompositionLocalMap();
             Modifier dialogMaterialized = ComposedModifierKt.h(composer, dialogLayerModifier);
             NodeFactory dialogFactory = ComposeUiNodeCompanion.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(dialogFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(dialogFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerOutlines.applyModifier(composer,
                     ComposerOutlines.setNodeState(composer, dialogPolicy, composer, dialogLocals, dialogKeyHash),
                     composer, composer, dialogMaterialized);
             boolean noticeShown = isNoticeVisible(noticeVisible);
-            boolean noticeChanged = composer.g(noticeVisible);
-            Object noticeDismissSlot = composer.Q();
+            boolean noticeChanged = composer.changed(noticeVisible);
+            Object noticeDismissSlot = composer.rememberedValue();
             if (noticeChanged || noticeDismissSlot == empty) {
                 noticeDismissSlot = new StateResetLambda(noticeVisible, 26);
-                composer.m0(noticeDismissSlot);
+                composer.updateRememberedValue(noticeDismissSlot);
             }
-            NoticeDialog.Content(noticeShown, (Producer) noticeDismissSlot, null, composer, 0);
+            NoticeDialog.Content(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
             // The card dialog and card panel both read cardStateValue, the same collected state,
             // so they always show the same card state.
             boolean cardDialogShown = isCardDialogVisible(cardDialogVisible);
             CardState dialogCardState = (CardState) cardStateValue.getValue();
-            boolean confirmInvalid = composer.g(cardDialogVisible) | composer.i(cardViewModel);
-            Object confirmSlot = composer.Q();
+            boolean confirmInvalid = composer.changed(cardDialogVisible) | composer.changedInstance(cardViewModel);
+            Object confirmSlot = composer.rememberedValue();
             if (confirmInvalid || confirmSlot == empty) {
                 confirmSlot = new ConfirmLambda(cardViewModel, cardDialogVisible, cardPanelVisible, 12);
-                composer.m0(confirmSlot);
+                composer.updateRememberedValue(confirmSlot);
             }
-            Producer onConfirm = (Producer) confirmSlot;
+            Function0 onConfirm = (Function0) confirmSlot;
             // Dismissing the card dialog also touches walletSheetVisible, so that flag must stay
             // in this rebuild condition.
-            boolean dismissInvalid = composer.g(cardDialogVisible) | composer.g(walletSheetVisible);
-            Object cardDismissSlot = composer.Q();
+            boolean dismissInvalid = composer.changed(cardDialogVisible) | composer.changed(walletSheetVisible);
+            Object cardDismissSlot = composer.rememberedValue();
             if (dismissInvalid || cardDismissSlot == empty) {
                 cardDismissSlot = new DismissLambda(cardDialogVisible, walletSheetVisible, 4);
-                composer.m0(cardDismissSlot);
+                composer.updateRememberedValue(cardDismissSlot);
             }
-            Producer onDismiss = (Producer) cardDismissSlot;
-            boolean cardViewModelChanged = composer.i(cardViewModel);
-            Object cardActionSlot = composer.Q();
+            Function0 onDismiss = (Function0) cardDismissSlot;
+            boolean cardViewModelChanged = composer.changedInstance(cardViewModel);
+            Object cardActionSlot = composer.rememberedValue();
             if (cardViewModelChanged || cardActionSlot == empty) {
                 cardActionSlot = new CardActionLambda(cardViewModel, 24);
-                composer.m0(cardActionSlot);
+                composer.updateRememberedValue(cardActionSlot);
             }
-            Producer onCardAction = (Producer) cardActionSlot;
-            boolean cardDialogChanged = composer.g(cardDialogVisible);
-            Object cardCloseSlot = composer.Q();
+            Function0 onCardAction = (Function0) cardActionSlot;
+            boolean cardDialogChanged = composer.changed(cardDialogVisible);
+            Object cardCloseSlot = composer.rememberedValue();
             if (cardDialogChanged || cardCloseSlot == empty) {
                 cardCloseSlot = new StateResetLambda(cardDialogVisible, 27);
-                composer.m0(cardCloseSlot);
+                composer.updateRememberedValue(cardCloseSlot);
             }
             CardDialog.Content(cardDialogShown, dialogCardState, onConfirm, onDismiss, onCardAction,
-                    (Producer) cardCloseSlot, composer, 0);
-            composer.s();
+                    (Function0) cardCloseSlot, composer, 0);
+            composer.endNode();
             Modifier panelLayerModifier = ZIndexModifierKt.a(SizeKt.c(modifier), 7000.0F);
             MeasurePolicy panelPolicy = BoxKt.d(topStart, false);
             int panelKeyHash = Long.hashCode(ComposablesKt.c(composer));
-            CompositionLocalMap panelLocals = composer.A();
+            CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
             Modifier panelMaterialized = ComposedModifierKt.h(composer, panelLayerModifier);
             NodeFactory panelFactory = ComposeUiNodeCompanion.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(panelFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(panelFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerOutlines.applyModifier(composer,
                     ComposerOutlines.setNodeState(composer, panelPolicy, composer, panelLocals, panelKeyHash),
                     composer, composer, panelMaterialized);
             boolean cardPanelShown = isCardPanelVisible(cardPanelVisible);
             CardState panelCardState = (CardState) cardStateValue.getValue();
-            Object panelCloseSlot = composer.Q();
+            Object panelCloseSlot = composer.rememberedValue();
             // The panel close callback is built only once, because cardPanelVisible is a plain
             // state whose instance never changes.
             if (panelCloseSlot == empty) {
                 panelCloseSlot = new StateResetLambda(cardPanelVisible, 28);
-                composer.m0(panelCloseSlot);
+                composer.updateRememberedValue(panelCloseSlot);
             }
-            CardPanel.Content(cardPanelShown, panelCardState, (Producer) panelCloseSlot, composer, 384);
-            composer.s();
+            CardPanel.Content(cardPanelShown, panelCardState, (Function0) panelCloseSlot, composer, 384);
+            composer.endNode();
             Modifier historyLayerModifier = ZIndexModifierKt.a(SizeKt.c(modifier), 1900.0F);
             MeasurePolicy historyPolicy = BoxKt.d(topStart, false);
             int historyKeyHash = Long.hashCode(ComposablesKt.c(composer));
-            CompositionLocalMap historyLocals = composer.A();
+            CompositionLocalMap historyLocals = composer.getCurrentCompositionLocalMap();
             Modifier historyMaterialized = ComposedModifierKt.h(composer, historyLayerModifier);
             NodeFactory historyNodeFactory = ComposeUiNodeCompanion.b();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(historyNodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(historyNodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ComposerOutlines.applyModifier(composer,
                     ComposerOutlines.setNodeState(composer, historyPolicy, composer, historyLocals, historyKeyHash),
@@ -920,28 +933,28 @@ public abstract class WalletDashboardScreens {
             boolean transactionShown = (DashboardTab) selectedTabState.getValue() == DashboardTab.HISTORY
                     && (TransactionRecord) selectedTransaction.getValue() != null;
             TransactionRecord transaction = (TransactionRecord) selectedTransaction.getValue();
-            boolean historyChanged = composer.i(historyViewModel);
-            Object historyCloseSlot = composer.Q();
+            boolean historyChanged = composer.changedInstance(historyViewModel);
+            Object historyCloseSlot = composer.rememberedValue();
             if (historyChanged || historyCloseSlot == empty) {
                 historyCloseSlot = new HistoryCallbacks(historyViewModel, 0);
-                composer.m0(historyCloseSlot);
+                composer.updateRememberedValue(historyCloseSlot);
             }
             TransactionDetailSheet.Content(transactionShown, transaction, historyViewModel,
-                    (Producer) historyCloseSlot, composer, 512);
-            composer.s();
+                    (Function0) historyCloseSlot, composer, 512);
+            composer.endNode();
             boolean overlayShown = (Boolean) overlayVisible.getValue();
             EnterTransition overlayFadeIn = EnterExitTransitionKt.d(null, 3);
-            Object overlaySlideInSlot = composer.Q();
+            Object overlaySlideInSlot = composer.rememberedValue();
             if (overlaySlideInSlot == empty) {
                 overlaySlideInSlot = new TransformLambda(6);
-                composer.m0(overlaySlideInSlot);
+                composer.updateRememberedValue(overlaySlideInSlot);
             }
             EnterTransition overlayEnter = overlayFadeIn.a(EnterExitTransitionKt.o((Function1) overlaySlideInSlot));
             ExitTransition overlayFadeOut = EnterExitTransitionKt.e(null, 3);
-            Object overlaySlideOutSlot = composer.Q();
+            Object overlaySlideOutSlot = composer.rememberedValue();
             if (overlaySlideOutSlot == empty) {
                 overlaySlideOutSlot = new TransformLambda(6);
-                composer.m0(overlaySlideOutSlot);
+                composer.updateRememberedValue(overlaySlideOutSlot);
             }
             ExitTransition overlayExit = overlayFadeOut.a(EnterExitTransitionKt.s((Function1) overlaySlideOutSlot));
             AnimatedVisibilityKt.d(overlayShown, ZIndexModifierKt.a(modifier, 2000.0F), overlayEnter, overlayExit,
@@ -962,19 +975,19 @@ public abstract class WalletDashboardScreens {
             boolean detailShown = (Boolean) detailPanelVisible.getValue();
             EnterTransition detailFadeIn = EnterExitTransitionKt.d(AnimationSpecKt.d(300, 0, null, 6), 2);
             TweenSpec detailSlideSpec = AnimationSpecKt.d(500, 0, EasingKt.a(), 2);
-            Object detailSlideInSlot = composer.Q();
+            Object detailSlideInSlot = composer.rememberedValue();
             if (detailSlideInSlot == empty) {
                 detailSlideInSlot = new TransformLambda(6);
-                composer.m0(detailSlideInSlot);
+                composer.updateRememberedValue(detailSlideInSlot);
             }
             EnterTransition detailEnter = detailFadeIn.a(EnterExitTransitionKt.n(detailSlideSpec,
                     (Function1) detailSlideInSlot));
             ExitTransition detailFadeOut = EnterExitTransitionKt.e(AnimationSpecKt.d(300, 0, null, 6), 2);
             TweenSpec detailSlideOutSpec = AnimationSpecKt.d(300, 0, null, 6);
-            Object detailSlideOutSlot = composer.Q();
+            Object detailSlideOutSlot = composer.rememberedValue();
             if (detailSlideOutSlot == empty) {
                 detailSlideOutSlot = new TransformLambda(6);
-                composer.m0(detailSlideOutSlot);
+                composer.updateRememberedValue(detailSlideOutSlot);
             }
             ExitTransition detailExit = detailFadeOut.a(EnterExitTransitionKt.r(detailSlideOutSpec,
                     (Function1) detailSlideOutSlot));
@@ -991,13 +1004,13 @@ public abstract class WalletDashboardScreens {
                             expandedPanelVisible, transferPanelVisible, balanceViewModel, panelPayload,
                             selectedPanelItem, panelAnimating, 3), composer),
                     composer, 199728, 16);
-            composer.s();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // The restart scope gets the original changed value, not dirtyFlags, so a restart
         // recomputes every field from scratch.
-        RecomposeScopeImpl scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.e(new DashboardRestarter(dashboardViewModel, balanceViewModel, walletName, walletColor,
                     onPrimaryAction, onSecondaryAction, onTertiaryAction, onTopBarAction, transitionWalletId,
@@ -1070,9 +1083,9 @@ public abstract class WalletDashboardScreens {
      * id, connection mode and currency, and passes them to walletDashboard.
      */
     public static final void walletDashboardScreen(DashboardViewModel dashboardViewModel,
-            BalanceViewModel balanceViewModel, Producer onPrimaryAction, Producer onAuxiliaryAction,
-            Producer onSecondaryAction, Producer onTertiaryAction, Composer composer, int changed) {
-        composer.e0(1375305801);
+            BalanceViewModel balanceViewModel, Function0 onPrimaryAction, Function0 onAuxiliaryAction,
+            Function0 onSecondaryAction, Function0 onTertiaryAction, Composer composer, int changed) {
+        composer.startRestartGroup(1375305801);
         // 0x12 = 2 + 16 marks both view model fields as unchanged, so they never by themselves
         // force the body to run.
         int dirty = changed | 0x12;
@@ -1082,13 +1095,13 @@ public abstract class WalletDashboardScreens {
         // 73874 is 0x12092, which is the mask 0x12093 with bit 0 cleared. The bits checked are the
         // fields of dashboardViewModel, balanceViewModel, onPrimaryAction, onSecondaryAction and
         // onTertiaryAction.
-        if (composer.T(dirty & 1, (0x12093 & dirty) != 73874)) {
-            composer.Y();
+        if (composer.shouldExecute((0x12093 & dirty) != 73874, dirty & 1)) {
+            composer.startDefaults();
             // The passed view models are kept only when bit 0 of changed is set and composer.C()
             // is false. Otherwise both are resolved from the ViewModelStoreOwner and the arguments
             // are ignored.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedDashboard = dashboardViewModel;
                 resolvedBalance = balanceViewModel;
             } else {
@@ -1115,7 +1128,7 @@ public abstract class WalletDashboardScreens {
                         KotlinClasses.of(BalanceViewModel.class), balanceOwner, balanceFactory, balanceExtras,
                         composer);
             }
-            composer.r();
+            composer.endDefaults();
             State activeWallet = FlowStates.collectAsState(resolvedBalance.activeWallet, composer);
             State selectedWalletId = FlowStates.collectAsState(resolvedDashboard.selectedWalletId, composer);
             State connectionMode = FlowStates.collectAsState(resolvedDashboard.connectionMode, composer);
@@ -1125,14 +1138,14 @@ public abstract class WalletDashboardScreens {
             if ((String) selectedWalletId.getValue() == null) {
                 backEnabled = false;
             }
-            boolean dashboardChanged = composer.i(resolvedDashboard);
-            Object backSlot = composer.Q();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            boolean dashboardChanged = composer.changedInstance(resolvedDashboard);
+            Object backSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (dashboardChanged || backSlot == empty) {
                 backSlot = new DashboardCallbacks(resolvedDashboard, 7);
-                composer.m0(backSlot);
+                composer.updateRememberedValue(backSlot);
             }
-            BackHandlerKt.a(backEnabled, (Producer) backSlot, composer, 0, 0);
+            BackHandlerKt.a(backEnabled, (Function0) backSlot, composer, 0, 0);
             Wallet wallet = (Wallet) activeWallet.getValue();
             Color boxedColor = null;
             String name;
@@ -1147,8 +1160,8 @@ public abstract class WalletDashboardScreens {
             if (name == null) {
                 name = ComposerOutlines.groupString(composer, -1181026990, R.string.common_wallet, composer, false);
             } else {
-                composer.c0(-1181027672);
-                composer.q(false);
+                composer.startReplaceGroup(-1181027672);
+                composer.endReplaceGroup();
             }
             Wallet coloredWallet = (Wallet) activeWallet.getValue();
             if (coloredWallet != null) {
@@ -1159,57 +1172,57 @@ public abstract class WalletDashboardScreens {
             // With no active wallet, the color comes from the current ColorScheme. Otherwise it is
             // the wallet's int color converted with ColorKt.b.
             if (boxedColor == null) {
-                composer.c0(-1181022384);
-                walletColor = ((ColorScheme) composer.k(ColorSchemeKt.a)).a;
-                composer.q(false);
+                composer.startReplaceGroup(-1181022384);
+                walletColor = ((ColorScheme) composer.consume(ColorSchemeKt.a)).a;
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1181024864);
-                composer.q(false);
+                composer.startReplaceGroup(-1181024864);
+                composer.endReplaceGroup();
                 walletColor = boxedColor.a;
             }
             String walletId = (String) selectedWalletId.getValue();
             BlockchainConnectionMode mode = (BlockchainConnectionMode) connectionMode.getValue();
             FiatCurrency currency = (FiatCurrency) fiatCurrency.getValue();
-            boolean dashboardChangedAgain = composer.i(resolvedDashboard);
-            Object topBarActionSlot = composer.Q();
+            boolean dashboardChangedAgain = composer.changedInstance(resolvedDashboard);
+            Object topBarActionSlot = composer.rememberedValue();
             if (dashboardChangedAgain || topBarActionSlot == empty) {
                 topBarActionSlot = new DashboardCallbacks(resolvedDashboard, 0);
-                composer.m0(topBarActionSlot);
+                composer.updateRememberedValue(topBarActionSlot);
             }
             // 1794120 is 0x1B6048. Bits 3 (8) and 6 (0x40) make walletDashboard use composer.i for
             // both view models. Bits 13–14, 16–17 and 19–20 fill the three callback fields. Every
             // other field is left at 0, so walletDashboard computes it.
             walletDashboard(resolvedDashboard, resolvedBalance, name, walletColor, onPrimaryAction,
-                    onSecondaryAction, onTertiaryAction, (Producer) topBarActionSlot, walletId, mode, currency,
+                    onSecondaryAction, onTertiaryAction, (Function0) topBarActionSlot, walletId, mode, currency,
                     composer, 1794120);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             resolvedDashboard = dashboardViewModel;
             resolvedBalance = balanceViewModel;
         }
-        RecomposeScopeImpl scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter stores the resolved view models, so a restart reuses those instances
             // rather than the original arguments.
-            scope.d = new ScreenRestarter(resolvedDashboard, resolvedBalance, onPrimaryAction, onAuxiliaryAction,
-                    onSecondaryAction, onTertiaryAction, changed, 2);
+            scope.updateScope(new ScreenRestarter(resolvedDashboard, resolvedBalance, onPrimaryAction, onAuxiliaryAction,
+                    onSecondaryAction, onTertiaryAction, changed, 2));
         }
     }
 
     public static final void dashboardContainer(PaddingValues paddingValues, DashboardViewModel dashboardViewModel,
             BalanceViewModel balanceViewModel, String label, boolean loading, boolean refreshing,
             ComposableLambda header, ComposableLambda body, Composer composer, int changed) {
-        composer.e0(472698502);
+        composer.startRestartGroup(472698502);
         // paddingValues, header and body get no computed field. Their bits come only from changed.
         // The others use 32/16, 256/128, 2048/1024, 16384/8192 and 131072/65536 for
         // changed/unchanged.
-        int dirty = changed | (composer.i(dashboardViewModel) ? 32 : 16) | (composer.i(balanceViewModel) ? 256 : 128)
-                | (composer.g(label) ? 2048 : 1024) | (composer.h(loading) ? 16384 : 8192)
-                | (composer.h(refreshing) ? 131072 : 65536);
+        int dirty = changed | (composer.changedInstance(dashboardViewModel) ? 32 : 16) | (composer.changedInstance(balanceViewModel) ? 256 : 128)
+                | (composer.changed(label) ? 2048 : 1024) | (composer.changed(loading) ? 16384 : 8192)
+                | (composer.changed(refreshing) ? 131072 : 65536);
         int noChange = 0;
         // 4793490 is 0x492492, which is the mask 0x492493 with bit 0 cleared. It covers the fields
         // of all eight parameters.
-        if (composer.T(dirty & 1, (0x492493 & dirty) != 4793490)) {
+        if (composer.shouldExecute((0x492493 & dirty) != 4793490, dirty & 1)) {
             Modifier paddedModifier = PaddingKt.i(ModifierCompanion.INSTANCE, paddingValues);
             boolean enabled = !loading;
             int refreshingBits = 0x70000 & dirty;
@@ -1217,71 +1230,71 @@ public abstract class WalletDashboardScreens {
             // The refresh action captures refreshing and the dashboard view model, so it is
             // rebuilt when either changes. loading is not part of this check; it reaches the
             // layout only as enabled = !loading.
-            int refreshInvalid = ((dirty & 0x70) != 32 && !composer.i(dashboardViewModel) ? 0 : 1) | refreshingChanged;
-            Object refreshSlot = composer.Q();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            int refreshInvalid = ((dirty & 0x70) != 32 && !composer.changedInstance(dashboardViewModel) ? 0 : 1) | refreshingChanged;
+            Object refreshSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (refreshInvalid != 0 || refreshSlot == empty) {
                 refreshSlot = new RefreshAction(refreshing, dashboardViewModel);
-                composer.m0(refreshSlot);
+                composer.updateRememberedValue(refreshSlot);
             }
             Function2 onRefresh = (Function2) refreshSlot;
             // The label lambda captures label, so it is rebuilt only when the label field reads
             // 2048 ("changed").
             int labelChanged = (dirty & 0x1c00) == 2048 ? 1 : noChange;
-            Object labelSlot = composer.Q();
+            Object labelSlot = composer.rememberedValue();
             if (labelChanged != 0 || labelSlot == empty) {
                 labelSlot = new LabelLambda(label, 9);
-                composer.m0(labelSlot);
+                composer.updateRememberedValue(labelSlot);
             }
             DashboardPagerLayout.Content(paddedModifier, balanceViewModel, onRefresh, (Function1) labelSlot, enabled,
                     refreshing, header, body, composer, dirty >> 3 & 0x70 | 0x40 | refreshingBits | 0xd80000);
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ContainerRestarter(paddingValues, dashboardViewModel, balanceViewModel, label, loading,
-                    refreshing, header, body, changed);
+            scope.updateScope(new ContainerRestarter(paddingValues, dashboardViewModel, balanceViewModel, label, loading,
+                    refreshing, header, body, changed));
         }
     }
 
     public static final void fadingLayer(boolean visible, String label, ComposableLambda content, Composer composer,
             int changed) {
-        composer.e0(1924566627);
+        composer.startRestartGroup(1924566627);
         int dirty;
         if ((changed & 6) == 0) {
             // Only the visible field is computed here. The label and content bits come from the
             // caller.
-            dirty = changed | (composer.h(visible) ? 4 : 2);
+            dirty = changed | (composer.changed(visible) ? 4 : 2);
         } else {
             dirty = changed;
         }
         // 146 is 0x92, which is the mask 0x93 with bit 0 cleared. It checks the fields of visible,
         // label and content.
-        if (composer.T(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             State alpha = AnimateAsStateKt.b(visible ? 1.0F : 0.0F, AnimationSpecKt.d(120, 0, null, 6), label,
                     composer, 3120, 20);
             // The layer gets 1 when visible and 0 when hidden, so a visible layer is placed over
             // hidden siblings while the hidden one fades out.
             Modifier layerModifier = ZIndexModifierKt.a(SizeKt.c, !visible ? 0.0F : 1.0F);
-            boolean alphaChanged = composer.g(alpha);
-            Object alphaLayerSlot = composer.Q();
+            boolean alphaChanged = composer.changed(alpha);
+            Object alphaLayerSlot = composer.rememberedValue();
             if (alphaChanged || alphaLayerSlot == ComposerSentinels.EMPTY) {
                 alphaLayerSlot = new AlphaLayer(alpha, 5);
-                composer.m0(alphaLayerSlot);
+                composer.updateRememberedValue(alphaLayerSlot);
             }
             Modifier fadedModifier = GraphicsLayerModifierKt.b(layerModifier, (Function1) alphaLayerSlot);
             MeasurePolicy measurePolicy = BoxKt.d(Alignments.topStart, false);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionLocalMap localMap = composer.m();
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.h(composer, fadedModifier);
             ComposeUiNode.W.getClass();
             NodeFactory factory = ComposeUiNodeCompanion.b;
-            composer.g0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeUpdater.set(ComposeUiNodeCompanion.f, composer, measurePolicy);
             NodeUpdater.set(ComposeUiNodeCompanion.e, composer, localMap);
@@ -1290,13 +1303,13 @@ public abstract class WalletDashboardScreens {
             NodeUpdater.apply(composer, ComposeUiNodeCompanion.h);
             NodeUpdater.set(ComposeUiNodeCompanion.d, composer, materialized);
             content.invoke(composer, 6);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RecomposeScopeImpl scope = composer.u();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new LayerRestarter(visible, label, content, changed, 2);
+            scope.updateScope(new LayerRestarter(visible, label, content, changed, 2));
         }
     }
 

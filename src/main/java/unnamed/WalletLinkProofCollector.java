@@ -10,6 +10,12 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * One class serves six coroutine bodies selected by kind. create rebuilds a fresh instance with
@@ -24,14 +30,14 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
      * This constructor fixes kind 5 and stores its parameters crosswise: cardState becomes
      * argument and onReady becomes subject.
      */
-    public WalletLinkProofCollector(CardState cardState, x42 onReady, xz0 completion) {
+    public WalletLinkProofCollector(CardState cardState, Function0 onReady, Continuation completion) {
         super(2, completion);
         this.kind = 5;
         this.argument = cardState;
         this.subject = onReady;
     }
 
-    public WalletLinkProofCollector(Object subject, Object argument, xz0 completion, int kind) {
+    public WalletLinkProofCollector(Object subject, Object argument, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.subject = subject;
@@ -39,17 +45,17 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
     }
 
     @Override
-    public final xz0 create(Object obj, xz0 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         int kind = this.kind;
         Object subject = this.subject;
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                return new WalletLinkProofCollector((x42) subject, (nt3) argument, completion, 0);
+                return new WalletLinkProofCollector((Function0) subject, (MutableState) argument, completion, 0);
             case 1:
-                return new WalletLinkProofCollector((DetailsForm) subject, (nt3) argument, completion, 1);
+                return new WalletLinkProofCollector((DetailsForm) subject, (MutableState) argument, completion, 1);
             case 2:
-                return new WalletLinkProofCollector((TransactionRecord) subject, (nt3) argument, completion, 2);
+                return new WalletLinkProofCollector((TransactionRecord) subject, (MutableState) argument, completion, 2);
             case 3:
                 return new WalletLinkProofCollector((WalletManager2) subject, (ArrayList) argument, completion, 3);
             case 4:
@@ -57,16 +63,16 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
             default:
                 // Any kind outside 0 to 4 is rebuilt through the kind-5 constructor, so argument
                 // goes first to keep the fields in their original slots.
-                return new WalletLinkProofCollector((CardState) argument, (x42) subject, completion);
+                return new WalletLinkProofCollector((CardState) argument, (Function0) subject, completion);
         }
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        zm6 unit = zm6.a;
-        p11 scope = (p11) obj;
-        xz0 completion = (xz0) obj2;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scope = (CoroutineScope) obj;
+        Continuation completion = (Continuation) obj2;
         // Only kinds 3 and 4 return invokeSuspend's result, which is the collected list. All other
         // kinds discard it and return unit.
         switch (kind) {
@@ -91,24 +97,24 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        zm6 unit = zm6.a;
+        Unit unit = Unit.INSTANCE;
         Object subject = this.subject;
         Object argument = this.argument;
         switch (this.kind) {
             case 0: {
                 q08.g(obj);
-                js5 state = (nt3) argument;
+                State state = (MutableState) argument;
                 ScreenSpec spec = WalletFlowScreenKt.DEFAULT_SPEC;
                 // Subject is invoked only once the flow state is WalletFlowCompleted.
                 if ((WalletFlowState) state.getValue() instanceof WalletFlowCompleted) {
-                    ((x42) subject).a();
+                    ((Function0) subject).invoke();
                 }
                 return unit;
             }
             case 1: {
                 q08.g(obj);
                 DetailsForm form = (DetailsForm) subject;
-                js5 state = (nt3) argument;
+                State state = (MutableState) argument;
                 Set required = DetailsFields.REQUIRED;
                 DetailsSelection selection = ((DetailsUiState) state.getValue()).selection;
                 // Each field re-reads state.getValue(). Name and link may be set to null, but a
@@ -128,7 +134,7 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
                 TransactionRecord transactionRecord = (TransactionRecord) subject;
                 // A null record leaves the state untouched.
                 if (transactionRecord != null) {
-                    ((nt3) argument).setValue(transactionRecord);
+                    ((MutableState) argument).setValue(transactionRecord);
                 }
                 return unit;
             }
@@ -256,7 +262,7 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
                 CardState cardState = (CardState) argument;
                 // onReady runs only when the card is not loading, idle or failed.
                 if (!(cardState instanceof CardLoading) && !ut2.b(cardState, CardIdle.INSTANCE) && !(cardState instanceof CardFailed)) {
-                    ((x42) subject).a();
+                    ((Function0) subject).invoke();
                 }
                 return unit;
             }

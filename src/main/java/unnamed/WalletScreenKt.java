@@ -9,6 +9,18 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Holds the wallets screen and its parts. Each function builds a dirty bit set from changed, with
@@ -34,41 +46,41 @@ public abstract class WalletScreenKt {
      */
     public static final void AnimatedWalletSection(boolean visible, Function0 onDismiss, Function0 onImportWallet,
             Function0 onCreateWallet, Composer composer, int changed) {
-        composer.e0(-1691041317);
+        composer.startRestartGroup(-1691041317);
         int dirty;
         // A slot the caller already filled is kept as given. Otherwise 4 or 2 is written from the
         // check on the argument.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(visible) ? 4 : 2) | changed;
+            dirty = (composer.changed(visible) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onDismiss) ? 32 : 16;
+            dirty |= composer.changedInstance(onDismiss) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onImportWallet) ? 256 : 128;
+            dirty |= composer.changedInstance(onImportWallet) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onCreateWallet) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onCreateWallet) ? 2048 : 1024;
         }
         // 0x493 is 0x492 plus bit 0, and 0x492 = 1170 = 2 + 16 + 128 + 1024, the unchanged codes
         // of the four slots. The second argument is false only when bit 0 is clear and every slot
         // reads unchanged.
-        if (composer.T(dirty & 1, (dirty & 0x493) != 1170)) {
-            FillModifier rootModifier = SizeModifiers.fillMaxSizeElement;
-            BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(Alignment.b, false);
-            int rootKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap rootLocals = composer.m();
+        if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
+            Modifier rootModifier = SizeModifiers.fillMaxSizeElement;
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(nl1.b, false);
+            int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeConstructor constructor = NodeSetters.constructor;
-            composer.g0();
+            composer.startReusableNode();
             // The same create-or-reuse branch, followed by the same setter order (policy, locals,
             // key hash, modifier), repeats for every layout node in this file.
-            if (composer.S) {
-                composer.l(constructor);
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.setMeasurePolicy, composer, rootPolicy);
             Updaters.set(NodeSetters.setLocalMap, composer, rootLocals);
@@ -91,39 +103,39 @@ public abstract class WalletScreenKt {
             StateKey sheetSpring = SpringSpecs.spring(0.85F, 400.0F, null, 4);
             // The slide offset lambda is built once and stored. Every remembered object below
             // follows the same pattern: compare with the empty marker, then create and store.
-            Object enterOffset = composer.Q();
-            EmptyMarker empty = RememberMarkers.empty;
+            Object enterOffset = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (enterOffset == empty) {
                 enterOffset = new OffsetLambda(10);
-                composer.m0(enterOffset);
+                composer.updateRememberedValue(enterOffset);
             }
             // The sheet enters with a 400 ms fade plus a spring slide (0.85, 400). It leaves with
             // a 300 ms fade and a 300 ms slide, so closing is quicker than opening.
             EnterAnimation sheetEnter = sheetFadeIn.plus(AnimationSpecs.slideIn(sheetSpring, (Function1) enterOffset));
             ExitAnimation sheetFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
             DurationSpec exitSpec = SpringSpecs.tween(300, 0, null, 6);
-            Object exitOffset = composer.Q();
+            Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new OffsetLambda(10);
-                composer.m0(exitOffset);
+                composer.updateRememberedValue(exitOffset);
             }
             ExitAnimation sheetExit = sheetFadeOut.plus(AnimationSpecs.slideOut(exitSpec, (Function1) exitOffset));
-            BoxAlignment sheetAlignment = Alignment.i;
-            ButtonDialog.show(visible, BoxScopeInstance.a.a(ModifierCompanion.instance, sheetAlignment), sheetEnter,
+            Alignment sheetAlignment = nl1.i;
+            ButtonDialog.show(visible, z90.a.a(ModifierCompanion.instance, sheetAlignment), sheetEnter,
                     sheetExit, null,
                     ComposableLambdas.rememberLambda(1382144678,
                             new SectionActionsContent(onImportWallet, onCreateWallet, onDismiss, 10), composer),
                     composer, visibleFlag | 0x30000, 16);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         // When a restart scope is returned, it gets a block that calls this function again with
         // the same arguments and the original changed bits. With no scope, nothing is registered.
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WalletsScreenRestarter(visible, onDismiss, onImportWallet, onCreateWallet,
-                    changed);
+            restartScope.updateScope(new WalletsScreenRestarter(visible, onDismiss, onImportWallet, onCreateWallet,
+                    changed));
         }
     }
 
@@ -133,47 +145,47 @@ public abstract class WalletScreenKt {
      */
     public static final void BalanceHeader(String title, String subtitle, AmountState amountState, long iconBackground,
             Function0 onClick, Composer composer, int changed) {
-        composer.e0(335066247);
+        composer.startRestartGroup(335066247);
         // title, subtitle and amountState are always checked, whatever changed holds. Only
         // iconBackground honours a slot the caller filled, at 0xc00.
-        int flags = (composer.g(title) ? 4 : 2) | changed | (composer.g(subtitle) ? 32 : 16)
-                | (composer.g(amountState) ? 256 : 128);
-        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.f(iconBackground) ? 2048 : 1024) : flags)
-                | (composer.i(onClick) ? 16384 : 8192);
+        int flags = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(subtitle) ? 32 : 16)
+                | (composer.changed(amountState) ? 256 : 128);
+        int dirty = ((changed & 0xc00) == 0 ? flags | (composer.changed(iconBackground) ? 2048 : 1024) : flags)
+                | (composer.changedInstance(onClick) ? 16384 : 8192);
         // 0x2493 is 0x2492 plus bit 0, and 0x2492 = 9362 = 2 + 16 + 128 + 1024 + 8192, the
         // unchanged codes of all five slots.
-        if (composer.T(dirty & 1, (dirty & 0x2493) != 9362)) {
-            ModifierCompanion base = ModifierCompanion.instance;
+        if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
+            Modifier base = ModifierCompanion.instance;
             Modifier cardShape = ClipModifiers.clip(
                     SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 0.0F, 2),
                     RoundedShapes.rounded(Corners.cardCorner));
             CompositionLocal colorsLocal = LocalColors.local;
             Modifier cardBackground = BackgroundModifiers.background(cardShape,
-                    ((ThemeColors) composer.k(colorsLocal)).cardBackground, RectangleShapes.rectangle);
+                    ((ThemeColors) composer.consume(colorsLocal)).cardBackground, RectangleShapes.rectangle);
             // onClick's slot is bits 13-15. A value of 16384 there (4 << 12) marks it as changed,
             // which forces the click lambda to be rebuilt.
             int clickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object clickLambda = composer.Q();
+            Object clickLambda = composer.rememberedValue();
             if (clickChanged != 0 || clickLambda == RememberMarkers.empty) {
                 clickLambda = new InvokeLambda(onClick, 24);
-                composer.m0(clickLambda);
+                composer.updateRememberedValue(clickLambda);
             }
             // The padding is added after clickable, so the 16 dp inner padding lies inside the tap
             // area.
             Modifier rowModifier = SpacingTokens.paddingAll(
                     InteractionModifiers.clickable(cardBackground, false, null, null, (Function0) clickLambda, 15),
                     16.0F);
-            VerticalAlignment centerVertically = Alignment.l;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap rowLocals = composer.m();
+            Alignment.Vertical centerVertically = nl1.l;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.start, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeConstructor constructor = NodeSetters.constructor;
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
@@ -188,15 +200,15 @@ public abstract class WalletScreenKt {
             Updaters.set(setModifier, composer, rowMaterialized);
             Modifier iconBox = BackgroundModifiers.background(SizeModifiers.size(base, 44.0F), iconBackground,
                     RoundedShapes.circle);
-            BoxMeasurePolicy iconPolicy = BoxLayout.measurePolicy(Alignment.f, false);
-            int iconKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap iconLocals = composer.m();
+            MeasurePolicy iconPolicy = BoxLayout.measurePolicy(nl1.f, false);
+            int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ModifierMaterializer.materialize(composer, iconBox);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, iconPolicy);
             Updaters.set(setLocalMap, composer, iconLocals);
@@ -208,23 +220,23 @@ public abstract class WalletScreenKt {
                     SizeModifiers.size(base, 22.0F), null);
             // Closes the icon box and adds the 16 dp spacer before the text column.
             LayoutHelpers.endNodeWithSpacer(composer, true, base, 16.0F, composer);
-            ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, Alignment.n, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap columnLocals = composer.m();
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, nl1.n, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierMaterializer.materialize(composer, base);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocalMap, composer, columnLocals);
             LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, keyHashInit);
             Updaters.set(setModifier, composer, columnMaterialized);
-            long titleColor = ((ThemeColors) composer.k(colorsLocal)).textPrimary;
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).textPrimary;
             CompositionLocal typographyLocal = LocalTypography.local;
-            TextStyleValue titleStyle = ((Typography) composer.k(typographyLocal)).h;
+            TextStyleValue titleStyle = ((Typography) composer.consume(typographyLocal)).h;
             FontWeightValue titleWeight = FontWeightValue.titleWeight;
             long titleSize = TextUnits.sp(16);
             FontFamilyRef family = Fonts.defaultFamily;
@@ -232,23 +244,23 @@ public abstract class WalletScreenKt {
             // parameter.
             TextHelper.text(title, null, titleColor, titleSize, titleWeight, family, 0L, null, null, 0L, 0, false, 0, 0,
                     titleStyle, composer, dirty & 0xe | 0x186000, 0, 130858);
-            long subtitleColor = ((ThemeColors) composer.k(colorsLocal)).textSecondary;
-            TextStyleValue subtitleStyle = ((Typography) composer.k(typographyLocal)).l;
+            long subtitleColor = ((ThemeColors) composer.consume(colorsLocal)).textSecondary;
+            TextStyleValue subtitleStyle = ((Typography) composer.consume(typographyLocal)).l;
             long subtitleLineHeight = TextUnits.sp(17);
             // The subtitle's slot, bits 4-6, is shifted down by 3 to reach bits 1-3.
             TextHelper.text(subtitle, null, subtitleColor, TextUnits.sp(12), null, family, 0L, null, null,
                     subtitleLineHeight, 0, false, 0, 0, subtitleStyle, composer, dirty >> 3 & 0xe | 0x6000, 48,
                     128874);
             // The first close ends the text column and the second ends the row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new BalanceHeaderRestarter(title, subtitle, amountState, iconBackground, onClick,
-                    changed);
+            restartScope.updateScope(new BalanceHeaderRestarter(title, subtitle, amountState, iconBackground, onClick,
+                    changed));
         }
     }
 
@@ -259,46 +271,46 @@ public abstract class WalletScreenKt {
     public static final void WalletListHeader(boolean selectionActive, boolean listVisible, Function0 onBack,
             Function0 onSettingsClick, Function0 onAddClick, Function0 onCancelClick, float alpha, Composer composer,
             int changed) {
-        composer.e0(-1219859940);
+        composer.startRestartGroup(-1219859940);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(selectionActive) ? 4 : 2) | changed;
+            dirty = (composer.changed(selectionActive) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(listVisible) ? 32 : 16;
+            dirty |= composer.changed(listVisible) ? 32 : 16;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onSettingsClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onSettingsClick) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onAddClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onAddClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onCancelClick) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onCancelClick) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.d(alpha) ? 1048576 : 524288;
+            dirty |= composer.changed(alpha) ? 1048576 : 524288;
         }
         // 0x92413 is 599058 plus bit 0. 599058 = 2 + 16 + 1024 + 8192 + 65536 + 524288, the
         // unchanged codes of the six slots in the mask.
-        if (composer.T(dirty & 1, (0x92413 & dirty) != 599058)) {
-            long contentColor = ((ThemeColors) composer.k(LocalColors.local)).textPrimary;
-            ModifierCompanion base = ModifierCompanion.instance;
+        if (composer.shouldExecute((0x92413 & dirty) != 599058, dirty & 1)) {
+            long contentColor = ((ThemeColors) composer.consume(LocalColors.local)).textPrimary;
+            Modifier base = ModifierCompanion.instance;
             Modifier outerModifier = SpacingTokens.padding(
                     InsetModifiers.insetsPadding(SizeModifiers.fillMaxWidth(base, 1.0F), InsetModifiers.safeInsets),
                     20.0F, 16.0F);
-            BoxMeasurePolicy outerPolicy = BoxLayout.measurePolicy(Alignment.b, false);
-            int outerKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap outerLocals = composer.m();
+            MeasurePolicy outerPolicy = BoxLayout.measurePolicy(nl1.b, false);
+            int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             Modifier outerMaterialized = ModifierMaterializer.materialize(composer, outerModifier);
             NodeConstructor constructor = NodeSetters.constructor;
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(setMeasurePolicy, composer, outerPolicy);
@@ -315,23 +327,23 @@ public abstract class WalletScreenKt {
             // alpha's slot is bits 19-21. A value of 1048576 (4 << 18) there means alpha changed,
             // and the layer lambda is rebuilt to capture the new value.
             int alphaChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
-            Object layerBlock = composer.Q();
+            Object layerBlock = composer.rememberedValue();
             if (alphaChanged != 0 || layerBlock == RememberMarkers.empty) {
                 layerBlock = new LayerAlphaLambda(alpha, 6);
-                composer.m0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             // Only the button row fades with alpha. The cancel row below is outside this layer.
             Modifier rowModifier = GraphicsLayers.graphicsLayer(rowBase, (Function1) layerBlock);
-            VerticalAlignment centerVertically = Alignment.l;
-            RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.T);
-            LocalValuesMap rowLocals = composer.m();
+            Alignment.Vertical centerVertically = nl1.l;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer, 54);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
-            composer.g0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
             Updaters.set(setLocalMap, composer, rowLocals);
@@ -342,29 +354,29 @@ public abstract class WalletScreenKt {
                     ComposableLambdas.rememberLambda(2040520100, new HeaderIconContent(contentColor, 0), composer),
                     composer, dirty >> 12 & 0xe | 0x180030, 60);
             String title = StringResources.stringResource(R.string.wallet_wallets, composer);
-            TextStyleValue titleStyle = ((Typography) composer.k(LocalTypography.local)).g;
+            TextStyleValue titleStyle = ((Typography) composer.consume(LocalTypography.local)).g;
             TextHelper.text(title, null, contentColor, 0L, null, Fonts.headerFamily, 0L, null, null, 0L, 0, false, 0,
                     0, titleStyle, composer, 0, 0, 130938);
             // onSettingsClick sits in bits 10-12, so it is shifted by 9.
             ActionButton.render(onSettingsClick, SizeModifiers.size(base, 40.0F), false, null, null, null,
                     ComposableLambdas.rememberLambda(-739324517, new HeaderIconContent(contentColor, 1), composer),
                     composer, dirty >> 9 & 0xe | 0x180030, 60);
-            composer.q(true);
+            composer.endNode();
             // The cancel row exists only while a wallet is selected and listVisible is true. If
             // either is false, the row is removed.
             if (selectionActive && listVisible) {
-                composer.c0(1577725483);
+                composer.startReplaceGroup(1577725483);
                 Modifier cancelRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                RowPolicy cancelRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.end, centerVertically, composer,
+                MeasurePolicy cancelRowPolicy = RowLayout.rowMeasurePolicy(Arrangements.end, centerVertically, composer,
                         54);
-                int cancelKeyHash = Long.hashCode(composer.T);
-                LocalValuesMap cancelLocals = composer.m();
+                int cancelKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap cancelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cancelMaterialized = ModifierMaterializer.materialize(composer, cancelRowModifier);
-                composer.g0();
-                if (composer.S) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(setMeasurePolicy, composer, cancelRowPolicy);
                 Updaters.set(setLocalMap, composer, cancelLocals);
@@ -374,20 +386,20 @@ public abstract class WalletScreenKt {
                 ActionButton.render(onCancelClick, SizeModifiers.size(base, 40.0F), false, null, null, null,
                         ComposableLambdas.rememberLambda(223626495, new HeaderIconContent(contentColor, 2), composer),
                         composer, dirty >> 15 & 0xe | 0x180030, 60);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(1578360704);
-                composer.q(false);
+                composer.startReplaceGroup(1578360704);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WalletListHeaderRestarter(selectionActive, listVisible, onBack,
-                    onSettingsClick, onAddClick, onCancelClick, alpha, changed);
+            restartScope.updateScope(new WalletListHeaderRestarter(selectionActive, listVisible, onBack,
+                    onSettingsClick, onAddClick, onCancelClick, alpha, changed));
         }
     }
 
@@ -399,28 +411,28 @@ public abstract class WalletScreenKt {
     public static final void WalletsScreen(Function0 onBack, Function0 onImportWallet, Function0 onCreateWallet,
             Modifier modifier, String selectedWalletId, Function0 onWalletSelected, WalletViewModel2 viewModel,
             Composer composer, int changed) {
-        HorizontalAlignment startAlignment = Alignment.n;
-        BoxAlignment topStart = Alignment.b;
-        composer.e0(97185135);
+        Alignment.Horizontal startAlignment = nl1.n;
+        Alignment topStart = nl1.b;
+        composer.startRestartGroup(97185135);
         // The modifier slot (0xc00) and the viewModel slot (0x80000, code 2 at bits 19-21) are set
         // directly instead of checked.
-        int dirty = changed | (composer.i(onBack) ? 4 : 2) | (composer.i(onImportWallet) ? 32 : 16)
-                | (composer.i(onCreateWallet) ? 256 : 128) | 0xc00 | (composer.g(selectedWalletId) ? 16384 : 8192)
+        int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedInstance(onImportWallet) ? 32 : 16)
+                | (composer.changedInstance(onCreateWallet) ? 256 : 128) | 0xc00 | (composer.changed(selectedWalletId) ? 16384 : 8192)
                 | 0x80000;
         WalletViewModel2 resolvedViewModel;
         Modifier resolvedModifier;
         // 0x92493 is 599186 plus bit 0. 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288, the
         // unchanged codes of seven slots.
-        if (composer.T(dirty & 1, (0x92493 & dirty) != 599186)) {
-            composer.Y();
-            ModifierCompanion base = ModifierCompanion.instance;
+        if (composer.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
+            composer.startDefaults();
+            Modifier base = ModifierCompanion.instance;
             int flags;
             WalletViewModel2 walletsViewModel;
             // When bit 0 of changed is set and the check is false, the caller's modifier and
             // viewModel are used as given. Otherwise the defaults apply: the bare modifier and a
             // WalletViewModel2 taken from the current owner.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.W();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 // Both branches clear the viewModel slot, so no later flag test reads it.
                 flags = dirty & ~0x380000;
                 resolvedModifier = modifier;
@@ -440,7 +452,7 @@ public abstract class WalletScreenKt {
                 flags = dirty & ~0x380000;
                 resolvedModifier = base;
             }
-            composer.r();
+            composer.endDefaults();
             // AppLockViewModel always comes from the current owner. No parameter can supply it.
             ViewModelOwner lockOwner = ViewModelOwnerLocal.current(composer);
             if (lockOwner == null) {
@@ -454,31 +466,31 @@ public abstract class WalletScreenKt {
                     ClassRefs.get(AppLockViewModel.class), lockOwner, lockFactory, lockExtras, composer);
             BalanceState appLockState = FlowStates.collectAsState(appLockViewModel.getUiState(), composer);
             Object[] saveableInputs = new Object[0];
-            Object settingsInit = composer.Q();
-            EmptyMarker empty = RememberMarkers.empty;
+            Object settingsInit = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (settingsInit == empty) {
                 settingsInit = new BooleanStateInit(4);
-                composer.m0(settingsInit);
+                composer.updateRememberedValue(settingsInit);
             }
             // Only the settings flag goes through rememberSaveable. The other sheet flags below
             // are plain remembered state that starts false.
             MutableState settingsVisible = (MutableState) SaveableStates.rememberSaveable(saveableInputs,
                     (Function0) settingsInit, composer, 48);
-            Object lockSheetInit = composer.Q();
+            Object lockSheetInit = composer.rememberedValue();
             if (lockSheetInit == empty) {
                 lockSheetInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(lockSheetInit);
+                composer.updateRememberedValue(lockSheetInit);
             }
             MutableState appLockSheetVisible = (MutableState) lockSheetInit;
-            Object lockSetupInit = composer.Q();
+            Object lockSetupInit = composer.rememberedValue();
             if (lockSetupInit == empty) {
                 lockSetupInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(lockSetupInit);
+                composer.updateRememberedValue(lockSetupInit);
             }
             MutableState lockSetupVisible = (MutableState) lockSetupInit;
             // A host that is not a HostActivity gives null, and biometrics then count as
             // unavailable.
-            Object activityValue = composer.k(HostLocals.localActivity());
+            Object activityValue = composer.consume(HostLocals.localActivity());
             HostActivity hostActivity;
             if (activityValue instanceof HostActivity) {
                 hostActivity = (HostActivity) activityValue;
@@ -486,8 +498,8 @@ public abstract class WalletScreenKt {
                 hostActivity = null;
             }
             // The biometric result is cached and recomputed only when the host activity changes.
-            boolean activityChanged = composer.g(hostActivity);
-            Object biometricValue = composer.Q();
+            boolean activityChanged = composer.changed(hostActivity);
+            Object biometricValue = composer.rememberedValue();
             if (activityChanged || biometricValue == empty) {
                 boolean available;
                 if (hostActivity != null
@@ -497,43 +509,43 @@ public abstract class WalletScreenKt {
                     available = false;
                 }
                 biometricValue = available;
-                composer.m0(biometricValue);
+                composer.updateRememberedValue(biometricValue);
             }
             boolean biometricAvailable = (Boolean) biometricValue;
             MutableState walletsState = FlowStates.collectAsState(walletsViewModel.getWallets(), composer);
             MutableState activeWalletIdState = FlowStates.collectAsState(walletsViewModel.getActiveWalletIdFlow(),
                     composer);
-            Object addWalletInit = composer.Q();
+            Object addWalletInit = composer.rememberedValue();
             if (addWalletInit == empty) {
                 addWalletInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(addWalletInit);
+                composer.updateRememberedValue(addWalletInit);
             }
             MutableState addWalletVisible = (MutableState) addWalletInit;
-            Object backupOptionsInit = composer.Q();
+            Object backupOptionsInit = composer.rememberedValue();
             if (backupOptionsInit == empty) {
                 backupOptionsInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(backupOptionsInit);
+                composer.updateRememberedValue(backupOptionsInit);
             }
             MutableState backupOptionsVisible = (MutableState) backupOptionsInit;
-            Object coordinatesInit = composer.Q();
+            Object coordinatesInit = composer.rememberedValue();
             if (coordinatesInit == empty) {
                 coordinatesInit = StateFactory.mutableStateOf(null);
-                composer.m0(coordinatesInit);
+                composer.updateRememberedValue(coordinatesInit);
             }
             MutableState listCoordinates = (MutableState) coordinatesInit;
-            Object pendingInit = composer.Q();
+            Object pendingInit = composer.rememberedValue();
             if (pendingInit == empty) {
                 pendingInit = StateFactory.mutableStateOf(null);
-                composer.m0(pendingInit);
+                composer.updateRememberedValue(pendingInit);
             }
             MutableState pendingWalletId = (MutableState) pendingInit;
             // A non-null pending wallet id is what makes a selection active. Dimming, the overlay,
             // scrolling and back handling all read this flag.
             boolean selectionActive = (String) pendingWalletId.getValue() != null;
-            Object deletingInit = composer.Q();
+            Object deletingInit = composer.rememberedValue();
             if (deletingInit == empty) {
                 deletingInit = StateFactory.mutableStateOf(null);
-                composer.m0(deletingInit);
+                composer.updateRememberedValue(deletingInit);
             }
             MutableState deletingWalletId = (MutableState) deletingInit;
             boolean deleteInProgress;
@@ -542,11 +554,11 @@ public abstract class WalletScreenKt {
             } else {
                 deleteInProgress = false;
             }
-            Object stepInit = composer.Q();
+            Object stepInit = composer.rememberedValue();
             StepState introStep = StepState.Intro;
             if (stepInit == empty) {
                 stepInit = StateFactory.mutableStateOf(introStep);
-                composer.m0(stepInit);
+                composer.updateRememberedValue(stepInit);
             }
             MutableState deleteStep = (MutableState) stepInit;
             int termsStep;
@@ -563,7 +575,7 @@ public abstract class WalletScreenKt {
             StepState shrinkingStep = StepState.Shrinking;
             float shrinkProgress = currentDeleteStep.compareTo(shrinkingStep) >= 0 ? 1.0F : 0.0F;
             float fadeAlpha = getDeleteStep(deleteStep).compareTo(StepState.Fading) >= 0 ? 0.0F : 1.0F;
-            Object termsInit = composer.Q();
+            Object termsInit = composer.rememberedValue();
             if (termsInit == empty) {
                 // Creates one unchecked box per delete term; with no terms the list is empty. The
                 // list is built once, so a later change in the number of terms does not resize it.
@@ -573,150 +585,150 @@ public abstract class WalletScreenKt {
                     checks.add(Boolean.FALSE);
                 }
                 termsInit = StateFactory.mutableStateOf(checks);
-                composer.m0(termsInit);
+                composer.updateRememberedValue(termsInit);
             }
             MutableState termsChecked = (MutableState) termsInit;
-            Object completedInit = composer.Q();
+            Object completedInit = composer.rememberedValue();
             if (completedInit == empty) {
                 completedInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(completedInit);
+                composer.updateRememberedValue(completedInit);
             }
             MutableState deleteCompleted = (MutableState) completedInit;
-            Object confirmedInit = composer.Q();
+            Object confirmedInit = composer.rememberedValue();
             if (confirmedInit == empty) {
                 confirmedInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(confirmedInit);
+                composer.updateRememberedValue(confirmedInit);
             }
             MutableState deleteConfirmed = (MutableState) confirmedInit;
             Boolean deleteKey = deleteInProgress;
             // The delete flow effect restarts every time deleteInProgress flips, and it is rebuilt
             // with the current flag.
-            boolean deleteChanged = composer.h(deleteInProgress);
-            Object deleteEffect = composer.Q();
+            boolean deleteChanged = composer.changed(deleteInProgress);
+            Object deleteEffect = composer.rememberedValue();
             if (deleteChanged || deleteEffect == empty) {
                 deleteEffect = new DeleteFlowEffect(deleteInProgress, deleteStep, termsChecked, deleteConfirmed, null);
-                composer.m0(deleteEffect);
+                composer.updateRememberedValue(deleteEffect);
             }
-            Effects.launchedEffect((SuspendBlock) deleteEffect, composer, deleteKey);
+            Effects.launchedEffect((Function2) deleteEffect, composer, deleteKey);
             // The confirm effect is keyed on the confirmed value, so setting deleteConfirmed
             // relaunches it. Its block is rebuilt when the wallets state object or the view model
             // changes.
             Boolean confirmed = (Boolean) deleteConfirmed.getValue();
-            boolean confirmChanged = composer.g(walletsState) | composer.i(walletsViewModel);
-            Object confirmEffect = composer.Q();
+            boolean confirmChanged = composer.changed(walletsState) | composer.changedInstance(walletsViewModel);
+            Object confirmEffect = composer.rememberedValue();
             if (confirmChanged || confirmEffect == empty) {
                 confirmEffect = new DeleteConfirmEffect(deleteConfirmed, walletsState, deleteCompleted,
                         deletingWalletId, deleteStep, walletsViewModel, null);
-                composer.m0(confirmEffect);
+                composer.updateRememberedValue(confirmEffect);
             }
-            Effects.launchedEffect((SuspendBlock) confirmEffect, composer, confirmed);
-            Object editModeInit = composer.Q();
+            Effects.launchedEffect((Function2) confirmEffect, composer, confirmed);
+            Object editModeInit = composer.rememberedValue();
             if (editModeInit == empty) {
                 editModeInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(editModeInit);
+                composer.updateRememberedValue(editModeInit);
             }
             MutableState editMode = (MutableState) editModeInit;
-            Object selectionPendingInit = composer.Q();
+            Object selectionPendingInit = composer.rememberedValue();
             if (selectionPendingInit == empty) {
                 selectionPendingInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(selectionPendingInit);
+                composer.updateRememberedValue(selectionPendingInit);
             }
             MutableState selectionPending = (MutableState) selectionPendingInit;
-            Object editNameInit = composer.Q();
+            Object editNameInit = composer.rememberedValue();
             if (editNameInit == empty) {
                 editNameInit = StateFactory.mutableStateOf("");
-                composer.m0(editNameInit);
+                composer.updateRememberedValue(editNameInit);
             }
             MutableState editNameState = (MutableState) editNameInit;
-            Object editColorInit = composer.Q();
+            Object editColorInit = composer.rememberedValue();
             if (editColorInit == empty) {
                 editColorInit = StateFactory.mutableStateOf(ColorValue.box(WalletColors.initial()));
-                composer.m0(editColorInit);
+                composer.updateRememberedValue(editColorInit);
             }
             MutableState editColorState = (MutableState) editColorInit;
-            Object expandedInit = composer.Q();
+            Object expandedInit = composer.rememberedValue();
             if (expandedInit == empty) {
                 expandedInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(expandedInit);
+                composer.updateRememberedValue(expandedInit);
             }
             MutableState optionsExpanded = (MutableState) expandedInit;
-            Object focusInit = composer.Q();
+            Object focusInit = composer.rememberedValue();
             if (focusInit == empty) {
                 focusInit = new FocusHandle();
-                composer.m0(focusInit);
+                composer.updateRememberedValue(focusInit);
             }
             FocusHandle focusHandle = (FocusHandle) focusInit;
-            Object scopeInit = composer.Q();
+            Object scopeInit = composer.rememberedValue();
             if (scopeInit == empty) {
                 scopeInit = Effects.coroutineScope(composer);
-                composer.m0(scopeInit);
+                composer.updateRememberedValue(scopeInit);
             }
             CoroutineHandle coroutineScope = (CoroutineHandle) scopeInit;
-            Context context = (Context) composer.k(AndroidLocals.context);
-            Object authInit = composer.Q();
+            Context context = (Context) composer.consume(AndroidLocals.context);
+            Object authInit = composer.rememberedValue();
             AuthStep idleStep = AuthStep.None;
             if (authInit == empty) {
                 authInit = StateFactory.mutableStateOf(idleStep);
-                composer.m0(authInit);
+                composer.updateRememberedValue(authInit);
             }
             MutableState authStep = (MutableState) authInit;
-            Object methodInit = composer.Q();
+            Object methodInit = composer.rememberedValue();
             if (methodInit == empty) {
                 methodInit = StateFactory.mutableStateOf("");
-                composer.m0(methodInit);
+                composer.updateRememberedValue(methodInit);
             }
             BalanceState backupMethod = (MutableState) methodInit;
-            Object revealedInit = composer.Q();
+            Object revealedInit = composer.rememberedValue();
             if (revealedInit == empty) {
                 revealedInit = StateFactory.mutableStateOf("");
-                composer.m0(revealedInit);
+                composer.updateRememberedValue(revealedInit);
             }
             MutableState revealedText = (MutableState) revealedInit;
-            Object authorizedInit = composer.Q();
+            Object authorizedInit = composer.rememberedValue();
             if (authorizedInit == empty) {
                 authorizedInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(authorizedInit);
+                composer.updateRememberedValue(authorizedInit);
             }
             MutableState cloudAuthorized = (MutableState) authorizedInit;
-            Object loadingInit = composer.Q();
+            Object loadingInit = composer.rememberedValue();
             if (loadingInit == empty) {
                 loadingInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(loadingInit);
+                composer.updateRememberedValue(loadingInit);
             }
             MutableState cloudLoading = (MutableState) loadingInit;
-            Object signInInit = composer.Q();
+            Object signInInit = composer.rememberedValue();
             if (signInInit == empty) {
                 signInInit = StateFactory.mutableStateOf(Boolean.FALSE);
-                composer.m0(signInInit);
+                composer.updateRememberedValue(signInInit);
             }
             MutableState signInRequested = (MutableState) signInInit;
-            Object accountInit = composer.Q();
+            Object accountInit = composer.rememberedValue();
             if (accountInit == empty) {
                 accountInit = StateFactory.mutableStateOf(null);
-                composer.m0(accountInit);
+                composer.updateRememberedValue(accountInit);
             }
             MutableState cloudAccount = (MutableState) accountInit;
             ResultContract resultContract = new ResultContract(2);
             // The sign-in callback captures the scope, the view model and the context. A change in
             // any of them builds a new callback for the launcher.
-            boolean signInChanged = composer.i(coroutineScope) | composer.i(walletsViewModel) | composer.i(context);
-            Object signInCallback = composer.Q();
+            boolean signInChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(walletsViewModel) | composer.changedInstance(context);
+            Object signInCallback = composer.rememberedValue();
             if (signInChanged || signInCallback == empty) {
                 signInCallback = new SignInResultCallback(coroutineScope, signInRequested, walletsViewModel, context,
                         cloudLoading, cloudAuthorized, cloudAccount, authStep);
-                composer.m0(signInCallback);
+                composer.updateRememberedValue(signInCallback);
             }
             ResultLauncher signInLauncher = ResultLaunchers.rememberLauncher(resultContract, (Function1) signInCallback,
                     composer, 0);
-            boolean viewModelChanged = composer.i(walletsViewModel);
-            Object loadEffect = composer.Q();
+            boolean viewModelChanged = composer.changedInstance(walletsViewModel);
+            Object loadEffect = composer.rememberedValue();
             if (viewModelChanged || loadEffect == empty) {
                 loadEffect = new WalletsLoadEffect(walletsViewModel, null, 0);
-                composer.m0(loadEffect);
+                composer.updateRememberedValue(loadEffect);
             }
             // Keyed on Unit, so the load runs once when the screen enters composition, not on
             // every recomposition.
-            Effects.launchedEffect((SuspendBlock) loadEffect, composer, UnitValue.instance);
+            Effects.launchedEffect((Function2) loadEffect, composer, UnitValue.instance);
             boolean selectedExists;
             // selectedExists is true only when selectedWalletId is non-null and a wallet in the
             // list has that id. A null id or an empty list gives false.
@@ -742,42 +754,42 @@ public abstract class WalletScreenKt {
             Boolean selectedExistsKey = selectedExists;
             Boolean hasCoordinates = (PositionInfo) listCoordinates.getValue() != null;
             // selectedWalletId's slot is bits 13-15, and 16384 there means the id changed.
-            boolean selectionChanged = (flags & 0xe000) == 16384 | composer.h(selectedExists);
-            Object selectionEffect = composer.Q();
+            boolean selectionChanged = (flags & 0xe000) == 16384 | composer.changed(selectedExists);
+            Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
                 SelectedWalletEffect effect = new SelectedWalletEffect(selectedWalletId, selectedExists,
                         onWalletSelected, listCoordinates, pendingWalletId, selectionPending, null);
-                composer.m0(effect);
+                composer.updateRememberedValue(effect);
                 selectionEffect = effect;
             }
             // The selection effect also keys on whether list coordinates exist, so it runs again
             // once the list has been laid out.
             Effects.launchedEffectMulti(selectedWalletId, selectedExistsKey, hasCoordinates,
-                    (SuspendBlock) selectionEffect, composer);
-            boolean authActionChanged = composer.i(coroutineScope) | composer.i(walletsViewModel);
-            Object authAction = composer.Q();
+                    (Function2) selectionEffect, composer);
+            boolean authActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(walletsViewModel);
+            Object authAction = composer.rememberedValue();
             if (authActionChanged || authAction == empty) {
                 authAction = new FlowAction(coroutineScope, authStep, pendingWalletId, walletsViewModel, revealedText);
-                composer.m0(authAction);
+                composer.updateRememberedValue(authAction);
             }
             Function0 startAuth = (Function0) authAction;
-            Object resetAction = composer.Q();
+            Object resetAction = composer.rememberedValue();
             // The reset lambda touches only remembered states, so it is created once with no keys.
             if (resetAction == empty) {
                 resetAction = new ResetAction(deletingWalletId, deleteStep, authStep, selectionPending, optionsExpanded,
                         editMode, pendingWalletId);
-                composer.m0(resetAction);
+                composer.updateRememberedValue(resetAction);
             }
             Function0 reset = (Function0) resetAction;
             // Back is handled here only while settings are open, a wallet is selected, or an auth
             // step is active.
             boolean backEnabled = (Boolean) settingsVisible.getValue() || selectionActive
                     || getAuthStep(authStep) != idleStep;
-            boolean settingsChanged = composer.g(settingsVisible);
-            Object backAction = composer.Q();
+            boolean settingsChanged = composer.changed(settingsVisible);
+            Object backAction = composer.rememberedValue();
             if (settingsChanged || backAction == empty) {
                 backAction = new BackHandlerAction(reset, settingsVisible, 2);
-                composer.m0(backAction);
+                composer.updateRememberedValue(backAction);
             }
             BackHandlers.backHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             // The list content is fully opaque only with no selection and no auth step, and it
@@ -785,7 +797,7 @@ public abstract class WalletScreenKt {
             BalanceState contentAlpha = AnimatedValues.animateFloat(
                     !selectionActive && getAuthStep(authStep) == idleStep ? 1.0F : 0.0F,
                     SpringSpecs.tween(400, 0, null, 6), "content_alpha", composer, 3120, 20);
-            ScreenDensity density = (ScreenDensity) composer.k(UiLocals.density);
+            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
             PositionInfo coordinates = (PositionInfo) listCoordinates.getValue();
             // The upper 32 bits of the packed size hold the width in pixels. For example, 1080 px
             // at density 2.625 is about 411.4 dp, and times 1.1 that is about 452.6 dp. Before the
@@ -814,44 +826,44 @@ public abstract class WalletScreenKt {
             BalanceState settingsOffset = AnimatedValues.animateDp(settingsOffsetTarget,
                     SpringSpecs.tween(420, 0, null, 6), "multi_wallet_settings_offset", composer, 432, 8);
             Modifier rootModifier = SizeModifiers.fillMaxSize(base);
-            BoxMeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
             int rootKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap rootLocals = composer.A();
+            CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
             Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
             NodeConstructor rootConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(rootConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(rootConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeHelpers.applyKeyAndModifier(composer,
                     NodeHelpers.applyPolicyAndLocals(composer, rootPolicy, composer, rootLocals, rootKeyHash), composer,
                     composer, rootMaterialized);
-            Modifier contentOffset = OffsetModifiers.offset(SizeModifiers.fillMaxSize(base).d(resolvedModifier), 0.0F,
+            Modifier contentOffset = OffsetModifiers.offset(SizeModifiers.fillMaxSize(base).then(resolvedModifier), 0.0F,
                     getSettingsOffset(settingsOffset), 1);
             CompositionLocal colorsLocal = LocalColors.local;
             Modifier contentBackground = BackgroundModifiers
-                    .backgroundFill(((ThemeColors) composer.k(colorsLocal)).getBackground(), contentOffset);
+                    .backgroundFill(((ThemeColors) composer.consume(colorsLocal)).getBackground(), contentOffset);
             // Stores the content box's layout coordinates. The grid width, the selection effect
             // and every card read them.
-            Object positionCallback = composer.Q();
+            Object positionCallback = composer.rememberedValue();
             if (positionCallback == empty) {
                 positionCallback = new StateUpdateLambda(listCoordinates, 17);
-                composer.m0(positionCallback);
+                composer.updateRememberedValue(positionCallback);
             }
             Modifier contentModifier = PositionModifiers.onGloballyPositioned(contentBackground,
                     (Function1) positionCallback);
-            BoxMeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy contentPolicy = BoxLayout.measurePolicy(topStart, false);
             int contentKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap contentLocals = composer.A();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             NodeConstructor contentConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(contentConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(contentConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeHelpers.applyKeyAndModifier(composer,
                     NodeHelpers.applyPolicyAndLocals(composer, contentPolicy, composer, contentLocals, contentKeyHash),
@@ -860,24 +872,24 @@ public abstract class WalletScreenKt {
             Modifier listColumn = SpacingTokens.paddingEach(ScrollModifiers.verticalScroll(
                     SizeModifiers.fillMaxSize(base), ScrollModifiers.rememberScrollState(composer), !selectionActive,
                     12), 0.0F, 0.0F, 0.0F, 16.0F, 7);
-            boolean offsetChanged = composer.g(listOffset);
-            Object offsetLayer = composer.Q();
+            boolean offsetChanged = composer.changed(listOffset);
+            Object offsetLayer = composer.rememberedValue();
             if (offsetChanged || offsetLayer == empty) {
                 offsetLayer = new AnimatedLayerLambda(listOffset, 9);
-                composer.m0(offsetLayer);
+                composer.updateRememberedValue(offsetLayer);
             }
             Modifier listModifier = GraphicsLayers.graphicsLayer(listColumn, (Function1) offsetLayer);
-            VerticalArrangement top = Arrangements.top;
-            ColumnPolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+            Arrangement.Vertical top = Arrangements.top;
+            MeasurePolicy listPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
             int listKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap listLocals = composer.A();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
             NodeConstructor listConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(listConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(listConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.measurePolicySetter(), composer, listPolicy);
             Updaters.set(NodeSetters.localMapSetter(), composer, listLocals);
@@ -886,15 +898,15 @@ public abstract class WalletScreenKt {
             // of the list.
             Spacers.spacer(composer, SizeModifiers.height(InsetModifiers.statusBarsPadding(base), 72.0F));
             String yourWallets = StringResources.stringResource(R.string.wallet_your_wallets, composer);
-            TextStyleValue titleStyle = ((Typography) composer.k(LocalTypography.local)).b();
-            long titleColor = ((ThemeColors) composer.k(colorsLocal)).getTitleText();
+            TextStyleValue titleStyle = ((Typography) composer.consume(LocalTypography.local)).b();
+            long titleColor = ((ThemeColors) composer.consume(colorsLocal)).getTitleText();
             FontFamilyRef titleFamily = Fonts.getDefaultFamily();
             Modifier titlePadding = SpacingTokens.paddingDefault(base, 24.0F, 0.0F, 2);
-            boolean alphaChanged = composer.g(contentAlpha);
-            Object titleLayer = composer.Q();
+            boolean alphaChanged = composer.changed(contentAlpha);
+            Object titleLayer = composer.rememberedValue();
             if (alphaChanged || titleLayer == empty) {
                 titleLayer = new AnimatedLayerLambda(contentAlpha, 10);
-                composer.m0(titleLayer);
+                composer.updateRememberedValue(titleLayer);
             }
             TextHelper.text(yourWallets, GraphicsLayers.graphicsLayer(titlePadding, (Function1) titleLayer), titleColor,
                     0L, null, titleFamily, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 130936);
@@ -902,49 +914,49 @@ public abstract class WalletScreenKt {
             // The spinner shows only while the list is empty and no delete is running. Removing
             // the last wallet therefore does not bring up the loader.
             if (((List) walletsState.getValue()).isEmpty() && !deleteInProgress) {
-                composer.c0(2016295707);
+                composer.startReplaceGroup(2016295707);
                 Modifier loadingModifier = SizeModifiers.fillMaxWidthDefault(new WeightModifier(1.0F, true));
-                BoxMeasurePolicy loadingPolicy = BoxLayout.measurePolicy(Alignment.f, false);
+                MeasurePolicy loadingPolicy = BoxLayout.measurePolicy(nl1.f, false);
                 int loadingKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                LocalValuesMap loadingLocals = composer.A();
+                CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 NodeConstructor loadingConstructor = NodeSetters.constructorFactory();
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(loadingConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(loadingConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 NodeHelpers.applyKeyAndModifier(composer,
                         NodeHelpers.applyPolicyAndLocals(composer, loadingPolicy, composer, loadingLocals,
                                 loadingKeyHash),
                         composer, composer, loadingMaterialized);
-                ProgressIndicators.circular(null, ((ThemeColors) composer.k(colorsLocal)).getPrimary(), 2.0F, 0L, 0,
+                ProgressIndicators.circular(null, ((ThemeColors) composer.consume(colorsLocal)).getPrimary(), 2.0F, 0L, 0,
                         0.0F, composer, 384, 57);
-                composer.s();
-                composer.t();
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.c0(2016751221);
-                composer.t();
+                composer.startReplaceGroup(2016751221);
+                composer.endReplaceGroup();
             }
             Modifier gridModifier = SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidthDefault(base), 16.0F, 0.0F,
                     2);
-            ColumnPolicy gridPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy gridPolicy = ColumnLayout.columnMeasurePolicy(
                     new SpacedArrangement(12.0F, true, new SpacedAlignmentLambda(21)), startAlignment, composer, 6);
             int gridKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap gridLocals = composer.A();
+            CompositionLocalMap gridLocals = composer.getCurrentCompositionLocalMap();
             Modifier gridMaterialized = ModifierMaterializer.materialize(composer, gridModifier);
             NodeConstructor gridConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(gridConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(gridConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.measurePolicySetter(), composer, gridPolicy);
             Updaters.set(NodeSetters.localMapSetter(), composer, gridLocals);
             NodeHelpers.applyKeyAndModifier(composer, gridKeyHash, composer, composer, gridMaterialized);
-            composer.c0(-246500584);
+            composer.startReplaceGroup(-246500584);
             // Wallets are laid out two per row, so a list of 5 gives rows of 2, 2 and 1.
             ArrayList rows = Lists.chunked((List) walletsState.getValue(), 2);
             int rowCount = rows.size();
@@ -963,22 +975,22 @@ public abstract class WalletScreenKt {
                 rowIndex++;
                 List row = (List) rowObject;
                 Modifier rowModifier = SizeModifiers.fillMaxWidthDefault(base);
-                RowPolicy rowPolicy = RowLayout.rowMeasurePolicy(
-                        new SpacedArrangement(25.0F, true, new SpacedAlignmentLambda(21)), Alignment.k, composer, 6);
+                MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                        new SpacedArrangement(25.0F, true, new SpacedAlignmentLambda(21)), nl1.k, composer, 6);
                 int rowKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                LocalValuesMap rowLocals = composer.A();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
                 NodeConstructor rowConstructor = NodeSetters.constructorFactory();
-                composer.g0();
-                if (composer.E()) {
-                    composer.l(rowConstructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(rowConstructor);
                 } else {
-                    composer.p0();
+                    composer.useNode();
                 }
                 Updaters.set(NodeSetters.measurePolicySetter(), composer, rowPolicy);
                 Updaters.set(NodeSetters.localMapSetter(), composer, rowLocals);
                 NodeHelpers.applyKeyAndModifier(composer, rowKeyHash, composer, composer, rowMaterialized);
-                composer.c0(39139818);
+                composer.startReplaceGroup(39139818);
                 for (WalletItem item : (List<WalletItem>) row) {
                     boolean isPending = Equality.areEqual((String) pendingWalletId.getValue(), item.getWallet().getId());
                     boolean dimmed;
@@ -998,16 +1010,16 @@ public abstract class WalletScreenKt {
                         authInProgress = 1;
                     }
                     Modifier cellModifier = RowWeights.weightModifier(1.0F);
-                    BoxMeasurePolicy cellPolicy = BoxLayout.measurePolicy(topStart, false);
+                    MeasurePolicy cellPolicy = BoxLayout.measurePolicy(topStart, false);
                     int cellKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-                    LocalValuesMap cellLocals = composer.A();
+                    CompositionLocalMap cellLocals = composer.getCurrentCompositionLocalMap();
                     Modifier cellMaterialized = ModifierMaterializer.materialize(composer, cellModifier);
                     NodeConstructor cellConstructor = NodeSetters.constructorFactory();
-                    composer.g0();
-                    if (composer.E()) {
-                        composer.l(cellConstructor);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(cellConstructor);
                     } else {
-                        composer.p0();
+                        composer.useNode();
                     }
                     NodeHelpers.applyKeyAndModifier(composer,
                             NodeHelpers.applyPolicyAndLocals(composer, cellPolicy, composer, cellLocals, cellKeyHash),
@@ -1071,89 +1083,89 @@ public abstract class WalletScreenKt {
                     }
                     ColorValue highlight;
                     if (Equality.areEqual(getDeletingWalletId(deletingWalletId), item.getWallet().getId())) {
-                        composer.c0(-1440622220);
-                        long deleteColor = ((ThemeColors) composer.k(LocalColors.local)).deleteHighlight;
-                        composer.t();
+                        composer.startReplaceGroup(-1440622220);
+                        long deleteColor = ((ThemeColors) composer.consume(LocalColors.local)).deleteHighlight;
+                        composer.endReplaceGroup();
                         highlight = ColorValue.box(deleteColor);
                     } else {
-                        composer.c0(-1440501786);
-                        composer.t();
+                        composer.startReplaceGroup(-1440501786);
+                        composer.endReplaceGroup();
                         highlight = null;
                     }
                     String revealed = (String) revealedText.getValue();
                     // (flags & 0xe) == 4 means onBack changed. The click action is also rebuilt
                     // when the selection flag, the view model or the item changes.
-                    boolean clickChanged = composer.h(selectionActive) | composer.i(walletsViewModel) | composer.i(item)
+                    boolean clickChanged = composer.changed(selectionActive) | composer.changedInstance(walletsViewModel) | composer.changedInstance(item)
                             | (flags & 0xe) == 4;
-                    Object clickAction = composer.Q();
+                    Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
                         clickAction = new WalletClickAction(selectionActive, walletsViewModel, item, onBack);
-                        composer.m0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
-                    boolean longPressChanged = composer.h(dimmed) | composer.h(isPending) | composer.i(item);
-                    Object longPressAction = composer.Q();
+                    boolean longPressChanged = composer.changed(dimmed) | composer.changed(isPending) | composer.changedInstance(item);
+                    Object longPressAction = composer.rememberedValue();
                     if (longPressChanged || longPressAction == empty) {
                         longPressAction = new WalletLongPressAction(dimmed, isPending, item, editMode, optionsExpanded,
                                 pendingWalletId);
-                        composer.m0(longPressAction);
+                        composer.updateRememberedValue(longPressAction);
                     }
                     Function0 onLongPress = (Function0) longPressAction;
-                    boolean itemChanged = composer.i(item);
-                    Object editAction = composer.Q();
+                    boolean itemChanged = composer.changedInstance(item);
+                    Object editAction = composer.rememberedValue();
                     if (itemChanged || editAction == empty) {
                         editAction = new WalletEditAction(item, editNameState, editColorState, editMode, 1);
-                        composer.m0(editAction);
+                        composer.updateRememberedValue(editAction);
                     }
                     Function0 onEdit = (Function0) editAction;
-                    Object nameSetter = composer.Q();
+                    Object nameSetter = composer.rememberedValue();
                     if (nameSetter == empty) {
                         nameSetter = new StateUpdateLambda(editNameState, 16);
-                        composer.m0(nameSetter);
+                        composer.updateRememberedValue(nameSetter);
                     }
                     Function1 onNameChange = (Function1) nameSetter;
-                    Object expandToggle = composer.Q();
+                    Object expandToggle = composer.rememberedValue();
                     if (expandToggle == empty) {
                         expandToggle = new StateToggleLambda(optionsExpanded, 9);
-                        composer.m0(expandToggle);
+                        composer.updateRememberedValue(expandToggle);
                     }
                     WalletCard.show(wallet, subtitle, isActive, isPending, dimmed, positionInfo, manualDone, cloudDone,
                             editing, expanded, editName, editColor, onClick, onLongPress, onEdit, onNameChange,
                             (Function0) expandToggle, authActive, verifying, backupSucceeded, revealed, focusHandle,
                             isDeleting, deletingReached, itemCollapse, itemShrink, itemAlpha, highlight, composer, 0);
-                    composer.s();
+                    composer.endNode();
                 }
-                composer.t();
+                composer.endReplaceGroup();
                 // A lone card in the last row is paired with a weighted spacer, so it keeps half
                 // the width instead of stretching.
                 if (row.size() == 1) {
-                    composer.c0(39293764);
+                    composer.startReplaceGroup(39293764);
                     Spacers.spacer(composer, RowWeights.weightModifier(1.0F));
                 } else {
-                    composer.c0(1218143204);
+                    composer.startReplaceGroup(1218143204);
                 }
-                composer.t();
-                composer.s();
+                composer.endReplaceGroup();
+                composer.endNode();
             }
-            composer.t();
-            composer.s();
+            composer.endReplaceGroup();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.height(base, 64.0F));
-            composer.s();
+            composer.endNode();
             Modifier headerBase = SizeModifiers.fillMaxWidthDefault(base);
-            BoxAlignment topCenter = Alignment.c;
+            Alignment topCenter = nl1.c;
             BoxScopeInstance boxScope = BoxScopeInstance.a;
             // zIndex 3000 keeps the header above the list and above the 2000-level overlays.
             Modifier headerModifier = LayerOrder.zIndex(boxScope.a(headerBase, topCenter), 3000.0F);
-            ColumnPolicy headerPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
+            MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(top, startAlignment, composer, 0);
             int headerKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap headerLocals = composer.A();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
             NodeConstructor headerConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(headerConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(headerConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             Updaters.set(NodeSetters.measurePolicySetter(), composer, headerPolicy);
             Updaters.set(NodeSetters.localMapSetter(), composer, headerLocals);
@@ -1161,17 +1173,17 @@ public abstract class WalletScreenKt {
             // The header's list-visible flag turns false once the delete reaches Deleting, which
             // also hides the cancel row.
             boolean headerVisible = getDeleteStep(deleteStep).compareTo(deletingStep) < 0;
-            boolean settingsStateChanged = composer.g(settingsVisible);
-            Object settingsToggle = composer.Q();
+            boolean settingsStateChanged = composer.changed(settingsVisible);
+            Object settingsToggle = composer.rememberedValue();
             if (settingsStateChanged || settingsToggle == empty) {
                 settingsToggle = new SettingsToggleAction(pendingWalletId, settingsVisible, 13);
-                composer.m0(settingsToggle);
+                composer.updateRememberedValue(settingsToggle);
             }
             Function0 onSettingsClick = (Function0) settingsToggle;
-            Object addToggle = composer.Q();
+            Object addToggle = composer.rememberedValue();
             if (addToggle == empty) {
                 addToggle = new StateToggleLambda(addWalletVisible, 10);
-                composer.m0(addToggle);
+                composer.updateRememberedValue(addToggle);
             }
             // flags << 6 & 0x380 moves onBack's slot from bits 1-3 to bits 7-9, its place in
             // WalletListHeader. 0x36000 writes code 3 into the slots of the two remembered lambdas
@@ -1180,26 +1192,26 @@ public abstract class WalletScreenKt {
                     ((Number) contentAlpha.getValue()).floatValue(), composer, flags << 6 & 0x380 | 0x36000);
             boolean editVisible = (Boolean) editMode.getValue();
             EnterAnimation editFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
-            Object editEnterOffset = composer.Q();
+            Object editEnterOffset = composer.rememberedValue();
             if (editEnterOffset == empty) {
                 editEnterOffset = new SlideOffsetLambda(17);
-                composer.m0(editEnterOffset);
+                composer.updateRememberedValue(editEnterOffset);
             }
             Function1 editEnterOffsetLambda = (Function1) editEnterOffset;
             StateKey editSpring = WalletScreenKt.spatialSpring;
             EnterAnimation editEnter = editFadeIn.plus(AnimationSpecs.slideIn(editSpring, editEnterOffsetLambda));
             ExitAnimation editFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
-            Object editExitOffset = composer.Q();
+            Object editExitOffset = composer.rememberedValue();
             if (editExitOffset == empty) {
                 editExitOffset = new SlideOffsetLambda(17);
-                composer.m0(editExitOffset);
+                composer.updateRememberedValue(editExitOffset);
             }
             ExitAnimation editExit = editFadeOut.plus(AnimationSpecs.slideOut(editSpring, (Function1) editExitOffset));
             Modifier editModifier = SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidthDefault(base), 32.0F, 0.0F,
                     2);
             ButtonDialog.showInColumn(ColumnScopeInstance.a, editVisible, editModifier, editEnter, editExit, null,
                     StaticContents.editPanel, composer, 1573254, 16);
-            composer.s();
+            composer.endNode();
             // The selection overlay shows only while a wallet is selected, no auth step runs and
             // no delete is in progress.
             boolean overlayVisible = selectionActive && getAuthStep(authStep) == idleStep && !deleteInProgress;
@@ -1241,10 +1253,10 @@ public abstract class WalletScreenKt {
                             deleteCompleted, deletingWalletId, pendingWalletId), composer),
                     composer, 200112, 16);
             boolean addVisible = isAddWalletSheetVisible(addWalletVisible);
-            Object addDismiss = composer.Q();
+            Object addDismiss = composer.rememberedValue();
             if (addDismiss == empty) {
                 addDismiss = new StateToggleLambda(addWalletVisible, 11);
-                composer.m0(addDismiss);
+                composer.updateRememberedValue(addDismiss);
             }
             Function0 onAddDismiss = (Function0) addDismiss;
             int shiftedFlags = flags << 3;
@@ -1298,18 +1310,18 @@ public abstract class WalletScreenKt {
                     || !mnemonicWallet.getHasMnemonic()) {
                 hasMnemonic = false;
             }
-            Object optionsDismiss = composer.Q();
+            Object optionsDismiss = composer.rememberedValue();
             if (optionsDismiss == empty) {
                 optionsDismiss = new StateToggleLambda(backupOptionsVisible, 12);
-                composer.m0(optionsDismiss);
+                composer.updateRememberedValue(optionsDismiss);
             }
             Function0 onOptionsDismiss = (Function0) optionsDismiss;
-            boolean optionsChanged = composer.i(coroutineScope) | composer.i(appLockViewModel) | composer.g(startAuth);
-            Object optionsAction = composer.Q();
+            boolean optionsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appLockViewModel) | composer.changed(startAuth);
+            Object optionsAction = composer.rememberedValue();
             if (optionsChanged || optionsAction == empty) {
                 optionsAction = new FlowAction(coroutineScope, backupOptionsVisible, appLockViewModel, startAuth,
                         authStep);
-                composer.m0(optionsAction);
+                composer.updateRememberedValue(optionsAction);
             }
             BackupSheets.backupOptions(optionsVisible, hasMnemonic, onOptionsDismiss, (Function0) optionsAction,
                     composer, 384);
@@ -1336,66 +1348,66 @@ public abstract class WalletScreenKt {
             // ARGB int.
             int accentColor;
             if (walletColor == null) {
-                composer.c0(-1323641301);
-                accentColor = ColorConversions.toArgb(((ThemeColors) composer.k(LocalColors.local)).getPrimary());
-                composer.t();
+                composer.startReplaceGroup(-1323641301);
+                accentColor = ColorConversions.toArgb(((ThemeColors) composer.consume(LocalColors.local)).getPrimary());
+                composer.endReplaceGroup();
             } else {
-                composer.c0(-1323644184);
-                composer.t();
+                composer.startReplaceGroup(-1323644184);
+                composer.endReplaceGroup();
                 accentColor = walletColor;
             }
             boolean verifyingStep = getAuthStep(authStep) == verifyingManualStep;
             boolean succeededStep = getAuthStep(authStep) == successStep;
             boolean loading = (Boolean) cloudLoading.getValue();
             String revealedValue = (String) revealedText.getValue();
-            Object flowDismiss = composer.Q();
+            Object flowDismiss = composer.rememberedValue();
             if (flowDismiss == empty) {
                 flowDismiss = new StateToggleLambda(authStep, 13);
-                composer.m0(flowDismiss);
+                composer.updateRememberedValue(flowDismiss);
             }
             Function0 onFlowDismiss = (Function0) flowDismiss;
             // The backup action is rebuilt whenever the pending item, wallets state, view model,
             // scope or sign-in launcher changes, so it always holds the current item.
-            boolean backupChanged = composer.i(coroutineScope) | composer.i(pendingItem) | composer.g(walletsState)
-                    | composer.i(walletsViewModel) | composer.i(signInLauncher);
-            Object backupAction = composer.Q();
+            boolean backupChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(pendingItem) | composer.changed(walletsState)
+                    | composer.changedInstance(walletsViewModel) | composer.changedInstance(signInLauncher);
+            Object backupAction = composer.rememberedValue();
             if (backupChanged || backupAction == empty) {
                 backupAction = new BackupAction(pendingWalletId, coroutineScope, pendingItem, walletsViewModel,
                         signInLauncher, cloudAccount, cloudLoading, walletsState, signInRequested, cloudAuthorized,
                         authStep);
-                composer.m0(backupAction);
+                composer.updateRememberedValue(backupAction);
             }
             Function0 onBackup = (Function0) backupAction;
-            boolean cloudChanged = composer.i(coroutineScope) | composer.i(walletsViewModel);
-            Object cloudAction = composer.Q();
+            boolean cloudChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(walletsViewModel);
+            Object cloudAction = composer.rememberedValue();
             if (cloudChanged || cloudAction == empty) {
                 cloudAction = new CloudBackupAction(authStep, pendingWalletId, coroutineScope, walletsViewModel);
-                composer.m0(cloudAction);
+                composer.updateRememberedValue(cloudAction);
             }
             Function0 onCloudBackup = (Function0) cloudAction;
-            Object flowClose = composer.Q();
+            Object flowClose = composer.rememberedValue();
             if (flowClose == empty) {
                 flowClose = new StateToggleLambda(authStep, 14);
-                composer.m0(flowClose);
+                composer.updateRememberedValue(flowClose);
             }
             BackupSheets.backupFlow(flowVisible, walletHasMnemonic, accentColor, method, manualBackedUp, cloudBackedUp,
                     verifyingStep, succeededStep, loading, revealedValue, onFlowDismiss, onBackup, onCloudBackup,
                     (Function0) flowClose, composer, 0);
             boolean passwordVisible = getAuthStep(authStep) == cloudPasswordStep;
             DurationSpec passwordEnterSpec = SpringSpecs.tween(500, 0, Easings.defaultEasing(), 2);
-            Object passwordEnterOffset = composer.Q();
+            Object passwordEnterOffset = composer.rememberedValue();
             if (passwordEnterOffset == empty) {
                 passwordEnterOffset = new SlideOffsetLambda(6);
-                composer.m0(passwordEnterOffset);
+                composer.updateRememberedValue(passwordEnterOffset);
             }
             EnterAnimation passwordEnter = AnimationSpecs
                     .slideInWithOffset(passwordEnterSpec, (Function1) passwordEnterOffset)
                     .plus(AnimationSpecs.fadeIn(SpringSpecs.tween(450, 0, null, 6), 2));
             DurationSpec passwordExitSpec = SpringSpecs.tween(350, 0, Easings.defaultEasing(), 2);
-            Object passwordExitOffset = composer.Q();
+            Object passwordExitOffset = composer.rememberedValue();
             if (passwordExitOffset == empty) {
                 passwordExitOffset = new SlideOffsetLambda(6);
-                composer.m0(passwordExitOffset);
+                composer.updateRememberedValue(passwordExitOffset);
             }
             ExitAnimation passwordExit = AnimationSpecs
                     .slideOutWithOffset(passwordExitSpec, (Function1) passwordExitOffset)
@@ -1412,25 +1424,25 @@ public abstract class WalletScreenKt {
                                     cloudAuthorized, cloudLoading, cloudAccount, authStep, pendingWalletId),
                             composer),
                     composer, 196656, 16);
-            composer.s();
+            composer.endNode();
             boolean settingsShown = (Boolean) settingsVisible.getValue();
             // Settings fade in over 160 ms while sliding for 420 ms. They leave faster, with a 140
             // ms fade and a 260 ms slide.
             EnterAnimation settingsFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(160, 0, null, 6), 2);
             DurationSpec settingsEnterSpec = SpringSpecs.tween(420, 0, null, 6);
-            Object settingsEnterOffset = composer.Q();
+            Object settingsEnterOffset = composer.rememberedValue();
             if (settingsEnterOffset == empty) {
                 settingsEnterOffset = new SlideOffsetLambda(18);
-                composer.m0(settingsEnterOffset);
+                composer.updateRememberedValue(settingsEnterOffset);
             }
             EnterAnimation settingsEnter = settingsFadeIn
                     .plus(AnimationSpecs.slideIn(settingsEnterSpec, (Function1) settingsEnterOffset));
             ExitAnimation settingsFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(140, 0, null, 6), 2);
             DurationSpec settingsExitSpec = SpringSpecs.tween(260, 0, null, 6);
-            Object settingsExitOffset = composer.Q();
+            Object settingsExitOffset = composer.rememberedValue();
             if (settingsExitOffset == empty) {
                 settingsExitOffset = new SlideOffsetLambda(19);
-                composer.m0(settingsExitOffset);
+                composer.updateRememberedValue(settingsExitOffset);
             }
             ExitAnimation settingsExit = settingsFadeOut
                     .plus(AnimationSpecs.slideOut(settingsExitSpec, (Function1) settingsExitOffset));
@@ -1442,107 +1454,107 @@ public abstract class WalletScreenKt {
             // The lock settings layer at 10001 covers the settings panel at 10000, and the PIN
             // setup layer at 10002 covers both.
             Modifier lockLayer = LayerOrder.zIndex(base, 10001.0F);
-            BoxMeasurePolicy lockPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy lockPolicy = BoxLayout.measurePolicy(topStart, false);
             int lockKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap lockLocals = composer.A();
+            CompositionLocalMap lockLocals = composer.getCurrentCompositionLocalMap();
             Modifier lockMaterialized = ModifierMaterializer.materialize(composer, lockLayer);
             NodeConstructor lockConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(lockConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(lockConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeHelpers.applyKeyAndModifier(composer,
                     NodeHelpers.applyPolicyAndLocals(composer, lockPolicy, composer, lockLocals, lockKeyHash), composer,
                     composer, lockMaterialized);
             boolean lockSheetShown = isAppLockSheetVisible(appLockSheetVisible);
             LockSnapshot snapshot = ((AppLockUiState) appLockState.getValue()).getSnapshot();
-            Object lockDismiss = composer.Q();
+            Object lockDismiss = composer.rememberedValue();
             if (lockDismiss == empty) {
                 lockDismiss = new StateToggleLambda(appLockSheetVisible, 15);
-                composer.m0(lockDismiss);
+                composer.updateRememberedValue(lockDismiss);
             }
             Function0 onLockDismiss = (Function0) lockDismiss;
-            Object setupOpen = composer.Q();
+            Object setupOpen = composer.rememberedValue();
             if (setupOpen == empty) {
                 setupOpen = new StateToggleLambda(lockSetupVisible, 16);
-                composer.m0(setupOpen);
+                composer.updateRememberedValue(setupOpen);
             }
             Function0 onSetupOpen = (Function0) setupOpen;
-            boolean lockToggleChanged = composer.i(appLockViewModel);
-            Object lockToggle = composer.Q();
+            boolean lockToggleChanged = composer.changedInstance(appLockViewModel);
+            Object lockToggle = composer.rememberedValue();
             if (lockToggleChanged || lockToggle == empty) {
                 lockToggle = new LockToggleAction(appLockViewModel, 25);
-                composer.m0(lockToggle);
+                composer.updateRememberedValue(lockToggle);
             }
             Function0 onLockToggle = (Function0) lockToggle;
-            Object changeSetup = composer.Q();
+            Object changeSetup = composer.rememberedValue();
             if (changeSetup == empty) {
                 changeSetup = new StateToggleLambda(lockSetupVisible, 17);
-                composer.m0(changeSetup);
+                composer.updateRememberedValue(changeSetup);
             }
             Function0 onChangeSetup = (Function0) changeSetup;
-            boolean firstChangeChanged = composer.i(appLockViewModel);
-            Object firstChange = composer.Q();
+            boolean firstChangeChanged = composer.changedInstance(appLockViewModel);
+            Object firstChange = composer.rememberedValue();
             if (firstChangeChanged || firstChange == empty) {
                 // Two change handlers are built from the same view model with indexes 0 and 1 and
                 // passed as separate callbacks to the lock settings sheet.
                 firstChange = new LockChangeLambda(appLockViewModel, 0);
-                composer.m0(firstChange);
+                composer.updateRememberedValue(firstChange);
             }
             Function1 onFirstChange = (Function1) firstChange;
-            boolean secondChangeChanged = composer.i(appLockViewModel);
-            Object secondChange = composer.Q();
+            boolean secondChangeChanged = composer.changedInstance(appLockViewModel);
+            Object secondChange = composer.rememberedValue();
             if (secondChangeChanged || secondChange == empty) {
                 secondChange = new LockChangeLambda(appLockViewModel, 1);
-                composer.m0(secondChange);
+                composer.updateRememberedValue(secondChange);
             }
             AppLockSheets.lockSettings(lockSheetShown, snapshot, biometricAvailable, onLockDismiss, onSetupOpen,
                     onLockToggle, onChangeSetup, onFirstChange, (Function1) secondChange, composer, 1600512);
-            composer.s();
+            composer.endNode();
             Modifier setupLayer = LayerOrder.zIndex(base, 10002.0F);
-            BoxMeasurePolicy setupPolicy = BoxLayout.measurePolicy(topStart, false);
+            MeasurePolicy setupPolicy = BoxLayout.measurePolicy(topStart, false);
             int setupKeyHash = Long.hashCode(CompositionKeys.currentKeyHash(composer));
-            LocalValuesMap setupLocals = composer.A();
+            CompositionLocalMap setupLocals = composer.getCurrentCompositionLocalMap();
             Modifier setupMaterialized = ModifierMaterializer.materialize(composer, setupLayer);
             NodeConstructor setupConstructor = NodeSetters.constructorFactory();
-            composer.g0();
-            if (composer.E()) {
-                composer.l(setupConstructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(setupConstructor);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             NodeHelpers.applyKeyAndModifier(composer,
                     NodeHelpers.applyPolicyAndLocals(composer, setupPolicy, composer, setupLocals, setupKeyHash),
                     composer, composer, setupMaterialized);
             boolean setupShown = isLockSetupVisible(lockSetupVisible);
             boolean lockEnabled = ((AppLockUiState) appLockState.getValue()).getSnapshot().isLockEnabled();
-            Object setupDismiss = composer.Q();
+            Object setupDismiss = composer.rememberedValue();
             if (setupDismiss == empty) {
                 setupDismiss = new StateToggleLambda(lockSetupVisible, 18);
-                composer.m0(setupDismiss);
+                composer.updateRememberedValue(setupDismiss);
             }
             Function0 onSetupDismiss = (Function0) setupDismiss;
-            boolean setupResultChanged = composer.i(appLockViewModel);
-            Object setupResult = composer.Q();
+            boolean setupResultChanged = composer.changedInstance(appLockViewModel);
+            Object setupResult = composer.rememberedValue();
             // The setup result block is rebuilt when the lock view model changes.
             if (setupResultChanged || setupResult == empty) {
                 setupResult = new LockSetupResult(16, lockSetupVisible, appLockViewModel, appLockSheetVisible);
-                composer.m0(setupResult);
+                composer.updateRememberedValue(setupResult);
             }
             LockSetupSheets.pinSetup(setupShown, biometricAvailable, lockEnabled, onSetupDismiss,
-                    (SuspendBlock) setupResult, composer, 3072);
-            composer.s();
-            composer.s();
+                    (Function2) setupResult, composer, 3072);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
             // On the skip path, the caller's modifier and viewModel are kept for the restart
             // block.
             resolvedModifier = modifier;
             resolvedViewModel = viewModel;
         }
-        RestartScope restartScope = composer.u();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.setUpdateBlock(new WalletsScreenRestartLambda(onBack, onImportWallet, onCreateWallet,
                     resolvedModifier, selectedWalletId, onWalletSelected, resolvedViewModel, changed));

@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class WalletSectionLambda implements QuadFunction {
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+
+public final class WalletSectionLambda implements Function4 {
     public final boolean size;
     public final Function1 text;
 
@@ -20,7 +25,7 @@ public final class WalletSectionLambda implements QuadFunction {
         if (($changed & 48) == 0) {
             $changed |= (($changed & 64) == 0 ? composer.changed(riskLevel2) : composer.changedInstance(riskLevel2)) ? 32 : 16;
         }
-        if (composer.shouldExecute($changed & 1, ($changed & 145) != 144)) {
+        if (composer.shouldExecute(($changed & 145) != 144, $changed & 1)) {
             // Shifts riskLevel's bits into the first-parameter slot, for example 32 becomes 4.
             RiskStatusUi.showAddressRiskState(riskLevel2, this.size, this.text, composer, ($changed >> 3) & 14);
         } else {

@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.selbetra.megawallet.R;
+import kotlin.Unit;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Renders one of three wallet buttons chosen by kind. Kind 0 is add wallet, kind 1 is settings,
@@ -18,28 +21,28 @@ public final class WalletSettingsContent implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         switch (i) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // This test lets the composer skip rendering when the low two bits of changed are
                 // 2. Otherwise the button is emitted.
-                if (composer.shouldRender(changed & 1, (changed & 3) != 2)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     AmountState vector = LayoutHelper.icon();
                     String label = StringResolver.resolve(R.string.wallet_add_wallet, composer);
-                    Modifier3 iconModifier = ModifierUtils.size(modifier, 25.0f);
+                    Modifier iconModifier = ModifierUtils.size(modifier, 25.0f);
                     WalletButtons.render(384, 0, tint, composer, vector, iconModifier, label);
                 } else {
                     // Skipping keeps the previously emitted content in place.
-                    composer.skip();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (composer2.shouldRender(changed2 & 1, (changed2 & 3) != 2)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // The settings icon is built only on the first render and stored in
                     // ImportWalletForm.cachedColor. Later renders reuse that instance.
                     AmountState vectorPainter = ImportWalletForm.cachedColor;
@@ -105,23 +108,23 @@ public final class WalletSettingsContent implements BinaryFunction {
                         ImportWalletForm.cachedColor = vectorPainter;
                     }
                     String label2 = StringResolver.resolve(R.string.common_settings, composer2);
-                    Modifier3 iconModifier2 = ModifierUtils.size(modifier, 25.0f);
+                    Modifier iconModifier2 = ModifierUtils.size(modifier, 25.0f);
                     WalletButtons.render(384, 0, tint, composer2, vectorPainter, iconModifier2, label2);
                 } else {
-                    composer2.skip();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             default:
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (composer3.shouldRender(changed3 & 1, (changed3 & 3) != 2)) {
+                if (composer3.shouldExecute((changed3 & 3) != 2, changed3 & 1)) {
                     AmountState vector2 = AmountFactory.icon();
-                    Modifier3 iconModifier3 = ModifierUtils.size(modifier, 28.0f);
+                    Modifier iconModifier3 = ModifierUtils.size(modifier, 28.0f);
                     // The label is a fixed string, while the other two buttons resolve theirs from
                     // resources. The icon here is also larger, 28 instead of 25.
                     WalletButtons.render(432, 0, tint, composer3, vector2, iconModifier3, "Back");
                 } else {
-                    composer3.skip();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selbetra.domain.model.BlockchainConnectionMode;
 import com.selbetra.domain.model.FiatCurrency;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
 
 /**
  * Holds every argument so that WalletHomeContent can be called again with the same values.
@@ -11,10 +13,10 @@ public final class WalletSummaryLambda implements n52 {
     public final BalanceViewModel viewModel;
     public final String primaryText;
     public final long longValue;
-    public final x42 firstAction;
-    public final x42 secondAction;
-    public final x42 thirdAction;
-    public final x42 fourthAction;
+    public final Function0 firstAction;
+    public final Function0 secondAction;
+    public final Function0 thirdAction;
+    public final Function0 fourthAction;
     public final String secondaryText;
     public final BlockchainConnectionMode connectionMode;
     public final FiatCurrency fiatCurrency;
@@ -23,7 +25,7 @@ public final class WalletSummaryLambda implements n52 {
     /**
      * The trailing int is kept as changed and is not used until invoke.
      */
-    public WalletSummaryLambda(WalletHomeState walletHomeState, BalanceViewModel balanceViewModel, String str, long j, x42 firstAction, x42 secondAction, x42 thirdAction, x42 fourthAction, String str2, BlockchainConnectionMode blockchainConnectionMode, FiatCurrency fiatCurrency, int i) {
+    public WalletSummaryLambda(WalletHomeState walletHomeState, BalanceViewModel balanceViewModel, String str, long j, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, String str2, BlockchainConnectionMode blockchainConnectionMode, FiatCurrency fiatCurrency, int i) {
         this.state = walletHomeState;
         this.viewModel = balanceViewModel;
         this.primaryText = str;
@@ -40,7 +42,7 @@ public final class WalletSummaryLambda implements n52 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        y62 composer = (y62) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The incoming int is ignored. Instead, changed with bit 0 set goes through qk7.c.
         int iC = qk7.c(this.changed | 1);

@@ -5,6 +5,7 @@ import com.selbetra.domain.model.core.Wallet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds sync's state between calls; invokeSuspend stores the resume value in result, sets label's
@@ -20,7 +21,7 @@ public final class WalletSyncContinuation extends a01 {
     public int label;
     public final WalletSyncer syncer;
 
-    public WalletSyncContinuation(WalletSyncer syncer, a01 completion) {
+    public WalletSyncContinuation(WalletSyncer syncer, Continuation completion) {
         super(completion);
         this.syncer = syncer;
     }

@@ -22,75 +22,81 @@ import java.nio.charset.Charset;
 import java.time.Instant;
 import java.util.List;
 import java.util.WeakHashMap;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 public abstract class WalletUiUtils {
 
-	public static final void GiftBoxSection(CardState card, x42 onOpen, float gapTop, y62 $composer, int $changed) {
-		$composer.e0(-2059290990);
+	public static final void GiftBoxSection(CardState card, Function0 onOpen, float gapTop, Composer $composer, int $changed) {
+		$composer.startRestartGroup(-2059290990);
 		// Each argument gets a pair of bits. The higher bit marks a changed value and the lower
 		// bit an unchanged one, so 4/2, 32/16 and 256/128 cover the first three.
-		int $dirty = $changed | (($composer.g(card) ? 4 : 2) | ($composer.i(onOpen) ? 32 : 16) | ($composer.d(40.0f) ? 256 : 128) | 3072);
+		int $dirty = $changed | (($composer.changed(card) ? 4 : 2) | ($composer.changedInstance(onOpen) ? 32 : 16) | ($composer.changed(40.0f) ? 256 : 128) | 3072);
 		// A masked value of 1170 means every argument reported unchanged, so the body is skipped.
-		if ($composer.T($dirty & 1, ($dirty & 1171) != 1170)) {
+		if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
 			boolean open = card instanceof OpenedCardState;
-			Object progressSlot = $composer.Q();
-			wb0 empty = bv0.a;
+			Object progressSlot = $composer.rememberedValue();
+			Object empty = Composer.Companion.getEmpty();
 			// Each slot is created only on first composition and reused after that. The three
 			// reads must keep this order so every slot lines up with its own value.
 			if (progressSlot == empty) {
 				progressSlot = tt2.a(0.0f);
-				$composer.m0(progressSlot);
+				$composer.updateRememberedValue(progressSlot);
 			}
 			eh openProgress = (eh) progressSlot;
-			Object scaleSlot = $composer.Q();
+			Object scaleSlot = $composer.rememberedValue();
 			if (scaleSlot == empty) {
 				scaleSlot = tt2.a(1.0f);
-				$composer.m0(scaleSlot);
+				$composer.updateRememberedValue(scaleSlot);
 			}
 			eh boxScale = (eh) scaleSlot;
-			Object offsetSlot = $composer.Q();
+			Object offsetSlot = $composer.rememberedValue();
 			if (offsetSlot == empty) {
 				offsetSlot = tt2.a(0.0f);
-				$composer.m0(offsetSlot);
+				$composer.updateRememberedValue(offsetSlot);
 			}
 			eh lidOffset = (eh) offsetSlot;
 			Boolean openKey = open;
-			boolean effectChanged = $composer.h(open) | $composer.i(lidOffset) | $composer.i(openProgress) | $composer.i(boxScale);
-			Object effect = $composer.Q();
+			boolean effectChanged = $composer.changed(open) | $composer.changedInstance(lidOffset) | $composer.changedInstance(openProgress) | $composer.changedInstance(boxScale);
+			Object effect = $composer.rememberedValue();
 			// The effect is rebuilt whenever open flips or any of the three animated values is
 			// replaced.
 			if (effectChanged || effect == empty) {
 				effect = new SubmitFlowJob(open, openProgress, boxScale, lidOffset, null, 4);
-				$composer.m0(effect);
+				$composer.updateRememberedValue(effect);
 			}
-			gk7.d((n52) effect, $composer, openKey);
+			gk7.d((Function2) effect, $composer, openKey);
 			aq2 headerHover = sc8.l("gift_header", $composer, 0);
 			aj6 shakeSpec = ik8.d(110, 0, null, 6);
 			ls4 repeatMode = ls4.Reverse;
 			yp2 headerShake = sc8.j(headerHover, -7.0f, 7.0f, ik8.a(shakeSpec, repeatMode, 4), "gift_shake", $composer, 29064, 0);
 			yp2 headerGlow = sc8.j(headerHover, 0.35f, 0.9f, ik8.a(ik8.d(700, 0, null, 6), repeatMode, 4), "gift_glow", $composer, 29112, 0);
 			String title = ya8.b(R.string.welcome_box_title, $composer);
-			to3 iconModifier = un5.i(qo3.a, 40.0f);
-			boolean titleChanged = $composer.g(title);
-			Object semanticsBlock = $composer.Q();
+			Modifier iconModifier = un5.i(qo3.a, 40.0f);
+			boolean titleChanged = $composer.changed(title);
+			Object semanticsBlock = $composer.rememberedValue();
 			if (titleChanged || semanticsBlock == empty) {
 				semanticsBlock = new TokenActionFunction(title, 17);
-				$composer.m0(semanticsBlock);
+				$composer.updateRememberedValue(semanticsBlock);
 			}
 			// Shifting right by 3 moves onOpen's bits (16/32) into the first-argument position
 			// (2/4).
-			p18.a(onOpen, ic5.b(iconModifier, false, (z42) semanticsBlock), false, null, null, null,
+			p18.a(onOpen, ic5.b(iconModifier, false, (Function1) semanticsBlock), false, null, null, null,
 					dh7.l(-860898252, new GiftHeaderContent(open, 30.0f, headerGlow, openProgress, boxScale, headerShake, lidOffset), $composer),
 					$composer, $dirty >> 3 & 14 | 1572864, 60);
 			// Recomposition restarts with the fixed gap the content was drawn with.
 			gapTop = 30.0f;
 		} else {
-			$composer.W();
+			$composer.skipToGroupEnd();
 		}
-		rp4 recomposeScope = $composer.u();
+		ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// The restart lambda captures gapTop after it has been set to 30.0f.
-			recomposeScope.d = new RecomposeLambda(card, onOpen, gapTop, $changed, 3);
+			recomposeScope.updateScope(new RecomposeLambda(card, onOpen, gapTop, $changed, 3));
 		}
 	}
 

@@ -44,7 +44,7 @@ class WalletUpdateJob(
                 // Only the active wallet has an in-memory copy; other wallets change in stored
                 // metadata alone.
                 if (activeId == walletId) {
-                    val wallet = (summary.activeWallet.value as Wallet?)?.copy(nickname = newName)
+                    val wallet = (summary.activeWallet.value as Wallet?)?.copy(name = newName)
                     // With no active wallet loaded, only the stored metadata changes.
                     wallet?.let {
                         summary.saveActiveWallet(it)

@@ -12,6 +12,15 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxScope;
 
 /**
  * Composable pieces of the welcome box card: header art with countdown, title, subtitle, step rows
@@ -32,15 +41,15 @@ public abstract class WelcomeBox2 {
      * Renders the text block for one CardState. Each branch opens and closes exactly one replace
      * group, so the group nesting stays balanced whichever state is shown.
      */
-    public static final void renderState(CardState state, UiComposer composer, int flags) {
-        composer.beginRestartGroup(753443472);
+    public static final void renderState(CardState state, Composer composer, int flags) {
+        composer.startRestartGroup(753443472);
         // Bit 4 marks state as changed and bit 2 as unchanged. The body is skipped only when the
         // low two bits equal 2, that is, when state is unchanged and flags add nothing in those
         // bits.
-        int changed = (composer.didChange(state) ? 4 : 2) | flags;
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+        int changed = (composer.changed(state) ? 4 : 2) | flags;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (state instanceof CardStateCollecting) {
-                composer.beginReplaceGroup(335485743);
+                composer.startReplaceGroup(335485743);
                 CardStateCollecting cardStateCollecting = (CardStateCollecting) state;
                 // Collecting and Ready share the same title and steps and differ only in the
                 // subtitle string.
@@ -48,21 +57,21 @@ public abstract class WelcomeBox2 {
                 renderSubtitle(StringResources.stringOf(R.string.welcome_box_subtitle, composer), composer, 0);
                 renderSteps(cardStateCollecting.swapProgress, cardStateCollecting.holdProgress,
                         cardStateCollecting.underReview, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof CardStateReady) {
-                composer.beginReplaceGroup(335722738);
+                composer.startReplaceGroup(335722738);
                 CardStateReady cardStateReady = (CardStateReady) state;
                 renderTitle(titleForOdds(cardStateReady.odds, composer), composer, 0);
                 renderSubtitle(StringResources.stringOf(R.string.welcome_box_ready, composer), composer, 0);
                 renderSteps(cardStateReady.swapProgress, cardStateReady.holdProgress, cardStateReady.underReview,
                         composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (UiHelpers.isEqual(state, CardStateOpening.INSTANCE)) {
-                composer.beginReplaceGroup(-1790278330);
+                composer.startReplaceGroup(-1790278330);
                 renderTitle(StringResources.stringOf(R.string.welcome_box_opening, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof CardStatePrize) {
-                composer.beginReplaceGroup(336047773);
+                composer.startReplaceGroup(336047773);
                 WelcomeBoxPrize welcomeBoxPrize = ((CardStatePrize) state).prize;
                 // A null prize, or an amount that parseDecimal returns as null, falls back to the
                 // generic welcome box title.
@@ -72,7 +81,7 @@ public abstract class WelcomeBox2 {
                 if (bigDecimalE == null) {
                     str = ComposeGroups.groupedString(composer, -1790271718, R.string.welcome_box_title, composer, false);
                 } else {
-                    composer.beginReplaceGroup(-1790270160);
+                    composer.startReplaceGroup(-1790270160);
                     // Zero is replaced by a scale-0 zero so the text reads "0" whatever
                     // stripTrailingZeros leaves on a zero with scale. Any other amount loses
                     // trailing zeros, so "25.000" becomes "25".
@@ -84,21 +93,21 @@ public abstract class WelcomeBox2 {
                     str = StringResources.formatString(R.string.welcome_box_you_won, new Object[]{
                             StringResources.formatString(R.string.welcome_box_tether, new Object[]{plainString}, composer)},
                             composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 renderTitle(str, composer, 0);
                 renderSubtitle(StringResources.stringOf(R.string.welcome_box_prize_pending, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof CardStateBudgetExhausted) {
-                composer.beginReplaceGroup(-1790263857);
+                composer.startReplaceGroup(-1790263857);
                 renderSubtitle(StringResources.stringOf(R.string.welcome_box_budget_exhausted, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (UiHelpers.isEqual(state, CardStateExpired.INSTANCE)) {
-                composer.beginReplaceGroup(-1790260634);
+                composer.startReplaceGroup(-1790260634);
                 renderSubtitle(StringResources.stringOf(R.string.welcome_box_expired, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof CardStateIneligible) {
-                composer.beginReplaceGroup(-1790257498);
+                composer.startReplaceGroup(-1790257498);
                 WelcomeBoxIneligibleReason reason = ((CardStateIneligible) state).reason;
                 int messageRes;
                 // A null reason throws NullPointerException at this switch. Any reason not listed
@@ -118,28 +127,28 @@ public abstract class WelcomeBox2 {
                         break;
                 }
                 renderSubtitle(StringResources.stringOf(messageRes, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (state instanceof CardStateError) {
-                composer.beginReplaceGroup(-1790254524);
+                composer.startReplaceGroup(-1790254524);
                 renderSubtitle(StringResources.stringOf(R.string.welcome_box_error, composer), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // Idle renders nothing but still opens an empty group. Any other CardState subtype
                 // reaches the exception, so a new subtype needs its own branch above.
                 if (!(state instanceof CardStateIdle)) {
                     throw ComposeGroups.noBranchMatched(-1790293751, composer, false);
                 }
-                composer.beginReplaceGroup(-1790251628);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1790251628);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps the same state and flags so this call can be rerun on its
             // own.
-            scope.block = new StateRestartBlock(state, flags, 2);
+            scope.updateScope(new StateRestartBlock(state, flags, 2));
         }
     }
 
@@ -147,10 +156,10 @@ public abstract class WelcomeBox2 {
      * Title text painted with a three-colour palette gradient brush at 26sp in the emphasis
      * weight.
      */
-    public static final void renderTitle(String text, UiComposer composer, int flags) {
-        composer.beginRestartGroup(-1825352523);
-        int changed = (composer.didChange(text) ? 4 : 2) | flags;
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+    public static final void renderTitle(String text, Composer composer, int flags) {
+        composer.startRestartGroup(-1825352523);
+        int changed = (composer.changed(text) ? 4 : 2) | flags;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Color2[] colors = new Color2[3];
             long gradientStart = ColorPalette.gradientStart;
             colors[0] = new Color2(gradientStart);
@@ -171,11 +180,11 @@ public abstract class WelcomeBox2 {
             TextComposable.render(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new TextStyleSpec(spanStyle, paragraphStyle, null), composer, changed & 0xe, 0, 131070);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartBlock(text, flags, 12);
+            scope.updateScope(new TextRestartBlock(text, flags, 12));
         }
     }
 
@@ -183,25 +192,25 @@ public abstract class WelcomeBox2 {
      * Header box, full width and 250 high. It holds the box art, a round icon button at the top
      * end and, while collecting or ready, an expiry badge at the top start.
      */
-    public static final void renderHeader(CardState state, Lambda0 onButtonClick, UiComposer composer, int flags) {
-        composer.beginRestartGroup(997291564);
+    public static final void renderHeader(CardState state, Lambda0 onButtonClick, Composer composer, int flags) {
+        composer.startRestartGroup(997291564);
         // state uses bits 4/2 and onButtonClick uses bits 32/16. With both unchanged and no extra
         // flags, changed is 2|16 = 18, which matches the skip test below.
-        int changed = flags | (composer.didChange(state) ? 4 : 2) | (composer.didChangeInstance(onButtonClick) ? 32 : 16);
-        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-            ModifierRoot root = ModifierRoot.EMPTY;
-            UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), 250.0F);
-            BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalValues locals = composer.localMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
+        int changed = flags | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onButtonClick) ? 32 : 16);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            Modifier root = ModifierRoot.EMPTY;
+            Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), 250.0F);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(topStart, false);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, boxModifier);
             NodeFactory factory = NodeSetters.factory;
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(NodeSetters.setPolicy, composer, boxPolicy);
             NodeUpdates.set(NodeSetters.setLocals, composer, locals);
@@ -209,14 +218,14 @@ public abstract class WelcomeBox2 {
             NodeUpdates.set(NodeSetters.setKeyHash, composer, keyHashValue);
             NodeUpdates.apply(composer, NodeSetters.updateKeyHash);
             NodeUpdates.set(NodeSetters.setModifier, composer, materialized);
-            FillModifier fill = SizeModifiers.FILL;
+            Modifier fill = SizeModifiers.FILL;
             boolean ready = state instanceof CardStateReady;
             // The art is told only whether the state is Ready. Every other state renders it the
             // same way.
             WelcomeBoxArt.render(6, composer, fill, ready);
-            BoxAlignment topEnd = Alignments.TOP_END;
-            BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
-            UiModifier buttonModifier = SizeModifiers.size(
+            Alignment topEnd = Alignments.TOP_END;
+            BoxScope boxScope = BoxScopeImpl.INSTANCE;
+            Modifier buttonModifier = SizeModifiers.size(
                     Paddings.paddingEdges(boxScope.align(root, topEnd), 0.0F, 20.0F, 14.0F, 0.0F, 9), 30.0F);
             long foreground = Color2.FOREGROUND;
             long buttonBackground = Color2.withAlpha(0.18F, foreground);
@@ -224,7 +233,7 @@ public abstract class WelcomeBox2 {
             IconButtons.iconButton(onButtonClick, Backgrounds.withColor(buttonModifier, buttonBackground, circle), false,
                     null, null, null, WelcomeBoxIcons.BUTTON_CONTENT, composer, 0x180000 | changed >> 3 & 0xe, 60);
             // Countdown badge, only while the box can still be collected or opened
-            composer.beginReplaceGroup(-1100333862);
+            composer.startReplaceGroup(-1100333862);
             boolean collecting = state instanceof CardStateCollecting;
             String expiryText = null;
             Instant expiresAt;
@@ -245,29 +254,29 @@ public abstract class WelcomeBox2 {
                     String remaining;
                     // Whole days are truncated: 1 day 23 hours shows as 1 day.
                     if (days >= 1L) {
-                        composer.beginReplaceGroup(-855301568);
+                        composer.startReplaceGroup(-855301568);
                         remaining = StringResources.formatString(R.string.welcome_box_days,
                                 new Object[]{duration.toDays()}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.beginReplaceGroup(-855223603);
+                        composer.startReplaceGroup(-855223603);
                         long hours = duration.toHours();
                         remaining = StringResources.formatString(R.string.welcome_box_hours,
                                 new Object[]{hours >= 1L ? hours : minimumHours}, composer);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     expiryText = StringResources.formatString(R.string.welcome_box_expires_in, new Object[]{remaining},
                             composer);
                 }
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Both outcomes open a group with adjacent keys, so the badge appearing or
             // disappearing replaces only that group.
             if (expiryText == null) {
-                composer.beginReplaceGroup(1055516138);
-                composer.endGroup(false);
+                composer.startReplaceGroup(1055516138);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(1055516139);
+                composer.startReplaceGroup(1055516139);
                 TextWeight bodyWeight = AppTypography.bodyWeight;
                 long badgeFontSize = FloatPackUtil.sp(12);
                 TextComposable.render(expiryText,
@@ -276,43 +285,43 @@ public abstract class WelcomeBox2 {
                                 Color2.withAlpha(0.14F, foreground), circle), 10.0F, 5.0F),
                         foreground, badgeFontSize, null, bodyWeight, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24960, 0, 261992);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the header box node opened by beginReusableNode above.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateActionRestartBlock(state, flags, 12, onButtonClick);
+            scope.updateScope(new StateActionRestartBlock(state, flags, 12, onButtonClick));
         }
     }
 
     /**
      * Small note line, 12sp in the given colour, below a 6-unit spacer.
      */
-    public static final void renderNote(String text, long color, UiComposer composer, int flags) {
-        composer.beginRestartGroup(1073260188);
+    public static final void renderNote(String text, long color, Composer composer, int flags) {
+        composer.startRestartGroup(1073260188);
         // text uses bits 4/2 and color uses bits 32/16. changed << 3 & 0x380 moves the colour bits
         // into the slot the text call expects for colour.
-        int changed = flags | (composer.didChange(text) ? 4 : 2) | (composer.didChangeLong(color) ? 32 : 16);
-        if (composer.shouldRun(changed & 1, (changed & 0x13) != 18)) {
-            composer.beginDefaults();
-            if ((flags & 1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipGroup();
+        int changed = flags | (composer.changed(text) ? 4 : 2) | (composer.changed(color) ? 32 : 16);
+        if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
+            composer.startDefaults();
+            if ((flags & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.finishDefaults();
+            composer.endDefaults();
             Spacers.spacer(composer, SizeModifiers.height(ModifierRoot.EMPTY, 6.0F));
             TextWeight bodyWeight = AppTypography.bodyWeight;
             TextComposable.render(text, null, color, FloatPackUtil.sp(12), null, bodyWeight, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, changed & 0xe | 0x6000 | changed << 3 & 0x380, 0, 261994);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextColorRestartBlock(flags, 1, color, text);
+            scope.updateScope(new TextColorRestartBlock(flags, 1, color, text));
         }
     }
 
@@ -321,74 +330,74 @@ public abstract class WelcomeBox2 {
      * progress text and an animated progress bar.
      */
     public static final void renderStep(int index, ImagePainter icon, StepKind stepKind, String label,
-            String progressText, WelcomeBoxProgress progress, UiComposer composer, int flags) {
-        composer.beginRestartGroup(-2100531361);
+            String progressText, WelcomeBoxProgress progress, Composer composer, int flags) {
+        composer.startRestartGroup(-2100531361);
         // index and stepKind get no change check of their own. The skip test needs bits 2 and 128
         // from flags, which renderSteps supplies by passing 454.
-        int changed = flags | (composer.didChangeInstance(icon) ? 32 : 16) | (composer.didChange(label) ? 2048 : 1024)
-                | (composer.didChange(progressText) ? 16384 : 8192) | (composer.didChange(progress) ? 131072 : 65536);
-        if (composer.shouldRun(changed & 1, (changed & 0x12493) != 74898)) {
+        int changed = flags | (composer.changedInstance(icon) ? 32 : 16) | (composer.changed(label) ? 2048 : 1024)
+                | (composer.changed(progressText) ? 16384 : 8192) | (composer.changed(progress) ? 131072 : 65536);
+        if (composer.shouldExecute((changed & 0x12493) != 74898, changed & 1)) {
             // Remembered slots are read in a fixed order with no key. Adding, removing or
             // reordering any readRemembered call shifts every later slot and its cast.
-            Object objQ = composer.readRemembered();
-            Sentinel empty = ComposerSentinels.EMPTY;
+            Object objQ = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (objQ == empty) {
                 objQ = Canvas2.animatable(0.0F);
-                composer.writeRemembered(objQ);
+                composer.updateRememberedValue(objQ);
             }
             AnimatedFloat animatedFloat = (AnimatedFloat) objQ;
-            Object objQ2 = composer.readRemembered();
+            Object objQ2 = composer.rememberedValue();
             if (objQ2 == empty) {
                 objQ2 = Canvas2.animatable(0.0F);
-                composer.writeRemembered(objQ2);
+                composer.updateRememberedValue(objQ2);
             }
             AnimatedFloat animatedFloat2 = (AnimatedFloat) objQ2;
             // Non-short-circuit | runs every didChangeInstance call on each pass. With || the
             // later calls would be skipped whenever an earlier one is true.
-            boolean animatablesChanged = composer.didChangeInstance(animatedFloat)
-                    | composer.didChangeInstance(animatedFloat2);
+            boolean animatablesChanged = composer.changedInstance(animatedFloat)
+                    | composer.changedInstance(animatedFloat2);
             // Bits 0x70000 belong to progress. A value of 131072 means progress was reported as
             // changed.
             int progressBits = changed & 0x70000;
             boolean progressEffectChanged = animatablesChanged | progressBits == 131072;
-            Object objQ3 = composer.readRemembered();
+            Object objQ3 = composer.rememberedValue();
             // The effect object is rebuilt when progress or either animatable changes. It is
             // reused otherwise.
             if (progressEffectChanged || objQ3 == empty) {
                 StepProgressEffect progressEffect = new StepProgressEffect(index, animatedFloat, animatedFloat2,
                         progress, null);
-                composer.writeRemembered(progressEffect);
+                composer.updateRememberedValue(progressEffect);
                 objQ3 = progressEffect;
             }
             // The first effect is launched with the whole progress value as its key. The second
             // effect below uses only the met flag.
             FlipCardLayout.launch((EffectBlock) objQ3, composer, progress);
-            Object objQ4 = composer.readRemembered();
+            Object objQ4 = composer.rememberedValue();
             if (objQ4 == empty) {
                 objQ4 = Canvas2.animatable(0.0F);
-                composer.writeRemembered(objQ4);
+                composer.updateRememberedValue(objQ4);
             }
             AnimatedFloat animatedFloat3 = (AnimatedFloat) objQ4;
             Boolean metKey = progress.getMet();
-            boolean metEffectChanged = progressBits == 131072 | composer.didChangeInstance(animatedFloat3);
-            Object objQ5 = composer.readRemembered();
+            boolean metEffectChanged = progressBits == 131072 | composer.changedInstance(animatedFloat3);
+            Object objQ5 = composer.rememberedValue();
             if (metEffectChanged || objQ5 == empty) {
                 objQ5 = new StepMetEffect(progress, index, animatedFloat3, null);
-                composer.writeRemembered(objQ5);
+                composer.updateRememberedValue(objQ5);
             }
             FlipCardLayout.launch((EffectBlock) objQ5, composer, metKey);
             // Each step gets its own looping transition, keyed by index.
             LoopTransition transition = BackupUi.rememberTransition("step_" + index, composer, 0);
-            Object objQ6 = composer.readRemembered();
+            Object objQ6 = composer.rememberedValue();
             if (objQ6 == empty) {
                 objQ6 = new KeyframesBlock(29);
-                composer.writeRemembered(objQ6);
+                composer.updateRememberedValue(objQ6);
             }
             // Three looping animations on the shared transition: flip from 0 to 360 by keyframes,
             // drop from 0 to 1 over 1800 ms, and shimmer from -0.3 to 1.3 over 1600 ms, which runs
             // 0.3 past each end of the bar.
             AnimationValue animationValueJ = BackupUi.animateFloat(transition, 0.0F, 360.0F,
-                    SpringSpecs.repeating(SpringSpecs.keyframes((Lambda1) objQ6), null, 6), "step_flip", composer, 29112,
+                    SpringSpecs.repeating(SpringSpecs.keyframes((Function1) objQ6), null, 6), "step_flip", composer, 29112,
                     0);
             EasingCurve easing = EasingCurves.DEFAULT;
             AnimationValue animationValueJ2 = BackupUi.animateFloat(transition, 0.0F, 1.0F,
@@ -407,33 +416,33 @@ public abstract class WelcomeBox2 {
             } else {
                 tint = ColorPalette.inactive;
             }
-            ModifierRoot root = ModifierRoot.EMPTY;
-            UiModifier rowWidth = SizeModifiers.fillWidth(root, 1.0F);
-            boolean rowAnimatableChanged = composer.didChangeInstance(animatedFloat);
-            Object objQ7 = composer.readRemembered();
+            Modifier root = ModifierRoot.EMPTY;
+            Modifier rowWidth = SizeModifiers.fillWidth(root, 1.0F);
+            boolean rowAnimatableChanged = composer.changedInstance(animatedFloat);
+            Object objQ7 = composer.rememberedValue();
             if (rowAnimatableChanged || objQ7 == empty) {
                 objQ7 = new AnimatableModifierBlock(animatedFloat, 12);
-                composer.writeRemembered(objQ7);
+                composer.updateRememberedValue(objQ7);
             }
-            UiModifier rowClipped = Clips.clip(LayerModifiers.layer(rowWidth, (Lambda1) objQ7),
+            Modifier rowClipped = Clips.clip(LayerModifiers.layer(rowWidth, (Function1) objQ7),
                     ShapeFactory.rounded(20.0F));
-            LocalKey colorsKey = LocalColors.current;
+            CompositionLocal colorsKey = LocalColors.current;
             // The row background is the theme card background at 55% alpha.
-            long rowBackground = Color2.withAlpha(0.55F, ((ThemeColors) composer.readLocal(colorsKey)).cardBackground);
+            long rowBackground = Color2.withAlpha(0.55F, ((ThemeColors) composer.consume(colorsKey)).cardBackground);
             PlainShape rectangle = BasicShapes.RECTANGLE;
-            UiModifier rowModifier = Paddings.paddingAll(Backgrounds.withColor(rowClipped, rowBackground, rectangle),
+            Modifier rowModifier = Paddings.paddingAll(Backgrounds.withColor(rowClipped, rowBackground, rectangle),
                     14.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues rowLocals = composer.localMap();
-            UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = RowPolicies.create(Arrangements.START, centerVertically, composer, 48);
+            int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
             NodeFactory factory = NodeSetters.factory;
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeSetter setPolicy = NodeSetters.setPolicy;
             NodeUpdates.set(setPolicy, composer, rowPolicy);
@@ -446,17 +455,17 @@ public abstract class WelcomeBox2 {
             NodeUpdates.apply(composer, updateKeyHash);
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdates.set(setModifier, composer, rowMaterialized);
-            UiModifier iconBoxModifier = SizeModifiers.size(root, 46.0F);
-            BoxAlignment center = Alignments.CENTER;
-            LayoutPolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
-            int iconBoxKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues iconBoxLocals = composer.localMap();
-            UiModifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            Modifier iconBoxModifier = SizeModifiers.size(root, 46.0F);
+            Alignment center = Alignments.CENTER;
+            MeasurePolicy iconBoxPolicy = BoxLayout.measurePolicy(center, false);
+            int iconBoxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap iconBoxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier iconBoxMaterialized = ModifierMaterializer.materialize(composer, iconBoxModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, iconBoxPolicy);
             NodeUpdates.set(setLocals, composer, iconBoxLocals);
@@ -467,58 +476,58 @@ public abstract class WelcomeBox2 {
             // The falling coin is drawn only for COIN_DROP steps that are not yet met. The empty
             // group in the other branch keeps the group count the same.
             if (stepKind == StepKind.COIN_DROP && !progress.getMet()) {
-                composer.beginReplaceGroup(-1674266523);
+                composer.startReplaceGroup(-1674266523);
                 ImagePainter coinPainter = PainterResources.load(R.drawable.ic_usdt, composer, 0);
-                UiModifier coinArea = SizeModifiers.size(root, 46.0F);
-                boolean coinChanged = composer.didChange(animationValueJ2) | composer.didChangeInstance(coinPainter);
-                Object objQ8 = composer.readRemembered();
+                Modifier coinArea = SizeModifiers.size(root, 46.0F);
+                boolean coinChanged = composer.changed(animationValueJ2) | composer.changedInstance(coinPainter);
+                Object objQ8 = composer.rememberedValue();
                 if (coinChanged || objQ8 == empty) {
                     objQ8 = new CoinDrawBlock(8, animationValueJ2, coinPainter);
-                    composer.writeRemembered(objQ8);
+                    composer.updateRememberedValue(objQ8);
                 }
-                Canvas2.draw(6, (Lambda1) objQ8, composer, coinArea);
-                composer.endGroup(false);
+                Canvas2.draw(6, (Function1) objQ8, composer, coinArea);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-1673797555);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1673797555);
+                composer.endReplaceGroup();
             }
-            UiModifier iconModifier = SizeModifiers.size(root, 26.0F);
+            Modifier iconModifier = SizeModifiers.size(root, 26.0F);
             // The icon transform is rebuilt when progress changes or when the flip or drop values
             // change.
-            boolean iconTransformChanged = progressBits == 131072 | composer.didChange(animationValueJ)
-                    | composer.didChange(animationValueJ2);
-            Object objQ9 = composer.readRemembered();
+            boolean iconTransformChanged = progressBits == 131072 | composer.changed(animationValueJ)
+                    | composer.changed(animationValueJ2);
+            Object objQ9 = composer.rememberedValue();
             if (iconTransformChanged || objQ9 == empty) {
                 IconTransformBlock iconTransform = new IconTransformBlock(stepKind, progress, animationValueJ,
                         animationValueJ2, 16);
-                composer.writeRemembered(iconTransform);
+                composer.updateRememberedValue(iconTransform);
                 objQ9 = iconTransform;
             }
             // changed >> 3 & 0xe forwards the icon change bits to painterIcon.
-            IconViews.painterIcon(icon, null, LayerModifiers.layer(iconModifier, (Lambda1) objQ9), tint, composer,
+            IconViews.painterIcon(icon, null, LayerModifiers.layer(iconModifier, (Function1) objQ9), tint, composer,
                     changed >> 3 & 0xe | 0x38, 0);
-            BoxAlignment bottomEnd = Alignments.BOTTOM_END;
-            UiModifier badgeAligned = BoxScopeImpl.INSTANCE.align(root, bottomEnd);
+            Alignment bottomEnd = Alignments.BOTTOM_END;
+            Modifier badgeAligned = BoxScopeImpl.INSTANCE.align(root, bottomEnd);
             // The done badge gets its own layer block over animatedFloat3, the animatable driven
             // by the met effect.
-            boolean badgeAnimatableChanged = composer.didChangeInstance(animatedFloat3);
-            Object objQ10 = composer.readRemembered();
+            boolean badgeAnimatableChanged = composer.changedInstance(animatedFloat3);
+            Object objQ10 = composer.rememberedValue();
             if (badgeAnimatableChanged || objQ10 == empty) {
                 objQ10 = new AnimatableModifierBlock(animatedFloat3, 13);
-                composer.writeRemembered(objQ10);
+                composer.updateRememberedValue(objQ10);
             }
-            UiModifier badgeSized = SizeModifiers.size(LayerModifiers.layer(badgeAligned, (Lambda1) objQ10), 18.0F);
+            Modifier badgeSized = SizeModifiers.size(LayerModifiers.layer(badgeAligned, (Function1) objQ10), 18.0F);
             RoundedShape circle = ShapeFactory.CIRCLE;
-            UiModifier badgeModifier = Backgrounds.withColor(badgeSized, accent, circle);
-            LayoutPolicy badgePolicy = BoxLayout.measurePolicy(center, false);
-            int badgeKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues badgeLocals = composer.localMap();
-            UiModifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            Modifier badgeModifier = Backgrounds.withColor(badgeSized, accent, circle);
+            MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
+            int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
+            Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, badgePolicy);
             NodeUpdates.set(setLocals, composer, badgeLocals);
@@ -527,58 +536,58 @@ public abstract class WelcomeBox2 {
             VectorImage badgeIcon = VectorIcons.badge();
             IconViews.vectorIcon(3504, 0, Color2.FOREGROUND, composer, badgeIcon, SizeModifiers.size(root, 13.0F), null);
             // Closes the badge node and then the icon box node, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             Spacers.spacer(composer, SizeModifiers.width(root, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues columnLocals = composer.localMap();
-            UiModifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            MeasurePolicy columnPolicy = ColumnPolicies.create(Arrangements.TOP, Alignments.START, composer, 0);
+            int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierMaterializer.materialize(composer, weight);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, columnPolicy);
             NodeUpdates.set(setLocals, composer, columnLocals);
             LayoutHelpers.setKeyHash(columnKeyHash, composer, setKeyHash, composer, updateKeyHash);
             NodeUpdates.set(setModifier, composer, columnMaterialized);
-            long labelColor = ((ThemeColors) composer.readLocal(colorsKey)).primaryText;
+            long labelColor = ((ThemeColors) composer.consume(colorsKey)).primaryText;
             TextWeight emphasisWeight = AppTypography.emphasisWeight;
             // changed >> 9 & 0xe forwards the label change bits. Below, changed >> 12 & 0xe does
             // the same for progressText.
             TextComposable.render(label, null, labelColor, FloatPackUtil.sp(14), null, emphasisWeight, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, changed >> 9 & 0xe | 0x6000, 0, 261994);
             Spacers.spacer(composer, SizeModifiers.height(root, 3.0F));
-            long progressTextColor = ((ThemeColors) composer.readLocal(colorsKey)).secondaryText;
+            long progressTextColor = ((ThemeColors) composer.consume(colorsKey)).secondaryText;
             TextWeight bodyWeight = AppTypography.bodyWeight;
             TextComposable.render(progressText, null, progressTextColor, FloatPackUtil.sp(12), null, bodyWeight, 0L,
                     null, null, 0L, 0, false, 0, 0, null, composer, changed >> 12 & 0xe | 0x6000, 0, 261994);
             Spacers.spacer(composer, SizeModifiers.height(root, 9.0F));
             // The track is a 7-high pill tinted at 14% alpha. The fill below is clipped to the
             // same circle shape.
-            UiModifier trackModifier = Backgrounds.withColor(
+            Modifier trackModifier = Backgrounds.withColor(
                     Clips.clip(SizeModifiers.height(SizeModifiers.fillWidth(root, 1.0F), 7.0F), circle),
                     Color2.withAlpha(0.14F, tint), rectangle);
-            BoxAlignment topStart = Alignments.TOP_START;
-            LayoutPolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
-            int trackKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues trackLocals = composer.localMap();
-            UiModifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            Alignment topStart = Alignments.TOP_START;
+            MeasurePolicy trackPolicy = BoxLayout.measurePolicy(topStart, false);
+            int trackKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
+            Modifier trackMaterialized = ModifierMaterializer.materialize(composer, trackModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, trackPolicy);
             NodeUpdates.set(setLocals, composer, trackLocals);
             LayoutHelpers.setKeyHash(trackKeyHash, composer, setKeyHash, composer, updateKeyHash);
             NodeUpdates.set(setModifier, composer, trackMaterialized);
             // The fill never drops below 2% so the bar stays visible
-            UiModifier fillClipped = Clips.clip(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root,
+            Modifier fillClipped = Clips.clip(SizeModifiers.fillHeight(SizeModifiers.fillWidth(root,
                     Ranges.clamp(((Number) animatedFloat2.currentValue()).floatValue(), 0.02F, 1.0F)), 1.0F), circle);
             // A met step fills with solid accent, given as a two-stop list of the same colour. An
             // unmet step uses the first two palette gradient colours.
@@ -594,42 +603,42 @@ public abstract class WelcomeBox2 {
                 gradient[1] = new Color2(gradientMiddle);
                 fillBrush = BrushFactory.horizontal(Lists.listOf(gradient), 0.0F, 0.0F, 14);
             }
-            UiModifier fillModifier = Backgrounds.withBrush(fillClipped, fillBrush);
-            LayoutPolicy fillPolicy = BoxLayout.measurePolicy(topStart, false);
-            int fillKeyHash = Long.hashCode(composer.compoundKey);
-            LocalValues fillLocals = composer.localMap();
-            UiModifier fillMaterialized = ModifierMaterializer.materialize(composer, fillModifier);
-            composer.beginReusableNode();
-            if (composer.isInserting) {
-                composer.insertNode(factory);
+            Modifier fillModifier = Backgrounds.withBrush(fillClipped, fillBrush);
+            MeasurePolicy fillPolicy = BoxLayout.measurePolicy(topStart, false);
+            int fillKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap fillLocals = composer.getCurrentCompositionLocalMap();
+            Modifier fillMaterialized = ModifierMaterializer.materialize(composer, fillModifier);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.reuseNode();
+                composer.useNode();
             }
             NodeUpdates.set(setPolicy, composer, fillPolicy);
             NodeUpdates.set(setLocals, composer, fillLocals);
             LayoutHelpers.setKeyHash(fillKeyHash, composer, setKeyHash, composer, updateKeyHash);
             NodeUpdates.set(setModifier, composer, fillMaterialized);
-            FillModifier fill = SizeModifiers.FILL;
-            boolean shimmerChanged = composer.didChange(animationValueJ3);
-            Object objQ11 = composer.readRemembered();
+            Modifier fill = SizeModifiers.FILL;
+            boolean shimmerChanged = composer.changed(animationValueJ3);
+            Object objQ11 = composer.rememberedValue();
             if (shimmerChanged || objQ11 == empty) {
                 objQ11 = new ShimmerDrawBlock(animationValueJ3, 21);
-                composer.writeRemembered(objQ11);
+                composer.updateRememberedValue(objQ11);
             }
             // The shimmer is redrawn inside the fill box, so it never paints past the current fill
             // width.
-            Canvas2.draw(6, (Lambda1) objQ11, composer, fill);
+            Canvas2.draw(6, (Function1) objQ11, composer, fill);
             // Closes the fill, track, column and row nodes, in reverse order of opening.
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepRestartBlock(index, icon, stepKind, label, progressText, progress, flags);
+            scope.updateScope(new StepRestartBlock(index, icon, stepKind, label, progressText, progress, flags));
         }
     }
 
@@ -638,21 +647,21 @@ public abstract class WelcomeBox2 {
      * then the under-review note when flagged.
      */
     public static final void renderSteps(WelcomeBoxProgress swapProgress, WelcomeBoxProgress holdProgress,
-            boolean underReview, UiComposer composer, int flags) {
-        composer.beginRestartGroup(-749418509);
+            boolean underReview, Composer composer, int flags) {
+        composer.startRestartGroup(-749418509);
         // swapProgress uses bits 4/2, holdProgress 32/16 and underReview 256/128. Mask 0x93 skips
         // only when all three are unchanged, which gives 146.
-        int changed = (composer.didChange(swapProgress) ? 4 : 2) | flags | (composer.didChange(holdProgress) ? 32 : 16)
-                | (composer.didChangeBoolean(underReview) ? 256 : 128);
-        if (composer.shouldRun(changed & 1, (changed & 0x93) != 146)) {
-            ModifierRoot root = ModifierRoot.EMPTY;
+        int changed = (composer.changed(swapProgress) ? 4 : 2) | flags | (composer.changed(holdProgress) ? 32 : 16)
+                | (composer.changed(underReview) ? 256 : 128);
+        if (composer.shouldExecute((changed & 0x93) != 146, changed & 1)) {
+            Modifier root = ModifierRoot.EMPTY;
             Spacers.spacer(composer, SizeModifiers.height(root, 20.0F));
             // A null progress hides that step but still opens and closes an empty group.
             if (swapProgress == null) {
-                composer.beginReplaceGroup(-686653046);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-686653046);
+                composer.endReplaceGroup();
             } else {
-                composer.beginReplaceGroup(-686653045);
+                composer.startReplaceGroup(-686653045);
                 ImagePainter swapIcon = PainterResources.load(R.drawable.ic_swap, composer, 0);
                 String swapLabel = StringResources.formatString(R.string.welcome_box_step_swap,
                         new Object[]{MathUtils.formatAmount(swapProgress.getRequired())}, composer);
@@ -660,11 +669,11 @@ public abstract class WelcomeBox2 {
                         new Object[]{MathUtils.formatAmount(swapProgress.getCurrent()),
                                 MathUtils.formatAmount(swapProgress.getRequired())}, composer);
                 renderStep(0, swapIcon, StepKind.FLIP, swapLabel, swapText, swapProgress, composer, 454);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (holdProgress == null) {
-                composer.beginReplaceGroup(-686255812);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-686255812);
+                composer.endReplaceGroup();
             } else {
                 // The hold step's group is opened here with a 12-unit spacing argument and closed
                 // by the endGroup after renderStep.
@@ -676,44 +685,44 @@ public abstract class WelcomeBox2 {
                         new Object[]{MathUtils.formatAmount(holdProgress.getCurrent()),
                                 MathUtils.formatAmount(holdProgress.getRequired())}, composer);
                 renderStep(1, holdIcon, StepKind.COIN_DROP, holdLabel, holdText, holdProgress, composer, 454);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (underReview) {
-                composer.beginReplaceGroup(1363350291);
+                composer.startReplaceGroup(1363350291);
                 renderNote(StringResources.stringOf(R.string.welcome_box_under_review, composer),
-                        ((ThemeColors) composer.readLocal(LocalColors.current)).warning, composer, 0);
+                        ((ThemeColors) composer.consume(LocalColors.current)).warning, composer, 0);
             } else {
-                composer.beginReplaceGroup(-685721681);
+                composer.startReplaceGroup(-685721681);
             }
             // Closes whichever under-review group was opened above.
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StepsRestartBlock(swapProgress, holdProgress, underReview, flags, 12);
+            scope.updateScope(new StepsRestartBlock(swapProgress, holdProgress, underReview, flags, 12));
         }
     }
 
     /**
      * Subtitle in the theme's secondary text colour at 14sp, after a 6-unit spacer.
      */
-    public static final void renderSubtitle(String text, UiComposer composer, int flags) {
-        composer.beginRestartGroup(-741922823);
-        int changed = flags | (composer.didChange(text) ? 4 : 2);
-        if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
+    public static final void renderSubtitle(String text, Composer composer, int flags) {
+        composer.startRestartGroup(-741922823);
+        int changed = flags | (composer.changed(text) ? 4 : 2);
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Spacers.spacer(composer, SizeModifiers.height(ModifierRoot.EMPTY, 6.0F));
-            long color = ((ThemeColors) composer.readLocal(LocalColors.current)).secondaryText;
+            long color = ((ThemeColors) composer.consume(LocalColors.current)).secondaryText;
             TextWeight bodyWeight = AppTypography.bodyWeight;
             TextComposable.render(text, null, color, FloatPackUtil.sp(14), null, bodyWeight, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, changed & 0xe | 0x6000, 0, 261994);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRestartBlock(text, flags, 11);
+            scope.updateScope(new TextRestartBlock(text, flags, 11));
         }
     }
 
@@ -722,29 +731,29 @@ public abstract class WelcomeBox2 {
      * the remembered sheet content.
      */
     public static final void renderSheet(boolean visible, CardState state, Lambda0 onFirstAction,
-            Lambda0 onSecondAction, Lambda0 onThirdAction, Lambda0 onDismiss, UiComposer composer, int flags) {
-        composer.beginRestartGroup(-1398918548);
+            Lambda0 onSecondAction, Lambda0 onThirdAction, Lambda0 onDismiss, Composer composer, int flags) {
+        composer.startRestartGroup(-1398918548);
         // Six parameters take bit pairs 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and
         // 131072/65536. The call is skipped only when all of them are unchanged, which gives
         // 74898.
-        int changed = flags | (composer.didChangeBoolean(visible) ? 4 : 2) | (composer.didChange(state) ? 32 : 16)
-                | (composer.didChangeInstance(onFirstAction) ? 256 : 128)
-                | (composer.didChangeInstance(onSecondAction) ? 2048 : 1024)
-                | (composer.didChangeInstance(onThirdAction) ? 16384 : 8192)
-                | (composer.didChangeInstance(onDismiss) ? 131072 : 65536);
-        if (composer.shouldRun(changed & 1, (0x12493 & changed) != 74898)) {
+        int changed = flags | (composer.changed(visible) ? 4 : 2) | (composer.changed(state) ? 32 : 16)
+                | (composer.changedInstance(onFirstAction) ? 256 : 128)
+                | (composer.changedInstance(onSecondAction) ? 2048 : 1024)
+                | (composer.changedInstance(onThirdAction) ? 16384 : 8192)
+                | (composer.changedInstance(onDismiss) ? 131072 : 65536);
+        if (composer.shouldExecute((0x12493 & changed) != 74898, changed & 1)) {
             UiHelpers.showSheet(visible, "", onDismiss, null, null,
                     ComposableLambdas.remember(1843007084,
                             new SheetContent(state, onDismiss, onFirstAction, onSecondAction, onThirdAction, 11),
                             composer),
                     composer, changed & 0xe | 0x180030 | changed >> 9 & 0x380, 56);
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.finishRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SheetRestartBlock(visible, state, onFirstAction, onSecondAction, onThirdAction, onDismiss,
-                    flags);
+            scope.updateScope(new SheetRestartBlock(visible, state, onFirstAction, onSecondAction, onThirdAction, onDismiss,
+                    flags));
         }
     }
 
@@ -752,7 +761,7 @@ public abstract class WelcomeBox2 {
      * Title for the odds list: "up to" the largest prize amount, or the generic title when odds is
      * empty. odds must not be null.
      */
-    public static final String titleForOdds(List odds, UiComposer composer) {
+    public static final String titleForOdds(List odds, Composer composer) {
         Iterator iterator = odds.iterator();
         boolean hasNext = iterator.hasNext();
         String title = null;
@@ -771,9 +780,9 @@ public abstract class WelcomeBox2 {
             }
         }
         if (maxAmount == null) {
-            composer.beginReplaceGroup(-520288852);
+            composer.startReplaceGroup(-520288852);
         } else {
-            composer.beginReplaceGroup(-520288851);
+            composer.startReplaceGroup(-520288851);
             // Zero becomes a plain "0", and other values lose trailing zeros. toPlainString then
             // avoids exponent form, so 100 stays "100" rather than 1E+2, and 10.50 gives "10.5".
             BigDecimal normalized = maxAmount.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0)
@@ -782,14 +791,14 @@ public abstract class WelcomeBox2 {
             args[0] = normalized.toPlainString();
             title = StringResources.formatString(R.string.welcome_box_up_to, args, composer);
         }
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         // Both return paths open a group, either inside groupedString or the empty one below, so
         // the call always leaves the same number of groups.
         if (title == null) {
             return ComposeGroups.groupedString(composer, 398860577, R.string.welcome_box_title, composer, false);
         }
-        composer.beginReplaceGroup(398858004);
-        composer.endGroup(false);
+        composer.startReplaceGroup(398858004);
+        composer.endReplaceGroup();
         return title;
     }
 }

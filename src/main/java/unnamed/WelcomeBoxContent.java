@@ -5,6 +5,13 @@ import com.selbetra.megawallet.R;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the welcome box result. It shows an amount row when a prize exists and the box is not
@@ -31,22 +38,22 @@ public final class WelcomeBoxContent implements ComposableContent2 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        ComposeScopeReceiver scope = (ComposeScopeReceiver) p1;
-        UiComposer composer = (UiComposer) p2;
+        Object scope = (Object) p1;
+        Composer composer = (Composer) p2;
         int flags = (Integer) p3;
         scope.getClass();
-        if (composer.shouldCompose(flags & 1, (flags & 0x11) != 16)) {
-            HorizontalAlign center = Alignments.centerHorizontally;
-            ArrangementStrategy arrangement = ItemSlotKey.columnDefault;
-            ColumnPolicy policy = ColumnHelper.columnPolicy(arrangement, center, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalValues locals = composer.currentLocals();
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-            Modifier3 materialized = ModifierChain.materialize(composer, modifier);
+        if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
+            Alignment.Horizontal center = Alignments.centerHorizontally;
+            Arrangement.Vertical arrangement = ItemSlotKey.columnDefault;
+            MeasurePolicy policy = ColumnHelper.columnPolicy(arrangement, center, composer, 48);
+            int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier modifier = ModifierCompanion.INSTANCE;
+            Modifier materialized = ModifierChain.materialize(composer, modifier);
             ComposerEmptyMarker.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.factory;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -62,20 +69,20 @@ public final class WelcomeBoxContent implements ComposableContent2 {
             ComposeNodeSetter.applyHash(composer, setHash);
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            Object semantics = composer.getRemembered();
-            TypedHandler emptyMarker = ComposerEmpty.EMPTY;
+            Object semantics = composer.rememberedValue();
+            Object emptyMarker = Composer.Companion.getEmpty();
             // The semantics block is created once and then reused from the remembered slot.
             if (semantics == emptyMarker) {
                 semantics = new SemanticsBlock(26);
-                composer.setRemembered(semantics);
+                composer.updateRememberedValue(semantics);
             }
-            Modifier3 semanticModifier = ClickModifiers.withSemantics(modifier, false, (ValueHandler) semantics);
-            ColumnPolicy innerPolicy = ColumnHelper.columnPolicy(arrangement, center, composer, 48);
-            int innerHash = Long.hashCode(composer.compoundKey);
-            LocalValues innerLocals = composer.currentLocals();
-            Modifier3 innerModifier = ModifierChain.materialize(composer, semanticModifier);
+            Modifier semanticModifier = ClickModifiers.withSemantics(modifier, false, (Function1) semantics);
+            MeasurePolicy innerPolicy = ColumnHelper.columnPolicy(arrangement, center, composer, 48);
+            int innerHash = Long.hashCode(composer.getCompositeKeyHashCode());
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierChain.materialize(composer, semanticModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -89,20 +96,20 @@ public final class WelcomeBoxContent implements ComposableContent2 {
             // The amount row is drawn only when a prize exists and the box is not empty. The else
             // branch opens an empty group so the group structure matches in both cases.
             if (prize != null && !isEmpty) {
-                composer.startGroup(-1922973896);
-                VerticalAlign middle = Alignments.centerVertically;
-                Object rowSemantics = composer.getRemembered();
+                composer.startReplaceGroup(-1922973896);
+                Alignment.Vertical middle = Alignments.centerVertically;
+                Object rowSemantics = composer.rememberedValue();
                 if (rowSemantics == emptyMarker) {
                     rowSemantics = new SemanticsBlock(27);
-                    composer.setRemembered(rowSemantics);
+                    composer.updateRememberedValue(rowSemantics);
                 }
-                Modifier3 rowModifier = ClickModifiers.clearedSemantics(modifier, (ValueHandler) rowSemantics);
-                RowPolicy rowPolicy = RowHelper.rowPolicy(ItemSlotKey.rowDefault, middle, composer, 48);
-                int rowHash = Long.hashCode(composer.compoundKey);
-                LocalValues rowLocals = composer.currentLocals();
-                Modifier3 rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+                Modifier rowModifier = ClickModifiers.clearedSemantics(modifier, (Function1) rowSemantics);
+                MeasurePolicy rowPolicy = RowHelper.rowPolicy(ItemSlotKey.rowDefault, middle, composer, 48);
+                int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -129,11 +136,11 @@ public final class WelcomeBoxContent implements ComposableContent2 {
                 TextComposables.text(unitText, Paddings.paddingDefault(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), amountColor, unitSize, null, mediumFont, 0L, null, null, 0L, 0, false, 0, 0,
                         null, composer, 24624, 0, 261992);
                 // Closes the row node. The next endGroup closes the group opened for this branch.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(-1921902288);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1921902288);
+                composer.endReplaceGroup();
             }
             int groupKey;
             int titleRes;
@@ -153,14 +160,14 @@ public final class WelcomeBoxContent implements ComposableContent2 {
             if (isEmpty) {
                 message = GroupStrings.groupString(composer, -2140189375, R.string.rewards_next_chance, composer, false);
             } else {
-                composer.startGroup(-2140187644);
+                composer.startReplaceGroup(-2140187644);
                 String prizeText;
                 if (prize == null) {
-                    composer.startGroup(-1921256807);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(-1921256807);
+                    composer.endReplaceGroup();
                     prizeText = null;
                 } else {
-                    composer.startGroup(-1921256806);
+                    composer.startReplaceGroup(-1921256806);
                     // A zero prize is replaced by an unscaled zero so that it prints as "0". Other
                     // values drop trailing zeros, and toPlainString shows 10.00 as "10" rather
                     // than "1E+1".
@@ -168,33 +175,33 @@ public final class WelcomeBoxContent implements ComposableContent2 {
                     Object[] formatArgs = new Object[1];
                     (formatArgs[0] = normalized.toPlainString()).getClass();
                     prizeText = StringResources2.format(R.string.welcome_box_tether, formatArgs, composer);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 // A missing prize formats into the message as an empty string.
                 message = StringResources2.format(R.string.welcome_box_you_won, new Object[]{prizeText == null ? "" : prizeText}, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The message uses the title color at 0.85 alpha.
             long messageColor = AppColors.withAlpha(0.85F, titleColor);
             FontFamilyRef regularFont = AppTypography.regular;
             TextComposables.text(message, null, messageColor, TextUnits.sp(15), null, regularFont, 0L, null, new TextLambda(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     260970);
-            composer.endGroup(true);
+            composer.endNode();
             WelcomeBoxAction boxAction;
             // The action is shown only for a non-empty box that has an action. Otherwise an empty
             // group keeps the group structure matched.
             if (!isEmpty && (boxAction = this.action) != null) {
                 StringHelpers2.spacerGroup(4.0F, 838407739, composer, composer, modifier);
                 boxAction.content.invoke(composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(838541318);
-                composer.endGroup(false);
+                composer.startReplaceGroup(838541318);
+                composer.endReplaceGroup();
             }
             // Closes the outer column node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
-            composer.skipGroup();
+            composer.skipToGroupEnd();
         }
         return UnitResult.INSTANCE;
     }

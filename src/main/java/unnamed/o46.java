@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws an outer box holding content, then a layout holding the header and cards, measured by a
@@ -13,9 +20,9 @@ public final class o46 implements n52 {
     public final float d;
     public final float e;
     public final int f;
-    public final p52 g;
+    public final Function3 g;
 
-    public o46(y85 state, it0 content, it0 header, float minHeight, float maxHeight, int columns, p52 scope) {
+    public o46(y85 state, it0 content, it0 header, float minHeight, float maxHeight, int columns, Function3 scope) {
         this.a = state;
         this.b = content;
         this.c = header;
@@ -27,50 +34,50 @@ public final class o46 implements n52 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        y62 composer = (y62) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         Integer zero = 0;
         // When this check fails, the whole body is skipped through the else branch.
-        if (composer.T(changed & 1, (changed & 3) != 2)) {
-            Object scopeSlot = composer.Q();
-            wb0 empty = bv0.a;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
+            Object scopeSlot = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (scopeSlot == empty) {
                 scopeSlot = gk7.i(composer);
-                composer.m0(scopeSlot);
+                composer.updateRememberedValue(scopeSlot);
             }
-            p11 coroutineScope = (p11) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             up3 motionToken = up3.DefaultSpatial;
             or5 animatorSpec = sn8.f(motionToken, composer);
             or5 holderSpec = sn8.f(motionToken, composer);
             y85 state = this.a;
-            boolean animatorInputsChanged = composer.g(state) | composer.g(coroutineScope);
-            Object animatorSlot = composer.Q();
+            boolean animatorInputsChanged = composer.changed(state) | composer.changed(coroutineScope);
+            Object animatorSlot = composer.rememberedValue();
             // Rebuilt whenever state or the coroutine scope changes, so the animator never keeps
             // an old scope.
             if (animatorInputsChanged || animatorSlot == empty) {
                 animatorSlot = new m95(state, coroutineScope, animatorSpec);
-                composer.m0(animatorSlot);
+                composer.updateRememberedValue(animatorSlot);
             }
             m95 animator = (m95) animatorSlot;
-            Object holderSlot = composer.Q();
+            Object holderSlot = composer.rememberedValue();
             // Created only once; holderSpec from later passes is never applied.
             if (holderSlot == empty) {
                 holderSlot = new n46(holderSpec);
-                composer.m0(holderSlot);
+                composer.updateRememberedValue(holderSlot);
             }
             n46 holder = (n46) holderSlot;
-            jk3 boxPolicy = z80.d(nl1.h, false);
+            MeasurePolicy boxPolicy = z80.d(nl1.h, false);
             int keyHash = fh7.b(composer);
-            nb4 locals = composer.m();
-            qo3 companion = qo3.a;
-            to3 boxModifier = oh7.h(composer, companion);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier companion = qo3.a;
+            Modifier boxModifier = oh7.h(composer, companion);
             sv0 nodeFactory = uu0.b;
             // Outer box node
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             xg setPolicy = uu0.f;
             ei8.e(setPolicy, composer, boxPolicy);
@@ -79,7 +86,7 @@ public final class o46 implements n52 {
             xg setKeyHash = uu0.g;
             // The key hash is written only when S is set or the stored value differs from keyHash,
             // so unchanged passes skip the write.
-            if (composer.S || !ut2.b(composer.Q(), Integer.valueOf(keyHash))) {
+            if (composer.getInserting() || !ut2.b(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                 af0.z(keyHash, composer, keyHash, setKeyHash);
             }
             xg setModifier = uu0.d;
@@ -87,54 +94,54 @@ public final class o46 implements n52 {
             this.b.invoke(composer, zero);
             it0 cardsContent = dh7.l(509386037, new s7(8, this.g, holder), composer);
             // The header sits at index 0 and the cards at index 1.
-            List contents = sp0.h(new n52[]{this.c, cardsContent});
-            to3 layoutModifier = bf7.m(ic5.b(t98.h(un5.p(un5.d(companion, 1.0f), nl1.e, 2), state, true, false), false, new ea5(1)));
-            boolean heightsChanged = composer.d(this.d) | composer.d(this.e);
+            List contents = sp0.h(new Function2[]{this.c, cardsContent});
+            Modifier layoutModifier = bf7.m(ic5.b(t98.h(un5.p(un5.d(companion, 1.0f), nl1.e, 2), state, true, false), false, new ea5(1)));
+            boolean heightsChanged = composer.changed(this.d) | composer.changed(this.e);
             int columns = this.f;
-            boolean columnsChanged = heightsChanged | composer.e(columns);
+            boolean columnsChanged = heightsChanged | composer.changed(columns);
             m95 policyAnimator = animator;
-            boolean policyInputsChanged = columnsChanged | composer.i(policyAnimator);
-            Object policySlot = composer.Q();
+            boolean policyInputsChanged = columnsChanged | composer.changedInstance(policyAnimator);
+            Object policySlot = composer.rememberedValue();
             // Rebuilt when the height limits, the column count or the animator change. holder is
             // not checked because it never changes after it is created.
             if (policyInputsChanged || policySlot == empty) {
                 policySlot = new m46(this.d, this.e, holder, columns, policyAnimator);
-                composer.m0(policySlot);
+                composer.updateRememberedValue(policySlot);
             }
             eq3 measurePolicy = (eq3) policySlot;
             it0 layoutContent = new it0(1271844412, new n0(contents, 6), true);
-            boolean measurePolicyChanged = composer.g(measurePolicy);
-            Object layoutPolicySlot = composer.Q();
+            boolean measurePolicyChanged = composer.changed(measurePolicy);
+            Object layoutPolicySlot = composer.rememberedValue();
             // A new measure policy always yields a new wrapper, so the layout never keeps a
             // wrapper around an old policy.
             if (measurePolicyChanged || layoutPolicySlot == empty) {
                 layoutPolicySlot = new fq3(measurePolicy);
-                composer.m0(layoutPolicySlot);
+                composer.updateRememberedValue(layoutPolicySlot);
             }
-            jk3 layoutPolicy = (jk3) layoutPolicySlot;
+            MeasurePolicy layoutPolicy = (MeasurePolicy) layoutPolicySlot;
             int layoutKeyHash = fh7.b(composer);
-            nb4 layoutLocals = composer.m();
-            to3 materializedLayoutModifier = oh7.h(composer, layoutModifier);
+            CompositionLocalMap layoutLocals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedLayoutModifier = oh7.h(composer, layoutModifier);
             // Multi-content layout node holding the header and the cards
-            composer.g0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.p0();
+                composer.useNode();
             }
             ei8.e(setPolicy, composer, layoutPolicy);
             ei8.e(setLocals, composer, layoutLocals);
-            if (composer.S || !ut2.b(composer.Q(), Integer.valueOf(layoutKeyHash))) {
+            if (composer.getInserting() || !ut2.b(composer.rememberedValue(), Integer.valueOf(layoutKeyHash))) {
                 af0.z(layoutKeyHash, composer, layoutKeyHash, setKeyHash);
             }
             ei8.e(setModifier, composer, materializedLayoutModifier);
             layoutContent.invoke(composer, zero);
             // These two closing calls match the two nodes opened above: the inner layout first,
             // then the outer box.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.W();
+            composer.skipToGroupEnd();
         }
         return zm6.a;
     }

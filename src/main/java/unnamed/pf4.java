@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+
 public final class pf4 implements j71 {
    public final j71 a;
 
@@ -8,7 +11,7 @@ public final class pf4 implements j71 {
    }
 
    @Override
-   public final Object a(n52 transform, a01 continuation) {
+   public final Object a(Function2 transform, Continuation continuation) {
       // Each transform is wrapped in r20 before delegation. getData passes through unchanged.
       r20 wrapped = new r20(transform, null, 1);
       return this.a.a(wrapped, continuation);

@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import java.util.Arrays;
+import kotlin.Pair;
 
 public final class pw3 {
     public boolean i;
@@ -40,7 +41,7 @@ public final class pw3 {
         if (bundle == null) {
             return null;
         }
-        Bundle copy = ao8.a(Arrays.copyOf(new t74[0], 0));
+        Bundle copy = ao8.a(Arrays.copyOf(new Pair[0], 0));
         copy.putAll(bundle);
         return copy;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class sg5 implements gy1 {
     public final kd5 a;
 
@@ -8,7 +10,7 @@ public final class sg5 implements gy1 {
     }
 
     @Override
-    public final Object e(Object obj, xz0 continuation) {
+    public final Object e(Object obj, Continuation continuation) {
         Object objA = a.a(continuation, obj);
         // The suspended marker is passed through. Otherwise the result value is dropped and unit
         // is returned.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
+
 public abstract class sg7 {
 
     public static final it0 a;
@@ -17,7 +20,7 @@ public abstract class sg7 {
     /**
      * The block runs in a scope that uses the caller's context.
      */
-    public static final Object a(xz0 continuation, gy1 collector, p52 transform, fy1[] flows) {
+    public static final Object a(Continuation continuation, gy1 collector, Function3 transform, fy1[] flows) {
         xq0 block = new xq0(null, collector, transform, flows);
         iy1 scope = new iy1(continuation, continuation.getContext());
         Object result = sh8.c(scope, true, scope, block);

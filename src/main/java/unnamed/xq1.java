@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * b keeps the value passed to the latest resume, and the call then re-enters dr1.d with this
  * continuation.
@@ -10,7 +12,7 @@ public final class xq1 extends a01 {
     public int d;
     public final dr1 c;
 
-    public xq1(dr1 owner, a01 completion) {
+    public xq1(dr1 owner, Continuation completion) {
         super(completion);
         this.c = owner;
     }

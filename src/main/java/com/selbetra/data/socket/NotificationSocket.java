@@ -22,7 +22,7 @@ import unnamed.AssetConfigRepository;
 import unnamed.AuthInterceptor;
 import unnamed.BufferOverflowPolicy;
 import unnamed.Callbacks;
-import unnamed.Channel;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ContextCombiner;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineLauncher;
@@ -37,16 +37,16 @@ import unnamed.HttpClientBuilder;
 import unnamed.HttpProtocol;
 import unnamed.HttpRequest;
 import unnamed.IoDispatcher;
-import unnamed.Job;
+import kotlinx.coroutines.Job;
 import unnamed.JobHandle;
 import unnamed.LifecycleScope;
 import unnamed.Logger2;
 import unnamed.LongParser;
 import unnamed.NetworkRegistry;
 import unnamed.ObjectStrings;
-import unnamed.ParentJob;
+import kotlinx.coroutines.CompletableJob;
 import unnamed.PushNotifier;
-import unnamed.Repository;
+import kotlinx.coroutines.flow.SharedFlow;
 import unnamed.RequestBuilder;
 import unnamed.ResourceProvider;
 import unnamed.SearchResultsContent;
@@ -56,10 +56,11 @@ import unnamed.StorageRepository;
 import unnamed.StringResources;
 import unnamed.StringUtils;
 import unnamed.StringUtils2;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextCharsets;
 import unnamed.TxPayloadKeys;
 import unnamed.WebSocketConnection;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Keeps a single notification WebSocket alive while started, reconnecting with backoff and turning
@@ -93,10 +94,10 @@ public final class NotificationSocket {
 
     public final Context context;
 
-    public final TaskScope scope;
+    public final CoroutineScope scope;
 
-    public final Channel eventChannel;
-    public final Repository eventFlow;
+    public final MutableSharedFlow eventChannel;
+    public final SharedFlow eventFlow;
 
     public JobHandle heartbeatJob;
 
@@ -125,15 +126,15 @@ public final class NotificationSocket {
         this.context = ctx;
         DefaultDispatcher io2 = DispatcherProvider.DEFAULT;
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        ParentJob nv = SearchResultsContent.createEmptyState();
+        CompletableJob nv = SearchResultsContent.createEmptyState();
         ioDispatcher.getClass();
         this.scope = LifecycleScope.create(ContextCombiner.plus(ioDispatcher, nv));
         this.reconnectDelayMillis = 30000L;
         // Events beyond the buffer drop the oldest entries rather than blocking whoever sends
         // them.
-        Channel eventChannel = SharedFlows.create(1, 64, BufferOverflowPolicy.DROP_OLDEST);
+        MutableSharedFlow eventChannel = SharedFlows.create(1, 64, BufferOverflowPolicy.DROP_OLDEST);
         this.eventChannel = eventChannel;
-        this.eventFlow = new Repository(eventChannel);
+        this.eventFlow = FlowKt.asSharedFlow(eventChannel);
     }
 
     /**

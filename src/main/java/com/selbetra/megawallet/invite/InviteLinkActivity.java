@@ -15,7 +15,7 @@ import unnamed.GeneratedComponentOwner;
 import unnamed.InviteFunnel;
 import unnamed.ResultUtils;
 import unnamed.SavedStateHolder;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 

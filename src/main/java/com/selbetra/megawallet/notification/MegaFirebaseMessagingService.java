@@ -42,7 +42,7 @@ import unnamed.ServiceComponentImpl;
 import unnamed.StringExtensions;
 import unnamed.StringResources;
 import unnamed.TxDescriptorParser;
-import unnamed.Unit;
+import kotlin.Unit;
 
 /**
  * Handles incoming FCM messages: rewards realtime events, ID handle assignments,

@@ -17,7 +17,7 @@ import unnamed.ReceivedTokenNavigation;
 import unnamed.ResultUtils;
 import unnamed.SavedStateHolder;
 import unnamed.StringExtensions;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.ViewModelFactories;
 import unnamed.ViewModelFactory;
 

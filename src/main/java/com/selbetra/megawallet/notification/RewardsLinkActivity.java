@@ -13,9 +13,9 @@ import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ContextAvailableCallback;
 import unnamed.Equality;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Logger2;
-import unnamed.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import unnamed.ResultKt;
 import unnamed.RewardsNavigation;
 import unnamed.SavedStateHelper;
@@ -115,7 +115,7 @@ public final class RewardsLinkActivity extends BaseHiltActivity implements Compo
 
          MutableStateFlow destinationFlow = rewardsNavigation.destinationFlow;
          destinationFlow.getClass();
-         destinationFlow.updateState(null, destination);
+         destinationFlow.setValue(destination);
       }
 
       // This is null when the package has no launcher activity, and then nothing is started.

@@ -3,7 +3,7 @@ package com.selbetra.domain.model.rewards;
 import java.util.Iterator;
 import java.util.Locale;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.EnumEntries;
 import unnamed.EnumEntriesKt;
 import unnamed.Equality;

@@ -11,7 +11,7 @@ import unnamed.AppLockViewModel;
 import unnamed.BaseComposeActivity;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
-import unnamed.ComposableLambda;
+import unnamed.ComposableContent;
 import unnamed.ComposeDependency;
 import unnamed.ContentSetter;
 import unnamed.ContextAvailableCallback;
@@ -24,7 +24,7 @@ import unnamed.KClassHelper;
 import unnamed.KeyCacheLockObserver;
 import unnamed.LockObserverAction;
 import unnamed.MainContentLambda;
-import unnamed.MutableState;
+import androidx.compose.runtime.MutableState;
 import unnamed.ProcessHolder;
 import unnamed.RealtimeLifecycleCoordinator;
 import unnamed.SavedStateHelper;
@@ -158,7 +158,7 @@ public final class MainActivityCompose extends BaseComposeActivity implements Co
 
       MainContentLambda ne = new MainContentLambda(this, 2);
       // Content is set last, after injection and coordinator start-up have finished.
-      ContentSetter.setContent(this, new ComposableLambda(1395085161, ne, true));
+      ContentSetter.setContent(this, new ComposableContent(1395085161, ne, true));
    }
 
    @Override

@@ -15,10 +15,10 @@ import unnamed.CloudBackupViewModel;
 import unnamed.ComponentManager;
 import unnamed.ComponentProvider;
 import unnamed.ComposableContentWrapper;
-import unnamed.ComposableLambda;
+import unnamed.ComposableContent;
 import unnamed.ComposeDependency;
 import unnamed.ComposeMemo;
-import unnamed.Composer;
+import androidx.compose.runtime.Composer;
 import unnamed.ComposerEmptyMarker;
 import unnamed.CompositionLocals;
 import unnamed.ConnectCloudBackupViewModel;
@@ -32,7 +32,7 @@ import unnamed.DefaultTransition;
 import unnamed.EdgeToEdgeHelper;
 import unnamed.Equality;
 import unnamed.FlipCardLayout;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.ImportViewModel;
 import unnamed.KClassHelper;
 import unnamed.LegacyWelcomeThemeController;
@@ -41,7 +41,7 @@ import unnamed.NavHostComposable;
 import unnamed.ProviderValue;
 import unnamed.ResourceMapper;
 import unnamed.SavedStateHelper;
-import unnamed.ScopeUpdate;
+import androidx.compose.runtime.ScopeUpdateScope;
 import unnamed.ScreenEffect;
 import unnamed.SizedCache;
 import unnamed.SplashContent;
@@ -52,6 +52,8 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.WelcomeSupplier;
 import unnamed.WelcomeThemeController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Welcome flow host. It picks a theme, reads the "skip_splash" extra and renders the navigation
@@ -113,7 +115,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
     * at bit 1. Remembered slots are read in call order, so reordering the rememberedValue blocks
     * would make each one read another's value.
     */
-   public final void renderScreen(ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, CloudBackupViewModel cloudBackupViewModel, boolean skipSplash, ClickHandler onExit, Composer $composer, int $changed) {
+   public final void renderScreen(ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, CloudBackupViewModel cloudBackupViewModel, boolean skipSplash, Function0 onExit, Composer $composer, int $changed) {
       Equality.checkNotNullParameter(onExit, "onExit");
       $composer.startRestartGroup(998651871);
       // Per slot, the low value marks the parameter as unchanged and the high value as changed.
@@ -124,7 +126,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
 
       // The masked value equals 9362 (2+16+128+1024+8192) exactly when every parameter is
       // unchanged and bit 0 is clear. Only then may the body be skipped.
-      if ($composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+      if ($composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
          ProviderValue[] providerValues = new ProviderValue[0];
          Context context = (Context)$composer.consume(CompositionLocals.localContext);
          Object[] inputs = Arrays.copyOf(providerValues, 0);
@@ -133,7 +135,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
          ConverterPair saver = new ConverterPair(15, cache, mapper);
          boolean contextChanged = $composer.changed(context);
          Object controllerFactory = $composer.rememberedValue();
-         ComposerEmptyMarker empty = CacheSlot.EMPTY;
+         Object empty = Composer.Companion.getEmpty();
          // The controller factory is rebuilt whenever the local context changes.
          if (contextChanged || controllerFactory == empty) {
             controllerFactory = new ContextProvider(context, 2);
@@ -142,7 +144,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
 
          // The nav controller is restored through the saver, so its state can outlive recreation
          // of the composition.
-         NavControllerHolder navController = (NavControllerHolder)ComposeMemo.rememberSaved(inputs, saver, (ClickHandler)controllerFactory, $composer, 0, 4);
+         NavControllerHolder navController = (NavControllerHolder)ComposeMemo.rememberSaved(inputs, saver, (Function0)controllerFactory, $composer, 0, 4);
          boolean controllerChanged = $composer.changed(navController);
          int importBits = dirty & 0xe;
          // A slot value of 4 already marks importViewModel as changed, and only otherwise is the
@@ -166,28 +168,28 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
             $composer.updateRememberedValue(enterValue);
          }
 
-         Animation enterTransition = (Animation)enterValue;
+         Function1 enterTransition = (Function1)enterValue;
          Object exitValue = $composer.rememberedValue();
          if (exitValue == empty) {
             exitValue = new DefaultTransition(26);
             $composer.updateRememberedValue(exitValue);
          }
 
-         Animation exitTransition = (Animation)exitValue;
+         Function1 exitTransition = (Function1)exitValue;
          Object popEnterValue = $composer.rememberedValue();
          if (popEnterValue == empty) {
             popEnterValue = new DefaultTransition(27);
             $composer.updateRememberedValue(popEnterValue);
          }
 
-         Animation popEnterTransition = (Animation)popEnterValue;
+         Function1 popEnterTransition = (Function1)popEnterValue;
          Object popExitValue = $composer.rememberedValue();
          if (popExitValue == empty) {
             popExitValue = new DefaultTransition(28);
             $composer.updateRememberedValue(popExitValue);
          }
 
-         Animation popExitTransition = (Animation)popExitValue;
+         Function1 popExitTransition = (Function1)popExitValue;
          // The graph is rebuilt when any view model, onExit or the nav controller changes. onExit
          // is judged only by its flag bit, 16384.
          boolean graphChanged = (importBits == 4 || $composer.changed(importViewModel)) | (0xe000 & dirty) == 16384 | $composer.changed(navController)
@@ -202,7 +204,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
 
          // The start destination is "splash" unless skipSplash was passed.
          NavHostComposable.NavHost(
-            navController, str, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Animation)graph, $composer, 115015680
+            navController, str, null, null, enterTransition, exitTransition, popEnterTransition, popExitTransition, (Function1)graph, $composer, 115015680
          );
       } else {
          $composer.skipToGroupEnd();
@@ -210,9 +212,9 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
 
       // The update scope re-runs this function with the same arguments, so the group can recompose
       // by itself.
-      ScopeUpdate updateScope = $composer.endRestartGroup();
+      ScopeUpdateScope updateScope = $composer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.updateBlock = new ComposableContentWrapper(this, importViewModel, connectCloudBackupViewModel, cloudBackupViewModel, skipSplash, onExit, $changed);
+         updateScope.updateScope(new ComposableContentWrapper(this, importViewModel, connectCloudBackupViewModel, cloudBackupViewModel, skipSplash, onExit, $changed));
       }
    }
 
@@ -242,7 +244,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements Co
       // A missing extra means the splash is shown.
       boolean skipSplash = this.getIntent().getBooleanExtra("skip_splash", false);
       SplashContent by = new SplashContent(this, skipSplash, 2);
-      ContentSetter.setContent(this, new ComposableLambda(455256809, by, true));
+      ContentSetter.setContent(this, new ComposableContent(455256809, by, true));
    }
 
    @Override

@@ -1,0 +1,181 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Outlined steps that R8 shared between the app's composables: the key hash and node block of an
+ * emitted layout, spacers, strings, groups, remembered interaction sources.
+ */
+public final class ComposeHelpers {
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setKeyHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setCompositeHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void updateKeyHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setKeyHashAndInit(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void applyKeyHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void applyCompoundKey(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setKeyHashAndApply(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Stores the new key hash and applies it to the node (the branch of Updater.set(hash, SetCompositeKeyHash) that changes it). */
+    public static void updateKeyHash(Integer keyHash, Composer composer, Integer sameKeyHash, Function<?> setKeyHash) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(sameKeyHash, (kotlin.jvm.functions.Function2) setKeyHash);
+    }
+
+    /** Adds a Spacer of the given height, then reads the string resource. */
+    public static String spacerThenString(float height, int resId, Composer composer, Composer sameComposer, Modifier modifier) {
+        spacer(modifier, height, composer);
+        return StringResources_androidKt.stringResource(resId, sameComposer, 0);
+    }
+
+    /** Adds a Spacer of the given height, then starts a replace group. */
+    public static void startGroupWithSpacer(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
+        spacer(modifier, height, composer);
+        sameComposer.startReplaceGroup(key);
+    }
+
+    /** Adds a Spacer of the given height, then starts a replace group. */
+    public static void spaceHeightAndStartGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
+        spacer(modifier, height, composer);
+        sameComposer.startReplaceGroup(key);
+    }
+
+    /** Adds a Spacer of the given height, then starts a replace group. */
+    public static void spacerGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
+        spacer(modifier, height, composer);
+        sameComposer.startReplaceGroup(key);
+    }
+
+    /** Ends the current node (or group) and adds a Spacer of the given height. */
+    public static void endNodeAndSpace(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+    }
+
+    /** Ends the current node (or group) and adds a Spacer of the given height. */
+    public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+    }
+
+    /** Ends the current node (or group) and adds a Spacer of the given height. */
+    public static void endWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+    }
+
+    /** Ends the current node (or group) and adds a Spacer of the given width. */
+    public static void endGroupAndSpaceWidth(Composer composer, boolean node, Modifier modifier, float width, Composer sameComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(un5.m(modifier, width), sameComposer, 0);
+    }
+
+    /** Reads the string resource inside a replace group of its own. */
+    public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
+        endGroup(sameComposer, node);
+        return text;
+    }
+
+    /** Opens and closes the group of a when branch that matched nothing, and gives the exception to throw. */
+    public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean node) {
+        composer.startReplaceGroup(key);
+        endGroup(composer, node);
+        return new NoWhenBranchMatchedException();
+    }
+
+    /** remember { MutableInteractionSource() }: the new source, stored in the current slot. */
+    public static ns3 rememberInteractionSource(Composer composer) {
+        ns3 source = new ns3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** remember { MutableInteractionSource() }: the new source, stored in the current slot. */
+    public static ns3 newInteractionSource(Composer composer) {
+        ns3 source = new ns3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** remember { MutableInteractionSource() }: the new source, stored in the current slot. */
+    public static ns3 createInteraction(Composer composer) {
+        ns3 source = new ns3();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
+    /** first + second. */
+    public static String concat(Object first, Object second) {
+        return String.valueOf(first) + second;
+    }
+
+    /** The exception to throw for an illegal state. */
+    public static IllegalStateException illegalState(String message) {
+        return new IllegalStateException(message);
+    }
+
+
+    private static void endGroup(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static void spacer(Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
+    }
+
+    private ComposeHelpers() {
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Outlined steps that R8 shared between the app's composables: a string resource read inside a group of
+ * its own.
+ */
+public final class GroupedStrings {
+    /** Reads the string resource inside a replace group of its own. */
+    public static String groupedString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
+        endGroup(sameComposer, node);
+        return text;
+    }
+
+    /** Reads the string resource inside a replace group of its own. */
+    public static String stringResourceInGroup(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
+        endGroup(sameComposer, node);
+        return text;
+    }
+
+    /** Reads the string resource inside a replace group of its own. */
+    public static String stringInGroup(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
+        composer.startReplaceGroup(key);
+        String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
+        endGroup(sameComposer, node);
+        return text;
+    }
+
+
+    private static void endGroup(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static void spacer(Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
+    }
+
+    private GroupedStrings() {
+    }
+}

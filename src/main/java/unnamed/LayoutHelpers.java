@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Function;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Outlined layout steps that R8 shared between the app's composables: the key hash and node block of an
+ * emitted layout, spacers after nodes and before groups.
+ */
+public final class LayoutHelpers {
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setKeyHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
+    public static void setCompositeKeyHash(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
+        ei8.e(setKeyHash, composer, keyHash);
+        ei8.d(sameComposer, block);
+    }
+
+    /** Ends the current node (or group) and adds a Spacer of the given height. */
+    public static void endNodeWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+    }
+
+    /** Ends the current node (or group) and adds a Spacer of the given height. */
+    public static void endNodeAndSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
+        endGroup(composer, node);
+        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+    }
+
+    /** Spacer(modifier). */
+    public static void spacer(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(modifier, composer, 0);
+    }
+
+    /** Adds a Spacer of the given height, then starts a replace group. */
+    public static void spacedGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
+        spacer(modifier, height, composer);
+        sameComposer.startReplaceGroup(key);
+    }
+
+
+    private static void endGroup(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+    }
+
+    private static void spacer(Modifier modifier, float height, Composer composer) {
+        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
+    }
+
+    private LayoutHelpers() {
+    }
+}

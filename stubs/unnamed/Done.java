@@ -1,0 +1,11 @@
+// Stands for kotlin.Unit under another name: INSTANCE read Unit.INSTANCE.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class Done {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+
+    private Done() {
+    }
+}

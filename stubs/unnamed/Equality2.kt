@@ -1,0 +1,13 @@
+// Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned (the app also
+// writes np, SpacedArrangement, ResolvedShape, LayoutSpacing), which the app builds as new Equality2(space, rtlMirror, lambda)
+// for Arrangement.spacedBy(space): SpacedAligned is internal, so this hands every call on to the
+// arrangement that Arrangement.spacedBy(space.dp) creates. The lambda is spacedBy's own alignment of the
+// items (see la), which spacedBy supplies itself.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.dp
+
+@Suppress("UNUSED_PARAMETER")
+class Equality2(space: Float, rtlMirror: Boolean, alignment: Any?) :
+    Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)

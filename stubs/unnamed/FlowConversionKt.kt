@@ -1,0 +1,18 @@
+// Stands for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape, under the names the code gives it).
+package unnamed
+
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object FlowConversionKt {
+    @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val rectangleShape: Shape = RectangleShape
+    @JvmField val RECTANGLE_SHAPE: Shape = RectangleShape
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
+    @JvmField val BACKGROUND_SHAPE: Shape = RectangleShape
+    @JvmField val SHAPE: Shape = RectangleShape
+    @JvmField val shape: Shape = RectangleShape
+    @JvmField val plainShape: Shape = RectangleShape
+    @JvmField val Default: Shape = RectangleShape
+    @JvmField val a: Shape = RectangleShape
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.ComposedModifierKt under the name SwapComposables uses: materialize is Composer.materialize(modifier).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class OffsetHelper {
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return LayoutBuilder.materialize(composer, modifier);
+    }
+
+    private OffsetHelper() {
+    }
+}

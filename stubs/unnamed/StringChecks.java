@@ -1,0 +1,7 @@
+// Stands for kotlin.text.StringsKt under another name; the members are StringUtils2's.
+package unnamed;
+
+public final class StringChecks extends StringUtils2 {
+    private StringChecks() {
+    }
+}

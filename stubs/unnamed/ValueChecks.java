@@ -1,0 +1,7 @@
+// Stands for kotlin.jvm.internal.Intrinsics under another name; the members are Equality's.
+package unnamed;
+
+public class ValueChecks extends Equality {
+    protected ValueChecks() {
+    }
+}

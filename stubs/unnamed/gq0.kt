@@ -1,0 +1,13 @@
+// Stands for androidx.compose.material3.ColorSchemeKt: LocalColorScheme, read as the eq0 view of the
+// ColorScheme that MaterialTheme provides.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+package unnamed
+
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+
+object gq0 {
+    @JvmField val a: ProvidableCompositionLocal<eq0> =
+        compositionLocalWithComputedDefaultOf { eq0(LocalColorScheme.currentValue) }
+}

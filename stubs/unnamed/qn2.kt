@@ -1,0 +1,9 @@
+// Stands for androidx.compose.ui.graphics.vector.ImageVector (boxed, as the code caches built icons).
+package unnamed
+
+import androidx.compose.ui.graphics.vector.ImageVector
+
+class qn2(override val library: ImageVector) : LibraryBox {
+    override fun equals(other: Any?): Boolean = other is qn2 && other.library == library
+    override fun hashCode(): Int = library.hashCode()
+}

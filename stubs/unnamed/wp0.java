@@ -1,0 +1,22 @@
+// Stands for kotlin.collections.CollectionsKt (CollectionsKt__MutableCollectionsKt) under the shrunk
+// names: o addAll, p removeAll(predicate).
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class wp0 {
+    private wp0() {
+    }
+
+    public static boolean o(Collection collection, Iterable elements) {
+        return CollectionsKt.addAll(collection, elements);
+    }
+
+    public static boolean p(List list, Function1 predicate) {
+        return CollectionsKt.removeAll(list, predicate);
+    }
+}

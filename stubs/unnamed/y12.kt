@@ -1,0 +1,10 @@
+// Stands for androidx.compose.ui.text.font.FontFamily (boxed).
+package unnamed
+
+import androidx.compose.ui.text.font.FontFamily
+
+class y12(override val library: FontFamily) : LibraryBox {
+    override fun equals(other: Any?): Boolean = other is y12 && other.library == library
+    override fun hashCode(): Int = library.hashCode()
+    override fun toString(): String = library.toString()
+}
