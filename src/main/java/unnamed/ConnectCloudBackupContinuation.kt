@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 
 import com.selbetra.domain.model.DriveBackupState
 import com.selbetra.domain.model.ImportScreenState
@@ -12,7 +13,7 @@ class ConnectCloudBackupContinuation(
     private val intent: Intent,
     completion: kotlin.coroutines.Continuation<*>,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> {
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<kotlin.Unit> {
         return ConnectCloudBackupContinuation(viewModel, intent, completion)
     }
 

@@ -57,7 +57,7 @@ class MultiStateCoroutine : ay5, n52 {
      * the value passed to create replaces firstArg, and in case 9 it replaces secondArg. Cases 3,
      * 5 and 20 keep only thirdArg, and case 21 drops firstArg. Every other case copies all three.
      */
-    override fun create(value: Any?, completion: xz0?): xz0 = when (caseId) {
+    override fun create(value: Any?, completion: xz0): xz0 = when (caseId) {
         2, 6, 7, 8, 10, 11, 16, 17 ->
             MultiStateCoroutine(secondArg, thirdArg, completion, caseId).also { it.firstArg = value }
         3, 5, 20 -> MultiStateCoroutine(thirdArg, completion, caseId)
