@@ -8,3 +8,6 @@ abstract class ay5(arity: Int, completion: Continuation<*>?) : SuspendBody(arity
     open fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> =
         throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 }
+
+/** create called with a completion typed nullable (MultiStateCoroutine.invoke). */
+fun ay5.create(value: Any?, completion: Continuation<Any?>?): Continuation<*> = create(value, completion!!)

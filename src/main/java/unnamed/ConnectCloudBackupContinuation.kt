@@ -14,7 +14,7 @@ class ConnectCloudBackupContinuation(
     completion: kotlin.coroutines.Continuation<*>,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
     override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<kotlin.Unit> {
-        return ConnectCloudBackupContinuation(viewModel, intent, completion)
+        return ConnectCloudBackupContinuation(viewModel, intent, completion!!)
     }
 
     override fun invoke(p1: CoroutineScope, p2: kotlin.coroutines.Continuation<kotlin.Unit>): Any? {
