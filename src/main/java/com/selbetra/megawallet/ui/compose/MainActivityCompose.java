@@ -36,12 +36,13 @@ import unnamed.ViewModelProviderFactory;
 import unnamed.ViewModelScope;
 import unnamed.WalletLinkTask;
 import unnamed.WalletSessionManager;
+import unnamed.WelcomeSupplier;
 
 /**
  * Main Compose host. onCreate starts the process-wide coordinators once and then sets the screen
  * content. The AppLockViewModel receives actions on start and stop.
  */
-public final class MainActivityCompose extends BaseComposeActivity implements ComponentProvider {
+public final class MainActivityCompose extends BaseComposeActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public static final int DEFAULT_INDEX = 0;
    public volatile ComponentManager componentManagerCache;
    public final ViewModelLazy viewModelLazy;
@@ -58,9 +59,9 @@ public final class MainActivityCompose extends BaseComposeActivity implements Co
       this.addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
       // The view model is not created here. ViewModelLazy resolves it on the first viewModel()
       // call.
-      Supplier2 factoryProducer = new Supplier2(this, 0);
+      WelcomeSupplier factoryProducer = new WelcomeSupplier(this, 0);
       this.viewModelLazy = new ViewModelLazy(
-         KClassHelper.getKotlinClass(AppLockViewModel.class), new Supplier2(this, 1), factoryProducer, new Supplier2(this, 2)
+         KClassHelper.getKotlinClass(AppLockViewModel.class), new WelcomeSupplier(this, 1), factoryProducer, new WelcomeSupplier(this, 2)
       );
    }
 

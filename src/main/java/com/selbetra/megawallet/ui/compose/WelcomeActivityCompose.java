@@ -59,8 +59,12 @@ import kotlin.jvm.functions.Function1;
  * Welcome flow host. It picks a theme, reads the "skip_splash" extra and renders the navigation
  * graph backed by three lazily created view models.
  */
-public final class WelcomeActivityCompose extends BaseHiltActivity implements ComponentProvider {
+public final class WelcomeActivityCompose extends BaseHiltActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public static final int DEFAULT_INDEX = 0;
+   // Read by the navigation graph and the splash's routing (R8 left the reads of this class's
+   // constants there); they carry no value of their own.
+   public static final int FLAGS = 0;
+   public static final int stability = 0;
    public volatile ComponentManager componentManagerCache;
    public final Object componentLock = new Object();
    public boolean injected = false;
