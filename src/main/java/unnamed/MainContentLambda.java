@@ -55,7 +55,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 int defaultIndex2 = MainActivityCompose.DEFAULT_INDEX;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    MutableState collectAsState = StateHelpers.collectAsState(mainActivityCompose.getViewModel().appLockState, composer2);
+                    MutableState collectAsState = StateHelpers.collectAsState(mainActivityCompose.viewModel().getUiState(), composer2);
                     Object empty = Composer.Companion.getEmpty();
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
                     // reordering any of these calls shifts every later slot, so the same sequence

@@ -129,6 +129,7 @@ public final class ProviderFactory implements mj4 {
         // appConfig therefore leaves two ConfigInterceptor entries in the list.
         interceptors.add(new ConfigInterceptor());
         interceptors.add(loggingInterceptor);
+        interceptors.add(ServerOverride.INSTANCE);
         builder.h = authenticator;
         // The fields w, y and x all get the same value from s37.b("timeout", 35L). Changing one of
         // these lines leaves the other two at 35.
@@ -266,6 +267,7 @@ public final class ProviderFactory implements mj4 {
         // Only x and z are set here; every other builder field keeps its default.
         builder.x = s37.b("timeout", 0L);
         builder.z = s37.b("interval", 30L);
+        builder.c.add(ServerOverride.INSTANCE);
         return new a34(builder);
       }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavGraphBuilder;
 
 import com.selbetra.domain.model.CreateWalletStep;
 import com.selbetra.domain.model.ImportData;
@@ -347,7 +348,7 @@ public final class UiActionRunner implements z42 {
                 NavControllerHolder navController = (NavControllerHolder) thirdArg;
                 ConnectCloudBackupViewModel backupViewModel = (ConnectCloudBackupViewModel) fourthArg;
                 WalletViewModel walletViewModel = (WalletViewModel) fifthArg;
-                GraphBuilder graphBuilder = (GraphBuilder) obj;
+                NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
                 // Registers four routes in this order. The route strings are the graph keys, so
                 // navigating with any other spelling will not match them.
                 int flags = WelcomeActivityCompose.FLAGS;

@@ -1,0 +1,17 @@
+// Stands for androidx.compose.runtime.EffectsKt (LaunchedEffect and the other effects, under the
+// names the code calls; show = LaunchedEffect(key, block)). Other members are appended by the
+// areas that call them.
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+
+public class FlipCardLayout {
+    protected FlipCardLayout() {
+    }
+
+    public static void show(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+}
