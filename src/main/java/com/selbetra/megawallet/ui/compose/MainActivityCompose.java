@@ -7,6 +7,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import unnamed.AnalyticsHolder;
 import unnamed.AppConfig;
+import unnamed.AppLanguageStore;
+import unnamed.ThemeProvider;
+import unnamed.ViewOwner;
 import unnamed.AppLockViewModel;
 import unnamed.BaseComposeActivity;
 import unnamed.ComponentManager;
@@ -54,6 +57,10 @@ public final class MainActivityCompose extends BaseComposeActivity implements da
    public CoroutineContext2 coroutineContext;
    public ComposeDependency composeDependency;
    public AppConfig appConfig;
+   // Injected too; read by the content (MainContentLambda).
+   public ViewOwner errorManager;
+   public ThemeProvider themeModeProvider;
+   public AppLanguageStore languageProvider;
 
    public MainActivityCompose() {
       this.addOnContextAvailableListener(new ContextAvailableCallback(this, 1));
@@ -109,7 +116,7 @@ public final class MainActivityCompose extends BaseComposeActivity implements da
       // silently while no analytics instance is set.
       FirebaseAnalytics threadResult = AnalyticsHolder.instance;
       if (threadResult != null) {
-         threadResult.a.c(null, "app_open", null, false);
+         threadResult.logEvent("app_open", null);
       }
 
       AppLockViewModel v = this.viewModel();
