@@ -10,6 +10,12 @@ import com.selbetra.data.dto.SwapSubmittedResponseDto;
 import com.selbetra.data.dto.SwapTokenLookupDto;
 import com.selbetra.data.dto.SwapTokensDto;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Swap endpoints under api/v1/swap. Each call suspends on the trailing continuation and wraps the
@@ -19,36 +25,36 @@ public interface SwapApi {
     /**
      * Both path segments are required and inserted into the URL.
      */
-    @l62("api/v1/swap/tokens/{networkId}/{contractAddress}")
-    Object getToken(@o94("networkId") String str, @o94("contractAddress") String str2, Continuation<? super ApiResponse<SwapTokenLookupDto>> continuation2);
+    @GET("api/v1/swap/tokens/{networkId}/{contractAddress}")
+    Object getToken(@Path("networkId") String str, @Path("contractAddress") String str2, Continuation<? super ApiResponse<SwapTokenLookupDto>> continuation2);
 
-    @l62("api/v1/swap/tokens")
-    Object getTokens(@vl4("networkId") String str, @vl4("q") String str2, @vl4("limit") Integer num, Continuation<? super ApiResponse<SwapTokensDto>> continuation2);
+    @GET("api/v1/swap/tokens")
+    Object getTokens(@Query("networkId") String str, @Query("q") String str2, @Query("limit") Integer num, Continuation<? super ApiResponse<SwapTokensDto>> continuation2);
 
     /**
      * amountRaw is passed as a string. toAddress and slippage may be null, as the default bridge
      * below shows.
      */
-    @l62("api/v1/swap/quote")
-    Object getQuote(@vl4("fromNetwork") String str, @vl4("toNetwork") String str2, @vl4("fromToken") String str3, @vl4("toToken") String str4, @vl4("amountRaw") String str5, @vl4("userAddress") String str6, @vl4("toAddress") String str7, @vl4("slippage") Double d, Continuation<? super ApiResponse<SwapQuoteResponseDto>> continuation2);
+    @GET("api/v1/swap/quote")
+    Object getQuote(@Query("fromNetwork") String str, @Query("toNetwork") String str2, @Query("fromToken") String str3, @Query("toToken") String str4, @Query("amountRaw") String str5, @Query("userAddress") String str6, @Query("toAddress") String str7, @Query("slippage") Double d, Continuation<? super ApiResponse<SwapQuoteResponseDto>> continuation2);
 
-    @l62("api/v1/swap/providers")
+    @GET("api/v1/swap/providers")
     Object getProviders(Continuation<? super ApiResponse<SwapProvidersDto>> continuation2);
 
-    @l62("api/v1/swap/chains")
+    @GET("api/v1/swap/chains")
     Object getChains(Continuation<? super ApiResponse<SwapChainsDto>> continuation2);
 
     /**
      * The x-idempotency-key header is sent exactly as the caller supplies it.
      */
-    @g74("api/v1/swap/prepare")
-    Object prepareSwap(@y70 SwapPrepareRequestDto swapPrepareRequestDto, @qe2("x-idempotency-key") String str, Continuation<? super ApiResponse<SwapPrepareResponseDto>> continuation2);
+    @POST("api/v1/swap/prepare")
+    Object prepareSwap(@Body SwapPrepareRequestDto swapPrepareRequestDto, @Header("x-idempotency-key") String str, Continuation<? super ApiResponse<SwapPrepareResponseDto>> continuation2);
 
     /**
      * preparedId fills the path and selects the order being marked as submitted.
      */
-    @g74("api/v1/swap/orders/{preparedId}/submitted")
-    Object markSubmitted(@o94("preparedId") String str, @y70 SwapSubmittedRequestDto swapSubmittedRequestDto, Continuation<? super ApiResponse<SwapSubmittedResponseDto>> continuation2);
+    @POST("api/v1/swap/orders/{preparedId}/submitted")
+    Object markSubmitted(@Path("preparedId") String str, @Body SwapSubmittedRequestDto swapSubmittedRequestDto, Continuation<? super ApiResponse<SwapSubmittedResponseDto>> continuation2);
 
     /**
      * Default-argument bridge: bit 2 defaults q to null and bit 4 defaults limit to null;

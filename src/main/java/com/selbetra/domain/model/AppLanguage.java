@@ -81,6 +81,14 @@ public enum AppLanguage {
         return entries;
     }
 
+    public static AppLanguage fromTagOrDefault(String tag) {
+        return Companion.fromTagOrDefault(tag);
+    }
+
+    public static AppLanguage fromSystemTag(String tag) {
+        return Companion.fromSystemTag(tag);
+    }
+
     public static final class Companion {
         /**
          * The marker argument is ignored; this constructor only delegates to the private one.

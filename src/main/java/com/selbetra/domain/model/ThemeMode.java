@@ -19,10 +19,14 @@ public enum ThemeMode {
     /**
      * SYSTEM is returned for any name that matches no constant.
      */
-    private static final ThemeMode DEFAULT = SYSTEM;
+    public static final ThemeMode DEFAULT = SYSTEM;
 
     public static EnumEntries<ThemeMode> getEntries() {
         return entries;
+    }
+
+    public static ThemeMode fromNameOrDefault(String name) {
+        return Companion.fromNameOrDefault(name);
     }
 
     public static final class Companion {

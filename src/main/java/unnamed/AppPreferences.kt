@@ -1,0 +1,34 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** The app's preference stores as their users take them in (theme, currency, push, app lock). */
+interface PreferencesSource
+
+interface SharedPreferencesHolder
+
+interface LockPrefsSource
+
+/** The app's user preferences file, under the names its stores read it by. */
+open class AppPreferences(val sharedPreferences: SharedPreferences) :
+    PreferencesSource, SharedPreferencesHolder, LockPrefsSource {
+
+    val prefs: SharedPreferences get() = sharedPreferences
+    val preferences: SharedPreferences get() = sharedPreferences
+
+    fun setBiometricEnabled(enabled: Boolean) {
+        sharedPreferences.edit().putBoolean("biometric_unlock_enabled", enabled).apply()
+    }
+
+    fun setFailedUnlockAttempts(attempts: Int) {
+        sharedPreferences.edit().putInt("failed_unlock_attempts", attempts).apply()
+    }
+
+    fun setLockoutUntil(untilMs: Long) {
+        sharedPreferences.edit().putLong("lockout_until", untilMs).apply()
+    }
+}
+
+typealias SharedPreferencesStore = AppPreferences
+typealias SharedPreferencesStorage = AppPreferences
+typealias SharedPrefsLockSource = AppPreferences

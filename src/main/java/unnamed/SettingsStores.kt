@@ -1,0 +1,64 @@
+package unnamed
+
+import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+
+interface ThemeStore
+
+/** The chosen theme, as the settings screen and the app's theme read it. */
+interface ThemeSource : ThemeStore {
+    val themeFlow: StateFlow<ThemeMode>
+}
+
+/** The display-currency store as the settings screen takes it in. */
+interface SuspendSource
+
+/** Loads and saves the asset push-notification switch. */
+interface PushPrefs {
+    suspend fun loadPushEnabled()
+    suspend fun savePushEnabled(value: Boolean)
+}
+
+/**
+ * The currency balances are shown in: the chosen one while the language offers it, otherwise the
+ * language's first currency (Toman is offered only with Farsi).
+ */
+class CurrencyConverter2(
+    private val currency: StateFlow<FiatCurrency>,
+    private val language: StateFlow<AppLanguage>,
+) : Flow<FiatCurrency> {
+    val value: FiatCurrency get() = resolve(currency.value, language.value)
+
+    override suspend fun collect(collector: FlowCollector<FiatCurrency>) =
+        combine(currency, language, ::resolve).collect(collector)
+
+    private fun resolve(chosen: FiatCurrency, lang: AppLanguage): FiatCurrency {
+        val options = FiatCurrency.availableFor(lang)
+        return if (chosen in options) chosen else options.first()
+    }
+}
+
+/** The store's language, as the currency toggle reads it. */
+fun AppLanguageStore.getLanguage2(): AppLanguage = language
+
+/** Result of a passcode unlock. */
+sealed class LockResult {
+    object Unlocked : LockResult()
+    object NotConfigured : LockResult()
+    data class Cooldown(val remainingMs: Long) : LockResult()
+    data class AttemptsRemaining(val remaining: Int) : LockResult()
+}
+
+/** App-lock settings as the security screen shows them. */
+data class LockState(
+    val enabled: Boolean,
+    val hasPasscode: Boolean,
+    val biometricEnabled: Boolean,
+    val relockSeconds: Int,
+    val unlocked: Boolean,
+)

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Settings jobs ST2-ST5 and ST7: the stores behind language, theme, currency, push and app lock. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsStoresTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private fun prefs() = AppPreferences(context.getSharedPreferences("mega_wallet_user_prefs", Context.MODE_PRIVATE))
+
+    @Test
+    fun languageThemeAndPushChoicesSurviveANewStore() = runBlocking {
+        val language = AppLanguageStore(context)
+        language.updateLanguage(AppLanguage.FA)
+        assertEquals(AppLanguage.FA, AppLanguageStore(context).language)
+        assertTrue(AppLanguageStore(context).language.isRtl)
+
+        ThemeRepository(prefs()).saveTheme(ThemeMode.DARK)
+        val theme = ThemeRepository(prefs())
+        assertEquals(ThemeMode.SYSTEM, theme.themeFlow.value)
+        theme.loadTheme()
+        assertEquals(ThemeMode.DARK, theme.themeFlow.value)
+
+        val push = PushNotificationPrefs(prefs())
+        push.loadPushEnabled()
+        assertTrue(push.enabledState.value)
+        push.savePushEnabled(false)
+        PushNotificationPrefs(prefs()).also { it.loadPushEnabled() }.let { assertFalse(it.enabledState.value) }
+    }
+
+    @Test
+    fun unknownStoredNamesFallBackToTheDefaults() = runBlocking {
+        prefs().sharedPreferences.edit().putString("theme_mode", "dark").putString("fiat_currency", "EUR").apply()
+        assertEquals(ThemeMode.SYSTEM, ThemeRepository(prefs()).also { it.loadTheme() }.themeFlow.value)
+        val language = AppLanguageStore(context).also { it.updateLanguage(AppLanguage.FA) }
+        val currency = FiatCurrencyStore(prefs(), language)
+        currency.loadCurrency()
+        assertEquals(FiatCurrency.TOMAN, currency.currencyConverter.value)
+        assertEquals(AppLanguage.EN, AppLanguage.fromSystemTag("de"))
+        assertEquals(AppLanguage.FA, AppLanguage.fromTagOrDefault("de"))
+    }
+
+    @Test
+    fun tomanIsOfferedOnlyWithFarsi() = runBlocking {
+        val language = AppLanguageStore(context)
+        language.updateLanguage(AppLanguage.FA)
+        val currency = FiatCurrencyStore(prefs(), language)
+        currency.toggleCurrency()
+        assertEquals(FiatCurrency.USD, currency.currencyConverter.value)
+        currency.toggleCurrency()
+        assertEquals(FiatCurrency.TOMAN, currency.currencyConverter.value)
+
+        language.updateLanguage(AppLanguage.EN)
+        assertEquals(FiatCurrency.USD, currency.currencyConverter.value)
+        currency.toggleCurrency()
+        assertEquals("TOMAN", prefs().sharedPreferences.getString("fiat_currency", null))
+    }
+
+    @Test
+    fun appLockSetupUnlockAndLockout() = runBlocking {
+        val lock = AppLockManager(prefs())
+        assertFalse(lock.enableLock("12345", biometric = true, relockSeconds = 60))
+        assertFalse(lock.enableLock("12a456", biometric = true, relockSeconds = 60))
+        assertTrue(lock.enableLock("135790", biometric = true, relockSeconds = -5))
+        val state = lock.getLockState()
+        assertTrue(state.enabled && state.biometricEnabled)
+        assertEquals(0, state.relockSeconds)
+
+        repeat(4) { assertEquals(LockResult.AttemptsRemaining(4 - it), lock.unlock("000000")) }
+        assertEquals(LockResult.Cooldown(30_000L), lock.unlock("000000"))
+        assertTrue(lock.unlock("135790") is LockResult.Cooldown)
+        lock.clearLockouts()
+        assertEquals(LockResult.Unlocked, lock.unlock("135790"))
+
+        lock.recordBackgrounded()
+        lock.shouldRelock()
+        assertTrue(lock.unlocked.value)
+
+        lock.disableAppLock()
+        assertFalse(lock.hasPasscode())
+        assertEquals(LockResult.NotConfigured, lock.unlock("135790"))
+    }
+}

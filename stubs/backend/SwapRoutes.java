@@ -1,0 +1,174 @@
+// The swap service of the backend (api/v1/swap): its token catalogue with USD prices, the chains
+// and providers derived from it, quotes computed from the two tokens' prices and decimals, and the
+// orders the app reports as submitted. The catalogue is the server's state (seeded once).
+package backend;
+
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.math.RoundingMode;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.UUID;
+
+public final class SwapRoutes implements BackendServer.Routes {
+    static final String HOST = "backend.example";
+    static final int PLATFORM_FEE_BPS = 50;
+    static final long TTL_MS = 30_000L;
+    static final String[] PROVIDERS = {"lifi", "rango"};
+
+    /** networkId, chainId, name, contract (null = native coin), symbol, decimals, priceUsd. */
+    private static List<Map<String, Object>> seed() {
+        List<Map<String, Object>> tokens = new ArrayList<>();
+        tokens.add(token("ethereum_mainnet", 1L, "Ethereum", null, "ETH", 18, "3000"));
+        tokens.add(token("ethereum_mainnet", 1L, "Tether USD", "0xdac17f958d2ee523a2206206994597c13d831ec7", "USDT", 6, "1"));
+        tokens.add(token("bsc_mainnet", 56L, "BNB", null, "BNB", 18, "600"));
+        tokens.add(token("bsc_mainnet", 56L, "Tether USD", "0x55d398326f99059ff775485246999027b3197955", "USDT", 18, "1"));
+        tokens.add(token("tron_mainnet", null, "TRON", null, "TRX", 6, "0.25"));
+        tokens.add(token("tron_mainnet", null, "Tether USD", "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", "USDT", 6, "1"));
+        return tokens;
+    }
+
+    private static Map<String, Object> token(String networkId, Long chainId, String name, String contract, String symbol, int decimals, String priceUsd) {
+        Map<String, Object> t = new LinkedHashMap<>();
+        t.put("id", networkId + ":" + (contract == null ? "native" : contract.toLowerCase(Locale.ROOT)));
+        t.put("symbol", symbol);
+        t.put("name", name);
+        t.put("decimals", decimals);
+        t.put("networkId", networkId);
+        t.put("chainId", chainId);
+        t.put("contractAddress", contract);
+        t.put("iconUrl", "icons/" + symbol.toLowerCase(Locale.ROOT) + ".png");
+        t.put("priceUsd", priceUsd);
+        t.put("verified", true);
+        return t;
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        String base = HOST + "/api/v1/swap/";
+        server.route("GET", base + "tokens", r -> {
+            String q = r.query.getOrDefault("q", "").trim().toLowerCase(Locale.ROOT);
+            int limit = r.query.containsKey("limit") ? Integer.parseInt(r.query.get("limit")) : Integer.MAX_VALUE;
+            List<Map<String, Object>> found = new ArrayList<>();
+            for (Map<String, Object> t : tokens(server)) {
+                if (!t.get("networkId").equals(r.query.get("networkId")) && r.query.get("networkId") != null) continue;
+                String text = (t.get("symbol") + " " + t.get("name") + " " + t.get("contractAddress")).toLowerCase(Locale.ROOT);
+                if (!q.isEmpty() && !text.contains(q)) continue;
+                if (found.size() < limit) found.add(t);
+            }
+            return Map.of("tokens", found);
+        });
+        server.route("GET", base + "tokens/{networkId}/{contractAddress}", r -> {
+            Map<String, Object> t = find(server, r.param("networkId"), r.param("contractAddress"));
+            if (t == null) return BackendServer.Response.error(404, "TOKEN_NOT_FOUND", "no swappable token " + r.param("contractAddress"));
+            return Map.of("token", t);
+        });
+        server.route("GET", base + "providers", r -> Map.of("providers", List.of(PROVIDERS)));
+        server.route("GET", base + "chains", r -> {
+            Map<String, Map<String, Object>> chains = new LinkedHashMap<>();
+            for (Map<String, Object> t : tokens(server)) {
+                Map<String, Object> c = chains.computeIfAbsent((String) t.get("networkId"), id -> {
+                    Map<String, Object> chain = new LinkedHashMap<>();
+                    chain.put("networkId", id);
+                    chain.put("chainId", t.get("chainId"));
+                    chain.put("name", id.substring(0, 1).toUpperCase(Locale.ROOT) + id.substring(1, id.indexOf('_')));
+                    chain.put("key", id.substring(0, id.indexOf('_')));
+                    chain.put("tokenCount", 0);
+                    chain.put("canSwap", true);
+                    chain.put("canBridge", true);
+                    return chain;
+                });
+                c.put("tokenCount", (Integer) c.get("tokenCount") + 1);
+            }
+            return Map.of("chains", new ArrayList<>(chains.values()));
+        });
+        server.route("GET", base + "quote", r -> quote(server, r));
+        server.route("POST", base + "orders/{preparedId}/submitted", r -> {
+            Map<String, Object> body = BackendServer.GSON.fromJson(r.body, Map.class);
+            if (body == null || body.get("txHash") == null || body.get("networkId") == null) {
+                return BackendServer.Response.error(400, "BAD_REQUEST", "txHash and networkId are required");
+            }
+            Map<String, Object> orders = server.state("swap.orders", LinkedHashMap::new);
+            boolean known = orders.containsKey(r.param("preparedId"));
+            orders.put(r.param("preparedId"), body);
+            return Map.of("ok", !known);
+        });
+    }
+
+    static List<Map<String, Object>> tokens(BackendServer server) {
+        return server.state("swap.tokens", SwapRoutes::seed);
+    }
+
+    static Map<String, Object> find(BackendServer server, String networkId, String contract) {
+        for (Map<String, Object> t : tokens(server)) {
+            Object c = t.get("contractAddress");
+            boolean same = contract == null || contract.isEmpty() || contract.equalsIgnoreCase("native")
+                    ? c == null : contract.equalsIgnoreCase((String) c);
+            if (t.get("networkId").equals(networkId) && same) return t;
+        }
+        return null;
+    }
+
+    private static Object quote(BackendServer server, BackendServer.Request r) {
+        Map<String, String> q = r.query;
+        Map<String, Object> from = find(server, q.get("fromNetwork"), q.get("fromToken"));
+        Map<String, Object> to = find(server, q.get("toNetwork"), q.get("toToken"));
+        if (from == null || to == null) return BackendServer.Response.error(404, "TOKEN_NOT_FOUND", "unknown token pair");
+        BigInteger amountRaw;
+        try {
+            amountRaw = new BigInteger(q.get("amountRaw"));
+        } catch (RuntimeException e) {
+            return BackendServer.Response.error(400, "BAD_AMOUNT", "amountRaw must be an integer");
+        }
+        if (amountRaw.signum() <= 0) return BackendServer.Response.error(400, "BAD_AMOUNT", "amountRaw must be positive");
+        double slippage = q.get("slippage") == null ? 0.005 : Double.parseDouble(q.get("slippage"));
+        // Value in USD of the paid amount, turned into the receive token's smallest units.
+        BigDecimal usd = new BigDecimal(amountRaw).movePointLeft((Integer) from.get("decimals"))
+                .multiply(new BigDecimal((String) from.get("priceUsd")));
+        BigInteger gross = usd.divide(new BigDecimal((String) to.get("priceUsd")), 40, RoundingMode.DOWN)
+                .movePointRight((Integer) to.get("decimals")).setScale(0, RoundingMode.DOWN).toBigInteger();
+        BigInteger commission = gross.multiply(BigInteger.valueOf(PLATFORM_FEE_BPS)).divide(BigInteger.valueOf(10_000));
+        boolean bridge = !q.get("fromNetwork").equals(q.get("toNetwork"));
+        String toAddress = q.get("toAddress") != null ? q.get("toAddress") : q.get("userAddress");
+        Instant expires = Instant.now().plusMillis(TTL_MS);
+        List<Map<String, Object>> routes = new ArrayList<>();
+        for (int i = 0; i < PROVIDERS.length; i++) {
+            // Each further provider returns a little less (0.2% per rank).
+            BigInteger net = gross.subtract(commission).multiply(BigInteger.valueOf(1000 - 2L * i)).divide(BigInteger.valueOf(1000));
+            BigInteger min = new BigDecimal(net).multiply(BigDecimal.valueOf(1 - slippage)).setScale(0, RoundingMode.DOWN).toBigInteger();
+            Map<String, Object> route = new LinkedHashMap<>();
+            route.put("rank", i + 1);
+            route.put("bestReturn", i == 0);
+            route.put("provider", PROVIDERS[i]);
+            route.put("fromNetwork", q.get("fromNetwork"));
+            route.put("toNetwork", q.get("toNetwork"));
+            route.put("tool", bridge ? "bridge" : "dex");
+            route.put("toAddress", toAddress);
+            route.put("toAmount", Map.of("gross", gross.toString(), "net", net.toString(), "min", min.toString()));
+            route.put("fees", Map.of("platformBps", PLATFORM_FEE_BPS, "collected", true,
+                    "platformCommission", commission.toString(), "grossOutput", gross.toString(), "netOutput", net.toString()));
+            route.put("expiresAt", expires.toString());
+            routes.add(route);
+        }
+        Map<String, Object> echo = new LinkedHashMap<>();
+        echo.put("userAddress", q.get("userAddress"));
+        echo.put("toAddress", q.get("toAddress"));
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("requestId", UUID.randomUUID().toString());
+        body.put("routes", routes);
+        body.put("bestRoute", routes.get(0));
+        body.put("request", echo);
+        body.put("partial", false);
+        body.put("providersTimedOut", List.of());
+        body.put("platformFeeBps", PLATFORM_FEE_BPS);
+        body.put("platformFeeCollected", true);
+        body.put("expiresAt", expires.toString());
+        body.put("ttlMs", TTL_MS);
+        body.put("expiresInMs", TTL_MS);
+        return body;
+    }
+}
