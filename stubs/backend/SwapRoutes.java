@@ -1,6 +1,6 @@
 // The swap service of the backend (api/v1/swap): its token catalogue with USD prices, the chains
 // and providers derived from it, quotes computed from the two tokens' prices and decimals, and the
-// orders the app reports as submitted. The catalogue is the server's state (seeded once).
+// orders prepared and then reported as submitted. The catalogue is the server's state (seeded once).
 package backend;
 
 import java.math.BigDecimal;
@@ -87,15 +87,38 @@ public final class SwapRoutes implements BackendServer.Routes {
             return Map.of("chains", new ArrayList<>(chains.values()));
         });
         server.route("GET", base + "quote", r -> quote(server, r));
+        server.route("POST", base + "prepare", r -> {
+            Map<String, Object> body = BackendServer.GSON.fromJson(r.body, Map.class);
+            if (body == null || body.get("userAddress") == null || body.get("selectedRoute") == null) {
+                return BackendServer.Response.error(400, "BAD_REQUEST", "selectedRoute and userAddress are required");
+            }
+            // The same idempotency key gives back the order it prepared before.
+            String key = r.header("x-idempotency-key");
+            Map<String, Map<String, Object>> orders = server.state("swap.orders", LinkedHashMap::new);
+            for (Map<String, Object> order : orders.values()) {
+                if (key != null && key.equals(order.get("idempotencyKey"))) return order;
+            }
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("ok", true);
+            order.put("preparedId", UUID.randomUUID().toString());
+            order.put("idempotencyKey", key);
+            order.put("userAddress", body.get("userAddress"));
+            order.put("expiresAt", Instant.now().plusMillis(TTL_MS).toString());
+            orders.put((String) order.get("preparedId"), order);
+            return order;
+        });
         server.route("POST", base + "orders/{preparedId}/submitted", r -> {
             Map<String, Object> body = BackendServer.GSON.fromJson(r.body, Map.class);
             if (body == null || body.get("txHash") == null || body.get("networkId") == null) {
                 return BackendServer.Response.error(400, "BAD_REQUEST", "txHash and networkId are required");
             }
-            Map<String, Object> orders = server.state("swap.orders", LinkedHashMap::new);
-            boolean known = orders.containsKey(r.param("preparedId"));
-            orders.put(r.param("preparedId"), body);
-            return Map.of("ok", !known);
+            Map<String, Map<String, Object>> orders = server.state("swap.orders", LinkedHashMap::new);
+            Map<String, Object> order = orders.get(r.param("preparedId"));
+            if (order == null) return BackendServer.Response.error(404, "ORDER_NOT_FOUND", "no prepared order " + r.param("preparedId"));
+            boolean first = !order.containsKey("txHash");
+            order.put("txHash", body.get("txHash"));
+            order.put("networkId", body.get("networkId"));
+            return Map.of("ok", first);
         });
     }
 

@@ -9,12 +9,29 @@ interface SharedPreferencesHolder
 
 interface LockPrefsSource
 
+/** String values by key (the pending swap reports). */
+interface KeyValueStorage {
+    fun getString(key: String): String?
+    fun putString(key: String, value: String)
+    fun remove(key: String)
+}
+
 /** The app's user preferences file, under the names its stores read it by. */
 open class AppPreferences(val sharedPreferences: SharedPreferences) :
-    PreferencesSource, SharedPreferencesHolder, LockPrefsSource {
+    PreferencesSource, SharedPreferencesHolder, LockPrefsSource, KeyValueStorage {
 
     val prefs: SharedPreferences get() = sharedPreferences
     val preferences: SharedPreferences get() = sharedPreferences
+
+    override fun getString(key: String): String? = sharedPreferences.getString(key, null)
+
+    override fun putString(key: String, value: String) {
+        sharedPreferences.edit().putString(key, value).apply()
+    }
+
+    override fun remove(key: String) {
+        sharedPreferences.edit().remove(key).apply()
+    }
 
     fun setBiometricEnabled(enabled: Boolean) {
         sharedPreferences.edit().putBoolean("biometric_unlock_enabled", enabled).apply()
