@@ -5,7 +5,15 @@ import com.selbetra.domain.model.ResultResponse;
 import java.io.EOFException;
 import java.util.Iterator;
 import java.util.List;
+import dagger.Lazy;
 import kotlin.jvm.functions.Function0;
+import okhttp3.Interceptor;
+import okhttp3.MediaType;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Buffer;
+import okio.BufferedSource;
 
 /**
  * Signs in again and retries the request once when the wallet host answers 403 with a
@@ -19,7 +27,7 @@ public final class ReSignInterceptor implements HttpInterceptor {
      */
     public static final List signInErrorCodes = CollectionsHelper.listOf(new String[]{"PERSON_REQUIRED", "DEVICE_REQUIRED"});
 
-    public final ChainClientHolder signer;
+    public final Lazy signer;
     public final String walletHost;
     public final Object lock;
     /**
@@ -28,7 +36,7 @@ public final class ReSignInterceptor implements HttpInterceptor {
     public Long lastSignTime;
     public final Function0 clock;
 
-    public ReSignInterceptor(ChainClientHolder signer) {
+    public ReSignInterceptor(Lazy signer) {
         TimeProducer clock = TimeProducer.SYSTEM;
         this.signer = signer;
         this.walletHost = "relayer.example";
@@ -37,36 +45,36 @@ public final class ReSignInterceptor implements HttpInterceptor {
     }
 
     @Override
-    public final ResponseMeta intercept(InterceptorChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
-            HttpRequest request = chain.request;
+            Request request = chain.request();
             // The first attempt always goes through. Only a 403 from this call can trigger a
             // second one.
-            ResponseMeta response = chain.proceed(request);
-            if (response.code == 403) {
+            Response response = chain.proceed(request);
+            if (response.code() == 403) {
                 // Starts true, so a 403 inside the one-minute window is still retried, just
                 // without signing in again.
                 boolean resigned = true;
                 // The host is compared ignoring case. Paths containing "/auth/" are excluded so a
                 // 403 from a sign-in call never leads to another sign-in.
-                if (LongParser.textEquals(request.url.host, this.walletHost, true)
-                        && !StringUtils2.contains(request.url.encodedPath(), "/auth/", true)) {
-                    HttpResponseBody responseBody = response.body;
+                if (LongParser.textEquals(request.url().host(), this.walletHost, true)
+                        && !StringUtils2.contains(request.url().encodedPath(), "/auth/", true)) {
+                    ResponseBody responseBody = response.body();
                     // Reading through a peek keeps the body intact, so the 403 returned to the
                     // caller can still be read in full.
-                    PeekSource peeked = responseBody.source().peek();
-                    ab0 buffer = new ab0();
+                    BufferedSource peeked = responseBody.source().peek();
+                    Buffer buffer = new Buffer();
                     peeked.request(4096L);
                     long read;
                     // copy at most the first 4096 bytes without consuming the original body
-                    for (long remaining = Math.min(4096L, peeked.buffer.b_2); remaining > 0L; remaining -= read) {
+                    for (long remaining = Math.min(4096L, peeked.getBuffer().size()); remaining > 0L; remaining -= read) {
                         read = peeked.read(buffer, remaining);
                         if (read == -1L) {
                             throw new EOFException();
                         }
                     }
-                    ContentMediaType contentType = responseBody.contentType();
-                    long size = buffer.b_2;
+                    MediaType contentType = responseBody.contentType();
+                    long size = buffer.size();
                     String body = new BufferResponseBody(contentType, size, buffer).string();
                     List codes = signInErrorCodes;
                     // An empty code list skips the check and returns the 403 unchanged.

@@ -1,0 +1,17 @@
+package unnamed
+
+/** The session the HTTP clients sign their calls with: the stored JWT and its expiry (epoch seconds). */
+class AuthInterceptor(private val store: SessionStore) {
+    fun write(key: String, value: String) = store.put(key, value)
+
+    fun putString(key: String, value: String) = store.put(key, value)
+
+    fun currentToken(): String? = store.get("auth_jwt")?.takeIf { it.isNotBlank() }
+
+    /** True when there is no token or its expiry has passed. */
+    fun isExpired(nowSec: Long): Boolean =
+        currentToken() == null || (store.get("auth_jwt_expires_at")?.toLongOrNull() ?: 0L) <= nowSec
+
+    /** The token while it is valid, else null. */
+    fun currentSession(): String? = if (isExpired(System.currentTimeMillis() / 1000L)) null else currentToken()
+}

@@ -1,0 +1,194 @@
+// Endpoints of the session and data jobs (B1-B9): wallet sign-in (challenge, signature check,
+// session tokens, refresh, logout), device challenges, and the CoinDesk-style asset prices. Every
+// answer comes from the request and the state kept here: the challenges issued, the sessions and
+// the price table ("prices": asset id -> {price in USD, 24h change in percent}, filled by whoever
+// runs the server).
+package backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HexFormat;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import org.web3j.crypto.Keys;
+import org.web3j.crypto.Sign;
+import org.web3j.utils.Numeric;
+
+public final class DataRoutes implements BackendServer.Routes {
+    /** The device-challenge key the app is built with (its placeholder, as the code names it). */
+    static final String DEVICE_CHALLENGE_KEY = "YOUR_DEVICE_CHALLENGE_KEY";
+    static final long SESSION_SECONDS = 3600L;
+    private static final SecureRandom RANDOM = new SecureRandom();
+
+    /** An issued challenge: wallet (address, chain, message) or device (deviceId). */
+    record Challenge(String address, String chain, String message, String deviceId) {
+    }
+
+    record Session(String token, String address, String personId, String deviceId, boolean deviceVerified, long expiresAt) {
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        Map<String, Challenge> challenges = server.state("auth.challenges", ConcurrentHashMap::new);
+        Map<String, Session> sessions = server.state("auth.sessions", ConcurrentHashMap::new);
+        Map<String, BigDecimal[]> prices = server.state("prices", ConcurrentHashMap::new);
+
+        server.route("POST", "backend.example/api/v1/auth/challenge", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String address = text(body, "address");
+            String chain = text(body, "chain");
+            if (address == null || chain == null) return BackendServer.Response.error(400, "BAD_REQUEST", "address and chain are required");
+            String nonce = randomHex(16);
+            String message = "Sign in to the wallet\naddress: " + address + "\nchain: " + chain + "\nnonce: " + nonce;
+            challenges.put(nonce, new Challenge(address, chain, message, null));
+            return Map.of("address", address, "chain", chain, "nonce", nonce, "message", message);
+        });
+
+        server.route("POST", "backend.example/api/v1/auth/device/challenge", r -> {
+            String deviceId = text(r.json().getAsJsonObject(), "deviceId");
+            if (deviceId == null) return BackendServer.Response.error(400, "BAD_REQUEST", "deviceId is required");
+            String nonce = randomHex(16);
+            challenges.put(nonce, new Challenge(null, null, null, deviceId));
+            return Map.of("nonce", nonce);
+        });
+
+        // trustPacket is the signed challenge message, attestation the wallet's personal_sign
+        // signature of it; a device-challenge nonce is proved by signing "deviceId:nonce".
+        server.route("POST", "backend.example/api/v1/auth/verify", r -> {
+            JsonObject body = r.json().getAsJsonObject();
+            String nonce = text(body, "nonce");
+            Challenge challenge = nonce == null ? null : challenges.remove(nonce);
+            if (challenge == null) return BackendServer.Response.error(401, "CHALLENGE_UNKNOWN", "no open challenge for this nonce");
+            String deviceId = text(body, "deviceId");
+            String signature = text(body, "attestation");
+            String address;
+            if (challenge.deviceId() != null) {
+                if (!challenge.deviceId().equals(deviceId) || signature == null
+                        || !signature.equals(hmac(DEVICE_CHALLENGE_KEY, deviceId + ":" + nonce))) {
+                    return BackendServer.Response.error(401, "INVALID_SIGNATURE", "device signature does not match");
+                }
+                address = null;
+            } else {
+                String signer = signature == null ? null : recover(challenge.message(), signature);
+                if (signer == null || !signer.equalsIgnoreCase(challenge.address())) {
+                    return BackendServer.Response.error(401, "INVALID_SIGNATURE", "signature is not the challenge address's");
+                }
+                address = challenge.address();
+            }
+            JsonElement chain = body.get("attestationChain");
+            boolean deviceVerified = challenge.deviceId() != null || (chain != null && chain.isJsonArray() && chain.getAsJsonArray().size() > 0);
+            return sessionBody(open(sessions, address, deviceId, deviceVerified));
+        });
+
+        server.route("POST", "backend.example/api/v1/auth/refresh", r -> {
+            Session old = bearer(r, sessions);
+            if (old == null) return BackendServer.Response.error(401, "UNAUTHORIZED", "no valid session");
+            sessions.remove(old.token());
+            return sessionBody(open(sessions, old.address(), old.deviceId(), old.deviceVerified()));
+        });
+
+        server.route("POST", "backend.example/api/v1/auth/logout", r -> {
+            Session old = bearer(r, sessions);
+            if (old != null) sessions.remove(old.token());
+            return Map.of("loggedOut", old != null);
+        });
+
+        // CoinDesk-style list: ids filters by asset id, search by part of the id.
+        server.route("GET", "*/v3/assets", r -> {
+            String ids = r.query.get("ids");
+            String search = r.query.get("search");
+            List<Map<String, Object>> data = new ArrayList<>();
+            List<String> wanted = ids == null || ids.isEmpty() ? new ArrayList<>(prices.keySet()) : List.of(ids.split(","));
+            for (String id : wanted) {
+                BigDecimal[] p = prices.get(id.trim());
+                if (p == null || (search != null && !id.toLowerCase().contains(search.toLowerCase()))) continue;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("assetId", id.trim());
+                row.put("priceUsd", p[0]);
+                row.put("priceChanges24h", p[1]);
+                data.add(row);
+            }
+            return Map.of("data", data);
+        });
+    }
+
+    private static Session open(Map<String, Session> sessions, String address, String deviceId, boolean deviceVerified) {
+        String token = randomHex(32);
+        String personId = address == null ? null : "person-" + sha256(address.toLowerCase()).substring(0, 16);
+        Session session = new Session(token, address, personId, deviceId, deviceVerified, System.currentTimeMillis() / 1000L + SESSION_SECONDS);
+        sessions.put(token, session);
+        return session;
+    }
+
+    private static Map<String, Object> sessionBody(Session s) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("token", s.token());
+        body.put("expiresInSec", SESSION_SECONDS);
+        body.put("scope", s.address() == null ? "device" : "wallet");
+        body.put("deviceId", s.deviceId());
+        body.put("deviceVerified", s.deviceVerified());
+        body.put("personId", s.personId());
+        body.put("trustLevel", s.personId() == null ? null : (s.deviceVerified() ? "verified" : "basic"));
+        return body;
+    }
+
+    /** The session of the request's bearer token, while it has not expired. */
+    static Session bearer(BackendServer.Request r, Map<String, Session> sessions) {
+        String auth = r.header("Authorization");
+        Session s = auth == null || !auth.startsWith("Bearer ") ? null : sessions.get(auth.substring(7));
+        return s == null || s.expiresAt() <= System.currentTimeMillis() / 1000L ? null : s;
+    }
+
+    /** The address that made an EIP-191 personal_sign signature of message, or null. */
+    static String recover(String message, String signatureHex) {
+        try {
+            byte[] sig = Numeric.hexStringToByteArray(signatureHex);
+            if (sig.length != 65) return null;
+            byte v = sig[64] < 27 ? (byte) (sig[64] + 27) : sig[64];
+            Sign.SignatureData data = new Sign.SignatureData(v, java.util.Arrays.copyOfRange(sig, 0, 32), java.util.Arrays.copyOfRange(sig, 32, 64));
+            BigInteger key = Sign.signedPrefixedMessageToKey(message.getBytes(StandardCharsets.UTF_8), data);
+            return "0x" + Keys.getAddress(key);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static String hmac(String key, String text) {
+        try {
+            Mac mac = Mac.getInstance("HmacSHA256");
+            mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "HmacSHA256"));
+            return HexFormat.of().formatHex(mac.doFinal(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String sha256(String text) {
+        try {
+            return HexFormat.of().formatHex(MessageDigest.getInstance("SHA-256").digest(text.getBytes(StandardCharsets.UTF_8)));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        RANDOM.nextBytes(b);
+        return HexFormat.of().formatHex(b);
+    }
+
+    private static String text(JsonObject o, String name) {
+        JsonElement e = o == null ? null : o.get(name);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
+}
