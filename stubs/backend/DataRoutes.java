@@ -2,7 +2,8 @@
 // session tokens, refresh, logout), device challenges, and the CoinDesk-style asset prices. Every
 // answer comes from the request and the state kept here: the challenges issued, the sessions and
 // the price table ("prices": asset id -> {price in USD, 24h change in percent}, filled by whoever
-// runs the server).
+// runs the server), and the token prices ("token.prices": "networkId:lowercase address" -> {price
+// text as the source gave it, source name}).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -42,6 +43,7 @@ public final class DataRoutes implements BackendServer.Routes {
         Map<String, Challenge> challenges = server.state("auth.challenges", ConcurrentHashMap::new);
         Map<String, Session> sessions = server.state("auth.sessions", ConcurrentHashMap::new);
         Map<String, BigDecimal[]> prices = server.state("prices", ConcurrentHashMap::new);
+        Map<String, String[]> tokenPrices = server.state("token.prices", ConcurrentHashMap::new);
 
         server.route("POST", "backend.example/api/v1/auth/challenge", r -> {
             JsonObject body = r.json().getAsJsonObject();
@@ -101,6 +103,38 @@ public final class DataRoutes implements BackendServer.Routes {
             Session old = bearer(r, sessions);
             if (old != null) sessions.remove(old.token());
             return Map.of("loggedOut", old != null);
+        });
+
+        // Token prices in USD, at most 100 tokens a request, keyed "networkId:address" as asked;
+        // unknown tokens are listed as missing, sources names where the found prices came from.
+        server.route("POST", "*/api/v1/tokens/prices", r -> {
+            com.google.gson.JsonArray tokens = r.json().getAsJsonObject().getAsJsonArray("tokens");
+            if (tokens == null) return BackendServer.Response.error(400, "BAD_REQUEST", "tokens are required");
+            if (tokens.size() > 100) return BackendServer.Response.error(400, "TOO_MANY_TOKENS", "at most 100 tokens a request");
+            Map<String, String> found = new LinkedHashMap<>();
+            List<String> missing = new ArrayList<>();
+            java.util.Set<String> sources = new java.util.LinkedHashSet<>();
+            for (JsonElement t : tokens) {
+                String networkId = text(t.getAsJsonObject(), "networkId");
+                String address = text(t.getAsJsonObject(), "address");
+                if (networkId == null || networkId.isBlank() || address == null || address.isBlank()) {
+                    return BackendServer.Response.error(400, "BAD_REQUEST", "networkId and address are required");
+                }
+                String key = networkId + ":" + address;
+                String[] price = tokenPrices.get(networkId + ":" + address.toLowerCase());
+                if (price == null) {
+                    missing.add(key);
+                } else {
+                    found.put(key, price[0]);
+                    sources.add(price[1]);
+                }
+            }
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("quoteSymbol", "USD");
+            body.put("prices", found);
+            body.put("missing", missing);
+            body.put("sources", sources);
+            return body;
         });
 
         // CoinDesk-style list: ids filters by asset id, search by part of the id.
