@@ -24,6 +24,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
     static final String[] AREAS = {
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
+        "unnamed.SettingsBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

@@ -3,6 +3,8 @@ package unnamed
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
@@ -10,16 +12,36 @@ import kotlinx.coroutines.flow.combine
 
 interface ThemeStore
 
-/** The chosen theme, as the settings screen and the app's theme read it. */
-interface ThemeSource : ThemeStore {
+interface ThemeModeProvider
+
+interface ThemeProvider
+
+interface ThemeModeStore
+
+/** The chosen theme, as the settings screen, the app's start and its theme read it. */
+interface ThemeSource : ThemeStore, ThemeModeProvider, ThemeProvider, ThemeModeStore {
     val themeFlow: StateFlow<ThemeMode>
 }
+
+/** Start-up step (called with the start's continuation): reads the stored theme. */
+@Suppress("UNCHECKED_CAST")
+fun ThemeModeStore.prime(completion: Continuation<*>): Any? =
+    suspend { (this as ThemeRepository).loadTheme() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+interface NotificationPreferenceProvider
+
+interface NotificationPreferenceStore
+
+/** Start-up step (called with the start's continuation): reads the stored push switch. */
+@Suppress("UNCHECKED_CAST")
+fun NotificationPreferenceStore.prime(completion: Continuation<*>): Any? =
+    suspend { (this as PushPrefs).loadPushEnabled() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 /** The display-currency store as the settings screen takes it in. */
 interface SuspendSource
 
 /** Loads and saves the asset push-notification switch. */
-interface PushPrefs {
+interface PushPrefs : NotificationPreferenceProvider, NotificationPreferenceStore {
     suspend fun loadPushEnabled()
     suspend fun savePushEnabled(value: Boolean)
 }

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+/**
+ * Binding area of the settings stores: the user preferences file as the stores read it, theme,
+ * push-notification switch, blockchain connection mode and display currency.
+ */
+public final class SettingsBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent component, String name) {
+        switch (name) {
+            case "appPreferences":
+                return new AppPreferences((SharedPreferences) component.named("sharedPreferences").get());
+            case "themeModeProvider":
+                return new ThemeRepository(preferences(component));
+            case "notificationPreferenceProvider":
+                return new PushNotificationPrefs(preferences(component));
+            case "connectionModeProvider":
+                return new ConnectionModeProvider(preferences(component));
+            case "fiatCurrencyStore":
+                return new FiatCurrencyStore(preferences(component), (AppLanguageStore) component.named("appLanguageStore").get());
+            default:
+                return null;
+        }
+    }
+
+    private static AppPreferences preferences(AppComponent component) {
+        return (AppPreferences) component.named("appPreferences").get();
+    }
+}

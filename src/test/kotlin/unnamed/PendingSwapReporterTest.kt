@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.Gson
+import com.google.gson.JsonParser
+import com.selbetra.domain.model.swap.PendingSwapReport
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** SW3: submitted swap orders are reported to the swap service, kept while undelivered, dropped when final. */
+@RunWith(RobolectricTestRunner::class)
+class PendingSwapReporterTest {
+    private val server = BackendServer.start()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
+    private val api = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
+        .addConverterFactory(GsonConverterFactory.create()).build().create(SwapReportApi::class.java)
+    private val prefs = AppPreferences(
+        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mega_wallet_user_prefs", Context.MODE_PRIVATE)
+    )
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val reporter = PendingSwapReporter(api, prefs, Gson(), scope)
+
+    @After
+    fun stop() = scope.cancel()
+
+    private fun prepareOrder(): String {
+        val body = """{"selectedRoute":{"provider":"lifi"},"userAddress":"0xuser"}""".toRequestBody("application/json".toMediaType())
+        val request = Request.Builder().url("https://backend.example/api/v1/swap/prepare").post(body).build()
+        return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["preparedId"].asString }
+    }
+
+    @Test
+    fun enqueuedReportIsDeliveredAndCleared() = runBlocking {
+        val preparedId = prepareOrder()
+        val delivered = async { withTimeout(10_000) { reporter.reportFlow.first() } }
+        reporter.enqueue(preparedId, "0xfeed", "ethereum_mainnet")
+        assertEquals(preparedId, delivered.await())
+        assertNull(prefs.getString("swap_pending_submitted_reports_v1"))
+        val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
+        assertEquals("0xfeed", orders[preparedId]!!["txHash"])
+    }
+
+    @Test
+    fun unknownOrdersAndReportsOlderThanSevenDaysAreDropped() = runBlocking {
+        val now = System.currentTimeMillis()
+        val stale = PendingSwapReport(prepareOrder(), "0xold", "ethereum_mainnet", now - 8L * 86_400_000L)
+        val unknown = PendingSwapReport("no-such-order", "0xabc", "ethereum_mainnet", now)
+        prefs.putString("swap_pending_submitted_reports_v1", Gson().toJson(listOf(stale, unknown)))
+        reporter.flush()
+        assertNull(prefs.getString("swap_pending_submitted_reports_v1"))
+        val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
+        assertNull(orders[stale.preparedId]!!["txHash"])
+    }
+}
