@@ -33,6 +33,10 @@ class AppLanguageStore(private val context: Context) {
     val language: AppLanguage
         get() = languageFlow.value
 
+    /** The language the app's strings are looked up in (LocalizedStringProvider). */
+    val currentLanguage: AppLanguage
+        get() = languageFlow.value
+
     suspend fun updateLanguage(language: AppLanguage) {
         // Updates run one at a time, so the stored tag and the emitted value stay in call order.
         mutex.withLock {

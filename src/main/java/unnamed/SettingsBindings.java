@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import com.google.gson.Gson;
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
+import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl;
 
 /**
- * Binding area of the settings stores: the user preferences file as the stores read it, theme,
- * push-notification switch, blockchain connection mode and display currency.
+ * Binding area of the settings stores (the user preferences file as the stores read it, theme,
+ * push-notification switch, blockchain connection mode, display currency), the address book and the
+ * swap transaction registry.
  */
 public final class SettingsBindings implements AppComponent.Bindings {
     @Override
@@ -20,6 +24,10 @@ public final class SettingsBindings implements AppComponent.Bindings {
                 return new ConnectionModeProvider(preferences(component));
             case "fiatCurrencyStore":
                 return new FiatCurrencyStore(preferences(component), (AppLanguageStore) component.named("appLanguageStore").get());
+            case "addressBookRepository":
+                return new AddressBookRepositoryImpl(preferences(component), new Gson());
+            case "swapTransactionRegistry":
+                return new SwapTransactionRegistryImpl(preferences(component), new Gson());
             default:
                 return null;
         }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.content.Context
+import android.view.View
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.FiatCurrency
@@ -13,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings jobs ST2-ST5 and ST7: the stores behind language, theme, currency, push and app lock. */
+/** Settings jobs ST2-ST5 and ST7 (language with the start's ContextWrapperHelper): the stores behind language, theme, currency, push and app lock. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoresTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -37,6 +39,20 @@ class SettingsStoresTest {
         assertTrue(push.enabledState.value)
         push.savePushEnabled(false)
         PushNotificationPrefs(prefs()).also { it.loadPushEnabled() }.let { assertFalse(it.enabledState.value) }
+    }
+
+    @Test
+    fun farsiWrapsTheActivityRightToLeftAndEnglishLeftToRight() = runBlocking {
+        val language = AppLanguageStore(context)
+        language.updateLanguage(AppLanguage.FA)
+        val farsi = ContextWrapperHelper.wrap(context).resources.configuration
+        assertEquals("fa", farsi.locales[0].language)
+        assertEquals(View.LAYOUT_DIRECTION_RTL, farsi.layoutDirection)
+        assertEquals(LayoutDirection.Rtl, LocaleMapper.directionOf(language.currentLanguage))
+
+        language.updateLanguage(AppLanguage.EN)
+        assertEquals(View.LAYOUT_DIRECTION_LTR, ContextWrapperHelper.wrap(context).resources.configuration.layoutDirection)
+        assertEquals("Address", LocalizedStringProvider(context, language).getString("common_address"))
     }
 
     @Test
