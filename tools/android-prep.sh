@@ -66,8 +66,9 @@ for d in "$x"/*/; do
 done
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
 rm -rf "$gen"; mkdir -p "$gen"
+assets_args=(); [ -d "$base/src/main/assets" ] && assets_args=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$manifest" "${res_args[@]}" -I "$fw" \
+  -M "$manifest" "${res_args[@]}" "${assets_args[@]}" -I "$fw" \
   -J "$gen" --extra-packages "$extra" \
   -F "$target/resources.ap_"
 echo "android-prep: aapt -> $(find "$gen" -name R.java | wc -l) R.java files, $target/resources.ap_"

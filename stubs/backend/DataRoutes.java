@@ -1,5 +1,6 @@
 // Endpoints of the session and data jobs (B1-B9): wallet sign-in (challenge, signature check,
-// session tokens, refresh, logout), device challenges, and the CoinDesk-style asset prices. Every
+// session tokens, refresh, logout), device challenges, the network catalogue, token prices and the
+// CoinDesk-style asset prices. Every
 // answer comes from the request and the state kept here: the challenges issued, the sessions and
 // the price table ("prices": asset id -> {price in USD, 24h change in percent}, filled by whoever
 // runs the server), and the token prices ("token.prices": "networkId:lowercase address" -> {price
@@ -135,6 +136,13 @@ public final class DataRoutes implements BackendServer.Routes {
             body.put("missing", missing);
             body.put("sources", sources);
             return body;
+        });
+
+        // The network and asset catalogue the server keeps ("config.catalog", a ConfigBundleDto-shaped
+        // object); none kept yet answers 503.
+        server.route("GET", "backend.example/api/v1/config/catalog", r -> {
+            Object catalog = server.state.get("config.catalog");
+            return catalog != null ? catalog : BackendServer.Response.error(503, "CATALOG_UNAVAILABLE", "no catalogue published");
         });
 
         // CoinDesk-style list: ids filters by asset id, search by part of the id.

@@ -1,29 +1,69 @@
 // Stands for Timber's logging front (Timber.Forest), which the build does not carry: the same calls,
-// formatted with String.format as Timber does, written to android.util.Log. AppLogger has Timber's
-// readable names; LogSink2 is the planted tree under its shrunk member names.
+// formatted with String.format as Timber does, written to android.util.Log. The code reaches the
+// planted tree under several names (log, logger, sink, instance: each a LogSink2) and calls its
+// methods under their readable names (debug, info, warn, error) or shrunk ones (see LogSink2).
 package unnamed
 
 import android.util.Log
 
 object AppLogger {
     @JvmField val log = LogSink2("AppLogger")
+    @JvmField val logger = SwapLogger("AppLogger")
+    @JvmField val sink = log
+    @JvmField val instance = log
 
-    fun warn(message: String, vararg args: Any?) = log.h(message, *args)
+    fun debug(message: String, vararg args: Any?) = log.debug(message, *args)
 
-    fun info(message: String, vararg args: Any?) = log.e(message, *args)
+    fun info(message: String, vararg args: Any?) = log.info(message, *args)
+
+    fun warn(message: String, vararg args: Any?) = log.warn(message, *args)
+
+    fun warn(error: Throwable?, message: String, vararg args: Any?) = log.i(error, message, *args)
+
+    fun error(message: String, vararg args: Any?) = log.error(message, *args)
+
+    fun log(message: String, vararg args: Any?) = log.debug(message, *args)
+
+    fun log(error: Throwable?, message: String, vararg args: Any?) = log.d(error, message, *args)
+
+    fun logError(error: Throwable?, message: String, vararg args: Any?) = log.d(error, message, *args)
+
+    fun logWarning(message: String, vararg args: Any?) = log.warn(message, *args)
+
+    fun a(message: String, vararg args: Any?) = log.a(message, *args)
+
+    fun i(t: Throwable?, m: String, vararg args: Any?) = log.i(t, m, *args)
+
+    fun w(message: String, vararg args: Any?) = log.warn(message, *args)
 }
 
-/** Timber's tree under its shrunk names: a debug, d error with a throwable, e info, h warn, i warn with a throwable. */
-class LogSink2(private val tag: String) {
+/**
+ * Timber's tree: readable names, and the shrunk ones (a debug, d error with a throwable, e info,
+ * h warn, i warn with a throwable).
+ */
+open class LogSink2(private val tag: String) {
     private fun text(message: String, args: Array<out Any?>) = if (args.isEmpty()) message else message.format(*args)
 
-    fun a(message: String, vararg args: Any?) { Log.d(tag, text(message, args)) }
+    fun debug(message: String, vararg args: Any?) { Log.d(tag, text(message, args)) }
+
+    fun info(message: String, vararg args: Any?) { Log.i(tag, text(message, args)) }
+
+    fun warn(message: String, vararg args: Any?) { Log.w(tag, text(message, args)) }
+
+    fun error(message: String, vararg args: Any?) { Log.e(tag, text(message, args)) }
+
+    fun log(message: String, vararg args: Any?) = debug(message, *args)
+
+    fun a(message: String, vararg args: Any?) = debug(message, *args)
 
     fun d(error: Throwable?, message: String, vararg args: Any?) { Log.e(tag, text(message, args), error) }
 
-    fun e(message: String, vararg args: Any?) { Log.i(tag, text(message, args)) }
+    fun e(message: String, vararg args: Any?) = info(message, *args)
 
-    fun h(message: String, vararg args: Any?) { Log.w(tag, text(message, args)) }
+    fun h(message: String, vararg args: Any?) = warn(message, *args)
 
     fun i(error: Throwable?, message: String, vararg args: Any?) { Log.w(tag, text(message, args), error) }
 }
+
+/** The tree as SwapMapper types it. */
+class SwapLogger(tag: String) : LogSink2(tag)

@@ -22,6 +22,8 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
 
     /** The binding areas, by class name; an area adds its class here. */
     static final String[] AREAS = {
+        "unnamed.DataBindings",
+        "unnamed.CatalogBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
     };

@@ -1,34 +1,28 @@
 package unnamed
 
+import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.assets.TokenPriceQuery
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
-/** B4: token prices from the backend in batches of 100 (TokenPriceFetcher as ProviderFactory case 104 builds it). */
+/** B4: token prices from the backend in batches of 100. */
 @RunWith(RobolectricTestRunner::class)
 class TokenPriceFetcherTest {
     private val server = BackendServer.start()
     private val prices = server.state<MutableMap<String, Array<String>>>("token.prices") { ConcurrentHashMap() }
 
-    // case 64: the backend's Retrofit service on the app's OkHttp client
-    private val fetcher = TokenPriceFetcher(
-        Retrofit.Builder().baseUrl("https://backend.example/")
-            .client(OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build())
-            .addConverterFactory(GsonConverterFactory.create())
-            .build().create(TransactionService::class.java),
-    )
+    // the app's component builds it (case 104) over the backend's Retrofit service on the app's client
+    private val fetcher = AppComponent(AppModule(ApplicationProvider.getApplicationContext(), 0))
+        .named("priceSource").get() as TokenPriceFetcher
 
     private fun tokens(network: String, count: Int) = (0 until count).map { TokenPriceQuery(network, "0xT$it", "T$it") }
 

@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.content.Context;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.selbetra.data.dto.HistoryItemDto;
+import com.selbetra.data.dto.HistoryItemDtoDeserializer;
+import java.util.concurrent.TimeUnit;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Binding area of the session and data jobs: the app's HTTP client and Retrofit builder, the
+ * session store, and the backend services of prices and the catalogue (ProviderFactory's cases 3,
+ * 4, 6, 7, 12, 19, 20, 64, 104, 117 to 119).
+ */
+public final class DataBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent component, String name) {
+        Context context = component.applicationContextModule.a;
+        switch (name) {
+            case "gson":
+                return new GsonBuilder().registerTypeAdapter(HistoryItemDto.class, new HistoryItemDtoDeserializer()).create();
+            case "httpClient": {
+                // Logs basic request lines with the sensitive headers redacted, logging last, then
+                // the server setting; connect, read and write time out after 35 s.
+                HttpLoggingInterceptor logging = new HttpLoggingInterceptor(message -> AppLogger.log.debug(message));
+                logging.setLevel(HttpLoggingInterceptor.Level.BASIC);
+                logging.redactHeader("Authorization");
+                logging.redactHeader("Cookie");
+                logging.redactHeader("X-Idempotency-Key");
+                return new OkHttpClient.Builder()
+                        .addInterceptor(new AuthHeaderInterceptor((AuthInterceptor) component.authInterceptorProvider.get()))
+                        .addInterceptor(logging)
+                        .addInterceptor(ServerOverride.INSTANCE)
+                        .connectTimeout(35L, TimeUnit.SECONDS)
+                        .readTimeout(35L, TimeUnit.SECONDS)
+                        .writeTimeout(35L, TimeUnit.SECONDS)
+                        .build();
+            }
+            case "retrofitBuilder":
+                // A new builder each time; each API binding sets its base URL on it.
+                return new Retrofit.Builder()
+                        .baseUrl("https://placeholder.com/")
+                        .client((OkHttpClient) component.httpClientProvider.get())
+                        .addConverterFactory(GsonConverterFactory.create((Gson) component.gsonProvider.get()));
+            case "sessionStore":
+                return new SessionStore(context);
+            case "authInterceptor":
+                return new AuthInterceptor((SessionStore) component.sessionStoreProvider.get());
+            case "transactionService":
+                return api(component, "https://backend.example/", TransactionService.class);
+            case "priceSource":
+                return new TokenPriceFetcher((TransactionService) component.transactionServiceProvider.get());
+            case "walletBackendApi":
+                return api(component, "https://backend.example/", WalletBackendApi.class);
+            case "networkConfigParser":
+                return new NetworkConfigParser();
+            case "networkRegistry": {
+                // networks.json is read and loaded before the registry is handed out (case 19).
+                NetworkRegistry registry = new NetworkRegistry((NetworkConfigParser) component.networkConfigParserProvider.get());
+                registry.load(AssetReader.read(context, "networks.json"), NetworkConfigFormat.INSTANCE);
+                return registry;
+            }
+            case "networkConfigCache":
+                return new NetworkConfigCache((SessionStore) component.sessionStoreProvider.get(), (Gson) component.gsonProvider.get());
+            case "networkConfigRepository":
+                return new NetworkConfigRepository(
+                        (WalletBackendApi) component.walletBackendApiProvider.get(),
+                        (NetworkConfigCache) component.networkConfigCacheProvider.get());
+            default:
+                return null;
+        }
+    }
+
+    static <T> T api(AppComponent component, String baseUrl, Class<T> type) {
+        return ((Retrofit.Builder) component.retrofitBuilderProvider.get()).baseUrl(baseUrl).build().create(type);
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import com.selbetra.domain.model.core.NetworkName
+import com.selbetra.domain.model.core.NetworkType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+
+/**
+ * The networks the wallet knows, as loaded from the catalogue (networks.json), looked up by id, by
+ * the names the code gives them, or by an address their pattern accepts.
+ */
+class NetworkRegistry(private val parser: NetworkConfigParser) {
+    private val loaded = MutableStateFlow<List<NetworkInfo4>>(emptyList())
+
+    /** The networks, in catalogue order, as they are loaded. */
+    val networks: StateFlow<List<NetworkInfo4>> = loaded
+
+    /** Replaces the networks with those of a catalogue text. */
+    fun load(json: String, format: NetworkConfigFormat) {
+        loaded.value = parser.parse(json, format).map { NetworkInfo4(it) }
+    }
+
+    fun networks(): List<NetworkInfo4> = loaded.value
+
+    fun allNetworks(): ArrayList<NetworkInfo4> = ArrayList(loaded.value)
+
+    fun getAll(): ArrayList<NetworkInfo4> = allNetworks()
+
+    fun find(networkId: String): NetworkInfo4? = loaded.value.firstOrNull { it.id == networkId }
+
+    fun findNetwork(networkId: String): NetworkInfo4? = find(networkId)
+
+    fun findByNetworkId(networkId: String): NetworkInfo4? = find(networkId)
+
+    operator fun get(networkId: String): NetworkInfo4? = find(networkId)
+
+    fun networkType(networkId: String): NetworkType? = find(networkId)?.networkType
+
+    fun findByNetworkName(name: NetworkName): NetworkInfo4? = loaded.value.firstOrNull { it.name == name }
+
+    fun findByConfigName(configName: String): NetworkInfo4? = NetworkName.fromConfigName(configName)?.let { findByNetworkName(it) }
+
+    /** The type of the first network whose address pattern matches the whole text. */
+    fun resolve(address: String): NetworkType? =
+        loaded.value.firstOrNull { runCatching { Regex(it.regex).matches(address) }.getOrDefault(false) }?.networkType
+}
