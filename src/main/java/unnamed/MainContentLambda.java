@@ -422,7 +422,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // field name.
                     ThemeProvider themeProvider = mainActivityCompose.themeModeProvider;
                     if (themeProvider != null) {
-                        ReadableState collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).themeModeFlow, composer3);
+                        ReadableState collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).getThemeFlow(), composer3);
                         AppLanguageStore appLanguageStore = mainActivityCompose.languageProvider;
                         if (appLanguageStore != null) {
                             ReadableState collectAsState3 = StateHelpers.collectAsState(appLanguageStore.languageFlow, composer3);
