@@ -22,8 +22,12 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
 
     /** The binding areas, by class name; an area adds its class here. */
     static final String[] AREAS = {
+        "unnamed.DataBindings",
+        "unnamed.CatalogBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
+        "unnamed.MainBindings",
+        "unnamed.SettingsBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
