@@ -10,8 +10,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineDispatcher
 
-abstract class SuspendBody(override val arity: Int, completion: Continuation<*>?) :
-    Continuation<Any?>, kotlin.jvm.internal.FunctionBase<Any?>, java.io.Serializable {
+abstract class SuspendBody(val arity: Int, completion: Continuation<*>?) : Continuation<Any?>, java.io.Serializable {
 
     @Suppress("UNCHECKED_CAST")
     val completion: Continuation<Any?>? = completion as Continuation<Any?>?

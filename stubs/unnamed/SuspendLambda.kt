@@ -1,5 +1,5 @@
 // Stands for kotlin.coroutines.jvm.internal.SuspendLambda (own machinery: SuspendBody), in the form the app's
-// Kotlin bodies override: create(value, Continuation<*>?) / create(Continuation<*>). Java files import the stdlib's.
+// bodies override: create(value, Continuation<*>?) / create(Continuation<*>).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -7,7 +7,6 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * caseIndex 0 reads the stored secret for walletId. Any other value makes that wallet the active
