@@ -14,8 +14,8 @@ public final class dh7 {
     private dh7() {
     }
 
-    public static ComposableLambda l(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    public static it0 l(int key, Object block, Composer composer) {
+        return new it0(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54));
     }
 
     public static <T> T h(T reference) {

@@ -7,7 +7,7 @@ import androidx.compose.material3.ColorScheme
  * by role (textPrimary, accent, cardBackground...), and the older screens by the scheme's own field
  * order (a = primary ... J = surfaceContainerLowest, as eq0).
  */
-class AppColors(scheme: ColorScheme) {
+open class AppColors(scheme: ColorScheme) {
     @JvmField val textPrimary: Long = scheme.onSurface.packed
     @JvmField val textSecondary: Long = scheme.onSurfaceVariant.packed
     @JvmField val accent: Long = scheme.primary.packed

@@ -13,7 +13,7 @@ import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
  */
 object AppThemeLocals {
     @JvmField val colors: ProvidableCompositionLocal<AppColors> =
-        compositionLocalWithComputedDefaultOf { AppColors(LocalColorScheme.currentValue) }
+        compositionLocalWithComputedDefaultOf { ThemeColors(LocalColorScheme.currentValue) }
     @JvmField val COLORS = colors
     @JvmField val a = colors
     @JvmField val LocalAppColors = colors

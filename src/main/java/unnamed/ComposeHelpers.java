@@ -178,4 +178,39 @@ public final class ComposeHelpers {
 
     private ComposeHelpers() {
     }
+
+    /** A new vector path starting at (x, y). */
+    public static PathCommands pathFrom(float x, float y) {
+        PathCommands path = new PathCommands(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** A new vector path starting at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Ends the path's current figure, then a new one from (x1, y1) with a line to (x2, y2). */
+    public static void closeAndLine(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** Ends the path's current figure, then a new one from (x1, y1) with a line to (x2, y2). */
+    public static void closeAndMoveLine(PathSteps path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** Ends the path's current figure, then a new one from (x1, y1) with a line to (x2, y2). */
+    public static void closeThenMoveAndLine(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

@@ -43,4 +43,11 @@ public final class ComposeSupport {
 
     private ComposeSupport() {
     }
+
+    /** A new vector path starting at (x, y). */
+    public static PathBuilder moveTo(float x, float y) {
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import com.selbetra.domain.model.AppLanguage;
 import com.selbetra.domain.model.AppLockUiState;
 import com.selbetra.domain.model.AuthPurpose;
@@ -148,7 +149,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         rememberedValue10 = new MainActivityFunction(2);
                         composer2.updateRememberedValue(rememberedValue10);
                     }
-                    ResultLauncher launcher = ComposableContent2.rememberLauncher(valueConsumer, (Function1) rememberedValue10, composer2, 48);
+                    ManagedActivityResultLauncher launcher = ComposableContent2.rememberLauncher(valueConsumer, (Function1) rememberedValue10, composer2, 48);
                     // With no inputs, the saved value is never reset by key changes.
                     Object[] inputs = new Object[0];
                     Object rememberedValue11 = composer2.rememberedValue();

@@ -213,4 +213,32 @@ public final class RememberUtils {
 
     private RememberUtils() {
     }
+
+    /** A new vector path starting at (x, y). */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Ends the path's current figure, then a new one from (x1, y1) with a line to (x2, y2). */
+    public static void addSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
+
+    /** A new vector path starting at (x, y). */
+    public static VectorPathBuilder pathStartingAt(float x, float y) {
+        VectorPathBuilder path = new VectorPathBuilder(1);
+        path.moveTo(x, y);
+        return path;
+    }
+
+    /** Ends the path's current figure, then a new one from (x1, y1) with a line to (x2, y2). */
+    public static void addPathSegment(PathBuilder path, float x1, float y1, float x2, float y2) {
+        path.close();
+        path.moveTo(x1, y1);
+        path.lineTo(x2, y2);
+    }
 }

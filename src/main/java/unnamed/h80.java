@@ -82,4 +82,18 @@ public final class h80 {
 
     private h80() {
     }
+
+    /** A new vector path starting at (x, y). */
+    public static pd0 b(float x, float y) {
+        pd0 path = new pd0(1);
+        path.j(x, y);
+        return path;
+    }
+
+    /** Ends the path's current figure, then a new one from (x1, y1) with a line to (x2, y2). */
+    public static void v(pd0 path, float x1, float y1, float x2, float y2) {
+        path.c();
+        path.j(x1, y1);
+        path.h(x2, y2);
+    }
 }
