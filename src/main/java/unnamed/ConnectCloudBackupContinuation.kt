@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import kotlinx.coroutines.CoroutineScope
 
 import com.selbetra.domain.model.DriveBackupState
 import com.selbetra.domain.model.ImportScreenState
@@ -12,8 +13,8 @@ class ConnectCloudBackupContinuation(
     private val intent: Intent,
     completion: kotlin.coroutines.Continuation<*>,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, kotlin.coroutines.Continuation<kotlin.Unit>, Any?> {
-    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<kotlin.Unit> {
-        return ConnectCloudBackupContinuation(viewModel, intent, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>?): kotlin.coroutines.Continuation<kotlin.Unit> {
+        return ConnectCloudBackupContinuation(viewModel, intent, completion!!)
     }
 
     override fun invoke(p1: CoroutineScope, p2: kotlin.coroutines.Continuation<kotlin.Unit>): Any? {
