@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import kotlin.Unit;
 
 /**
@@ -18,7 +20,7 @@ public final class AnimationConverter implements z42 {
         Unit unit = Unit.INSTANCE;
         switch(classId) {
         case 0: {
-            zh scope = (zh)obj;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
             // getClass() only forces a null check; a null scope throws NullPointerException here.
             scope.getClass();
             bz0 transform;
@@ -71,22 +73,22 @@ public final class AnimationConverter implements z42 {
         case 6: 
             return Integer.valueOf(((Integer)obj).intValue() / 4);
         case 7: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2), bo1.e(ik8.d(200, 0, null, 6), 2));
         case 8: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(300, 0, null, 6), 2), bo1.e(ik8.d(300, 0, null, 6), 2));
         case 9: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2), bo1.e(ik8.d(200, 0, null, 6), 2));
         case 10: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2), bo1.e(ik8.d(200, 0, null, 6), 2));
         case 11: 
             ((Integer)obj).getClass();
             return Integer.valueOf(20);
         case 12: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             // Ids 13 and 14 supply the constant offsets 8 and -8 used by this enter and exit pair.
             return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2).a(bo1.o(new AnimationConverter(13))), bo1.e(ik8.d(200, 0, null, 6), 2).a(bo1.s(new AnimationConverter(14))));
         case 13: 
@@ -96,7 +98,7 @@ public final class AnimationConverter implements z42 {
             ((Integer)obj).getClass();
             return Integer.valueOf(-8);
         case 15: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2), bo1.e(ik8.d(150, 0, null, 6), 2));
         case 16: {
             sd2 item = (sd2)obj;
@@ -104,7 +106,7 @@ public final class AnimationConverter implements z42 {
             return item.c;
         }
         case 17: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(220, 0, null, 6), 2).a(bo1.c(ik8.d(240, 0, null, 6), 14)), bo1.e(ik8.d(150, 0, null, 6), 2));
         case 18: 
             value = ((Integer)obj).intValue();
@@ -123,7 +125,7 @@ public final class AnimationConverter implements z42 {
             value = ((Integer)obj).intValue();
             return Integer.valueOf(value / 3);
         case 23: {
-            zh scope = (zh)obj;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
             scope.getClass();
             // The boolean state picks one of two enter/exit pairs. The helper ids 19 to 22 are all
             // branches of this class.
@@ -134,7 +136,7 @@ public final class AnimationConverter implements z42 {
                             bo1.r(ik8.c(0.82F, 380.0F, null, 4), new AnimationConverter(22)).a(bo1.g(ik8.d(220, 0, null, 6), 0.94F, 4)).a(bo1.e(ik8.d(200, 0, null, 6), 2)));
         }
         case 24: 
-            ((zh)obj).getClass();
+            ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(240, 0, null, 6), 2), bo1.e(ik8.d(160, 0, null, 6), 2));
         case 25: 
             return unit;
@@ -152,7 +154,7 @@ public final class AnimationConverter implements z42 {
             return unit;
         }
         default: {
-            zh scope = (zh)obj;
+            AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
             scope.getClass();
             int offset;
             // slide direction depends on how the two states of the scope compare

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +34,7 @@ public final class ResolverFunction implements z42 {
         Function1 fallback = this.fallbackResolver;
         Function1 primary = this.primaryResolver;
         gu0 currentSettings = this.settings;
-        zh stateScope = (zh) obj;
+        AnimatedContentTransitionScope stateScope = (AnimatedContentTransitionScope) obj;
         switch (kind) {
             case 0: {
                 // The current entry must be a non-null fu0; otherwise this throws

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentTransitionScope;
+
 import com.selbetra.domain.model.AssetItem;
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 
@@ -143,22 +145,22 @@ public final class ValueConverter implements z42 {
                 return unit;
             }
             case 25: {
-                zh scope = (zh) value;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i9 = WelcomeActivityCompose.DEFAULT_INDEX;
                 return AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.e(scope, 4, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             case 26: {
-                zh scope = (zh) value;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i10 = WelcomeActivityCompose.DEFAULT_INDEX;
                 return AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.f(scope, 4, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             case 27: {
-                zh scope = (zh) value;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i11 = WelcomeActivityCompose.DEFAULT_INDEX;
                 return AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.e(scope, 5, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             case 28: {
-                zh scope = (zh) value;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i12 = WelcomeActivityCompose.DEFAULT_INDEX;
                 return AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.f(scope, 5, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
