@@ -78,7 +78,7 @@ class RewardsCenterStore(
                         // is anchored to the time the answer was received.
                         _snapshot.value = RewardsCenterSnapshot.Loaded(
                             center = result.center,
-                            serverClock = ServerClock.from(result.center.serverTime, clock()),
+                            clock = ServerClock.from(result.center.serverTime, clock()),
                         )
                     }
                     is RewardsCenterResult.Failed -> handleFailure(result.failure)

@@ -144,7 +144,7 @@ object RewardsMapper {
             "REVOCATION_LIST_STALE" -> RewardsFailure.RevocationListStale
             else -> RewardsFailure.Other(
                 code = code?.takeIf { it.isNotBlank() },
-                httpCode = httpCode,
+                httpStatus = httpCode,
                 retryable = httpCode == HTTP_UNAUTHORIZED
                     || httpCode == HTTP_REQUEST_TIMEOUT
                     || httpCode == HTTP_TOO_MANY_REQUESTS
@@ -250,7 +250,7 @@ object RewardsMapper {
         } else {
             emptyList()
         }
-        return PointsShop(isEnabled = isEnabled, items = items)
+        return PointsShop(enabled = isEnabled, items = items)
     }
 
     fun ShopRedeemResponseDto.toShopRedeemResult(): ShopRedeemResult.Ok {

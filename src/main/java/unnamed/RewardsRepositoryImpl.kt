@@ -153,7 +153,7 @@ class RewardsRepositoryImpl(
             return ShopRedeemResult.Failed(failure)
         }
         return try {
-            RewardsMapper.toShopRedeemResult(body)
+            with(RewardsMapper) { body.toShopRedeemResult() }
         } catch (e: Exception) {
             Logger2.e("[RewardsCenter] %s 200 not usable: %s", "redeem", e.javaClass.simpleName)
             ShopRedeemResult.Failed(RewardsFailure.Other("MALFORMED_RESPONSE", meta.code, false))

@@ -26,6 +26,11 @@ public enum QuestBadge {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static QuestBadge fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
             this();

@@ -21,6 +21,11 @@ public enum QuestClaimMode {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static QuestClaimMode fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
             this();

@@ -25,6 +25,11 @@ public enum QuestDeepLink {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static QuestDeepLink fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
             this();

@@ -29,6 +29,11 @@ public enum QuestIcon {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static QuestIcon fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
             this();

@@ -30,6 +30,11 @@ public enum QuestLockedReason {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static QuestLockedReason fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

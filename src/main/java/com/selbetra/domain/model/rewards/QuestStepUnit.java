@@ -27,6 +27,11 @@ public enum QuestStepUnit {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static QuestStepUnit fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

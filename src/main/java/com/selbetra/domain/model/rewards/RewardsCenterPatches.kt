@@ -12,13 +12,13 @@ object RewardsCenterPatches {
         // Only a fresh check-in adds points, so a repeat (already) never counts the reward twice.
         val granted = if (ok.checkedIn && !ok.already) ok.reward?.takeIf { it.type == RewardType.POINTS }?.points ?: 0L else 0L
         val nextPoints = center.points.copy(pending = center.points.pending + granted)
-        val nextCheck = checkIn.copy(checkedIn = true, streak = ok.streak ?: checkIn.streak, days = days)
+        val nextCheck = checkIn.copy(todayDone = true, streak = ok.streak ?: checkIn.streak, days = days)
         return center.copy(points = nextPoints, checkIn = nextCheck)
     }
 
     fun afterClaim(center: RewardsCenter, questId: String): RewardsCenter {
         val updated = center.quests.map { quest ->
-            if (quest.id == questId) quest.copy(state = QuestState.CLAIMED, badge = null) else quest
+            if (quest.id == questId) quest.copy(state = QuestState.CLAIMED, badge = QuestBadge.NONE) else quest
         }
         return center.copy(quests = updated)
     }

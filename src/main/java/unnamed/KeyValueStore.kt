@@ -1,0 +1,19 @@
+package unnamed
+
+import android.content.SharedPreferences
+
+/** Small values the app keeps between runs (flags, caches), in its preferences file. */
+class KeyValueStore(private val preferences: SharedPreferences) {
+
+    fun getBoolean(key: String): Boolean = preferences.getBoolean(key, false)
+
+    fun putBoolean(key: String, value: Boolean) {
+        preferences.edit().putBoolean(key, value).apply()
+    }
+
+    fun get(key: String): String? = preferences.getString(key, null)
+
+    fun put(key: String, value: String) {
+        preferences.edit().putString(key, value).apply()
+    }
+}

@@ -1,0 +1,226 @@
+// Rewards endpoints of the backend replacement (api/v1/rewards/...): one rewards person per server,
+// whose points, check-in streak, quests, shop stock and client signals live in the server's state and
+// change with each request.
+package backend;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class RewardsRoutes implements BackendServer.Routes {
+    static final String HOST = "backend.example";
+    static final int CHECK_IN_DAYS = 7;
+
+    /** The rewards person's state. */
+    public static final class State {
+        public long available = 120;
+        public long pending = 0;
+        public int streak = 0;
+        public LocalDate lastCheckIn;
+        public final Set<String> signals = new LinkedHashSet<>();
+        public final Map<String, Quest> quests = new LinkedHashMap<>();
+        public final Map<String, ShopItem> shop = new LinkedHashMap<>();
+        public final Map<String, Map<String, Object>> redemptions = new LinkedHashMap<>();
+        public final Set<String> claims = new LinkedHashSet<>();
+
+        State() {
+            quests.put("backup", new Quest("backup", "Back up your wallet", "BACKUP_DONE", 50));
+            quests.put("notifications", new Quest("notifications", "Turn on notifications", "NOTIFICATIONS_ON", 20));
+            quests.put("biometric", new Quest("biometric", "Turn on biometric unlock", "BIOMETRIC_ON", 20));
+            shop.put("fee_credit_1", new ShopItem("fee_credit_1", "Fee credit", 100, 5));
+            shop.put("box_gold", new ShopItem("box_gold", "Gold box", 500, 2));
+        }
+    }
+
+    public static final class Quest {
+        final String id, title, signal;
+        final long points;
+        boolean claimed;
+
+        Quest(String id, String title, String signal, long points) {
+            this.id = id;
+            this.title = title;
+            this.signal = signal;
+            this.points = points;
+        }
+    }
+
+    public static final class ShopItem {
+        final String id, title;
+        final long price;
+        int stock;
+
+        ShopItem(String id, String title, long price, int stock) {
+            this.id = id;
+            this.title = title;
+            this.price = price;
+            this.stock = stock;
+        }
+    }
+
+    public static State state(BackendServer server) {
+        return server.state("rewards", State::new);
+    }
+
+    static LocalDate today() {
+        return LocalDate.now(ZoneOffset.UTC);
+    }
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", HOST + "/api/v1/rewards/center", r -> center(state(server)));
+        server.route("POST", HOST + "/api/v1/rewards/check-in", r -> checkIn(state(server)));
+        server.route("POST", HOST + "/api/v1/rewards/quests/{id}/claim", r -> claimQuest(state(server), r));
+        server.route("POST", HOST + "/api/v1/rewards/shop/{itemId}/redeem", r -> redeem(state(server), r));
+        server.route("POST", HOST + "/api/v1/rewards/signals", r -> signal(state(server), r));
+    }
+
+    static Map<String, Object> points(long points) {
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("type", "POINTS");
+        reward.put("points", points);
+        return reward;
+    }
+
+    static synchronized Object center(State s) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("serverTime", Instant.now().toString());
+        body.put("timeZone", "UTC");
+        body.put("points", Map.of("available", s.available, "pending", s.pending));
+        body.put("eligibility", Map.of("eligible", true));
+        boolean todayDone = today().equals(s.lastCheckIn);
+        List<Object> days = new ArrayList<>();
+        int done = todayDone ? (s.streak - 1) % CHECK_IN_DAYS + 1 : currentStreak(s) % CHECK_IN_DAYS;
+        for (int day = 1; day <= CHECK_IN_DAYS; day++) {
+            String state = day <= done ? "DONE" : (!todayDone && day == done + 1 ? "TODAY" : "LOCKED");
+            days.add(Map.of("day", day, "reward", points(day * 10L), "state", state));
+        }
+        Map<String, Object> checkIn = new LinkedHashMap<>();
+        checkIn.put("enabled", true);
+        checkIn.put("todayDone", todayDone);
+        checkIn.put("streak", currentStreak(s));
+        checkIn.put("today", today().toString());
+        checkIn.put("nextResetAt", today().plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC).toString());
+        checkIn.put("days", days);
+        body.put("checkIn", checkIn);
+        List<Object> quests = new ArrayList<>();
+        for (Quest q : s.quests.values()) {
+            boolean met = s.signals.contains(q.signal);
+            Map<String, Object> quest = new LinkedHashMap<>();
+            quest.put("id", q.id);
+            quest.put("version", 1);
+            quest.put("category", "ONBOARDING");
+            quest.put("title", q.title);
+            quest.put("steps", List.of(Map.of("id", q.id, "current", met ? 1 : 0, "target", 1, "done", met)));
+            quest.put("state", q.claimed ? "CLAIMED" : met ? "CLAIMABLE" : "IN_PROGRESS");
+            quest.put("claimMode", "BUTTON");
+            quest.put("rewards", List.of(points(q.points)));
+            quests.add(quest);
+        }
+        body.put("quests", quests);
+        List<Object> items = new ArrayList<>();
+        for (ShopItem item : s.shop.values()) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("id", item.id);
+            m.put("title", item.title);
+            m.put("pricePoints", item.price);
+            m.put("stockLeft", item.stock);
+            m.put("affordable", s.available >= item.price);
+            items.add(m);
+        }
+        body.put("shop", Map.of("enabled", true, "items", items));
+        return body;
+    }
+
+    /** The streak as of today: it lapses when yesterday was missed. */
+    static int currentStreak(State s) {
+        if (s.lastCheckIn == null || s.lastCheckIn.isBefore(today().minusDays(1))) return 0;
+        return s.streak;
+    }
+
+    static synchronized Object checkIn(State s) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        if (today().equals(s.lastCheckIn)) {
+            body.put("checkedIn", false);
+            body.put("already", true);
+            body.put("streak", s.streak);
+            return body;
+        }
+        s.streak = currentStreak(s) + 1;
+        s.lastCheckIn = today();
+        int day = (s.streak - 1) % CHECK_IN_DAYS + 1;
+        long granted = day * 10L;
+        s.pending += granted;
+        body.put("checkedIn", true);
+        body.put("already", false);
+        body.put("streak", s.streak);
+        body.put("day", day);
+        body.put("reward", points(granted));
+        return body;
+    }
+
+    static synchronized Object claimQuest(State s, BackendServer.Request r) {
+        Quest q = s.quests.get(r.param("id"));
+        if (q == null) return BackendServer.Response.error(404, "QUEST_NOT_FOUND", "no quest " + r.param("id"));
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        if (q.claimed) {
+            body.put("claimed", false);
+            body.put("already", true);
+            return body;
+        }
+        if (!s.signals.contains(q.signal)) {
+            return BackendServer.Response.error(409, "QUEST_NOT_CLAIMABLE", "quest not completed");
+        }
+        q.claimed = true;
+        s.available += q.points;
+        body.put("claimed", true);
+        body.put("already", false);
+        body.put("completionId", r.json().getAsJsonObject().get("completionId").getAsString());
+        body.put("rewards", List.of(points(q.points)));
+        return body;
+    }
+
+    static synchronized Object redeem(State s, BackendServer.Request r) {
+        String key = r.header("X-Idempotency-Key");
+        if (key == null || key.isBlank()) return BackendServer.Response.error(400, "IDEMPOTENCY_KEY_REQUIRED", "missing key");
+        Map<String, Object> earlier = s.redemptions.get(key);
+        if (earlier != null) {
+            Map<String, Object> again = new LinkedHashMap<>(earlier);
+            again.put("redeemed", false);
+            again.put("already", true);
+            return again;
+        }
+        ShopItem item = s.shop.get(r.param("itemId"));
+        if (item == null) return BackendServer.Response.error(404, "SHOP_ITEM_NOT_FOUND", "no item " + r.param("itemId"));
+        if (item.stock <= 0) return BackendServer.Response.error(409, "SHOP_OUT_OF_STOCK", "sold out");
+        if (s.available < item.price) return BackendServer.Response.error(409, "INSUFFICIENT_POINTS", "not enough points");
+        s.available -= item.price;
+        item.stock--;
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("redeemed", true);
+        body.put("already", false);
+        body.put("redemptionId", "rd_" + (s.redemptions.size() + 1));
+        body.put("reward", Map.of("type", "GIFT_CREDIT", "label", item.title));
+        s.redemptions.put(key, body);
+        return body;
+    }
+
+    static synchronized Object signal(State s, BackendServer.Request r) {
+        String type = r.json().getAsJsonObject().get("clientType").getAsString();
+        if (!List.of("BACKUP_DONE", "NOTIFICATIONS_ON", "BIOMETRIC_ON", "APP_RATED").contains(type)) {
+            return BackendServer.Response.error(400, "CLIENT_SIGNAL_UNKNOWN", "unknown signal " + type);
+        }
+        boolean added = s.signals.add(type);
+        return Map.of("ok", true, "recorded", added, "already", !added);
+    }
+}
