@@ -1,7 +1,8 @@
 // Stands for Retrofit's retrofit2.Response as the app's API interfaces return it (suspend methods
-// returning ApiResponse<T>): meta is the raw OkHttp answer (code, headers), body the converted 2xx
-// body, errorBody the body of any other answer. FACTORY is the Retrofit call adapter that hands
-// Retrofit's own Response over in this form; the Retrofit builder adapter registers it.
+// returning ApiResponse<T>): meta (also raw) is the raw OkHttp answer (code, headers), body (also
+// data) the converted 2xx body, errorBody the body of any other answer. FACTORY is the Retrofit call
+// adapter that hands Retrofit's own Response over in this form; the Retrofit builder adapter
+// registers it.
 package unnamed;
 
 import java.io.IOException;
@@ -21,10 +22,15 @@ public final class ApiResponse<T> {
     public final Meta meta;
     public final T body;
     public final ResponseBody errorBody;
+    /** The same as meta and body, under the names other callers read. */
+    public final Meta raw;
+    public final T data;
 
     public ApiResponse(Response<T> response) {
         this.meta = new Meta(response.raw());
         this.body = response.body();
+        this.raw = meta;
+        this.data = body;
         this.errorBody = response.errorBody() == null ? null : new ResponseBody(response.errorBody());
     }
 
