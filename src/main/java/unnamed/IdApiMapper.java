@@ -44,7 +44,7 @@ public final class IdApiMapper {
 
         try {
 
-            ResponseBody responseBody = response.body;
+            ResponseBody responseBody = response.errorBody;
 
             IdErrorBodyDto bodyDto = (IdErrorBodyDto) converter.fromJson(
                     responseBody != null ? responseBody.readString() : null,

@@ -35,7 +35,7 @@ class IdHandlesFetcher(private val resolver: IdResolver, private val kind: Int) 
                             // decimals is missing; only a missing symbol falls back to "USDT".
                             IdPayNetwork(
                                 networkId = networkId,
-                                symbol = token.symbol ?: "USDT",
+                                tokenSymbol = token.symbol ?: "USDT",
                                 contractAddress = token.contractAddress ?: return@mapNotNull null,
                                 decimals = token.decimals ?: return@mapNotNull null,
                             )

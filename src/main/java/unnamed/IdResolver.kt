@@ -18,9 +18,9 @@ import kotlinx.coroutines.sync.withLock
 import okhttp3.MediaType.Companion.toMediaType
 
 class IdResolver(
-    private val api: IdApi,
+    val api: IdApi,
     private val store: OwnerStore,
-    private val signer: Signer,
+    val signer: Signer,
     private val keyValueCache: KeyValueStore,
     private val clock: Clock2,
 ) : IdSource {

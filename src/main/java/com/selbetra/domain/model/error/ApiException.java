@@ -26,6 +26,11 @@ public final class ApiException extends Exception {
         this.retryAfterSec = retryAfterSec;
     }
 
+    /** Kotlin callers' form with only the error given (the other arguments' defaults are null). */
+    public ApiException(ApiError apiError) {
+        this(apiError, null, null, null, null);
+    }
+
     public final ApiError getApiError() {
         return this.apiError;
     }

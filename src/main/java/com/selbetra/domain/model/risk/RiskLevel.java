@@ -15,7 +15,7 @@ public enum RiskLevel {
         $ENTRIES = EnumEntriesFactory.of(values());
     }
 
-    public static EnumEntries getEntries() {
+    public static EnumEntries<RiskLevel> getEntries() {
         return $ENTRIES;
     }
 }

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.id.IdHandle
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+/** My IDs: the handles the user owns, loading, and the last load's error. */
+class IdViewModel(private val repository: MegaIdRepository) : ViewModel() {
+
+    val handles: StateFlow<List<IdHandle>> = repository.handles
+
+    private val loadingFlow = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = loadingFlow.asStateFlow()
+
+    private val errorFlow = MutableStateFlow<Throwable?>(null)
+    val error: StateFlow<Throwable?> = errorFlow.asStateFlow()
+
+    init {
+        refresh()
+    }
+
+    fun refresh() {
+        viewModelScope.launch {
+            loadingFlow.value = true
+            val result = repository.refreshHandles()
+            errorFlow.value = (result as? ResultResponse.Error)?.exception
+            loadingFlow.value = false
+        }
+    }
+}

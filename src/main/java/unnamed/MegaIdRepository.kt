@@ -1,0 +1,20 @@
+package unnamed
+
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.id.IdHandle
+import com.selbetra.domain.model.id.IdName
+import com.selbetra.domain.model.id.IdOrder
+import kotlinx.coroutines.flow.StateFlow
+
+/** The user's ID handles and their orders, kept from the backend (MegaIdRepositoryImpl). */
+interface MegaIdRepository {
+    /** The handles last fetched. */
+    val handles: StateFlow<List<IdHandle>>
+
+    suspend fun refreshHandles(): ResultResponse<List<IdHandle>>
+
+    suspend fun getOrder(orderId: String): ResultResponse<IdOrder>
+
+    /** The @name an address shows as, or null (cached; see IdResolver). */
+    suspend fun resolveIdName(networkId: String, address: String): IdName?
+}

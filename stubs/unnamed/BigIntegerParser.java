@@ -1,0 +1,14 @@
+// Stands for Kotlin's kotlin.text.StringsKt.toBigIntegerOrNull: the decimal text's value, or null.
+package unnamed;
+
+import java.math.BigInteger;
+import kotlin.text.StringsKt;
+
+public final class BigIntegerParser {
+    private BigIntegerParser() {
+    }
+
+    public static BigInteger parse(String text) {
+        return StringsKt.toBigIntegerOrNull(text);
+    }
+}
