@@ -1,0 +1,8 @@
+package unnamed
+
+/** Where the allowance check of the destination stands. */
+sealed interface AllowanceState
+
+data object AllowanceIdle : AllowanceState
+
+data object AllowanceLoading : AllowanceState

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Step of the send screen after the form. */
+sealed interface SendScreenState
+
+data object SendScreenIdle : SendScreenState

@@ -1,0 +1,6 @@
+package unnamed
+
+/** State of the fee watcher of the send form. */
+sealed interface WatchState
+
+data object WatchIdle : WatchState
