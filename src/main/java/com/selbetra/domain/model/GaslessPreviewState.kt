@@ -15,7 +15,15 @@ sealed class GaslessPreviewState {
         val sponsorApprove: GaslessDisplayPolicy?,
         val needsApprove: Boolean,
         val smartFee: GaslessSmartFee?,
-    ) : GaslessPreviewState()
+    ) : GaslessPreviewState() {
+        /** The preview as the relayer quotes it; a quote always carries the gasless policy. */
+        constructor(preview: unnamed.GaslessPreview) : this(
+            checkNotNull(preview.displayPolicy?.gasless) { "Gasless quote without a display policy" },
+            preview.displayPolicy?.sponsorApprove,
+            preview.needsApprove,
+            preview.smartFee,
+        )
+    }
 
     data class Error(val message: String) : GaslessPreviewState()
 }
