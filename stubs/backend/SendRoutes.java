@@ -64,6 +64,12 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/api/tx", r -> new BackendServer.Response(200, acceptBitcoinTx(r.body.trim())));
         server.route("GET", "api.blockcypher.com/v1/{coin}/{chain}/addrs/{address}", this::blockcypherAddress);
         server.route("POST", "api.blockcypher.com/v1/{coin}/{chain}/txs/push", this::blockcypherPush);
+        server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
+        server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/session", r -> Map.of("needsApprove", needsApprove(r.json().getAsJsonObject())));
+        server.route("POST", "backend.example/api/v1/gasless/submit", r -> gaslessSubmit(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/approve/quote", r -> approveQuote(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/sponsor/approve", r -> sponsorApprove(r.json().getAsJsonObject()));
     }
 
     Map<String, Utxo> utxos() {
@@ -76,6 +82,26 @@ public final class SendRoutes implements BackendServer.Routes {
 
     Map<String, BigInteger> nonces() {
         return server.state("send.evm.nonces", LinkedHashMap::new);
+    }
+
+    /** ERC-20 balances: token contract -> owner -> amount (all addresses lower case). */
+    Map<String, Map<String, BigInteger>> tokens() {
+        return server.state("send.evm.tokens", LinkedHashMap::new);
+    }
+
+    /** ERC-20 allowances by "token|owner|spender". */
+    Map<String, BigInteger> allowances() {
+        return server.state("send.evm.allowances", LinkedHashMap::new);
+    }
+
+    BigInteger tokenBalance(String token, String owner) {
+        return tokens().getOrDefault(token.toLowerCase(), Map.of()).getOrDefault(owner.toLowerCase(), BigInteger.ZERO);
+    }
+
+    void moveToken(String token, String from, String to, BigInteger amount) {
+        Map<String, BigInteger> book = tokens().computeIfAbsent(token.toLowerCase(), k -> new LinkedHashMap<>());
+        book.put(from.toLowerCase(), book.getOrDefault(from.toLowerCase(), BigInteger.ZERO).subtract(amount));
+        book.merge(to.toLowerCase(), amount, BigInteger::add);
     }
 
     Map<String, JsonObject> receipts() {
@@ -172,12 +198,40 @@ public final class SendRoutes implements BackendServer.Routes {
                 return acceptEvmTx(p.get(0).getAsString());
             case "eth_getTransactionReceipt":
                 return receipts().get(p.get(0).getAsString().toLowerCase());
+            case "eth_call": {
+                JsonObject tx = p.get(0).getAsJsonObject();
+                String data = (tx.has("data") ? tx.get("data") : tx.get("input")).getAsString().toLowerCase();
+                String token = tx.get("to").getAsString();
+                if (data.startsWith("0x70a08231")) {
+                    return Numeric.toHexStringWithPrefixZeroPadded(tokenBalance(token, word(data, 0)), 64);
+                }
+                if (data.startsWith("0xdd62ed3e")) {
+                    return Numeric.toHexStringWithPrefixZeroPadded(
+                            allowances().getOrDefault(token.toLowerCase() + "|" + word(data, 0) + "|" + word(data, 1), BigInteger.ZERO), 64);
+                }
+                throw new RpcError(3, "execution reverted");
+            }
+            case "anvil_dealERC20": {
+                Map<String, BigInteger> book = tokens().computeIfAbsent(key(p.get(1)), k -> new LinkedHashMap<>());
+                book.put(key(p.get(0)), Numeric.decodeQuantity(p.get(2).getAsString()));
+                return null;
+            }
             case "anvil_setBalance":
                 balances().put(key(p.get(0)), Numeric.decodeQuantity(p.get(1).getAsString()));
                 return null;
             default:
                 throw new RpcError(-32601, "Method not found: " + method);
         }
+    }
+
+    /** The address in the n-th 32-byte argument word of call data. */
+    private static String word(String data, int n) {
+        String w = data.substring(10 + 64 * n, 10 + 64 * (n + 1));
+        return "0x" + w.substring(24);
+    }
+
+    private static BigInteger amountWord(String data, int n) {
+        return new BigInteger(data.substring(10 + 64 * n, 10 + 64 * (n + 1)), 16);
     }
 
     private static String key(JsonElement address) {
@@ -341,6 +395,17 @@ public final class SendRoutes implements BackendServer.Routes {
             String to = raw.getTo() == null ? null : raw.getTo().toLowerCase();
             if (to != null) balances().merge(to, value, BigInteger::add);
             nonces().put(from, nonce.add(BigInteger.ONE));
+            String status = "0x1";
+            String data = raw.getData() == null ? "" : Numeric.prependHexPrefix(raw.getData()).toLowerCase();
+            if (to != null && data.startsWith("0xa9059cbb")) {
+                // ERC-20 transfer(to, amount): reverts when the sender holds less.
+                BigInteger amount = amountWord(data, 1);
+                if (tokenBalance(to, from).compareTo(amount) < 0) status = "0x0";
+                else moveToken(to, from, word(data, 0), amount);
+            } else if (to != null && data.startsWith("0x095ea7b3")) {
+                // ERC-20 approve(spender, amount)
+                allowances().put(to + "|" + from + "|" + word(data, 0), amountWord(data, 1));
+            }
             String hash = Hash.sha3(hex).toLowerCase();
             JsonObject receipt = new JsonObject();
             receipt.addProperty("transactionHash", hash);
@@ -349,10 +414,132 @@ public final class SendRoutes implements BackendServer.Routes {
             receipt.addProperty("to", to);
             receipt.addProperty("gasUsed", Numeric.encodeQuantity(gasUsed));
             receipt.addProperty("effectiveGasPrice", Numeric.encodeQuantity(price));
-            receipt.addProperty("status", "0x1");
+            receipt.addProperty("status", status);
             receipt.add("logs", new JsonArray());
             receipts().put(hash, receipt);
             return hash;
         }
+    }
+
+    // ---- gasless relayer ----
+
+    /** The relayer's fee: 0.3% of the amount, at least one smallest unit. */
+    static BigInteger relayerFee(BigInteger amount) {
+        return amount.multiply(BigInteger.valueOf(30)).divide(BigInteger.valueOf(10_000)).max(BigInteger.ONE);
+    }
+
+    private String allowanceKey(JsonObject r) {
+        return r.get("tokenAddress").getAsString().toLowerCase() + "|" + r.get("user").getAsString().toLowerCase() + "|"
+                + r.get("spender").getAsString().toLowerCase();
+    }
+
+    private boolean needsApprove(JsonObject r) {
+        return allowances().getOrDefault(allowanceKey(r), BigInteger.ZERO).compareTo(r.get("amount").getAsBigInteger()) < 0;
+    }
+
+    /** Gasless is allowed when the account holds some of the fee token; the rollout is open to all. */
+    private Object gaslessEligibility(BackendServer.Request request) {
+        JsonObject body = request.json().getAsJsonObject();
+        JsonObject params = body.getAsJsonObject("params");
+        String user = params.get("user").getAsString();
+        String token = params.get("token").getAsString();
+        boolean holds = tokenBalance(token, user).signum() > 0;
+        Map<String, Object> policy = new LinkedHashMap<>();
+        policy.put("allowed", holds);
+        policy.put("reasonCode", holds ? null : "NO_TOKEN_BALANCE");
+        policy.put("reasonFa", holds ? null : "The account holds none of this token to pay the fee with.");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("networkType", body.get("chain").getAsString().contains("TRON") ? "TVM" : "EVM");
+        result.put("serviceType", body.get("serviceType").getAsString().toUpperCase());
+        result.put("accountAddress", user);
+        result.put("feeAssetOverride", token);
+        result.put("allowed", holds);
+        result.put("tokenPolicy", policy);
+        result.put("rollout", Map.of("allowed", true));
+        return result;
+    }
+
+    private Object gaslessQuote(JsonObject r) {
+        BigInteger fee = relayerFee(r.get("amount").getAsBigInteger());
+        Map<String, Object> gasless = new LinkedHashMap<>();
+        gasless.put("required", true);
+        gasless.put("mode", "DEDUCT");
+        gasless.put("displayAmount", fee.toString());
+        gasless.put("displayToken", r.get("tokenAddress").getAsString());
+        gasless.put("willDeductFromUser", true);
+        gasless.put("deductSource", "TOKEN");
+        Map<String, Object> policies = new LinkedHashMap<>();
+        policies.put("gasless", gasless);
+        Map<String, Object> quote = new LinkedHashMap<>();
+        quote.put("gaslessFeeAmount", fee);
+        quote.put("needsApprove", needsApprove(r));
+        quote.put("displayPolicy", policies);
+        return quote;
+    }
+
+    /**
+     * Queues and runs the transfer from the approved allowance: the amount (fee included) leaves
+     * the user, the recipient gets it less the relayer's fee.
+     */
+    private Object gaslessSubmit(JsonObject r) {
+        synchronized (balances()) {
+            BigInteger amount = r.get("amount").getAsBigInteger();
+            String token = r.get("tokenAddress").getAsString();
+            String user = r.get("user").getAsString();
+            if (needsApprove(r)) return BackendServer.Response.error(409, "ALLOWANCE_REQUIRED", "allowance below the amount");
+            if (tokenBalance(token, user).compareTo(amount) < 0) {
+                return BackendServer.Response.error(409, "INSUFFICIENT_BALANCE", "token balance below the amount");
+            }
+            BigInteger fee = relayerFee(amount);
+            moveToken(token, user, r.get("toAddress").getAsString(), amount.subtract(fee));
+            moveToken(token, user, r.get("spender").getAsString(), fee);
+            allowances().put(allowanceKey(r), allowances().get(allowanceKey(r)).subtract(amount));
+            String queueId = "q-" + Hash.sha3String(r.toString() + nextBlock()).substring(2, 18);
+            return Map.of("queueId", queueId);
+        }
+    }
+
+    /** What an approve(spender, amount) costs the user at this node's gas price, with a 20% buffer. */
+    private Object approveQuote(JsonObject body) {
+        JsonObject p = body.getAsJsonObject("params");
+        BigInteger amount = p.get("amount").getAsBigInteger();
+        String key = p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase() + "|"
+                + p.get("spender").getAsString().toLowerCase();
+        BigInteger gas = intrinsicGas(org.web3j.abi.FunctionEncoder.encode(new org.web3j.abi.datatypes.Function("approve",
+                List.of(new org.web3j.abi.datatypes.Address(p.get("spender").getAsString()), new org.web3j.abi.datatypes.generated.Uint256(amount)),
+                List.of())));
+        BigInteger price = BASE_FEE.add(TIP);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("approveRequired", allowances().getOrDefault(key, BigInteger.ZERO).compareTo(amount) < 0);
+        q.put("approvalAmount", amount);
+        q.put("requiredAllowance", amount);
+        q.put("estimatedApproveGasLimit", gas);
+        q.put("gasPriceWei", price);
+        q.put("requiredApproveWei", gas.multiply(price));
+        q.put("requiredWithBufferWei", gas.multiply(price).multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN));
+        return q;
+    }
+
+    /** The sponsor tops the user's native balance up to the approval's cost; DEBT mode is repaid later. */
+    private Object sponsorApprove(JsonObject body) {
+        JsonObject p = body.getAsJsonObject("params");
+        String user = p.get("user").getAsString().toLowerCase();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> quote = (Map<String, Object>) approveQuote(body);
+        BigInteger required = (BigInteger) quote.get("requiredWithBufferWei");
+        BigInteger balance = balances().getOrDefault(user, BigInteger.ZERO);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("mode", body.get("mode").getAsString().toUpperCase());
+        if (balance.compareTo(required) >= 0) {
+            result.put("funded", false);
+            result.put("reason", "balance covers the approval");
+            return result;
+        }
+        BigInteger topUp = required.subtract(balance);
+        balances().merge(user, topUp, BigInteger::add);
+        result.put("funded", true);
+        result.put("amount", topUp);
+        result.put("txHash", Hash.sha3String("sponsor" + user + nextBlock()));
+        return result;
     }
 }

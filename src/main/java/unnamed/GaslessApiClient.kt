@@ -1,0 +1,269 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.selbetra.data.dto.EvmApproveQuoteRequestDto
+import com.selbetra.data.dto.EvmSponsorApproveParamsDto
+import com.selbetra.data.dto.EvmSponsorApproveRequestDto
+import com.selbetra.data.dto.GaslessEligibilityParamsDto
+import com.selbetra.data.dto.GaslessEligibilityRequestDto
+import com.selbetra.domain.model.EvmApproveQuoteResult
+import com.selbetra.domain.model.EvmGaslessSession
+import com.selbetra.domain.model.EvmSponsorApproveResult
+import com.selbetra.domain.model.GaslessEligibilityResult
+import com.selbetra.domain.model.GaslessServiceType
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.TransactionParams
+import com.selbetra.domain.model.TronApproveQuoteResult
+import com.selbetra.domain.model.TronGaslessSession
+import com.selbetra.domain.model.TronSponsorApproveResult
+import com.selbetra.domain.model.TronSponsorMode
+import com.selbetra.domain.model.UnifiedGaslessSession
+import com.selbetra.domain.model.UnifiedTransferRequest
+import com.selbetra.domain.model.core.NetworkConfig
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.web3j.abi.FunctionEncoder
+import org.web3j.abi.datatypes.Address
+import org.web3j.abi.datatypes.Function
+import org.web3j.abi.datatypes.generated.Uint256
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
+import org.web3j.protocol.http.HttpService
+import org.web3j.utils.Numeric
+import java.math.BigInteger
+
+/**
+ * GaslessApi over the backend's relayer endpoints (https://backend.example/api/v1/gasless/...) and
+ * the networks' RPC nodes. The wallet's key for a network (privateKeyOf) gives the sender; normal
+ * transfers and approvals are built and signed on the device with web3j and sent to the network's
+ * first RPC URL.
+ */
+class GaslessApiClient(
+    private val client: OkHttpClient,
+    private val networks: List<NetworkConfig>,
+    private val privateKeyOf: (networkId: String) -> String?,
+) : GaslessApi {
+    private val gson = Gson()
+
+    override suspend fun checkEligibility(networkId: String, tokenAddress: String, serviceType: GaslessServiceType) = call {
+        val body = GaslessEligibilityRequestDto(networkId.uppercase(), serviceType.apiValue, GaslessEligibilityParamsDto(sender(networkId), tokenAddress))
+        gson.fromJson(post("eligibility", gson.toJsonTree(body).asJsonObject), GaslessEligibilityResult::class.java)
+    }
+
+    override suspend fun quote(request: UnifiedTransferRequest) = call {
+        gson.fromJson(post("quote", transferBody(request)), GaslessPreview::class.java)
+    }
+
+    override suspend fun gaslessSession(request: UnifiedTransferRequest) = call {
+        val needsApprove = post("session", transferBody(request)).get("needsApprove").asBoolean
+        when (network(request.networkId).type()) {
+            NetworkType.EVM -> UnifiedGaslessSession.Evm(EvmGaslessSession(request, needsApprove))
+            NetworkType.TVM -> UnifiedGaslessSession.Tron(TronGaslessSession(request, needsApprove))
+            else -> throw IllegalArgumentException("Gasless is not offered on ${request.networkId}")
+        }
+    }
+
+    override suspend fun submit(session: UnifiedGaslessSession) = call {
+        val request = when (session) {
+            is UnifiedGaslessSession.Evm -> session.value.request
+            is UnifiedGaslessSession.Tron -> session.value.request
+        }
+        GaslessSubmitResult(post("submit", transferBody(request)).get("queueId").asString)
+    }
+
+    override suspend fun submit(request: UnifiedTransferRequest) = call {
+        val network = network(request.networkId)
+        if (network.type() != NetworkType.EVM) throw IllegalArgumentException("No direct transfer on ${network.networkType}")
+        val token = request.tokenAddress
+        val params = TransactionParams.Evm(
+            networkId = request.networkId,
+            to = token ?: request.toAddress,
+            amount = if (token == null) request.amount else BigInteger.ZERO,
+            data = token?.let { erc20("transfer", request.toAddress, request.amount) },
+            gasPrice = request.gasPrice,
+            gasLimit = request.gasLimit ?: BigInteger.ZERO,
+            maxPriorityFeePerGas = request.maxPriorityFeePerGas,
+            maxFeePerGas = request.maxFeePerGas,
+            feeLevel = request.selectedFeeLevel,
+        )
+        signAndSend(params)
+    }
+
+    override suspend fun quoteApprove(session: EvmGaslessSession) = call {
+        val body = EvmApproveQuoteRequestDto(session.request.networkId.uppercase(), approveParams(session.request))
+        gson.fromJson(post("approve/quote", withSpender(body, session.request)), EvmApproveQuoteResult::class.java)
+    }
+
+    override suspend fun quoteTronApprove(session: TronGaslessSession) = call {
+        val body = EvmApproveQuoteRequestDto(session.request.networkId.uppercase(), approveParams(session.request))
+        gson.fromJson(post("tron/approve/quote", withSpender(body, session.request)), TronApproveQuoteResult::class.java)
+    }
+
+    override suspend fun sponsorApprove(session: EvmGaslessSession, mode: TronSponsorMode) = call {
+        val body = EvmSponsorApproveRequestDto(session.request.networkId.uppercase(), approveParams(session.request), mode.apiValue)
+        gson.fromJson(post("sponsor/approve", withSpender(body, session.request)), EvmSponsorApproveResult::class.java)
+    }
+
+    override suspend fun sponsorTronApprove(session: TronGaslessSession, mode: TronSponsorMode) = call {
+        val body = EvmSponsorApproveRequestDto(session.request.networkId.uppercase(), approveParams(session.request), mode.apiValue)
+        gson.fromJson(post("tron/sponsor/approve", withSpender(body, session.request)), TronSponsorApproveResult::class.java)
+    }
+
+    override suspend fun buildApproveParams(
+        session: UnifiedGaslessSession,
+        gasPriceWei: BigInteger,
+        gasLimit: BigInteger,
+        requiredAmount: BigInteger,
+    ) = call<TransactionParams> {
+        val request = (session as? UnifiedGaslessSession.Evm)?.value?.request
+            ?: throw IllegalArgumentException("Gas price and limit apply to an EVM approval")
+        TransactionParams.Evm(
+            networkId = request.networkId,
+            to = request.tokenAddress ?: throw IllegalArgumentException("Approval needs the token address"),
+            amount = BigInteger.ZERO,
+            data = erc20("approve", spender(request), requiredAmount),
+            gasPrice = gasPriceWei,
+            gasLimit = gasLimit,
+            maxPriorityFeePerGas = null,
+            maxFeePerGas = null,
+        )
+    }
+
+    override suspend fun buildApproveParams(
+        session: UnifiedGaslessSession,
+        feeLimit: Long,
+        requiredAmount: BigInteger,
+    ) = call<TransactionParams> {
+        val request = (session as? UnifiedGaslessSession.Tron)?.value?.request
+            ?: throw IllegalArgumentException("A fee limit applies to a TRON approval")
+        TransactionParams.Tvm(
+            networkId = request.networkId,
+            toAddress = request.tokenAddress ?: throw IllegalArgumentException("Approval needs the token address"),
+            amount = BigInteger.ZERO,
+            contractAddress = request.tokenAddress,
+            contractFunction = "approve(address,uint256)",
+            contractParameter = erc20("approve", spender(request), requiredAmount).removePrefix("0x").substring(8),
+            feeLimit = feeLimit,
+            feeLevel = null,
+        )
+    }
+
+    override suspend fun sendApproveTx(params: TransactionParams) = call { signAndSend(params) }
+
+    /**
+     * Builds, signs (EIP-155 legacy, or EIP-1559 when the max fees are given) and broadcasts an EVM
+     * transaction; the nonce is the sender's pending count and a gas limit of zero or less is
+     * estimated by the node.
+     */
+    private suspend fun signAndSend(params: TransactionParams): String {
+        val evm = params as? TransactionParams.Evm ?: throw IllegalArgumentException("Only EVM transactions are signed here")
+        val network = network(evm.networkId)
+        val chainId = network.chainId ?: throw IllegalStateException("Network chain id is missing for ${network.id}")
+        val credentials = Credentials.create(privateKeyOf(evm.networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain."))
+        return withContext(Dispatchers.IO) {
+            val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
+            try {
+                val from = credentials.address
+                val nonce = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.PENDING).send().also { it.error?.let { e -> throw IllegalStateException(e.message) } }.transactionCount
+                val data = evm.data ?: ""
+                val gasLimit = if (evm.gasLimit.signum() > 0) evm.gasLimit else {
+                    val estimate = web3j.ethEstimateGas(
+                        org.web3j.protocol.core.methods.request.Transaction.createFunctionCallTransaction(from, nonce, null, null, evm.to, evm.amount, data),
+                    ).send()
+                    estimate.error?.let { throw IllegalStateException(it.message) }
+                    estimate.amountUsed
+                }
+                val raw = if (evm.maxFeePerGas != null && evm.maxPriorityFeePerGas != null) {
+                    RawTransaction.createTransaction(chainId, nonce, gasLimit, evm.to, evm.amount, data, evm.maxPriorityFeePerGas, evm.maxFeePerGas)
+                } else {
+                    val gasPrice = evm.gasPrice ?: web3j.ethGasPrice().send().gasPrice
+                    RawTransaction.createTransaction(nonce, gasPrice, gasLimit, evm.to, evm.amount, data)
+                }
+                val signed = Numeric.toHexString(TransactionEncoder.signMessage(raw, chainId, credentials))
+                val sent = web3j.ethSendRawTransaction(signed).send()
+                sent.error?.let { throw IllegalStateException(it.message) }
+                sent.transactionHash
+            } finally {
+                web3j.shutdown()
+            }
+        }
+    }
+
+    private fun network(networkId: String): NetworkConfig =
+        networks.firstOrNull { it.id.equals(networkId, ignoreCase = true) }
+            ?: throw IllegalStateException("Network $networkId not found")
+
+    private fun NetworkConfig.type(): NetworkType? = NetworkType.entries.firstOrNull { it.name == networkType }
+
+    private fun sender(networkId: String): String {
+        val key = privateKeyOf(networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain.")
+        return Credentials.create(key).address
+    }
+
+    /** The spender the token is approved to: the request's override, else the relayer's. */
+    private fun spender(request: UnifiedTransferRequest): String =
+        request.spenderAddressOverride ?: RELAYER_SPENDER
+
+    private fun approveParams(request: UnifiedTransferRequest) =
+        EvmSponsorApproveParamsDto(sender(request.networkId), request.tokenAddress ?: "")
+
+    private fun withSpender(body: Any, request: UnifiedTransferRequest): JsonObject =
+        gson.toJsonTree(body).asJsonObject.apply {
+            getAsJsonObject("params").addProperty("spender", spender(request))
+            getAsJsonObject("params").addProperty("amount", request.amount.toString())
+        }
+
+    /** The relayer's request body of a transfer: the request itself plus the sender. */
+    private fun transferBody(request: UnifiedTransferRequest): JsonObject =
+        gson.toJsonTree(request).asJsonObject.apply {
+            addProperty("user", sender(request.networkId))
+            addProperty("spender", spender(request))
+        }
+
+    private suspend fun post(path: String, body: JsonObject): JsonObject = withContext(Dispatchers.IO) {
+        val request = Request.Builder()
+            .url("https://backend.example/api/v1/gasless/$path")
+            .post(body.toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        client.newCall(request).execute().use { response ->
+            val text = response.body?.string().orEmpty()
+            if (!response.isSuccessful) throw apiException(response.code, text)
+            gson.fromJson(text, JsonObject::class.java)
+        }
+    }
+
+    /** The backend's error body {"error":{"code","message"}} as an ApiException. */
+    private fun apiException(status: Int, text: String): ApiException {
+        val error = runCatching { gson.fromJson(text, JsonObject::class.java).getAsJsonObject("error") }.getOrNull()
+        val code = error?.get("code")?.asString
+        return ApiException(ApiError.from(code, status, null), status, error?.get("message")?.asString ?: "HTTP $status", null, null)
+    }
+
+    private inline fun <T> call(block: () -> T): ResultResponse<T> =
+        try {
+            ResultResponse.Success(block())
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ResultResponse.Error(e)
+        }
+
+    companion object {
+        /** The relayer contract that transfers a gasless token once it is approved. */
+        const val RELAYER_SPENDER = "0x000000000022D473030F116dDEE9F6B43aC78BA3"
+
+        fun erc20(function: String, address: String, amount: BigInteger): String =
+            FunctionEncoder.encode(Function(function, listOf(Address(address), Uint256(amount)), emptyList()))
+    }
+}
