@@ -64,6 +64,8 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/api/tx", r -> new BackendServer.Response(200, acceptBitcoinTx(r.body.trim())));
         server.route("GET", "api.blockcypher.com/v1/{coin}/{chain}/addrs/{address}", this::blockcypherAddress);
         server.route("POST", "api.blockcypher.com/v1/{coin}/{chain}/txs/push", this::blockcypherPush);
+        server.route("POST", "backend.example/api/v1/networks/{networkId}/broadcast", this::relayBroadcast);
+        server.route("GET", "backend.example/api/v1/networks/{networkId}/transactions/{txHash}/status", r -> txStatus(r.param("txHash")));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/session", r -> Map.of("needsApprove", needsApprove(r.json().getAsJsonObject())));
@@ -107,6 +109,14 @@ public final class SendRoutes implements BackendServer.Routes {
     Map<String, JsonObject> receipts() {
         return server.state("send.evm.receipts", LinkedHashMap::new);
     }
+
+    /** Block each accepted transaction was included in, by hash (EVM hashes lower case). */
+    Map<String, Long> included() {
+        return server.state("send.included", LinkedHashMap::new);
+    }
+
+    /** Confirmations a transaction needs before its status is final. */
+    static final int FINALITY = 3;
 
     long nextBlock() {
         long[] height = server.state("send.height", () -> new long[] {100});
@@ -345,6 +355,7 @@ public final class SendRoutes implements BackendServer.Routes {
                 String to = o.getScriptPubKey().getToAddress(anyInput.network()).toString();
                 utxos().put(txid + ":" + i, new Utxo(txid, i, o.getValue().value, to, o.getScriptPubKey().program()));
             }
+            included().put(txid, nextBlock());
             return txid;
         }
     }
@@ -378,8 +389,11 @@ public final class SendRoutes implements BackendServer.Routes {
             BigInteger nonce = nonces().getOrDefault(from, BigInteger.ZERO);
             if (raw.getNonce().compareTo(nonce) < 0) throw new RpcError(-32000, "nonce too low");
             if (raw.getNonce().compareTo(nonce) > 0) throw new RpcError(-32000, "nonce too high");
-            BigInteger price = raw.getGasPrice() != null ? raw.getGasPrice() : BASE_FEE.add(TIP);
-            if (raw.getTransaction() instanceof org.web3j.crypto.transaction.type.Transaction1559) {
+            BigInteger price;
+            if (!(raw.getTransaction() instanceof org.web3j.crypto.transaction.type.Transaction1559)) {
+                price = raw.getGasPrice();
+                if (price.compareTo(BASE_FEE) < 0) throw new RpcError(-32000, "gas price less than block base fee");
+            } else {
                 org.web3j.crypto.transaction.type.Transaction1559 t = (org.web3j.crypto.transaction.type.Transaction1559) raw.getTransaction();
                 price = t.getMaxFeePerGas().min(BASE_FEE.add(t.getMaxPriorityFeePerGas()));
                 if (t.getMaxFeePerGas().compareTo(BASE_FEE) < 0) throw new RpcError(-32000, "max fee per gas less than block base fee");
@@ -417,6 +431,7 @@ public final class SendRoutes implements BackendServer.Routes {
             receipt.addProperty("status", status);
             receipt.add("logs", new JsonArray());
             receipts().put(hash, receipt);
+            included().put(hash, Numeric.decodeQuantity(receipt.get("blockNumber").getAsString()).longValue());
             return hash;
         }
     }
@@ -541,5 +556,40 @@ public final class SendRoutes implements BackendServer.Routes {
         result.put("amount", topUp);
         result.put("txHash", Hash.sha3String("sponsor" + user + nextBlock()));
         return result;
+    }
+
+    // ---- relay (proxy mode) and status ----
+
+    /** Relays a signed transaction: 0x-hex is an EVM transaction, other hex a Bitcoin-family one. */
+    private Object relayBroadcast(BackendServer.Request r) {
+        String raw = r.json().getAsJsonObject().get("rawSignedTx").getAsString().trim();
+        try {
+            String hash = raw.startsWith("0x") ? acceptEvmTx(raw) : acceptBitcoinTx(raw);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("txHash", hash);
+            body.put("accepted", true);
+            body.put("simulated", false);
+            body.put("idempotent", false);
+            return body;
+        } catch (RpcError e) {
+            return BackendServer.Response.error(400, "BROADCAST_REJECTED", e.getMessage());
+        }
+    }
+
+    /**
+     * Each status read is a new block on these chains; a transaction is confirmed once FINALITY
+     * blocks count it (its own included).
+     */
+    private Object txStatus(String hash) {
+        Long block = included().get(hash.toLowerCase());
+        if (block == null) block = included().get(hash);
+        if (block == null) return BackendServer.Response.error(404, "NOT_FOUND", "unknown transaction " + hash);
+        long height = nextBlock();
+        Map<String, Object> status = new LinkedHashMap<>();
+        boolean confirmed = height - block + 1 >= FINALITY;
+        status.put("confirmed", confirmed);
+        status.put("block_height", confirmed ? block : null);
+        status.put("block_hash", confirmed ? Sha256Hash.of(("block" + block).getBytes()).toString() : null);
+        return status;
     }
 }

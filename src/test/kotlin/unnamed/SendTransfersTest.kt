@@ -1,0 +1,113 @@
+package unnamed
+
+import backend.BackendServer
+import com.selbetra.data.dto.BroadcastRequestDto
+import com.selbetra.domain.model.ChainTxStatus
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.TransferMode
+import com.selbetra.domain.model.UnifiedTransferRequest
+import com.selbetra.domain.model.core.NetworkConfig
+import com.selbetra.domain.model.core.NetworkType
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
+import org.web3j.utils.Numeric
+import retrofit2.HttpException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.math.BigInteger
+
+/** S7 (EVM build, sign, broadcast) and S10 (status after broadcast) against the backend replacement. */
+class SendTransfersTest {
+    private val server = BackendServer.start()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
+    private val rpcUrl = "https://rpc.eth.example/"
+    private val eth = NetworkConfig(
+        id = "ethereum", name = "ethereum", networkType = "EVM", chainId = 1L, derivationPath = "m/44'/60'/0'/0/0",
+        rpcUrls = listOf(rpcUrl), currencySymbol = "ETH", decimals = 18, explorerTxUrl = "", iconUrl = "", regex = "",
+        color = "", faName = "",
+    )
+    private val ethInfo = NetworkInfo2("ethereum", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
+    private val broadcastApi = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
+        .addConverterFactory(GsonConverterFactory.create()).build().create(BroadcastApi::class.java)
+
+    private fun rpc(method: String, vararg params: String): String {
+        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[${params.joinToString(",") { "\"$it\"" }}]}"""
+        val request = Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()
+        return client.newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private fun balanceOf(address: String): BigInteger =
+        Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc("eth_getBalance", address, "latest"))!!.groupValues[1])
+
+    private fun newAccount(wei: BigInteger): Credentials {
+        val credentials = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair())
+        rpc("anvil_setBalance", credentials.address, Numeric.encodeQuantity(wei))
+        return credentials
+    }
+
+    private fun collect(into: MutableList<ChainTxStatus>) = object : ValueTransform {
+        override suspend fun transform(value: Any?): Any? {
+            into += value as ChainTxStatus
+            return Unit
+        }
+    }
+
+    @Test
+    fun evmTransferIsSignedBroadcastAndTrackedToFinal() = runBlocking {
+        val sender = newAccount(BigInteger.TEN.pow(18))
+        val recipient = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair()).address
+        val amount = BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(2))
+        val api = GaslessApiClient(client, listOf(eth)) { sender.ecKeyPair.privateKey.toString(16) }
+        val request = UnifiedTransferRequest(
+            networkId = "ethereum", assetId = "eth", mode = TransferMode.NORMAL, toAddress = recipient, amount = amount,
+            maxFeePerGas = BigInteger.valueOf(3_000_000_000L), maxPriorityFeePerGas = BigInteger.valueOf(1_000_000_000L),
+        )
+
+        val hash = (api.submit(request) as ResultResponse.Success).data
+        assertEquals(amount, balanceOf(recipient))
+        // The node estimated 21000 gas; at base fee 1 gwei plus the 1 gwei tip the sender paid 42000 gwei.
+        assertEquals(BigInteger.TEN.pow(18) - amount - BigInteger.valueOf(21_000L * 2_000_000_000L), balanceOf(sender.address))
+
+        val statuses = mutableListOf<ChainTxStatus>()
+        collect(statuses).pollTxStatus(PayloadHolder(broadcastApi), hash, "ethereum")
+        assertEquals(listOf(false, true), statuses.map { it.isFinal })
+    }
+
+    @Test
+    fun amountPastTheBalanceIsRefusedByTheNode() = runBlocking {
+        val sender = newAccount(BigInteger.TEN.pow(16))
+        val api = GaslessApiClient(client, listOf(eth)) { sender.ecKeyPair.privateKey.toString(16) }
+        val request = UnifiedTransferRequest(
+            networkId = "ethereum", assetId = "eth", mode = TransferMode.NORMAL, toAddress = sender.address,
+            amount = BigInteger.TEN.pow(18), gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(21_000L),
+        )
+        val error = (api.submit(request) as ResultResponse.Error).exception
+        assertTrue(error.message!!.contains("insufficient funds"))
+        assertEquals(BigInteger.TEN.pow(16), balanceOf(sender.address))
+    }
+
+    @Test
+    fun relayedTransactionIsAcceptedOnceAndItsReplayRejected() = runBlocking {
+        val sender = newAccount(BigInteger.TEN.pow(18))
+        val raw = RawTransaction.createEtherTransaction(
+            BigInteger.ZERO, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), sender.address, BigInteger.ONE,
+        )
+        val signed = Numeric.toHexString(TransactionEncoder.signMessage(raw, 1L, sender))
+        val params = BroadcastParams(ethInfo, broadcastApi)
+
+        val accepted = BroadcastTransaction(params, signed)() as com.selbetra.data.dto.BroadcastDto
+        assertEquals(true, accepted.accepted)
+        val replay = runCatching { BroadcastPostCoroutine(params, BroadcastMessage(signed))() }.exceptionOrNull()
+        assertEquals(400, (replay as HttpException).code())
+        assertEquals(BroadcastRequestDto(signed).rawSignedTx, signed)
+    }
+}
