@@ -12,4 +12,13 @@ public final class ComposerEmptyMarker {
 
     private ComposerEmptyMarker() {
     }
+
+    /**
+     * App outline R8 merged here: an amount in whole units shown with at most min(decimals,
+     * maxFraction) fraction digits, rounded down, without trailing zeros.
+     */
+    public static String formatAmount(java.math.BigDecimal amount, int decimals, int maxFraction) {
+        java.math.BigDecimal cut = amount.setScale(Math.max(0, Math.min(decimals, maxFraction)), java.math.RoundingMode.DOWN);
+        return cut.signum() == 0 ? "0" : cut.stripTrailingZeros().toPlainString();
+    }
 }

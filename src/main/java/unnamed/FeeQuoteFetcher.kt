@@ -57,9 +57,9 @@ internal class FeeQuoteFetcher(
                             options = result.data.map { fee ->
                                 FeeOption(
                                     level = fee.level,
-                                    formattedFee = "${fee.feeInCoin ?: BigDecimal.ZERO} ${network.nativeSymbol()}",
-                                    formattedValue = "",
-                                    formattedNetworkFee = "",
+                                    feeAmountDisplay = "${fee.feeInCoin ?: BigDecimal.ZERO} ${network.nativeSymbol()}",
+                                    feeAmountUsdDisplay = "",
+                                    feeAmountIrrDisplay = "",
                                     estimatedTime = fee.estimatedTime,
                                     feeInSmallestUnit = fee.feeInSmallestUnit,
                                     feeInCoin = fee.feeInCoin,

@@ -23,6 +23,7 @@ import org.web3j.utils.Numeric
 import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.math.BigDecimal
 import java.math.BigInteger
 
 /** S7 (EVM build, sign, broadcast) and S10 (status after broadcast) against the backend replacement. */
@@ -80,6 +81,42 @@ class SendTransfersTest {
         val statuses = mutableListOf<ChainTxStatus>()
         collect(statuses).pollTxStatus(PayloadHolder(broadcastApi), hash, "ethereum")
         assertEquals(listOf(false, true), statuses.map { it.isFinal })
+    }
+
+    private fun wallet(address: String) = com.selbetra.domain.model.core.Wallet(
+        "w1", false, listOf(com.selbetra.domain.model.core.WalletKey("ethereum", NetworkType.EVM, 1L, null, address, "", "ETH", null)),
+        "Main", 0, false, false,
+    )
+
+    private fun item(contract: String?, balance: BigDecimal) = com.selbetra.domain.model.AssetItem(
+        id = contract ?: "eth", networkId = "ethereum", name = "Ether", faName = null, symbol = "ETH", networkName = "ethereum",
+        iconUrl = null, balance = balance.toPlainString(), dollarFiat = "", balanceRaw = balance, decimals = 18,
+        contractAddress = contract, isNativeToken = contract == null,
+    )
+
+    /** S5: fee levels from the node's estimate, tip and base fee, through the app's fee fetcher. */
+    @Test
+    fun feeQuoteHasThreeLevelsOverTheNodesEstimate() = runBlocking {
+        val sender = newAccount(BigInteger.TEN.pow(18))
+        val fetcher = FeeQuoteFetcher(dagger.Lazy { ChainClients(client) }, OtherNetworkRegistry(listOf(eth)))
+        val native = (fetcher.estimateFee(wallet(sender.address), item(null, BigDecimal.ONE), sender.address, BigInteger.ONE, "")
+            as ResultResponse.Success).data
+        assertEquals("ETH", native.networkSymbol)
+        assertEquals(listOf(BigInteger.valueOf(21_000L)), native.options.map { it.gasLimit }.distinct())
+        // tip 1 gwei x 1, 1.5, 2 over the 1 gwei base fee
+        assertEquals(listOf("0.000042", "0.0000525", "0.000063"), native.options.map { it.feeInCoin!!.stripTrailingZeros().toPlainString() })
+
+        val token = "0x" + "ab".repeat(20)
+        val transfer = (fetcher.estimateFee(wallet(sender.address), item(token, BigDecimal.ONE), sender.address, BigInteger.ONE, "")
+            as ResultResponse.Success).data
+        assertTrue(transfer.options.first().gasLimit!! > BigInteger.valueOf(51_000L))
+
+        val unknown = fetcher.estimateFee(wallet(sender.address), item(null, BigDecimal.ONE).copy(networkId = "solana"), sender.address, BigInteger.ONE, "")
+        assertTrue((unknown as ResultResponse.Error).exception.message!!.contains("solana"))
+
+        // Refresh: a changed native balance gives a new item, an equal one gives null.
+        assertEquals(BigDecimal.ONE, (fetcher.refreshBalance(wallet(sender.address), item(null, BigDecimal.TEN)) as ResultResponse.Success).data!!.balanceRaw.stripTrailingZeros())
+        assertEquals(null, (fetcher.refreshBalance(wallet(sender.address), item(null, BigDecimal("1.000000000000000000"))) as ResultResponse.Success).data)
     }
 
     @Test

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.selbetra.domain.model.core.NetworkConfig
+import okhttp3.OkHttpClient
+
+/** Chain clients by network type; EVM networks talk to their first RPC URL with web3j. */
+class ChainClients(private val client: OkHttpClient) : IChainClientFactory {
+    override fun clientFor(network: NetworkConfig): ChainClient = when (network.networkType) {
+        "EVM" -> EvmChainClient(network, client)
+        else -> throw IllegalArgumentException("No chain client for ${network.networkType} networks")
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed
+
+import com.selbetra.domain.model.Asset
+import com.selbetra.domain.model.FeeLevels
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.core.DefaultBlockParameterName
+import org.web3j.protocol.core.Response
+import org.web3j.protocol.core.methods.request.Transaction
+import org.web3j.protocol.http.HttpService
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** An EVM chain through its node's JSON-RPC (web3j). */
+class EvmChainClient(private val network: NetworkConfig, private val client: OkHttpClient) : ChainClient {
+    /**
+     * EIP-1559 options over the node's gas estimate: the tip grows 1x, 1.5x, 2x from the node's
+     * suggestion; the max fee leaves room for the base fee to double. The fee shown is gas times
+     * (base fee + tip).
+     */
+    override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String) =
+        call {
+            val token = asset.contractAddress
+            val callData = if (token != null) GaslessApiClient.erc20("transfer", toAddress, amount) else data
+            val gas = it.ethEstimateGas(
+                Transaction.createFunctionCallTransaction(fromAddress, null, null, null, token ?: toAddress, if (token != null) BigInteger.ZERO else amount, callData),
+            ).send().checked().amountUsed
+            val tip = it.ethMaxPriorityFeePerGas().send().checked().maxPriorityFeePerGas
+            val baseFee = it.ethGetBlockByNumber(DefaultBlockParameterName.LATEST, false).send().checked().block.baseFeePerGas
+            listOf(FeeLevels.SLOW to 2L, FeeLevels.NORMAL to 3L, FeeLevels.FAST to 4L).map { (level, halves) ->
+                val levelTip = tip.multiply(BigInteger.valueOf(halves)).divide(BigInteger.TWO)
+                val fee = gas.multiply(baseFee.add(levelTip))
+                val feeInCoin = BigDecimal(fee).movePointLeft(network.decimals)
+                FeeOption(
+                    level = level,
+                    feeAmountDisplay = "${feeInCoin.stripTrailingZeros().toPlainString()} ${network.currencySymbol}",
+                    feeAmountUsdDisplay = "",
+                    estimatedTime = "",
+                    feeInSmallestUnit = BigDecimal(fee),
+                    feeInCoin = feeInCoin,
+                    gasPrice = baseFee.add(levelTip),
+                    gasLimit = gas,
+                    maxFeePerGas = baseFee.multiply(BigInteger.TWO).add(levelTip),
+                    maxPriorityFeePerGas = levelTip,
+                )
+            }
+        }
+
+    /** The native balance in whole coins. */
+    override suspend fun fetchAssets(address: String) = call {
+        val wei = it.ethGetBalance(address, DefaultBlockParameterName.LATEST).send().checked().balance
+        listOf(Asset(network.name, network.currencySymbol, network.decimals, null, BigDecimal(wei).movePointLeft(network.decimals)))
+    }
+
+    private fun <T : Response<*>> T.checked(): T = apply { error?.let { throw IllegalStateException(it.message) } }
+
+    private suspend fun <T> call(block: (Web3j) -> T): ResultResponse<T> = withContext(Dispatchers.IO) {
+        val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
+        try {
+            ResultResponse.Success(block(web3j))
+        } catch (e: Exception) {
+            ResultResponse.Error(e)
+        } finally {
+            web3j.shutdown()
+        }
+    }
+}
