@@ -41,7 +41,8 @@ public final class BackendServer {
         "backend.RewardsRoutes",
         "backend.IdRoutes",
         "backend.DataRoutes",
-            "backend.SwapRoutes",
+        "backend.SwapRoutes",
+        "backend.SendRoutes",
     };
 
     public static final Gson GSON = new Gson();

@@ -1,0 +1,595 @@
+// The send area of the backend replacement: the blockchain nodes and explorers a transfer talks to
+// (a JSON-RPC node for Bitcoin-family chains and EVM chains, Mempool's and BlockCypher's UTXO and
+// push endpoints) and the backend's transfer endpoints. Every answer comes from this server's own
+// chain state: UTXOs by outpoint, EVM balances, nonces and receipts. Broadcast transactions are
+// decoded and their signatures checked before the state changes; a bad one is rejected as a node
+// would reject it. Funding uses the dev-node methods generatetoaddress (Bitcoin) and
+// anvil_setBalance (EVM).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import org.bitcoinj.base.Address;
+import org.bitcoinj.base.AddressParser;
+import org.bitcoinj.base.Coin;
+import org.bitcoinj.base.Sha256Hash;
+import org.bitcoinj.base.internal.ByteUtils;
+import org.bitcoinj.core.Transaction;
+import org.bitcoinj.core.TransactionInput;
+import org.bitcoinj.core.TransactionOutput;
+import org.bitcoinj.script.Script;
+import org.bitcoinj.script.ScriptBuilder;
+import org.web3j.crypto.Hash;
+import org.web3j.crypto.RawTransaction;
+import org.web3j.crypto.SignedRawTransaction;
+import org.web3j.crypto.TransactionDecoder;
+import org.web3j.utils.Numeric;
+
+public final class SendRoutes implements BackendServer.Routes {
+    /** One unspent output of the UTXO chains' state. */
+    static final class Utxo {
+        final String txid;
+        final long vout;
+        final long value;
+        final String address;
+        final byte[] script;
+
+        Utxo(String txid, long vout, long value, String address, byte[] script) {
+            this.txid = txid;
+            this.vout = vout;
+            this.value = value;
+            this.address = address;
+            this.script = script;
+        }
+    }
+
+    /** Gas price of the EVM chains: a fixed base fee of 1 gwei plus the tip. */
+    static final BigInteger BASE_FEE = BigInteger.valueOf(1_000_000_000L);
+    static final BigInteger TIP = BigInteger.valueOf(1_000_000_000L);
+
+    private BackendServer server;
+
+    @Override
+    public void register(BackendServer server) {
+        this.server = server;
+        server.route("POST", "*", this::jsonRpc);
+        server.route("GET", "*/api/address/{address}/utxo", r -> mempoolUtxos(r.param("address")));
+        server.route("POST", "*/api/tx", r -> new BackendServer.Response(200, acceptBitcoinTx(r.body.trim())));
+        server.route("GET", "api.blockcypher.com/v1/{coin}/{chain}/addrs/{address}", this::blockcypherAddress);
+        server.route("POST", "api.blockcypher.com/v1/{coin}/{chain}/txs/push", this::blockcypherPush);
+        server.route("POST", "backend.example/api/v1/networks/{networkId}/broadcast", this::relayBroadcast);
+        server.route("GET", "backend.example/api/v1/networks/{networkId}/transactions/{txHash}/status", r -> txStatus(r.param("txHash")));
+        server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
+        server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/session", r -> Map.of("needsApprove", needsApprove(r.json().getAsJsonObject())));
+        server.route("POST", "backend.example/api/v1/gasless/submit", r -> gaslessSubmit(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/approve/quote", r -> approveQuote(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/sponsor/approve", r -> sponsorApprove(r.json().getAsJsonObject()));
+    }
+
+    Map<String, Utxo> utxos() {
+        return server.state("send.utxos", LinkedHashMap::new);
+    }
+
+    Map<String, BigInteger> balances() {
+        return server.state("send.evm.balances", LinkedHashMap::new);
+    }
+
+    Map<String, BigInteger> nonces() {
+        return server.state("send.evm.nonces", LinkedHashMap::new);
+    }
+
+    /** ERC-20 balances: token contract -> owner -> amount (all addresses lower case). */
+    Map<String, Map<String, BigInteger>> tokens() {
+        return server.state("send.evm.tokens", LinkedHashMap::new);
+    }
+
+    /** ERC-20 allowances by "token|owner|spender". */
+    Map<String, BigInteger> allowances() {
+        return server.state("send.evm.allowances", LinkedHashMap::new);
+    }
+
+    BigInteger tokenBalance(String token, String owner) {
+        return tokens().getOrDefault(token.toLowerCase(), Map.of()).getOrDefault(owner.toLowerCase(), BigInteger.ZERO);
+    }
+
+    void moveToken(String token, String from, String to, BigInteger amount) {
+        Map<String, BigInteger> book = tokens().computeIfAbsent(token.toLowerCase(), k -> new LinkedHashMap<>());
+        book.put(from.toLowerCase(), book.getOrDefault(from.toLowerCase(), BigInteger.ZERO).subtract(amount));
+        book.merge(to.toLowerCase(), amount, BigInteger::add);
+    }
+
+    Map<String, JsonObject> receipts() {
+        return server.state("send.evm.receipts", LinkedHashMap::new);
+    }
+
+    /** Block each accepted transaction was included in, by hash (EVM hashes lower case). */
+    Map<String, Long> included() {
+        return server.state("send.included", LinkedHashMap::new);
+    }
+
+    /** Confirmations a transaction needs before its status is final. */
+    static final int FINALITY = 3;
+
+    long nextBlock() {
+        long[] height = server.state("send.height", () -> new long[] {100});
+        synchronized (height) {
+            return ++height[0];
+        }
+    }
+
+    // ---- JSON-RPC: Bitcoin-family node and EVM node ----
+
+    private Object jsonRpc(BackendServer.Request request) {
+        JsonObject call = request.json().getAsJsonObject();
+        JsonArray params = call.has("params") && call.get("params").isJsonArray() ? call.getAsJsonArray("params") : new JsonArray();
+        JsonObject reply = new JsonObject();
+        reply.add("id", call.get("id"));
+        reply.addProperty("jsonrpc", call.has("jsonrpc") ? call.get("jsonrpc").getAsString() : "2.0");
+        try {
+            reply.add("result", BackendServer.GSON.toJsonTree(answer(call.get("method").getAsString(), params)));
+        } catch (RpcError e) {
+            JsonObject error = new JsonObject();
+            error.addProperty("code", e.code);
+            error.addProperty("message", e.getMessage());
+            reply.add("error", error);
+        }
+        return reply;
+    }
+
+    static final class RpcError extends RuntimeException {
+        final int code;
+
+        RpcError(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+
+    private Object answer(String method, JsonArray p) {
+        switch (method) {
+            // Bitcoin Core
+            case "generatetoaddress":
+                return generateToAddress(p.get(0).getAsInt(), p.get(1).getAsString());
+            case "scantxoutset": {
+                String descriptor = p.get(1).getAsJsonArray().get(0).getAsString();
+                String address = descriptor.substring(descriptor.indexOf('(') + 1, descriptor.lastIndexOf(')'));
+                List<Map<String, Object>> unspents = new ArrayList<>();
+                long total = 0;
+                for (Utxo u : utxosOf(address)) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("txid", u.txid);
+                    m.put("vout", u.vout);
+                    m.put("amount", BigDecimal.valueOf(u.value, 8));
+                    m.put("scriptPubKey", ByteUtils.formatHex(u.script));
+                    unspents.add(m);
+                    total += u.value;
+                }
+                Map<String, Object> result = new LinkedHashMap<>();
+                result.put("success", true);
+                result.put("unspents", unspents);
+                result.put("total_amount", BigDecimal.valueOf(total, 8));
+                return result;
+            }
+            case "sendrawtransaction":
+                return acceptBitcoinTx(p.get(0).getAsString());
+            // EVM
+            case "eth_chainId":
+                return Numeric.encodeQuantity(BigInteger.ONE);
+            case "eth_blockNumber":
+                return Numeric.encodeQuantity(BigInteger.valueOf(nextBlock()));
+            case "eth_gasPrice":
+                return Numeric.encodeQuantity(BASE_FEE.add(TIP));
+            case "eth_maxPriorityFeePerGas":
+                return Numeric.encodeQuantity(TIP);
+            case "eth_getBlockByNumber": {
+                Map<String, Object> block = new LinkedHashMap<>();
+                block.put("number", Numeric.encodeQuantity(BigInteger.valueOf(nextBlock())));
+                block.put("baseFeePerGas", Numeric.encodeQuantity(BASE_FEE));
+                block.put("transactions", new ArrayList<>());
+                return block;
+            }
+            case "eth_getBalance":
+                return Numeric.encodeQuantity(balances().getOrDefault(key(p.get(0)), BigInteger.ZERO));
+            case "eth_getTransactionCount":
+                return Numeric.encodeQuantity(nonces().getOrDefault(key(p.get(0)), BigInteger.ZERO));
+            case "eth_estimateGas":
+                return Numeric.encodeQuantity(intrinsicGas(p.get(0).getAsJsonObject().has("data")
+                        ? p.get(0).getAsJsonObject().get("data").getAsString()
+                        : p.get(0).getAsJsonObject().has("input") ? p.get(0).getAsJsonObject().get("input").getAsString() : "0x"));
+            case "eth_sendRawTransaction":
+                return acceptEvmTx(p.get(0).getAsString());
+            case "eth_getTransactionReceipt":
+                return receipts().get(p.get(0).getAsString().toLowerCase());
+            case "eth_call": {
+                JsonObject tx = p.get(0).getAsJsonObject();
+                String data = (tx.has("data") ? tx.get("data") : tx.get("input")).getAsString().toLowerCase();
+                String token = tx.get("to").getAsString();
+                if (data.startsWith("0x70a08231")) {
+                    return Numeric.toHexStringWithPrefixZeroPadded(tokenBalance(token, word(data, 0)), 64);
+                }
+                if (data.startsWith("0xdd62ed3e")) {
+                    return Numeric.toHexStringWithPrefixZeroPadded(
+                            allowances().getOrDefault(token.toLowerCase() + "|" + word(data, 0) + "|" + word(data, 1), BigInteger.ZERO), 64);
+                }
+                throw new RpcError(3, "execution reverted");
+            }
+            case "anvil_dealERC20": {
+                Map<String, BigInteger> book = tokens().computeIfAbsent(key(p.get(1)), k -> new LinkedHashMap<>());
+                book.put(key(p.get(0)), Numeric.decodeQuantity(p.get(2).getAsString()));
+                return null;
+            }
+            case "anvil_setBalance":
+                balances().put(key(p.get(0)), Numeric.decodeQuantity(p.get(1).getAsString()));
+                return null;
+            default:
+                throw new RpcError(-32601, "Method not found: " + method);
+        }
+    }
+
+    /** The address in the n-th 32-byte argument word of call data. */
+    private static String word(String data, int n) {
+        String w = data.substring(10 + 64 * n, 10 + 64 * (n + 1));
+        return "0x" + w.substring(24);
+    }
+
+    private static BigInteger amountWord(String data, int n) {
+        return new BigInteger(data.substring(10 + 64 * n, 10 + 64 * (n + 1)), 16);
+    }
+
+    private static String key(JsonElement address) {
+        return address.getAsString().toLowerCase();
+    }
+
+    // ---- UTXO chains ----
+
+    List<Utxo> utxosOf(String address) {
+        List<Utxo> out = new ArrayList<>();
+        synchronized (utxos()) {
+            for (Utxo u : utxos().values()) {
+                if (u.address.equals(address)) out.add(u);
+            }
+        }
+        return out;
+    }
+
+    /** Credits the address with one 50-coin output per block, as regtest coinbases do (without maturity). */
+    private List<String> generateToAddress(int blocks, String address) {
+        Address parsed = AddressParser.getDefault().parseAddress(address);
+        byte[] script = ScriptBuilder.createOutputScript(parsed).program();
+        List<String> hashes = new ArrayList<>();
+        for (int i = 0; i < blocks; i++) {
+            long height = nextBlock();
+            String txid = Sha256Hash.of((address + "/" + height).getBytes()).toString();
+            synchronized (utxos()) {
+                utxos().put(txid + ":0", new Utxo(txid, 0, Coin.COIN.multiply(50).value, address, script));
+            }
+            hashes.add(Sha256Hash.of(("block" + height).getBytes()).toString());
+        }
+        return hashes;
+    }
+
+    private Object mempoolUtxos(String address) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Utxo u : utxosOf(address)) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("txid", u.txid);
+            m.put("vout", u.vout);
+            m.put("value", u.value);
+            m.put("status", Map.of("confirmed", true));
+            list.add(m);
+        }
+        return list;
+    }
+
+    private Object blockcypherAddress(BackendServer.Request r) {
+        List<Map<String, Object>> refs = new ArrayList<>();
+        for (Utxo u : utxosOf(r.param("address"))) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("tx_hash", u.txid);
+            m.put("tx_output_n", u.vout);
+            m.put("value", u.value);
+            m.put("confirmations", 1);
+            if ("true".equals(r.query.get("includeScript"))) m.put("script", ByteUtils.formatHex(u.script));
+            refs.add(m);
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("address", r.param("address"));
+        body.put("txrefs", refs);
+        return body;
+    }
+
+    private Object blockcypherPush(BackendServer.Request r) {
+        try {
+            String txid = acceptBitcoinTx(r.json().getAsJsonObject().get("tx").getAsString());
+            return Map.of("tx", Map.of("hash", txid));
+        } catch (RpcError e) {
+            return new BackendServer.Response(400, Map.of("error", e.getMessage()));
+        }
+    }
+
+    /**
+     * Checks the transaction as a node would (every input an unspent output here, every signature
+     * valid for the output it spends, outputs not above inputs), then spends the inputs and adds
+     * the outputs. Returns the txid.
+     */
+    String acceptBitcoinTx(String hex) {
+        Transaction tx;
+        try {
+            tx = Transaction.read(java.nio.ByteBuffer.wrap(ByteUtils.parseHex(hex)));
+        } catch (RuntimeException e) {
+            throw new RpcError(-22, "TX decode failed: " + e.getMessage());
+        }
+        synchronized (utxos()) {
+            long in = 0;
+            List<String> spent = new ArrayList<>();
+            for (int i = 0; i < tx.getInputs().size(); i++) {
+                TransactionInput input = tx.getInput(i);
+                String outpoint = input.getOutpoint().hash() + ":" + input.getOutpoint().index();
+                Utxo utxo = utxos().get(outpoint);
+                if (utxo == null) throw new RpcError(-25, "bad-txns-inputs-missingorspent");
+                Script scriptPubKey = Script.parse(utxo.script);
+                try {
+                    input.getScriptSig().correctlySpends(tx, i, input.getWitness(), Coin.valueOf(utxo.value), scriptPubKey, Script.ALL_VERIFY_FLAGS);
+                } catch (RuntimeException e) {
+                    throw new RpcError(-26, "mandatory-script-verify-flag-failed (" + e.getMessage() + ")");
+                }
+                in += utxo.value;
+                spent.add(outpoint);
+            }
+            long out = 0;
+            for (TransactionOutput o : tx.getOutputs()) out += o.getValue().value;
+            if (out > in) throw new RpcError(-26, "bad-txns-in-belowout");
+            Address anyInput = AddressParser.getDefault().parseAddress(utxos().get(spent.get(0)).address);
+            for (String s : spent) utxos().remove(s);
+            String txid = tx.getTxId().toString();
+            for (int i = 0; i < tx.getOutputs().size(); i++) {
+                TransactionOutput o = tx.getOutput(i);
+                String to = o.getScriptPubKey().getToAddress(anyInput.network()).toString();
+                utxos().put(txid + ":" + i, new Utxo(txid, i, o.getValue().value, to, o.getScriptPubKey().program()));
+            }
+            included().put(txid, nextBlock());
+            return txid;
+        }
+    }
+
+    // ---- EVM chains ----
+
+    static BigInteger intrinsicGas(String dataHex) {
+        byte[] data = Numeric.hexStringToByteArray(dataHex == null ? "0x" : dataHex);
+        long gas = 21_000;
+        for (byte b : data) gas += b == 0 ? 4 : 16;
+        // A contract call (an ERC-20 transfer) does its storage writes on top.
+        if (data.length > 0) gas += 30_000;
+        return BigInteger.valueOf(gas);
+    }
+
+    /**
+     * Decodes and recovers the signer; the nonce must be the sender's next one and the balance must
+     * cover value plus gasLimit at the offered price. Applies it (native value moves, gas used at
+     * the effective price is burned) and stores a successful receipt. Returns the hash.
+     */
+    String acceptEvmTx(String hex) {
+        RawTransaction raw;
+        String from;
+        try {
+            raw = TransactionDecoder.decode(hex);
+            from = ((SignedRawTransaction) raw).getFrom().toLowerCase();
+        } catch (Exception e) {
+            throw new RpcError(-32000, "invalid transaction: " + e.getMessage());
+        }
+        synchronized (balances()) {
+            BigInteger nonce = nonces().getOrDefault(from, BigInteger.ZERO);
+            if (raw.getNonce().compareTo(nonce) < 0) throw new RpcError(-32000, "nonce too low");
+            if (raw.getNonce().compareTo(nonce) > 0) throw new RpcError(-32000, "nonce too high");
+            BigInteger price;
+            if (!(raw.getTransaction() instanceof org.web3j.crypto.transaction.type.Transaction1559)) {
+                price = raw.getGasPrice();
+                if (price.compareTo(BASE_FEE) < 0) throw new RpcError(-32000, "gas price less than block base fee");
+            } else {
+                org.web3j.crypto.transaction.type.Transaction1559 t = (org.web3j.crypto.transaction.type.Transaction1559) raw.getTransaction();
+                price = t.getMaxFeePerGas().min(BASE_FEE.add(t.getMaxPriorityFeePerGas()));
+                if (t.getMaxFeePerGas().compareTo(BASE_FEE) < 0) throw new RpcError(-32000, "max fee per gas less than block base fee");
+            }
+            BigInteger gasUsed = intrinsicGas(raw.getData());
+            if (raw.getGasLimit().compareTo(gasUsed) < 0) throw new RpcError(-32000, "intrinsic gas too low");
+            BigInteger value = raw.getValue() == null ? BigInteger.ZERO : raw.getValue();
+            BigInteger balance = balances().getOrDefault(from, BigInteger.ZERO);
+            if (balance.compareTo(value.add(raw.getGasLimit().multiply(price))) < 0) {
+                throw new RpcError(-32000, "insufficient funds for gas * price + value");
+            }
+            balances().put(from, balance.subtract(value).subtract(gasUsed.multiply(price)));
+            String to = raw.getTo() == null ? null : raw.getTo().toLowerCase();
+            if (to != null) balances().merge(to, value, BigInteger::add);
+            nonces().put(from, nonce.add(BigInteger.ONE));
+            String status = "0x1";
+            String data = raw.getData() == null ? "" : Numeric.prependHexPrefix(raw.getData()).toLowerCase();
+            if (to != null && data.startsWith("0xa9059cbb")) {
+                // ERC-20 transfer(to, amount): reverts when the sender holds less.
+                BigInteger amount = amountWord(data, 1);
+                if (tokenBalance(to, from).compareTo(amount) < 0) status = "0x0";
+                else moveToken(to, from, word(data, 0), amount);
+            } else if (to != null && data.startsWith("0x095ea7b3")) {
+                // ERC-20 approve(spender, amount)
+                allowances().put(to + "|" + from + "|" + word(data, 0), amountWord(data, 1));
+            }
+            String hash = Hash.sha3(hex).toLowerCase();
+            JsonObject receipt = new JsonObject();
+            receipt.addProperty("transactionHash", hash);
+            receipt.addProperty("blockNumber", Numeric.encodeQuantity(BigInteger.valueOf(nextBlock())));
+            receipt.addProperty("from", from);
+            receipt.addProperty("to", to);
+            receipt.addProperty("gasUsed", Numeric.encodeQuantity(gasUsed));
+            receipt.addProperty("effectiveGasPrice", Numeric.encodeQuantity(price));
+            receipt.addProperty("status", status);
+            receipt.add("logs", new JsonArray());
+            receipts().put(hash, receipt);
+            included().put(hash, Numeric.decodeQuantity(receipt.get("blockNumber").getAsString()).longValue());
+            return hash;
+        }
+    }
+
+    // ---- gasless relayer ----
+
+    /** The relayer's fee: 0.3% of the amount, at least one smallest unit. */
+    static BigInteger relayerFee(BigInteger amount) {
+        return amount.multiply(BigInteger.valueOf(30)).divide(BigInteger.valueOf(10_000)).max(BigInteger.ONE);
+    }
+
+    private String allowanceKey(JsonObject r) {
+        return r.get("tokenAddress").getAsString().toLowerCase() + "|" + r.get("user").getAsString().toLowerCase() + "|"
+                + r.get("spender").getAsString().toLowerCase();
+    }
+
+    private boolean needsApprove(JsonObject r) {
+        return allowances().getOrDefault(allowanceKey(r), BigInteger.ZERO).compareTo(r.get("amount").getAsBigInteger()) < 0;
+    }
+
+    /** Gasless is allowed when the account holds some of the fee token; the rollout is open to all. */
+    private Object gaslessEligibility(BackendServer.Request request) {
+        JsonObject body = request.json().getAsJsonObject();
+        JsonObject params = body.getAsJsonObject("params");
+        String user = params.get("user").getAsString();
+        String token = params.get("token").getAsString();
+        boolean holds = tokenBalance(token, user).signum() > 0;
+        Map<String, Object> policy = new LinkedHashMap<>();
+        policy.put("allowed", holds);
+        policy.put("reasonCode", holds ? null : "NO_TOKEN_BALANCE");
+        policy.put("reasonFa", holds ? null : "The account holds none of this token to pay the fee with.");
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("networkType", body.get("chain").getAsString().contains("TRON") ? "TVM" : "EVM");
+        result.put("serviceType", body.get("serviceType").getAsString().toUpperCase());
+        result.put("accountAddress", user);
+        result.put("feeAssetOverride", token);
+        result.put("allowed", holds);
+        result.put("tokenPolicy", policy);
+        result.put("rollout", Map.of("allowed", true));
+        return result;
+    }
+
+    private Object gaslessQuote(JsonObject r) {
+        BigInteger fee = relayerFee(r.get("amount").getAsBigInteger());
+        Map<String, Object> gasless = new LinkedHashMap<>();
+        gasless.put("required", true);
+        gasless.put("mode", "DEDUCT");
+        gasless.put("displayAmount", fee.toString());
+        gasless.put("displayToken", r.get("tokenAddress").getAsString());
+        gasless.put("willDeductFromUser", true);
+        gasless.put("deductSource", "TOKEN");
+        Map<String, Object> policies = new LinkedHashMap<>();
+        policies.put("gasless", gasless);
+        Map<String, Object> quote = new LinkedHashMap<>();
+        quote.put("gaslessFeeAmount", fee);
+        quote.put("needsApprove", needsApprove(r));
+        quote.put("displayPolicy", policies);
+        return quote;
+    }
+
+    /**
+     * Queues and runs the transfer from the approved allowance: the amount (fee included) leaves
+     * the user, the recipient gets it less the relayer's fee.
+     */
+    private Object gaslessSubmit(JsonObject r) {
+        synchronized (balances()) {
+            BigInteger amount = r.get("amount").getAsBigInteger();
+            String token = r.get("tokenAddress").getAsString();
+            String user = r.get("user").getAsString();
+            if (needsApprove(r)) return BackendServer.Response.error(409, "ALLOWANCE_REQUIRED", "allowance below the amount");
+            if (tokenBalance(token, user).compareTo(amount) < 0) {
+                return BackendServer.Response.error(409, "INSUFFICIENT_BALANCE", "token balance below the amount");
+            }
+            BigInteger fee = relayerFee(amount);
+            moveToken(token, user, r.get("toAddress").getAsString(), amount.subtract(fee));
+            moveToken(token, user, r.get("spender").getAsString(), fee);
+            allowances().put(allowanceKey(r), allowances().get(allowanceKey(r)).subtract(amount));
+            String queueId = "q-" + Hash.sha3String(r.toString() + nextBlock()).substring(2, 18);
+            return Map.of("queueId", queueId);
+        }
+    }
+
+    /** What an approve(spender, amount) costs the user at this node's gas price, with a 20% buffer. */
+    private Object approveQuote(JsonObject body) {
+        JsonObject p = body.getAsJsonObject("params");
+        BigInteger amount = p.get("amount").getAsBigInteger();
+        String key = p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase() + "|"
+                + p.get("spender").getAsString().toLowerCase();
+        BigInteger gas = intrinsicGas(org.web3j.abi.FunctionEncoder.encode(new org.web3j.abi.datatypes.Function("approve",
+                List.of(new org.web3j.abi.datatypes.Address(p.get("spender").getAsString()), new org.web3j.abi.datatypes.generated.Uint256(amount)),
+                List.of())));
+        BigInteger price = BASE_FEE.add(TIP);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("approveRequired", allowances().getOrDefault(key, BigInteger.ZERO).compareTo(amount) < 0);
+        q.put("approvalAmount", amount);
+        q.put("requiredAllowance", amount);
+        q.put("estimatedApproveGasLimit", gas);
+        q.put("gasPriceWei", price);
+        q.put("requiredApproveWei", gas.multiply(price));
+        q.put("requiredWithBufferWei", gas.multiply(price).multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN));
+        return q;
+    }
+
+    /** The sponsor tops the user's native balance up to the approval's cost; DEBT mode is repaid later. */
+    private Object sponsorApprove(JsonObject body) {
+        JsonObject p = body.getAsJsonObject("params");
+        String user = p.get("user").getAsString().toLowerCase();
+        @SuppressWarnings("unchecked")
+        Map<String, Object> quote = (Map<String, Object>) approveQuote(body);
+        BigInteger required = (BigInteger) quote.get("requiredWithBufferWei");
+        BigInteger balance = balances().getOrDefault(user, BigInteger.ZERO);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("mode", body.get("mode").getAsString().toUpperCase());
+        if (balance.compareTo(required) >= 0) {
+            result.put("funded", false);
+            result.put("reason", "balance covers the approval");
+            return result;
+        }
+        BigInteger topUp = required.subtract(balance);
+        balances().merge(user, topUp, BigInteger::add);
+        result.put("funded", true);
+        result.put("amount", topUp);
+        result.put("txHash", Hash.sha3String("sponsor" + user + nextBlock()));
+        return result;
+    }
+
+    // ---- relay (proxy mode) and status ----
+
+    /** Relays a signed transaction: 0x-hex is an EVM transaction, other hex a Bitcoin-family one. */
+    private Object relayBroadcast(BackendServer.Request r) {
+        String raw = r.json().getAsJsonObject().get("rawSignedTx").getAsString().trim();
+        try {
+            String hash = raw.startsWith("0x") ? acceptEvmTx(raw) : acceptBitcoinTx(raw);
+            Map<String, Object> body = new LinkedHashMap<>();
+            body.put("txHash", hash);
+            body.put("accepted", true);
+            body.put("simulated", false);
+            body.put("idempotent", false);
+            return body;
+        } catch (RpcError e) {
+            return BackendServer.Response.error(400, "BROADCAST_REJECTED", e.getMessage());
+        }
+    }
+
+    /**
+     * Each status read is a new block on these chains; a transaction is confirmed once FINALITY
+     * blocks count it (its own included).
+     */
+    private Object txStatus(String hash) {
+        Long block = included().get(hash.toLowerCase());
+        if (block == null) block = included().get(hash);
+        if (block == null) return BackendServer.Response.error(404, "NOT_FOUND", "unknown transaction " + hash);
+        long height = nextBlock();
+        Map<String, Object> status = new LinkedHashMap<>();
+        boolean confirmed = height - block + 1 >= FINALITY;
+        status.put("confirmed", confirmed);
+        status.put("block_height", confirmed ? block : null);
+        status.put("block_hash", confirmed ? Sha256Hash.of(("block" + block).getBytes()).toString() : null);
+        return status;
+    }
+}
