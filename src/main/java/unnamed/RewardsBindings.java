@@ -1,0 +1,79 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import com.google.gson.Gson;
+import java.util.Arrays;
+import java.util.Collection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import retrofit2.Retrofit;
+
+/**
+ * Binding area of the rewards and ID jobs: their backend APIs (ProviderFactory's cases 51 and 109:
+ * the backend base URL, gson converter), repositories and stores, and their view models.
+ */
+public final class RewardsBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent component, String name) {
+        switch (name) {
+            case "rewardsApi":
+                return api(component, RewardsApi.class);
+            case "idApi":
+                return api(component, IdApi.class);
+            case "coroutineScope":
+                // The app-wide scope: work started here outlives any screen.
+                return CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getDefault()));
+            case "keyValueStore":
+                // The user preferences file (ProviderFactory's case 22; mode 0 is MODE_PRIVATE).
+                return new KeyValueStore(component.applicationContextModule.a.getSharedPreferences("mega_wallet_user_prefs", 0));
+            case "rewardsRepository":
+                return new RewardsRepositoryImpl((RewardsApi) component.rewardsApiProvider.get(), new JsonConverter((Gson) component.gsonProvider.get()));
+            case "rewardsStore":
+                return new RewardsCenterStore(
+                        (RewardsRepository) component.named("rewardsRepository").get(),
+                        (KeyValueStore) component.named("keyValueStore").get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
+            case "idResolver":
+                return new IdResolver(
+                        (IdApi) component.idApiProvider.get(),
+                        (OwnerStore) component.ownerStoreProvider.get(),
+                        (Signer) component.named("signer").get(),
+                        (KeyValueStore) component.named("keyValueStore").get(),
+                        new Clock2((Gson) component.gsonProvider.get()));
+            case "megaIdRepository":
+                return new MegaIdRepositoryImpl((IdResolver) component.named("idResolver").get(), (CoroutineScope) component.coroutineScopeProvider.get());
+            default:
+                return null;
+        }
+    }
+
+    private static <T> T api(AppComponent component, Class<T> type) {
+        return ((Retrofit.Builder) component.retrofitBuilderProvider.get())
+                .baseUrl("https://backend.example/")
+                .addCallAdapterFactory(ApiResponse.FACTORY)
+                .build()
+                .create(type);
+    }
+
+    @Override
+    public Collection<Class<?>> viewModels() {
+        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, IdViewModel.class);
+    }
+
+    @Override
+    public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass == RewardsViewModel.class) {
+            return new RewardsViewModel((RewardsStore) c.named("rewardsStore").get());
+        }
+        if (modelClass == RewardsHubViewModel.class) {
+            return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());
+        }
+        if (modelClass == IdViewModel.class) {
+            return new IdViewModel((MegaIdRepository) c.megaIdRepositoryProvider.get());
+        }
+        return null;
+    }
+}
