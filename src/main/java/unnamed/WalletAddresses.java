@@ -51,4 +51,9 @@ public final class WalletAddresses {
         sb.append(")");
         return sb.toString();
     }
+
+    /** The EVM address (0x + last 20 bytes of the Keccak hash) of a public key. */
+    public static String fromPublicKey(java.math.BigInteger publicKey) {
+        return "0x" + org.web3j.crypto.Keys.getAddress(publicKey);
+    }
 }

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.util.Log
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.error.ErrorSurface
+import com.selbetra.domain.model.ui.UiEvent
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Base of the app's view models: work launched through launchSafely reports its failures, and
+ * reported errors reach the screen as UiEvents (a snackbar, or a dialog for BLOCKING ones; SILENT
+ * ones are only logged). The text shown is the caller's message, else the error's own message.
+ */
+abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
+    constructor() : this(null)
+
+    private val uiEventChannel = Channel<UiEvent>(Channel.BUFFERED)
+
+    val uiEvents: Flow<UiEvent> = uiEventChannel.receiveAsFlow()
+
+    /** A null surface means the default, SNACKBAR. */
+    fun launchSafely(errorSurface: ErrorSurface? = ErrorSurface.SNACKBAR, block: suspend CoroutineScope.() -> Unit): Job =
+        viewModelScope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                handleError(e, javaClass.simpleName, errorSurface ?: ErrorSurface.SNACKBAR)
+            }
+        }
+
+    fun handleError(
+        throwable: Throwable,
+        context: String,
+        surface: ErrorSurface = ErrorSurface.SNACKBAR,
+        priority: ErrorPriority = ErrorPriority.MEDIUM,
+        message: String? = null,
+    ) {
+        Log.w(javaClass.simpleName, "$context failed ($priority)", throwable)
+        if (surface == ErrorSurface.SILENT) return
+        val title = ResourceLocalizer.getString("common_error")
+        val text = message ?: throwable.message ?: ResourceLocalizer.getString("error_generic")
+        val event = if (surface == ErrorSurface.BLOCKING) {
+            UiEvent.ShowDialog(title, text, ResourceLocalizer.getString("common_close"))
+        } else {
+            UiEvent.ShowErrorSnackbar(title, text, null, throwable.toString(), false)
+        }
+        uiEventChannel.trySend(event)
+    }
+
+    fun handleError(error: Throwable, tag: String, surface: ErrorSurface, priority: ErrorPriority) =
+        handleError(error, tag, surface, priority, null)
+
+    fun reportError(
+        throwable: Throwable,
+        context: String,
+        surface: ErrorSurface = ErrorSurface.SNACKBAR,
+        priority: ErrorPriority = ErrorPriority.MEDIUM,
+        message: String? = null,
+    ) = handleError(throwable, context, surface, priority, message)
+
+    fun showErrorSnackbar(
+        error: Throwable,
+        operation: String,
+        surface: ErrorSurface = ErrorSurface.SNACKBAR,
+        priority: ErrorPriority = ErrorPriority.MEDIUM,
+        prefix: String? = null,
+    ) = handleError(error, operation, surface, priority, prefix)
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.core.Wallet
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
+import java.math.BigInteger
+
+/**
+ * Keeps the user's wallets: each secret encrypted in secure storage as "wallet_secret_<id>", the
+ * list of wallets (id, name, colour, kind, backup flags) as JSON under "wallets_metadata", and the
+ * active wallet's id under "active_wallet_id". Keys are derived from the secret on the registry's
+ * networks; the active wallet is also held in memory (caches).
+ */
+class WalletManager2(
+    storage: SecureStorage,
+    @JvmField val gson: Gson,
+    @JvmField val deriver: WalletKeyDeriver,
+) {
+    @JvmField val secureStorage = WalletSecrets(storage)
+
+    @JvmField val caches = ActiveWalletState()
+
+    val store: WalletSecrets get() = secureStorage
+
+    val walletPrefs: WalletSecrets get() = secureStorage
+
+    val activeWalletStore: ActiveWalletState get() = caches
+
+    fun metadata(): List<WalletStorageMetadata> {
+        val json = secureStorage.getString("wallets_metadata") ?: return emptyList()
+        return gson.fromJson(json, Array<WalletStorageMetadata>::class.java).toList()
+    }
+
+    fun walletMetadata(): List<WalletStorageMetadata> = metadata()
+
+    fun loadWalletMetadata(): List<WalletStorageMetadata> = metadata()
+
+    fun saveMetadata(metadata: List<WalletStorageMetadata>) {
+        secureStorage.putSecureString("wallets_metadata", gson.toJson(metadata))
+    }
+
+    fun saveWalletMetadata(metadata: List<WalletStorageMetadata>) = saveMetadata(metadata)
+
+    /** 32 bytes of hex (with or without 0x) that is a valid secp256k1 secret: 0 < key < n. */
+    fun isValidPrivateKey(key: String): Boolean {
+        val hex = Numeric.cleanHexPrefix(key.trim())
+        if (hex.length != 64 || !hex.all { it in '0'..'9' || it in 'a'..'f' || it in 'A'..'F' }) return false
+        val value = BigInteger(hex, 16)
+        return value.signum() > 0 && value < Sign.CURVE_PARAMS.n
+    }
+
+    fun loadWallets(): List<Wallet> = metadata().mapNotNull { loadWallet(it) }
+
+    /** Wallets whose secret is missing are left out. */
+    fun loadWallet(meta: WalletStorageMetadata): Wallet? {
+        val keys = secureStorage.wallets[meta.id]?.keys ?: run {
+            val secret = secureStorage.getString("wallet_secret_" + meta.id) ?: return null
+            if (meta.isMnemonic) deriver.deriveFromMnemonic(secret) else deriver.deriveFromPrivateKey(secret)
+        }
+        val wallet = Wallet(meta.id, meta.isMnemonic, keys, meta.nickname, meta.color, meta.isManualBackedUp, meta.isCloudBackedUp)
+        secureStorage.wallets[meta.id] = wallet
+        return wallet
+    }
+
+    /** Stores the list (order, names, flags); secrets are not touched. */
+    fun saveWallets(wallets: List<Wallet>) {
+        saveMetadata(wallets.map { WalletStorageMetadata(it.id, it.name, it.color, it.hasMnemonic, it.isManualBackedUp, it.isCloudBackedUp) })
+    }
+
+    fun activeWallet(): Wallet? {
+        val id = secureStorage.getString("active_wallet_id") ?: return null
+        return metadata().find { it.id == id }?.let { loadWallet(it) }
+    }
+
+    suspend fun activateWallet(walletId: String): Wallet {
+        val meta = metadata().find { it.id == walletId } ?: throw Exception("Wallet not found")
+        val wallet = loadWallet(meta) ?: throw Exception("Wallet secret not found")
+        secureStorage.putSecureString("active_wallet_id", walletId)
+        caches.update(wallet)
+        return wallet
+    }
+}

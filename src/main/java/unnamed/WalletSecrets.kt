@@ -1,0 +1,26 @@
+package unnamed
+
+import com.selbetra.domain.model.core.Wallet
+
+/**
+ * The wallet manager's view of SecureStorage: secrets ("wallet_secret_<id>"), the active wallet id
+ * and the metadata list are encrypted strings there. put() also keeps a loaded wallet in memory.
+ */
+class WalletSecrets(@JvmField val storage: SecureStorage) {
+    val wallets = LinkedHashMap<String, Wallet>()
+
+    fun getString(key: String): String? = storage.getSecureString(key)
+
+    fun read(key: String): String? = storage.getSecureString(key)
+
+    fun putSecureString(key: String, value: String) = storage.putSecureString(key, value)
+
+    fun remove(key: String) {
+        if (key.startsWith("wallet_secret_")) wallets.remove(key.removePrefix("wallet_secret_"))
+        storage.remove(key)
+    }
+
+    fun put(wallet: Wallet, secret: String) {
+        wallets[wallet.id] = wallet
+    }
+}
