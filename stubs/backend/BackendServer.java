@@ -39,6 +39,7 @@ public final class BackendServer {
     /** The route areas, by class name; an area adds its class here. */
     private static final String[] AREAS = {
         "backend.DataRoutes",
+        "backend.WalletRoutes",
     };
 
     public static final Gson GSON = new Gson();
