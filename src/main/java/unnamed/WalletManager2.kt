@@ -14,7 +14,7 @@ import java.math.BigInteger
  * networks; the active wallet is also held in memory (caches).
  */
 class WalletManager2(
-    storage: SecureStorage,
+    storage: SecretStrings,
     @JvmField val gson: Gson,
     @JvmField val deriver: WalletKeyDeriver,
 ) {

@@ -2,11 +2,19 @@ package unnamed
 
 import com.selbetra.domain.model.core.Wallet
 
+/** Encrypted string storage in the form SecureStorage offers it. */
+interface SecretStrings {
+    fun getSecureString(key: String): String?
+    fun putSecureString(key: String, value: String)
+    fun remove(key: String)
+}
+
+
 /**
  * The wallet manager's view of SecureStorage: secrets ("wallet_secret_<id>"), the active wallet id
  * and the metadata list are encrypted strings there. put() also keeps a loaded wallet in memory.
  */
-class WalletSecrets(@JvmField val storage: SecureStorage) {
+class WalletSecrets(@JvmField val storage: SecretStrings) {
     val wallets = LinkedHashMap<String, Wallet>()
 
     fun getString(key: String): String? = storage.getSecureString(key)
