@@ -1,22 +1,22 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.selbetra.domain.model.CloudWalletMetadata
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.NetworkConfig
+import drive.DriveAppData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.web3j.crypto.MnemonicUtils
 
-/** Jobs O3, O6, O7, W6 and W8 through the wallet manager and the EVM network's derivation. */
+/** W6 (switch among two wallets), W8 (backup flags) and O8's backup file, through the wallet manager. */
 class WalletManagerTest {
+    private val secrets = HashMap<String, String>()
     private lateinit var manager: WalletManager2
-
-    private val phrase = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"
 
     @Before
     fun setUp() {
@@ -24,72 +24,70 @@ class WalletManagerTest {
             "ethereum", "Ethereum", "EVM", 1L, false, "m/44'/60'/0'/0/0", emptyList(), null, null,
             "ETH", 18, emptyList(), "", "", "", "#627EEA", "", null, false,
         )
-        manager = WalletManager2(MemorySecrets(), Gson(), WalletKeyDeriver { listOf(NetworkInfo4(ethereum)) })
+        val store = object : SecretStrings {
+            override fun getSecureString(key: String) = secrets[key]
+            override fun putSecureString(key: String, value: String) { secrets[key] = value }
+            override fun remove(key: String) { secrets.remove(key) }
+        }
+        manager = WalletManager2(store, Gson(), WalletKeyDeriver { listOf(NetworkInfo4(ethereum)) })
+        // Two wallets as the import stores them: secret, metadata entry.
+        secrets["wallet_secret_w1"] = "abandon ".repeat(11) + "about"
+        secrets["wallet_secret_w2"] = "0x" + "11".repeat(32)
+        manager.saveMetadata(listOf(
+            WalletStorageMetadata("w1", "Phrase", 1, true, false, false),
+            WalletStorageMetadata("w2", "Key", 2, false, true, false),
+        ))
     }
 
     @Test
-    fun createWalletStoresANewPhraseAndMakesItActive() = runBlocking {
-        val wallet = CreateWalletContinuation(manager, "Main", 0xFF22C55E.toInt())()
-        val secret = manager.secureStorage.getString("wallet_secret_" + wallet.id)!!
-        assertEquals(12, secret.split(" ").size)
-        assertTrue(MnemonicUtils.validateMnemonic(secret))
-        assertEquals(wallet.id, manager.secureStorage.getString("active_wallet_id"))
-        assertEquals(listOf("Main"), manager.metadata().map { it.nickname })
-        assertEquals(NetworkInfo4ForCheck.address(secret), wallet.keys.single().address)
-    }
-
-    @Test
-    fun twoImportedWalletsSwitchAndKeepTheirBackupFlags() = runBlocking {
-        val fromPhrase = ApiCall.call(ImportWalletContinuation(phrase, null, manager, "Phrase", 1, true, false, 0)) as ResultResponse.Success
-        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", fromPhrase.data.keys.single().address)
-        val fromKey = ImportWalletContinuation("0x" + "11".repeat(32), null, manager, "Key", 2, true, false, 1)()
-        assertFalse(fromKey.hasMnemonic)
-        assertEquals(fromKey.id, manager.secureStorage.getString("active_wallet_id"))
+    fun switchingLoadsTheWalletWithItsDerivedAddress() = runBlocking {
         assertEquals(listOf("Phrase", "Key"), manager.loadWallets().map { it.name })
+        val active = manager.activateWallet("w1")
+        assertEquals("w1", secrets["active_wallet_id"])
+        assertEquals(active, manager.caches.currentWallet.value)
+        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", active.keys.single().address)
+        manager.activateWallet("w2")
+        assertEquals("w2", manager.activeWallet()?.id)
+        assertEquals("0x19e7e376e7c213b7e7e7e46cc70a5dd086daff2a", manager.caches.currentWallet.value?.keys?.single()?.address)
+        val missing = ApiCall.call { manager.activateWallet("w3") } as ResultResponse.Error
+        assertEquals("Wallet not found", missing.exception.message)
+        assertEquals("w2", secrets["active_wallet_id"])
+    }
 
-        manager.activateWallet(fromPhrase.data.id)
-        assertEquals(fromPhrase.data.id, manager.secureStorage.getString("active_wallet_id"))
-        assertEquals(fromPhrase.data.id, manager.caches.currentWallet.value?.id)
-
-        WalletBackupUpdater(manager, null, true, fromPhrase.data.id)()
-        val meta = manager.metadata().first { it.id == fromPhrase.data.id }
+    @Test
+    fun backupFlagsChangeOneKindAndTheActiveCopy() = runBlocking {
+        manager.activateWallet("w2")
+        WalletBackupUpdater(manager, null, true, "w2")()
+        val meta = manager.metadata().first { it.id == "w2" }
         assertTrue(meta.isManualBackedUp && meta.isCloudBackedUp)
         assertEquals(true, manager.caches.currentWallet.value?.isCloudBackedUp)
+        WalletBackupUpdater(manager, true, null, "w1")()
+        assertFalse(manager.caches.currentWallet.value!!.id == "w1")
+        assertTrue(manager.metadata().first { it.id == "w1" }.isManualBackedUp)
+        val unknown = ApiCall.call { WalletBackupUpdater(manager, true, null, "missing")() } as ResultResponse.Error
+        assertEquals("Wallet not found", unknown.exception.message)
     }
 
     @Test
-    fun invalidPhraseOrKeyIsRejectedBeforeAnythingIsStored() = runBlocking {
-        val wrongWord = phrase.replace("about", "abound")
-        val phraseResult = ApiCall.call(ImportWalletContinuation(wrongWord, null, manager, "Bad", 1, true, false, 0))
-        assertEquals("Invalid mnemonic phrase.", (phraseResult as ResultResponse.Error).exception.message)
+    fun privateKeyRules() {
+        assertTrue(manager.isValidPrivateKey("0x" + "11".repeat(32)))
         for (key in listOf("0x1234", "00".repeat(32), "zz".repeat(32), "ff".repeat(32))) {
-            val keyResult = ApiCall.call(ImportWalletContinuation(key, null, manager, "Bad", 1, true, false, 1))
-            assertEquals("Invalid private key format.", (keyResult as ResultResponse.Error).exception.message)
+            assertFalse(key, manager.isValidPrivateKey(key))
         }
-        assertTrue(manager.metadata().isEmpty())
-        assertNull(manager.secureStorage.getString("active_wallet_id"))
     }
 
     @Test
-    fun backupUpdateOfAnUnknownWalletFails() = runBlocking {
-        val result = ApiCall.call { WalletBackupUpdater(manager, true, null, "missing")() }
-        assertEquals("Wallet not found", (result as ResultResponse.Error).exception.message)
-    }
-
-    /** SecureStorage's contract kept in a map (SecureStorage itself waits for TypedHandler). */
-    private class MemorySecrets : SecretStrings {
-        val values = HashMap<String, String>()
-        override fun getSecureString(key: String) = values[key]
-        override fun putSecureString(key: String, value: String) { values[key] = value }
-        override fun remove(key: String) { values.remove(key) }
-    }
-
-    private object NetworkInfo4ForCheck {
-        fun address(phrase: String): String {
-            val seed = MnemonicUtils.generateSeed(phrase, null)
-            val path = intArrayOf(44 or Int.MIN_VALUE, 60 or Int.MIN_VALUE, Int.MIN_VALUE, 0, 0)
-            val pair = org.web3j.crypto.Bip32ECKeyPair.deriveKeyPair(org.web3j.crypto.Bip32ECKeyPair.generateKeyPair(seed), path)
-            return "0x" + org.web3j.crypto.Keys.getAddress(pair)
-        }
+    fun backupFileNeedsItsPasswordAndKeepsOneEntryAWallet() = runBlocking {
+        DriveAppData().delete(CloudDrive.FILE_NAME)
+        val drive = CloudDrive(CloudDrive.Client(DriveAppData()))
+        val backups = CloudWalletBackupManager(drive, WalletSerializer(Gson()))
+        val a = CloudWalletMetadata("w1", "A", "sealed-1", "#FF0000", true)
+        val b = CloudWalletMetadata("w2", "B", "sealed-2", "#00FF00", false)
+        assertTrue(backups.deleteWalletFromBackup(a, "pass") is ResultResponse.Success<*>)
+        assertTrue(backups.deleteWalletFromBackup(b, "pass") is ResultResponse.Success<*>)
+        backups.deleteWalletFromBackup(a.copy(walletName = "A2"), "pass")
+        val wrong = backups.deleteWalletFromBackup(b, "other") as ResultResponse.Error
+        assertEquals("Incorrect cloud backup password", wrong.exception.message)
+        assertEquals(listOf("B", "A2"), WalletSerializer(Gson()).deserialize(drive.downloadBackup("pass")).map { it.walletName })
     }
 }

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.selbetra.domain.model.ResultResponse
+
+/** Whether the signed-in account already holds a wallet backup; a failed check throws. */
+class CloudBackupRepository(private val backupManager: CloudWalletBackupManager) {
+    suspend fun hasCloudBackup(): Boolean = when (val result = backupManager.fetchBackupFiles()) {
+        is ResultResponse.Success -> result.data as Boolean
+        is ResultResponse.Error -> throw result.exception
+    }
+}
