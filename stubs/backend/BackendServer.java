@@ -43,6 +43,7 @@ public final class BackendServer {
         "backend.DataRoutes",
         "backend.SwapRoutes",
         "backend.SendRoutes",
+        "backend.WalletRoutes",
     };
 
     public static final Gson GSON = new Gson();
