@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import android.util.Log;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import dagger.hilt.internal.GeneratedComponent;
@@ -15,8 +16,8 @@ import java.util.List;
  * code reads them (component.sessionStoreProvider...). The objects are built by the binding areas
  * listed in AREAS, each the part of the generated graph that builds its own classes (what
  * ProviderFactory's cases and the view-model and injector parts of the generated code did). An area
- * is looked up by name when a binding is first asked for, so an area that is not in the build yet
- * only fails the bindings that need it.
+ * is looked up by name when a binding is first asked for; a binding that no area in the build answers
+ * yet is null.
  */
 public class AppComponent extends SingletonComponentImpl implements ApplicationInjector, GeneratedComponent {
 
@@ -194,7 +195,10 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
                 return value;
             }
         }
-        throw new IllegalStateException("No binding for " + name);
+        // No area in the build binds it yet: the object is null (as its injected field stays) and
+        // only what uses it fails, so the app starts while other areas are still being added.
+        Log.w("AppComponent", "no binding for " + name);
+        return null;
     }
 
     /** A new view model of modelClass from the area that builds it. */
