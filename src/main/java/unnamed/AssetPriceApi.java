@@ -3,6 +3,9 @@ package unnamed;
 import com.selbetra.data.dto.AssetPriceResponse;
 import com.selbetra.data.dto.YahooFinanceRawResponse;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface AssetPriceApi {
    static Object getAssetPrices$default(AssetPriceApi api, String search, String ids, Continuation continuation, int mask, Object superMarker) {

@@ -13,8 +13,8 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Binding area of the session and data jobs: the app's HTTP client and Retrofit builder, the
- * session store, and the backend services of prices and the catalogue (ProviderFactory's cases 3,
- * 4, 6, 7, 12, 19, 20, 64, 104, 117 to 119).
+ * session store, the event bus, the user's token selection, and the services of prices and the
+ * catalogue (ProviderFactory's cases 3, 4, 6, 7, 12, 17, 19, 20, 31, 35, 64, 104, 117 to 119).
  */
 public final class DataBindings implements AppComponent.Bindings {
     @Override
@@ -45,6 +45,7 @@ public final class DataBindings implements AppComponent.Bindings {
                 return new Retrofit.Builder()
                         .baseUrl("https://placeholder.com/")
                         .client((OkHttpClient) component.httpClientProvider.get())
+                        .addCallAdapterFactory(ApiResponse.FACTORY)
                         .addConverterFactory(GsonConverterFactory.create((Gson) component.gsonProvider.get()));
             case "sessionStore":
                 return new SessionStore(context);
@@ -52,10 +53,20 @@ public final class DataBindings implements AppComponent.Bindings {
                 return new AuthInterceptor((SessionStore) component.sessionStoreProvider.get());
             case "transactionService":
                 return api(component, "https://backend.example/", TransactionService.class);
-            case "priceSource":
+            case "tokenPriceSource":
                 return new TokenPriceFetcher((TransactionService) component.transactionServiceProvider.get());
             case "walletBackendApi":
                 return api(component, "https://backend.example/", WalletBackendApi.class);
+            case "eventBus":
+                return new EventBus();
+            case "syncManager":
+                return new SyncManager();
+            case "userTokenRepository":
+                return new com.selbetra.data.repository.assets.UserTokenRepositoryImpl(
+                        (android.content.SharedPreferences) component.sharedPreferencesProvider.get(),
+                        (Gson) component.gsonProvider.get(),
+                        (SyncManager) component.syncManagerProvider.get(),
+                        (EventBus) component.named("eventBus").get());
             case "networkConfigParser":
                 return new NetworkConfigParser();
             case "networkRegistry": {

@@ -22,7 +22,7 @@ class TokenPriceFetcherTest {
 
     // the app's component builds it (case 104) over the backend's Retrofit service on the app's client
     private val fetcher = AppComponent(AppModule(ApplicationProvider.getApplicationContext(), 0))
-        .named("priceSource").get() as TokenPriceFetcher
+        .named("tokenPriceSource").get() as TokenPriceFetcher
 
     private fun tokens(network: String, count: Int) = (0 until count).map { TokenPriceQuery(network, "0xT$it", "T$it") }
 

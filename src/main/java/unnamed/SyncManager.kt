@@ -1,0 +1,8 @@
+package unnamed
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The id of the wallet the app works on, null while none is active; the wallet switch sets it. */
+class SyncManager {
+    val activeWalletId = MutableStateFlow<String?>(null)
+}
