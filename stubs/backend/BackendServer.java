@@ -41,6 +41,9 @@ public final class BackendServer {
         "backend.RewardsRoutes",
         "backend.IdRoutes",
         "backend.DataRoutes",
+        "backend.SwapRoutes",
+        "backend.SendRoutes",
+        "backend.WalletRoutes",
     };
 
     public static final Gson GSON = new Gson();
