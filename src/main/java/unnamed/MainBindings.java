@@ -14,13 +14,16 @@ public final class MainBindings implements AppComponent.Bindings {
         Context context = c.applicationContextModule.a;
         switch (name) {
             case "walletSessionManager":
-                return new WalletSessionManager((WalletCaches) c.walletCachesProvider.get(), (SessionManager) c.sessionManagerProvider.get(),
-                        (AddressValidator) c.named("addressValidator").get(), (Animation) c.named("signOutGateway").get(),
-                        (NetworkMonitor) c.named("networkMonitor").get(), (RewardsController) c.named("rewardsController").get(),
-                        (AuthInterceptor) c.authInterceptorProvider.get(), (Signer) c.named("signer").get(),
-                        (PendingSwapReporter) c.named("pendingSwapReporter").get(), (WalletManager) c.walletManagerProvider.get(),
-                        (InviteClaimService) c.named("inviteClaimService").get(), (SessionHolder) c.named("sessionHolder").get(),
-                        (EventLogger) c.named("eventLogger").get(), context);
+                // ProviderFactory case 68, argument by argument; its three monitors (device auth,
+                // socket auth, sync scheduler) are the session manager's own.
+                return new WalletSessionManager((WalletCaches) c.syncManagerBindingProvider.get(),
+                        (SessionManager) c.transactionRepositoryProvider.get(),
+                        (AddressValidator) c.named("deviceAuthMonitor").get(), (Animation) c.named("socketAuthMonitor").get(),
+                        (NetworkMonitor) c.named("syncScheduler").get(), (RewardsController) c.transferCancelHelperProvider.get(),
+                        (AuthInterceptor) c.authInterceptorProvider.get(), (Signer) c.accountRepositoryProvider.get(),
+                        (PendingSwapReporter) c.giftRepositoryProvider.get(), (WalletManager) c.transferTrackerProvider.get(),
+                        (InviteClaimService) c.operationTrackerProvider.get(), (SessionHolder) c.userOperationRepositoryProvider.get(),
+                        (EventLogger) c.scopeHolderBindingProvider.get(), context);
             case "keyCacheLockObserver":
                 return new KeyCacheLockObserver(fg1.a(c.walletKeyStoreProvider));
             case "realtimeLifecycleCoordinator":
