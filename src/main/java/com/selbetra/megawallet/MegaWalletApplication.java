@@ -11,7 +11,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 import okhttp3.OkHttpClient;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import unnamed.AddressBookRepository;
+import unnamed.AnalyticsHolder;
 import unnamed.BaseWalletApplication;
 import unnamed.ConfigCatalogBootstrapper;
 import unnamed.ConnectionModeProvider;
@@ -27,9 +29,10 @@ import unnamed.UserTokenRepository;
 
 /**
  * The application: its fields are injected by BaseWalletApplication before onCreate goes on; it
- * installs the app's localizer, loads images through the injected image client, and primes the
- * stores in the background (CoroutineTask kind 8: theme, notification preference, connection mode,
- * user tokens, address book, swap registry, received tokens, then the catalogue bootstrap).
+ * installs the app's localizer and analytics, loads images through the injected image client, and
+ * primes the stores in the background (CoroutineTask kind 8: theme, notification preference,
+ * connection mode, user tokens, address book, swap registry, received tokens, then the catalogue
+ * bootstrap).
  */
 public class MegaWalletApplication extends BaseWalletApplication implements ImageLoaderFactory {
     public ConfigCatalogBootstrapper configCatalogBootstrapper;
@@ -52,6 +55,7 @@ public class MegaWalletApplication extends BaseWalletApplication implements Imag
         super.onCreate();
         StringResources.localizer = stringProvider;
         ErrorMessages.localizer = stringProvider;
+        AnalyticsHolder.instance = FirebaseAnalytics.getInstance(this);
         Function2 startSteps = startSteps();
         if (startSteps != null) {
             CoroutineLauncher.launch(scope, null, startSteps, 1);

@@ -12,6 +12,7 @@ import unnamed.ServerOverride
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.AnalyticsHolder
 import unnamed.AppComponent
 import unnamed.ErrorMessages
 import unnamed.StringResources
@@ -22,7 +23,7 @@ class AppStartTest {
         BackendServer.start()
     }
 
-    /** A1: the manifest's application starts: injected from its one singleton component, localizer installed. */
+    /** A1: the manifest's application starts: injected from its one singleton component, localizer and analytics installed. */
     @Test
     fun applicationStartsFromItsComponentWithTheLocalizerInstalled() {
         val app = ApplicationProvider.getApplicationContext<MegaWalletApplication>()
@@ -39,6 +40,7 @@ class AppStartTest {
         assertNotSame(component.httpClientProvider.get(), imageClient)
         assertEquals(16, imageClient.dispatcher.maxRequestsPerHost)
         assertTrue(imageClient.interceptors.contains(ServerOverride.INSTANCE))
+        assertNotNull(AnalyticsHolder.instance)
         assertSame(app.stringProvider, StringResources.localizer)
         assertSame(app.stringProvider, ErrorMessages.localizer)
         assertEquals(app.getString(R.string.wallet_create_new), ErrorMessages.get("wallet_create_new"))
