@@ -1,7 +1,6 @@
 package com.selbetra.megawallet
 
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
@@ -19,11 +18,10 @@ import unnamed.StringResources
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
-    init {
-        BackendServer.start()
-    }
-
-    /** A1: the manifest's application starts: injected from its one singleton component, localizer and analytics installed. */
+    /**
+     * A1: the manifest's application starts: injected from its one singleton component, with the
+     * localizer and analytics installed.
+     */
     @Test
     fun applicationStartsFromItsComponentWithTheLocalizerInstalled() {
         val app = ApplicationProvider.getApplicationContext<MegaWalletApplication>()
