@@ -4,7 +4,7 @@
 // answer comes from the request and the state kept here: the challenges issued, the sessions and
 // the price table ("prices": asset id -> {price in USD, 24h change in percent}, filled by whoever
 // runs the server), and the token prices ("token.prices": "networkId:lowercase address" -> {price
-// text as the source gave it, source name}).
+// text as the source gave it, source name}) and the relayer's ("relayer.prices").
 package backend;
 
 import com.google.gson.JsonElement;
@@ -44,6 +44,7 @@ public final class DataRoutes implements BackendServer.Routes {
         Map<String, Challenge> challenges = server.state("auth.challenges", ConcurrentHashMap::new);
         Map<String, Session> sessions = server.state("auth.sessions", ConcurrentHashMap::new);
         Map<String, BigDecimal[]> prices = server.state("prices", ConcurrentHashMap::new);
+        Map<String, BigDecimal[]> relayerPrices = server.state("relayer.prices", ConcurrentHashMap::new);
         Map<String, String[]> tokenPrices = server.state("token.prices", ConcurrentHashMap::new);
 
         server.route("POST", "backend.example/api/v1/auth/challenge", r -> {
@@ -143,6 +144,23 @@ public final class DataRoutes implements BackendServer.Routes {
         server.route("GET", "backend.example/api/v1/config/catalog", r -> {
             Object catalog = server.state.get("config.catalog");
             return catalog != null ? catalog : BackendServer.Response.error(503, "CATALOG_UNAVAILABLE", "no catalogue published");
+        });
+
+        // The relayer's prices by symbol ("relayer.prices": symbol -> {usd or null, 24h change or
+        // null}); symbols it has no entry for are left out, an empty symbol list is refused.
+        server.route("GET", "relayer.example/api/v1/prices", r -> {
+            String symbols = r.query.get("symbols");
+            if (symbols == null || symbols.isBlank()) return BackendServer.Response.error(400, "BAD_REQUEST", "symbols are required");
+            Map<String, Object> found = new LinkedHashMap<>();
+            for (String symbol : symbols.split(",")) {
+                BigDecimal[] p = relayerPrices.get(symbol.trim().toUpperCase());
+                if (p == null) continue;
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("usd", p[0]);
+                entry.put("change24h", p[1]);
+                found.put(symbol.trim(), entry);
+            }
+            return Map.of("prices", found);
         });
 
         // CoinDesk-style list: ids filters by asset id, search by part of the id.

@@ -55,6 +55,8 @@ public final class DataBindings implements AppComponent.Bindings {
                 return api(component, "https://backend.example/", TransactionService.class);
             case "tokenPriceSource":
                 return new TokenPriceFetcher((TransactionService) component.transactionServiceProvider.get());
+            case "relayerPrices":
+                return new Clock3(api(component, "https://relayer.example/", RelayerApi.class));
             case "walletBackendApi":
                 return api(component, "https://backend.example/", WalletBackendApi.class);
             case "eventBus":

@@ -26,6 +26,11 @@ public final class ApiException extends Exception {
         this.retryAfterSec = retryAfterSec;
     }
 
+    /** Kotlin callers' form with the error and the HTTP status (the other arguments' defaults are null). */
+    public ApiException(ApiError apiError, Integer httpStatus) {
+        this(apiError, httpStatus, null, null, null);
+    }
+
     /** Kotlin callers' form with only the error given (the other arguments' defaults are null). */
     public ApiException(ApiError apiError) {
         this(apiError, null, null, null, null);
