@@ -1,10 +1,10 @@
 // Endpoints of the session and data jobs (B1-B9): wallet sign-in (challenge, signature check,
-// session tokens, refresh, logout), device challenges, the network catalogue, token prices and the
-// CoinDesk-style asset prices. Every
-// answer comes from the request and the state kept here: the challenges issued, the sessions and
-// the price table ("prices": asset id -> {price in USD, 24h change in percent}, filled by whoever
-// runs the server), and the token prices ("token.prices": "networkId:lowercase address" -> {price
-// text as the source gave it, source name}) and the relayer's ("relayer.prices").
+// session tokens, refresh, logout), device challenges, the network catalogue, token prices, the
+// relayer's prices and the CoinDesk-style asset prices. Every answer comes from the request and the
+// state kept here: the challenges issued, the sessions, the catalogue ("config.catalog"), and the
+// price tables, filled by whoever runs the server: "prices" (asset id -> {price in USD, 24h change
+// in percent}), "token.prices" ("networkId:lowercase address" -> {price text as the source gave it,
+// source name}) and "relayer.prices" (symbol -> {usd or null, 24h change or null}).
 package backend;
 
 import com.google.gson.JsonElement;
