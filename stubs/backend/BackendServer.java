@@ -39,6 +39,9 @@ public final class BackendServer {
     /** The route areas, by class name; an area adds its class here. */
     private static final String[] AREAS = {
         "backend.SendRoutes",
+        "backend.RewardsRoutes",
+        "backend.IdRoutes",
+        "backend.DataRoutes",
     };
 
     public static final Gson GSON = new Gson();
