@@ -38,7 +38,9 @@ public final class BackendServer {
 
     /** The route areas, by class name; an area adds its class here. */
     private static final String[] AREAS = {
+        "backend.SendRoutes",
         "backend.RewardsRoutes",
+        "backend.IdRoutes",
         "backend.DataRoutes",
         "backend.WalletRoutes",
     };

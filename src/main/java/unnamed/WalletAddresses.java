@@ -52,7 +52,7 @@ public final class WalletAddresses {
         return sb.toString();
     }
 
-    /** The EVM address (0x + last 20 bytes of the Keccak hash) of a public key. */
+    /** The EVM address (0x and 40 lower-case hex digits) of a public key. */
     public static String fromPublicKey(java.math.BigInteger publicKey) {
         return "0x" + org.web3j.crypto.Keys.getAddress(publicKey);
     }
