@@ -3,6 +3,11 @@ package unnamed;
 import com.selbetra.domain.model.error.ApiError;
 import com.selbetra.domain.model.error.ApiException;
 import kotlin.Pair;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import okhttp3.MediaType;
 
 public abstract class ApiExceptionFactory {
 
@@ -10,7 +15,7 @@ public abstract class ApiExceptionFactory {
      * Reads the whole body into a string, or passes null when there is no body.
      */
     public static final ApiException createApiException(ApiResponse apiResponse, String message) {
-        ResponseBody rb = apiResponse.body;
+        ResponseBody rb = apiResponse.errorBody;
         String bodyString = null;
         if (rb != null) {
             bodyString = rb.string();
@@ -38,13 +43,13 @@ public abstract class ApiExceptionFactory {
 
         }
 
-        ResponseBody rb3 = apiResponse.body;
+        ResponseBody rb3 = apiResponse.errorBody;
         if (rb3 != null) {
             MediaType mediaType = rb3.contentType();
             if (mediaType != null) {
                 // Matches "json" anywhere in the subtype, ignoring case, so "problem+json" counts
                 // as well.
-                isJson = StringUtils2.contains(mediaType.subtype, "json", true);
+                isJson = StringUtils2.contains(mediaType.subtype(), "json", true);
             } else {
                 isJson = false;
             }
@@ -56,14 +61,14 @@ public abstract class ApiExceptionFactory {
         // read the error code and message from a JSON body, nested under "error" or at the top level
         if (bodyString != null && !StringUtils2.isBlank(bodyString)) {
             try {
-                Message jObj = DiscoveredTokens.parseJson(bodyString).getAsJsonObject();
-                Message errObj = null;
+                JsonObject jObj = JsonParser.parseString(bodyString).getAsJsonObject();
+                JsonObject errObj = null;
                 // Fields of a nested "error" object take precedence. When "error" is missing or
                 // not an object, top-level fields are used.
-                if (jObj.members.containsKey("error") && jObj.get("error") instanceof Message) {
-                    errObj = (Message) jObj.members.get("error");
+                if (jObj.has("error") && jObj.get("error") instanceof JsonObject) {
+                    errObj = (JsonObject) jObj.get("error");
                 }
-                JsonNode node = errObj != null ? errObj.get("code") : null;
+                JsonElement node = errObj != null ? errObj.get("code") : null;
                 if (node == null) {
                     node = jObj.get("code");
                 }
@@ -73,7 +78,7 @@ public abstract class ApiExceptionFactory {
                     optString = null;
                 }
 
-                JsonNode messageNode = errObj != null ? errObj.get("message") : null;
+                JsonElement messageNode = errObj != null ? errObj.get("message") : null;
                 if (messageNode == null) {
                     messageNode = jObj.get("message");
                     if (messageNode == null) {
