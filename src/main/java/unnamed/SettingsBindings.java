@@ -4,11 +4,12 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
 import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binding area of the settings stores (the user preferences file as the stores read it, theme,
  * push-notification switch, blockchain connection mode, display currency), the address book and the
- * swap transaction registry.
+ * swap transaction registry and the reporter of submitted swap orders.
  */
 public final class SettingsBindings implements AppComponent.Bindings {
     @Override
@@ -25,9 +26,14 @@ public final class SettingsBindings implements AppComponent.Bindings {
             case "fiatCurrencyStore":
                 return new FiatCurrencyStore(preferences(component), (AppLanguageStore) component.named("appLanguageStore").get());
             case "addressBookRepository":
-                return new AddressBookRepositoryImpl(preferences(component), new Gson());
+                return new AddressBookRepositoryImpl(preferences(component), (Gson) component.gsonProvider.get());
             case "swapTransactionRegistry":
-                return new SwapTransactionRegistryImpl(preferences(component), new Gson());
+                return new SwapTransactionRegistryImpl(preferences(component), (Gson) component.gsonProvider.get());
+            case "swapReportApi":
+                return DataBindings.api(component, "https://backend.example/", SwapReportApi.class);
+            case "pendingSwapReporter":
+                return new PendingSwapReporter((SwapReportApi) component.named("swapReportApi").get(), preferences(component),
+                        (Gson) component.gsonProvider.get(), (CoroutineScope) component.coroutineScopeProvider.get());
             default:
                 return null;
         }

@@ -24,21 +24,16 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
-/** SW3: submitted swap orders are reported to the swap service, kept while undelivered, dropped when final. */
+/** SW3 (reporter over the app's own HTTP client and SwapReportApi binding): submitted swap orders are reported to the swap service, kept while undelivered, dropped when final. */
 @RunWith(RobolectricTestRunner::class)
 class PendingSwapReporterTest {
     private val server = BackendServer.start()
-    private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
-    private val api = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
-        .addConverterFactory(GsonConverterFactory.create()).build().create(SwapReportApi::class.java)
-    private val prefs = AppPreferences(
-        ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("mega_wallet_user_prefs", Context.MODE_PRIVATE)
-    )
+    private val component = AppComponent(AppModule(ApplicationProvider.getApplicationContext<Context>(), 1))
+    private val client = component.httpClientProvider.get() as OkHttpClient
+    private val prefs = component.named("appPreferences").get() as AppPreferences
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
-    private val reporter = PendingSwapReporter(api, prefs, Gson(), scope)
+    private val reporter = PendingSwapReporter(component.named("swapReportApi").get() as SwapReportApi, prefs, Gson(), scope)
 
     @After
     fun stop() = scope.cancel()
