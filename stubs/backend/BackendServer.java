@@ -38,11 +38,12 @@ public final class BackendServer {
 
     /** The route areas, by class name; an area adds its class here. */
     private static final String[] AREAS = {
-        "backend.SendRoutes",
         "backend.RewardsRoutes",
         "backend.IdRoutes",
         "backend.DataRoutes",
-            "backend.SwapRoutes",
+        "backend.SwapRoutes",
+        "backend.SendRoutes",
+        "backend.WalletRoutes",
     };
 
     public static final Gson GSON = new Gson();

@@ -26,6 +26,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.CatalogBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
+        "unnamed.MainBindings",
         "unnamed.SettingsBindings",
     };
 
