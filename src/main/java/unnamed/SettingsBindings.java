@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import com.google.gson.Gson;
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
+import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Binding area of the settings stores (the user preferences file as the stores read it, theme,
+ * push-notification switch, blockchain connection mode, display currency), the address book and the
+ * swap transaction registry and the reporter of submitted swap orders.
+ */
+public final class SettingsBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent component, String name) {
+        switch (name) {
+            case "appPreferences":
+                return new AppPreferences((SharedPreferences) component.named("sharedPreferences").get());
+            case "themeModeProvider":
+                return new ThemeRepository(preferences(component));
+            case "notificationPreferenceProvider":
+                return new PushNotificationPrefs(preferences(component));
+            case "connectionModeProvider":
+                return new ConnectionModeProvider(preferences(component));
+            case "fiatCurrencyStore":
+                return new FiatCurrencyStore(preferences(component), (AppLanguageStore) component.named("appLanguageStore").get());
+            case "addressBookRepository":
+                return new AddressBookRepositoryImpl(preferences(component), (Gson) component.gsonProvider.get());
+            case "swapTransactionRegistry":
+                return new SwapTransactionRegistryImpl(preferences(component), (Gson) component.gsonProvider.get());
+            case "swapReportApi":
+                return DataBindings.api(component, "https://backend.example/", SwapReportApi.class);
+            case "pendingSwapReporter":
+                return new PendingSwapReporter((SwapReportApi) component.named("swapReportApi").get(), preferences(component),
+                        (Gson) component.gsonProvider.get(), (CoroutineScope) component.coroutineScopeProvider.get());
+            default:
+                return null;
+        }
+    }
+
+    private static AppPreferences preferences(AppComponent component) {
+        return (AppPreferences) component.named("appPreferences").get();
+    }
+}
