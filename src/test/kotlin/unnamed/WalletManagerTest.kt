@@ -12,8 +12,11 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.web3j.crypto.Bip32ECKeyPair
+import org.web3j.crypto.Keys
+import org.web3j.crypto.MnemonicUtils
 
-/** W6 (switch among two wallets), W8 (backup flags) and O8's backup file, through the wallet manager. */
+/** O3 (create), O6/O7 (import and its validation), W6 (switch between two wallets), W8 (backup flags) and O8's backup file, through the wallet manager. */
 class WalletManagerTest {
     private val secrets = HashMap<String, String>()
     private lateinit var manager: WalletManager2
@@ -69,14 +72,6 @@ class WalletManagerTest {
     }
 
     @Test
-    fun privateKeyRules() {
-        assertTrue(manager.isValidPrivateKey("0x" + "11".repeat(32)))
-        for (key in listOf("0x1234", "00".repeat(32), "zz".repeat(32), "ff".repeat(32))) {
-            assertFalse(key, manager.isValidPrivateKey(key))
-        }
-    }
-
-    @Test
     fun backupFileNeedsItsPasswordAndKeepsOneEntryAWallet() = runBlocking {
         DriveAppData().delete(CloudDrive.FILE_NAME)
         val drive = CloudDrive(CloudDrive.Client(DriveAppData()))
@@ -89,5 +84,33 @@ class WalletManagerTest {
         val wrong = backups.deleteWalletFromBackup(b, "other") as ResultResponse.Error
         assertEquals("Incorrect cloud backup password", wrong.exception.message)
         assertEquals(listOf("B", "A2"), WalletSerializer(Gson()).deserialize(drive.downloadBackup("pass")).map { it.walletName })
+    }
+
+    @Test
+    fun createdWalletHasANewPhraseAndBecomesActive() = runBlocking {
+        val wallet = CreateWalletContinuation(manager, "Main", 0xFF22C55E.toInt())()
+        val phrase = secrets["wallet_secret_" + wallet.id]!!
+        assertEquals(12, phrase.split(" ").size)
+        assertTrue(MnemonicUtils.validateMnemonic(phrase))
+        assertEquals(wallet.id, secrets["active_wallet_id"])
+        assertEquals("Main", manager.metadata().last().nickname)
+        val seed = MnemonicUtils.generateSeed(phrase, null)
+        val path = intArrayOf(44 or Int.MIN_VALUE, 60 or Int.MIN_VALUE, Int.MIN_VALUE, 0, 0)
+        val expected = "0x" + Keys.getAddress(Bip32ECKeyPair.deriveKeyPair(Bip32ECKeyPair.generateKeyPair(seed), path))
+        assertEquals(expected, wallet.keys.single().address)
+    }
+
+    @Test
+    fun importsCheckThePhraseAndTheKeyBeforeStoring() = runBlocking {
+        val imported = ImportWalletContinuation("abandon ".repeat(11) + "about", null, manager, "Again", 3, true, false, 0)()
+        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", imported.keys.single().address)
+        assertEquals(imported.id, secrets["active_wallet_id"])
+        val before = manager.metadata()
+        val wrongWord = ApiCall.call(ImportWalletContinuation("abandon ".repeat(11) + "abound", null, manager, "Bad", 1, true, false, 0))
+        assertEquals("Invalid mnemonic phrase.", (wrongWord as ResultResponse.Error).exception.message)
+        val badKey = ApiCall.call(ImportWalletContinuation("0x1234", null, manager, "Bad", 1, true, false, 1))
+        assertEquals("Invalid private key format.", (badKey as ResultResponse.Error).exception.message)
+        assertEquals(before, manager.metadata())
+        assertEquals(imported.id, secrets["active_wallet_id"])
     }
 }

@@ -1,0 +1,109 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.ui.graphics.Color
+import androidx.test.core.app.ApplicationProvider
+import com.google.gson.Gson
+import com.selbetra.domain.model.CloudWalletItem
+import com.selbetra.domain.model.CloudWalletMetadata
+import com.selbetra.domain.model.CreateWalletStep
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkConfig
+import com.selbetra.domain.model.ui.UiEvent
+import drive.DriveAppData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** O3 (create flow's step machine), O6 (import in the flow) and O8 (restore a wallet from the cloud backup). */
+@RunWith(RobolectricTestRunner::class)
+class CloudBackupViewModelTest {
+    private val secrets = HashMap<String, String>()
+    private lateinit var manager: WalletManager2
+    private lateinit var backups: CloudWalletBackupManager
+    private lateinit var vm: CloudBackupViewModel
+
+    @Before
+    fun setUp() {
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        StringResources.localizer = LocalizedStringProvider(context, AppLanguageStore(context))
+        val store = object : SecretStrings {
+            override fun getSecureString(key: String) = secrets[key]
+            override fun putSecureString(key: String, value: String) { secrets[key] = value }
+            override fun remove(key: String) { secrets.remove(key) }
+        }
+        val ethereum = NetworkConfig("ethereum", "Ethereum", "EVM", 1L, false, "m/44'/60'/0'/0/0", emptyList(), null, null,
+            "ETH", 18, emptyList(), "", "", "", "#627EEA", "", null, false)
+        manager = WalletManager2(store, Gson(), WalletKeyDeriver { listOf(NetworkInfo4(ethereum)) })
+        DriveAppData().delete(CloudDrive.FILE_NAME)
+        backups = CloudWalletBackupManager(CloudDrive(CloudDrive.Client(DriveAppData())), WalletSerializer(Gson()))
+        val preferences = PreferenceStore(context)
+        // As WelcomeBindings builds it.
+        vm = CloudBackupViewModel(WalletProvider(), WalletFactory(), CreateWalletUseCase(manager), ImportWalletUseCase(manager),
+            CloudBackupRepository(backups), backups, WalletCreator(), WalletBalanceClient(), preferences, SaveWalletUseCase(),
+            preferences, AppDispatchers(), ErrorReporter())
+    }
+
+    private fun advanceTo(step: CreateWalletStep) {
+        while (vm.getStep() != step) vm.goNext()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    @Test
+    fun createFlowGeneratesThePhraseAndStoresTheWallet() = runBlocking {
+        vm.nameState.value = "Savings"
+        vm.colorState.value = Color(0xFF3B82F6)
+        advanceTo(CreateWalletStep.SEED_PHRASE_GENERATION)
+        assertEquals(WalletStatus.SUCCESS, vm.statusState.value)
+        assertEquals(12, vm.seedWords.size)
+        val stored = manager.metadata().single()
+        assertEquals(vm.label, stored.id)
+        assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
+        assertEquals(vm.seedWords.joinToString(" "), secrets["wallet_secret_${stored.id}"])
+
+        vm.checkCloudBackup()
+        assertEquals(CreateWalletStep.CLOUD_BACKUP_PASSWORD, vm.getStep())
+        assertFalse(vm.hasCloudBackupState.value)
+        assertTrue(vm.goBack())
+        assertEquals(CreateWalletStep.SEED_PHRASE_GENERATION, vm.getStep())
+        assertFalse(vm.goBack())
+    }
+
+    @Test
+    fun importWithAWrongWordStaysIdleAndShowsTheError() = runBlocking {
+        vm.importData = ImportData.Mnemonic("abandon ".repeat(11).plus("abound").split(" "))
+        vm.nameState.value = "Old"
+        advanceTo(CreateWalletStep.SEED_PHRASE_GENERATION)
+        assertEquals(WalletStatus.IDLE, vm.statusState.value)
+        assertTrue(manager.metadata().isEmpty())
+        val event = vm.uiEvents.first() as UiEvent.ShowDialog
+        assertEquals(StringResources.get("wallet_err_create"), event.message)
+    }
+
+    @Test
+    fun restoreFromTheCloudBackupMarksTheWalletCloudBacked() = runBlocking {
+        val phrase = "abandon ".repeat(11) + "about"
+        val entry = CloudWalletMetadata("w1", "Backed", "sealed", "#FF00FF", true)
+        assertTrue(backups.deleteWalletFromBackup(entry, "pass-1") is ResultResponse.Success<*>)
+        val wrong = backups.deleteWalletFromBackup(entry, "pass-2") as ResultResponse.Error
+        assertEquals("Incorrect cloud backup password", wrong.exception.message)
+
+        vm.checkCloudBackup()
+        assertTrue(vm.hasCloudBackupState.value)
+        vm.loadCloudWallet(CloudWalletItem("w1", "Backed", phrase, "#FF00FF", true, "12.50"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(WalletStatus.SUCCESS, vm.statusState.value)
+        assertEquals("12.50", vm.balanceState.value)
+        val restored = manager.metadata().single()
+        assertTrue(restored.isCloudBackedUp)
+        assertEquals(0xFFFF00FF.toInt(), restored.color)
+    }
+}
