@@ -28,6 +28,8 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.WelcomeBindings",
         "unnamed.MainBindings",
         "unnamed.SettingsBindings",
+        "unnamed.WalletBindings",
+        "unnamed.WalletSecretsBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

@@ -1,0 +1,51 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import drive.DriveAppData;
+import java.util.ArrayList;
+
+/**
+ * Binding area of the wallet jobs: the wallet manager over the secure storage and the catalogue's
+ * networks, the cloud backup (Drive app-data file), and what CloudBackupViewModel receives.
+ */
+public final class WalletBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent c, String name) {
+        switch (name) {
+            case "walletManager": {
+                NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
+                return new WalletManager2((SecretStrings) c.named("walletSecrets").get(), (Gson) c.gsonProvider.get(),
+                        new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.networks())));
+            }
+            case "createWalletUseCase":
+                return new CreateWalletUseCase((WalletManager2) c.named("walletManager").get());
+            case "importWalletUseCase":
+                return new ImportWalletUseCase((WalletManager2) c.named("walletManager").get());
+            case "walletSerializer":
+                return new WalletSerializer((Gson) c.gsonProvider.get());
+            case "cloudWalletBackupManager":
+                return new CloudWalletBackupManager(new CloudDrive(new CloudDrive.Client(new DriveAppData())),
+                        (WalletSerializer) c.named("walletSerializer").get());
+            case "cloudBackupRepository":
+                return new CloudBackupRepository((CloudWalletBackupManager) c.named("cloudWalletBackupManager").get());
+            case "preferenceStore":
+                return new PreferenceStore(c.applicationContextModule.a);
+            case "errorReporter":
+                return new ErrorReporter();
+            case "appDispatchers":
+                return new AppDispatchers();
+            case "walletProvider":
+                return new WalletProvider();
+            case "walletFactory":
+                return new WalletFactory();
+            case "walletCreator":
+                return new WalletCreator();
+            case "walletBalanceClient":
+                return new WalletBalanceClient();
+            case "saveWalletUseCase":
+                return new SaveWalletUseCase();
+            default:
+                return null;
+        }
+    }
+}
