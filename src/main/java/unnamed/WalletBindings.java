@@ -17,6 +17,8 @@ public final class WalletBindings implements AppComponent.Bindings {
                 return new WalletManager2((SecretStrings) c.named("walletSecrets").get(), (Gson) c.gsonProvider.get(),
                         new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.networks())));
             }
+            case "walletRepository":
+                return new WalletRepository((WalletManager2) c.named("walletManager").get());
             case "createWalletUseCase":
                 return new CreateWalletUseCase((WalletManager2) c.named("walletManager").get());
             case "importWalletUseCase":

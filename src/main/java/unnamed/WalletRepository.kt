@@ -1,0 +1,9 @@
+package unnamed
+
+import com.selbetra.domain.model.core.Wallet
+
+/** The wallets as the screens read them, from the wallet manager. */
+class WalletRepository(@JvmField val walletManager: WalletManager2) {
+    /** The active wallet: the one in memory, else the one the stored active id names. */
+    fun getCurrentWallet(): Wallet? = walletManager.caches.currentWallet.value ?: walletManager.activeWallet()
+}
