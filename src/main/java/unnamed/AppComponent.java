@@ -24,6 +24,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
     static final String[] AREAS = {
         "unnamed.DataBindings",
         "unnamed.CatalogBindings",
+        "unnamed.RewardsBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
     };

@@ -15,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -24,8 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class IdHandlesTest {
@@ -41,16 +38,11 @@ class IdHandlesTest {
         server = BackendServer.start()
         server.state.remove("id")
         state = IdRoutes.state(server)
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val component = AppComponent(AppModule(context, 1))
+        val api = component.idApiProvider.get() as IdApi
         val gson = Gson()
-        // IdApi as ProviderFactory's case 109 builds it: the backend base URL and the gson converter.
-        val api = Retrofit.Builder()
-            .client(OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build())
-            .baseUrl("https://backend.example/")
-            .addCallAdapterFactory(ApiResponse.FACTORY)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .build()
-            .create(IdApi::class.java)
-        val prefs = ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("id_test_${System.nanoTime()}", 0)
+        val prefs = context.getSharedPreferences("id_test_${System.nanoTime()}", 0)
         resolver = IdResolver(api, unused(), unused(), KeyValueStore(prefs), Clock2(gson))
     }
 

@@ -1,10 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
 import backend.BackendServer
 import backend.RewardsRoutes
-import com.google.gson.Gson
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.rewards.CheckInDayState
 import com.selbetra.domain.model.rewards.CheckInResult
@@ -14,13 +14,9 @@ import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsDestination
 import com.selbetra.domain.model.rewards.RewardsFailure
 import com.selbetra.domain.model.rewards.ShopRedeemResult
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,13 +24,11 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsCenterTest {
     private lateinit var server: BackendServer
-    private lateinit var repository: RewardsRepositoryImpl
+    private lateinit var component: AppComponent
     private lateinit var store: RewardsCenterStore
 
     @Before
@@ -49,18 +43,9 @@ class RewardsCenterTest {
         }
         server = BackendServer.start()
         server.state.remove("rewards")
-        val gson = Gson()
-        // RewardsApi as ProviderFactory's case 51 builds it: the backend base URL and the gson converter.
-        val api = Retrofit.Builder()
-            .client(OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build())
-            .baseUrl("https://backend.example/")
-            .addCallAdapterFactory(ApiResponse.FACTORY)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .build()
-            .create(RewardsApi::class.java)
-        repository = RewardsRepositoryImpl(api, JsonConverter(gson))
-        val prefs = context.getSharedPreferences("mega_wallet_user_prefs", 0)
-        store = RewardsCenterStore(repository, KeyValueStore(prefs), CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        // The rewards objects as the app's component binds them (RewardsBindings over DataBindings).
+        component = AppComponent(AppModule(context, 1))
+        store = component.named("rewardsStore").get() as RewardsCenterStore
     }
 
     private fun loaded() = runBlocking {
@@ -69,8 +54,8 @@ class RewardsCenterTest {
 
     @Test
     fun settingsOpensTheCenterWhichShowsTheServersPointsAndCheckInDays() {
-        val settings = RewardsViewModel(store)
-        val hub = RewardsHubViewModel(store)
+        val settings = component.viewModel(RewardsViewModel::class.java, SavedStateHandle()) as RewardsViewModel
+        val hub = component.viewModel(RewardsHubViewModel::class.java, SavedStateHandle()) as RewardsHubViewModel
         settings.openCenter()
         assertEquals(RewardsDestination.CENTER, settings.destinationFlow().value)
         val center = loaded().center
