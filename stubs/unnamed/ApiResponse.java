@@ -38,6 +38,14 @@ public final class ApiResponse<T> {
         return errorBody;
     }
 
+    public T getData() {
+        return body;
+    }
+
+    public Meta getRaw() {
+        return meta;
+    }
+
     /** The raw answer's status line and headers (okhttp3.Response). */
     public static final class Meta {
         public final int code;

@@ -60,7 +60,7 @@ public final class RewardsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, IdViewModel.class);
+        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class);
     }
 
     @Override
@@ -70,6 +70,9 @@ public final class RewardsBindings implements AppComponent.Bindings {
         }
         if (modelClass == RewardsHubViewModel.class) {
             return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());
+        }
+        if (modelClass == RewardsCenterViewModel.class) {
+            return new RewardsCenterViewModel((RewardsStore) c.named("rewardsStore").get());
         }
         if (modelClass == IdViewModel.class) {
             return new IdViewModel((MegaIdRepository) c.megaIdRepositoryProvider.get());

@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import android.os.Looper
+import com.selbetra.megawallet.R
+import java.time.Duration
 import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.AppLanguage
@@ -24,6 +27,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsCenterTest {
@@ -79,6 +83,32 @@ class RewardsCenterTest {
             store.snapshot.first { (it as? RewardsCenterSnapshot.Loaded)?.center?.checkIn?.todayDone == true }
         } as RewardsCenterSnapshot.Loaded
         assertEquals(1, center.center.checkIn!!.streak)
+    }
+
+    /** Runs the main looper (the view models' scope), its clock included, until value gives non-null. */
+    private fun <T> awaitOnMain(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
+    @Test
+    fun dailyCheckInCelebratesOnceAndThenSaysItIsDone() {
+        loaded()
+        val center = component.viewModel(RewardsCenterViewModel::class.java, SavedStateHandle()) as RewardsCenterViewModel
+        center.checkIn()
+        assertEquals(CheckInCelebration(1, 1, 10L, 1), awaitOnMain { center.snapshot.value })
+        assertEquals(ActionStatus.DONE, center.busyState.value)
+        center.checkIn()
+        awaitOnMain { center.busyState.value.takeIf { it == ActionStatus.IDLE } }
+        assertEquals(1, RewardsRoutes.state(server).streak)
+        center.checkIn()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(context.getString(R.string.rewards_checkin_already_done), awaitOnMain { center.message.value })
+        assertEquals(1, center.checkInCount)
     }
 
     @Test
