@@ -6,7 +6,7 @@ import com.selbetra.domain.model.rewards.RewardsFailure
 import kotlinx.coroutines.delay
 
 internal suspend fun claimQuestRewards(
-    store: RewardsCenterStore,
+    store: RewardsCenterViewModel,
     quest: Quest,
     source: String
 ) {

@@ -177,7 +177,7 @@ class RewardsCenterStore(
      * job behind.
      */
     @Synchronized
-    private fun restartRefresh() {
+    override fun restartRefresh() {
         refreshJob?.cancel()
         refreshJob = scope.launch { refresh() }
     }

@@ -27,6 +27,9 @@ interface RewardsStore {
     suspend fun sendClientSignal(signal: RewardsClientSignal): ClientSignalResult
 
     fun questTitle(questId: String?): String?
+
+    /** Cancels a running load of the center and loads it again. */
+    fun restartRefresh()
 }
 
 /** A one-off happening of the Rewards Center that the screens show once. */

@@ -12,6 +12,7 @@ import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.rewards.CheckInDayState
 import com.selbetra.domain.model.rewards.CheckInResult
 import com.selbetra.domain.model.rewards.QuestClaimResult
+import com.selbetra.domain.model.rewards.RewardsClientSignal
 import com.selbetra.domain.model.rewards.QuestState
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsDestination
@@ -112,19 +113,24 @@ class RewardsCenterTest {
     }
 
     @Test
-    fun questIsClaimableOnlyAfterItsSignalAndPaysOnce() = runBlocking {
-        loaded()
-        val early = store.claimQuest("backup", "claim_backup_1") as QuestClaimResult.Failed
-        assertTrue(early.failure is RewardsFailure.QuestNotClaimable)
-        store.sendClientSignal(com.selbetra.domain.model.rewards.RewardsClientSignal.BACKUP_DONE)
-        assertTrue((store.claimQuest("backup", "claim_backup_1") as QuestClaimResult.Ok).claimed)
-        assertTrue((store.claimQuest("backup", "claim_backup_2") as QuestClaimResult.Ok).already)
+    fun questIsClaimableOnlyAfterItsSignalAndPaysOnce() {
+        val quest = loaded().center.quests.first { it.id == "backup" }
+        val center = component.viewModel(RewardsCenterViewModel::class.java, SavedStateHandle()) as RewardsCenterViewModel
+        center.claimQuest(quest)
+        val (early, questId) = awaitOnMain { center.failure.value }
+        assertTrue(early is RewardsFailure.QuestNotClaimable)
+        assertEquals("backup", questId)
+        awaitOnMain { center.questStates.value.takeIf { it.isEmpty() } }
+        runBlocking { store.sendClientSignal(RewardsClientSignal.BACKUP_DONE) }
+        center.claimQuest(quest)
+        val (source, rewards) = awaitOnMain { center.rewardsReceived.value }
+        assertEquals(quest.title, source)
+        assertEquals(50L, rewards.single().points)
         assertEquals(170L, RewardsRoutes.state(server).available)
-        val center = withTimeout(10_000) {
-            store.snapshot.first { s -> (s as? RewardsCenterSnapshot.Loaded)?.center?.points?.available == 170L }
-        } as RewardsCenterSnapshot.Loaded
-        assertEquals(QuestState.CLAIMED, center.center.quests.first { it.id == "backup" }.state)
-        assertEquals(QuestClaimResult.Failed(RewardsFailure.QuestNotFound), store.claimQuest(" ", "claim_x_12"))
+        awaitOnMain { (store.snapshot.value as? RewardsCenterSnapshot.Loaded)?.center?.quests?.takeIf { q -> q.first { it.id == "backup" }.state == QuestState.CLAIMED } }
+        awaitOnMain { center.knownEnabledState.value.takeIf { it.isEmpty() } }
+        runBlocking { assertTrue((store.claimQuest("backup", "claim_backup_2") as QuestClaimResult.Ok).already) }
+        assertEquals(QuestClaimResult.Failed(RewardsFailure.QuestNotFound), runBlocking { store.claimQuest(" ", "claim_x_12") })
     }
 
     @Test
