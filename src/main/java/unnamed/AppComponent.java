@@ -27,6 +27,8 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.RewardsBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
+        "unnamed.MainBindings",
+        "unnamed.SettingsBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
