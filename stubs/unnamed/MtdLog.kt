@@ -13,4 +13,9 @@ object MtdLog {
     fun log(message: String, vararg args: Any?) {
         Log.d(TAG, text(message, args))
     }
+
+    @JvmStatic
+    fun i(error: Throwable?, message: String, vararg args: Any?) {
+        Log.i(TAG, text(message, args), error)
+    }
 }
