@@ -18,4 +18,21 @@ public final class Texts {
         MaterialText.text(text, modifier, color, null, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
                 textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults);
     }
+
+    // R8 merged two of the app's string outlines into this class as well.
+
+    /** The three parts in order. */
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
+
+    /** The message, then the collected parts (TokenRegistrationBuilder's missing-properties list). */
+    public static String join(StringBuilder parts, String message) {
+        return message + parts;
+    }
+
+    /** The two parts in order. */
+    public static String join(String first, String second) {
+        return first + second;
+    }
 }

@@ -1,9 +1,7 @@
-// Stands for androidx.compose.ui.text.font.FontFamily (boxed, as AppTypography holds its families).
+// Stands for androidx.compose.ui.text.font.FontFamily (boxed, as AppTypography holds its families): the same box
+// as y12, under the name AppTypography declares, so a screen may hold AppTypography's families as y12.
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class TypefaceFamily(override val library: FontFamily) : unnamed.FontFamily {
-    override fun equals(other: Any?): Boolean = other is TypefaceFamily && other.library == library
-    override fun hashCode(): Int = library.hashCode()
-}
+class TypefaceFamily(library: FontFamily) : y12(library)

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class y12(override val library: FontFamily) : unnamed.FontFamily {
+open class y12(override val library: FontFamily) : unnamed.FontFamily {
     override fun equals(other: Any?): Boolean = other is y12 && other.library == library
     override fun hashCode(): Int = library.hashCode()
     override fun toString(): String = library.toString()
