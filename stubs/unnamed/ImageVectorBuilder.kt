@@ -4,7 +4,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class ImageVectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
                          tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder: ImageVector.Builder =
         vectorBuilderOf(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)

@@ -424,4 +424,18 @@ public abstract class PasscodeComponents {
   int base = KeyCodes.BASE;
   return KeyCodes.equalsKey(key, KeyCodes.directionCenter) || KeyCodes.equalsKey(key, KeyCodes.enter) || KeyCodes.equalsKey(key, KeyCodes.numPadEnter) || KeyCodes.equalsKey(key, KeyCodes.spacebar);
  }
+
+ // Modifier.clickable as the other screens call it (R8 merged it into this class): the interaction-source form
+ // is withClickable, the short form withDefaultClick.
+ public static Modifier clickable(Modifier modifier2, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
+  return withClickable(modifier2, interactionSource, indication, enabled, onClickLabel, role, onClick, changed);
+ }
+
+ public static Modifier clickable(Modifier modifier2, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
+  return withDefaultClick(modifier2, enabled, onClickLabel, role, onClick, changed);
+ }
+
+ public static Modifier withInteractionClick(Modifier modifier2, MutableInteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
+  return withClickable(modifier2, interactionSource, indication, enabled, onClickLabel, role, onClick, changed);
+ }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 public final class ShadowDrawAction implements z42 {
     public final AnimatedFloat offsetAnimation;
     public final long color;
@@ -15,7 +17,7 @@ public final class ShadowDrawAction implements z42 {
 
     @Override
     public final Object d(Object obj) {
-        mi1 scope = (mi1) obj;
+        DrawScope scope = (DrawScope) obj;
         scope.getClass();
         AnimatedFloat radiusAnimation = this.radiusAnimation;
         if (((Number) radiusAnimation.getValue()).floatValue() > 0.0f) {
@@ -23,7 +25,7 @@ public final class ShadowDrawAction implements z42 {
             long topLeft = ((long) Float.floatToRawIntBits(((Number) this.offsetAnimation.getValue()).floatValue()) << 32)
                     | (Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             float width = ((Number) radiusAnimation.getValue()).floatValue();
-            float height = Float.intBitsToFloat((int) (scope.e() & 0xffffffffL));
+            float height = Float.intBitsToFloat((int) (mi1.e(scope) & 0xffffffffL));
             long size = (Float.floatToRawIntBits(height) & 0xffffffffL) | ((long) Float.floatToRawIntBits(width) << 32);
             float spread = this.spread;
             long corners = ((long) Float.floatToRawIntBits(spread) << 32) | (Float.floatToRawIntBits(spread) & 0xffffffffL);

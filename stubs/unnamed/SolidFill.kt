@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.graphics.SolidColor (boxed: new SolidFill(color)), as F4's SolidColor box.
+package unnamed
+
+class SolidFill(@JvmField val value: Long) : LibraryBox {
+    override val library: androidx.compose.ui.graphics.SolidColor = androidx.compose.ui.graphics.SolidColor(colorOf(value))
+}

@@ -1,0 +1,37 @@
+// Stands for androidx.compose.ui.graphics.drawscope.DrawScope's members under R8's names, as statics taking the
+// scope (the scope itself is the library's: the code holds it as DrawScope): e = size (packed), w = drawRoundRect
+// as R8 left it (color, topLeft, size, cornerRadius, style, alpha, mask; a set mask bit keeps drawRoundRect's
+// default: 1 topLeft, 2 size, 3 cornerRadius, 4 style, 5 alpha, 6 colorFilter, 7 blendMode). A style is the
+// library's or a box of it.
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+
+object mi1 {
+    @JvmStatic fun e(scope: DrawScope): Long = scope.size.packedValue
+
+    @JvmStatic
+    fun w(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, alpha: Float, mask: Int) {
+        val origin = if (mask and 2 != 0) Offset.Zero else Offset(topLeft)
+        scope.drawRoundRect(
+            color = colorOf(color),
+            topLeft = origin,
+            size = if (mask and 4 != 0) Size(scope.size.width - origin.x, scope.size.height - origin.y) else Size(size),
+            cornerRadius = if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(cornerRadius),
+            style = if (mask and 16 != 0) Fill else styleOf(style),
+            alpha = if (mask and 32 != 0) 1.0f else alpha,
+        )
+    }
+
+    /** The library's DrawStyle for a style the app holds (null = Fill). */
+    internal fun styleOf(style: Any?): DrawStyle = when (style) {
+        null -> Fill
+        is DrawStyle -> style
+        else -> unboxed<DrawStyle>(style)!!
+    }
+}
