@@ -1,26 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
+import android.os.Looper
+import com.selbetra.megawallet.R
+import java.time.Duration
 import backend.BackendServer
 import backend.RewardsRoutes
-import com.google.gson.Gson
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.rewards.CheckInDayState
 import com.selbetra.domain.model.rewards.CheckInResult
 import com.selbetra.domain.model.rewards.QuestClaimResult
+import com.selbetra.domain.model.rewards.RewardsClientSignal
 import com.selbetra.domain.model.rewards.QuestState
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsDestination
 import com.selbetra.domain.model.rewards.RewardsFailure
 import com.selbetra.domain.model.rewards.ShopRedeemResult
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,13 +28,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsCenterTest {
     private lateinit var server: BackendServer
-    private lateinit var repository: RewardsRepositoryImpl
+    private lateinit var component: AppComponent
     private lateinit var store: RewardsCenterStore
 
     @Before
@@ -49,18 +48,9 @@ class RewardsCenterTest {
         }
         server = BackendServer.start()
         server.state.remove("rewards")
-        val gson = Gson()
-        // RewardsApi as ProviderFactory's case 51 builds it: the backend base URL and the gson converter.
-        val api = Retrofit.Builder()
-            .client(OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build())
-            .baseUrl("https://backend.example/")
-            .addCallAdapterFactory(ApiResponse.FACTORY)
-            .addConverterFactory(GsonConverterFactory.create(gson))
-            .build()
-            .create(RewardsApi::class.java)
-        repository = RewardsRepositoryImpl(api, JsonConverter(gson))
-        val prefs = context.getSharedPreferences("mega_wallet_user_prefs", 0)
-        store = RewardsCenterStore(repository, KeyValueStore(prefs), CoroutineScope(SupervisorJob() + Dispatchers.IO))
+        // The rewards objects as the app's component binds them (RewardsBindings over DataBindings).
+        component = AppComponent(AppModule(context, 1))
+        store = component.named("rewardsStore").get() as RewardsCenterStore
     }
 
     private fun loaded() = runBlocking {
@@ -69,8 +59,8 @@ class RewardsCenterTest {
 
     @Test
     fun settingsOpensTheCenterWhichShowsTheServersPointsAndCheckInDays() {
-        val settings = RewardsViewModel(store)
-        val hub = RewardsHubViewModel(store)
+        val settings = component.viewModel(RewardsViewModel::class.java, SavedStateHandle()) as RewardsViewModel
+        val hub = component.viewModel(RewardsHubViewModel::class.java, SavedStateHandle()) as RewardsHubViewModel
         settings.openCenter()
         assertEquals(RewardsDestination.CENTER, settings.destinationFlow().value)
         val center = loaded().center
@@ -96,20 +86,51 @@ class RewardsCenterTest {
         assertEquals(1, center.center.checkIn!!.streak)
     }
 
+    /** Runs the main looper (the view models' scope), its clock included, until value gives non-null. */
+    private fun <T> awaitOnMain(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
     @Test
-    fun questIsClaimableOnlyAfterItsSignalAndPaysOnce() = runBlocking {
+    fun dailyCheckInCelebratesOnceAndThenSaysItIsDone() {
         loaded()
-        val early = store.claimQuest("backup", "claim_backup_1") as QuestClaimResult.Failed
-        assertTrue(early.failure is RewardsFailure.QuestNotClaimable)
-        store.sendClientSignal(com.selbetra.domain.model.rewards.RewardsClientSignal.BACKUP_DONE)
-        assertTrue((store.claimQuest("backup", "claim_backup_1") as QuestClaimResult.Ok).claimed)
-        assertTrue((store.claimQuest("backup", "claim_backup_2") as QuestClaimResult.Ok).already)
+        val center = component.viewModel(RewardsCenterViewModel::class.java, SavedStateHandle()) as RewardsCenterViewModel
+        center.checkIn()
+        assertEquals(CheckInCelebration(1, 1, 10L, 1), awaitOnMain { center.snapshot.value })
+        assertEquals(ActionStatus.DONE, center.busyState.value)
+        center.checkIn()
+        awaitOnMain { center.busyState.value.takeIf { it == ActionStatus.IDLE } }
+        assertEquals(1, RewardsRoutes.state(server).streak)
+        center.checkIn()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(context.getString(R.string.rewards_checkin_already_done), awaitOnMain { center.message.value })
+        assertEquals(1, center.checkInCount)
+    }
+
+    @Test
+    fun questIsClaimableOnlyAfterItsSignalAndPaysOnce() {
+        val quest = loaded().center.quests.first { it.id == "backup" }
+        val center = component.viewModel(RewardsCenterViewModel::class.java, SavedStateHandle()) as RewardsCenterViewModel
+        center.claimQuest(quest)
+        val (early, questId) = awaitOnMain { center.failure.value }
+        assertTrue(early is RewardsFailure.QuestNotClaimable)
+        assertEquals("backup", questId)
+        awaitOnMain { center.questStates.value.takeIf { it.isEmpty() } }
+        runBlocking { store.sendClientSignal(RewardsClientSignal.BACKUP_DONE) }
+        center.claimQuest(quest)
+        val (source, rewards) = awaitOnMain { center.rewardsReceived.value }
+        assertEquals(quest.title, source)
+        assertEquals(50L, rewards.single().points)
         assertEquals(170L, RewardsRoutes.state(server).available)
-        val center = withTimeout(10_000) {
-            store.snapshot.first { s -> (s as? RewardsCenterSnapshot.Loaded)?.center?.points?.available == 170L }
-        } as RewardsCenterSnapshot.Loaded
-        assertEquals(QuestState.CLAIMED, center.center.quests.first { it.id == "backup" }.state)
-        assertEquals(QuestClaimResult.Failed(RewardsFailure.QuestNotFound), store.claimQuest(" ", "claim_x_12"))
+        awaitOnMain { (store.snapshot.value as? RewardsCenterSnapshot.Loaded)?.center?.quests?.takeIf { q -> q.first { it.id == "backup" }.state == QuestState.CLAIMED } }
+        awaitOnMain { center.knownEnabledState.value.takeIf { it.isEmpty() } }
+        runBlocking { assertTrue((store.claimQuest("backup", "claim_backup_2") as QuestClaimResult.Ok).already) }
+        assertEquals(QuestClaimResult.Failed(RewardsFailure.QuestNotFound), runBlocking { store.claimQuest(" ", "claim_x_12") })
     }
 
     @Test
