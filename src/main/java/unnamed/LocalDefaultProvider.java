@@ -30,7 +30,7 @@ public final class LocalDefaultProvider implements Producer {
 				return id.toString();
 			}
 			case 2: {
-				StaticLocal local = ConfigLocals.LOCAL;
+				CompositionLocal local = ConfigLocals.LOCAL;
 				return EmptyConfig.INSTANCE;
 			}
 			case 3: {
@@ -107,7 +107,7 @@ public final class LocalDefaultProvider implements Producer {
 				return new DefaultHolder();
 			}
 			case 22: {
-				DynamicLocal local = DensityLocals.LOCAL;
+				CompositionLocal local = DensityLocals.LOCAL;
 				return EmptyDensity.INSTANCE;
 			}
 			case 23: {
@@ -115,7 +115,7 @@ public final class LocalDefaultProvider implements Producer {
 				return null;
 			}
 			case 24: {
-				FlagLocal contract = FlagLocals.LOCAL;
+				CompositionLocal contract = FlagLocals.LOCAL;
 				return Boolean.TRUE;
 			}
 			case 25: {

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.util.Log
+import androidx.compose.runtime.compositionLocalOf
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Density
+
+// The app's composition locals whose defaults LocalDefaultProvider yields, each under the case
+// that names its holder, and the default values those cases hand out.
+
+private fun defaultOf(index: Int): () -> Any? = LocalDefaultProvider(index) as () -> Any?
+
+object ConfigLocals {
+    @JvmField val LOCAL = staticCompositionLocalOf(defaultOf(2))
+}
+
+object PrimaryLocals {
+    @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(7))
+}
+
+object ContentLocals {
+    @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(9))
+}
+
+object HostLocals {
+    @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(13))
+}
+
+object DensityLocals {
+    @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(22))
+}
+
+object ScrollLocals {
+    @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(23))
+}
+
+object FlagLocals {
+    @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(24))
+}
+
+/** The configuration a [ConfigLocals] consumer sees when none is provided. */
+object EmptyConfig
+
+/** The density a [DensityLocals] consumer sees when none is provided: one pixel a dp and a sp. */
+object EmptyDensity : Density {
+    override val density = 1f
+    override val fontScale = 1f
+}
+
+/** A tint colour (packed ARGB). */
+class TintHolder(@JvmField val color: Long)
+
+object Dimensions {
+    /** An unspecified dp (Dp.Unspecified). */
+    @JvmField val DEFAULT = Float.NaN
+}
+
+object ComposeErrors {
+    @JvmStatic fun reportError(message: String) {
+        Log.e("Compose", message)
+    }
+}
+
+/** The error a branch that must not be reached throws; kind tells which. */
+class IllegalStateSignal(@JvmField val kind: Int) : IllegalStateException()
+
+/** The value of a provider case that yields a number (the clocks: 4, 5, 17, 18). */
+fun LocalDefaultProvider.provide(): Number = invoke() as Number

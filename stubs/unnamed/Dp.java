@@ -1,0 +1,11 @@
+// Stands for androidx.compose.ui.unit.Dp where the Java code makes one (the value class has no
+// constructor Java can call): a box of its float value.
+package unnamed;
+
+public final class Dp {
+    public final float value;
+
+    public Dp(float value) {
+        this.value = value;
+    }
+}
