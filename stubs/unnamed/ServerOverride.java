@@ -2,10 +2,12 @@
 // megawallet.server holds a base URL (the backend replacement in stubs/backend sets it when it
 // starts), every request of an OkHttp client that has this interceptor goes to
 // <base>/<original host>/<original path and query> instead. Without the property nothing changes and
-// the addresses the code names stay in force.
+// the addresses the code names stay in force. OkHttp hands a client's authenticator the request as
+// sent, so authenticator(a) shows a the request's original address and sends its answer here again.
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Authenticator;
 import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -35,6 +37,19 @@ public final class ServerOverride implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         HttpUrl target = redirect(request.url());
-        return chain.proceed(target == request.url() ? request : request.newBuilder().url(target).build());
+        return chain.proceed(target == request.url() ? request : request.newBuilder().url(target).tag(HttpUrl.class, request.url()).build());
+    }
+
+    /** The client's authenticator a, seeing each request at its original address. */
+    public static Authenticator authenticator(Authenticator a) {
+        return (route, response) -> {
+            HttpUrl original = response.request().tag(HttpUrl.class);
+            if (original == null) {
+                return a.authenticate(route, response);
+            }
+            Request sent = response.request().newBuilder().url(original).build();
+            Request next = a.authenticate(route, response.newBuilder().request(sent).build());
+            return next == null ? null : next.newBuilder().url(redirect(next.url())).build();
+        };
     }
 }

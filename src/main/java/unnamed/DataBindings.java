@@ -6,6 +6,8 @@ import com.google.gson.GsonBuilder;
 import com.selbetra.data.dto.HistoryItemDto;
 import com.selbetra.data.dto.HistoryItemDtoDeserializer;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Authenticator;
+import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
 import retrofit2.Retrofit;
@@ -31,7 +33,17 @@ public final class DataBindings implements AppComponent.Bindings {
                 logging.redactHeader("Authorization");
                 logging.redactHeader("Cookie");
                 logging.redactHeader("X-Idempotency-Key");
-                return new OkHttpClient.Builder()
+                // The re-sign interceptor and the 401 authenticator join once they are bound.
+                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                Interceptor reSign = (Interceptor) component.repositoryInterceptorProvider.get();
+                if (reSign != null) {
+                    builder.addInterceptor(reSign);
+                }
+                Authenticator authenticator = (Authenticator) component.tokenAuthenticatorProvider.get();
+                if (authenticator != null) {
+                    builder.authenticator(ServerOverride.authenticator(authenticator));
+                }
+                return builder
                         .addInterceptor(new AuthHeaderInterceptor((AuthInterceptor) component.authInterceptorProvider.get()))
                         .addInterceptor(logging)
                         .addInterceptor(ServerOverride.INSTANCE)
