@@ -77,8 +77,10 @@ public final class BackendServer {
             } catch (Exception e) {
                 throw new IllegalStateException("backend replacement failed to start", e);
             }
-            System.setProperty("megawallet.server", running.baseUrl());
         }
+        // Robolectric loads this class once more in its own class loader, which starts its own server:
+        // the setting follows the server whose start() ran last.
+        System.setProperty("megawallet.server", running.baseUrl());
         return running;
     }
 

@@ -1,10 +1,9 @@
-// Stands for Timber's logging front (Timber.Forest), which the build does not carry: the same calls,
-// formatted with String.format as Timber does, written to android.util.Log. The code reaches the
+// Stands for Timber's logging front (Timber.Forest): each call hands on to Timber. The code reaches the
 // planted tree under several names (log, logger, sink, instance: each a LogSink2) and calls its
 // methods under their readable names (debug, info, warn, error) or shrunk ones (see LogSink2).
 package unnamed
 
-import android.util.Log
+import timber.log.Timber
 
 object AppLogger {
     @JvmField val log = LogSink2("AppLogger")
@@ -42,27 +41,25 @@ object AppLogger {
  * h warn, i warn with a throwable).
  */
 open class LogSink2(private val tag: String) {
-    private fun text(message: String, args: Array<out Any?>) = if (args.isEmpty()) message else message.format(*args)
+    fun debug(message: String, vararg args: Any?) = Timber.d(message, *args)
 
-    fun debug(message: String, vararg args: Any?) { Log.d(tag, text(message, args)) }
+    fun info(message: String, vararg args: Any?) = Timber.i(message, *args)
 
-    fun info(message: String, vararg args: Any?) { Log.i(tag, text(message, args)) }
+    fun warn(message: String, vararg args: Any?) = Timber.w(message, *args)
 
-    fun warn(message: String, vararg args: Any?) { Log.w(tag, text(message, args)) }
-
-    fun error(message: String, vararg args: Any?) { Log.e(tag, text(message, args)) }
+    fun error(message: String, vararg args: Any?) = Timber.e(message, *args)
 
     fun log(message: String, vararg args: Any?) = debug(message, *args)
 
     fun a(message: String, vararg args: Any?) = debug(message, *args)
 
-    fun d(error: Throwable?, message: String, vararg args: Any?) { Log.e(tag, text(message, args), error) }
+    fun d(error: Throwable?, message: String, vararg args: Any?) = Timber.e(error, message, *args)
 
     fun e(message: String, vararg args: Any?) = info(message, *args)
 
     fun h(message: String, vararg args: Any?) = warn(message, *args)
 
-    fun i(error: Throwable?, message: String, vararg args: Any?) { Log.w(tag, text(message, args), error) }
+    fun i(error: Throwable?, message: String, vararg args: Any?) = Timber.w(error, message, *args)
 }
 
 /** The tree as SwapMapper types it. */

@@ -1,21 +1,16 @@
-// Stands for Timber's logging front (Timber.Forest), which the build does not carry: the same calls,
-// formatted with String.format as Timber does, written to android.util.Log.
+// Stands for Timber's logging front (Timber.Forest): each call hands on to Timber.
 package unnamed
 
-import android.util.Log
+import timber.log.Timber
 
 object Logger2 {
-    private const val TAG = "Logger2"
-
-    private fun text(message: String, args: Array<out Any?>) = if (args.isEmpty()) message else message.format(*args)
-
     @JvmStatic
     fun e(message: String, vararg args: Any?) {
-        Log.e(TAG, text(message, args))
+        Timber.e(message, *args)
     }
 
     @JvmStatic
     fun i(message: String, vararg args: Any?) {
-        Log.i(TAG, text(message, args))
+        Timber.i(message, *args)
     }
 }
