@@ -66,6 +66,11 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "api.blockcypher.com/v1/{coin}/{chain}/txs/push", this::blockcypherPush);
         server.route("POST", "backend.example/api/v1/networks/{networkId}/broadcast", this::relayBroadcast);
         server.route("GET", "backend.example/api/v1/networks/{networkId}/transactions/{txHash}/status", r -> txStatus(r.param("txHash")));
+        server.route("POST", "*/wallet/createtransaction", r -> tronCreate(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/triggersmartcontract", r -> tronTrigger(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/broadcasttransaction", r -> tronBroadcastAnswer(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/faucet", r -> tronFaucet(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/session", r -> Map.of("needsApprove", needsApprove(r.json().getAsJsonObject())));
@@ -564,7 +569,8 @@ public final class SendRoutes implements BackendServer.Routes {
     private Object relayBroadcast(BackendServer.Request r) {
         String raw = r.json().getAsJsonObject().get("rawSignedTx").getAsString().trim();
         try {
-            String hash = raw.startsWith("0x") ? acceptEvmTx(raw) : acceptBitcoinTx(raw);
+            String hash = raw.startsWith("{") ? acceptTronTx(com.google.gson.JsonParser.parseString(raw).getAsJsonObject())
+                    : raw.startsWith("0x") ? acceptEvmTx(raw) : acceptBitcoinTx(raw);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("txHash", hash);
             body.put("accepted", true);
@@ -591,5 +597,160 @@ public final class SendRoutes implements BackendServer.Routes {
         status.put("block_height", confirmed ? block : null);
         status.put("block_hash", confirmed ? Sha256Hash.of(("block" + block).getBytes()).toString() : null);
         return status;
+    }
+
+    // ---- TRON (TronGrid's HTTP API) ----
+
+    /** Energy a TRC-20 transfer burns, and the sun one unit of energy costs. */
+    static final long TRC20_ENERGY = 65_000, SUN_PER_ENERGY = 420;
+
+    Map<String, Long> trx() {
+        return server.state("send.tron.trx", LinkedHashMap::new);
+    }
+
+    /** TRC-20 balances: contract -> owner -> amount (base58 addresses). */
+    Map<String, Map<String, BigInteger>> trc20() {
+        return server.state("send.tron.trc20", LinkedHashMap::new);
+    }
+
+    /** Dev funding of an account: TRX in sun, or a TRC-20 amount when "contract" is given. */
+    private Object tronFaucet(JsonObject body) {
+        String address = body.get("address").getAsString();
+        if (body.has("contract")) {
+            trc20().computeIfAbsent(body.get("contract").getAsString(), k -> new LinkedHashMap<>()).put(address, body.get("amount").getAsBigInteger());
+        } else {
+            trx().put(address, body.get("amount").getAsLong());
+        }
+        return Map.of("result", true);
+    }
+
+    /** The account's TRX (sun) and, as TronGrid's account list does, its TRC-20 balances. */
+    private Object tronAccount(String address) {
+        Map<String, Object> account = new LinkedHashMap<>();
+        account.put("address", address);
+        account.put("balance", trx().getOrDefault(address, 0L));
+        Map<String, String> tokens = new LinkedHashMap<>();
+        trc20().forEach((contract, book) -> {
+            if (book.containsKey(address)) tokens.put(contract, book.get(address).toString());
+        });
+        account.put("trc20", tokens);
+        return account;
+    }
+
+    /** An unsigned transaction: raw_data, raw_data_hex (its bytes) and txID = SHA-256 of them. */
+    private JsonObject tronTransaction(String type, JsonObject value, Long feeLimit) {
+        JsonObject contract = new JsonObject();
+        JsonObject parameter = new JsonObject();
+        parameter.add("value", value);
+        contract.add("parameter", parameter);
+        contract.addProperty("type", type);
+        JsonObject rawData = new JsonObject();
+        JsonArray contracts = new JsonArray();
+        contracts.add(contract);
+        rawData.add("contract", contracts);
+        long block = nextBlock();
+        rawData.addProperty("ref_block_num", block);
+        rawData.addProperty("expiration", System.currentTimeMillis() + 60_000);
+        if (feeLimit != null) rawData.addProperty("fee_limit", feeLimit);
+        byte[] bytes = rawData.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        JsonObject tx = new JsonObject();
+        tx.addProperty("visible", true);
+        tx.addProperty("txID", Sha256Hash.of(bytes).toString());
+        tx.add("raw_data", rawData);
+        tx.addProperty("raw_data_hex", ByteUtils.formatHex(bytes));
+        return tx;
+    }
+
+    private Object tronCreate(JsonObject body) {
+        String owner = body.get("owner_address").getAsString();
+        long amount = body.get("amount").getAsLong();
+        if (trx().getOrDefault(owner, 0L) < amount) {
+            return Map.of("Error", "class org.tron.core.exception.ContractValidateException : Validate TransferContract error, balance is not sufficient.");
+        }
+        JsonObject value = new JsonObject();
+        value.addProperty("owner_address", owner);
+        value.addProperty("to_address", body.get("to_address").getAsString());
+        value.addProperty("amount", amount);
+        return tronTransaction("TransferContract", value, null);
+    }
+
+    private Object tronTrigger(JsonObject body) {
+        String selector = Numeric.toHexStringNoPrefix(Hash.sha3(body.get("function_selector").getAsString().getBytes())).substring(0, 8);
+        JsonObject value = new JsonObject();
+        value.addProperty("owner_address", body.get("owner_address").getAsString());
+        value.addProperty("contract_address", body.get("contract_address").getAsString());
+        value.addProperty("data", selector + body.get("parameter").getAsString());
+        JsonObject answer = new JsonObject();
+        JsonObject result = new JsonObject();
+        result.addProperty("result", true);
+        answer.add("result", result);
+        answer.add("transaction", tronTransaction("TriggerSmartContract", value, body.get("fee_limit").getAsLong()));
+        return answer;
+    }
+
+    private Object tronBroadcastAnswer(JsonObject tx) {
+        try {
+            return Map.of("result", true, "txid", acceptTronTx(tx));
+        } catch (RpcError e) {
+            return Map.of("result", false, "code", "SIGERROR", "message", e.getMessage());
+        }
+    }
+
+    static String tronAddress(byte[] evmAddress20) {
+        return org.bitcoinj.base.Base58.encodeChecked(0x41, evmAddress20);
+    }
+
+    /**
+     * Checks the transaction as a TRON node would (txID is the SHA-256 of raw_data_hex; the
+     * signature over txID recovers the owner's address; the owner can pay), then applies it:
+     * TRX moves, or a TRC-20 transfer moves tokens and burns its energy in sun, failing with
+     * OUT_OF_ENERGY (fee limit burnt) when the fee limit is below it.
+     */
+    String acceptTronTx(JsonObject tx) {
+        byte[] rawBytes = ByteUtils.parseHex(tx.get("raw_data_hex").getAsString());
+        String txId = Sha256Hash.of(rawBytes).toString();
+        if (!txId.equals(tx.get("txID").getAsString())) throw new RpcError(-32000, "txID does not match raw_data");
+        JsonObject raw = com.google.gson.JsonParser.parseString(new String(rawBytes, java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject contract = raw.getAsJsonArray("contract").get(0).getAsJsonObject();
+        JsonObject value = contract.getAsJsonObject("parameter").getAsJsonObject("value");
+        String owner = value.get("owner_address").getAsString();
+        if (!tx.has("signature")) throw new RpcError(-32000, "transaction is not signed");
+        byte[] sig = ByteUtils.parseHex(tx.getAsJsonArray("signature").get(0).getAsString());
+        String signer;
+        try {
+            BigInteger key = org.web3j.crypto.Sign.signedMessageHashToKey(ByteUtils.parseHex(txId), new org.web3j.crypto.Sign.SignatureData(
+                    sig[64], java.util.Arrays.copyOfRange(sig, 0, 32), java.util.Arrays.copyOfRange(sig, 32, 64)));
+            signer = tronAddress(Numeric.hexStringToByteArray(org.web3j.crypto.Keys.getAddress(key)));
+        } catch (Exception e) {
+            throw new RpcError(-32000, "signature error: " + e.getMessage());
+        }
+        if (!signer.equals(owner)) throw new RpcError(-32000, "signature does not match the owner " + owner);
+        synchronized (trx()) {
+            if (included().containsKey(txId)) throw new RpcError(-32000, "DUP_TRANSACTION_ERROR");
+            long balance = trx().getOrDefault(owner, 0L);
+            if ("TransferContract".equals(contract.get("type").getAsString())) {
+                long amount = value.get("amount").getAsLong();
+                if (balance < amount) throw new RpcError(-32000, "balance is not sufficient");
+                trx().put(owner, balance - amount);
+                trx().merge(value.get("to_address").getAsString(), amount, Long::sum);
+            } else {
+                long feeLimit = raw.get("fee_limit").getAsLong();
+                long burn = Math.min(feeLimit, TRC20_ENERGY * SUN_PER_ENERGY);
+                if (balance < burn) throw new RpcError(-32000, "balance is not sufficient for the energy");
+                trx().put(owner, balance - burn);
+                String data = value.get("data").getAsString();
+                if (feeLimit >= TRC20_ENERGY * SUN_PER_ENERGY && data.startsWith("a9059cbb")) {
+                    String to = tronAddress(Numeric.hexStringToByteArray(data.substring(8 + 24, 8 + 64)));
+                    BigInteger amount = new BigInteger(data.substring(8 + 64, 8 + 128), 16);
+                    Map<String, BigInteger> book = trc20().computeIfAbsent(value.get("contract_address").getAsString(), k -> new LinkedHashMap<>());
+                    if (book.getOrDefault(owner, BigInteger.ZERO).compareTo(amount) >= 0) {
+                        book.put(owner, book.get(owner).subtract(amount));
+                        book.merge(to, amount, BigInteger::add);
+                    }
+                }
+            }
+            included().put(txId, nextBlock());
+            return txId;
+        }
     }
 }
