@@ -70,6 +70,7 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/wallet/triggersmartcontract", r -> tronTrigger(r.json().getAsJsonObject()));
         server.route("POST", "*/wallet/broadcasttransaction", r -> tronBroadcastAnswer(r.json().getAsJsonObject()));
         server.route("POST", "*/wallet/faucet", r -> tronFaucet(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/gettransactioninfobyid", r -> tronInfo(r.json().getAsJsonObject().get("value").getAsString()));
         server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
@@ -624,6 +625,22 @@ public final class SendRoutes implements BackendServer.Routes {
         return Map.of("result", true);
     }
 
+    /** Receipts of accepted TRON transactions by txID: fee, energy and bandwidth. */
+    Map<String, Map<String, Object>> tronReceipts() {
+        return server.state("send.tron.receipts", LinkedHashMap::new);
+    }
+
+    private Object tronInfo(String txId) {
+        Map<String, Object> receipt = tronReceipts().get(txId);
+        if (receipt == null) return Map.of();
+        Map<String, Object> info = new LinkedHashMap<>();
+        info.put("id", txId);
+        info.put("fee", receipt.get("energy_fee"));
+        info.put("blockNumber", included().get(txId));
+        info.put("receipt", receipt);
+        return info;
+    }
+
     /** The account's TRX (sun) and, as TronGrid's account list does, its TRC-20 balances. */
     private Object tronAccount(String address) {
         Map<String, Object> account = new LinkedHashMap<>();
@@ -728,6 +745,7 @@ public final class SendRoutes implements BackendServer.Routes {
         synchronized (trx()) {
             if (included().containsKey(txId)) throw new RpcError(-32000, "DUP_TRANSACTION_ERROR");
             long balance = trx().getOrDefault(owner, 0L);
+            Map<String, Object> receipt = new LinkedHashMap<>();
             if ("TransferContract".equals(contract.get("type").getAsString())) {
                 long amount = value.get("amount").getAsLong();
                 if (balance < amount) throw new RpcError(-32000, "balance is not sufficient");
@@ -738,6 +756,9 @@ public final class SendRoutes implements BackendServer.Routes {
                 long burn = Math.min(feeLimit, TRC20_ENERGY * SUN_PER_ENERGY);
                 if (balance < burn) throw new RpcError(-32000, "balance is not sufficient for the energy");
                 trx().put(owner, balance - burn);
+                receipt.put("energy_fee", burn);
+                receipt.put("energy_usage_total", burn / SUN_PER_ENERGY);
+                receipt.put("result", burn < TRC20_ENERGY * SUN_PER_ENERGY ? "OUT_OF_ENERGY" : "SUCCESS");
                 String data = value.get("data").getAsString();
                 if (feeLimit >= TRC20_ENERGY * SUN_PER_ENERGY && data.startsWith("a9059cbb")) {
                     String to = tronAddress(Numeric.hexStringToByteArray(data.substring(8 + 24, 8 + 64)));
@@ -749,6 +770,9 @@ public final class SendRoutes implements BackendServer.Routes {
                     }
                 }
             }
+            // TRX transfers use the account's free bandwidth.
+            receipt.putIfAbsent("net_usage", rawBytes.length + 65);
+            tronReceipts().put(txId, receipt);
             included().put(txId, nextBlock());
             return txId;
         }

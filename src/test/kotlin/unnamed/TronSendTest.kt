@@ -72,8 +72,11 @@ class TronSendTest {
         assertEquals(100_000_000L - 65_000L * 420, trx(from))
         assertEquals("250", post("wallet/getaccount", """{"address":"$to"}""").getAsJsonObject("trc20").get(token).asString)
 
-        // Under the energy cost the fee limit is burnt and no token moves.
-        send(TransactionParams.Tvm("tron", to, BigInteger.valueOf(250), token, null, null, 10_000_000, null), key, from)
+        // Under the energy cost the fee limit is burnt and no token moves; the node's record tells the fee.
+        val failed = send(TransactionParams.Tvm("tron", to, BigInteger.valueOf(250), token, null, null, 10_000_000, null), key, from)
+        val fees = FetchTransactionFees(failed.txHash!!)(repository.retrofit.baseUrl(node).build().create(TransactionApi::class.java))
+        assertEquals(BigInteger.valueOf(10_000_000L), (fees as com.selbetra.domain.model.ResultResponse.Success).data.networkFee)
+        assertEquals(10_000_000L / 420, fees.data.energyUsageTotal)
         assertEquals(100_000_000L - 65_000L * 420 - 10_000_000L, trx(from))
         assertEquals("750", post("wallet/getaccount", """{"address":"$from"}""").getAsJsonObject("trc20").get(token).asString)
     }
