@@ -16,6 +16,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
@@ -27,6 +29,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 /** S7 (EVM build, sign, broadcast) and S10 (status after broadcast) against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
 class SendTransfersTest {
     private val server = BackendServer.start()
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()

@@ -14,6 +14,8 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.bitcoinj.base.Base58
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
@@ -22,6 +24,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigInteger
 
 /** S8: TRX and TRC-20 transfers built by the node API, signed on the device and relayed by the backend. */
+@RunWith(RobolectricTestRunner::class)
 class TronSendTest {
     private val server = BackendServer.start()
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
