@@ -94,7 +94,7 @@ internal suspend fun submitTransferCoroutine(
             vm.emitSendCompleted(sourceItem, txHash, address, amountInSmallestUnit)
         } else {
             val request: UnifiedTransferRequest = when (networkInfo.networkType) {
-                NetworkType.Ethereum -> {
+                NetworkType.EVM -> {
                     val gasPrice = selectedFee?.gasPrice
                     // Failing here smart-casts selectedFee to non-null for the lines below.
                     if (selectedFee == null || gasPrice == null) {
@@ -118,7 +118,7 @@ internal suspend fun submitTransferCoroutine(
                         maxPriorityFeePerGas = selectedFee.maxPriorityFeePerGas
                     )
                 }
-                NetworkType.Bitcoin, NetworkType.Litecoin -> UnifiedTransferRequest(
+                NetworkType.BITCOIN, NetworkType.UTXO -> UnifiedTransferRequest(
                     networkId = sourceItem.networkId,
                     assetId = sourceItem.id,
                     transferMode = TransferMode.NORMAL,
@@ -126,7 +126,7 @@ internal suspend fun submitTransferCoroutine(
                     amountInSmallestUnit = amountInSmallestUnit,
                     feeRate = selectedFee?.feeRateInSatsPerByte
                 )
-                NetworkType.Solana -> UnifiedTransferRequest(
+                NetworkType.SOLANA -> UnifiedTransferRequest(
                     networkId = sourceItem.networkId,
                     assetId = sourceItem.id,
                     transferMode = TransferMode.NORMAL,

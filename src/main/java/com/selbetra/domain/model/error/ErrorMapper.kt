@@ -36,7 +36,7 @@ object ErrorMapper {
         val lines = ArrayList<String>()
         when (source) {
             is ApiException -> {
-                lines += ResourceLocalizer.getString("error_detail_code", ApiErrorMessageMapper.technicalCode(source.apiError))
+                lines += ResourceLocalizer.getString("error_detail_code", ApiErrorMessageMapper.INSTANCE.technicalCode(source.apiError))
                 source.httpStatus?.let { lines += ResourceLocalizer.getString("error_detail_status", it.toInt()) }
                 source.retryAfterSec?.let { lines += ResourceLocalizer.getString("error_detail_retry_after", it.toLong()) }
                 ErrorTextSanitizer.sanitize(source.reasonFa)
@@ -74,7 +74,7 @@ object ErrorMapper {
      */
     fun map(e: Throwable): AppError = when (e) {
         is AppError -> e
-        is ApiException -> ApiErrorMessageMapper.toAppError(e)
+        is ApiException -> ApiErrorMessageMapper.INSTANCE.toAppError(e)
         is UnknownHostException -> AppError.Network.NoInternet
         is SocketTimeoutException -> AppError.Network.Timeout
         is IOException -> AppError.Network.NoInternet
@@ -88,10 +88,10 @@ object ErrorMapper {
         actionLabel: String? = null,
     ): ErrorPresentation = ErrorPresentation(
         title = title,
-        message = userMessage(e, fallback = actionLabel),
+        shortMessage = userMessage(e, fallback = actionLabel),
         technicalDetail = getTechnicalDetail(e),
         surface = surface,
-        reason = ErrorReason.of(map(e)),
+        reasons = ErrorReason.of(map(e)),
     )
 
     fun userMessage(e: Throwable, fallback: String? = null): String {

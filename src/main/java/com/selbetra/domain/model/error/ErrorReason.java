@@ -84,6 +84,11 @@ public enum ErrorReason {
         this.bodyKey = bodyKey;
     }
 
+    /** Companion.of as a static, for Kotlin callers. */
+    public static List<ErrorReason> of(AppError appError) {
+        return Companion.of(appError);
+    }
+
     public static EntryList getEntries() {
         return $ENTRIES;
     }

@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.math.BigDecimal;
+
+/** R8 outlines of number coercion (kotlin.ranges coerce* on BigDecimal). */
+public final class MathUtils {
+    private MathUtils() {
+    }
+
+    public static BigDecimal coerceAtLeastZero(BigDecimal value) {
+        return value.signum() < 0 ? BigDecimal.ZERO : value;
+    }
+
+    public static BigDecimal coerceAtMost(BigDecimal value, BigDecimal max) {
+        return value.compareTo(max) > 0 ? max : value;
+    }
+
+    /** Same as coerceAtMost, in the fee estimator's form. */
+    public static Object constrain(BigDecimal value, BigDecimal max) {
+        return coerceAtMost(value, max);
+    }
+}

@@ -1,0 +1,175 @@
+package unnamed
+
+import android.content.SharedPreferences
+import com.selbetra.domain.model.AppEvent
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.GaslessAvailability
+import com.selbetra.domain.model.GaslessFeeFundingSource
+import com.selbetra.domain.model.GaslessServiceType
+import com.selbetra.domain.model.PendingTransactionHint
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.SubmitState
+import com.selbetra.domain.model.TransferMode
+import com.selbetra.domain.model.UnifiedGaslessSession
+import com.selbetra.domain.model.UnifiedTransferRequest
+import com.selbetra.domain.model.error.AppError
+import com.selbetra.domain.model.error.ErrorSurface
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
+
+/**
+ * The send sheet's view model: the chosen asset, recipient and amount, and the submit of the
+ * transfer (submitTransferCoroutine) — normal transfers through gaslessApi.submit(request), gasless
+ * ones through the relayer session — with the events and recent handles that follow a send.
+ */
+class SendViewModel(
+    @JvmField val gaslessApi: GaslessApi,
+    @JvmField val networkRegistry: NetworkRegistry,
+    private val eventBus: EventBus,
+    private val idApi: IdApi,
+    private val prefs: SharedPreferences,
+    errorReporter: ErrorReporter?,
+) : BaseViewModel(errorReporter) {
+    val submitState = MutableStateFlow<SubmitState>(SubmitState.Idle)
+    val selectedAsset = MutableStateFlow<AssetItem?>(null)
+    val addressInput = MutableStateFlow("")
+    val recipientState = MutableStateFlow<RecipientState?>(null)
+    val paidRecipient = MutableStateFlow<PaidRecipient?>(null)
+    val amountInput = MutableStateFlow("0")
+    val useUsdAmount = MutableStateFlow(false)
+    val availability = MutableStateFlow<GaslessAvailability>(GaslessAvailability.Unavailable())
+    var lastFeeAmount: BigDecimal? = null
+
+    @JvmField val sessionRepo = GaslessSessionRepository()
+
+    /** Whether an address belongs to a network: the registry reads the address's network type from its form. */
+    @JvmField val clock = AddressRules()
+
+    inner class AddressRules {
+        fun isValidAddressForNetwork(address: String, networkId: String): Boolean {
+            val network = networkRegistry.find(networkId) ?: return false
+            return networkRegistry.resolve(address) == network.networkType
+        }
+    }
+
+    fun failBusiness(message: String): Nothing = throw AppError.Business.General(message = message)
+
+    /** The typed amount in the asset's units; USD input is divided by the asset's price (rounded down). */
+    fun amountInSelectedCurrency(item: AssetItem, value: String, useUsd: Boolean): BigDecimal {
+        val amount = BigDecimal((if (value.isBlank()) "0" else value).trimEnd('.'))
+        if (!useUsd) return amount
+        if (item.priceUsdRaw.signum() <= 0) return BigDecimal.ZERO
+        return amount.divide(item.priceUsdRaw, item.decimals, RoundingMode.DOWN)
+    }
+
+    /** A resolved @ID must still resolve to the address the user confirmed. */
+    suspend fun recheckRecipient(recipient: RecipientState, networkId: String, address: String) {
+        val response = idApi.resolve(networkId, recipient.handle)
+        val resolved = response.body?.address
+        if (!response.meta.isSuccessful || resolved == null) failBusiness(StringResources.get("id_send_err_recheck_failed"))
+        if (!resolved.equals(address, ignoreCase = true)) {
+            recipientState.value = recipient.copy(address = resolved)
+            addressInput.value = resolved
+            failBusiness(StringResources.get("id_send_err_address_changed"))
+        }
+    }
+
+    /**
+     * The relayer's flow: eligibility, a session, the user's approval when the session asks for
+     * one (then a fresh session), and the submit. Returns the relayer's queue id.
+     */
+    suspend fun submitGaslessTransfer(
+        item: AssetItem,
+        destinationAddress: String,
+        amountInSmallestUnit: BigInteger,
+        selectedFee: FeeOption?,
+        fundingSource: GaslessFeeFundingSource,
+        gasCreditAmount: BigInteger?,
+    ): String {
+        val token = item.contractAddress ?: failBusiness(StringResources.get("gasless_err_no_contract_address"))
+        val eligibility = unwrap(gaslessApi.checkEligibility(item.networkId, token, GaslessServiceType.GASLESS), "gasless_err_permission_check")
+        if (!eligibility.allowed) failBusiness(eligibility.bestReasonFa ?: StringResources.get("gasless_err_tx_not_allowed_service"))
+        val request = UnifiedTransferRequest(
+            networkId = item.networkId, assetId = item.id, mode = TransferMode.GASLESS, toAddress = destinationAddress,
+            amount = amountInSmallestUnit, tokenAddress = token, feeFundingSource = fundingSource,
+            deadlineEpochSeconds = System.currentTimeMillis() / 1000 + 1200, acceptedFee = gasCreditAmount,
+        )
+        var session = unwrap(gaslessApi.gaslessSession(request), "gasless_err_prepare_route")
+        if (session.needsApprove()) {
+            val evm = (session as? UnifiedGaslessSession.Evm)?.value ?: failBusiness(StringResources.get("gasless_err_network_unsupported"))
+            val quote = unwrap(gaslessApi.quoteApprove(evm), "gasless_err_approve_build")
+            val gasPrice = quote.gasPriceWei ?: selectedFee?.gasPrice ?: failBusiness(StringResources.get("gasless_err_approve_gas_price"))
+            val gasLimit = (quote.estimatedApproveGasLimit ?: GasDefaults.APPROVE_GAS_LIMIT).max(GasDefaults.APPROVE_GAS_LIMIT)
+            val amount = quote.approvalAmount ?: quote.requiredAllowance ?: amountInSmallestUnit
+            val params = unwrap(gaslessApi.buildApproveParams(session, gasPrice, gasLimit, amount), "gasless_err_approve_build")
+            unwrap(gaslessApi.sendApproveTx(params), "gasless_err_user_approve_send")
+            session = unwrap(gaslessApi.gaslessSession(request), "gasless_err_session_refresh")
+            if (session.needsApprove()) failBusiness(StringResources.get("gasless_err_allowance_after_refresh"))
+        }
+        return unwrap(gaslessApi.submit(session), "gasless_err_submit").queueId
+    }
+
+    /** Refresh events after a send; each one is best effort. */
+    suspend fun emitSendCompleted(item: AssetItem, txHash: String, toAddress: String, amount: BigInteger) {
+        Analytics.instance?.logEvent("send_completed", null)
+        val network = networkRegistry.find(item.networkId)
+        runCatching { eventBus.emit(AppEvent.WalletAssetNeedsRefresh(assetId = item.id, networkId = item.networkId, contractAddress = item.contractAddress)) }
+        runCatching {
+            val hint = network?.let {
+                PendingTransactionHint(
+                    txHash = txHash, networkId = it.id, networkType = it.networkType.name, ownerAddress = null, toAddress = toAddress,
+                    amountSun = amount.toString(), tokenSymbol = item.symbol, tokenDecimals = item.decimals,
+                    tokenAddress = item.contractAddress, isGasless = availability.value is GaslessAvailability.Available,
+                )
+            }
+            eventBus.emit(AppEvent.TransactionHistoryNeedsRefresh(networkId = network?.id, address = null, pendingHint = hint))
+        }
+    }
+
+    /** Keeps the six most recent handles, newest first, comma-joined under "id_recent_handles". */
+    fun persistRecentHandle(txHash: String, recipient: RecipientState?) {
+        if (recipient == null) return
+        val recent = prefs.getString("id_recent_handles", null)?.split(',')?.filter { it.isNotBlank() }.orEmpty()
+        val updated = (listOf(recipient.handle) + recent.filter { it != recipient.handle }).take(6)
+        prefs.edit().putString("id_recent_handles", updated.joinToString(",")).apply()
+    }
+
+    /** The fee trend starts over once a send has gone through. */
+    fun restartFeeWatch() {
+        lastFeeAmount = null
+    }
+
+    fun buildError(
+        error: Throwable,
+        operation: String,
+        surface: ErrorSurface,
+        priority: ErrorPriority,
+        contextLabel: String?,
+        fallbackMessage: String?,
+    ) = handleError(error, contextLabel ?: operation, surface, priority, error.message ?: fallbackMessage)
+
+    private fun UnifiedGaslessSession.needsApprove() = when (this) {
+        is UnifiedGaslessSession.Evm -> value.needsApprove
+        is UnifiedGaslessSession.Tron -> value.needsApprove
+    }
+
+    private fun <T> unwrap(result: ResultResponse<T>, fallbackKey: String): T = when (result) {
+        is ResultResponse.Success -> result.data
+        is ResultResponse.Error -> throw AppError.Business.General(message = result.exception.message ?: StringResources.get(fallbackKey))
+            .apply { runCatching { initCause(result.exception) } }
+    }
+}
+
+/** Truncates to whole smallest units: 1.2345678 with 6 decimals gives 1_234_567. */
+fun toSmallestUnits(decimals: Int, amount: BigDecimal): BigInteger =
+    amount.movePointRight(decimals).setScale(0, RoundingMode.DOWN).toBigInteger()
+
+/** Solana's compute-unit floor: the larger of the fixed floor (token or native) and the selected fee rounded up. */
+fun computeFeeFloor(selectedFee: FeeOption?, token: Boolean): Long {
+    val floor = if (token) 40_000_000L else 10_000_000L
+    val selected = runCatching { selectedFee?.feeInSmallestUnit?.setScale(0, RoundingMode.CEILING)?.longValueExact() }.getOrNull()
+    return maxOf(floor, selected ?: 0L)
+}
