@@ -1,0 +1,104 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.SubmitState
+import com.selbetra.domain.model.core.NetworkType
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** S1: the submit of the send sheet on the bundled networks, normal EVM sends. */
+@RunWith(RobolectricTestRunner::class)
+class SendFlowTest {
+    private val server = BackendServer.start()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+    private val catalogue = context.assets.open("networks.json").bufferedReader().readText()
+    private val registry = NetworkRegistry(NetworkConfigParser()).apply { load(catalogue, NetworkConfigFormat) }
+    private val sender = Credentials.create(Keys.createEcKeyPair())
+    private val recipient = Credentials.create(Keys.createEcKeyPair()).address
+    private val idApi = Retrofit.Builder().baseUrl("https://backend.example/").client(client).addCallAdapterFactory(ApiResponse.FACTORY)
+        .addConverterFactory(GsonConverterFactory.create()).build().create(IdApi::class.java)
+    private val vm = SendViewModel(
+        GaslessApiClient(client, NetworkConfigParser().parse(catalogue, NetworkConfigFormat)) { sender.ecKeyPair.privateKey.toString(16) },
+        registry, EventBus(), idApi, context.getSharedPreferences("send", 0), null,
+    )
+    private val eth = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
+    private val fee = FeeOption(
+        level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "",
+        feeInSmallestUnit = BigDecimal(42_000_000_000_000L), feeInCoin = BigDecimal("0.000042"),
+        gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(21_000L),
+    )
+
+    private fun rpc(method: String, vararg params: String): String {
+        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[${params.joinToString(",") { "\"$it\"" }}]}"""
+        val request = Request.Builder().url("https://rpc.eth.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+        return client.newCall(request).execute().use { it.body!!.string() }
+    }
+
+    private fun balance(address: String): BigInteger =
+        Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc("eth_getBalance", address, "latest"))!!.groupValues[1])
+
+    private fun ether(balance: String) = AssetItem(
+        id = "eth", networkId = "eth", name = "Ether", faName = null, symbol = "ETH", networkName = "Ethereum", iconUrl = null,
+        balance = balance, dollarFiat = "", balanceRaw = BigDecimal(balance), decimals = 18, isNativeToken = true,
+    )
+
+    private fun submit(amount: String) = runBlocking {
+        vm.amountInput.value = amount
+        submitTransferCoroutine(vm, ether("1"), recipient, false, fee, false, false, eth)
+    }
+
+    init {
+        // The app's start installs the key-based localizer (its LocalizedStringProvider waits for
+        // the language store); here the same keys are read from the app's string resources.
+        StringResources.localizer = object : ResourceLocalizer {
+            override fun getString(key: String, vararg args: Any?) =
+                context.getString(context.resources.getIdentifier(key, "string", context.packageName), *args)
+
+            override fun getLanguage() = com.selbetra.domain.model.AppLanguage.values().first()
+        }
+        rpc("anvil_setBalance", sender.address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+    }
+
+    @Test
+    fun typedAmountIsSignedSentAndShownAsSuccess() {
+        submit("0.25")
+        val state = vm.submitState.value as SubmitState.Success
+        assertTrue(state.txHash.startsWith("0x"))
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), balance(recipient))
+    }
+
+    /** An amount at or past the native balance is a max send: the balance less the network fee. */
+    @Test
+    fun amountPastTheBalanceSendsTheBalanceLessTheFee() {
+        submit("5")
+        assertTrue(vm.submitState.value is SubmitState.Success)
+        assertEquals(BigInteger.TEN.pow(18) - BigInteger.valueOf(42_000_000_000_000L), balance(recipient))
+        assertEquals(BigInteger.ZERO, balance(sender.address))
+    }
+
+    @Test
+    fun zeroAmountFailsBeforeAnythingIsSent() {
+        submit("0")
+        assertEquals(SubmitState.Error(StringResources.get("send_err_invalid_amount")), vm.submitState.value)
+        assertEquals(BigInteger.ZERO, balance(recipient))
+    }
+}
