@@ -95,6 +95,32 @@ class SendFlowTest {
         assertEquals(BigInteger.ZERO, balance(sender.address))
     }
 
+    /** S6: a gasless token send: eligibility, the user's approval signed and mined, the relayer's queue. */
+    @Test
+    fun gaslessTokenSendApprovesTheRelayerThenQueues() = runBlocking {
+        val token = "0x" + "7e".repeat(20)
+        rpc("anvil_dealERC20", sender.address, token, Numeric.encodeQuantity(BigInteger.valueOf(500_000_000L)))
+        val usdt = ether("500").copy(id = "usdt", symbol = "USDT", decimals = 6, contractAddress = token, isNativeToken = false)
+        vm.availability.value = com.selbetra.domain.model.GaslessAvailability.Available
+        vm.amountInput.value = "100"
+
+        submitTransferCoroutine(vm, usdt, recipient, false, fee, false, true, eth)
+
+        assertTrue((vm.submitState.value as SubmitState.Success).txHash.startsWith("q-"))
+        // The relayer keeps its 0.3% fee; the approval's gas came from the sender's ether.
+        assertEquals(BigInteger.valueOf(99_700_000L), tokenBalance(token, recipient))
+        assertEquals(BigInteger.valueOf(400_000_000L), tokenBalance(token, sender.address))
+        assertTrue(balance(sender.address) < BigInteger.TEN.pow(18))
+    }
+
+    private fun tokenBalance(token: String, owner: String): BigInteger {
+        val data = "0x70a08231" + "0".repeat(24) + owner.removePrefix("0x")
+        val body = """{"jsonrpc":"2.0","id":1,"method":"eth_call","params":[{"to":"$token","data":"$data"},"latest"]}"""
+        val request = Request.Builder().url("https://rpc.eth.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+        val answer = client.newCall(request).execute().use { it.body!!.string() }
+        return Numeric.decodeQuantity("0x" + Regex("\"result\":\"0x0*([0-9a-f]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" })
+    }
+
     @Test
     fun zeroAmountFailsBeforeAnythingIsSent() {
         submit("0")
