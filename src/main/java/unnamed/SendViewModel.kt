@@ -45,6 +45,8 @@ class SendViewModel(
 
     @JvmField val sessionRepo = GaslessSessionRepository()
 
+    @JvmField val recentStore = RecentStore(idApi, prefs)
+
     /** Whether an address belongs to a network: the registry reads the address's network type from its form. */
     @JvmField val clock = AddressRules()
 

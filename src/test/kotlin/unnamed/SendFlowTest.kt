@@ -121,6 +121,17 @@ class SendFlowTest {
         return Numeric.decodeQuantity("0x" + Regex("\"result\":\"0x0*([0-9a-f]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" })
     }
 
+    /** S3: a typed @ID that no one holds shows as not found; a check for a handle no longer typed clears it. */
+    @Test
+    fun idAvailabilityCheckMarksTheRecipient() = runBlocking {
+        vm.recipientState.value = RecipientState("nobody12345", true, RecipientStatus.CHECKING, "", null, null, true)
+        IdAvailabilityCheck(vm, "nobody12345").run()
+        assertEquals(RecipientStatus.NOT_FOUND, vm.recipientState.value!!.status)
+
+        IdAvailabilityCheck(vm, "someoneelse1").run()
+        assertEquals(null, vm.recipientState.value)
+    }
+
     @Test
     fun zeroAmountFailsBeforeAnythingIsSent() {
         submit("0")
