@@ -30,6 +30,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.WelcomeBindings",
         "unnamed.MainBindings",
         "unnamed.SettingsBindings",
+        "unnamed.AppLockBindings",
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
     };

@@ -2,6 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.AppLockUiState
 import com.selbetra.domain.model.AuthPurpose
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -19,7 +20,7 @@ import androidx.lifecycle.viewModelScope
  * [awaitSensitiveAuth] is serialized by [mutex] so only one sensitive-action prompt
  * is awaited at a time.
  */
-internal class AppLockViewModel
+class AppLockViewModel
     constructor(
         val settings: AppSettings,
         val biometricAuth: BiometricPolicy,
@@ -34,7 +35,7 @@ internal class AppLockViewModel
         val preferences: AppSettings,
         val logger: Clock,
         val fingerprintAuth: BiometricPolicy,
-        val dispatcher: RewardsSignalManager,
+        val dispatcher: CoroutineDispatcher,
     ) : ViewModel() {
         // ── App Lock ──
         // Backing state; exposed via getUiState().
@@ -61,7 +62,7 @@ internal class AppLockViewModel
         fun resetAppLock() {
             // Returns to APP_LOCK purpose with failures cleared before re-evaluating, so a
             // SENSITIVE_ACTION purpose does not linger.
-            uiState.value = uiState.value.copy(purpose = AuthPurpose.APP_LOCK, failCount = 0, errorMsg = null)
+            uiState.value = uiState.value.copy(authPurpose = AuthPurpose.APP_LOCK, failCount = 0, errorMsg = null)
             refreshLockState()
         }
 
@@ -82,11 +83,11 @@ internal class AppLockViewModel
                                 uiState.value.copy(
                                     failCount = 0,
                                     isLocked = false,
-                                    lockedRemainingMs = 0L,
+                                    remainingLockSeconds = 0,
                                     errorMsg = null,
                                 )
                         } else {
-                            if (uiState.value.purpose == AuthPurpose.SENSITIVE_ACTION) sensitiveAuthFailed = true
+                            if (uiState.value.authPurpose == AuthPurpose.SENSITIVE_ACTION) sensitiveAuthFailed = true
                             uiState.value =
                                 uiState.value.copy(
                                     failCount = uiState.value.failCount + 1,
@@ -112,7 +113,7 @@ internal class AppLockViewModel
                 // Cleared first so a failure from an earlier prompt does not fail this request.
                 sensitiveAuthFailed = false
                 fingerprintAuth.repository.lock()
-                uiState.value = uiState.value.copy(purpose = AuthPurpose.SENSITIVE_ACTION)
+                uiState.value = uiState.value.copy(authPurpose = AuthPurpose.SENSITIVE_ACTION)
                 refreshLockState()
                 // Suspends, still holding the mutex, until isLocked emits false. A failed attempt
                 // only sets the flag.

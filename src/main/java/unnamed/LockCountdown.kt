@@ -8,12 +8,12 @@ private suspend fun AppLockViewModel.lockCountdown(initialDelayMs: Long) {
     // Integer division truncates, so 2_500 ms shows 2 seconds; anything under 1_000 ms, including
     // zero or negative, still counts down 1 second.
     var remainingSeconds = (initialDelayMs / 1_000L).toInt().coerceAtLeast(1)
-    _uiState.value = _uiState.value.copy(
+    uiState.value = uiState.value.copy(
         remainingLockSeconds = remainingSeconds,
-        error = ErrorMessages.fromKey("lock_temporarily_locked")
+        errorMsg = ErrorMessages.fromKey("lock_temporarily_locked")
     )
     if (remainingSeconds <= 0) {
-        _uiState.value = _uiState.value.copy(error = null)
+        uiState.value = uiState.value.copy(errorMsg = null)
         refreshLockState()
         return
     }
@@ -21,8 +21,8 @@ private suspend fun AppLockViewModel.lockCountdown(initialDelayMs: Long) {
         delay(1_000)
         remainingSeconds -= 1
         // Each tick is published, so the UI reaches 0 before the error clears.
-        _uiState.value = _uiState.value.copy(remainingLockSeconds = remainingSeconds)
+        uiState.value = uiState.value.copy(remainingLockSeconds = remainingSeconds)
     }
-    _uiState.value = _uiState.value.copy(error = null)
+    uiState.value = uiState.value.copy(errorMsg = null)
     refreshLockState()
 }

@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flow
+
+/** The app lock's passcode store as AppLockViewModel reaches it (settings.repository, fingerprintAuth.repository). */
+class AppLockRepository(val manager: AppLockManager) {
+    /** AppLockManager's `unlocked` flag, which is true while the lock screen is due. */
+    val isLocked: StateFlow<Boolean> get() = manager.unlocked
+
+    suspend fun lock() {
+        manager.relock()
+    }
+}
+
+/** The app-lock settings AppLockViewModel reads, from the preferences AppLockManager writes. */
+class AppSettings(val repository: AppLockRepository, private val prefs: SharedPreferences) {
+    /** The relock timeout as AppLockManager stores it (seconds; a negative value reads as 30). */
+    val autoLockTimeoutMin: Flow<Int> = flow {
+        emit(prefs.getInt("lock_timeout_seconds", 30).let { if (it < 0) 30 else it })
+    }
+
+    /** True once the initial lock state has been evaluated. */
+    val isInitialized: Flow<Boolean> get() = repository.manager.lockPending
+
+    /** When the app last went to the background (0: never, or lock disabled since). */
+    val lastActiveTimestampFlow: Flow<Long> = flow { emit(prefs.getLong("last_background_at", 0L)) }
+
+    /** Whether the timeout (seconds, as [autoLockTimeoutMin]) has run out since the app went to the background. */
+    fun isTimeoutExpired(lastActive: Long, now: Long, timeout: Int): Boolean =
+        lastActive > 0L && now - lastActive >= timeout * 1_000L
+}
+
+/** Checks an entered passcode (or sets it up) through AppLockManager. */
+class BiometricPolicy(val repository: AppLockRepository, private val prefs: SharedPreferences) {
+    /** Setup keeps the biometric opt-in and the relock timeout already chosen; an unlock succeeds only on LockResult.Unlocked. */
+    suspend fun authenticate(pin: String, isSetup: Boolean, onResult: (Boolean) -> Unit) {
+        val manager = repository.manager
+        val ok = if (isSetup) {
+            manager.enableLock(
+                pin,
+                prefs.getBoolean("biometric_unlock_enabled", false),
+                prefs.getInt("lock_timeout_seconds", 30),
+            )
+        } else {
+            manager.unlock(pin) == LockResult.Unlocked
+        }
+        onResult(ok)
+    }
+}
+
+/** The lock store, attempt store and notifier of AppLockViewModel are the passcode model itself. */
+typealias LockStore = AppLockManager
+
+/** Wall-clock time, the base AppLockManager's timestamps use. */
+class Clock {
+    fun now(): Long = System.currentTimeMillis()
+}
+
+/** The relock timer AppLockViewModel may hold (none is started in this build). */
+class LockTimer

@@ -1,0 +1,74 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.AuthPurpose
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** ST7-ST9: the app lock's view model as the app's component builds it (AppLockBindings). */
+@RunWith(RobolectricTestRunner::class)
+class AppLockViewModelTest {
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+    private val vm = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
+    private val manager = component.named("appLockManager").get() as AppLockManager
+    private val prefs = component.sharedPreferencesProvider.get() as SharedPreferences
+
+    private fun enter(pin: String, setup: Boolean = false): Boolean {
+        var result: Boolean? = null
+        vm.authenticate(pin, setup) { result = it }
+        shadowOf(Looper.getMainLooper()).idle()
+        return result!!
+    }
+
+    @Test
+    fun passcodeSetupLockoutAndSensitiveAction() {
+        assertFalse(enter("48291", setup = true))
+        assertTrue(enter("482913", setup = true))
+        var authorized: Boolean? = null
+        vm.viewModelScope.launch { authorized = vm.awaitSensitiveAuth() }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(AuthPurpose.SENSITIVE_ACTION, vm.getUiState().value.authPurpose)
+        assertTrue(manager.unlocked.value)
+        repeat(5) { assertFalse(enter("000000")) }
+        // The fifth failure started the 30 s lockout: even the right code is refused now.
+        val lockoutUntil = prefs.getLong("lockout_until", 0L)
+        assertTrue(lockoutUntil - System.currentTimeMillis() in 25_000L..30_000L)
+        assertFalse(enter("482913"))
+        assertEquals(6, vm.getUiState().value.failCount)
+        assertNull(authorized)
+        // Once the lockout has run out the right code unlocks; the request failed while it was pending.
+        prefs.edit().putLong("lockout_until", System.currentTimeMillis() - 1).apply()
+        assertTrue(enter("482913"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(manager.unlocked.value)
+        assertEquals(0, vm.getUiState().value.failCount)
+        assertEquals(false, authorized)
+    }
+
+    @Test
+    fun relocksOnReturnOnlyAfterTheTimeout() {
+        prefs.edit().putInt("lock_timeout_seconds", 60).apply()
+        assertTrue(enter("135790", setup = true))
+        runBlocking { manager.recordBackgrounded() }
+        vm.refreshLockState()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(vm.getUiState().value.isLocked)
+        prefs.edit().putLong("last_background_at", System.currentTimeMillis() - 61_000L).apply()
+        vm.refreshLockState()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(vm.getUiState().value.isLocked)
+    }
+}
