@@ -4,4 +4,10 @@ package unnamed;
 public final class CollectionUtils2 extends CollectionsKt {
     private CollectionUtils2() {
     }
+
+    /** joinToString$default under its shrunk name (mask as in joinToString). */
+    public static String G(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return joinToString(iterable, separator, prefix, postfix, transform, mask);
+    }
 }

@@ -32,6 +32,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.SettingsBindings",
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
+        "unnamed.ReceiveBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

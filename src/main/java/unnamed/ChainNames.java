@@ -5,6 +5,7 @@ import com.selbetra.domain.model.AppLanguage;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
 
 public abstract class ChainNames {
 
@@ -13,7 +14,7 @@ public abstract class ChainNames {
     static {
         // Keys are lower case, and fromChainId lower-cases its input first, so "TRON_MAINNET" also
         // maps to "Tron".
-        CHAIN_NAMES = MiscUtils.f(new Pair[]{new Pair("ethereum_mainnet", "Ethereum"), new Pair("sepolia", "Sepolia"), new Pair("bsc_mainnet", "BNB Smart Chain"), new Pair("bsc_testnet", "BNB Smart Chain Testnet"), new Pair("base_mainnet", "Base"), new Pair("base_sepolia", "Base Sepolia"), new Pair("arb_mainnet", "Arbitrum"), new Pair("arb_sepolia", "Arbitrum Sepolia"), new Pair("tron_mainnet", "Tron"), new Pair("shasta_testnet", "Tron Shasta"), new Pair("solana_mainnet", "Solana"), new Pair("solana_devnet", "Solana Devnet"), new Pair("xrp_mainnet", "XRP Ledger"), new Pair("xrp_testnet", "XRP Ledger Testnet"), new Pair("litecoin_mainnet", "Litecoin"), new Pair("litecoin_testnet", "Litecoin Testnet"), new Pair("ton_mainnet", "TON"), new Pair("ton_testnet", "TON Testnet"), new Pair("bitcoin_mainnet", "Bitcoin"), new Pair("bitcoin_testnet", "Bitcoin Testnet"), new Pair("doge_mainnet", "Dogecoin"), new Pair("doge_testnet", "Dogecoin Testnet")});
+        CHAIN_NAMES = MapsKt.mapOf(new Pair[]{new Pair("ethereum_mainnet", "Ethereum"), new Pair("sepolia", "Sepolia"), new Pair("bsc_mainnet", "BNB Smart Chain"), new Pair("bsc_testnet", "BNB Smart Chain Testnet"), new Pair("base_mainnet", "Base"), new Pair("base_sepolia", "Base Sepolia"), new Pair("arb_mainnet", "Arbitrum"), new Pair("arb_sepolia", "Arbitrum Sepolia"), new Pair("tron_mainnet", "Tron"), new Pair("shasta_testnet", "Tron Shasta"), new Pair("solana_mainnet", "Solana"), new Pair("solana_devnet", "Solana Devnet"), new Pair("xrp_mainnet", "XRP Ledger"), new Pair("xrp_testnet", "XRP Ledger Testnet"), new Pair("litecoin_mainnet", "Litecoin"), new Pair("litecoin_testnet", "Litecoin Testnet"), new Pair("ton_mainnet", "TON"), new Pair("ton_testnet", "TON Testnet"), new Pair("bitcoin_mainnet", "Bitcoin"), new Pair("bitcoin_testnet", "Bitcoin Testnet"), new Pair("doge_mainnet", "Dogecoin"), new Pair("doge_testnet", "Dogecoin Testnet")});
     }
 
     public static String fromIdentifier(String str, String str2) {
@@ -32,7 +33,7 @@ public abstract class ChainNames {
                         // spaces after IndexedLambda(3).
                         String lowerCase = obj.toLowerCase(Locale.ROOT);
                         lowerCase.getClass();
-                        obj = CollectionUtils2.G(zt5.a0(lowerCase, new char[]{' '}), " ", null, null, new IndexedLambda(3), 30);
+                        obj = CollectionUtils2.G(zt5.a0(lowerCase, new char[]{' '}), " ", null, null, new WordCapitalizer(), 30);
                         break;
                     }
                     char charAt = obj.charAt(i);
@@ -74,12 +75,17 @@ public abstract class ChainNames {
         if (str2 == null || zt5.Q(str2)) {
             str2 = null;
         }
-        lk2 languageState = ErrorMessages.appLanguage;
+        ResourceLocalizer languageState = ErrorMessages.localizer;
         // With language FA the second argument is ignored and the first is returned, even if null.
         // Otherwise the second wins when present.
-        if (ErrorMessages.appLanguage.b() == AppLanguage.FA || str2 == null) {
+        if (ErrorMessages.localizer.getLanguage() == AppLanguage.FA || str2 == null) {
             return str3;
         }
         return str2;
+    }
+
+    /** The display name of a network id (as fromChainId): faName in Persian, else the known name. */
+    public static String resolveByKey(String networkId, String faName) {
+        return fromChainId(networkId, faName);
     }
 }

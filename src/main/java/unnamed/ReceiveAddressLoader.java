@@ -55,10 +55,10 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
       // is left as it was.
       if (wallet == null) {
          ReceiveUiState.Error error = new ReceiveUiState.Error(ErrorMessages.get("wallet_err_not_found_dot"));
-         uiState.updateState(null, error);
+         uiState.setValue(error);
          return unit;
       }
-      uiState.setState(ReceiveUiState.Loading.INSTANCE);
+      uiState.setValue(ReceiveUiState.Loading.INSTANCE);
       // The previous selection's id is kept so the same item can be selected again after the
       // reload.
       ReceiveUiState.AddressItem current = (ReceiveUiState.AddressItem) selectedAddress.getValue();
@@ -87,13 +87,13 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
          while (networkIndex < networkCount) {
             Object network = networks.get(networkIndex);
             networkIndex++;
-            if (((NetworkInfo) network).networkType == NetworkType.EVM) {
+            if (((NetworkInfo4) network).networkType == NetworkType.EVM) {
                evmNetworks.add(network);
             }
          }
          String groupLabel = ErrorMessages.get("receive_group_evm_networks");
          String address = evmKey.getAddress();
-         NetworkInfo keyNetwork = registry.findNetwork(evmKey.getNetworkId());
+         NetworkInfo4 keyNetwork = registry.findNetwork(evmKey.getNetworkId());
          String iconUrl;
          // Icon order: the key's own network, then the first EVM network with a non-null icon,
          // then null.
@@ -108,7 +108,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
                }
                Object network = evmNetworks.get(index);
                index++;
-               iconUrl = ((NetworkInfo) network).iconUrl;
+               iconUrl = ((NetworkInfo4) network).iconUrl;
             } while (iconUrl == null);
          }
          // Networks without an icon are skipped here, so iconUrls need not line up index for index
@@ -119,7 +119,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
          while (iconIndex < iconCount) {
             Object network = evmNetworks.get(iconIndex);
             iconIndex++;
-            String networkIcon = ((NetworkInfo) network).iconUrl;
+            String networkIcon = ((NetworkInfo4) network).iconUrl;
             if (networkIcon != null) {
                iconUrls.add(networkIcon);
             }
@@ -131,7 +131,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
          while (idIndex < idCount) {
             Object network = evmNetworks.get(idIndex);
             idIndex++;
-            networkIds.add(((NetworkInfo) network).id);
+            networkIds.add(((NetworkInfo4) network).id);
          }
          ReceiveUiState.AddressItem evmItem = new ReceiveUiState.AddressItem("EVM", "ETH", "EVM Networks", groupLabel, address,
                iconUrl, iconUrls, networkIds);
@@ -155,7 +155,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
             Object element = otherKeys.get(keyIndex);
             keyIndex++;
             WalletKey key = (WalletKey) element;
-            NetworkInfo info = registry.findNetwork(key.getNetworkId());
+            NetworkInfo4 info = registry.findNetwork(key.getNetworkId());
             String id;
             // A network unknown to the registry falls back to the key's own network id.
             if (info == null || (id = info.id) == null) {
@@ -164,7 +164,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
             String symbol;
             // Symbol order: the registry symbol, then the NetworkName enum name, then the raw
             // network id.
-            if (info == null || (symbol = info.symbol) == null) {
+            if (info == null || (symbol = info.currencySymbol) == null) {
                NetworkName networkName = key.getNetworkName();
                if (networkName != null) {
                   symbol = networkName.name();
@@ -176,7 +176,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
             String chainName;
             // Display name is the network name with its first character capitalised. Known info
             // without a name uses info.id; unknown networks show "Unknown".
-            if (info != null && (infoNetworkName = info.networkName) != null && (chainName = infoNetworkName.name()) != null) {
+            if (info != null && (infoNetworkName = info.name) != null && (chainName = infoNetworkName.name()) != null) {
                if (chainName.length() > 0) {
                   // capitalize the first character of the network name
                   StringBuilder builder = new StringBuilder();
@@ -203,7 +203,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
                chainName = "Unknown";
             }
             Map chainNames = ChainNames.CHAIN_NAMES;
-            String label = ChainNames.resolveByKey(info != null ? info.id : null, info != null ? info.explorerTxUrl : null);
+            String label = ChainNames.resolveByKey(info != null ? info.id : null, info != null ? info.faName : null);
             String address = key.getAddress();
             String iconUrl = info != null ? info.iconUrl : null;
             // 192 sets bits 6 and 7 of the default-argument mask, so the last two list parameters
@@ -237,7 +237,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
       // The selection is published before the Success state.
       selectedAddress.setValue(target == null ? (ReceiveUiState.AddressItem) CollectionUtils2.last(allItems) : target);
       ReceiveUiState.Success success = new ReceiveUiState.Success(allGroups);
-      uiState.updateState(null, success);
+      uiState.setValue(success);
       return unit;
    }
 }
