@@ -30,8 +30,10 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.WelcomeBindings",
         "unnamed.MainBindings",
         "unnamed.SettingsBindings",
+        "unnamed.AppLockBindings",
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
+        "unnamed.ReceiveBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
