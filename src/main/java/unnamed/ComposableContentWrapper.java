@@ -100,7 +100,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 WelcomeActivityCompose welcomeActivityCompose = (WelcomeActivityCompose) this.first;
                 ImportViewModel importViewModel = (ImportViewModel) this.second;
                 ConnectCloudBackupViewModel connectCloudBackupViewModel = (ConnectCloudBackupViewModel) this.third;
-                WalletViewModel walletViewModel = (WalletViewModel) this.fourth;
+                CloudBackupViewModel walletViewModel = (CloudBackupViewModel) this.fourth;
                 Function0 producer3 = (Function0) this.fifth;
                 Composer composer5 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
@@ -121,7 +121,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
         }
     }
 
-    public ComposableContentWrapper(WelcomeActivityCompose welcomeActivityCompose, ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, WalletViewModel walletViewModel, boolean flag, Function0 producer, int changed) {
+    public ComposableContentWrapper(WelcomeActivityCompose welcomeActivityCompose, ImportViewModel importViewModel, ConnectCloudBackupViewModel connectCloudBackupViewModel, CloudBackupViewModel walletViewModel, boolean flag, Function0 producer, int changed) {
         this.classId = 4;
         this.first = welcomeActivityCompose;
         this.second = importViewModel;

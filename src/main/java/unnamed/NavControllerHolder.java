@@ -6,7 +6,7 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.DialogNavigator;
 
 /** The welcome flow's nav controller, with the Compose and dialog navigators. */
-public final class NavControllerHolder extends NavHostController {
+public class NavControllerHolder extends NavHostController {
     public NavControllerHolder(Context context) {
         super(context);
         getNavigatorProvider().addNavigator(new ComposeNavigator());

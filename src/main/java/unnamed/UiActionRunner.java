@@ -347,7 +347,7 @@ public final class UiActionRunner implements z42 {
                 Function0 producer = (Function0) secondArg;
                 NavControllerHolder navController = (NavControllerHolder) thirdArg;
                 ConnectCloudBackupViewModel backupViewModel = (ConnectCloudBackupViewModel) fourthArg;
-                WalletViewModel walletViewModel = (WalletViewModel) fifthArg;
+                CloudBackupViewModel walletViewModel = (CloudBackupViewModel) fifthArg;
                 NavGraphBuilder graphBuilder = (NavGraphBuilder) obj;
                 // Registers four routes in this order. The route strings are the graph keys, so
                 // navigating with any other spelling will not match them.

@@ -6,4 +6,7 @@ import com.selbetra.domain.model.core.Wallet
 class WalletRepository(@JvmField val walletManager: WalletManager2) {
     /** The active wallet: the one in memory, else the one the stored active id names. */
     fun getCurrentWallet(): Wallet? = walletManager.caches.currentWallet.value ?: walletManager.activeWallet()
+
+    /** Whether a wallet is stored (the splash's flag: a wallet goes on to the main activity). */
+    fun fetchFlag(): Boolean = walletManager.loadWallets().isNotEmpty()
 }

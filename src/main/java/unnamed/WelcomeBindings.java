@@ -12,6 +12,11 @@ import java.util.Collection;
  */
 public final class WelcomeBindings implements AppComponent.Bindings {
     @Override
+    public Object provide(AppComponent c, String name) {
+        return name.equals("appConfig") ? new AppConfig(c.applicationContextModule.a) : null;
+    }
+
+    @Override
     public Collection<Class<?>> viewModels() {
         return Arrays.asList(ImportViewModel.class, CloudBackupViewModel.class);
     }
