@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyEvent;
+import androidx.compose.animation.core.AnimationVector2D;
+import com.google.common.hash.HashCode;
 
 public abstract class KeyEventHelper {
 
@@ -10,7 +12,7 @@ public abstract class KeyEventHelper {
   // The mask stops a negative second value, e.g. -1.0f with bits 0xBF800000, from sign-extending
   // over the high half.
   long packed = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-  int index = FloatPair.INDEX;
+  int index = AnimationVector2D.$stable;
   return packed;
  }
 
@@ -28,7 +30,7 @@ public abstract class KeyEventHelper {
   return putBytes(bytes.length, bytes);
  }
 
- public abstract HashValue finish();
+ public abstract HashCode finish();
 
  public abstract KeyEventHelper putBytes(int length, byte[] bytes);
 }

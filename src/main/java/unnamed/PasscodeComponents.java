@@ -96,7 +96,7 @@ public abstract class PasscodeComponents {
    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
    Modifier modifierH = LayoutBuilder.materialize(composer, modifierD);
-   ComposeUtils.COMPANION.getClass();
+   ComposeUiNodes.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
    if (composer.getInserting()) {
@@ -182,7 +182,7 @@ public abstract class PasscodeComponents {
    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
    Modifier modifier2 = ModifierCompanion.INSTANCE;
    Modifier modifierH = LayoutBuilder.materialize(composer, modifier2);
-   ComposeUtils.COMPANION.getClass();
+   ComposeUiNodes.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
    if (composer.getInserting()) {
@@ -219,7 +219,7 @@ public abstract class PasscodeComponents {
     // Color and size both use spring animations, so a dot fades and grows from 12 to 15 when
     // filled instead of jumping.
     State animatedState = ColorAnimations.animateColor(color, AnimationSpecs.spring(0.82f, 380.0f, null, 4), "passcode_dot_color", composer, 432, 8);
-    BoxLayout.box(ClipModifier.background(CheckInUi.applyClip(ModifierUtils.size(modifier2, ((FloatFormatKt) AnimationUtils2.animateDp(filled ? 15.0f : 12.0f, AnimationSpecs.spring(0.55f, 700.0f, null, 4), "passcode_dot_size", composer, 432, 8).getValue()).value), Brushes.CIRCLE), ((ColorValue) animatedState.getValue()).value, FlowConversionKt.rectangleShape), composer, 0);
+    BoxLayout.box(ClipModifier.background(ClipModifier.clip(ModifierUtils.size(modifier2, ((FloatFormatKt) AnimationUtils2.animateDp(filled ? 15.0f : 12.0f, AnimationSpecs.spring(0.55f, 700.0f, null, 4), "passcode_dot_size", composer, 432, 8).getValue()).value), Brushes.CIRCLE), ((ColorValue) animatedState.getValue()).value, FlowConversionKt.rectangleShape), composer, 0);
    }
    composer.endReplaceGroup();
    composer.endNode();
@@ -275,7 +275,7 @@ public abstract class PasscodeComponents {
    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
    Modifier modifierH = LayoutBuilder.materialize(composer, modifierD);
-   ComposeUtils.COMPANION.getClass();
+   ComposeUiNodes.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
    if (composer.getInserting()) {
