@@ -68,6 +68,10 @@ public final class ApiResponse<T> {
             return isSuccessful();
         }
 
+        public boolean getSuccessful() {
+            return isSuccessful();
+        }
+
         public int getStatusCode() {
             return code;
         }

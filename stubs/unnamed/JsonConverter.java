@@ -17,6 +17,10 @@ public class JsonConverter {
         return (T) gson.fromJson(json, type.type);
     }
 
+    public <T> T decode(String json, Class<T> type) {
+        return gson.fromJson(json, type);
+    }
+
     public <T> T fromJson(String json, TypeToken<T> type) {
         return decode(json, type);
     }

@@ -56,6 +56,9 @@ class GaslessApiClient(
 ) : GaslessApi {
     private val gson = Gson()
 
+    /** The relayer's eligibility endpoint through Retrofit (IdOperationSuspend's checkGaslessEligibility). */
+    val service: GaslessEligibilityService by lazy { GaslessEligibilityService.create(client) }
+
     override suspend fun checkEligibility(networkId: String, tokenAddress: String, serviceType: GaslessServiceType) = call {
         val body = GaslessEligibilityRequestDto(networkId.uppercase(), serviceType.apiValue, GaslessEligibilityParamsDto(sender(networkId), tokenAddress))
         gson.fromJson(post("eligibility", gson.toJsonTree(body).asJsonObject), GaslessEligibilityResult::class.java)

@@ -8,6 +8,8 @@ import com.selbetra.domain.model.GaslessEligibilityReason
 import com.selbetra.domain.model.GaslessEligibilityResult
 import com.selbetra.domain.model.GaslessServiceType
 import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.id.IdHandle
+import com.selbetra.domain.model.id.IdOrder
 import com.selbetra.domain.model.id.IdOwner
 
 suspend fun IdResolver.createId(
@@ -18,10 +20,10 @@ suspend fun IdResolver.createId(
     // Wallets are linked before the owner proof is built, in both create and purchase.
     signer.linkWallets()
     // The operation name is passed into the proof, so create and purchase proofs differ.
-    val ownerProof = createOwnerProof(operation = "create", assetCode = assetCode, namespace = namespace)
+    val ownerProof = createOwnerProof("create", assetCode, namespace)
     val request = IdCreateRequestDto(
-        assetCode = assetCode,
-        expectedOwner = expectedOwner.trim(),
+        handle = assetCode,
+        displayName = expectedOwner.trim(),
         ownerProof = ownerProof,
     )
     val response = unwrapResponse(api.createHandle(request))
@@ -36,13 +38,13 @@ suspend fun IdResolver.purchaseId(
 ): IdOrder {
     signer.linkWallets()
     val ownerProof = createOwnerProof(
-        operation = "purchase",
-        assetCode = assetCode,
-        namespace = namespace,
+        "purchase",
+        assetCode,
+        namespace,
     )
     val request = IdPurchaseRequestDto(
-        assetCode = assetCode,
-        localValue = localValue,
+        handle = assetCode,
+        networkId = localValue,
         ownerProof = ownerProof,
     )
     val response = unwrapResponse(api.purchaseHandle(request))

@@ -100,7 +100,7 @@ class IdResolver(
     fun <T : Any> unwrapResponse(response: ApiResponse<T>): T =
         response.body.takeIf { response.meta.isSuccessful && it != null } ?: throw IdApiMapper.parseApiException(response, clock)
 
-    private fun malformedResponseError(): ApiException = ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
+    fun malformedResponseError(): ApiException = ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
 
     private fun readCachedReverse(cacheKey: String): Pair<Long, IdName?>? {
         val now = timeSource()

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.id.IdHandle
+import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,5 +32,13 @@ class IdViewModel(private val repository: MegaIdRepository) : ViewModel() {
             errorFlow.value = (result as? ResultResponse.Error)?.exception
             loadingFlow.value = false
         }
+    }
+
+    private val createdFlow = MutableStateFlow<ResultResponse<IdHandle>?>(null)
+    /** The last create's outcome: the new handle, or the backend's refusal. */
+    val created: StateFlow<ResultResponse<IdHandle>?> = createdFlow.asStateFlow()
+
+    fun create(handle: String, owner: IdOwner, displayName: String = "") {
+        viewModelScope.launch { createdFlow.value = repository.createId(handle, owner, displayName) }
     }
 }

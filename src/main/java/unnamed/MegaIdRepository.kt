@@ -4,6 +4,7 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdName
 import com.selbetra.domain.model.id.IdOrder
+import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.flow.StateFlow
 
 /** The user's ID handles and their orders, kept from the backend (MegaIdRepositoryImpl). */
@@ -17,4 +18,7 @@ interface MegaIdRepository {
 
     /** The @name an address shows as, or null (cached; see IdResolver). */
     suspend fun resolveIdName(networkId: String, address: String): IdName?
+
+    /** Creates a free handle owned by owner (its proof signed on this device); the list is fetched again. */
+    suspend fun createId(handle: String, owner: IdOwner, displayName: String): ResultResponse<IdHandle>
 }

@@ -6,6 +6,7 @@ import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdName
 import com.selbetra.domain.model.id.IdOrder
+import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -56,4 +57,10 @@ class MegaIdRepositoryImpl(
 
     override suspend fun resolveIdName(networkId: String, address: String): IdName? =
         source.resolveIdName(networkId, address)
+
+    override suspend fun createId(handle: String, owner: IdOwner, displayName: String): ResultResponse<IdHandle> {
+        val result = call { source.createId(handle, owner, displayName) }
+        if (result is ResultResponse.Success) refreshHandles()
+        return result
+    }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 import com.selbetra.data.dto.ClientSignalRequestDto
 import com.selbetra.data.dto.ClientSignalResponseDto
+import com.selbetra.data.dto.LinkWalletsChallengeResponseDto
 import com.selbetra.data.dto.RewardsCenterResponseDto
 import com.selbetra.data.dto.ShopRedeemResponseDto
 
@@ -13,6 +14,8 @@ suspend fun RewardsApi.fetchRewardsCenter(): ApiResponse<RewardsCenterResponseDt
 
 suspend fun RewardsApi.redeemShop(itemId: String, idempotencyKey: String): ApiResponse<ShopRedeemResponseDto> =
     redeemShopItem(itemId, idempotencyKey)
+
+suspend fun RewardsApi.requestLinkChallenge(): ApiResponse<LinkWalletsChallengeResponseDto> = getLinkWalletsChallenge()
 
 suspend fun RewardsApi.sendClientSignal(body: ClientSignalRequestDto): ApiResponse<ClientSignalResponseDto> =
     postClientSignal(body)

@@ -43,6 +43,16 @@ public final class RewardsBindings implements AppComponent.Bindings {
                         (Signer) component.named("signer").get(),
                         (KeyValueStore) component.named("keyValueStore").get(),
                         new Clock2((Gson) component.gsonProvider.get()));
+            case "ownerStore":
+                // The device's wallets sign owner proofs (the wallet manager).
+                return component.walletManagerProvider.get();
+            case "signer":
+                return new RewardsRepository2(
+                        (RewardsApi) component.rewardsApiProvider.get(),
+                        (OwnerStore) component.ownerStoreProvider.get(),
+                        (SyncManager) component.syncManagerProvider.get(),
+                        (SecretStrings) component.named("walletSecrets").get(),
+                        new Clock2((Gson) component.gsonProvider.get()));
             case "megaIdRepository":
                 return new MegaIdRepositoryImpl((IdResolver) component.named("idResolver").get(), (CoroutineScope) component.coroutineScopeProvider.get());
             default:

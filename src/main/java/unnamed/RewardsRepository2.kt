@@ -46,8 +46,8 @@ import kotlinx.coroutines.withContext
 class RewardsRepository2 @Inject constructor(
     private val inviteApi: RewardsApi,
     private val walletDataSource: OwnerStore,
-    private val walletProvider: AuthInterceptor,
-    private val preferences: SecureStorage,
+    private val walletProvider: SyncManager,
+    private val preferences: SecretStrings,
     private val jsonParser: Clock2,
 ) : Signer {
 
@@ -60,6 +60,19 @@ class RewardsRepository2 @Inject constructor(
 
     /** Backoff before each retry of a failed link batch. */
     private val retryDelaysMs: List<Long> = listOf(5_000L, 30_000L, 120_000L)
+
+    /** A welcome-box result with the challenge message it was fetched under. */
+    private class CachedEntry(val message: String, val result: WelcomeBoxResult)
+
+    /** One link pass: counted (linked of consumed, of pending proofs), to retry, or to stop. */
+    private sealed class BatchResult {
+        class Count(val linked: Int, val consumed: Int, val pending: Int) : BatchResult()
+        object Retry : BatchResult()
+        object Stop : BatchResult()
+    }
+
+    /** The server's current wallet challenge message (blocking call on the caller's dispatcher). */
+    private suspend fun challengeMessage(): String? = inviteApi.requestLinkChallenge().body?.message
 
     /**
      * Claims an invite code. A code the server reports as already claimed still yields
@@ -87,7 +100,7 @@ class RewardsRepository2 @Inject constructor(
         return if (response.meta.isSuccess && body != null) {
             InviteClaimResult.Claimed(
                 attachment = body.invite?.toDomain(),
-                alreadyClaimed = body.already == true,
+                already = body.already == true,
             )
         } else {
             InviteClaimResult.Failed(toInviteFailure(response))
@@ -160,7 +173,7 @@ class RewardsRepository2 @Inject constructor(
             InviteInfoResult.Failed(
                 InviteFailure.Other(
                     code = "MALFORMED_RESPONSE",
-                    httpCode = response.meta.statusCode,
+                    httpStatus = response.meta.statusCode,
                     retryable = false,
                 ),
             )
@@ -382,7 +395,7 @@ class RewardsRepository2 @Inject constructor(
                 httpCode == 408 ||
                 httpCode == 429 ||
                 httpCode >= 500
-        return InviteFailure.Other(code = code, httpCode = httpCode, retryable = retryable)
+        return InviteFailure.Other(code = code, httpStatus = httpCode, retryable = retryable)
     }
 
     /**
@@ -433,7 +446,7 @@ class RewardsRepository2 @Inject constructor(
             AppLogger.warn("[Rewards] welcome-box request failed: %s", cause::class.java.simpleName)
             // A thrown request error carries no HTTP or server code and is always marked
             // retryable.
-            return WelcomeBoxResult.Failure(code = null, httpCode = null, retryable = true)
+            return WelcomeBoxResult.Failure(code = null, httpStatus = null, retryable = true)
         }
 
         val body = response.body
@@ -452,7 +465,7 @@ class RewardsRepository2 @Inject constructor(
                     dto ?: return@mapNotNull null
                     WelcomeBoxOdd(
                         type = dto.type.toEnum(WelcomeBoxPrizeType.UNKNOWN),
-                        amount = normalizeAmount(dto.amountRaw),
+                        amountRaw = normalizeAmount(dto.amountRaw),
                         label = dto.label.orEmpty(),
                         probabilityPct = dto.probabilityPct ?: return@mapNotNull null,
                     )
@@ -460,7 +473,7 @@ class RewardsRepository2 @Inject constructor(
                 prize = body.prize?.let { prize ->
                     WelcomeBoxPrize(
                         type = prize.type.toEnum(WelcomeBoxPrizeType.UNKNOWN),
-                        amount = normalizeAmount(prize.amountRaw),
+                        amountRaw = normalizeAmount(prize.amountRaw),
                         label = prize.label.orEmpty(),
                     )
                 },
@@ -499,7 +512,7 @@ class RewardsRepository2 @Inject constructor(
                             httpCode >= 500
                     WelcomeBoxResult.Failure(
                         code = parsedError.error?.code,
-                        httpCode = httpCode,
+                        httpStatus = httpCode,
                         retryable = retryable,
                     )
                 }
@@ -513,7 +526,7 @@ class RewardsRepository2 @Inject constructor(
         private val LINKED_STATUSES = setOf("LINKED", "ALREADY_LINKED")
 
         /** Retryable failure reported when an invite request could not be completed. */
-        private val genericFailure = InviteFailure.Other(code = null, httpCode = null, retryable = true)
+        private val genericFailure = InviteFailure.Other(code = null, httpStatus = null, retryable = true)
 
         /**
          * Coerces a wire amount to a non-negative integer string. An absent, malformed or
@@ -540,7 +553,7 @@ class RewardsRepository2 @Inject constructor(
         }
 
         private fun InviteAttachmentDto.toDomain() = InviteAttachment(
-            inviterPersonId = inviterPersonId?.trim().orEmpty(),
+            inviterMasked = inviterPersonId?.trim().orEmpty(),
             state = state.toEnum(InviteState.UNKNOWN),
             source = InviteSource.fromWire(source),
             claimedAt = claimedAt.toInstantOrNull(),

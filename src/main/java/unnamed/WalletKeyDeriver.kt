@@ -7,4 +7,9 @@ class WalletKeyDeriver(private val networks: () -> List<BlockchainNetwork>) {
     fun deriveFromMnemonic(mnemonic: String): List<WalletKey> = networks().map { it.walletKeyFromMnemonic(mnemonic) }
 
     fun deriveFromPrivateKey(privateKey: String): List<WalletKey> = networks().map { it.walletKeyFromPrivateKey(privateKey) }
+
+    /** Each network's key with its private key (hex), from a phrase or a raw private key. */
+    fun deriveWithPrivateKeys(secret: String, isMnemonic: Boolean): List<Pair<WalletKey, String>> = networks().map {
+        if (isMnemonic) it.walletKeyFromMnemonic(secret) to it.derivePrivateKey(secret) else it.walletKeyFromPrivateKey(secret) to it.stripHexPrefix(secret)
+    }
 }

@@ -2,7 +2,11 @@ package unnamed
 
 import com.google.gson.Gson
 import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.rewards.WalletLinkProof
+import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 import java.math.BigInteger
@@ -17,7 +21,7 @@ class WalletManager2(
     storage: SecretStrings,
     @JvmField val gson: Gson,
     @JvmField val deriver: WalletKeyDeriver,
-) {
+) : OwnerStore {
     @JvmField val secureStorage = WalletSecrets(storage)
 
     @JvmField val caches = ActiveWalletState()
@@ -80,5 +84,35 @@ class WalletManager2(
         secureStorage.putSecureString("active_wallet_id", walletId)
         caches.update(wallet)
         return wallet
+    }
+
+    /** The wallets as a call result (the rewards link reads them so). */
+    fun walletsFetch(): ResultResponse<List<Wallet>> = try {
+        ResultResponse.Success(loadWallets())
+    } catch (e: Exception) {
+        ResultResponse.Error(e)
+    }
+
+    override suspend fun signWithLinkedWallets(message: String): List<WalletLinkProof> = signLinkMessage(message)
+
+    /**
+     * One proof for each EVM and TRON address of the stored wallets, in the wallets' order: EVM keys
+     * sign as personal_sign, TRON keys with TRON's message prefix; the signature is r, s, v in hex.
+     */
+    fun signLinkMessage(message: String): List<WalletLinkProof> {
+        val bytes = message.toByteArray(Charsets.UTF_8)
+        return metadata().flatMap { meta ->
+            val secret = secureStorage.getString("wallet_secret_" + meta.id) ?: return@flatMap emptyList()
+            deriver.deriveWithPrivateKeys(secret, meta.isMnemonic).mapNotNull { (key, privateKey) ->
+                val pair = ECKeyPair.create(Numeric.toBigInt(privateKey))
+                val signature = when (key.networkType) {
+                    NetworkType.EVM -> Sign.signPrefixedMessage(bytes, pair)
+                    NetworkType.TVM -> Sign.signMessage("\u0019TRON Signed Message:\n${bytes.size}".toByteArray(Charsets.UTF_8) + bytes, pair)
+                    else -> return@mapNotNull null
+                }
+                val chain = if (key.networkType == NetworkType.EVM) "EVM" else "TRON"
+                WalletLinkProof(chain, key.address, Numeric.toHexString(signature.r + signature.s + signature.v))
+            }
+        }.distinctBy { it.chain + it.address.lowercase() }
     }
 }

@@ -22,7 +22,7 @@ public final class InviteCode {
      * The canonical 8-char code, or null if it isn't exactly 8 alphabet chars.
      * Drops separator characters and uppercases before checking.
      */
-    public String normalize(String raw) {
+    public static String normalize(String raw) {
         if (raw == null) {
             return null;
         }

@@ -39,6 +39,10 @@ public enum InviteSource {
 
     public static final Companion Companion = new Companion(null);
 
+    public static InviteSource fromWire(String raw) {
+        return Companion.fromWire(raw);
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
             this();
