@@ -1,0 +1,85 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.IdRoutes
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
+import com.selbetra.domain.model.id.IdHandle
+import com.selbetra.domain.model.id.IdOwner
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** I2: a free handle created from the ID screen's view model, its owner proved by a wallet on the device. */
+@RunWith(RobolectricTestRunner::class)
+class IdCreateTest {
+    private lateinit var state: IdRoutes.State
+    private lateinit var viewModel: IdViewModel
+    private lateinit var wallet: Wallet
+
+    @Before
+    fun setUp() {
+        val server = BackendServer.start()
+        server.state.remove("id")
+        state = IdRoutes.state(server)
+        val secrets = HashMap<String, String>()
+        val component = object : AppComponent(AppModule(ApplicationProvider.getApplicationContext<Context>(), 1)) {
+            // SecureStorage (the wallet secrets' store) is not in the build yet: its strings stay in memory.
+            override fun build(name: String): Any? = if (name != "walletSecrets") super.build(name) else object : SecretStrings {
+                override fun getSecureString(key: String) = secrets[key]
+                override fun putSecureString(key: String, value: String) { secrets[key] = value }
+                override fun remove(key: String) { secrets.remove(key) }
+            }
+        }
+        val created = runBlocking { (component.named("createWalletUseCase").get() as CreateWalletUseCase)("Main", 1) }
+        wallet = (created as ResultResponse.Success).data
+        viewModel = component.viewModel(IdViewModel::class.java, SavedStateHandle()) as IdViewModel
+    }
+
+    private fun evmOwner() = IdOwner(IdOwner.EVM, wallet.keys.first { it.networkType == NetworkType.EVM }.address)
+
+    /** Runs the main looper (the view model's scope) until a create's outcome other than previous arrives. */
+    private fun created(previous: ResultResponse<IdHandle>? = null): ResultResponse<IdHandle> {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            viewModel.created.value?.takeIf { it !== previous }?.let { return it }
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
+    private fun code(result: ResultResponse<IdHandle>) =
+        ((result as ResultResponse.Error).exception as ApiException).apiError.let { (it as ApiError.Unknown).code }
+
+    @Test
+    fun createsAFreeHandleProvedByTheWalletAndListsIt() {
+        viewModel.create("satoshi_nk", evmOwner(), "Satoshi")
+        val handle = (created() as ResultResponse.Success).data
+        assertEquals("satoshi_nk", handle.handle)
+        assertEquals(evmOwner().address, state.handles["satoshi_nk"]!!.owner)
+        assertEquals(listOf("satoshi_nk"), viewModel.handles.value.map { it.handle })
+    }
+
+    @Test
+    fun refusesAnInvalidNameAndAnOwnerNotOnTheDevice() {
+        viewModel.create("No Way!", evmOwner())
+        val invalid = created()
+        assertEquals("HANDLE_INVALID", code(invalid))
+        viewModel.create("stranger", IdOwner(IdOwner.EVM, "0x00000000000000000000000000000000000000b2"))
+        assertEquals("OWNER_NOT_ON_DEVICE", code(created(invalid)))
+        assertTrue(state.handles.isEmpty())
+    }
+}
