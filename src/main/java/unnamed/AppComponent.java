@@ -33,6 +33,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.AppLockBindings",
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
+        "unnamed.ReceiveBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
