@@ -24,7 +24,7 @@ internal suspend fun IdResolver.IdHandleUpdateCoroutine(
         signer.linkWallets()
     }
     // Owner proof for the "update" action; may be null
-    val challenge = createOwnerProof(action = "update", handle = id, owner = owner)
+    val challenge = createOwnerProof("update", id, owner)
     // Only non-null arguments become fields, so a null displayName or reverseLookup is left out of
     // the payload.
     val body =
@@ -54,6 +54,6 @@ internal suspend fun IdResolver.IdHandleUpdateCoroutine(
                 .toRequestBody(IdResolver.JSON_MEDIA_TYPE)
     val response = unwrapResponse(api.update(id = id, payload = body))
     // Never returns null here: an unmappable handle throws the malformed-response error.
-    return IdApiMapper.instance.toIdHandle(response.handle)
+    return IdApiMapper.toIdHandle(response.handle)
         ?: throw IdResolver.malformedResponseError()
 }

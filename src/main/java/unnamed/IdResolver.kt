@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.gson.Gson
 import com.selbetra.data.dto.IdChallengeDto
 import com.selbetra.data.dto.IdOwnerProofDto
 import com.selbetra.data.dto.IdResolveDto
@@ -102,6 +103,9 @@ class IdResolver(
 
     fun malformedResponseError(): ApiException = ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
 
+    /** The Gson the request bodies are written with (the one the clock decodes with). */
+    val gson: Gson get() = clock.gson
+
     private fun readCachedReverse(cacheKey: String): Pair<Long, IdName?>? {
         val now = timeSource()
         // Memory entries count only while unexpired; otherwise the persisted copy is consulted.
@@ -140,5 +144,8 @@ class IdResolver(
         private const val RATE_LIMIT_COOLDOWN = 60_000L
         private const val PREF_KEY_RECENT_HANDLES = "id_recent_handles"
         val JSON_MEDIA_TYPE = "application/json; charset=utf-8".toMediaType()
+
+        /** The error of an answer the client can't map. */
+        fun malformedResponseError(): ApiException = ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
     }
 }

@@ -41,4 +41,19 @@ class IdViewModel(private val repository: MegaIdRepository) : ViewModel() {
     fun create(handle: String, owner: IdOwner, displayName: String = "") {
         viewModelScope.launch { createdFlow.value = repository.createId(handle, owner, displayName) }
     }
+
+    private val updatedFlow = MutableStateFlow<ResultResponse<IdHandle>?>(null)
+    /** The last change's outcome (rename, primary toggle, wallets connected or unlinked). */
+    val updated: StateFlow<ResultResponse<IdHandle>?> = updatedFlow.asStateFlow()
+
+    fun rename(handle: IdHandle, displayName: String) = update(handle, displayName, null, null)
+
+    fun setPrimary(handle: IdHandle, primary: Boolean) = update(handle, null, primary, null)
+
+    /** Connects (address) or unlinks (null) the handle on each network of bindings. */
+    fun setBindings(handle: IdHandle, bindings: Map<String, String?>) = update(handle, null, null, bindings)
+
+    private fun update(handle: IdHandle, displayName: String?, reverseLookup: Boolean?, bindings: Map<String, String?>?) {
+        viewModelScope.launch { updatedFlow.value = repository.updateId(handle, displayName, reverseLookup, bindings) }
+    }
 }

@@ -21,4 +21,15 @@ interface MegaIdRepository {
 
     /** Creates a free handle owned by owner (its proof signed on this device); the list is fetched again. */
     suspend fun createId(handle: String, owner: IdOwner, displayName: String): ResultResponse<IdHandle>
+
+    /**
+     * Changes a handle's display name, reverse lookup (primary) flag or network bindings (a null
+     * address unlinks that network); null arguments are left as they are.
+     */
+    suspend fun updateId(
+        handle: IdHandle,
+        displayName: String?,
+        reverseLookup: Boolean?,
+        bindings: Map<String, String?>?,
+    ): ResultResponse<IdHandle>
 }

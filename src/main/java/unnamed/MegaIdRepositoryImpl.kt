@@ -63,4 +63,17 @@ class MegaIdRepositoryImpl(
         if (result is ResultResponse.Success) refreshHandles()
         return result
     }
+
+    override suspend fun updateId(
+        handle: IdHandle,
+        displayName: String?,
+        reverseLookup: Boolean?,
+        bindings: Map<String, String?>?,
+    ): ResultResponse<IdHandle> {
+        val result = call { source.IdHandleUpdateCoroutine(bindings, handle.handle, handle.owner, displayName, reverseLookup)!! }
+        if (result is ResultResponse.Success) {
+            handlesFlow.value = handlesFlow.value.map { if (it.handle == handle.handle) result.data else it }
+        }
+        return result
+    }
 }
