@@ -13,6 +13,7 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdOwner
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** I2: a free handle created from the ID screen's view model, its owner proved by a wallet on the device. */
+/** I2, I4, I5: a free handle created from the ID screen's view model, its owner proved by a wallet on the device. */
 @RunWith(RobolectricTestRunner::class)
 class IdCreateTest {
     private lateinit var state: IdRoutes.State
@@ -50,12 +51,14 @@ class IdCreateTest {
 
     private fun evmOwner() = IdOwner(IdOwner.EVM, wallet.keys.first { it.networkType == NetworkType.EVM }.address)
 
-    /** Runs the main looper (the view model's scope) until a create's outcome other than previous arrives. */
-    private fun created(previous: ResultResponse<IdHandle>? = null): ResultResponse<IdHandle> {
+    private fun created(previous: ResultResponse<IdHandle>? = null) = awaitNew(viewModel.created, previous)
+
+    /** Runs the main looper (the view model's scope) until flow holds an outcome other than previous. */
+    private fun awaitNew(flow: StateFlow<ResultResponse<IdHandle>?>, previous: ResultResponse<IdHandle>? = null): ResultResponse<IdHandle> {
         val end = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
-            viewModel.created.value?.takeIf { it !== previous }?.let { return it }
+            flow.value?.takeIf { it !== previous }?.let { return it }
             Thread.sleep(20)
         }
         error("timed out")
@@ -81,5 +84,33 @@ class IdCreateTest {
         viewModel.create("stranger", IdOwner(IdOwner.EVM, "0x00000000000000000000000000000000000000b2"))
         assertEquals("OWNER_NOT_ON_DEVICE", code(created(invalid)))
         assertTrue(state.handles.isEmpty())
+    }
+
+    @Test
+    fun detailRenamesTogglesPrimaryAndConnectsAndUnlinksAWallet() {
+        viewModel.create("nakamoto", evmOwner())
+        created()
+        val tron = wallet.keys.first { it.networkType == NetworkType.TVM }.address
+        val steps = listOf<(IdHandle) -> Unit>(
+            { viewModel.rename(it, "  Naka ") },
+            { viewModel.setPrimary(it, false) },
+            { viewModel.setBindings(it, mapOf("tron" to tron)) },
+            { viewModel.setBindings(it, mapOf("ethereum" to null)) },
+        )
+        for (step in steps) {
+            val before = viewModel.updated.value
+            step(viewModel.handles.value.single())
+            assertTrue(awaitNew(viewModel.updated, before) is ResultResponse.Success)
+        }
+        val stored = state.handles["nakamoto"]!!
+        assertEquals("Naka", stored.displayName)
+        assertEquals(false, stored.reverseLookup)
+        assertEquals(mapOf("tron" to tron), stored.bindings)
+        val shown = viewModel.handles.value.single()
+        assertEquals(listOf("Naka", tron, null), listOf(shown.displayName, shown.addressOn("tron"), shown.addressOn("ethereum")))
+        viewModel.setBindings(shown, mapOf("solana" to "x"))
+        val refused = awaitNew(viewModel.updated, viewModel.updated.value)
+        assertEquals("UNKNOWN_NETWORK", code(refused))
+        assertEquals(mapOf("tron" to tron), stored.bindings)
     }
 }
