@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.id.IdHandle
+import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -31,5 +32,28 @@ class IdViewModel(private val repository: MegaIdRepository) : ViewModel() {
             errorFlow.value = (result as? ResultResponse.Error)?.exception
             loadingFlow.value = false
         }
+    }
+
+    private val createdFlow = MutableStateFlow<ResultResponse<IdHandle>?>(null)
+    /** The last create's outcome: the new handle, or the backend's refusal. */
+    val created: StateFlow<ResultResponse<IdHandle>?> = createdFlow.asStateFlow()
+
+    fun create(handle: String, owner: IdOwner, displayName: String = "") {
+        viewModelScope.launch { createdFlow.value = repository.createId(handle, owner, displayName) }
+    }
+
+    private val updatedFlow = MutableStateFlow<ResultResponse<IdHandle>?>(null)
+    /** The last change's outcome (rename, primary toggle, wallets connected or unlinked). */
+    val updated: StateFlow<ResultResponse<IdHandle>?> = updatedFlow.asStateFlow()
+
+    fun rename(handle: IdHandle, displayName: String) = update(handle, displayName, null, null)
+
+    fun setPrimary(handle: IdHandle, primary: Boolean) = update(handle, null, primary, null)
+
+    /** Connects (address) or unlinks (null) the handle on each network of bindings. */
+    fun setBindings(handle: IdHandle, bindings: Map<String, String?>) = update(handle, null, null, bindings)
+
+    private fun update(handle: IdHandle, displayName: String?, reverseLookup: Boolean?, bindings: Map<String, String?>?) {
+        viewModelScope.launch { updatedFlow.value = repository.updateId(handle, displayName, reverseLookup, bindings) }
     }
 }
