@@ -206,7 +206,14 @@ public final class SendRoutes implements BackendServer.Routes {
                 return Numeric.encodeQuantity(balances().getOrDefault(key(p.get(0)), BigInteger.ZERO));
             case "eth_getTransactionCount":
                 return Numeric.encodeQuantity(nonces().getOrDefault(key(p.get(0)), BigInteger.ZERO));
-            case "eth_estimateGas":
+            case "eth_estimateGas": {
+                // As geth: a value the sender cannot pay fails the estimate.
+                JsonObject tx = p.get(0).getAsJsonObject();
+                if (tx.has("from") && tx.has("value") && Numeric.decodeQuantity(tx.get("value").getAsString())
+                        .compareTo(balances().getOrDefault(key(tx.get("from")), BigInteger.ZERO)) > 0) {
+                    throw new RpcError(-32000, "insufficient funds for transfer");
+                }
+            }
                 return Numeric.encodeQuantity(intrinsicGas(p.get(0).getAsJsonObject().has("data")
                         ? p.get(0).getAsJsonObject().get("data").getAsString()
                         : p.get(0).getAsJsonObject().has("input") ? p.get(0).getAsJsonObject().get("input").getAsString() : "0x"));

@@ -74,4 +74,18 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
         priority: ErrorPriority = ErrorPriority.MEDIUM,
         prefix: String? = null,
     ) = handleError(error, operation, surface, priority, prefix)
+
+    companion object {
+        /** The user-facing text of an error; the fallback stands where it maps to the generic text. */
+        @JvmStatic
+        fun userMessage(fallback: String?, error: Throwable): String =
+            com.selbetra.domain.model.error.ErrorMapper.userMessage(error, fallback)
+
+        /** reportError in R8's static default form: mask bit 16 leaves out the message. */
+        @JvmStatic
+        fun reportError(
+            viewModel: BaseViewModel, throwable: Throwable, context: String, surface: ErrorSurface,
+            priority: ErrorPriority, message: String?, mask: Int,
+        ) = viewModel.reportError(throwable, context, surface, priority, if (mask and 16 != 0) null else message)
+    }
 }

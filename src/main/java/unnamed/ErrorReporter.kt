@@ -17,4 +17,18 @@ open class ErrorReporter : AbstractCoroutineContextElement(CoroutineExceptionHan
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         Log.e("ErrorReporter", "Uncaught failure in ${context[kotlinx.coroutines.CoroutineName]?.name ?: "coroutine"}", exception)
     }
+
+    /** The static reports of failed checks: each logs the message and returns (the caller goes on). */
+    companion object {
+        @JvmStatic
+        fun report(message: Any? = null) {
+            Log.e("ErrorReporter", message?.toString() ?: "Reported failure")
+        }
+
+        @JvmStatic
+        fun raise(message: Any?) = report(message)
+
+        @JvmStatic
+        fun fail(message: Any?) = report(message)
+    }
 }

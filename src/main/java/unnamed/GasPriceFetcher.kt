@@ -25,7 +25,7 @@ class GasPriceFetcher
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1 as Web3j, p2 as Continuation2<Any?>) as GasPriceFetcher).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
-        val web3j = this.web3 as Web3j
+        val web3j = this.web3 as Web3j?
         var value: Any?
         if (label != 0) {
             if (label != 1) {
@@ -36,7 +36,7 @@ class GasPriceFetcher
             value = result
         } else {
             ResultKt2.throwOnFailure(result)
-            val future = web3j.ethGasPrice().sendAsync()
+            val future = web3j!!.ethGasPrice().sendAsync()
             this.web3 = null
             this.label = 1
             value = FutureAwait.await(future, this)

@@ -17,6 +17,7 @@ import com.selbetra.domain.model.error.AppError
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.math.BigDecimal
+import com.selbetra.domain.model.GaslessPreviewState
 import java.math.BigInteger
 import java.math.RoundingMode
 
@@ -42,6 +43,11 @@ class SendViewModel(
     val useUsdAmount = MutableStateFlow(false)
     val availability = MutableStateFlow<GaslessAvailability>(GaslessAvailability.Unavailable())
     var lastFeeAmount: BigDecimal? = null
+
+    /** The gasless fee preview (gaslessPreviewFetch) and the request key and time of the last Ready one. */
+    val previewState = MutableStateFlow<GaslessPreviewState>(GaslessPreviewState.Idle)
+    var lastPreviewRequestKey: String? = null
+    var lastPreviewTimestamp: Long = 0L
 
     @JvmField val sessionRepo = GaslessSessionRepository()
 

@@ -1,0 +1,59 @@
+package unnamed
+
+import backend.BackendServer
+import kotlinx.coroutines.runBlocking
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.http.HttpService
+import org.web3j.utils.Numeric
+import java.math.BigInteger
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+
+/** S5: the node's gas price, tip and gas estimate through the app's fetchers, and a node error they report. */
+@RunWith(RobolectricTestRunner::class)
+class FeeFetchersTest {
+    private val server = BackendServer.start()
+    private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
+    private val rpcUrl = "https://rpc.eth.example/"
+    private val web3j = Web3j.build(HttpService(rpcUrl, client, false))
+
+    private fun funded(wei: BigInteger): String {
+        val address = Credentials.create(Keys.createEcKeyPair()).address
+        val body = """{"jsonrpc":"2.0","id":1,"method":"anvil_setBalance","params":["$address","${Numeric.encodeQuantity(wei)}"]}"""
+        client.newCall(Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        return address
+    }
+
+    @Test
+    fun fetchersReadTheNodesPriceTipAndEstimate() = runBlocking {
+        val sender = funded(BigInteger.TEN.pow(18))
+        val gasPrice = suspendCoroutineUninterceptedOrReturn<Any?> { GasPriceFetcher(2, null).invoke(web3j, it) }
+        assertEquals(BigInteger.valueOf(2_000_000_000L), gasPrice)
+        assertEquals(BigInteger.valueOf(1_000_000_000L), MaxPriorityFeeFetcher()(web3j))
+        // An ERC-20 transfer's call data costs more than a plain transfer.
+        val data = GaslessApiClient.erc20("transfer", sender, BigInteger.ONE)
+        val token = "0x" + "ab".repeat(20)
+        val estimate = EstimateGasJob(sender, token, BigInteger.ZERO, data)(web3j) as BigInteger
+        assertTrue(estimate > BigInteger.valueOf(51_000L))
+    }
+
+    @Test
+    fun nodeErrorOnTheEstimateIsReportedAndGivesNull() = runBlocking {
+        val sender = funded(BigInteger.TEN.pow(16))
+        ShadowLog.clear()
+        assertNull(EstimateGasJob(sender, sender, BigInteger.TEN.pow(18), "0x")(web3j))
+        assertTrue(ShadowLog.getLogsForTag("ErrorReporter").any { it.msg == "insufficient funds for transfer" })
+    }
+}
