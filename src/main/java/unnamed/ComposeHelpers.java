@@ -71,49 +71,49 @@ public final class ComposeHelpers {
 
     /** Adds a Spacer of the given height, then reads the string resource. */
     public static String spacerThenString(float height, int resId, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         return StringResources_androidKt.stringResource(resId, sameComposer, 0);
     }
 
     /** Adds a Spacer of the given height, then starts a replace group. */
     public static void startGroupWithSpacer(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         sameComposer.startReplaceGroup(key);
     }
 
     /** Adds a Spacer of the given height, then starts a replace group. */
     public static void spaceHeightAndStartGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         sameComposer.startReplaceGroup(key);
     }
 
     /** Adds a Spacer of the given height, then starts a replace group. */
     public static void spacerGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         sameComposer.startReplaceGroup(key);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeAndSpace(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given width. */
     public static void endGroupAndSpaceWidth(Composer composer, boolean node, Modifier modifier, float width, Composer sameComposer) {
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         SpacerKt.Spacer(un5.m(modifier, width), sameComposer, 0);
     }
 
@@ -121,14 +121,14 @@ public final class ComposeHelpers {
     public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
-        endGroup(sameComposer, node);
+        RememberUtils.endGroup(sameComposer, node);
         return text;
     }
 
     /** Opens and closes the group of a when branch that matched nothing, and gives the exception to throw. */
     public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean node) {
         composer.startReplaceGroup(key);
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         return new NoWhenBranchMatchedException();
     }
 
@@ -161,19 +161,6 @@ public final class ComposeHelpers {
     /** The exception to throw for an illegal state. */
     public static IllegalStateException illegalState(String message) {
         return new IllegalStateException(message);
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private ComposeHelpers() {

@@ -48,7 +48,7 @@ public final class ComposeNode {
     public static String groupedString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
-        endGroup(sameComposer, node);
+        RememberUtils.endGroup(sameComposer, node);
         return text;
     }
 
@@ -56,7 +56,7 @@ public final class ComposeNode {
     public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
-        endGroup(sameComposer, node);
+        RememberUtils.endGroup(sameComposer, node);
         return text;
     }
 
@@ -64,7 +64,7 @@ public final class ComposeNode {
     public static String stringResource(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
-        endGroup(sameComposer, node);
+        RememberUtils.endGroup(sameComposer, node);
         return text;
     }
 
@@ -72,65 +72,65 @@ public final class ComposeNode {
     public static String resolveString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
-        endGroup(sameComposer, node);
+        RememberUtils.endGroup(sameComposer, node);
         return text;
     }
 
     /** Opens and closes the group of a when branch that matched nothing, and gives the exception to throw. */
     public static NoWhenBranchMatchedException noBranchError(int key, Composer composer, boolean node) {
         composer.startReplaceGroup(key);
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         return new NoWhenBranchMatchedException();
     }
 
     /** Opens and closes the group of a when branch that matched nothing, and gives the exception to throw. */
     public static NoWhenBranchMatchedException noMatchingBranch(int key, Composer composer, boolean node) {
         composer.startReplaceGroup(key);
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         return new NoWhenBranchMatchedException();
     }
 
     /** Opens and closes the group of a when branch that matched nothing, and gives the exception to throw. */
     public static NoWhenBranchMatchedException unsupportedValue(int key, Composer composer, boolean node) {
         composer.startReplaceGroup(key);
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         return new NoWhenBranchMatchedException();
     }
 
     /** Opens and closes the group of a when branch that matched nothing, and gives the exception to throw. */
     public static NoWhenBranchMatchedException unexpectedBranch(int key, Composer composer, boolean node) {
         composer.startReplaceGroup(key);
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         return new NoWhenBranchMatchedException();
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void closeRowWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endAndAddSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeAndSpace(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given width. */
     public static void horizontalSpacer(Composer composer, boolean node, Modifier modifier, float width, Composer sameComposer) {
-        endGroup(composer, node);
+        RememberUtils.endGroup(composer, node);
         SpacerKt.Spacer(un5.m(modifier, width), sameComposer, 0);
     }
 
@@ -165,19 +165,6 @@ public final class ComposeNode {
         builder.append(value);
         builder.append(end);
         return builder.toString();
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private ComposeNode() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -32,21 +31,8 @@ public final class ComposerOutlines {
     public static String groupString(Composer composer, int key, int resId, Composer sameComposer, boolean node) {
         composer.startReplaceGroup(key);
         String text = StringResources_androidKt.stringResource(resId, sameComposer, 0);
-        endGroup(sameComposer, node);
+        RememberUtils.endGroup(sameComposer, node);
         return text;
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private ComposerOutlines() {

@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -23,38 +22,25 @@ public final class InlineHelpers {
 
     /** Adds a Spacer of the given height, then reads the string resource. */
     public static String spacerThenString(float height, int resId, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         return StringResources_androidKt.stringResource(resId, sameComposer, 0);
     }
 
     /** Adds a Spacer of the given height, then starts a replace group. */
     public static void spacerThenGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         sameComposer.startReplaceGroup(key);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** first + second. */
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private InlineHelpers() {

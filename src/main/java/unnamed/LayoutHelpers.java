@@ -29,14 +29,14 @@ public final class LayoutHelpers {
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeAndSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        RememberUtils.endGroup(composer, node);
+        RememberUtils.spacer(modifier, height, sameComposer);
     }
 
     /** Spacer(modifier). */
@@ -46,21 +46,8 @@ public final class LayoutHelpers {
 
     /** Adds a Spacer of the given height, then starts a replace group. */
     public static void spacedGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         sameComposer.startReplaceGroup(key);
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private LayoutHelpers() {

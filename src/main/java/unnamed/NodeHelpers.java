@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -38,19 +37,6 @@ public final class NodeHelpers {
     public static void setKeyHashAndReuse(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
         ei8.e(setKeyHash, composer, keyHash);
         ei8.d(sameComposer, block);
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private NodeHelpers() {

@@ -114,19 +114,19 @@ public final class RememberUtils {
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void verticalSpace(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
         endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endNodeThenSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
         endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        spacer(modifier, height, sameComposer);
     }
 
     /** Ends the current node (or group) and adds a Spacer of the given height. */
     public static void endWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
         endGroup(composer, node);
-        SpacerKt.Spacer(un5.f(modifier, height), sameComposer, 0);
+        spacer(modifier, height, sameComposer);
     }
 
     /** remember { MutableInteractionSource() }: the new source, stored in the current slot. */
@@ -199,7 +199,8 @@ public final class RememberUtils {
     }
 
 
-    private static void endGroup(Composer composer, boolean node) {
+    /** Ends the current node or replace group (the shared step of the Compose outline classes). */
+    static void endGroup(Composer composer, boolean node) {
         if (node) {
             composer.endNode();
         } else {
@@ -207,8 +208,9 @@ public final class RememberUtils {
         }
     }
 
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
+    /** A Spacer of the given height (the shared step of the Compose outline classes). */
+    static void spacer(Modifier modifier, float height, Composer composer) {
+        spacer(modifier, height, composer);
     }
 
     private RememberUtils() {

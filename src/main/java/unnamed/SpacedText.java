@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -16,27 +15,14 @@ import kotlin.NoWhenBranchMatchedException;
 public final class SpacedText {
     /** Adds a Spacer of the given height, then reads the string resource. */
     public static String spacedString(float height, int resId, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         return StringResources_androidKt.stringResource(resId, sameComposer, 0);
     }
 
     /** Adds a Spacer of the given height, then starts a replace group. */
     public static void spacerGroup(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
-        spacer(modifier, height, composer);
+        RememberUtils.spacer(modifier, height, composer);
         sameComposer.startReplaceGroup(key);
-    }
-
-
-    private static void endGroup(Composer composer, boolean node) {
-        if (node) {
-            composer.endNode();
-        } else {
-            composer.endReplaceGroup();
-        }
-    }
-
-    private static void spacer(Modifier modifier, float height, Composer composer) {
-        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private SpacedText() {
