@@ -75,6 +75,9 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
         prefix: String? = null,
     ) = handleError(error, operation, surface, priority, prefix)
 
+    /** A snackbar with the message as its title, sent before this returns. */
+    suspend fun showErrorSnackbarSuspend(message: String) = uiEventChannel.send(UiEvent.ShowErrorSnackbar(message, ""))
+
     companion object {
         /** The user-facing text of an error; the fallback stands where it maps to the generic text. */
         @JvmStatic

@@ -1,8 +1,13 @@
 package unnamed;
 
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
 import com.google.gson.Gson;
 import drive.DriveAppData;
+import drive.GoogleSignInStandIn;
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 
 /**
  * Binding area of the wallet jobs: the wallet manager over the secure storage and the catalogue's
@@ -46,8 +51,28 @@ public final class WalletBindings implements AppComponent.Bindings {
                 return new WalletBalanceClient();
             case "saveWalletUseCase":
                 return new SaveWalletUseCase();
+            case "googleSignIn":
+                return new GoogleSignInStandIn();
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Collection<Class<?>> viewModels() {
+        return Collections.singletonList(ConnectCloudBackupViewModel.class);
+    }
+
+    @Override
+    public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass != ConnectCloudBackupViewModel.class) {
+            return null;
+        }
+        GoogleSignInStandIn signIn = (GoogleSignInStandIn) c.named("googleSignIn").get();
+        CloudDrive drive = new CloudDrive(new CloudDrive.Client(new DriveAppData()));
+        return new ConnectCloudBackupViewModel(new CloudBackupChecker(signIn, drive.driveClient), signIn,
+                new RestoreCloudWalletsUseCase(drive, (WalletSerializer) c.named("walletSerializer").get()),
+                new CloudWalletImporter((ImportWalletUseCase) c.named("importWalletUseCase").get()),
+                (ErrorReporter) c.named("errorReporter").get());
     }
 }
