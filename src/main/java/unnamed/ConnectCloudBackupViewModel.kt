@@ -30,6 +30,7 @@ class ConnectCloudBackupViewModel(
     @JvmField val signInClient: GoogleSignInStandIn,
     @JvmField val restoreCloudWalletsUseCase: RestoreCloudWalletsUseCase,
     @JvmField val walletImporter: CloudWalletImporter,
+    @JvmField val serviceHolder: BalanceServiceHolder,
     errorReporter: ErrorReporter?,
 ) : BaseViewModel(errorReporter) {
     @JvmField val screenState = mutableStateOf(ImportScreenState.STACKED)
@@ -79,9 +80,27 @@ class ConnectCloudBackupViewModel(
         suspendCoroutineUninterceptedOrReturn<Unit> { c -> ConnectCloudBackupContinuation(this@ConnectCloudBackupViewModel, intent, c).invoke(this, c) }
     }
 
+    /** Decrypts the backup with the password and lists its wallets (restoreCloudWalletsBlock). */
+    fun onRestorePasswordConfirm(password: String) = launchSafely(block = restoreCloudWalletsBlock(this, password))
+
+    /** The listed wallets' balances in USD, filled in one by one. */
+    suspend fun refreshWalletBalances() = WalletRefreshCoroutine().loadCloudWalletBalances(this)
+
     fun handleError(error: Throwable, tag: String, surface: ErrorSurface, userMessage: String) =
         handleError(error, tag, surface, ErrorPriority.MEDIUM, userMessage)
 }
+
+/** The other named form of handleError (WalletRefreshCoroutine's). */
+fun ConnectCloudBackupViewModel.handleError(error: Throwable, tag: String, ui: ErrorSurface, retryPolicy: ErrorPriority) =
+    handleError(error, tag, ui, retryPolicy, null)
+
+/** Computes the USD balance of backed-up wallets: the app's balance calculator (WalletBalanceCalculator). */
+interface CloudWalletService {
+    suspend fun convertItemsToUsd(items: List<CloudWalletItem>): List<CloudWalletItem>
+}
+
+/** Holds the balance service of the restore list; null while the app has none in its build. */
+class BalanceServiceHolder(@JvmField val service: CloudWalletService?)
 
 /** R8's setter form of the backup state, as DriveBackupCheckCoroutine calls it. */
 internal fun MutableState<DriveBackupState>.setValue(state: DriveBackupState) {

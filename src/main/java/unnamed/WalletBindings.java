@@ -73,6 +73,7 @@ public final class WalletBindings implements AppComponent.Bindings {
         return new ConnectCloudBackupViewModel(new CloudBackupChecker(signIn, drive.driveClient), signIn,
                 new RestoreCloudWalletsUseCase(drive, (WalletSerializer) c.named("walletSerializer").get()),
                 new CloudWalletImporter((ImportWalletUseCase) c.named("importWalletUseCase").get()),
+                new BalanceServiceHolder((CloudWalletService) c.named("cloudWalletService").get()),
                 (ErrorReporter) c.named("errorReporter").get());
     }
 }

@@ -1,0 +1,94 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.CloudWalletMetadata
+import com.selbetra.domain.model.DriveBackupState
+import com.selbetra.domain.model.GoogleSignInEvent
+import com.selbetra.domain.model.ImportScreenState
+import com.selbetra.domain.model.ui.UiEvent
+import drive.DriveAppData
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** O8: restore from the Drive backup through ConnectCloudBackupViewModel as the app builds it. */
+@RunWith(RobolectricTestRunner::class)
+class CloudRestoreTest {
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+    private val phrase = "abandon ".repeat(11) + "about"
+    private val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun viewModel() =
+        component.viewModel(ConnectCloudBackupViewModel::class.java, SavedStateHandle()) as ConnectCloudBackupViewModel
+
+    @Before
+    fun backUpTwoWallets() = runBlocking {
+        DriveAppData().delete(CloudDrive.FILE_NAME)
+        val backups = component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager
+        backups.deleteWalletFromBackup(CloudWalletMetadata("w1", "Savings", phrase, "#3B82F6", true), "pass-1")
+        backups.deleteWalletFromBackup(CloudWalletMetadata("w2", "Trading", key, "#FF0000", false), "pass-1")
+        Unit
+    }
+
+    @Test
+    fun signInFindsTheBackupAndItsPasswordListsTheWallets() {
+        val vm = viewModel()
+        val requests = mutableListOf<GoogleSignInEvent>()
+        vm.viewModelScope.launch { vm.refreshTracker.collect { requests += it } }
+        vm.checkDriveBackup()
+        idle()
+        assertEquals(DriveBackupState.NotConnected, vm.stateHolder.value)
+
+        vm.connectCloudBackup((requests.single() as GoogleSignInEvent.LaunchIntent).intent)
+        idle()
+        assertEquals(DriveBackupState.BackupFound, vm.stateHolder.value)
+        assertEquals(ImportScreenState.CLOUD_PASSWORD_INPUT, vm.screenState.value)
+
+        vm.onRestorePasswordConfirm("pass-1")
+        idle()
+        assertEquals(ImportScreenState.CLOUD_WALLET_LIST, vm.screenState.value)
+        assertEquals(listOf("Savings" to phrase, "Trading" to key), vm.wallets.map { it.name to it.key })
+        assertEquals(listOf(true, false), vm.wallets.map { it.isMnemonic })
+        assertFalse(vm.isLoading.value)
+    }
+
+    @Test
+    fun wrongPasswordCancelledSignInAndNoBackup() = runBlocking {
+        val vm = viewModel()
+        vm.connectCloudBackup(Intent())
+        idle()
+        assertEquals(DriveBackupState.NotConnected, vm.stateHolder.value)
+
+        vm.connectCloudBackup(vm.signInClient.signInIntent())
+        vm.onRestorePasswordConfirm("pass-2")
+        idle()
+        val shown = vm.uiEvents.first() as UiEvent.ShowErrorSnackbar
+        assertEquals(StringResources.get("backup_err_wrong_password_or_download"), shown.message)
+        assertTrue(vm.wallets.isEmpty())
+        assertEquals(ImportScreenState.CLOUD_PASSWORD_INPUT, vm.screenState.value)
+
+        DriveAppData().delete(CloudDrive.FILE_NAME)
+        vm.checkDriveBackup()
+        idle()
+        assertEquals(DriveBackupState.NoBackup, vm.stateHolder.value)
+        vm.onRestorePasswordConfirm("pass-1")
+        idle()
+        assertTrue(vm.wallets.isEmpty())
+        assertFalse(vm.isLoading.value)
+    }
+}
