@@ -3,8 +3,11 @@ package unnamed
 import com.selbetra.domain.model.core.Wallet
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** The active wallet as loaded in memory, one flow under the names its readers use. */
-class ActiveWalletState {
+/**
+ * The active wallet as loaded in memory, one flow under the names its readers use; as the app's
+ * SyncManager it also holds the active wallet's id.
+ */
+class ActiveWalletState : SyncManager() {
     val walletFlow = MutableStateFlow<Wallet?>(null)
 
     val currentWallet: MutableStateFlow<Wallet?> get() = walletFlow
@@ -15,6 +18,7 @@ class ActiveWalletState {
 
     fun update(wallet: Wallet?) {
         walletFlow.value = wallet
+        activeWalletId.value = wallet?.id
     }
 
     fun saveActiveWallet(wallet: Wallet?) = update(wallet)

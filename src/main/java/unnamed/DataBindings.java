@@ -74,7 +74,7 @@ public final class DataBindings implements AppComponent.Bindings {
             case "eventBus":
                 return new EventBus();
             case "syncManager":
-                return new SyncManager();
+                return new ActiveWalletState();
             case "userTokenRepository":
                 return new com.selbetra.data.repository.assets.UserTokenRepositoryImpl(
                         (android.content.SharedPreferences) component.sharedPreferencesProvider.get(),

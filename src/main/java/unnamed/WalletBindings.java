@@ -15,7 +15,8 @@ public final class WalletBindings implements AppComponent.Bindings {
             case "walletManager": {
                 NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
                 return new WalletManager2((SecretStrings) c.named("walletSecrets").get(), (Gson) c.gsonProvider.get(),
-                        new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.networks())));
+                        new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.networks())),
+                        (ActiveWalletState) c.syncManagerProvider.get());
             }
             case "walletRepository":
                 return new WalletRepository((WalletManager2) c.named("walletManager").get());

@@ -21,10 +21,10 @@ class WalletManager2(
     storage: SecretStrings,
     @JvmField val gson: Gson,
     @JvmField val deriver: WalletKeyDeriver,
+    /** The app's one active-wallet state (its "syncManager"). */
+    @JvmField val caches: ActiveWalletState = ActiveWalletState(),
 ) : OwnerStore {
     @JvmField val secureStorage = WalletSecrets(storage)
-
-    @JvmField val caches = ActiveWalletState()
 
     val store: WalletSecrets get() = secureStorage
 

@@ -51,6 +51,7 @@ class WalletManagerTest {
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", active.keys.single().address)
         manager.activateWallet("w2")
         assertEquals("w2", manager.activeWallet()?.id)
+        assertEquals("w2", manager.caches.activeWalletId.value)
         assertEquals("0x19e7e376e7c213b7e7e7e46cc70a5dd086daff2a", manager.caches.currentWallet.value?.keys?.single()?.address)
         val missing = ApiCall.call { manager.activateWallet("w3") } as ResultResponse.Error
         assertEquals("Wallet not found", missing.exception.message)
