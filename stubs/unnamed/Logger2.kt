@@ -10,6 +10,11 @@ object Logger2 {
     }
 
     @JvmStatic
+    fun error(message: String, vararg args: Any?) {
+        Timber.e(message, *args)
+    }
+
+    @JvmStatic
     fun i(message: String, vararg args: Any?) {
         Timber.i(message, *args)
     }

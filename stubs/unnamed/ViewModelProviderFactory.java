@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public class ViewModelProviderFactory implements ViewModelProvider.Factory {
+public class ViewModelProviderFactory implements ViewModelFactory {
     public final ViewModelProvider.Factory factory;
 
     public ViewModelProviderFactory(ViewModelProvider.Factory factory) {

@@ -10,6 +10,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 public final class ComponentManager implements GeneratedComponentManager<Object> {
     public final ComponentActivity activity;
     public SavedStateHelper savedStateHelper;
+    public SavedStateHolder savedStateHolder;
     private volatile ActivityComponentImpl component;
     private boolean injected;
 
@@ -41,6 +42,13 @@ public final class ComponentManager implements GeneratedComponentManager<Object>
     public void ensureInjected() {
         if (savedStateHelper == null) {
             savedStateHelper = new SavedStateHelper(activity.getDefaultViewModelCreationExtras());
+        }
+    }
+
+    /** The same for the link activities, which keep the extras in a SavedStateHolder. */
+    public void initSavedStateHolder() {
+        if (savedStateHolder == null) {
+            savedStateHolder = new SavedStateHolder(activity.getDefaultViewModelCreationExtras());
         }
     }
 }

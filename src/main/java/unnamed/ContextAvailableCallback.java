@@ -6,10 +6,10 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
- * R8's merged context-available listener of the Hilt activities (1 main, 3 rewards link, 4
- * welcome): injects the activity as soon as it has a context.
+ * R8's merged context-available listener of the Hilt activities (0 invite link, 1 main, 2
+ * received-token link, 3 rewards link, 4 welcome; the link activities name it ContextAvailableListener): injects the activity as soon as it has a context.
  */
-public final class ContextAvailableCallback implements OnContextAvailableListener {
+public class ContextAvailableCallback implements OnContextAvailableListener {
     public final ComponentActivity activity;
     public final int kind;
 

@@ -10,4 +10,8 @@ public abstract class ResultUtils implements Serializable {
         } else
             return null;
     }
+
+    public static final Throwable exceptionOrNull(Object result) {
+        return getThrowable(result);
+    }
 }

@@ -76,7 +76,8 @@ public final class RewardsBindings implements AppComponent.Bindings {
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass == RewardsViewModel.class) {
-            return new RewardsViewModel((RewardsStore) c.named("rewardsStore").get());
+            return new RewardsViewModel((RewardsStore) c.named("rewardsStore").get(),
+                    (RewardsNavigation) c.named("rewardsNavigation").get());
         }
         if (modelClass == RewardsHubViewModel.class) {
             return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import unnamed.BaseHiltActivity;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineTask;
@@ -23,7 +23,7 @@ import unnamed.ViewModelFactory;
  * A screen without UI that hands an opened invite link to the {@link InviteFunnel},
  * brings the app to the front and finishes.
  */
-public final class InviteLinkActivity extends BaseActivity implements GeneratedComponentOwner {
+public final class InviteLinkActivity extends BaseHiltActivity implements GeneratedComponentOwner {
     public volatile ComponentManager componentManager;
     public InviteFunnel inviteFunnel;
     public final Object componentManagerLock = new Object();

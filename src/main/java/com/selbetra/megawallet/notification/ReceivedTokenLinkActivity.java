@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.selbetra.domain.model.assets.ReceivedTokenTarget;
 
 import unnamed.AppLogger;
-import unnamed.BaseActivity;
+import unnamed.BaseHiltActivity;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.Equality;
@@ -25,7 +25,7 @@ import unnamed.ViewModelFactory;
  * Opens a received-token target passed in the intent extras, brings the app
  * to the front and finishes.
  */
-public final class ReceivedTokenLinkActivity extends BaseActivity implements GeneratedComponentOwner {
+public final class ReceivedTokenLinkActivity extends BaseHiltActivity implements GeneratedComponentOwner {
     public volatile ComponentManager componentManager;
     public ReceivedTokenNavigation navigation;
     public final Object componentManagerLock = new Object();

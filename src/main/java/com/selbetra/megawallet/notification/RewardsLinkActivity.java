@@ -10,7 +10,7 @@ import java.util.Locale;
 
 import unnamed.BaseHiltActivity;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import unnamed.ContextAvailableCallback;
 import unnamed.Equality;
 import kotlin.Result.Failure;
@@ -29,7 +29,7 @@ import unnamed.ViewModelProviderFactory;
  * publishes it to the navigation flow. It then brings the app's launcher entry to the front and
  * finishes itself.
  */
-public final class RewardsLinkActivity extends BaseHiltActivity implements ComponentProvider {
+public final class RewardsLinkActivity extends BaseHiltActivity implements GeneratedComponentManagerHolder {
    public volatile ComponentManager componentManagerCache;
    public final Object componentLock = new Object();
    public boolean injected = false;
