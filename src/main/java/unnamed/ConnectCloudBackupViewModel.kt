@@ -19,6 +19,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * The add-existing-wallet screen's view model: the import card stack (screenState), the phrase and
@@ -107,25 +108,16 @@ internal fun MutableState<DriveBackupState>.setValue(state: DriveBackupState) {
     value = state
 }
 
-/** Looks for the backup file in the signed-in account's Drive app-data folder. */
-class CloudBackupChecker(private val signIn: GoogleSignInStandIn, private val drive: CloudDrive.Client) {
+/** The VM's backup check: the first commit's two Drive checkers under the names the VM calls. */
+class CloudBackupChecker(private val afterSignIn: DriveBackupChecker, private val current: DriveBackupChecker2) {
     /** NotConnected before sign-in; a failed look counts as no backup. */
-    suspend fun checkBackup(): DriveBackupState = when {
-        signIn.signedInAccount() == null -> DriveBackupState.NotConnected
-        else -> try {
-            if (drive.hasBackup()) DriveBackupState.BackupFound else DriveBackupState.NoBackup
-        } catch (e: Exception) {
-            DriveBackupState.NoBackup
-        }
-    }
+    suspend fun checkBackup(): DriveBackupState = current.checkBackup()
 
-    /** Signs in with a sign-in result and looks for the backup; runs through (the completion is R8's form). */
-    fun checkBackup(intent: Intent, completion: Continuation<*>): Any = try {
-        signIn.signIn(intent)
-        ResultResponse.Success(if (drive.hasBackup()) DriveBackupState.BackupFound else DriveBackupState.NoBackup)
-    } catch (e: Exception) {
-        ResultResponse.Error(e)
-    }
+    /**
+     * Signs in with a sign-in result and looks for the backup. R8's form: ConnectCloudBackupContinuation
+     * takes the result at once, so the check runs to its end here (the completion is not resumed).
+     */
+    fun checkBackup(intent: Intent, completion: Continuation<*>): Any = runBlocking { afterSignIn(intent) }
 }
 
 /** Decrypts the backup file with the password and lists its wallets, each with its secret. */

@@ -54,6 +54,8 @@ public final class WalletBindings implements AppComponent.Bindings {
                 return new SaveWalletUseCase();
             case "googleSignIn":
                 return new GoogleSignInStandIn();
+            case "secretStore":
+                return new SecretStore(new DriveAppData());
             default:
                 return null;
         }
@@ -71,7 +73,10 @@ public final class WalletBindings implements AppComponent.Bindings {
         }
         GoogleSignInStandIn signIn = (GoogleSignInStandIn) c.named("googleSignIn").get();
         CloudDrive drive = new CloudDrive(new CloudDrive.Client(new DriveAppData()));
-        return new ConnectCloudBackupViewModel(new CloudBackupChecker(signIn, drive.driveClient), signIn,
+        SecretStore driveService = (SecretStore) c.named("secretStore").get();
+        CloudBackupChecker checker = new CloudBackupChecker(new DriveBackupChecker(new IntentSource(signIn), driveService),
+                new DriveBackupChecker2(driveService));
+        return new ConnectCloudBackupViewModel(checker, signIn,
                 new RestoreCloudWalletsUseCase(drive, (WalletSerializer) c.named("walletSerializer").get()),
                 new CloudWalletImporter((ImportWalletUseCase) c.named("importWalletUseCase").get()),
                 new BalanceServiceHolder((CloudWalletService) c.named("cloudWalletService").get()),

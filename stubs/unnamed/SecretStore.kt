@@ -1,0 +1,19 @@
+// Stand-in for the app's Google Drive client (SecretStore: the Drive service of the signed-in account,
+// an outside service that can't run here), over the app-data folder stand-in (stubs/drive): signIn
+// opens the account's folder, hasBackup looks for the backup file there.
+package unnamed
+
+import drive.DriveAppData
+
+class SecretStore(private val drive: DriveAppData) {
+    /** The signed-in account's Drive service; null before sign-in. */
+    @Volatile
+    var registry: CloudDrive.Client? = null
+
+    fun signIn(account: String) {
+        require(account == drive.account()) { "No Google account $account on this device" }
+        registry = CloudDrive.Client(drive)
+    }
+
+    fun hasBackup(): Boolean = (registry ?: throw IllegalStateException("Drive service not initialized.")).hasBackup()
+}
