@@ -43,6 +43,9 @@ class ConnectCloudBackupViewModel(
     @JvmField val inputText = mutableStateOf("")
     @JvmField val errorMessage = mutableStateOf<String?>(null)
     @JvmField val seedWords = mutableStateListOf<String>()
+    /** The key field and the phrase's word slots, under the names the import card reads them (ScreenContentLambda2). */
+    @JvmField val privateKeyInput = inputText
+    @JvmField val phraseWords = seedWords
     @JvmField val selectedWords = mutableStateListOf<String>()
     @JvmField val pendingEntries = mutableStateListOf<String>()
     @JvmField val importData = mutableStateOf<ImportData?>(null)
