@@ -44,6 +44,7 @@ public final class BackendServer {
         "backend.SwapRoutes",
         "backend.SendRoutes",
         "backend.WalletRoutes",
+        "backend.PortfolioRoutes",
     };
 
     public static final Gson GSON = new Gson();

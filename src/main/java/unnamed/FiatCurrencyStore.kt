@@ -2,6 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.FiatCurrency
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -11,6 +12,9 @@ class FiatCurrencyStore(private val preferences: PreferencesSource,
     private var initialized = false
 
     private val currencyState = MutableStateFlow(FiatCurrency.DEFAULT)
+
+    /** The stored choice, before the language's check (the home screen's totals read it). */
+    val fiatRaw: StateFlow<FiatCurrency> get() = currencyState
 
     val currencyConverter = CurrencyConverter2(currencyState, settings.languageFlow)
 

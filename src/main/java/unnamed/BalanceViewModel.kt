@@ -1,0 +1,165 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.Asset
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkConfig
+import com.selbetra.domain.model.core.WalletKey
+import com.selbetra.domain.model.error.ErrorSurface
+import java.math.BigDecimal
+import java.math.RoundingMode
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.awaitAll
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.launch
+
+/**
+ * The wallet home (portfolio): the current wallet's balances on each of its networks, read through
+ * the chain clients, priced in USD by the relayer's prices, and the totals in USD and toman that
+ * [HomeStateReducer] derives from them in the chosen currency.
+ */
+class BalanceViewModel(
+    @JvmField val walletRepository: WalletRepository,
+    private val networks: List<NetworkConfig>,
+    private val chainClients: IChainClientFactory,
+    private val relayerPrices: Clock3,
+    val fiatCurrencyRepository: SuspendSource,
+    val currencyRateRepository: ViewGroupCallback,
+    errorReporter: Any?,
+) : BaseViewModel(errorReporter) {
+    val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
+
+    /** Guards [latestAssets]: the rows last read, before formatting. */
+    val assetsLock = Any()
+    val latestAssets = ArrayList<AssetItem>()
+
+    private val assetUpdates = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** Asks for the state to be derived again from the rows held (currency, rate or rows changed). */
+    val refreshTrigger = z42 { assetUpdates.tryEmit(Unit) }
+
+    private var loadJob: Job? = null
+
+    init {
+        viewModelScope.launch { assetUpdates.collect(HomeStateReducer(this@BalanceViewModel, 1)) }
+        val currencyStore = fiatCurrencyRepository as FiatCurrencyStore
+        viewModelScope.launch { currencyStore.fiatRaw.drop(1).collect(HomeStateReducer(this@BalanceViewModel, 2)) }
+        viewModelScope.launch { currencyRateRepository.rates.current.drop(1).collect(HomeStateReducer(this@BalanceViewModel, 3)) }
+        viewModelScope.launch {
+            currencyStore.loadCurrency()
+            currencyRateRepository.refresh()
+        }
+        refreshBalances()
+    }
+
+    /** Texts of the rows depend on the language: derive them again. */
+    fun onLanguageChanged() {
+        refreshTrigger.d(Unit)
+    }
+
+    /** Reads the balances of the current wallet again; without a wallet the screen shows an error. */
+    fun refreshBalances(): Job {
+        loadJob?.cancel()
+        return launchSafely(ErrorSurface.SILENT) {
+            val wallet = walletRepository.getCurrentWallet()
+            if (wallet == null) {
+                uiState.value = HomeUiState.Error(ErrorMessages.get("wallet_err_none_found"))
+                return@launchSafely
+            }
+            val read = coroutineScope { wallet.keys.map { key -> async { balancesOf(key) } }.awaitAll() }
+            val found = read.filterNotNull()
+            // Nothing could be read on any network: an error, unless rows are shown already.
+            if (found.isEmpty() && wallet.keys.isNotEmpty()) {
+                if (uiState.value !is HomeUiState.Success) uiState.value = HomeUiState.Error(ErrorMessages.get("wallet_err_load_list"))
+                return@launchSafely
+            }
+            val held = found.flatten()
+            val prices = pricesOf(held.map { it.second.symbol }.distinct())
+            val rows = held.map { (network, asset) ->
+                val price = prices[asset.symbol.uppercase()] ?: BigDecimal.ZERO
+                AssetItem(
+                    id = network.id + ":" + (asset.contractAddress ?: asset.symbol),
+                    networkId = network.id,
+                    name = asset.name,
+                    faName = null,
+                    symbol = asset.symbol,
+                    networkName = network.name,
+                    networkFaName = network.faName,
+                    iconUrl = network.iconUrl,
+                    balance = asset.balance.stripTrailingZeros().toPlainString(),
+                    dollarFiat = "...",
+                    balanceRaw = asset.balance,
+                    priceUsdRaw = price,
+                    decimals = asset.decimals,
+                    contractAddress = asset.contractAddress,
+                    isNativeToken = asset.contractAddress == null,
+                    priceLookupSettled = true,
+                )
+            }
+            synchronized(assetsLock) {
+                latestAssets.clear()
+                latestAssets.addAll(rows)
+            }
+            refreshTrigger.d(Unit)
+        }.also { loadJob = it }
+    }
+
+    /** The balances of one wallet key's address on its network, null when they can't be read. */
+    private suspend fun balancesOf(key: WalletKey): List<Pair<NetworkConfig, Asset>>? {
+        val network = networks.firstOrNull { it.id == key.networkId } ?: return null
+        val client = try {
+            chainClients.clientFor(network)
+        } catch (e: IllegalArgumentException) {
+            return null
+        }
+        return when (val result = client.fetchAssets(key.address)) {
+            is ResultResponse.Success -> result.data.map { network to it }
+            is ResultResponse.Error -> {
+                handleError(result.exception, "balances(${key.networkId})", ErrorSurface.SILENT, ErrorPriority.LOW)
+                null
+            }
+        }
+    }
+
+    /** USD prices by upper-case symbol; symbols without a price are left out. */
+    private suspend fun pricesOf(symbols: List<String>): Map<String, BigDecimal> {
+        if (symbols.isEmpty()) return emptyMap()
+        return try {
+            RelayerPricesFetcher(relayerPrices, CachedEntry(symbols, emptyList<String>())).run()
+                .associate { it.assetId.uppercase() to it.priceUsd }
+        } catch (e: Exception) {
+            handleError(e, "prices", ErrorSurface.SILENT, ErrorPriority.LOW)
+            emptyMap()
+        }
+    }
+
+    /** The rows with their values in USD, toman and the shown currency, largest value first. */
+    fun buildAssetItems(rows: List<AssetItem>, currency: FiatCurrency): List<AssetItem> =
+        rows.map { row ->
+            val usd = row.balanceRaw.multiply(row.priceUsdRaw)
+            row.copy(
+                dollarFiat = formatAmount(usd, FiatCurrency.USD),
+                tomanFiat = formatAmount(usd, FiatCurrency.TOMAN),
+                balanceFiat = formatAmount(usd, currency),
+            ) to usd
+        }.sortedByDescending { it.second }.map { it.first }
+
+    /** A USD amount in currency: dollars with two decimals, or whole toman at the current rate ("—" without one). */
+    fun formatAmount(usd: BigDecimal, currency: FiatCurrency): String = when (currency) {
+        FiatCurrency.USD -> "$" + usd.compactValue(false, 2, 2, RoundingMode.HALF_UP)
+        FiatCurrency.TOMAN -> {
+            val rate = tomanPerUsd(currencyRateRepository.rates.current.value)
+            if (rate == null) "—"
+            else usd.multiply(rate).setScale(0, RoundingMode.HALF_UP).compactValue(true, 0, 0, RoundingMode.HALF_UP) +
+                " " + ErrorMessages.get("settings_currency_toman")
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import java.util.Arrays;
+import java.util.Collection;
+import okhttp3.OkHttpClient;
+
+/**
+ * Binding area of the wallet home and its history tab (R6): the portfolio view model over the
+ * current wallet, the chain clients of the catalogue's networks, the relayer's prices and the
+ * USD to toman rate; the history view model over the backend's unified history.
+ */
+public final class DashboardBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent c, String name) {
+        switch (name) {
+            case "ratesApi":
+                return DataBindings.api(c, "https://backend.example/", RatesApi.class);
+            case "currencyRateStore":
+                return new ViewGroupCallback((RatesApi) c.ratesApiProvider.get());
+            default:
+                return null;
+        }
+    }
+
+    @Override
+    public Collection<Class<?>> viewModels() {
+        return Arrays.asList(BalanceViewModel.class);
+    }
+
+    @Override
+    public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass == BalanceViewModel.class) {
+            return new BalanceViewModel((WalletRepository) c.named("walletRepository").get(),
+                    ((NetworkConfigParser) c.networkConfigParserProvider.get()).parse(
+                            AssetReader.read(c.applicationContextModule.a, "networks.json"), NetworkConfigFormat.INSTANCE),
+                    new ChainClients((OkHttpClient) c.httpClientProvider.get()),
+                    (Clock3) c.named("relayerPrices").get(),
+                    (SuspendSource) c.named("fiatCurrencyStore").get(),
+                    (ViewGroupCallback) c.named("currencyRateStore").get(),
+                    c.named("errorReporter").get());
+        }
+        return null;
+    }
+}
