@@ -13,4 +13,18 @@ object Logger2 {
     fun i(message: String, vararg args: Any?) {
         Timber.i(message, *args)
     }
+
+    /** The planted tree as the history loader names it (warning = Timber.w). */
+    @JvmField
+    val tree = Tree()
+
+    class Tree {
+        fun warning(message: String, vararg args: Any?) {
+            Timber.w(message, *args)
+        }
+
+        fun warning(error: Throwable?, message: String, vararg args: Any?) {
+            Timber.w(error, message, *args)
+        }
+    }
 }

@@ -17,6 +17,8 @@ public final class DashboardBindings implements AppComponent.Bindings {
         switch (name) {
             case "ratesApi":
                 return DataBindings.api(c, "https://backend.example/", RatesApi.class);
+            case "historyApi":
+                return DataBindings.api(c, "https://backend.example/", HistoryApi.class);
             case "currencyRateStore":
                 return new ViewGroupCallback((RatesApi) c.ratesApiProvider.get());
             default:
@@ -26,7 +28,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(BalanceViewModel.class);
+        return Arrays.asList(BalanceViewModel.class, TransactionHistoryViewModel.class);
     }
 
     @Override
@@ -39,6 +41,13 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     (Clock3) c.named("relayerPrices").get(),
                     (SuspendSource) c.named("fiatCurrencyStore").get(),
                     (ViewGroupCallback) c.named("currencyRateStore").get(),
+                    c.named("errorReporter").get());
+        }
+        if (modelClass == TransactionHistoryViewModel.class) {
+            return new TransactionHistoryViewModel((NetworkRegistry) c.networkRegistryProvider.get(),
+                    (WalletManager2) c.named("walletManager").get(),
+                    (ConnectionModeProvider) c.named("connectionModeProvider").get(),
+                    new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get()),
                     c.named("errorReporter").get());
         }
         return null;

@@ -24,7 +24,8 @@ public final class DataBindings implements AppComponent.Bindings {
         Context context = component.applicationContextModule.a;
         switch (name) {
             case "gson":
-                return new GsonBuilder().registerTypeAdapter(HistoryItemDto.class, new HistoryItemDtoDeserializer()).create();
+                return new GsonBuilder().registerTypeAdapter(HistoryItemDto.class, new HistoryItemDtoDeserializer())
+                        .registerTypeAdapter(com.selbetra.domain.model.TransactionRecord.class, new TransactionRecordAdapter()).create();
             case "httpClient": {
                 // Logs basic request lines with the sensitive headers redacted, logging last, then
                 // the server setting; connect, read and write time out after 35 s.

@@ -1,0 +1,103 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.WalletStorageMetadata
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** H1: the history tab's list from the backend's unified history, page by page. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val me = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
+    private val other = "0x1111111111111111111111111111111111111111"
+    private val transactions = server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }
+
+    private fun setUp(mode: BlockchainConnectionMode) = runBlocking {
+        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
+        val manager = component.named("walletManager").get() as WalletManager2
+        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
+        manager.activateWallet("w1")
+        (component.named("connectionModeProvider").get() as ConnectionModeProvider).setMode(mode, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        transactions.clear()
+    }
+
+    private fun tx(hash: String, from: String, to: String, amount: Long, time: Long) = JsonObject().apply {
+        addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
+        addProperty("timestamp", time); addProperty("status", "CONFIRMED"); addProperty("fromAddress", from)
+        addProperty("toAddress", to); addProperty("amount", amount); addProperty("isOutgoing", false)
+        addProperty("suspiciousCounterparty", false)
+    }.also { transactions.add(it) }
+
+    private fun history() = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+
+    private fun TransactionHistoryViewModel.settled(): List<TransactionRecord> {
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (!loadInProgress && !loadingState.value && !backgroundLoadingState.value) return recordsState.value
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        error("timed out")
+    }
+
+    @Test
+    fun allNetworksNewestFirstTwentyAPageWithoutEmptyTransfers() {
+        setUp(BlockchainConnectionMode.PROXY)
+        for (i in 1..22L) tx("0x%064x".format(i), other, me, i, 1000 + i)
+        tx("0x" + "e".repeat(64), other, me, 0, 2000)
+        tx("0x" + "f".repeat(64), other, "0x2222222222222222222222222222222222222222", 5, 3000)
+        val vm = history()
+        vm.loadHistory(true, null, null)
+        // The first page holds the empty transfer and the 19 newest others.
+        assertEquals((22L downTo 4L).toList(), vm.settled().map { it.amount.toLong() })
+        assertTrue(vm.hasMoreState.value)
+        vm.loadMore()
+        assertEquals((22L downTo 1L).toList(), vm.settled().map { it.amount.toLong() })
+        assertFalse(vm.hasMoreState.value)
+        assertNull(vm.errorState.value)
+    }
+
+    @Test
+    fun oneAddressSeesItsOwnDirectionAndLoadsAreCachedUntilARefresh() {
+        setUp(BlockchainConnectionMode.PROXY)
+        tx("0x" + "a".repeat(64), me, other, 7, 1000)
+        server.state<MutableSet<String>>("history.stale") { HashSet() }.add("eth")
+        val vm = history()
+        vm.loadHistory(false, "eth", me)
+        assertEquals(listOf(true), vm.settled().map { it.isOutgoing })
+        assertTrue(vm.staleSourcesState.value)
+
+        tx("0x" + "b".repeat(64), other, me, 8, 1001)
+        vm.loadHistory(false, "eth", me)
+        assertEquals(1, vm.settled().size)
+        vm.refresh()
+        assertEquals(listOf(false, true), vm.settled().map { it.isOutgoing })
+        server.state<MutableSet<String>>("history.stale") { HashSet() }.clear()
+    }
+
+    @Test
+    fun directModeAsksNoBackendAndShowsAnEmptyList() {
+        setUp(BlockchainConnectionMode.DIRECT)
+        tx("0x" + "c".repeat(64), other, me, 3, 1000)
+        val vm = history()
+        vm.loadHistory(true, null, null)
+        assertEquals(emptyList<TransactionRecord>(), vm.settled())
+        assertNull(vm.errorState.value)
+    }
+}
