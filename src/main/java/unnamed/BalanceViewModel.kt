@@ -7,6 +7,7 @@ import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkConfig
+import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
 import com.selbetra.domain.model.error.ErrorSurface
 import java.math.BigDecimal
@@ -36,6 +37,14 @@ class BalanceViewModel(
     errorReporter: Any?,
 ) : BaseViewModel(errorReporter) {
     val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
+    val homeState get() = uiState
+    val homeUiStateFlow get() = uiState
+
+    /** The wallet whose balances are shown. */
+    val activeWallet = MutableStateFlow<Wallet?>(null)
+
+    /** The USD to toman rate the amounts use. */
+    val currencyRate get() = currencyRateRepository.rates.current
 
     /** Guards [latestAssets]: the rows last read, before formatting. */
     val assetsLock = Any()
@@ -65,11 +74,14 @@ class BalanceViewModel(
         refreshTrigger.d(Unit)
     }
 
+    fun refresh(): Job = refreshBalances()
+
     /** Reads the balances of the current wallet again; without a wallet the screen shows an error. */
     fun refreshBalances(): Job {
         loadJob?.cancel()
         return launchSafely(ErrorSurface.SILENT) {
             val wallet = walletRepository.getCurrentWallet()
+            activeWallet.value = wallet
             if (wallet == null) {
                 uiState.value = HomeUiState.Error(ErrorMessages.get("wallet_err_none_found"))
                 return@launchSafely
