@@ -9,7 +9,8 @@ import okhttp3.OkHttpClient;
 /**
  * Binding area of the wallet home and its history tab (R6): the portfolio view model over the
  * current wallet, the chain clients of the catalogue's networks, the relayer's prices and the
- * USD to toman rate; the history view model over the backend's unified history.
+ * USD to toman rate; the history view model over the backend's unified history; the dashboard
+ * shell's tab and wallet-card state and the route it was opened with (R9).
  */
 public final class DashboardBindings implements AppComponent.Bindings {
     @Override
@@ -28,7 +29,8 @@ public final class DashboardBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(BalanceViewModel.class, TransactionHistoryViewModel.class);
+        return Arrays.asList(BalanceViewModel.class, TransactionHistoryViewModel.class, DashboardViewModel.class,
+                RouteViewModel.class);
     }
 
     @Override
@@ -49,6 +51,14 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     (ConnectionModeProvider) c.named("connectionModeProvider").get(),
                     new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get()),
                     c.named("errorReporter").get());
+        }
+        if (modelClass == DashboardViewModel.class) {
+            return new DashboardViewModel((WalletManager2) c.named("walletManager").get(),
+                    (ConnectionModeProvider) c.named("connectionModeProvider").get(),
+                    (FiatCurrencyStore) c.named("fiatCurrencyStore").get());
+        }
+        if (modelClass == RouteViewModel.class) {
+            return new RouteViewModel(handle);
         }
         return null;
     }

@@ -1,0 +1,51 @@
+package unnamed
+
+import androidx.lifecycle.ViewModel
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/**
+ * The dashboard shell's state: the selected bottom tab and the wallet whose card is open over the
+ * dashboard (its id drives the card transition; null when closed), plus the connection mode and
+ * display currency the top bar shows.
+ */
+class DashboardViewModel(
+    private val walletManager: WalletManager2,
+    connectionModeProvider: ConnectionModeProvider,
+    fiatCurrencyStore: FiatCurrencyStore
+) : ViewModel() {
+    private val tab = MutableStateFlow(DashboardTab.WALLET)
+    private val openWalletId = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val selectedWalletId: StateFlow<String?> = openWalletId.asStateFlow()
+
+    @JvmField
+    val connectionMode: StateFlow<BlockchainConnectionMode> = connectionModeProvider.modeFlow
+
+    @JvmField
+    val fiatCurrency: StateFlow<FiatCurrency> = fiatCurrencyStore.fiatRaw
+
+    fun selectedTab(): StateFlow<DashboardTab> = tab.asStateFlow()
+
+    fun select(tab: DashboardTab) {
+        this.tab.value = tab
+    }
+
+    fun selectTab(tab: DashboardTab) = select(tab)
+
+    /** Opens the card of the active wallet (the top bar's wallet action). */
+    fun openWallet() {
+        openWalletId.value = fallbackWalletId()
+    }
+
+    fun closeWallet() {
+        openWalletId.value = null
+    }
+
+    /** The wallet the card shows when no wallet id is open (while it fades out): the active one. */
+    fun fallbackWalletId(): String? = walletManager.activeWallet()?.id
+}

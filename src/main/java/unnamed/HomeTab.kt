@@ -1,0 +1,4 @@
+package unnamed
+
+/** The dashboard's tabs under the name the Kotlin files use. */
+typealias HomeTab = DashboardTab
