@@ -29,6 +29,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
         "unnamed.MainBindings",
+        "unnamed.MainActivityBindings",
         "unnamed.SettingsBindings",
         "unnamed.AppLockBindings",
         "unnamed.WalletBindings",

@@ -1,53 +1,21 @@
 package unnamed;
 
-import android.content.Context;
-import com.selbetra.data.socket.NotificationSocket;
-import com.selbetra.megawallet.ui.compose.MainActivityCompose;
-
 /**
- * Binding area of the main activity: its injected fields and the process-wide coordinators it
- * starts (wallet session, key cache, realtime socket).
+ * Binding area of the main activity's process-wide coordinators: the key cache it re-hydrates
+ * through the wallet store. The activity's own injected fields are MainActivityBindings'.
  */
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class MainBindings implements AppComponent.Bindings {
     @Override
     public Object provide(AppComponent c, String name) {
-        Context context = c.applicationContextModule.a;
         switch (name) {
-            case "walletSessionManager":
-                // ProviderFactory case 68, argument by argument; its three monitors (device auth,
-                // socket auth, sync scheduler) are the session manager's own.
-                return new WalletSessionManager((WalletCaches) c.syncManagerBindingProvider.get(),
-                        (SessionManager) c.transactionRepositoryProvider.get(),
-                        (AddressValidator) c.named("deviceAuthMonitor").get(), (Animation) c.named("socketAuthMonitor").get(),
-                        (NetworkMonitor) c.named("syncScheduler").get(), (RewardsController) c.transferCancelHelperProvider.get(),
-                        (AuthInterceptor) c.authInterceptorProvider.get(), (Signer) c.accountRepositoryProvider.get(),
-                        (PendingSwapReporter) c.giftRepositoryProvider.get(), (WalletManager) c.transferTrackerProvider.get(),
-                        (InviteClaimService) c.operationTrackerProvider.get(), (SessionHolder) c.userOperationRepositoryProvider.get(),
-                        (EventLogger) c.scopeHolderBindingProvider.get(), context);
+            case "walletKeyStore":
+                // The wallet store itself keeps the in-memory key cache.
+                return c.named("walletManager").get();
             case "keyCacheLockObserver":
-                return new KeyCacheLockObserver(fg1.a(c.walletKeyStoreProvider));
-            case "realtimeLifecycleCoordinator":
-                return new RealtimeLifecycleCoordinator((NotificationSocket) c.notificationSocketProvider.get());
+                return new KeyCacheLockObserver((dagger.Lazy) fg1.a(c.walletKeyStoreProvider));
             default:
                 return null;
         }
-    }
-
-    @Override
-    public boolean inject(AppComponent c, Object target) {
-        if (!(target instanceof MainActivityCompose)) {
-            return false;
-        }
-        MainActivityCompose activity = (MainActivityCompose) target;
-        activity.sessionAuthCoordinator = (WalletSessionManager) c.walletSessionManagerProvider.get();
-        activity.lockKeyCoordinator = (KeyCacheLockObserver) c.named("keyCacheLockObserver").get();
-        activity.realtimeLifecycleCoordinator = (RealtimeLifecycleCoordinator) c.named("realtimeLifecycleCoordinator").get();
-        activity.coroutineContext = (CoroutineContext2) c.named("errorReporter").get();
-        activity.composeDependency = new ComposeDependency();
-        activity.appConfig = (AppConfig) c.appConfigProvider.get();
-        activity.errorManager = (ViewOwner) c.named("errorManager").get();
-        activity.themeModeProvider = (ThemeProvider) c.themeModeProviderProvider.get();
-        activity.languageProvider = (AppLanguageStore) c.named("appLanguageStore").get();
-        return true;
     }
 }

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.DefaultLifecycleObserver
-import androidx.lifecycle.LifecycleOwner
-import com.selbetra.data.socket.NotificationSocket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -24,17 +22,5 @@ class LockObserverAction(private val observer: KeyCacheLockObserver, completion:
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? = when (kind) {
         2 -> (suspend { KeyRehydrationJob(observer)() }).startCoroutineUninterceptedOrReturn(completion)
         else -> throw AssertionError(kind)
-    }
-}
-
-/**
- * Keeps the realtime notification socket connected while the app is in the foreground: the main
- * activity registers it once on the process lifecycle.
- */
-class RealtimeLifecycleCoordinator(private val socket: NotificationSocket) : DefaultLifecycleObserver {
-    @JvmField var started = false
-
-    override fun onStart(owner: LifecycleOwner) {
-        socket.connect()
     }
 }

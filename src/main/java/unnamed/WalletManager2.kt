@@ -21,7 +21,7 @@ class WalletManager2(
     storage: SecretStrings,
     @JvmField val gson: Gson,
     @JvmField val deriver: WalletKeyDeriver,
-) : OwnerStore {
+) : OwnerStore, WalletKeyStore {
     @JvmField val secureStorage = WalletSecrets(storage)
 
     @JvmField val caches = ActiveWalletState()
@@ -92,6 +92,9 @@ class WalletManager2(
     } catch (e: Exception) {
         ResultResponse.Error(e)
     }
+
+    /** The key cache filled again from secure storage: every stored wallet loaded. */
+    override suspend fun rehydrate(): ResultResponse<List<Wallet>> = walletsFetch()
 
     override suspend fun signWithLinkedWallets(message: String): List<WalletLinkProof> = signLinkMessage(message)
 

@@ -4,7 +4,9 @@ import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.ResultResponse
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,5 +41,17 @@ class AppLockLifecycleTest {
         Thread.sleep(1_100)
         lifecycle(7)
         assertTrue(locked())
+    }
+
+    @Test
+    fun keyCacheIsRehydratedFromTheStoredWallets() {
+        val created = runBlocking { (component.named("createWalletUseCase").get() as CreateWalletUseCase)("Main", 1) }
+        val wallet = (created as ResultResponse.Success).data
+        val store = component.named("walletManager").get() as WalletManager2
+        store.secureStorage.wallets.clear()
+        // As the activity starts it on onCreate: kind 2 in the observer's own scope.
+        val observer = component.named("keyCacheLockObserver").get() as KeyCacheLockObserver
+        runBlocking { CoroutineLauncher.launch(observer.scope, null, LockObserverAction(observer, null, 2), 3).join() }
+        assertEquals(wallet.keys, store.secureStorage.wallets[wallet.id]?.keys)
     }
 }
