@@ -24,7 +24,7 @@ class ViewModelAction(private val viewModel: AppLockViewModel, completion: Conti
                 lock.shouldRelock()
                 viewModel.refreshLockState()
             }
-            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            else -> throw AssertionError(kind)
         }
     }
 }
