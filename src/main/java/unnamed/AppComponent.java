@@ -35,6 +35,8 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
         "unnamed.ReceiveBindings",
+        "unnamed.DashboardBindings",
+        "unnamed.LinkBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
