@@ -29,11 +29,13 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
         "unnamed.MainBindings",
+        "unnamed.MainActivityBindings",
         "unnamed.SettingsBindings",
         "unnamed.AppLockBindings",
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
         "unnamed.ReceiveBindings",
+        "unnamed.DashboardBindings",
         "unnamed.LinkBindings",
     };
 

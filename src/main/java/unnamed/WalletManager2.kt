@@ -23,7 +23,7 @@ class WalletManager2(
     @JvmField val deriver: WalletKeyDeriver,
     /** The app's one active-wallet state (its "syncManager"). */
     @JvmField val caches: ActiveWalletState = ActiveWalletState(),
-) : OwnerStore {
+) : OwnerStore, WalletKeyStore {
     @JvmField val secureStorage = WalletSecrets(storage)
 
     val store: WalletSecrets get() = secureStorage
@@ -92,6 +92,9 @@ class WalletManager2(
     } catch (e: Exception) {
         ResultResponse.Error(e)
     }
+
+    /** The key cache filled again from secure storage: every stored wallet loaded. */
+    override suspend fun rehydrate(): ResultResponse<List<Wallet>> = walletsFetch()
 
     override suspend fun signWithLinkedWallets(message: String): List<WalletLinkProof> = signLinkMessage(message)
 
