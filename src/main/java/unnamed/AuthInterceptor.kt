@@ -6,6 +6,8 @@ class AuthInterceptor(private val store: SessionStore) {
 
     fun putString(key: String, value: String) = store.put(key, value)
 
+    fun read(key: String): String? = store.get(key)
+
     fun currentToken(): String? = store.get("auth_jwt")?.takeIf { it.isNotBlank() }
 
     /** True when there is no token or its expiry has passed. */

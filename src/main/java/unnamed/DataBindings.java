@@ -7,6 +7,7 @@ import com.selbetra.data.dto.HistoryItemDto;
 import com.selbetra.data.dto.HistoryItemDtoDeserializer;
 import java.util.concurrent.TimeUnit;
 import okhttp3.Authenticator;
+import okhttp3.Dispatcher;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
@@ -95,6 +96,27 @@ public final class DataBindings implements AppComponent.Bindings {
                 return new NetworkConfigRepository(
                         (WalletBackendApi) component.walletBackendApiProvider.get(),
                         (NetworkConfigCache) component.networkConfigCacheProvider.get());
+            // The wallet session (B1): SessionManager (case 9) signs in through AuthSyncCoordinator;
+            // the sign-in calls run on a client with a dispatcher of their own (case 11), so a
+            // replay that waits for a sign-in never waits for its own client's threads.
+            case "authApi": {
+                OkHttpClient client = ((OkHttpClient) component.httpClientProvider.get()).newBuilder().dispatcher(new Dispatcher()).build();
+                return ((Retrofit.Builder) component.retrofitBuilderProvider.get()).client(client).baseUrl("https://backend.example/").build().create(AuthApi.class);
+            }
+            case "deviceAuthSource":
+                return new AuthApiSource((AuthApi) component.authApiProvider.get(), (AuthInterceptor) component.authInterceptorProvider.get());
+            case "syncSource":
+                return new SyncSourceImpl((WalletManager2) component.named("walletManager").get());
+            case "socketRepository":
+                // The notification socket is not in the build yet: no connection to drop.
+                return new SocketRepository(null);
+            case "transactionRepository":
+                return new SessionManager(
+                        (AuthInterceptor) component.authInterceptorProvider.get(),
+                        new AuthSyncCoordinator((DeviceAuthSource) component.deviceAuthSourceProvider.get(), (SyncSource) component.syncSourceProvider.get()),
+                        (SocketRepository) component.socketRepositoryProvider.get());
+            case "repositoryInterceptor":
+                return new ReSignInterceptor(fg1.a(component.transactionRepositoryProvider));
             default:
                 return null;
         }

@@ -1,0 +1,96 @@
+package unnamed
+
+import com.selbetra.data.dto.AuthChallengeRequestDto
+import com.selbetra.data.dto.AuthVerifyRequestDto
+import com.selbetra.domain.model.AuthChallenge
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
+
+/**
+ * The wallet sign-in SessionManager runs (ProviderFactory case 9): a challenge for the active wallet's
+ * address, the wallet's personal_sign of its message, and the backend's verification of that
+ * signature, which opens and stores the session. No active wallet gives no session (null).
+ */
+class AuthSyncCoordinator(
+    private val deviceAuth: DeviceAuthSource,
+    private val wallets: SyncSource,
+) : CurrencyMapper {
+    override suspend fun fetchSession(): ResultResponse<SessionDto?> = ApiCall.call {
+        val address = wallets.signInAddress() ?: return@call null
+        val challenge = deviceAuth.challenge(address, "EVM")
+        val signature = wallets.personalSign(challenge.address, challenge.message)
+            ?: error("No key of the active wallet for ${challenge.address}")
+        deviceAuth.verify(challenge, signature)
+    }
+}
+
+/** The backend's sign-in as the wallet session uses it (ProviderFactory's deviceAuthSource). */
+interface DeviceAuthSource {
+    suspend fun challenge(address: String, chain: String): AuthChallenge
+
+    /** Verifies the challenge's signature; the session it opens is stored and returned. */
+    suspend fun verify(challenge: AuthChallenge, signature: String): SessionDto
+}
+
+/**
+ * DeviceAuthSource over the backend's AuthApi; the opened session goes to the session store
+ * (auth_jwt, auth_jwt_expires_at in epoch seconds, auth_device_id, auth_person_id, auth_trust_level).
+ */
+class AuthApiSource(private val api: AuthApi, private val session: AuthInterceptor) : DeviceAuthSource {
+    override suspend fun challenge(address: String, chain: String): AuthChallenge {
+        val response = api.requestChallenge(AuthChallengeRequestDto(address, chain))
+        val body = response.body
+        if (!response.meta.isSuccessful || body == null) throw failure(response, "challenge")
+        // Missing address or chain fall back to the values sent.
+        return AuthChallenge(
+            body.address ?: address,
+            body.chain ?: chain,
+            body.nonce ?: error("Missing nonce in challenge response"),
+            body.message ?: error("Missing message in challenge response"),
+        )
+    }
+
+    override suspend fun verify(challenge: AuthChallenge, signature: String): SessionDto {
+        val storedDeviceId = session.read("auth_device_id").orEmpty()
+        val response = api.verify(AuthVerifyRequestDto(challenge.message, signature, challenge.nonce, storedDeviceId))
+        val body = response.body
+        if (!response.meta.isSuccessful || body == null) throw failure(response, "verify")
+        val token = body.token?.ifBlank { null } ?: error("Missing token in verify response")
+        val expiresInSec = body.expiresInSec ?: error("Missing expiresInSec in verify response")
+        val expiresAt = System.currentTimeMillis() / 1000L + expiresInSec
+        val personId = body.personId?.ifBlank { null }
+        // A trust level is kept only with a person id.
+        val trustLevel = body.trustLevel?.takeUnless { it.isBlank() || personId == null }
+        val deviceId = body.deviceId ?: storedDeviceId.ifBlank { null }
+        session.putString("auth_jwt", token)
+        session.putString("auth_jwt_expires_at", expiresAt.toString())
+        if (deviceId != null) session.putString("auth_device_id", deviceId)
+        session.putString("auth_person_id", personId.orEmpty())
+        session.putString("auth_trust_level", trustLevel.orEmpty())
+        return SessionDto(token, expiresInSec, expiresAt, body.scope, deviceId, body.deviceVerified == true, personId, trustLevel)
+    }
+
+    private fun failure(response: ApiResponse<*>, operation: String): ApiException {
+        val code = response.meta.code
+        val retryAfterSec = response.meta.headers.get("Retry-After")?.trim()?.toLongOrNull()
+        return ApiException(ApiError.from(null, code, retryAfterSec), code, "auth $operation failed ($code)", retryAfterSec, null)
+    }
+}
+
+/** The wallet side of the sign-in (ProviderFactory's syncSource): the address signing in and its personal_sign. */
+interface SyncSource {
+    fun signInAddress(): String?
+
+    fun personalSign(address: String, message: String): String?
+}
+
+/** SyncSource over the wallet store: the active wallet's EVM address, signed with that wallet's key. */
+class SyncSourceImpl(private val wallets: WalletManager2) : SyncSource {
+    override fun signInAddress(): String? =
+        wallets.activeWallet()?.keys?.firstOrNull { it.networkType == NetworkType.EVM }?.address
+
+    override fun personalSign(address: String, message: String): String? =
+        wallets.signLinkMessage(message).firstOrNull { it.chain == "EVM" && it.address.equals(address, true) }?.signature
+}
