@@ -13,7 +13,7 @@ import java.math.BigInteger
  * Gets fee quotes and refreshed balances for one asset item through the chain client of the item's
  * network.
  */
-internal class FeeQuoteFetcher(
+class FeeQuoteFetcher(
     private val chainClientProvider: LazyValue,
     private val networkRegistry: OtherNetworkRegistry,
 ) {

@@ -12,6 +12,9 @@ class FiatCurrencyStore(private val preferences: PreferencesSource,
 
     private val currencyState = MutableStateFlow(FiatCurrency.DEFAULT)
 
+    /** The chosen currency (the send form reads it so). */
+    val flow: kotlinx.coroutines.flow.StateFlow<FiatCurrency> get() = currencyState
+
     val currencyConverter = CurrencyConverter2(currencyState, settings.languageFlow)
 
 

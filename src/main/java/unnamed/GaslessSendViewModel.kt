@@ -54,7 +54,7 @@ class GaslessSendViewModel(
     private val rateProvider: CurrencyRateProvider,
     private val currencyPrefs: CurrencyPreferences,
     private val preferences: PreferencesStore,
-    private val feeEstimator: FeeEstimator,
+    private val feeEstimator: FeeQuoteFetcher,
     walletRepository: WalletRepository,
     private val walletSource: WalletManager,
     private val keyFilter: WalletKeyFilter,
@@ -63,7 +63,7 @@ class GaslessSendViewModel(
     private val sessionRepo: GaslessSessionRepository,
     private val tracker: AnalyticsTracker,
     private val recentStore: RecentStore,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: Any?,
     errorHandler: ErrorHandler,
 ) : BaseViewModel(errorHandler) {
     private val _feeState = MutableStateFlow<FeeState>(FeeState.Idle)

@@ -3,10 +3,12 @@ package unnamed
 import com.selbetra.data.dto.HistoricalOhlcResponse
 import com.selbetra.data.dto.OhlcCandle
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.assets.AssetPriceDto
+import kotlinx.coroutines.CoroutineDispatcher as Dispatcher
 import java.math.BigDecimal
 
 class PriceChartRepository(
-    private val api: AssetPriceApi,
+    val api: AssetPriceApi,
     private val marketDataStore: Dispatcher,
     private val fallbackSource: Clock3,
 ) : PriceSource {
@@ -46,7 +48,7 @@ class PriceChartRepository(
         throw Exception("Failed to fetch hourly chart data for $symbol. ${httpStatus ?: ""}".trim())
     }
 
-    suspend fun fetchPricesWithFallback(request: Pair<List<String>, *>): ResultResponse<List<Pair<String, BigDecimal>>> {
+    override suspend fun fetchPricesWithFallback(request: Pair<List<String>, *>): ResultResponse<List<AssetPriceDto>> {
         // An empty symbol list skips the relayer call, and its empty result then routes to
         // CoinDesk.
         val relayer = if (request.first.isEmpty()) {

@@ -7,6 +7,9 @@ class WalletRepository(@JvmField val walletManager: WalletManager2) {
     /** The active wallet: the one in memory, else the one the stored active id names. */
     fun getCurrentWallet(): Wallet? = walletManager.caches.currentWallet.value ?: walletManager.activeWallet()
 
+    /** The wallet made active in this run (the send form shows its name). */
+    val activeWallet: kotlinx.coroutines.flow.StateFlow<Wallet?> get() = walletManager.caches.currentWallet
+
     /** Whether a wallet is stored (the splash's flag: a wallet goes on to the main activity). */
     fun fetchFlag(): Boolean = walletManager.loadWallets().isNotEmpty()
 }

@@ -21,7 +21,7 @@ public final class HandleInput {
     private static final TextPattern PATTERN = new TextPattern("");
 
     /** True if the raw text uses the explicit `@handle` form. */
-    public boolean explicit(String raw) {
+    public static boolean explicit(String raw) {
         return LongParser.contains(StringUtils2.trim(raw).toString(), "@", false);
     }
 
@@ -29,7 +29,7 @@ public final class HandleInput {
         return parse(raw) != null;
     }
 
-    public String parse(String raw) {
+    public static String parse(String raw) {
         String cleaned = StringUtils2.removePrefix(StringUtils2.trim(raw).toString(), "@");
         String normalized = LocaleFormat.toLower(Locale.US, cleaned, Locale.US);
         return PATTERN.matches(normalized) ? normalized : null;

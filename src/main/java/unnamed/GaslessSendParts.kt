@@ -1,0 +1,105 @@
+package unnamed
+
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.core.WalletKey
+import kotlinx.coroutines.flow.StateFlow
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.math.RoundingMode
+import java.text.NumberFormat
+import java.util.Locale
+
+// The collaborators of the send form's view model (GaslessSendViewModel) under the names it gives them.
+
+/** The USD to toman rate the send form converts with (null until loaded). */
+interface CurrencyRateProvider {
+    val rate: StateFlow<CurrencyRate?>
+}
+
+/** The user's fiat currency choice. */
+typealias CurrencyPreferences = FiatCurrencyStore
+
+typealias PreferencesStore = AppPreferences
+
+typealias AnalyticsTracker = AnalyticsHolder
+
+typealias ErrorHandler = ErrorReporter
+
+/** The cached asset balances of the wallets ("asset_balance_<wallet id>_<asset>" in the app's preferences). */
+class BalanceCache(private val preferences: android.content.SharedPreferences) {
+    fun clearBalances(prefix: String) {
+        val editor = preferences.edit()
+        preferences.all.keys.filter { it.startsWith(prefix) }.forEach { editor.remove(it) }
+        editor.apply()
+    }
+
+    fun clearAll() = clearBalances("asset_balance_")
+}
+
+/** The active wallet as the send form reads it, and the registry that tells an address's network. */
+class WalletManager(private val wallets: WalletRepository, @JvmField val networkRegistry: NetworkRegistry) {
+    fun currentWallet(): Wallet? = wallets.getCurrentWallet()
+}
+
+/** The wallet keys the send form may send from: those of the networks the registry knows. */
+class WalletKeyFilter(private val networkRegistry: NetworkRegistry) {
+    fun filter(keys: List<WalletKey>): List<WalletKey> = keys.filter { networkRegistry.find(it.networkId) != null }
+}
+
+/** Builds the normal (non-gasless) transfer requests of the send form. */
+class UnifiedTransferFactory
+
+/** The send form's fee options: the network's quote for a transfer from the wallet's key to recipient. */
+suspend fun FeeQuoteFetcher.estimateFees(wallet: Wallet, asset: AssetItem, recipient: String): ResultResponse<List<FeeOption>> =
+    when (val quote = estimateFee(wallet, asset, recipient, BigInteger.ZERO, "")) {
+        is ResultResponse.Success -> ResultResponse.Success(quote.data.options)
+        is ResultResponse.Error -> quote
+    }
+
+/** Toman of a USD amount at rate, or null without a rate. */
+fun convert(amount: BigDecimal, rate: CurrencyRate?): BigDecimal? = rate?.let { amount.multiply(it.usdToToman) }
+
+/** A fiat amount as shown: USD with $ and 2 decimals (6 below a cent), toman converted, whole, with the unit name. */
+fun formatFiatWithFlags(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String = when (currency) {
+    FiatCurrency.USD -> "$" + formatNumber(amount, false, 2, if (amount.signum() == 0 || amount >= BigDecimal("0.01")) 2 else 6, RoundingMode.HALF_UP)
+    FiatCurrency.TOMAN -> convert(amount, rate)?.let {
+        formatNumber(it.setScale(0, RoundingMode.HALF_UP), true, 0, 0, RoundingMode.HALF_UP) + " " + ErrorMessages.get("settings_currency_toman")
+    } ?: "\u2014"
+}
+
+/**
+ * A token amount as shown, truncated: 2 decimals from 1000 up, 6 below, and below 1 enough to reach
+ * the first significant digit plus one (at most max(decimals, 18)).
+ */
+fun formatDecimalString(value: BigDecimal, decimals: Int): String {
+    val amount = if (value.signum() == 0) return "0" else value.stripTrailingZeros()
+    var digits = 6
+    if (amount >= BigDecimal(1000)) {
+        digits = 2
+    } else if (amount < BigDecimal.ONE) {
+        val plain = amount.toPlainString()
+        val dot = plain.indexOf('.')
+        val first = plain.indexOfFirst { it in '1'..'9' }
+        if (dot != -1 && first > dot) digits = maxOf(6, minOf(maxOf(decimals, 18), first - dot + 2))
+    }
+    return formatNumber(amount, false, 0, digits, RoundingMode.DOWN)
+}
+
+private fun formatNumber(number: BigDecimal, arabicSeparator: Boolean, minDigits: Int, maxDigits: Int, rounding: RoundingMode): String {
+    val format = NumberFormat.getNumberInstance(Locale.US)
+    format.minimumFractionDigits = minDigits
+    format.maximumFractionDigits = maxDigits
+    format.roundingMode = rounding
+    val text = format.format(number)
+    return if (arabicSeparator) text.replace(",", "\u066c") else text
+}
+
+/** The send form asks about a session's token, which a native transfer has none of: no token, not eligible. */
+suspend fun GaslessApi.checkEligibility(networkId: String, tokenAddress: String?, serviceType: com.selbetra.domain.model.GaslessServiceType) =
+    if (tokenAddress == null) ResultResponse.Error(IllegalArgumentException("No token to check on $networkId"))
+    else checkEligibility(networkId, tokenAddress, serviceType)
