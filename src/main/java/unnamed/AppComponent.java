@@ -34,6 +34,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
         "unnamed.ReceiveBindings",
+        "unnamed.SendBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

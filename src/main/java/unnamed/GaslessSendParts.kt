@@ -103,3 +103,10 @@ private fun formatNumber(number: BigDecimal, arabicSeparator: Boolean, minDigits
 suspend fun GaslessApi.checkEligibility(networkId: String, tokenAddress: String?, serviceType: com.selbetra.domain.model.GaslessServiceType) =
     if (tokenAddress == null) ResultResponse.Error(IllegalArgumentException("No token to check on $networkId"))
     else checkEligibility(networkId, tokenAddress, serviceType)
+
+/** The private key (hex) of the active wallet's key on networkId, or null (GaslessApiClient signs with it). */
+fun WalletManager2.activeKeyOf(networkId: String): String? {
+    val wallet = WalletRepository(this).getCurrentWallet() ?: return null
+    val secret = secureStorage.getString("wallet_secret_" + wallet.id) ?: return null
+    return deriver.deriveWithPrivateKeys(secret, wallet.hasMnemonic).firstOrNull { it.first.networkId == networkId }?.second
+}

@@ -1,0 +1,89 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.List;
+import kotlinx.coroutines.Dispatchers;
+import okhttp3.OkHttpClient;
+
+/**
+ * Binding area of the send jobs: the relayer's transfer contract (GaslessApiClient, signing with
+ * the active wallet's key), the chain clients, the price source, and the send form's view model
+ * GaslessSendViewModel with its collaborators.
+ */
+public final class SendBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent c, String name) {
+        Context context = c.applicationContextModule.a;
+        switch (name) {
+            case "networkConfigs":
+                return new NetworkConfigParser().parse(AssetReader.read(context, "networks.json"), NetworkConfigFormat.INSTANCE);
+            case "gaslessApi": {
+                WalletManager2 wallets = (WalletManager2) c.named("walletManager").get();
+                return new GaslessApiClient((OkHttpClient) c.httpClientProvider.get(), networkConfigs(c),
+                        networkId -> GaslessSendPartsKt.activeKeyOf(wallets, networkId));
+            }
+            case "chainClientFactory":
+                return new ChainClients((OkHttpClient) c.httpClientProvider.get());
+            case "feeQuoteFetcher":
+                return new FeeQuoteFetcher(fg1.a(c.named("chainClientFactory")), new OtherNetworkRegistry(networkConfigs(c)));
+            case "priceSource":
+                // The price chart API (case 94, Yahoo's chart under its v8 base), the relayer's prices first.
+                return new PriceChartRepository(DataBindings.api(c, "https://query1.finance.yahoo.com/v8/", AssetPriceApi.class),
+                        Dispatchers.getIO(), (Clock3) c.named("relayerPrices").get());
+            case "recentStore":
+                return new RecentStore((IdApi) c.named("idApi").get(), (SharedPreferences) c.sharedPreferencesProvider.get());
+            case "gaslessSessionRepository":
+                return new GaslessSessionRepository();
+            case "balanceCache":
+                return new BalanceCache((SharedPreferences) c.sharedPreferencesProvider.get());
+            default:
+                return null;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static List<com.selbetra.domain.model.core.NetworkConfig> networkConfigs(AppComponent c) {
+        return (List<com.selbetra.domain.model.core.NetworkConfig>) c.named("networkConfigs").get();
+    }
+
+    @Override
+    public Collection<Class<?>> viewModels() {
+        return Collections.singletonList(GaslessSendViewModel.class);
+    }
+
+    @Override
+    public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass != GaslessSendViewModel.class) {
+            return null;
+        }
+        NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
+        SharedPreferences prefs = (SharedPreferences) c.sharedPreferencesProvider.get();
+        WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
+        WalletManager walletManager = new WalletManager(wallets, registry);
+        return new GaslessSendViewModel(
+                registry,
+                (GaslessApi) c.named("gaslessApi").get(),
+                (BalanceCache) c.named("balanceCache").get(),
+                (EventBus) c.named("eventBus").get(),
+                (PriceSource) c.named("priceSource").get(),
+                (CurrencyRateProvider) c.named("currencyRateStore").get(),
+                (FiatCurrencyStore) c.named("fiatCurrencyStore").get(),
+                new AppPreferences(prefs),
+                (FeeQuoteFetcher) c.named("feeQuoteFetcher").get(),
+                wallets,
+                walletManager,
+                new WalletKeyFilter(registry),
+                walletManager,
+                new UnifiedTransferFactory(),
+                (GaslessSessionRepository) c.named("gaslessSessionRepository").get(),
+                AnalyticsHolder.INSTANCE,
+                (RecentStore) c.named("recentStore").get(),
+                null,
+                (ErrorReporter) c.named("errorReporter").get());
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.GaslessAvailability
+import com.selbetra.domain.model.GaslessPreviewState
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** S1: the send form (GaslessSendViewModel) quotes a gasless transfer only for a token the relayer allows. */
+@RunWith(RobolectricTestRunner::class)
+class GaslessSendTest {
+    private lateinit var vm: GaslessSendViewModel
+    private lateinit var owner: String
+    private val held = "0x" + "a1".repeat(20)
+    private val notHeld = "0x" + "b2".repeat(20)
+
+    @Before
+    fun setUp() {
+        val server = BackendServer.start()
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val component = object : AppComponent(AppModule(context, 1)) {
+            // The dashboard's rate store (another area) is not on this branch yet: a loaded rate.
+            override fun build(name: String): Any? = if (name != "currencyRateStore") super.build(name) else object : CurrencyRateProvider {
+                override val rate = MutableStateFlow<CurrencyRate?>(CurrencyRate(BigDecimal(90_000)))
+            }
+        }
+        val imported = runBlocking {
+            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "6e".repeat(32)), "Main", 1, false)
+        }
+        val wallet = (imported as ResultResponse.Success).data
+        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        owner = wallet.keys.first { it.networkType == NetworkType.EVM && it.networkId == "eth" }.address
+        // The wallet holds 50 of one token on the chain replacement and none of the other.
+        server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
+            .getOrPut(held) { LinkedHashMap() }[owner.lowercase()] = BigInteger.valueOf(50_000_000)
+        vm = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+    }
+
+    private fun token(contract: String) = AssetItem(
+        id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
+        iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = BigDecimal(50), decimals = 6, contractAddress = contract,
+    )
+
+    /** Runs the main looper (the view model's scope) until done holds. */
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun quotesTheRelayerFeeForAnAllowedToken() {
+        vm.onRecipientInput("0x" + "c3".repeat(20))
+        vm.updateAmount("10")
+        vm.onAssetSelected(token(held))
+        await { vm.previewState.value is GaslessPreviewState.Ready }
+        assertEquals(GaslessAvailability.Available, vm.availability.value)
+        // 0.3% of 10 USDT (10,000,000 smallest units).
+        assertEquals("30000", (vm.previewState.value as GaslessPreviewState.Ready).gasless.displayAmount)
+    }
+
+    /** A token the relayer refuses stays on the normal send: unavailable with the relayer's reason, no quote. */
+    @Test
+    fun aRefusedTokenGoesTheNormalWay() {
+        vm.onRecipientInput("0x" + "c3".repeat(20))
+        vm.updateAmount("10")
+        vm.onAssetSelected(token(notHeld))
+        await { vm.availability.value.let { it is GaslessAvailability.Unavailable && it.reason != null } }
+        assertTrue((vm.availability.value as GaslessAvailability.Unavailable).reason!!.contains("holds none"))
+        assertEquals(GaslessPreviewState.Idle, vm.previewState.value)
+    }
+}
