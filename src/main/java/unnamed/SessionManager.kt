@@ -49,4 +49,11 @@ class SessionManager(
             }
         }
     }
+
+    companion object {
+        /** R8's static default form of refreshSession (mask bit 2: clearSession takes its default, force). */
+        @JvmStatic
+        fun refresh(manager: SessionManager, force: Boolean, completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? =
+            (SessionManager::refreshSession as (SessionManager, Boolean, Boolean, kotlin.coroutines.Continuation<*>) -> Any?)(manager, force, force, completion)
+    }
 }
