@@ -35,6 +35,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.WalletSecretsBindings",
         "unnamed.ReceiveBindings",
         "unnamed.SendBindings",
+        "unnamed.SessionRetryBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
