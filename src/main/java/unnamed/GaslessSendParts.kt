@@ -46,10 +46,11 @@ class WalletManager(private val wallets: WalletRepository, @JvmField val network
     fun currentWallet(): Wallet? = wallets.getCurrentWallet()
 }
 
-/** The wallet keys the send form may send from: those of the networks the registry knows. */
-class WalletKeyFilter(private val networkRegistry: NetworkRegistry) {
-    fun filter(keys: List<WalletKey>): List<WalletKey> = keys.filter { networkRegistry.find(it.networkId) != null }
-}
+/** The wallet's keys on the registry's networks (WalletKeyResolver; the send form and history call it so). */
+typealias WalletKeyFilter = WalletKeyResolver
+
+@Suppress("UNCHECKED_CAST")
+fun WalletKeyResolver.filter(keys: List<WalletKey>): List<WalletKey> = resolveWalletKeys(keys) as List<WalletKey>
 
 /** Builds the normal (non-gasless) transfer requests of the send form. */
 class UnifiedTransferFactory

@@ -12,4 +12,9 @@ public final class LocaleFormat {
         checked.getClass();
         return text.toLowerCase(locale);
     }
+
+    /** The same outline with the text second. */
+    public static String toLowerCase(Locale checked, String text, Locale locale) {
+        return toLower(checked, text, locale);
+    }
 }

@@ -77,7 +77,7 @@ public final class SendBindings implements AppComponent.Bindings {
                 (FeeQuoteFetcher) c.named("feeQuoteFetcher").get(),
                 wallets,
                 walletManager,
-                new WalletKeyFilter(registry),
+                new WalletKeyResolver(registry, 1),
                 walletManager,
                 new UnifiedTransferFactory(),
                 (GaslessSessionRepository) c.named("gaslessSessionRepository").get(),

@@ -76,7 +76,7 @@ public final class WalletKeyResolver {
         Iterator networks = this.walletSource.networks().iterator();
         ArrayList resolved = new ArrayList();
         while (networks.hasNext()) {
-            TransferConfig networkInfo = (TransferConfig) networks.next();
+            NetworkInfo4 networkInfo = (NetworkInfo4) networks.next();
             String id = networkInfo.id;
             NetworkType networkType = networkInfo.networkType;
             Locale locale = Locale.US;
@@ -91,7 +91,7 @@ public final class WalletKeyResolver {
                 switch (networkType) {
                     case TVM:
                     case EVM:
-                        walletKey = new WalletKey(networkInfo.id, networkInfo.networkType, null, null, walletKey.getAddress(), "", networkInfo.currencySymbol, networkInfo.networkName);
+                        walletKey = new WalletKey(networkInfo.id, networkInfo.networkType, null, null, walletKey.getAddress(), "", networkInfo.currencySymbol, networkInfo.name);
                         break;
                     default:
                         walletKey = null;
