@@ -7,6 +7,9 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
+import org.web3j.crypto.ECKeyPair
+import org.web3j.crypto.Sign
+import org.web3j.utils.Numeric
 
 /**
  * The wallet sign-in SessionManager runs (ProviderFactory case 9): a challenge for the active wallet's
@@ -86,11 +89,15 @@ interface SyncSource {
     fun personalSign(address: String, message: String): String?
 }
 
-/** SyncSource over the wallet store: the active wallet's EVM address, signed with that wallet's key. */
+/** SyncSource over the wallet store: the active wallet's EVM address, and personal_sign (EIP-191) with its key. */
 class SyncSourceImpl(private val wallets: WalletManager2) : SyncSource {
     override fun signInAddress(): String? =
-        wallets.activeWallet()?.keys?.firstOrNull { it.networkType == NetworkType.EVM }?.address
+        WalletRepository(wallets).getCurrentWallet()?.keys?.firstOrNull { it.networkType == NetworkType.EVM }?.address
 
-    override fun personalSign(address: String, message: String): String? =
-        wallets.signLinkMessage(message).firstOrNull { it.chain == "EVM" && it.address.equals(address, true) }?.signature
+    override fun personalSign(address: String, message: String): String? {
+        val privateKey = wallets.activeKeys().firstOrNull { it.first.networkType == NetworkType.EVM && it.first.address.equals(address, true) }?.second
+            ?: return null
+        val signature = Sign.signPrefixedMessage(message.toByteArray(Charsets.UTF_8), ECKeyPair.create(Numeric.toBigInt(privateKey)))
+        return Numeric.toHexString(signature.r + signature.s + signature.v)
+    }
 }

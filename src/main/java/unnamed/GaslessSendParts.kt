@@ -105,9 +105,12 @@ suspend fun GaslessApi.checkEligibility(networkId: String, tokenAddress: String?
     if (tokenAddress == null) ResultResponse.Error(IllegalArgumentException("No token to check on $networkId"))
     else checkEligibility(networkId, tokenAddress, serviceType)
 
-/** The private key (hex) of the active wallet's key on networkId, or null (GaslessApiClient signs with it). */
-fun WalletManager2.activeKeyOf(networkId: String): String? {
-    val wallet = WalletRepository(this).getCurrentWallet() ?: return null
-    val secret = secureStorage.getString("wallet_secret_" + wallet.id) ?: return null
-    return deriver.deriveWithPrivateKeys(secret, wallet.hasMnemonic).firstOrNull { it.first.networkId == networkId }?.second
+/** The active wallet's keys with their private keys (hex), none without an active wallet or its secret. */
+fun WalletManager2.activeKeys(): List<Pair<WalletKey, String>> {
+    val wallet = WalletRepository(this).getCurrentWallet() ?: return emptyList()
+    val secret = secureStorage.getString("wallet_secret_" + wallet.id) ?: return emptyList()
+    return deriver.deriveWithPrivateKeys(secret, wallet.hasMnemonic)
 }
+
+/** The private key (hex) of the active wallet's key on networkId, or null (GaslessApiClient signs with it). */
+fun WalletManager2.activeKeyOf(networkId: String): String? = activeKeys().firstOrNull { it.first.networkId == networkId }?.second
