@@ -3,11 +3,11 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.LocalTypography as MaterialLocalTypography
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 
 object il6 {
     @JvmField val a: ProvidableCompositionLocal<gl6> =
-        compositionLocalWithComputedDefaultOf { gl6(LocalTypography.currentValue) }
+        compositionLocalWithComputedDefaultOf { gl6(MaterialLocalTypography.currentValue) }
 }

@@ -11,8 +11,9 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.TextUnit
+import unnamed.TextStyle as TextStyleBox
 
-class u96(override val library: TextStyle) : LibraryBox {
+class u96(library: TextStyle) : TextStyleBox(library) {
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle) */
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
                 lineHeight: Long, platformStyle: Any?, mask: Int) : this(TextStyle.Default.let { d ->
@@ -27,10 +28,6 @@ class u96(override val library: TextStyle) : LibraryBox {
             platformStyle = if (mask.bit(19)) d.platformStyle else unboxed<PlatformTextStyle>(platformStyle),
         )
     })
-
-    override fun equals(other: Any?): Boolean = other is u96 && other.library == library
-    override fun hashCode(): Int = library.hashCode()
-    override fun toString(): String = library.toString()
 
     companion object {
         /** style.copy(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, textDirection, lineHeight) */

@@ -4,6 +4,7 @@ import com.selbetra.domain.model.risk.AddressRisk;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 public final class StateUpdater2 implements z42 {
 
@@ -23,16 +24,16 @@ public final class StateUpdater2 implements z42 {
         MutableState mutableState = this.state;
         switch (i) {
             case 0:
-                OffsetValue offsetValue = (OffsetValue) obj;
+                LayoutCoordinates offsetValue = (LayoutCoordinates) obj;
                 offsetValue.getClass();
                 // Store the center point of the bounds
-                long packedOrDefault = offsetValue.packedOrDefault(0L);
+                long packedOrDefault = OffsetValue.packedOrDefault(offsetValue, 0L);
                 // The high 32 bits hold x as float bits and the width as an int; half the width is
                 // added. Example: x 10.0, width 40 gives 30.0.
-                float intBitsToFloat = Float.intBitsToFloat((int) (packedOrDefault >> 32)) + (((int) (offsetValue.packedSize() >> 32)) / 2.0f);
+                float intBitsToFloat = Float.intBitsToFloat((int) (packedOrDefault >> 32)) + (((int) (OffsetValue.packedSize(offsetValue) >> 32)) / 2.0f);
                 // The low 32 bits hold y and the height the same way. Example: y 5.0, height 20
                 // gives 15.0.
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOrDefault & 4294967295L)) + (((int) (4294967295L & offsetValue.packedSize())) / 2.0f);
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOrDefault & 4294967295L)) + (((int) (4294967295L & OffsetValue.packedSize(offsetValue))) / 2.0f);
                 long intBitsPacker = n24.a(intBitsToFloat, intBitsToFloat2);
                 mutableState.setValue(new n24(intBitsPacker));
                 return unit;
@@ -55,7 +56,7 @@ public final class StateUpdater2 implements z42 {
                 mutableState.setValue(str);
                 return unit;
             default:
-                OffsetValue offsetValue2 = (OffsetValue) obj;
+                LayoutCoordinates offsetValue2 = (LayoutCoordinates) obj;
                 offsetValue2.getClass();
                 mutableState.setValue(offsetValue2);
                 return unit;

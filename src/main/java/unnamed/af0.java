@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * Compose steps shared by the screens: a string read in a group of its own, the group of a when
+ * branch that matched nothing, and the end of a node followed by a spacer.
+ */
+public final class af0 {
+    private af0() {
+    }
+
+    public static String i(Composer group, int key, int id, Composer composer, boolean node) {
+        return StringResources.i(group, key, id, composer, node);
+    }
+
+    public static NoWhenBranchMatchedException d(int key, Composer composer, boolean node) {
+        return ComposeNode.noBranchError(key, composer, node);
+    }
+
+    public static void B(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
+        ComposeNode.closeRowWithSpacer(composer, node, modifier, height, sameComposer);
+    }
+}

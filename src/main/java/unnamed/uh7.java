@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * String building shared by the generated toString methods.
+ */
+public final class uh7 {
+    private uh7() {
+    }
+
+    public static String g(StringBuilder sb, String first, String second, String third, String fourth) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        sb.append(fourth);
+        return sb.toString();
+    }
+}

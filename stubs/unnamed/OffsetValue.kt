@@ -1,0 +1,16 @@
+// Stands for androidx.compose.ui.layout.LayoutCoordinates (the layout hands it in: the code holds it as
+// LayoutCoordinates): the members Java can't call by name (Offset/IntSize are inline classes), as statics
+// taking the coordinates; offsets and sizes come back packed.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset as LibraryOffset
+import androidx.compose.ui.layout.LayoutCoordinates
+
+object OffsetValue {
+    /** coordinates.localToRoot(offset) */
+    @JvmStatic fun packedOrDefault(coordinates: LayoutCoordinates, offset: Long): Long =
+        coordinates.localToRoot(LibraryOffset(offset)).packedValue
+
+    /** coordinates.size, packed (width high, height low) */
+    @JvmStatic fun packedSize(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
+}
