@@ -2,7 +2,7 @@
 // constructor Java can call): a box of its float value.
 package unnamed;
 
-public final class Dp {
+public class Dp {
     public final float value;
 
     public Dp(float value) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class ComposeRow implements ComposableContent2 {
         List networks = (List) this.first;
         Callback onSelect = (Callback) this.second;
         Function0 onClose = (Function0) this.third;
-        ValueState query = (ValueState) this.fourth;
+        State query = (State) this.fourth;
         Object scope = (Object) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -239,7 +240,7 @@ public final class ComposeRow implements ComposableContent2 {
                     ScreenState state = (ScreenState) firstArg;
                     Callback onCodeChange = (Callback) secondArg;
                     InviteActions actions = (InviteActions) thirdArg;
-                    ValueState returnState = (ValueState) fourthArg;
+                    State returnState = (State) fourthArg;
                     BoxScope scope = (BoxScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -387,7 +388,7 @@ public final class ComposeRow implements ComposableContent2 {
                     FlowFrame frame = (FlowFrame) firstArg;
                     Modifier target = (Modifier) secondArg;
                     Collector collector = (Collector) thirdArg;
-                    ValueState state = (ValueState) fourthArg;
+                    State state = (State) fourthArg;
                     ContentFactory factory = (ContentFactory) scopeArg;
                     Composer composer = (Composer) composerArg;
                     ((Integer) changedArg).getClass();
@@ -517,8 +518,8 @@ public final class ComposeRow implements ComposableContent2 {
                 {
                     ScopeState scopeState = (ScopeState) firstArg;
                     String text = (String) secondArg;
-                    ValueState firstState = (ValueState) fourthArg;
-                    ValueState secondState = (ValueState) thirdArg;
+                    State firstState = (State) fourthArg;
+                    State secondState = (State) thirdArg;
                     Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -541,9 +542,9 @@ public final class ComposeRow implements ComposableContent2 {
             case 4:
                 {
                     Function0 clickHandler = (Function0) firstArg;
-                    ValueState firstState = (ValueState) fourthArg;
-                    ValueState secondState = (ValueState) secondArg;
-                    ValueState thirdState = (ValueState) thirdArg;
+                    State firstState = (State) fourthArg;
+                    State secondState = (State) secondArg;
+                    State thirdState = (State) thirdArg;
                     Object scope = (Object) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
@@ -977,7 +978,7 @@ public final class ComposeRow implements ComposableContent2 {
      * Parameters come in the order first, second, fourth, third. Kind 3 reads the first state from
      * fourth and the second from third, so the argument order must match.
      */
-    public ComposeRow(ScopeState first, String second, ValueState fourth, ValueState third) {
+    public ComposeRow(ScopeState first, String second, State fourth, State third) {
         this.kind = 3;
         this.first = first;
         this.second = second;
@@ -989,7 +990,7 @@ public final class ComposeRow implements ComposableContent2 {
      * Parameters come in the order first, fourth, second, third. Kind 4 reads its three states
      * from fourth, second and third respectively.
      */
-    public ComposeRow(Function0 first, ValueState fourth, ValueState second, ValueState third) {
+    public ComposeRow(Function0 first, State fourth, State second, State third) {
         this.kind = 4;
         this.first = first;
         this.fourth = fourth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.graphics.Paint;
 import android.view.View;
 import android.view.ViewParent;
@@ -131,7 +132,7 @@ public abstract class ComposeUtils2 {
                 IntStatePair range = new IntStatePair();
                 range.first = new IntState(Integer.MAX_VALUE);
                 range.second = new IntState(Integer.MAX_VALUE);
-                Class<ValueState> stateClass = ValueState.class;
+                Class<State> stateClass = State.class;
                 SnapshotMutationPolicy policy = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
                 DerivedState source = RememberedState.derivedStateOf(new SupplierLambda(animationState, 20), policy);
                 DerivedState derived = RememberedState.derivedStateOf(new DerivedLambda(source, screenParams, range, 10), policy);

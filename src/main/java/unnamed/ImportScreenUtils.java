@@ -258,7 +258,7 @@ public abstract class ImportScreenUtils {
             SpringSpecEntry springSpec = AnimationSpecs.spring(0.75F, 200.0F, null, 4);
             composer.endReplaceGroup();
             FloatSpec dpSpec = AnimationUtils2.defaultFloatSpec;
-            AnimatedValue cardOffset = FlipAnimationSpec.animate(transition, lg, lg2, springSpec, dpSpec, composer, 196608);
+            State cardOffset = FlipAnimationSpec.animate(transition, lg, lg2, springSpec, dpSpec, composer, 196608);
 
             Object heightInitial;
             if (!transition.isSeeking()) {
@@ -348,7 +348,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(1295792569);
             SpringSpecEntry springSpec2 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
             composer.endReplaceGroup();
-            AnimatedValue cardHeight = FlipAnimationSpec.animate(transition, lg3, lg4, springSpec2, dpSpec, composer, 196608);
+            State cardHeight = FlipAnimationSpec.animate(transition, lg3, lg4, springSpec2, dpSpec, composer, 196608);
 
             Object insetInitial;
             if (!transition.isSeeking()) {
@@ -442,7 +442,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(1046207894);
             SpringSpecEntry springSpec3 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
             composer.endReplaceGroup();
-            AnimatedValue cardInset = FlipAnimationSpec.animate(transition, lg5, lg6, springSpec3, dpSpec, composer, 196608);
+            State cardInset = FlipAnimationSpec.animate(transition, lg5, lg6, springSpec3, dpSpec, composer, 196608);
 
             Object borderInitial;
             if (!transition.isSeeking()) {
@@ -501,7 +501,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(-1498039196);
             SpringSpecEntry springSpec4 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
             composer.endReplaceGroup();
-            AnimatedValue borderWidthAnimation = FlipAnimationSpec.animate(transition, borderWidthFrom, borderWidthTo, springSpec4, dpSpec, composer, 196608);
+            State borderWidthAnimation = FlipAnimationSpec.animate(transition, borderWidthFrom, borderWidthTo, springSpec4, dpSpec, composer, 196608);
 
             Object cornerInitial;
             if (!transition.isSeeking()) {
@@ -557,7 +557,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(-1469649800);
             SpringSpecEntry springSpec5 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
             composer.endReplaceGroup();
-            AnimatedValue cornerRadiusAnimation = FlipAnimationSpec.animate(transition, cornerRadiusFrom, cornerRadiusTo, springSpec5, dpSpec, composer, 196608);
+            State cornerRadiusAnimation = FlipAnimationSpec.animate(transition, cornerRadiusFrom, cornerRadiusTo, springSpec5, dpSpec, composer, 196608);
 
             Object stackedAlphaInitial;
             if (!transition.isSeeking()) {
@@ -617,7 +617,7 @@ public abstract class ImportScreenUtils {
             SpecEntry specEntryTween = AnimationSpecs.tween(300, 0, null, 6);
             composer.endReplaceGroup();
             FloatSpec floatSpec = AnimationUtils2.fastFloatSpec;
-            AnimatedValue stackedAlpha = FlipAnimationSpec.animate(transition, fValueOf, fValueOf2, specEntryTween, floatSpec, composer, 196608);
+            State stackedAlpha = FlipAnimationSpec.animate(transition, fValueOf, fValueOf2, specEntryTween, floatSpec, composer, 196608);
 
             Object contentAlphaInitial;
             if (!transition.isSeeking()) {
@@ -674,7 +674,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(1336986229);
             SpecEntry specEntryTween2 = AnimationSpecs.tween(300, 0, null, 6);
             composer.endReplaceGroup();
-            AnimatedValue contentAlpha = FlipAnimationSpec.animate(transition, fValueOf3, fValueOf4, specEntryTween2, floatSpec, composer, 196608);
+            State contentAlpha = FlipAnimationSpec.animate(transition, fValueOf3, fValueOf4, specEntryTween2, floatSpec, composer, 196608);
             // Rotates to 180 while isFlipped is true and back to 0 otherwise. At 600 ms, the
             // rotation takes twice as long as the alpha fades.
             State greenRotation = FloatAnimations.animateFloat(((Boolean) isFlipped.getValue()).booleanValue() ? 180.0F : 0.0F, AnimationSpecs.tween(600, 0, MotionTokens.standardEasing, 2),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import com.selbetra.domain.model.FiatCurrency;
 import com.selbetra.domain.model.GaslessAvailability;
 import com.selbetra.domain.model.GaslessPreviewState;
@@ -83,7 +84,7 @@ public final class SwapContentLambda implements ComposableContent2 {
    */
   public SwapContentLambda(GaslessController onBack, GaslessAvailability onInfoClick, GaslessPreviewState networks,
       CreditState query, CreditQuoteState onSelect, List tokens, GaslessPreviewState.Ready onSearch,
-      ValueState onDismiss, ValueState onCurrencySelect, ActionHandler state) {
+      State onDismiss, State onCurrencySelect, ActionHandler state) {
     this.$id = 2;
     this.onBack = onBack;
     this.onInfoClick = onInfoClick;
@@ -335,8 +336,8 @@ public final class SwapContentLambda implements ComposableContent2 {
         CreditState creditState = (CreditState) query;
         CreditQuoteState creditQuote = (CreditQuoteState) onSelect;
         GaslessPreviewState.Ready ready = (GaslessPreviewState.Ready) onSearch;
-        ValueState modeState = (ValueState) onDismiss;
-        StateValue blockingState = (ValueState) onCurrencySelect;
+        State modeState = (State) onDismiss;
+        State blockingState = (State) onCurrencySelect;
         ActionHandler actionHandler = (ActionHandler) state;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -169,14 +170,14 @@ public abstract class UiModifiers {
         }
         EffectLaunchers.runEffect((Function2) effectSlot, composer, interactions);
         // A press scales to 0.97 and release returns to 1.0.
-        AnimatedValue scale = AnimationUtils2.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
+        State scale = AnimationUtils2.animateFloat(((Boolean) pressed.getValue()).booleanValue() ? 0.97F : 1.0F,
                 settings.animationSpec(), "rewards_press", composer, 3072, 20);
         DensityScope density = (DensityScope) composer.consume(UiLocals.DENSITY);
         EasingCurve easing = MotionSettings.DEFAULT_EASING;
         // The 4 dp lift converted to pixels, e.g. 8 px at density 2.0. It applies only while
         // pressed with lift enabled, otherwise 0.
         float liftPx = density.toPx(4.0F);
-        AnimatedValue lift = AnimationUtils2.animateFloat(
+        State lift = AnimationUtils2.animateFloat(
                 !((Boolean) pressed.getValue()).booleanValue() || !liftEnabled ? 0.0F : liftPx,
                 settings.animationSpec(), "rewards_lift", composer, 3072, 20);
         boolean inputsChanged = composer.changed(scale)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 
 import com.selbetra.domain.model.AssetItem;
@@ -23,42 +24,42 @@ public final class ValueConverter implements z42 {
             case 0: {
                 // High 32 bits hold the first float, low 32 bits the second.
                 long it = ((PackedFloatPair) value).packedValue;
-                return new FloatPair(Float.intBitsToFloat((int) (it >> 32)), Float.intBitsToFloat((int) (it & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (it >> 32)), Float.intBitsToFloat((int) (it & 4294967295L)));
             }
             case 1: {
-                FloatPair it = (FloatPair) value;
-                long xBits = (long) Float.floatToRawIntBits(it.x);
-                return new PackedFloatPair((((long) Float.floatToRawIntBits(it.y)) & 4294967295L) | (xBits << 32));
+                AnimationVector2D it = (AnimationVector2D) value;
+                long xBits = (long) Float.floatToRawIntBits(it.getV1());
+                return new PackedFloatPair((((long) Float.floatToRawIntBits(it.getV2())) & 4294967295L) | (xBits << 32));
             }
             case 2: {
                 long it = ((n24) value).a;
-                return new FloatPair(Float.intBitsToFloat((int) (it >> 32)), Float.intBitsToFloat((int) (it & 4294967295L)));
+                return new AnimationVector2D(Float.intBitsToFloat((int) (it >> 32)), Float.intBitsToFloat((int) (it & 4294967295L)));
             }
             case 3: {
-                FloatPair it = (FloatPair) value;
-                long xBits = (long) Float.floatToRawIntBits(it.x);
-                return new n24((((long) Float.floatToRawIntBits(it.y)) & 4294967295L) | (xBits << 32));
+                AnimationVector2D it = (AnimationVector2D) value;
+                long xBits = (long) Float.floatToRawIntBits(it.getV1());
+                return new n24((((long) Float.floatToRawIntBits(it.getV2())) & 4294967295L) | (xBits << 32));
             }
             case 4: {
                 long it = ((PackedIntPair) value).packedValue;
-                return new FloatPair((float) ((int) (it >> 32)), (float) ((int) (it & 4294967295L)));
+                return new AnimationVector2D((float) ((int) (it >> 32)), (float) ((int) (it & 4294967295L)));
             }
             case 5: {
-                FloatPair it = (FloatPair) value;
-                return new PackedIntPair((((long) Math.round(it.x)) << 32) | (((long) Math.round(it.y)) & 4294967295L));
+                AnimationVector2D it = (AnimationVector2D) value;
+                return new PackedIntPair((((long) Math.round(it.getV1())) << 32) | (((long) Math.round(it.getV2())) & 4294967295L));
             }
             case 6: {
                 long it = ((ps2) value).a;
-                return new FloatPair((float) ((int) (it >> 32)), (float) ((int) (it & 4294967295L)));
+                return new AnimationVector2D((float) ((int) (it >> 32)), (float) ((int) (it & 4294967295L)));
             }
             case 7: {
                 // Negative dimensions are clamped to zero.
-                FloatPair it = (FloatPair) value;
-                int width = Math.round(it.x);
+                AnimationVector2D it = (AnimationVector2D) value;
+                int width = Math.round(it.getV1());
                 if (width < 0) {
                     width = 0;
                 }
-                int height = Math.round(it.y);
+                int height = Math.round(it.getV2());
                 if (height < 0) {
                     height = 0;
                 }
