@@ -27,13 +27,13 @@ public final class StateUpdater2 implements z42 {
                 LayoutCoordinates offsetValue = (LayoutCoordinates) obj;
                 offsetValue.getClass();
                 // Store the center point of the bounds
-                long packedOrDefault = OffsetValue.packedOrDefault(offsetValue, 0L);
+                long packedOrDefault = Coordinates.packedOrDefault(offsetValue, 0L);
                 // The high 32 bits hold x as float bits and the width as an int; half the width is
                 // added. Example: x 10.0, width 40 gives 30.0.
-                float intBitsToFloat = Float.intBitsToFloat((int) (packedOrDefault >> 32)) + (((int) (OffsetValue.packedSize(offsetValue) >> 32)) / 2.0f);
+                float intBitsToFloat = Float.intBitsToFloat((int) (packedOrDefault >> 32)) + (((int) (Coordinates.packedSize(offsetValue) >> 32)) / 2.0f);
                 // The low 32 bits hold y and the height the same way. Example: y 5.0, height 20
                 // gives 15.0.
-                float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOrDefault & 4294967295L)) + (((int) (4294967295L & OffsetValue.packedSize(offsetValue))) / 2.0f);
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (packedOrDefault & 4294967295L)) + (((int) (4294967295L & Coordinates.packedSize(offsetValue))) / 2.0f);
                 long intBitsPacker = n24.a(intBitsToFloat, intBitsToFloat2);
                 mutableState.setValue(new n24(intBitsPacker));
                 return unit;
