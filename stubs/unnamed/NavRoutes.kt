@@ -1,6 +1,7 @@
 // Stands for androidx.navigation.compose.NavGraphBuilderKt.composable(route, enter, exit, popEnter,
 // popExit, content) in its R8 form (arguments and deep links dropped; a null transition and the
-// mask's bits mean the library's default: none, and the pop ones follow enter and exit).
+// mask's bits mean the library's default: none, and the pop ones follow enter and exit). Java hands
+// its transition and content lambdas over as plain objects (RouteTransition, ComposableContent).
 package unnamed
 
 import androidx.compose.animation.AnimatedContentScope
@@ -12,25 +13,28 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+@Suppress("UNCHECKED_CAST")
 object NavRoutes {
     @JvmStatic
     fun add(
         builder: NavGraphBuilder,
         route: String,
-        enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)?,
-        exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)?,
-        popEnterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)?,
-        popExitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)?,
-        content: @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+        enter: Any?,
+        exit: Any?,
+        popEnter: Any?,
+        popExit: Any?,
+        content: Any,
         mask: Int,
     ) {
+        val enterTransition = enter as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)?
+        val exitTransition = exit as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)?
         builder.composable(
             route,
             enterTransition = enterTransition,
             exitTransition = exitTransition,
-            popEnterTransition = popEnterTransition ?: enterTransition,
-            popExitTransition = popExitTransition ?: exitTransition,
-            content = content,
+            popEnterTransition = popEnter as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? ?: enterTransition,
+            popExitTransition = popExit as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? ?: exitTransition,
+            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
         )
     }
 }

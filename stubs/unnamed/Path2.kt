@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.Path
  * path to the library passes [library] (a box is not an AndroidPath). The statics are the R8 forms of
  * Path.addRoundRect(roundRect) and Path.addPath(path) with their defaults.
  */
-class Path2(override val library: Path) : Path by library, LibraryBox {
+class Path2(override val library: Path) : Path by library, LibraryBox, PathObject {
     override fun equals(other: Any?): Boolean = other is Path2 && other.library === library
     override fun hashCode(): Int = library.hashCode()
 

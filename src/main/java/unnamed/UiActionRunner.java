@@ -2,6 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 import androidx.navigation.NavGraphBuilder;
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultRegistry;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.navigation.NavBackStackEntry;
 
 import com.selbetra.domain.model.CreateWalletStep;
 import com.selbetra.domain.model.ImportData;
@@ -38,7 +44,7 @@ public final class UiActionRunner implements z42 {
     @Override
     public final Object d(Object obj) {
         float f = 0.0f;
-        LocalValue noValue = null;
+        ViewConfiguration noValue = null;
         // Upper bound for the step count used by case 3.
         int maxSteps = 3;
         Unit unit = Unit.INSTANCE;
@@ -49,15 +55,15 @@ public final class UiActionRunner implements z42 {
         Object firstArg = this.first;
         switch (this.classId) {
             case 0: {
-                ClickState clickState = (ClickState) firstArg;
-                ActionSource actionSource = (ActionSource) secondArg;
+                ActivityResultLauncherHolder clickState = (ActivityResultLauncherHolder) firstArg;
+                ActivityResultRegistry actionSource = (ActivityResultRegistry) secondArg;
                 String key = (String) thirdArg;
-                ActionOptions options = (ActionOptions) fourthArg;
+                ActivityResultContract options = (ActivityResultContract) fourthArg;
                 MutableState callbackState = (MutableState) fifthArg;
-                ClickableItem item = (ClickableItem) obj;
+                DisposableEffectScope item = (DisposableEffectScope) obj;
                 // The registration is stored on clickState before the ClickableAction is built
                 // around that same clickState.
-                clickState.registration = actionSource.register(key, options, new StateForwarder(callbackState, 1));
+                clickState.setLauncher(actionSource.register(key, options, new StateForwarder(callbackState, 1)));
                 return new ClickableAction(clickState, 0);
             }
             case 1: {
@@ -76,13 +82,13 @@ public final class UiActionRunner implements z42 {
                 // animationSpec and callback are always set.
                 arcMetrics.start = slotInfo != null ? slotInfo.start : null;
                 arcMetrics.end = slotInfo != null ? slotInfo.end : null;
-                arcMetrics.rendered = slotInfo != null ? (LocalValue) ComposeRenderer.resolve(slotInfo, tv0.t) : noValue;
+                arcMetrics.rendered = slotInfo != null ? (ViewConfiguration) ComposeRenderer.resolve(slotInfo, tv0.t) : noValue;
                 return unit;
             }
             case 2: {
                 ColorValue[] colors = new ColorValue[2];
                 PaletteConfig palette = (PaletteConfig) firstArg;
-                ValueSource progressState = (ValueSource) secondArg;
+                State progressState = (State) secondArg;
                 AnimatedFloat animatedFloat = (AnimatedFloat) thirdArg;
                 MutableState state = (MutableState) fifthArg;
                 StepCounter stepCounter = (StepCounter) fourthArg;
@@ -120,9 +126,9 @@ public final class UiActionRunner implements z42 {
             case 3: {
                 AnimatedFloat progress = (AnimatedFloat) firstArg;
                 AnimatedFloat scaleProgress = (AnimatedFloat) secondArg;
-                ValueSource offsetState = (ValueSource) thirdArg;
+                State offsetState = (State) thirdArg;
                 StepCounter stepCounter = (StepCounter) fourthArg;
-                ValueSource hiddenState = (MutableState) fifthArg;
+                State hiddenState = (MutableState) fifthArg;
                 vu4 layer = (vu4) obj;
                 layer.getClass();
                 int count = stepCounter.count();
@@ -205,7 +211,7 @@ public final class UiActionRunner implements z42 {
                 IndexCursor cursor = (IndexCursor) thirdArg;
                 NavControllerState navState = (NavControllerState) fourthArg;
                 Bundle bundle = (Bundle) fifthArg;
-                CardState cardState = (CardState) obj;
+                NavBackStackEntry cardState = (NavBackStackEntry) obj;
                 cardState.getClass();
                 // Set before the lookup, so it is true even when the card is not in backStack.
                 handled.value = true;
@@ -223,7 +229,7 @@ public final class UiActionRunner implements z42 {
                     // Card not found: the cursor is left unchanged.
                     entries = zm1.a;
                 }
-                navState.navigate(cardState.route, bundle, cardState, entries);
+                navState.navigate(cardState.getDestination(), bundle, cardState, entries);
                 return unit;
             }
             case 7: {
@@ -241,7 +247,7 @@ public final class UiActionRunner implements z42 {
                 ItemKeys keys = new ItemKeys(15, indexKey, rewards);
                 ItemTypes types = new ItemTypes(11, rewards);
                 ItemContent content = new ItemContent(rewards, center, controller, style, onClick, 3);
-                scope.addItems(size, keys, types, new ComposableContent(802480018, content, true));
+                ItemListScope.addItems(scope, size, keys, types, new ComposableContent(802480018, content, true));
                 return unit;
             }
             case 8: {
@@ -261,7 +267,7 @@ public final class UiActionRunner implements z42 {
                     ItemKeys keys = new ItemKeys(18, entryKey, firstList);
                     ItemTypes types = new ItemTypes(14, firstList);
                     AddressRows rows = new AddressRows(firstList, query, onSelect, 2);
-                    scope.addItems(size, keys, types, new ComposableContent(802480018, rows, true));
+                    ItemListScope.addItems(scope, size, keys, types, new ComposableContent(802480018, rows, true));
                 }
                 if (!secondList.isEmpty()) {
                     ItemListScope.addItem(scope, null, SplashActivity.SECOND_HEADER, 3);
@@ -270,7 +276,7 @@ public final class UiActionRunner implements z42 {
                     ItemKeys keys = new ItemKeys(19, entryKey, secondList);
                     ItemTypes types = new ItemTypes(15, secondList);
                     AddressRows rows = new AddressRows(secondList, query, onSelect, 3);
-                    scope.addItems(size, keys, types, new ComposableContent(802480018, rows, true));
+                    ItemListScope.addItems(scope, size, keys, types, new ComposableContent(802480018, rows, true));
                 }
                 if (firstList.isEmpty() && secondList.isEmpty()) {
                     EmptyStateContent emptyState = new EmptyStateContent(emptyText, 6);
