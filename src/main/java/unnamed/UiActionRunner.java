@@ -201,7 +201,7 @@ public final class UiActionRunner implements z42 {
                     holder.value = merged;
                     // offsetRef is always updated; flag is true only when the new axis value
                     // differs from the argument by a non-zero amount per FloatUtils.isZero.
-                    flag.value = !FloatUtils.isZero((offsetRef.value = handler.toAxis(handler.adjust(merged.a))) - floatValue);
+                    flag.value = !FloatUtils.isZero((offsetRef.value = handler.axisValue(handler.adjust(merged.a))) - floatValue);
                 }
                 return sample != null;
             }
