@@ -13,7 +13,11 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
+// Unchecked on purpose: Kotlin's `as` to a function type checks the arity of the FIRST FunctionN the
+// object implements, and ComposableContent is a Function2 before it is the Function4 a route takes.
 @Suppress("UNCHECKED_CAST")
+private fun <T> unchecked(x: Any?): T = x as T
+
 object NavRoutes {
     @JvmStatic
     fun add(
@@ -26,15 +30,15 @@ object NavRoutes {
         content: Any,
         mask: Int,
     ) {
-        val enterTransition = enter as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)?
-        val exitTransition = exit as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)?
+        val enterTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? = unchecked(enter)
+        val exitTransition: ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? = unchecked(exit)
         builder.composable(
             route,
             enterTransition = enterTransition,
             exitTransition = exitTransition,
-            popEnterTransition = popEnter as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> EnterTransition?)? ?: enterTransition,
-            popExitTransition = popExit as ((AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition?)? ?: exitTransition,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit,
+            popEnterTransition = unchecked(popEnter) ?: enterTransition,
+            popExitTransition = unchecked(popExit) ?: exitTransition,
+            content = unchecked<@Composable AnimatedContentScope.(NavBackStackEntry) -> Unit>(content),
         )
     }
 }
