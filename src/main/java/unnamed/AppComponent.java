@@ -29,11 +29,14 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
         "unnamed.MainBindings",
+        "unnamed.MainActivityBindings",
         "unnamed.SettingsBindings",
         "unnamed.AppLockBindings",
         "unnamed.WalletBindings",
         "unnamed.WalletSecretsBindings",
         "unnamed.ReceiveBindings",
+        "unnamed.DashboardBindings",
+        "unnamed.LinkBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
