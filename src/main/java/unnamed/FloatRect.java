@@ -82,6 +82,10 @@ public final class FloatRect {
         return new FloatRect(this.left + f, this.top + f2, this.right + f, this.bottom + f2);
     }
 
+    public final FloatRect translate(long offset) {
+        return translatePacked(offset);
+    }
+
     public final FloatRect translatePacked(long offset) {
         return new FloatRect(this.left + Float.intBitsToFloat((int) (offset >> 32)), this.top + Float.intBitsToFloat((int) (offset & 4294967295L)), this.right + Float.intBitsToFloat((int) (offset >> 32)), this.bottom + Float.intBitsToFloat((int) (offset & 4294967295L)));
     }

@@ -56,4 +56,12 @@ class IdViewModel(private val repository: MegaIdRepository) : ViewModel() {
     private fun update(handle: IdHandle, displayName: String?, reverseLookup: Boolean?, bindings: Map<String, String?>?) {
         viewModelScope.launch { updatedFlow.value = repository.updateId(handle, displayName, reverseLookup, bindings) }
     }
+
+    /** A fresh handle input (SwitchTask case 16): the last create's outcome is dropped. */
+    fun prepare() {
+        createdFlow.value = null
+    }
+
+    /** Launches one of the screens' tasks (ClaimTask...) on the view model's scope. */
+    fun launchTask(block: suspend kotlinx.coroutines.CoroutineScope.() -> Unit) = viewModelScope.launch(block = block)
 }

@@ -14,7 +14,6 @@ import com.selbetra.domain.model.contacts.SavedAddress;
 import com.selbetra.domain.model.core.NetworkName;
 import com.selbetra.domain.model.id.IdAvailability;
 import com.selbetra.domain.model.id.IdHandle;
-import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 
 import java.math.BigInteger;
 import java.time.Instant;
@@ -25,6 +24,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Lazy;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One action whose behaviour is chosen by `before`. The meaning and type of the three object
@@ -103,7 +106,7 @@ public final class SwitchTask implements Action {
                     {
                         // Clears the state, bumps the counter by one, and then raises the flag.
                         MutableState state = (MutableState) this.this_;
-                        MutableIntValue counter = (MutableIntValue) this.value;
+                        MutableIntState counter = (MutableIntState) this.value;
                         MutableState flag = (MutableState) this.me;
                         state.setValue(null);
                         counter.setIntValue(counter.getIntValue() + 1);
@@ -200,7 +203,7 @@ public final class SwitchTask implements Action {
                         EvmTransactionMapper mapper = (EvmTransactionMapper) this.value;
                         EVMTransactionDto dto = (EVMTransactionDto) this.me;
                         String ownAddress = (String) this.this_;
-                        NetworkConfig network = mapper.network;
+                        BlockchainNetwork network = mapper.network;
                         BigInteger gasUsed = dto.getGasUsed();
                         // A missing gas value counts as zero, so the fee is zero rather than
                         // failing. For example 21000 used at price 2 gives a fee of 42000.
@@ -248,7 +251,7 @@ public final class SwitchTask implements Action {
                         EvmTransactionMapper mapper = (EvmTransactionMapper) this.value;
                         EVMTokenTransferDto dto = (EVMTokenTransferDto) this.me;
                         String ownAddress = (String) this.this_;
-                        NetworkConfig network = mapper.network;
+                        BlockchainNetwork network = mapper.network;
                         try {
                             timestamp = Instant.parse(dto.getTimestamp()).getEpochSecond();
                         } catch (Exception e) {
@@ -369,7 +372,7 @@ public final class SwitchTask implements Action {
                     {
                         // A null handle runs the fallback instead of the callback.
                         IdHandle handle = (IdHandle) this.value;
-                        Callback onHandle = (Callback) this.me;
+                        Function1 onHandle = (Function1) this.me;
                         Function0 fallback = (Function0) this.this_;
                         if (handle != null) {
                             onHandle.invoke(handle.getHandle());
@@ -381,7 +384,7 @@ public final class SwitchTask implements Action {
                 case 10:
                     {
                         Lazy lazyFactory = (Lazy) this.value;
-                        LayoutScopeState scope = (LayoutScopeState) this.me;
+                        ItemScopeState scope = (ItemScopeState) this.me;
                         MeasureHost host = (MeasureHost) this.this_;
                         // Resolves the lazy factory, then wraps it with the owner's current key
                         // map.
@@ -391,7 +394,7 @@ public final class SwitchTask implements Action {
                     }
                 case 11:
                     {
-                        ReceiveViewModel viewModel = (ReceiveViewModel) this.value;
+                        ReceivedTokensViewModel viewModel = (ReceivedTokensViewModel) this.value;
                         MutableState target = (MutableState) this.this_;
                         MutableState flag = (MutableState) this.me;
                         // Preselects the first token. With an empty list the target becomes null,
@@ -452,8 +455,8 @@ public final class SwitchTask implements Action {
                     }
                 case 15:
                     {
-                        ReadableValue selection = (MutableState) this.this_;
-                        BiCallback onSelect = (BiCallback) this.value;
+                        State selection = (MutableState) this.this_;
+                        Function2 onSelect = (Function2) this.value;
                         IdAvailability availability = (IdAvailability) this.me;
                         IdSelection current = (IdSelection) selection.getValue();
                         // Does nothing while no selection is set.
@@ -464,7 +467,7 @@ public final class SwitchTask implements Action {
                     }
                 case 16:
                     {
-                        MutableIntValue counter = (MutableIntValue) this.value;
+                        MutableIntState counter = (MutableIntState) this.value;
                         IdViewModel viewModel = (IdViewModel) this.me;
                         MutableState steps = (MutableState) this.this_;
                         // Resets the counter to 0 and puts a fresh input step in front of the
@@ -519,7 +522,7 @@ public final class SwitchTask implements Action {
                     }
                 case 19:
                     {
-                        Callback onSelect = (Callback) this.value;
+                        Function1 onSelect = (Function1) this.value;
                         ThemeMode mode = (ThemeMode) this.me;
                         Function0 onDone = (Function0) this.this_;
                         // Delivers the chosen mode before the done callback.
@@ -529,7 +532,7 @@ public final class SwitchTask implements Action {
                     }
                 case 20:
                     {
-                        Callback onSelect = (Callback) this.value;
+                        Function1 onSelect = (Function1) this.value;
                         SelectionItem item = (SelectionItem) this.me;
                         MutableState visible = (MutableState) this.this_;
                         // Passes the item's value, then hides the visible flag.
@@ -627,8 +630,8 @@ public final class SwitchTask implements Action {
                     {
                         Function0 onFinish = (Function0) this.value;
                         NavigationHost host = (NavigationHost) this.me;
-                        ReadableValue completed = (MutableState) this.this_;
-                        int stability = WelcomeActivityCompose.stability;
+                        State completed = (MutableState) this.this_;
+                        int stability = 0;
                         // A completed flag finishes. Otherwise the host navigates to the
                         // "onboarding" route.
                         if (Equality.areEqual((Boolean) completed.getValue(), Boolean.TRUE)) {

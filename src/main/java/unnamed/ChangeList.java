@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A list of recorded composition changes. */
+public class ChangeList {
+}

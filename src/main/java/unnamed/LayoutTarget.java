@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout whose rect a ViewRequesterNode brings into view. */
+public interface LayoutTarget {
+}

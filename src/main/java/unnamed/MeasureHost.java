@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The measure scope lazy layout items are measured in. */
+public interface MeasureHost {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a stepped screen's send task sends through. */
+public interface Messenger {
+}

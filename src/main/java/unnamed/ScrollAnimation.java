@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The running scroll animation of a ScrollContainerNode. */
+public interface ScrollAnimation {
+}

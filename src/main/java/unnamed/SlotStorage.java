@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The slot table a SlotComposer reads. */
+public class SlotStorage {
+}

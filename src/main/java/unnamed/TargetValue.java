@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The target an AnimatedValue animates to. */
+public interface TargetValue {
+}
