@@ -37,6 +37,10 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
             }
         }
 
+    /** Launches a decompiled suspend body (a Function2 object: InitialLoadTask...) as launchSafely does, errors reported. */
+    @Suppress("UNCHECKED_CAST")
+    fun launchInScope(block: Any): Job = launchSafely(null, block as suspend CoroutineScope.() -> Unit)
+
     fun handleError(
         throwable: Throwable,
         context: String,

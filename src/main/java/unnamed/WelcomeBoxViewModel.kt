@@ -11,6 +11,11 @@ import java.time.Clock
 import java.time.Duration
 import java.time.Instant
 import java.time.ZoneId
+// The decompiler's names of this file that other files use for other classes: the person-id task
+// (CoroutineTaskLambda kind 14), the read-only state and the suspending withContext holder.
+import unnamed.PersonIdTask as BackgroundTask
+import unnamed.ReadOnlyStateHolder as StateHolder
+import unnamed.SuspendContexts as CoroutineLauncher
 
 class WelcomeBoxViewModel(
     val repository: WelcomeBoxRepository,
@@ -62,6 +67,8 @@ class WelcomeBoxViewModel(
     @Volatile var paused: Boolean = false
     val coroutineJobs: CoroutineJobs = CoroutineJobs()
     var lastRefreshedAt: Instant? = null
+    /** The person id source CoroutineTaskLambda's kind 14 reads (the person store). */
+    val source: PersonStore get() = personStore
 
     init {
         launchInScope(InitialLoadTask(this, null))

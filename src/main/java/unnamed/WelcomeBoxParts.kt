@@ -1,0 +1,125 @@
+package unnamed
+
+import com.selbetra.domain.model.rewards.WelcomeBoxIneligibleReason
+import com.selbetra.domain.model.rewards.WelcomeBoxOdd
+import com.selbetra.domain.model.rewards.WelcomeBoxPrize
+import com.selbetra.domain.model.rewards.WelcomeBoxProgress
+import com.selbetra.domain.model.rewards.WelcomeBoxResult
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
+
+/** What the welcome box card shows (WelcomeBoxViewModel.viewState). */
+sealed class WelcomeBoxUiState
+
+/** A notice instead of a box: not loaded yet, no person, nothing available, or a reason rewards are off. */
+data class NoticeState(val kind: NoticeKind) : WelcomeBoxUiState()
+
+enum class NoticeKind { NOT_LOADED, NO_PERSON, NOT_AVAILABLE, REWARDS_DISABLED, WELCOME_BOX_DISABLED, PERSON_REQUIRED }
+
+data class IneligibleState(val reason: WelcomeBoxIneligibleReason) : WelcomeBoxUiState()
+
+/** The box's swap and hold conditions are not met yet. */
+data class LockedState(
+    val swapUsd: WelcomeBoxProgress?,
+    val holdUsd: WelcomeBoxProgress?,
+    val expiresAt: Instant?,
+    val odds: List<WelcomeBoxOdd>,
+    val underReview: Boolean,
+) : WelcomeBoxUiState()
+
+/** The conditions are met: the box can be opened. */
+data class UnlockableState(
+    val swapUsd: WelcomeBoxProgress?,
+    val holdUsd: WelcomeBoxProgress?,
+    val expiresAt: Instant?,
+    val odds: List<WelcomeBoxOdd>,
+    val underReview: Boolean,
+) : WelcomeBoxUiState()
+
+data class OpenedState(val prize: WelcomeBoxPrize?, val availableAt: Instant?) : WelcomeBoxUiState()
+
+data object ExpiredState : WelcomeBoxUiState()
+
+/** Today's budget is spent; boxes open again at resetsAt. */
+data class BudgetExhausted(val resetsAt: Instant) : WelcomeBoxUiState()
+
+data class ErrorState(val retryable: Boolean) : WelcomeBoxUiState()
+
+/** The welcome box's reads: its source (RewardsRepository2, the "signer" binding, which caches the last result). */
+class WelcomeBoxRepository(val welcomeBoxSource: Any)
+
+/** A welcome box source that keeps its last result under the person it was fetched for. */
+interface CachedWelcomeBoxSource {
+    val cached: CachedResult?
+
+    suspend fun fetch(): WelcomeBoxResult
+
+    class CachedResult(val key: String, val value: WelcomeBoxResult)
+}
+
+/** The signed-in person: fetch() gives its id (null when none); changes emits when it changes. */
+interface PersonStore {
+    suspend fun fetch(): String?
+
+    val changes: Flow<*>
+}
+
+/** The welcome box's stored notices (swap condition met...): changes emits when one arrives. */
+interface WelcomeBoxStore {
+    val changes: Flow<*>
+}
+
+/** The rewards eligibility gate the welcome box is shown under. */
+interface EligibilityChecker
+
+/** The view model's job lock: a refresh holds it, so refreshes don't overlap. */
+class CoroutineJobs : Mutex by Mutex()
+
+typealias MutableStateHolder = MutableFlow
+
+typealias ReadOnlyStateHolder = kotlinx.coroutines.flow.StateFlow<Any?>
+
+/** kotlinx.coroutines' withContext for a decompiled suspend body (a Function2 object) called from Kotlin. */
+object SuspendContexts {
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend CoroutineScope.() -> Any?)
+}
+
+object StateHolders {
+    fun create(initial: Any?): MutableFlow = MutableFlow(initial)
+}
+
+object StateHolderOps {
+    fun readOnly(holder: MutableFlow): kotlinx.coroutines.flow.StateFlow<Any?> = holder
+}
+
+/** The first load of the welcome box, under the job lock. */
+class InitialLoadTask(val viewModel: WelcomeBoxViewModel, completion: Continuation<*>?) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { viewModel.coroutineJobs.withLock { viewModel.refresh(false) } }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/**
+ * The welcome box's watchers: kind 0 refreshes when the person changes, kind 1 when a welcome box
+ * notice arrives; neither while paused.
+ */
+class WelcomeBoxWatchTask(val viewModel: WelcomeBoxViewModel, completion: Continuation<*>?, val kind: Int) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? = suspend {
+        val changes = if (kind == 0) viewModel.personStore.changes else viewModel.welcomeBoxStore.changes
+        changes.collect {
+            viewModel.coroutineJobs.withLock { if (!viewModel.paused) viewModel.refresh(false) }
+        }
+    }.startCoroutineUninterceptedOrReturn(completion)
+}
+
+/** CoroutineTaskLambda's kind 14 (the person id, read on the IO dispatcher) under the name WelcomeBoxViewModel uses. */
+class PersonIdTask(val viewModel: WelcomeBoxViewModel, completion: Continuation<*>?, val kind: Int) : (CoroutineScope, Continuation<Any?>) -> Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>): Any? =
+        suspend { viewModel.source.fetch() }.startCoroutineUninterceptedOrReturn(completion)
+}
