@@ -28,6 +28,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.RewardsBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
+        "unnamed.WelcomeActivityBindings",
         "unnamed.MainBindings",
         "unnamed.SettingsBindings",
         "unnamed.AppLockBindings",

@@ -2,13 +2,12 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 import java.util.Arrays;
 import java.util.Collection;
 
 /**
- * Binding area of the welcome activity: its injected fields and the view models of its flow that
- * the start owns (import; cloud backup of a new wallet).
+ * Binding area of the welcome flow: the view models it owns (import; cloud backup of a new wallet)
+ * and appConfig; the activity's own fields are WelcomeActivityBindings' (it waits for the activity).
  */
 public final class WelcomeBindings implements AppComponent.Bindings {
     @Override
@@ -44,17 +43,5 @@ public final class WelcomeBindings implements AppComponent.Bindings {
                     (ErrorReporter) c.named("errorReporter").get());
         }
         return null;
-    }
-
-    @Override
-    public boolean inject(AppComponent c, Object target) {
-        if (!(target instanceof WelcomeActivityCompose)) {
-            return false;
-        }
-        WelcomeActivityCompose activity = (WelcomeActivityCompose) target;
-        activity.coroutineContext = (CoroutineContext2) c.named("errorReporter").get();
-        activity.composeDependency = new ComposeDependency();
-        activity.appConfig = (AppConfig) c.appConfigProvider.get();
-        return true;
     }
 }
