@@ -26,7 +26,8 @@ object NavHostComposable {
         popExitTransition: (AnimatedContentTransitionScope<NavBackStackEntry>) -> ExitTransition,
         builder: NavGraphBuilder.() -> Unit,
     ) {
-        NavHost(
+        // Qualified: the bare name resolves to this member itself (same parameters), not the library's.
+        androidx.navigation.compose.NavHost(
             navController, startDestination, modifier ?: Modifier, route = route,
             enterTransition = enterTransition, exitTransition = exitTransition,
             popEnterTransition = popEnterTransition, popExitTransition = popExitTransition, builder = builder,

@@ -31,8 +31,11 @@ fun SplashRoute(importViewModel: ImportViewModel, onFinish: kotlin.jvm.functions
     LaunchedEffect(importViewModel) {
         CloudWalletRestoreCoroutine(1, importViewModel, walletExists).run()
     }
-    LaunchedEffect(walletExists.value) {
-        if (walletExists.value != null) {
+    // Keyed on the value read here: the body must not read the state again, or the run started
+    // before the flag was set would route too (and a second time once the key changes).
+    val loaded = walletExists.value
+    LaunchedEffect(loaded) {
+        if (loaded != null) {
             SwitchTask(onFinish, NavigationHost(navController), walletExists, 27).invoke()
         }
     }
