@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Intent;
 import androidx.compose.runtime.Composer;
-import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,7 +29,8 @@ public final class SplashContent implements Function2<Composer, Integer, Unit> {
             return Unit.INSTANCE;
         }
         Function0<Unit> onExit = () -> {
-            activity.startActivity(new Intent(activity, MainActivityCompose.class));
+            // By name: the main activity's class builds apart from the welcome flow.
+            activity.startActivity(new Intent().setClassName(activity, "com.selbetra.megawallet.ui.compose.MainActivityCompose"));
             activity.finish();
             return Unit.INSTANCE;
         };

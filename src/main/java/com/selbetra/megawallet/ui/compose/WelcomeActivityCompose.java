@@ -13,8 +13,6 @@ import unnamed.CacheSlot;
 import unnamed.ClickHandler;
 import unnamed.CloudBackupViewModel;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
-import unnamed.ComposableContentWrapper;
 import unnamed.ComposableContent;
 import unnamed.ComposeDependency;
 import unnamed.ComposeMemo;
@@ -52,6 +50,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.WelcomeSupplier;
 import unnamed.WelcomeThemeController;
+import unnamed.WelcomeScreenRestart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -218,7 +217,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements da
       // by itself.
       ScopeUpdateScope updateScope = $composer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.updateScope(new ComposableContentWrapper(this, importViewModel, connectCloudBackupViewModel, cloudBackupViewModel, skipSplash, onExit, $changed));
+         updateScope.updateScope(new WelcomeScreenRestart(this, importViewModel, connectCloudBackupViewModel, cloudBackupViewModel, skipSplash, onExit, $changed));
       }
    }
 
