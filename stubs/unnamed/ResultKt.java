@@ -13,6 +13,9 @@ public final class ResultKt {
     }
 
     public static Throwable getThrowable(Object result) {
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
+        }
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
 }

@@ -19,4 +19,9 @@ public final class c98 {
     public static StateFlow d(MutableStateFlow flow) {
         return FlowKt.asStateFlow(flow);
     }
+
+    /** kotlinx.coroutines.flow.FlowKt.firstOrNull(flow), called by CoroutineTask's search body with its continuation. */
+    public static Object i(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        return FlowKt.firstOrNull(flow, continuation);
+    }
 }

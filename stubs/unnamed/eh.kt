@@ -5,6 +5,10 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationState
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.spring
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Stands for androidx.compose.animation.core.Animatable under its R8 name (boxed, see [AnimatedFloat]):
@@ -19,4 +23,20 @@ class eh(library: Animatable<Any?, AnimationVector>) : AnimatedFloat(library) {
     @JvmField val c: AnimationState<Any?, AnimationVector> = library.internalState
 
     fun d(): Any? = library.value
+
+    companion object {
+        /**
+         * animateTo's R8 default form (animatable, target, spec, initial velocity, continuation, mask): mask bit 4
+         * leaves the initial velocity at its default (the current velocity).
+         */
+        @JvmStatic
+        fun c(animatable: eh, target: Any?, spec: AnimationSpec<*>?, initialVelocity: Any?, completion: Continuation<*>, mask: Int): Any? {
+            val library = animatable.library
+            val animationSpec = (spec ?: spring<Any?>()) as AnimationSpec<Any?>
+            return suspend {
+                if (mask and 4 != 0) library.animateTo(target, animationSpec)
+                else library.animateTo(target, animationSpec, initialVelocity)
+            }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+        }
+    }
 }

@@ -42,12 +42,12 @@ class CoroutineTask : ay5, n52 {
     /**
      * input stays null here. For the kinds that need it, create sets it from value.
      */
-    constructor(payload: Any?, completion: xz0, kind: Int) : super(2, completion) {
+    constructor(payload: Any?, completion: xz0?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.payload = payload
     }
 
-    constructor(input: Any?, payload: Any?, completion: xz0, kind: Int) : super(2, completion) {
+    constructor(input: Any?, payload: Any?, completion: xz0?, kind: Int) : super(2, completion) {
         this.kind = kind
         this.input = input
         this.payload = payload
@@ -1042,7 +1042,7 @@ class CoroutineTask : ay5, n52 {
                     q08.g(result)
                     val refresher = payload as BalanceRefresher
                     outcome = try {
-                        val repository = (refresher.repository as fg1).get() as BalanceRepository
+                        val repository = (refresher.api as fg1).get() as BalanceRepository
                         // input is cleared before suspending. Nothing reads it after this point.
                         this.input = null
                         this.state = 1

@@ -6,6 +6,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 class SyncManager {
     val activeWalletId = MutableStateFlow<String?>(null)
 
+    /** activeWalletId's read-only view, as the start's prime step reads it (walletId.a.value). */
+    val walletId = FlowView(activeWalletId)
+
     /** The active wallet's id, or null when none is active. */
     fun walletIds(): String? = activeWalletId.value
 }

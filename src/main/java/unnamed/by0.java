@@ -8,4 +8,9 @@ public final class by0 {
     public static void i(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** The throw after a call that never returns normally (a shared flow's collect): Kotlin's Nothing check. */
+    public static void b() {
+        throw new kotlin.KotlinNothingValueException();
+    }
 }

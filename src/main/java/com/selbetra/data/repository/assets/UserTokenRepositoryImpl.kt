@@ -168,6 +168,12 @@ class UserTokenRepositoryImpl(
         return loaded
     }
 
+    // The start's prime step (CoroutineTask kind 8, R8's inlined copy) reads the wallet store, the
+    // selection state and the selection loader under these names.
+    internal val session: SyncManager get() = walletStore
+    internal val tokens: MutableStateFlow<UserTokenSelection> get() = mutableSelection
+    internal fun loadTokens(walletId: String): UserTokenSelection = loadSelection(walletId)
+
     private companion object {
         const val PREFS_KEY_PREFIX = "user_token_selection_"
     }
