@@ -14,4 +14,10 @@ public final class TextPattern {
     public boolean matches(CharSequence text) {
         return regex.matches(text);
     }
+
+    /** Regex.find(text) under R8's static form: the first match, or null. */
+    public static SocketHolder find(TextPattern pattern, CharSequence text) {
+        java.util.regex.Matcher matcher = pattern.regex.toPattern().matcher(text);
+        return matcher.find() ? new SocketHolder(matcher, text) : null;
+    }
 }

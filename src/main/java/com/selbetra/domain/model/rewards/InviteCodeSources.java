@@ -52,7 +52,7 @@ public final class InviteCodeSources {
     }
 
     /** Extracts a code from an https App Link or a custom-scheme deep link. */
-    public String fromLink(String deepLink) {
+    public static String fromLink(String deepLink) {
         URI uri;
         try {
             if (deepLink == null) {

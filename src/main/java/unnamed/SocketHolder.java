@@ -1,0 +1,21 @@
+// Stands for kotlin.text's MatcherMatchResult (internal to the stdlib; Regex.find's result) under R8's merged name
+// SocketHolder: b = the java.util.regex.Matcher of the match, groups() = its groups (CompositeList kind 0).
+// R8 merged other classes under this name; their members are appended here.
+package unnamed;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+public class SocketHolder {
+    public final Object b;
+    public final CharSequence input;
+
+    public SocketHolder(Matcher matcher, CharSequence input) {
+        this.b = matcher;
+        this.input = input;
+    }
+
+    public List groups() {
+        return new CompositeList(this);
+    }
+}
