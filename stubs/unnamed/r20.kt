@@ -1,16 +1,9 @@
 // Stands for an R8-merged suspend lambda of a library (internal), by kind; CoroutineTask kind 1 (R8's copy of
-// DataStore's edit) wraps the kind-15 q6 as kind 2. Its body is not in the first commit (DataStore is
-// not in the build), and running this copy fails loudly.
+// DataStore's edit) wraps the kind-15 q6 in kind 2 (DataStore is not in the build).
 package unnamed
 
 import kotlin.coroutines.Continuation
 
-class r20(@JvmField val owner: Any?, completion: Continuation<*>?, private val kind: Int) : ay5(2, completion), n52 {
+class r20(@JvmField val owner: Any?, completion: Continuation<*>?, private val kind: Int) : MissingLibraryBody("r20 kind $kind", completion) {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> = r20(owner, completion, kind)
-
-    override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1, p2 as Continuation<Any?>) as r20).invokeSuspend(Unit)
-
-    override fun invokeSuspend(result: Any?): Any? =
-        throw UnsupportedOperationException("r20 kind $kind: library body not in the first commit")
 }
