@@ -45,6 +45,7 @@ public final class BackendServer {
         "backend.SendRoutes",
         "backend.WalletRoutes",
         "backend.PortfolioRoutes",
+        "backend.SupportRoutes",
     };
 
     public static final Gson GSON = new Gson();

@@ -79,6 +79,9 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
         prefix: String? = null,
     ) = handleError(error, operation, surface, priority, prefix)
 
+    /** A success snackbar with the message, sent before this returns. */
+    suspend fun showSuccessSnackbar(message: String) = uiEventChannel.send(UiEvent.ShowSuccessSnackbar(message))
+
     /** A snackbar with the message as its title, sent before this returns. */
     suspend fun showErrorSnackbarSuspend(message: String) = uiEventChannel.send(UiEvent.ShowErrorSnackbar(message, ""))
 

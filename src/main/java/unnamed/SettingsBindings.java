@@ -4,12 +4,16 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
 import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import java.util.Collection;
+import java.util.Collections;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Binding area of the settings stores (the user preferences file as the stores read it, theme,
  * push-notification switch, blockchain connection mode, display currency), the address book and the
- * swap transaction registry and the reporter of submitted swap orders.
+ * swap transaction registry and the reporter of submitted swap orders; the support report (R12).
  */
 public final class SettingsBindings implements AppComponent.Bindings {
     @Override
@@ -34,9 +38,25 @@ public final class SettingsBindings implements AppComponent.Bindings {
             case "pendingSwapReporter":
                 return new PendingSwapReporter((SwapReportApi) component.named("swapReportApi").get(), preferences(component),
                         (Gson) component.gsonProvider.get(), (CoroutineScope) component.coroutineScopeProvider.get());
+            case "supportApi":
+                return DataBindings.api(component, "https://backend.example/", SupportApi.class);
             default:
                 return null;
         }
+    }
+
+    @Override
+    public Collection<Class<?>> viewModels() {
+        return Collections.singletonList(SupportReportViewModel.class);
+    }
+
+    /** The support report (R12): the wallets to name in it and the repository that sends it. */
+    @Override
+    public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
+        return new SupportReportViewModel(wallets, wallets, new WalletKeyResolver((NetworkRegistry) c.networkRegistryProvider.get(), 1),
+                (SyncManager) c.syncManagerProvider.get(), null, new SupportRepository((SupportApi) c.named("supportApi").get()),
+                (AppLanguageStore) c.named("appLanguageStore").get(), (ErrorReporter) c.named("errorReporter").get());
     }
 
     private static AppPreferences preferences(AppComponent component) {

@@ -17,19 +17,19 @@ class SupportReportViewModel(
     private val balanceRepository: WalletRepository,
     private val walletKeyMapper: WalletKeyResolver,
     private val appState: WalletCaches,
-    private val analytics: ScopeHolder,
-    private val reportHelper: SupportReportComposer,
+    private val analytics: Any?,
+    val reportHelper: SupportRepository,
     private val languageStore: AppLanguageStore,
     errorReporter: ErrorReporter,
-) : BaseErrorViewModel(errorReporter) {
+) : BaseViewModel(errorReporter) {
     private val _wallets = MutableStateFlow<List<WalletItem>>(emptyList())
     val wallets: StateFlow<List<WalletItem>> = _wallets.asStateFlow()
 
     private val _selectedWalletId = MutableStateFlow<String?>(null)
     val selectedWalletId: StateFlow<String?> = _selectedWalletId.asStateFlow()
 
-    private val _loadingState = MutableStateFlow(LoadingState.IDLE)
-    val loadingState: StateFlow<LoadingState> = _loadingState.asStateFlow()
+    private val _loadingState = MutableStateFlow<SubmitState>(SubmitState.Idle)
+    val loadingState: MutableStateFlow<SubmitState> = _loadingState
 
     private val _errorState = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = _errorState.asStateFlow()
@@ -77,7 +77,7 @@ class SupportReportViewModel(
                                 roster.map { profile ->
                                     val address =
                                         walletKeyMapper
-                                            .resolveWalletKeys(addrMap[profile.id].orEmpty())
+                                            .filter(addrMap[profile.id].orEmpty())
                                             .firstOrNull { it.networkType == NetworkType.EVM }
                                             ?.address
 

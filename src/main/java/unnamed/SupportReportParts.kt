@@ -1,0 +1,50 @@
+package unnamed
+
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.core.WalletKey
+import com.selbetra.domain.model.error.ErrorSurface
+import com.selbetra.domain.model.support.SupportArea
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** The app state holding the selected wallet's id: the app's SyncManager ("syncManager"). */
+typealias WalletCaches = SyncManager
+
+/** The selection part of the app state: its selected wallet id is the active wallet's. */
+val SyncManager.walletSelection: SyncManager get() = this
+
+val SyncManager.selectedId: MutableStateFlow<String?> get() = activeWalletId
+
+/** The stored wallets as a call result. */
+fun WalletRepository.getWallets(): ResultResponse<List<Wallet>> = walletManager.walletsFetch()
+
+/** One batched lookup: the keys of each of the wallets [ids] names, by wallet id. */
+fun WalletRepository.fetchWalletKeys(ids: List<String>): ResultResponse<Map<String, List<WalletKey>>> =
+    when (val wallets = walletManager.walletsFetch()) {
+        is ResultResponse.Error -> wallets
+        is ResultResponse.Success -> ResultResponse.Success(wallets.data.filter { it.id in ids }.associate { it.id to it.keys })
+    }
+
+/** A wallet as the support report offers it: its EVM address, null where it has none. */
+data class WalletItem(val color: Int, val id: String, val name: String, val address: String?)
+
+/** The areas a report is about; none are ticked at first. */
+class ReportSections(areas: Set<SupportArea>) : Set<SupportArea> by areas {
+    companion object {
+        @JvmField val EMPTY = ReportSections(emptySet())
+    }
+}
+
+/** Where a support report's submission stands. */
+sealed class SubmitState {
+    object Idle : SubmitState()
+    object Sending : SubmitState()
+    data class Sent(val ticketId: String?, val duplicate: Boolean) : SubmitState()
+    data class Failed(val message: String) : SubmitState()
+}
+
+/** The user-facing text of an error, else [fallback] (BaseViewModel.userMessage). */
+fun userMessage(fallback: String?, error: Throwable): String = BaseViewModel.userMessage(fallback, error)
+
+fun SupportReportViewModel.handleError(error: Throwable, tag: String, surface: ErrorSurface, originalPriority: ErrorPriority) =
+    handleError(error, tag, surface, originalPriority, null)

@@ -1,0 +1,98 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.SupportRoutes
+import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.support.SupportArea
+import com.selbetra.domain.model.support.SupportCategory
+import com.selbetra.domain.model.support.SupportClientInfo
+import com.selbetra.domain.model.support.SupportReportRequest
+import com.selbetra.domain.model.ui.UiEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** ST11: a support report sent from the view model the app builds, answered by the desk's ticket. */
+@RunWith(RobolectricTestRunner::class)
+class SupportReportTest {
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private lateinit var desk: SupportRoutes.State
+    private lateinit var vm: SupportReportViewModel
+
+    @Before
+    fun setUp() {
+        val server = BackendServer.start()
+        server.state.remove("support")
+        desk = SupportRoutes.state(server)
+        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
+        val manager = component.named("walletManager").get() as WalletManager2
+        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Main", 3, true, false, false)))
+        runBlocking { manager.activateWallet("w1") }
+        vm = component.viewModel(SupportReportViewModel::class.java, SavedStateHandle()) as SupportReportViewModel
+    }
+
+    private fun <T> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            read()?.let { return it }
+            Thread.sleep(20)
+        }
+        error("timed out")
+    }
+
+    /** Sends as the sheet's send action does (DispatchTask): SupportReportSubmitCoroutine launched on the view model. */
+    private fun submit(subject: String, description: String = "Balance stays at zero", email: String = "a@example.com"): SubmitState {
+        val address = vm.wallets.value.first { it.id == vm.selectedWalletId.value }.address
+        val request = SupportReportRequest(SupportCategory.BUG, subject, description, listOf(SupportArea.SEND, SupportArea.SWAP),
+            "  ", email, address, SupportClientInfo("0.0.5", 4, "android", "15", "robolectric", "en", "DIRECT"))
+        vm.launchSafely { SupportReportSubmitCoroutine(vm, request).run() }
+        return await { vm.loadingState.value.takeIf { it is SubmitState.Sent || it is SubmitState.Failed } }
+    }
+
+    @Test
+    fun aReportGetsTheDesksTicket() {
+        val wallet = await { vm.wallets.value.firstOrNull() }
+        val evm = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.first { it.networkType == NetworkType.EVM }
+        assertEquals(WalletItem(3, "w1", "Main", evm.address), wallet)
+        assertEquals("w1", vm.selectedWalletId.value)
+
+        val sent = submit("  Send fails  ") as SubmitState.Sent
+        val filed = desk.tickets.values.single()
+        assertEquals(filed.ticketId, sent.ticketId)
+        assertEquals(false, sent.duplicate)
+        // Trimmed subject, a blank name sent as null, areas and wallet by their wire values.
+        assertEquals("Send fails", filed.subject)
+        assertNull(filed.name)
+        assertEquals(listOf("send", "swap"), filed.areas)
+        assertEquals(evm.address, filed.walletAddress)
+        val shown = runBlocking { vm.uiEvents.first() } as UiEvent.ShowSuccessSnackbar
+        assertTrue(shown.message.contains(filed.ticketId))
+    }
+
+    @Test
+    fun aResentReportIsADuplicateAndRefusedOnesFail() {
+        await { vm.wallets.value.firstOrNull() }
+        val first = submit("Send fails") as SubmitState.Sent
+        vm.loadingState.value = SubmitState.Idle
+        assertEquals(SubmitState.Sent(first.ticketId, true), submit("Send fails"))
+
+        // Over the description limit, or without an e-mail address: nothing is filed and the state fails.
+        for (refused in listOf({ submit("Long", description = "x".repeat(4001)) }, { submit("No mail", email = " ") })) {
+            vm.loadingState.value = SubmitState.Idle
+            assertTrue(refused() is SubmitState.Failed)
+        }
+        assertEquals(1, desk.tickets.size)
+    }
+}
