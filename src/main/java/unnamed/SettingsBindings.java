@@ -53,6 +53,9 @@ public final class SettingsBindings implements AppComponent.Bindings {
     /** The support report (R12): the wallets to name in it and the repository that sends it. */
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass != SupportReportViewModel.class) {
+            return null;
+        }
         WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
         return new SupportReportViewModel(wallets, wallets, new WalletKeyResolver((NetworkRegistry) c.networkRegistryProvider.get(), 1),
                 (SyncManager) c.syncManagerProvider.get(), null, new SupportRepository((SupportApi) c.named("supportApi").get()),
