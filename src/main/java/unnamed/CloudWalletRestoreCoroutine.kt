@@ -43,7 +43,7 @@ class CloudWalletRestoreCoroutine(
 
         try {
             val item = wallets.firstOrNull() as CloudWalletItem?
-            val migratedWallets = wallets.take(1)
+            val migratedWallets = wallets.drop(1)
             if (migratedWallets.isNotEmpty()) {
                 val imported = vm.walletImporter.importWallets(migratedWallets)
                 if (imported.failedCount > 0) {

@@ -87,6 +87,9 @@ class ConnectCloudBackupViewModel(
     /** Decrypts the backup with the password and lists its wallets (restoreCloudWalletsBlock). */
     fun onRestorePasswordConfirm(password: String) = launchSafely(block = restoreCloudWalletsBlock(this, password))
 
+    /** Restores the chosen wallets of the list (CloudWalletRestoreCoroutine); the first becomes selectedWallet. */
+    fun importCloudWallets(ids: List<String>) = launchSafely { CloudWalletRestoreCoroutine(0, this@ConnectCloudBackupViewModel, ids).run() }
+
     /** The listed wallets' balances in USD, filled in one by one. */
     suspend fun refreshWalletBalances() = WalletRefreshCoroutine().loadCloudWalletBalances(this)
 

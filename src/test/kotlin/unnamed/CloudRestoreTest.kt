@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.CloudWalletMetadata
 import com.selbetra.domain.model.DriveBackupState
 import com.selbetra.domain.model.GoogleSignInEvent
@@ -65,6 +66,19 @@ class CloudRestoreTest {
         assertEquals(listOf("Savings" to phrase, "Trading" to key), vm.wallets.map { it.name to it.key })
         assertEquals(listOf(true, false), vm.wallets.map { it.isMnemonic })
         assertFalse(vm.isLoading.value)
+
+        // Picking both: the first in list order goes on to the create flow, the others are restored at once.
+        vm.importCloudWallets(listOf("w2", "w1"))
+        idle()
+        val picked = vm.selectedWallet.value!!
+        assertEquals("w1", picked.id)
+        val manager = component.named("walletManager").get() as WalletManager2
+        assertEquals(listOf("Trading" to true), manager.metadata().map { it.nickname to it.isCloudBackedUp })
+        val flow = component.viewModel(CloudBackupViewModel::class.java, SavedStateHandle()) as CloudBackupViewModel
+        flow.loadCloudWallet(picked)
+        idle()
+        assertEquals(listOf("Trading", "Savings"), manager.metadata().map { it.nickname })
+        assertTrue(manager.metadata().all { it.isCloudBackedUp })
     }
 
     @Test
@@ -90,5 +104,16 @@ class CloudRestoreTest {
         idle()
         assertTrue(vm.wallets.isEmpty())
         assertFalse(vm.isLoading.value)
+    }
+
+    @Test
+    fun aWalletThatFailsToRestoreIsReportedAndThePickStands() = runBlocking {
+        val vm = viewModel()
+        vm.wallets.addAll(listOf(CloudWalletItem("w1", "Savings", phrase, "#3B82F6", true), CloudWalletItem("w3", "Broken", "not-a-key", "#000000", false)))
+        vm.importCloudWallets(listOf("w1", "w3"))
+        idle()
+        assertEquals(StringResources.get("backup_err_partial_restore"), (vm.uiEvents.first() as UiEvent.ShowErrorSnackbar).title)
+        assertEquals("w1", vm.selectedWallet.value?.id)
+        assertTrue((component.named("walletManager").get() as WalletManager2).metadata().isEmpty())
     }
 }
