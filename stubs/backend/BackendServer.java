@@ -43,9 +43,9 @@ public final class BackendServer {
         "backend.DataRoutes",
         "backend.SwapRoutes",
         "backend.SendRoutes",
-        "backend.WalletRoutes",
         "backend.PortfolioRoutes",
         "backend.SupportRoutes",
+        "backend.ChartRoutes",
     };
 
     public static final Gson GSON = new Gson();

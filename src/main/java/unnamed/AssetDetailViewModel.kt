@@ -1,0 +1,46 @@
+package unnamed
+
+import com.selbetra.domain.model.AssetItem
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.util.Locale
+
+/**
+ * The asset detail screen's view model (WalletComposablesKt.WalletContent reads selectedAsset,
+ * chartPoints and chartLoading; ChartRangeSelector's keys are ranges in days). Opening an asset
+ * (AssetBalanceWipeBlock case 8) publishes it and loads its chart for the selected range
+ * (SuspendTask case 2: loading on, the repository's points emitted, loading off).
+ */
+class AssetDetailViewModel(
+    val repository: PriceChartRepository,
+    errorReporter: Any?,
+) : BaseViewModel(errorReporter) {
+    val selectedAsset = MutableStateFlow<AssetItem?>(null)
+
+    /** The chart range in days, as ChartRangeSelector's keys. */
+    val textState = MutableStateFlow("1")
+    val chartPoints = MutableStateFlow<List<Pair<Long, String>>>(emptyList())
+    val chartLoading = MutableStateFlow(false)
+    val loading get() = chartLoading
+    val result get() = chartPoints
+
+    /** Opens [asset]: the chart's symbol is its own in lower case (Locale.ROOT). */
+    fun selectAsset(asset: AssetItem): Job {
+        selectedAsset.value = asset
+        return loadChart(asset.symbol.lowercase(Locale.ROOT), textState.value)
+    }
+
+    /** A range chip: the chart of the open asset for [days]. */
+    fun selectRange(days: String): Job? {
+        textState.value = days
+        val asset = selectedAsset.value ?: return null
+        return loadChart(asset.symbol.lowercase(Locale.ROOT), days)
+    }
+
+    private fun loadChart(symbol: String, days: String): Job = launchSafely {
+        loading.value = true
+        // The fetched value is emitted before loading is set back to false.
+        result.value = repository.fetch(symbol, days)
+        loading.value = false
+    }
+}
