@@ -23,6 +23,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.foundation.isSystemInDarkTheme
+import com.selbetra.domain.model.ThemeMode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -99,5 +102,22 @@ object ErrorSnackbars {
         val host = remember { SnackbarHostState() }
         LaunchedEffect(errorFlow) { errorFlow.collect { host.showSnackbar(it) } }
         Box(Modifier.fillMaxSize(), Alignment.BottomCenter) { SnackbarHost(host, modifier ?: Modifier) }
+    }
+}
+
+/** The main content's locals: the error manager its screens report to. */
+object CompositionLocalHolder {
+    @JvmField
+    val LocalErrorManager = staticCompositionLocalOf<ViewOwner?> { null }
+}
+
+object AppThemeUtils {
+    /** Whether the theme is dark: the system's choice for SYSTEM, else the mode chosen. */
+    @JvmStatic
+    @Composable
+    fun resolve(mode: ThemeMode): Boolean = when (mode) {
+        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+        ThemeMode.DARK -> true
+        ThemeMode.LIGHT -> false
     }
 }

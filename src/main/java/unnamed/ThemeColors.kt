@@ -1,6 +1,16 @@
 package unnamed
 
 import androidx.compose.material3.ColorScheme
+import android.content.res.Configuration
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import java.util.Locale
 
 /**
  * The app's colours (AppColors) under the names the later screens read: roles of the Material colour
@@ -28,5 +38,15 @@ class ThemeColors(scheme: ColorScheme) : AppColors(scheme) {
     companion object {
         /** The theme's colour local, as RecoveryWarningContent names it. */
         @JvmField val LOCAL = AppThemeLocals.colors
+
+        /** The app's theme: the dark or light scheme, with the app language's locale and layout direction. */
+        @JvmStatic
+        @Composable
+        fun theme(dark: Boolean, locale: Locale, direction: LayoutDirection, content: @Composable () -> Unit) {
+            val configuration = Configuration(LocalConfiguration.current).apply { setLocale(locale) }
+            MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
+                CompositionLocalProvider(LocalConfiguration provides configuration, LocalLayoutDirection provides direction, content = content)
+            }
+        }
     }
 }
