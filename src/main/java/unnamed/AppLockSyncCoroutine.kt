@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlin.coroutines.Continuation
 import com.selbetra.domain.model.AppLockUiState
 import com.selbetra.megawallet.ui.compose.MainActivityCompose
 import kotlinx.coroutines.CoroutineScope
@@ -9,11 +11,15 @@ import kotlinx.coroutines.CoroutineScope
 class AppLockSyncCoroutine(
     private val activity: MainActivityCompose,
     private val wasLocked: Boolean,
-    private val lockState: MutableState<AppLockUiState>,
+    private val lockState: State<AppLockUiState>,
     private val overlayState: MutableState<Boolean>,
     private val pagerState: MutableIntState,
     private val dismissedFlag: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
+    /** The form the main content builds it in (R8's suspend-lambda constructor: its inputs, then the completion). */
+    constructor(activity: MainActivityCompose, wasLocked: Boolean, lockState: State<AppLockUiState>, overlayState: MutableState<Boolean>,
+                pagerState: MutableIntState, dismissedFlag: MutableState<Boolean>, completion: Continuation<*>?) :
+        this(activity, wasLocked, lockState, overlayState, pagerState, dismissedFlag)
 
     /**
      * While locked, the overlay is shown only on the change from unlocked. On unlock, the overlay

@@ -23,8 +23,16 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
+import android.content.res.Configuration
+import java.util.Locale
 import androidx.compose.runtime.staticCompositionLocalOf
-import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.platform.LocalConfiguration
 import com.selbetra.domain.model.ThemeMode
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -113,11 +121,38 @@ object CompositionLocalHolder {
 
 object AppThemeUtils {
     /** Whether the theme is dark: the system's choice for SYSTEM, else the mode chosen. */
+    @OptIn(InternalComposeApi::class)
     @JvmStatic
-    @Composable
-    fun resolve(mode: ThemeMode): Boolean = when (mode) {
-        ThemeMode.SYSTEM -> isSystemInDarkTheme()
+    fun resolve(mode: ThemeMode, composer: Composer): Boolean = when (mode) {
+        // isSystemInDarkTheme's reading, on the composer R8 hands in.
+        ThemeMode.SYSTEM -> composer.consume(LocalConfiguration).uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
         ThemeMode.DARK -> true
         ThemeMode.LIGHT -> false
+    }
+}
+
+/** The lock overlay's modifier: it fills the screen and takes every touch, so the content under it can't be used. */
+object OverlayModifier {
+    @JvmField
+    val INSTANCE: Modifier = Modifier.fillMaxSize().pointerInput(Unit) {
+        awaitPointerEventScope { while (true) awaitPointerEvent().changes.forEach { it.consume() } }
+    }
+}
+
+object AppLanguageUtils {
+    /** Keeps the resources' locale on the app language, so the strings follow a change of language. */
+    @JvmStatic
+    @Composable
+    fun applyLanguage(store: AppLanguageStore) {
+        val language by store.languageFlow.collectAsState()
+        val resources = LocalContext.current.resources
+        SideEffect {
+            val locale = LocaleMapper.toLocale(language)
+            if (resources.configuration.locales[0] != locale) {
+                Locale.setDefault(locale)
+                @Suppress("DEPRECATION")
+                resources.updateConfiguration(Configuration(resources.configuration).apply { setLocale(locale) }, resources.displayMetrics)
+            }
+        }
     }
 }

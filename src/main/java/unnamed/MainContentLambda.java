@@ -14,6 +14,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +58,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 int defaultIndex2 = MainActivityCompose.DEFAULT_INDEX;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    MutableState collectAsState = StateHelpers.collectAsState(mainActivityCompose.viewModel().getUiState(), composer2);
+                    State collectAsState = StateHelpers.collectAsState(mainActivityCompose.viewModel().getUiStateFlow(), composer2);
                     Object empty = Composer.Companion.getEmpty();
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
                     // reordering any of these calls shifts every later slot, so the same sequence
@@ -426,7 +428,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                         ReadableState collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).getThemeFlow(), composer3);
                         AppLanguageStore appLanguageStore = mainActivityCompose.languageProvider;
                         if (appLanguageStore != null) {
-                            ReadableState collectAsState3 = StateHelpers.collectAsState(appLanguageStore.languageFlow, composer3);
+                            ReadableState collectAsState3 = StateHelpers.collectAsState(appLanguageStore.getLanguageFlow(), composer3);
                             // The field is read again here, so it is checked again rather than
                             // relying on the earlier read.
                             AppLanguageStore appLanguageStore2 = mainActivityCompose.languageProvider;
@@ -457,7 +459,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                 int intValue4 = ((Integer) changedArg).intValue();
                 int defaultIndex4 = MainActivityCompose.DEFAULT_INDEX;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ProvidableLocal compositionLocal = CompositionLocalHolder.LocalErrorManager;
+                    ProvidableCompositionLocal compositionLocal = CompositionLocalHolder.LocalErrorManager;
                     ViewOwner viewOwner2 = mainActivityCompose.errorManager;
                     if (viewOwner2 != null) {
                         // Makes errorManager available as LocalErrorManager to everything composed

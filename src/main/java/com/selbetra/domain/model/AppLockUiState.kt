@@ -9,4 +9,10 @@ data class AppLockUiState(
     val errorMsg: String? = null,
     val remainingLockSeconds: Int = 0,
     val isBiometricAvailable: Boolean = false,
-)
+) {
+    /** The last unlock failure's text, as the main content reads it. */
+    val unlockError: String? get() = errorMsg
+
+    /** Seconds left of a lockout after too many failures, as the main content reads it. */
+    val lockoutRemainingSeconds: Int get() = remainingLockSeconds
+}
