@@ -24,6 +24,9 @@ public final class MainActivityBindings implements AppComponent.Bindings {
                         (PendingSwapReporter) c.giftRepositoryProvider.get(), (WalletManager) c.transferTrackerProvider.get(),
                         (InviteClaimService) c.operationTrackerProvider.get(), (SessionHolder) c.userOperationRepositoryProvider.get(),
                         (EventLogger) c.scopeHolderBindingProvider.get(), context);
+            case "errorManager":
+                // The main content's error manager: the snackbar host shows what its errorFlow carries.
+                return new ViewOwner();
             case "realtimeLifecycleCoordinator":
                 return new RealtimeLifecycleCoordinator((NotificationSocket) c.notificationSocketProvider.get());
             default:

@@ -113,7 +113,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     boolean autoPrompt = locked && biometricUnlock && !((Boolean) mutableState3.getValue()).booleanValue();
                     // The blur animates to 24 when locked and back to 0 when unlocked, over a 280
                     // ms tween.
-                    ReadableState blurRadius = FloatAnimations.animateDp(locked ? 24.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), "app_lock_blur", composer2, 432, 8);
+                    State blurRadius = FloatAnimations.animateDp(locked ? 24.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), "app_lock_blur", composer2, 432, 8);
                     boolean changed = composer2.changed(biometricUnlock) | composer2.changedInstance(mainActivityCompose);
                     Object rememberedValue7 = composer2.rememberedValue();
                     // The launcher is rebuilt whenever biometricUnlock or the activity instance
@@ -425,10 +425,10 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // field name.
                     ThemeProvider themeProvider = mainActivityCompose.themeModeProvider;
                     if (themeProvider != null) {
-                        ReadableState collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).getThemeFlow(), composer3);
+                        State collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).getThemeFlow(), composer3);
                         AppLanguageStore appLanguageStore = mainActivityCompose.languageProvider;
                         if (appLanguageStore != null) {
-                            ReadableState collectAsState3 = StateHelpers.collectAsState(appLanguageStore.getLanguageFlow(), composer3);
+                            State collectAsState3 = StateHelpers.collectAsState(appLanguageStore.getLanguageFlow(), composer3);
                             // The field is read again here, so it is checked again rather than
                             // relying on the earlier read.
                             AppLanguageStore appLanguageStore2 = mainActivityCompose.languageProvider;
