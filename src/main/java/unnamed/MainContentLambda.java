@@ -156,7 +156,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     Object[] inputs = new Object[0];
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (rememberedValue11 == empty) {
-                        rememberedValue11 = new BaseSuspendLambda(14);
+                        rememberedValue11 = new RootCallbacks(14);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
                     MutableState mutableState5 = (MutableState) StreamProcessor.rememberSaved(inputs, (Function0) rememberedValue11, composer2, 48);
@@ -222,25 +222,25 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // check guards them.
                     Object rememberedValue13 = composer2.rememberedValue();
                     if (rememberedValue13 == empty) {
-                        rememberedValue13 = new BaseSuspendLambda(15);
+                        rememberedValue13 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue13);
                     }
                     Function0 rootCallback = (Function0) rememberedValue13;
                     Object rememberedValue14 = composer2.rememberedValue();
                     if (rememberedValue14 == empty) {
-                        rememberedValue14 = new BaseSuspendLambda(15);
+                        rememberedValue14 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue14);
                     }
                     Function0 rootCallback2 = (Function0) rememberedValue14;
                     Object rememberedValue15 = composer2.rememberedValue();
                     if (rememberedValue15 == empty) {
-                        rememberedValue15 = new BaseSuspendLambda(15);
+                        rememberedValue15 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue15);
                     }
                     Function0 rootCallback3 = (Function0) rememberedValue15;
                     Object rememberedValue16 = composer2.rememberedValue();
                     if (rememberedValue16 == empty) {
-                        rememberedValue16 = new BaseSuspendLambda(15);
+                        rememberedValue16 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue16);
                     }
                     AppRoot.content(null, null, rootCallback, rootCallback2, rootCallback3, (Function0) rememberedValue16, composer2, 224640);
