@@ -28,6 +28,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.RewardsBindings",
         "unnamed.StartBindings",
         "unnamed.WelcomeBindings",
+        "unnamed.WelcomeActivityBindings",
         "unnamed.MainBindings",
         "unnamed.MainActivityBindings",
         "unnamed.SettingsBindings",
@@ -37,6 +38,8 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.ReceiveBindings",
         "unnamed.DashboardBindings",
         "unnamed.LinkBindings",
+        "unnamed.SendBindings",
+        "unnamed.SessionRetryBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

@@ -37,6 +37,10 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
             }
         }
 
+    /** Launches a decompiled suspend body (a Function2 object: InitialLoadTask...) as launchSafely does, errors reported. */
+    @Suppress("UNCHECKED_CAST")
+    fun launchInScope(block: Any): Job = launchSafely(null, block as suspend CoroutineScope.() -> Unit)
+
     fun handleError(
         throwable: Throwable,
         context: String,
@@ -74,6 +78,9 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
         priority: ErrorPriority = ErrorPriority.MEDIUM,
         prefix: String? = null,
     ) = handleError(error, operation, surface, priority, prefix)
+
+    /** A snackbar with the message as its title, sent before this returns. */
+    suspend fun showErrorSnackbarSuspend(message: String) = uiEventChannel.send(UiEvent.ShowErrorSnackbar(message, ""))
 
     companion object {
         /** The user-facing text of an error; the fallback stands where it maps to the generic text. */

@@ -15,6 +15,8 @@ class FiatCurrencyStore(private val preferences: PreferencesSource,
 
     /** The stored choice, before the language's check (the home screen's totals read it). */
     val fiatRaw: StateFlow<FiatCurrency> get() = currencyState
+    /** The chosen currency (the send form reads it so). */
+    val flow: kotlinx.coroutines.flow.StateFlow<FiatCurrency> get() = currencyState
 
     val currencyConverter = CurrencyConverter2(currencyState, settings.languageFlow)
 
