@@ -42,10 +42,11 @@ class ThemeColors(scheme: ColorScheme) : AppColors(scheme) {
         /** The app's theme: the dark or light scheme, with the app language's locale and layout direction. */
         @JvmStatic
         @Composable
-        fun theme(dark: Boolean, locale: Locale, direction: LayoutDirection, content: @Composable () -> Unit) {
+        @Suppress("UNCHECKED_CAST")
+        fun theme(dark: Boolean, locale: Locale, direction: LayoutDirection, content: Function2<*, *, *>) {
             val configuration = Configuration(LocalConfiguration.current).apply { setLocale(locale) }
             MaterialTheme(colorScheme = if (dark) darkColorScheme() else lightColorScheme()) {
-                CompositionLocalProvider(LocalConfiguration provides configuration, LocalLayoutDirection provides direction, content = content)
+                CompositionLocalProvider(LocalConfiguration provides configuration, LocalLayoutDirection provides direction, content = content as @Composable () -> Unit)
             }
         }
     }

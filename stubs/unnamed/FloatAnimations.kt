@@ -1,0 +1,23 @@
+package unnamed
+
+// Adapter: androidx.compose.animation.core.AnimateAsStateKt.animateDpAsState(target, spec, label) as
+// R8 left it (no finished listener); the state's value is the Dp box (DpValue) the Java code reads.
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object FloatAnimations {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    @Composable
+    fun animateDp(targetDp: Float, spec: AnimationSpec<*> = spring<Dp>(), label: String = "DpAnimation"): State<Any> {
+        val state = animateDpAsState(targetDp.dp, spec as AnimationSpec<Dp>, label)
+        return remember(state) { derivedStateOf { DpValue(state.value.value) } }
+    }
+}
