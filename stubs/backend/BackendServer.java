@@ -46,6 +46,7 @@ public final class BackendServer {
         "backend.PortfolioRoutes",
         "backend.SupportRoutes",
         "backend.ChartRoutes",
+        "backend.TokenRoutes",
     };
 
     public static final Gson GSON = new Gson();

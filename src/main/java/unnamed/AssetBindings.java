@@ -7,12 +7,20 @@ import java.util.Collections;
 
 /**
  * Binding area of the asset detail screen (R14): its chart view model over the app's price chart
- * repository ("priceSource", Yahoo's v8 chart).
+ * repository ("priceSource", Yahoo's v8 chart); the token search's repository over the backend's
+ * token search/resolve (TokenApi).
  */
 public final class AssetBindings implements AppComponent.Bindings {
     @Override
     public Object provide(AppComponent c, String name) {
-        return null;
+        switch (name) {
+            case "tokenApi":
+                return DataBindings.api(c, "https://backend.example/", TokenApi.class);
+            case "tokenSearchRepository":
+                return new TokenSearchRepository((TokenApi) c.named("tokenApi").get());
+            default:
+                return null;
+        }
     }
 
     @Override
