@@ -1,11 +1,8 @@
 package com.selbetra.megawallet;
 
-import android.util.Log;
 import coil.ImageLoader;
 import coil.ImageLoaderFactory;
 import dagger.Lazy;
-import kotlin.coroutines.Continuation;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -18,6 +15,7 @@ import unnamed.BaseWalletApplication;
 import unnamed.ConfigCatalogBootstrapper;
 import unnamed.ConnectionModeProvider;
 import unnamed.CoroutineLauncher;
+import unnamed.CoroutineTask;
 import unnamed.ErrorMessages;
 import unnamed.InviteCaptureInitializer;
 import unnamed.NotificationPreferenceProvider;
@@ -56,26 +54,8 @@ public class MegaWalletApplication extends BaseWalletApplication implements Imag
         StringResources.localizer = stringProvider;
         ErrorMessages.localizer = stringProvider;
         AnalyticsHolder.instance = FirebaseAnalytics.getInstance(this);
-        Function2 startSteps = startSteps();
-        if (startSteps != null) {
-            CoroutineLauncher.launch(scope, null, startSteps, 1);
-        }
-    }
-
-    /**
-     * The start-up steps: kind 8 of CoroutineTask, R8's merged class of many coroutine bodies. It is
-     * found by name, so the app starts while that class still waits for the classes of its other
-     * bodies; until then the steps are skipped, and the stores prime themselves on first use.
-     */
-    private Function2 startSteps() {
-        try {
-            return (Function2) Class.forName("unnamed.CoroutineTask")
-                    .getConstructor(Object.class, Continuation.class, int.class)
-                    .newInstance(this, null, 8);
-        } catch (ReflectiveOperationException | LinkageError e) {
-            Log.w("MegaWalletApplication", "start-up steps not in the build: " + e);
-            return null;
-        }
+        // The start-up steps: kind 8 of CoroutineTask, R8's merged class of many coroutine bodies.
+        CoroutineLauncher.launch(scope, null, new CoroutineTask(this, null, 8), 1);
     }
 
     @Override

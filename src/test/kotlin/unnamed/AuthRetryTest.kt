@@ -1,0 +1,63 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** B1: a 401 from the backend makes the app's client renew the wallet's session and replay the call once. */
+@RunWith(RobolectricTestRunner::class)
+class AuthRetryTest {
+    private lateinit var server: BackendServer
+    private lateinit var component: AppComponent
+    private val sessions get() = server.state<MutableMap<String, Any>>("auth.sessions") { HashMap() }
+    private val session get() = component.authInterceptorProvider.get() as AuthInterceptor
+    private val client get() = component.httpClientProvider.get() as OkHttpClient
+    private fun call() = client.newCall(Request.Builder().url("https://backend.example/api/v1/test/me").build()).execute()
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        // A backend call that wants an open session: 401 without one.
+        server.route("GET", "backend.example/api/v1/test/me") { r ->
+            val token = r.header("Authorization")?.removePrefix("Bearer ")
+            if (token != null && sessions.containsKey(token)) mapOf("ok" to true)
+            else BackendServer.Response.error(401, "UNAUTHORIZED", "no session")
+        }
+        component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+    }
+
+    private fun signInWithAWallet(): String {
+        val imported = runBlocking {
+            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "4c".repeat(32)), "Main", 1, false)
+        }
+        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet((imported as ResultResponse.Success).data.id) }
+        val result = runBlocking { (component.transactionRepositoryProvider.get() as SessionManager).refreshSession(true) }
+        return (result as ResultResponse.Success).data!!.token!!
+    }
+
+    @Test
+    fun aRejectedSessionIsRenewedAndTheCallReplayedWithTheNewToken() {
+        val first = signInWithAWallet()
+        sessions.remove(first)
+        call().use { assertEquals(200, it.code) }
+        assertNotEquals(first, session.currentToken())
+        assertTrue(sessions.containsKey(session.currentToken()))
+    }
+
+    @Test
+    fun withoutAWalletToSignInTheCallIsNotReplayed() {
+        call().use { assertEquals(401, it.code) }
+    }
+}
