@@ -65,13 +65,16 @@ public final class SendBindings implements AppComponent.Bindings {
         SharedPreferences prefs = (SharedPreferences) c.sharedPreferencesProvider.get();
         WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
         WalletManager walletManager = new WalletManager(wallets, registry);
+        // The dashboard's USD to toman rate store; the form reads its current rate.
+        ViewGroupCallback rates = (ViewGroupCallback) c.named("currencyRateStore").get();
+        CurrencyRateProvider rateProvider = () -> rates.getRates().getCurrent();
         return new GaslessSendViewModel(
                 registry,
                 (GaslessApi) c.named("gaslessApi").get(),
                 (BalanceCache) c.named("balanceCache").get(),
                 (EventBus) c.named("eventBus").get(),
                 (PriceSource) c.named("priceSource").get(),
-                (CurrencyRateProvider) c.named("currencyRateStore").get(),
+                rateProvider,
                 (FiatCurrencyStore) c.named("fiatCurrencyStore").get(),
                 new AppPreferences(prefs),
                 (FeeQuoteFetcher) c.named("feeQuoteFetcher").get(),

@@ -6,13 +6,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
-import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessPreviewState
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,12 +34,7 @@ class GaslessSendTest {
     fun setUp() {
         val server = BackendServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
-        val component = object : AppComponent(AppModule(context, 1)) {
-            // The dashboard's rate store (another area) is not on this branch yet: a loaded rate.
-            override fun build(name: String): Any? = if (name != "currencyRateStore") super.build(name) else object : CurrencyRateProvider {
-                override val rate = MutableStateFlow<CurrencyRate?>(CurrencyRate(BigDecimal(90_000)))
-            }
-        }
+        val component = AppComponent.from(context)
         val imported = runBlocking {
             (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "6e".repeat(32)), "Main", 1, false)
         }
