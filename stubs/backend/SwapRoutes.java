@@ -136,6 +136,23 @@ public final class SwapRoutes implements BackendServer.Routes {
         return null;
     }
 
+    /**
+     * A token's USD price: the price routes' own rates first ("token.prices" by network and
+     * contract, then the relayer's "relayer.prices" by symbol), else the catalogue's price.
+     */
+    static BigDecimal priceUsd(BackendServer server, Map<String, Object> t) {
+        Map<String, String[]> tokenPrices = server.state("token.prices", java.util.concurrent.ConcurrentHashMap::new);
+        Map<String, BigDecimal[]> relayerPrices = server.state("relayer.prices", java.util.concurrent.ConcurrentHashMap::new);
+        Object contract = t.get("contractAddress");
+        if (contract != null) {
+            String[] p = tokenPrices.get(t.get("networkId") + ":" + ((String) contract).toLowerCase(Locale.ROOT));
+            if (p != null) return new BigDecimal(p[0]);
+        }
+        BigDecimal[] relayer = relayerPrices.get(((String) t.get("symbol")).toUpperCase(Locale.ROOT));
+        if (relayer != null && relayer[0] != null) return relayer[0];
+        return new BigDecimal((String) t.get("priceUsd"));
+    }
+
     private static Object quote(BackendServer server, BackendServer.Request r) {
         Map<String, String> q = r.query;
         Map<String, Object> from = find(server, q.get("fromNetwork"), q.get("fromToken"));
@@ -148,13 +165,24 @@ public final class SwapRoutes implements BackendServer.Routes {
             return BackendServer.Response.error(400, "BAD_AMOUNT", "amountRaw must be an integer");
         }
         if (amountRaw.signum() <= 0) return BackendServer.Response.error(400, "BAD_AMOUNT", "amountRaw must be positive");
-        double slippage = q.get("slippage") == null ? 0.005 : Double.parseDouble(q.get("slippage"));
+        // Slippage comes in percent (the app sends 50 bps as 0.5); 0.5% when not given.
+        double slippage = q.get("slippage") == null ? 0.5 : Double.parseDouble(q.get("slippage"));
+        if (slippage < 0 || slippage >= 100) return BackendServer.Response.error(400, "VALIDATION_ERROR", "slippage must be a percentage below 100");
+        BigDecimal fromUsd = priceUsd(server, from);
+        BigDecimal toUsd = priceUsd(server, to);
+        // A token to itself, or a token with no price, has no route.
+        if (from == to || fromUsd.signum() <= 0 || toUsd.signum() <= 0) {
+            return BackendServer.Response.error(422, "SWAP_NO_ROUTES", "no route for this pair");
+        }
         // Value in USD of the paid amount, turned into the receive token's smallest units.
-        BigDecimal usd = new BigDecimal(amountRaw).movePointLeft((Integer) from.get("decimals"))
-                .multiply(new BigDecimal((String) from.get("priceUsd")));
-        BigInteger gross = usd.divide(new BigDecimal((String) to.get("priceUsd")), 40, RoundingMode.DOWN)
+        BigDecimal usd = new BigDecimal(amountRaw).movePointLeft((Integer) from.get("decimals")).multiply(fromUsd);
+        BigInteger gross = usd.divide(toUsd, 40, RoundingMode.DOWN)
                 .movePointRight((Integer) to.get("decimals")).setScale(0, RoundingMode.DOWN).toBigInteger();
         BigInteger commission = gross.multiply(BigInteger.valueOf(PLATFORM_FEE_BPS)).divide(BigInteger.valueOf(10_000));
+        // An amount too small to give one unit of the receive token after the fee has no route.
+        if (gross.subtract(commission).signum() <= 0) {
+            return BackendServer.Response.error(422, "SWAP_NO_ROUTES", "amount too small for any route");
+        }
         boolean bridge = !q.get("fromNetwork").equals(q.get("toNetwork"));
         String toAddress = q.get("toAddress") != null ? q.get("toAddress") : q.get("userAddress");
         Instant expires = Instant.now().plusMillis(TTL_MS);
@@ -162,7 +190,7 @@ public final class SwapRoutes implements BackendServer.Routes {
         for (int i = 0; i < PROVIDERS.length; i++) {
             // Each further provider returns a little less (0.2% per rank).
             BigInteger net = gross.subtract(commission).multiply(BigInteger.valueOf(1000 - 2L * i)).divide(BigInteger.valueOf(1000));
-            BigInteger min = new BigDecimal(net).multiply(BigDecimal.valueOf(1 - slippage)).setScale(0, RoundingMode.DOWN).toBigInteger();
+            BigInteger min = new BigDecimal(net).multiply(BigDecimal.valueOf(1 - slippage / 100)).setScale(0, RoundingMode.DOWN).toBigInteger();
             Map<String, Object> route = new LinkedHashMap<>();
             route.put("rank", i + 1);
             route.put("bestReturn", i == 0);

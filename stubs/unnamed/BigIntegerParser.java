@@ -11,4 +11,8 @@ public final class BigIntegerParser {
     public static BigInteger parse(String text) {
         return StringsKt.toBigIntegerOrNull(text);
     }
+
+    public static BigInteger parseOrNull(String text) {
+        return parse(text);
+    }
 }

@@ -24,4 +24,10 @@ public class JsonConverter {
     public <T> T fromJson(String json, TypeToken<T> type) {
         return decode(json, type);
     }
+
+    /** A JSON tree (already parsed) decoded into the type the token names. */
+    @SuppressWarnings("unchecked")
+    public <T> T decode(com.google.gson.JsonElement json, TypeToken<T> type) {
+        return (T) gson.fromJson(json, type.type);
+    }
 }

@@ -37,6 +37,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.ReceiveBindings",
         "unnamed.DashboardBindings",
         "unnamed.LinkBindings",
+        "unnamed.SwapBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

@@ -88,4 +88,9 @@ public abstract class ChainNames {
     public static String resolveByKey(String networkId, String faName) {
         return fromChainId(networkId, faName);
     }
+
+    /** A token's title: its Persian name in Persian, else its name, else the Persian name (as pickName). */
+    public static String resolveTitle(String faName, String name) {
+        return pickName(faName, name);
+    }
 }

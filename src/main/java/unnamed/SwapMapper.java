@@ -13,6 +13,9 @@ import com.selbetra.domain.model.SwapRoute;
 import com.selbetra.domain.model.SwapToAmount;
 import com.selbetra.domain.model.SwapToken;
 import com.selbetra.domain.model.SwapTx;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.math.BigInteger;
@@ -147,12 +150,12 @@ public final class SwapMapper implements SwapRepository {
     }
 
     // Reads a trimmed primitive value of the given key as a BigInteger, or null.
-    public static final BigInteger readBigInteger(Message json, String key) {
+    public static final BigInteger readBigInteger(JsonObject json, String key) {
         if (json != null) {
-            FieldDescriptor element = json.get(key);
+            JsonElement element = json.get(key);
             // A missing key, or an object or array under it, gives null.
-            if (element != null && element instanceof PrimitiveValue) {
-                String content = element.content();
+            if (element != null && element instanceof JsonPrimitive) {
+                String content = element.getAsString();
                 if (content != null) {
                     String trimmed = StringTools.trim(content).toString();
                     if (trimmed != null) {
@@ -301,7 +304,7 @@ public final class SwapMapper implements SwapRepository {
             return null;
         }
 
-        FieldDescriptor rawDataElement = dto.getRawData();
+        JsonElement rawDataElement = dto.getRawData();
         if (rawDataElement == null) return null;
         String rawDataJson = rawDataElement.toString();
 
@@ -348,9 +351,9 @@ public final class SwapMapper implements SwapRepository {
                         String signableFormat = signable.getFormat();
                         String upperSignableFormat = signableFormat != null ? StringTools.trim(signableFormat).toString().toUpperCase(Locale.ROOT) : null;
                         if (!AddressUtils.areEqual(upperSignableFormat, "TVM")) return null;
-                        FieldDescriptor payloadElement = signable.getPayload();
+                        JsonElement payloadElement = signable.getPayload();
                         if (payloadElement == null) return null;
-                        if (!(payloadElement instanceof Message)) return null;
+                        if (!(payloadElement instanceof JsonObject)) return null;
                         JsonConverter converter = this.deserializer;
                         Object payload = converter.decode(payloadElement, new TypeHolder<>(SwapTxDto.class));
                         SwapTxDto payloadDto = (SwapTxDto) payload;
@@ -390,7 +393,7 @@ public final class SwapMapper implements SwapRepository {
      * Returns null when the JSON does not decode as SwapRouteDto. rawJson keeps the original text,
      * and an unparseable expiresAt becomes null.
      */
-    public final SwapRoute toSwapRoute(Message result) {
+    public final SwapRoute toSwapRoute(JsonObject result) {
         Object parsed;
         SwapRouteDto dto;
         try {

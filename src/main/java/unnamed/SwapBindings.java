@@ -1,0 +1,28 @@
+package unnamed;
+
+import com.google.gson.Gson;
+import retrofit2.Retrofit;
+
+/**
+ * Binding area of the swap (SW1): the swap service's Retrofit API at https://backend.example/ and
+ * the swap repository the app builds over it (SwapMapper, which maps its answers).
+ */
+public final class SwapBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent component, String name) {
+        switch (name) {
+            case "swapApi":
+                return ((Retrofit.Builder) component.retrofitBuilderProvider.get())
+                        .baseUrl("https://backend.example/")
+                        .addCallAdapterFactory(ApiResponse.FACTORY)
+                        .build()
+                        .create(SwapApi.class);
+            case "swapRepository":
+                return new SwapMapper((SwapApi) component.named("swapApi").get(),
+                        new JsonConverter((Gson) component.gsonProvider.get()),
+                        (TokenRepository) component.named("tokenRepository").get());
+            default:
+                return null;
+        }
+    }
+}
