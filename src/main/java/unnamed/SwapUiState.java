@@ -112,23 +112,10 @@ public final class SwapUiState {
    // Bits in mask and mask2 select which arguments fall back to their defaults.
    public SwapUiState(List payTokens, List receiveTokens, Set swappableNetworkIds, Set bridgeableNetworkIds, boolean swapChainsLoaded, long quoteTtlMs, FiatCurrency fiatCurrency, CurrencyRate usdToTomanRate, List providers, int mask, int mask2) {
       // There is no isLoadingPayTokens parameter; the flag is just bit 2 of mask.
-      boolean loadingPayTokens = (mask & 2) != 0;
-      zm1 emptyList = zm1.a;
-      List payTokensOrDefault = (mask & 8) != 0 ? emptyList : payTokens;
-      List receiveTokensOrDefault = (mask & 1024) != 0 ? emptyList : receiveTokens;
-      dn1 emptySet = dn1.a;
-      Set swappableOrDefault = (mask & 8388608) != 0 ? emptySet : swappableNetworkIds;
-      Set bridgeableOrDefault = (mask & 16777216) != 0 ? emptySet : bridgeableNetworkIds;
-      boolean chainsLoaded = (mask & 33554432) != 0 ? false : swapChainsLoaded;
       // The default quote lifetime is 30000 ms, that is 30 seconds.
-      long ttlMs = (mask & 536870912) != 0 ? 30000L : quoteTtlMs;
-      SwapFeeSelection defaultFee = new SwapFeeSelection(null, null, null, null, null, null, null, 255);
-      FiatCurrency currency = (mask2 & 16) != 0 ? FiatCurrency.Companion.getDEFAULT() : fiatCurrency;
-      CurrencyRate rate = (mask2 & 32) != 0 ? null : usdToTomanRate;
-      List providersOrDefault = (mask2 & 64) != 0 ? emptyList : providers;
       // The remaining fields start fixed: PAY_TOKEN phase, amount "0", 50 bps slippage, idle
       // quote, receive search and import states, and a default fee selection.
-      this(SwapStatus.PAY_TOKEN, loadingPayTokens, "", payTokensOrDefault, null, null, "0", false, false, "", receiveTokensOrDefault, ReceiveSearchIdle.INSTANCE, null, false, "", TokenImportIdle.INSTANCE, null, null, "", null, null, false, null, swappableOrDefault, bridgeableOrDefault, chainsLoaded, 50, QuoteIdle.INSTANCE, null, ttlMs, null, null, defaultFee, SwapProgress.INSTANCE, null, null, currency, rate, providersOrDefault);
+      this(SwapStatus.PAY_TOKEN, (mask & 2) != 0, "", (mask & 8) != 0 ? zm1.a : payTokens, null, null, "0", false, false, "", (mask & 1024) != 0 ? zm1.a : receiveTokens, ReceiveSearchIdle.INSTANCE, null, false, "", TokenImportIdle.INSTANCE, null, null, "", null, null, false, null, (mask & 8388608) != 0 ? dn1.a : swappableNetworkIds, (mask & 16777216) != 0 ? dn1.a : bridgeableNetworkIds, (mask & 33554432) != 0 ? false : swapChainsLoaded, 50, QuoteIdle.INSTANCE, null, (mask & 536870912) != 0 ? 30000L : quoteTtlMs, null, null, new SwapFeeSelection(null, null, null, null, null, null, null, 255), SwapProgress.INSTANCE, null, null, (mask2 & 16) != 0 ? FiatCurrency.Companion.getDEFAULT() : fiatCurrency, (mask2 & 32) != 0 ? null : usdToTomanRate, (mask2 & 64) != 0 ? zm1.a : providers);
    }
 
    /**

@@ -5,11 +5,15 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonParser
 import com.selbetra.data.dto.SwapQuoteResponseDto
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.SwapTx
+import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -88,4 +92,27 @@ class SwapQuoteTest {
         assertNull(tx("""{"family":"EVM","to":"0xa","data":"0x"}"""))
         assertNull(tx("""{"family":"SVM","to":"0xa","data":"0x12"}"""))
     }
+
+    /** The swap screen's state with 6-decimal USDT priced at 2 USD held on the pay side. */
+    private fun state(amount: String, balance: Long, fiat: FiatCurrency? = null, rate: CurrencyRate? = null, to: NetworkType = NetworkType.EVM, destination: String = "") =
+        SwapUiState(SwapStatus.PAY_TOKEN, false, "", emptyList<Any>(), SwapPayToken(c26Option("ethereum_mainnet", 6), BigInteger.valueOf(balance), "", BigDecimal("2"), ""),
+            null, amount, fiat != null, false, "", emptyList<Any>(), ReceiveSearchIdle, SwapReceiveToken("tron_mainnet"), false, "", TokenImportIdle,
+            NetworkType.EVM, to, destination, null, null, false, null, emptySet<Any>(), emptySet<Any>(), false, 50, QuoteIdle, null, 30_000L, null, null,
+            SwapFeeSelection(null, null, null, null, null, null, null, 255), SwapProgress, null, null, fiat ?: FiatCurrency.USD, rate, emptyList<Any>())
+
+    @Test
+    fun payAmountAgainstBalance() {
+        assertEquals(BigInteger.valueOf(1_500_000), state("1.5", 1_500_000).amountInBaseUnits)
+        assertTrue(state("1.5", 1_500_000).isInputValid)
+        // More than the balance, a zero or unreadable amount: not a valid input.
+        for (amount in listOf("1.500001", "0", "1..2")) assertFalse(amount, state(amount, 1_500_000).isInputValid)
+        // Fiat amounts go through the token's USD price (and the toman rate), truncated to the token's units.
+        assertEquals(BigInteger.valueOf(1_500_000), state("3", 0, FiatCurrency.USD).amountInBaseUnits)
+        assertEquals(BigInteger.valueOf(1_500_000), state("150000", 0, FiatCurrency.TOMAN, CurrencyRate(BigDecimal("50000"))).amountInBaseUnits)
+        assertEquals(BigInteger.ZERO, state("150000", 0, FiatCurrency.TOMAN).amountInBaseUnits)
+        // Into another address family (EVM to TRON) a destination address is needed.
+        assertFalse(state("1", 1_500_000, to = NetworkType.TVM).isInputValid)
+        assertTrue(state("1", 1_500_000, to = NetworkType.TVM, destination = " TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t ").isInputValid)
+    }
+
 }
