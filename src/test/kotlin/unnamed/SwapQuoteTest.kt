@@ -17,6 +17,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -29,6 +31,23 @@ class SwapQuoteTest {
     private val server = BackendServer.start()
     private val repo = AppComponent.from(ApplicationProvider.getApplicationContext<Context>()).named("swapRepository").get() as SwapMapper
     private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+
+    // The rates the price routes keep (shared with other tests' servers): ETH at 3000 USD, USDT at 1 USD while a test runs.
+    private val relayerPrices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+    private val tokenPrices = server.state<MutableMap<String, Array<String>>>("token.prices") { HashMap() }
+    private val kept = relayerPrices["ETH"] to tokenPrices["ethereum_mainnet:$usdt"]
+
+    @Before
+    fun rates() {
+        relayerPrices["ETH"] = arrayOf(BigDecimal("3000"), null)
+        tokenPrices["ethereum_mainnet:$usdt"] = arrayOf("1", "test")
+    }
+
+    @After
+    fun restore() {
+        kept.first?.let { relayerPrices["ETH"] = it } ?: relayerPrices.remove("ETH")
+        kept.second?.let { tokenPrices["ethereum_mainnet:$usdt"] = it } ?: tokenPrices.remove("ethereum_mainnet:$usdt")
+    }
 
     @Suppress("UNCHECKED_CAST")
     private fun quote(amountRaw: String, slippage: Double?, toToken: String = usdt) = runBlocking {
@@ -46,13 +65,9 @@ class SwapQuoteTest {
         assertEquals(BigInteger("15000000"), best.fees!!.platformCommission)
         assertTrue(best.expiresAtEpochMs!! > System.currentTimeMillis())
         assertEquals(2, body.routes!!.mapNotNull { repo.toSwapRoute(it) }.size)
-        // The relayer's rate, when the server has one, prices the pair.
-        server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), null)
-        try {
-            assertEquals(BigInteger("2000000000"), repo.toSwapRoute(quote("1000000000000000000", 0.5).body!!.bestRoute!!)!!.toAmount.gross)
-        } finally {
-            server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }.remove("ETH")
-        }
+        // The quote follows the relayer's rate.
+        relayerPrices["ETH"] = arrayOf(BigDecimal("2000"), null)
+        assertEquals(BigInteger("2000000000"), repo.toSwapRoute(quote("1000000000000000000", 0.5).body!!.bestRoute!!)!!.toAmount.gross)
     }
 
     @Test
