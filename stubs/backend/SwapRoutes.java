@@ -3,6 +3,8 @@
 // orders prepared and then reported as submitted. The catalogue is the server's state (seeded once).
 package backend;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.math.RoundingMode;
@@ -13,6 +15,15 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.nio.charset.StandardCharsets;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
+import org.web3j.abi.FunctionEncoder;
+import org.web3j.abi.datatypes.Address;
+import org.web3j.abi.datatypes.Function;
+import org.web3j.abi.datatypes.generated.Uint256;
+import org.web3j.crypto.Hash;
+import org.web3j.utils.Numeric;
 
 public final class SwapRoutes implements BackendServer.Routes {
     static final String HOST = "backend.example";
@@ -86,27 +97,8 @@ public final class SwapRoutes implements BackendServer.Routes {
             }
             return Map.of("chains", new ArrayList<>(chains.values()));
         });
-        server.route("GET", base + "quote", r -> quote(server, r));
-        server.route("POST", base + "prepare", r -> {
-            Map<String, Object> body = BackendServer.GSON.fromJson(r.body, Map.class);
-            if (body == null || body.get("userAddress") == null || body.get("selectedRoute") == null) {
-                return BackendServer.Response.error(400, "BAD_REQUEST", "selectedRoute and userAddress are required");
-            }
-            // The same idempotency key gives back the order it prepared before.
-            String key = r.header("x-idempotency-key");
-            Map<String, Map<String, Object>> orders = server.state("swap.orders", LinkedHashMap::new);
-            for (Map<String, Object> order : orders.values()) {
-                if (key != null && key.equals(order.get("idempotencyKey"))) return order;
-            }
-            Map<String, Object> order = new LinkedHashMap<>();
-            order.put("ok", true);
-            order.put("preparedId", UUID.randomUUID().toString());
-            order.put("idempotencyKey", key);
-            order.put("userAddress", body.get("userAddress"));
-            order.put("expiresAt", Instant.now().plusMillis(TTL_MS).toString());
-            orders.put((String) order.get("preparedId"), order);
-            return order;
-        });
+        server.route("GET", base + "quote", r -> quote(server, r.query));
+        server.route("POST", base + "prepare", r -> prepare(server, r));
         server.route("POST", base + "orders/{preparedId}/submitted", r -> {
             Map<String, Object> body = BackendServer.GSON.fromJson(r.body, Map.class);
             if (body == null || body.get("txHash") == null || body.get("networkId") == null) {
@@ -120,6 +112,123 @@ public final class SwapRoutes implements BackendServer.Routes {
             order.put("networkId", body.get("networkId"));
             return Map.of("ok", first);
         });
+    }
+
+    /** HMAC-SHA256 (hex) of a route's JSON without its signature, under this server's own key. */
+    static String sign(BackendServer server, JsonObject route) throws Exception {
+        JsonObject unsigned = route.deepCopy();
+        unsigned.remove("signature");
+        byte[] key = server.state("swap.routeKey", () -> UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+        Mac mac = Mac.getInstance("HmacSHA256");
+        mac.init(new SecretKeySpec(key, "HmacSHA256"));
+        return Numeric.toHexStringNoPrefix(mac.doFinal(unsigned.toString().getBytes(StandardCharsets.UTF_8)));
+    }
+
+    /** The contract a provider's swaps go through on EVM chains (derived from its name). */
+    static String router(String provider) {
+        return "0x" + Hash.sha3String(provider).substring(26);
+    }
+
+    private static BackendServer.Response expired(String reason, String message, Object detail, Object freshRoute) {
+        BackendServer.Response error = BackendServer.Response.error(409, "SWAP_QUOTE_EXPIRED", message);
+        @SuppressWarnings("unchecked")
+        Map<String, Object> body = (Map<String, Object>) error.body;
+        @SuppressWarnings("unchecked")
+        Map<String, Object> fields = (Map<String, Object>) body.get("error");
+        Map<String, Object> d = new LinkedHashMap<>(detail == null ? Map.of() : (Map<String, Object>) detail);
+        d.put("reason", reason);
+        fields.put("detail", d);
+        if (freshRoute != null) body.put("freshRoute", freshRoute);
+        return error;
+    }
+
+    /**
+     * Prepares a route this server issued: an expired one is quoted again (refreshed when it still
+     * gives at least the old minimum, else refused as a price change with the fresh route), then
+     * the EVM transactions are built: the ERC-20 approval of a token payment (calldata left to the
+     * app) and the provider router's swap call. The same idempotency key gives back its order.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object prepare(BackendServer server, BackendServer.Request r) throws Exception {
+        JsonObject body = r.json() == null ? null : r.json().getAsJsonObject();
+        if (body == null || !body.has("userAddress") || !(body.get("selectedRoute") instanceof JsonObject)) {
+            return BackendServer.Response.error(400, "BAD_REQUEST", "selectedRoute and userAddress are required");
+        }
+        String key = r.header("x-idempotency-key");
+        Map<String, Map<String, Object>> orders = server.state("swap.orders", LinkedHashMap::new);
+        for (Map<String, Object> order : orders.values()) {
+            if (key != null && key.equals(order.get("idempotencyKey"))) return order;
+        }
+        JsonObject route = body.getAsJsonObject("selectedRoute");
+        if (!route.has("signature") || !route.get("signature").getAsString().equals(sign(server, route))) {
+            return expired("ROUTE_NOT_RECOGNIZED", "the route was not issued by this server", null, null);
+        }
+        Map<String, String> request = BackendServer.GSON.fromJson(route.get("quoteRequest"), Map.class);
+        String provider = route.get("provider").getAsString();
+        BigInteger min = route.getAsJsonObject("toAmount").get("min").getAsBigInteger();
+        boolean refreshed = false;
+        Object selected = route;
+        Object toAmount = route.get("toAmount");
+        if (Instant.parse(route.get("expiresAt").getAsString()).isBefore(Instant.now())) {
+            Object again = quote(server, request);
+            if (again instanceof BackendServer.Response) return again;
+            Map<String, Object> fresh = null;
+            for (Map<String, Object> candidate : (List<Map<String, Object>>) ((Map<String, Object>) again).get("routes")) {
+                if (provider.equals(candidate.get("provider"))) fresh = candidate;
+            }
+            if (fresh == null) return expired("PROVIDER_UNAVAILABLE", "the provider has no route any more", null, null);
+            BigInteger freshMin = new BigInteger(((Map<String, String>) fresh.get("toAmount")).get("min"));
+            if (freshMin.compareTo(min) < 0) {
+                return expired("PRICE_CHANGED", "the price changed", Map.of("previousToAmountMin", min.toString(), "freshToAmountMin", freshMin.toString()), fresh);
+            }
+            refreshed = true;
+            selected = fresh;
+            toAmount = fresh.get("toAmount");
+            min = freshMin;
+        }
+        Map<String, Object> from = find(server, request.get("fromNetwork"), request.get("fromToken"));
+        if (from == null || from.get("chainId") == null) {
+            return BackendServer.Response.error(422, "SWAP_CHAIN_UNSUPPORTED", "routes are prepared for EVM chains only");
+        }
+        Map<String, Object> to = find(server, request.get("toNetwork"), request.get("toToken"));
+        String router = router(provider);
+        BigInteger amount = new BigInteger(request.get("amountRaw"));
+        String recipient = request.get("toAddress") != null ? request.get("toAddress") : request.get("userAddress");
+        List<Map<String, Object>> transactions = new ArrayList<>();
+        if (from.get("contractAddress") != null) {
+            Map<String, Object> approve = new LinkedHashMap<>();
+            approve.put("family", "EVM");
+            approve.put("kind", "ERC20_APPROVE");
+            approve.put("to", from.get("contractAddress"));
+            approve.put("spender", router);
+            approve.put("amount", amount.toString());
+            transactions.add(approve);
+        }
+        String zero = "0x0000000000000000000000000000000000000000";
+        Function swap = new Function("swap", List.of(
+                new Address(from.get("contractAddress") == null ? zero : (String) from.get("contractAddress")),
+                new Address(to == null || to.get("contractAddress") == null ? zero : (String) to.get("contractAddress")),
+                new Uint256(amount), new Uint256(min), new Address(recipient)), List.of());
+        Map<String, Object> swapTx = new LinkedHashMap<>();
+        swapTx.put("family", "EVM");
+        swapTx.put("kind", "SWAP");
+        swapTx.put("to", router);
+        swapTx.put("data", FunctionEncoder.encode(swap));
+        swapTx.put("value", Numeric.toHexStringWithPrefix(from.get("contractAddress") == null ? amount : BigInteger.ZERO));
+        transactions.add(swapTx);
+        Map<String, Object> order = new LinkedHashMap<>();
+        order.put("ok", true);
+        order.put("requestId", UUID.randomUUID().toString());
+        order.put("preparedId", UUID.randomUUID().toString());
+        order.put("idempotencyKey", key);
+        order.put("userAddress", body.get("userAddress").getAsString());
+        order.put("transactions", transactions);
+        order.put("toAmount", toAmount);
+        order.put("expiresAt", Instant.now().plusMillis(TTL_MS).toString());
+        order.put("refreshed", refreshed);
+        if (refreshed) order.put("route", selected);
+        orders.put((String) order.get("preparedId"), order);
+        return order;
     }
 
     static List<Map<String, Object>> tokens(BackendServer server) {
@@ -153,8 +262,7 @@ public final class SwapRoutes implements BackendServer.Routes {
         return new BigDecimal((String) t.get("priceUsd"));
     }
 
-    private static Object quote(BackendServer server, BackendServer.Request r) {
-        Map<String, String> q = r.query;
+    private static Object quote(BackendServer server, Map<String, String> q) throws Exception {
         Map<String, Object> from = find(server, q.get("fromNetwork"), q.get("fromToken"));
         Map<String, Object> to = find(server, q.get("toNetwork"), q.get("toToken"));
         if (from == null || to == null) return BackendServer.Response.error(404, "TOKEN_NOT_FOUND", "unknown token pair");
@@ -185,7 +293,8 @@ public final class SwapRoutes implements BackendServer.Routes {
         }
         boolean bridge = !q.get("fromNetwork").equals(q.get("toNetwork"));
         String toAddress = q.get("toAddress") != null ? q.get("toAddress") : q.get("userAddress");
-        Instant expires = Instant.now().plusMillis(TTL_MS);
+        long ttlMs = ((Number) server.state("swap.ttlMs", () -> TTL_MS)).longValue();
+        Instant expires = Instant.now().plusMillis(ttlMs);
         List<Map<String, Object>> routes = new ArrayList<>();
         for (int i = 0; i < PROVIDERS.length; i++) {
             // Each further provider returns a little less (0.2% per rank).
@@ -203,6 +312,10 @@ public final class SwapRoutes implements BackendServer.Routes {
             route.put("fees", Map.of("platformBps", PLATFORM_FEE_BPS, "collected", true,
                     "platformCommission", commission.toString(), "grossOutput", gross.toString(), "netOutput", net.toString()));
             route.put("expiresAt", expires.toString());
+            // What prepare needs to build the transactions and to quote again; the signature lets
+            // it recognise a route it issued.
+            route.put("quoteRequest", new LinkedHashMap<>(q));
+            route.put("signature", sign(server, JsonParser.parseString(BackendServer.GSON.toJson(route)).getAsJsonObject()));
             routes.add(route);
         }
         Map<String, Object> echo = new LinkedHashMap<>();
@@ -218,8 +331,8 @@ public final class SwapRoutes implements BackendServer.Routes {
         body.put("platformFeeBps", PLATFORM_FEE_BPS);
         body.put("platformFeeCollected", true);
         body.put("expiresAt", expires.toString());
-        body.put("ttlMs", TTL_MS);
-        body.put("expiresInMs", TTL_MS);
+        body.put("ttlMs", ttlMs);
+        body.put("expiresInMs", ttlMs);
         return body;
     }
 }

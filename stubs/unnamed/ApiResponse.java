@@ -38,6 +38,19 @@ public final class ApiResponse<T> {
         return errorBody;
     }
 
+    /** retrofit2.Response's own accessors: status code, body, and whether the status is 2xx. */
+    public int code() {
+        return meta.code;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public boolean isSuccessful() {
+        return meta.isSuccessful();
+    }
+
     public T getData() {
         return body;
     }

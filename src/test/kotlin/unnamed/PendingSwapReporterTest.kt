@@ -39,7 +39,11 @@ class PendingSwapReporterTest {
     fun stop() = scope.cancel()
 
     private fun prepareOrder(): String {
-        val body = """{"selectedRoute":{"provider":"lifi"},"userAddress":"0xuser"}""".toRequestBody("application/json".toMediaType())
+        // The swap service prepares only routes it quoted.
+        val user = "0x000000000000000000000000000000000000beef"
+        val quote = Request.Builder().url("https://backend.example/api/v1/swap/quote?fromNetwork=ethereum_mainnet&toNetwork=ethereum_mainnet&fromToken=native&toToken=0xdac17f958d2ee523a2206206994597c13d831ec7&amountRaw=1000000000000000000&userAddress=$user").build()
+        val route = client.newCall(quote).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["bestRoute"] }
+        val body = """{"selectedRoute":$route,"userAddress":"$user"}""".toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url("https://backend.example/api/v1/swap/prepare").post(body).build()
         return client.newCall(request).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["preparedId"].asString }
     }

@@ -29,10 +29,10 @@ data class SwapPrepareResponseDto(
     }
 
     /** Список транзакций; если он пуст или отсутствует — approveTx и swapTx */
-    val orderedTransactions: List<SwapTxDto?> get() {
-        // An empty list counts as absent. The fallback is always approveTx then swapTx, and the
-        // element type allows nulls, so callers must handle missing entries.
+    val orderedTransactions: List<SwapTxDto> get() {
+        // An empty list counts as absent. The fallback is approveTx then swapTx, leaving out
+        // whichever is missing.
         transactions?.takeIf { it.isNotEmpty() }?.let { return it }
-        return lq.r(arrayOf(approveTx, swapTx))
+        return listOfNotNull(approveTx, swapTx)
     }
 }

@@ -22,6 +22,11 @@ public enum SwapQuoteExpiredReason {
 
     private static final EnumEntries<SwapQuoteExpiredReason> entries = EnumEntriesKt.enumEntries(values());
 
+    /** Companion.from for Kotlin callers that read it as a static. */
+    public static SwapQuoteExpiredReason from(String raw) {
+        return Companion.from(raw);
+    }
+
     public static final Companion Companion = new Companion(null);
 
     public static EnumEntries<SwapQuoteExpiredReason> getEntries() {

@@ -36,6 +36,11 @@ public final class ApiException extends Exception {
         this(apiError, httpStatus, reasonFa, null, null);
     }
 
+    /** Kotlin callers' form without a cause. */
+    public ApiException(ApiError apiError, Integer httpStatus, String reasonFa, Long retryAfterSec) {
+        this(apiError, httpStatus, reasonFa, retryAfterSec, null);
+    }
+
     /** Kotlin callers' form with only the error given (the other arguments' defaults are null). */
     public ApiException(ApiError apiError) {
         this(apiError, null, null, null, null);

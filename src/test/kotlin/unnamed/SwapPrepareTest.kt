@@ -1,0 +1,93 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.data.dto.SwapQuoteResponseDto
+import com.selbetra.domain.model.SwapQuoteExpiredReason
+import com.selbetra.domain.model.SwapRoute
+import com.selbetra.domain.model.SwapTx
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/** SW2 prepare step (SwapPrepareJob over the swap repository SwapBindings builds): prepared transactions, expired and unrecognised routes. */
+@RunWith(RobolectricTestRunner::class)
+class SwapPrepareTest {
+    private val server = BackendServer.start()
+    private val repo = AppComponent.from(ApplicationProvider.getApplicationContext<Context>()).named("swapRepository").get() as SwapMapper
+    private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+    private val user = "0x000000000000000000000000000000000000beef"
+    private val relayerPrices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+    private val keptEth = relayerPrices["ETH"]
+
+    @Before
+    fun rates() {
+        relayerPrices["ETH"] = arrayOf(BigDecimal("3000"), null)
+    }
+
+    @After
+    fun restore() {
+        keptEth?.let { relayerPrices["ETH"] = it } ?: relayerPrices.remove("ETH")
+        server.state.remove("swap.ttlMs")
+    }
+
+    /** The best route for 3000 USDT into ETH. */
+    @Suppress("UNCHECKED_CAST")
+    private fun route(): SwapRoute = runBlocking {
+        val response = repo.api.getQuote("ethereum_mainnet", "ethereum_mainnet", usdt, "native", "3000000000", user, null, 0.5) as ApiResponse<SwapQuoteResponseDto>
+        repo.toSwapRoute(response.body!!.bestRoute!!)!!
+    }
+
+    private fun prepare(route: SwapRoute, key: String) = runBlocking { SwapPrepareJob(repo, user, key, route).invoke() }
+
+    @Test
+    fun quotedRouteIsPrepared() {
+        val prepared = prepare(route(), "key-1")
+        val (approve, swap) = prepared.transactions.map { it as SwapTx.Evm }
+        // The token payment is approved for the provider's router first (calldata encoded by the app), then swapped there.
+        assertEquals(usdt, approve.to)
+        assertTrue(approve.data.startsWith("0x095ea7b3" + "0".repeat(24) + swap.to.removePrefix("0x")))
+        assertTrue(swap.data.length > 10)
+        assertEquals(false, prepared.refreshed)
+        // The same idempotency key gives back the same order.
+        assertEquals(prepared.preparedId, prepare(route(), "key-1").preparedId)
+    }
+
+    @Test
+    fun expiredAndUnrecognisedRoutes() {
+        server.state["swap.ttlMs"] = 0L
+        // Expired at an unchanged price: prepared on the fresh route.
+        assertTrue(prepare(route(), "key-2").refreshed)
+        // Expired after ETH went up: refused with the old and the fresh minimum and the fresh route.
+        val route = route()
+        relayerPrices["ETH"] = arrayOf(BigDecimal("3100"), null)
+        val expired = failure { prepare(route, "key-3") } as ApiError.SwapQuoteExpired
+        assertEquals(SwapQuoteExpiredReason.PRICE_CHANGED, expired.reason)
+        assertEquals(route.toAmount.min, expired.previousToAmountMin)
+        assertTrue(expired.freshToAmountMin!! < route.toAmount.min)
+        assertEquals(expired.freshToAmountMin, expired.freshRoute!!.toAmount.min)
+        // A route the server did not issue (here: its minimum raised) is not prepared.
+        val forged = route.copy(rawJson = route.rawJson.replace("\"min\":\"${route.toAmount.min}\"", "\"min\":\"${route.toAmount.min + java.math.BigInteger.ONE}\""))
+        assertEquals(SwapQuoteExpiredReason.ROUTE_NOT_RECOGNIZED, (failure { prepare(forged, "key-4") } as ApiError.SwapQuoteExpired).reason)
+    }
+
+    private fun failure(block: () -> Unit): ApiError {
+        try {
+            block()
+        } catch (e: ApiException) {
+            return e.apiError
+        }
+        fail("no ApiException")
+        throw AssertionError()
+    }
+}

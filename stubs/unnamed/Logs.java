@@ -1,0 +1,9 @@
+// Stands for Timber's tree as R8 named its holder: Logs.tree logs through Timber (AppLogger's sink).
+package unnamed;
+
+public final class Logs {
+    public static final LogSink2 tree = AppLogger.log;
+
+    private Logs() {
+    }
+}
