@@ -47,3 +47,9 @@ object ApiExceptions {
     fun fromResponse(response: ApiResponse<*>, message: String, errorBody: String?): ApiException =
         ApiExceptionFactory.buildApiException(response, message, errorBody)
 }
+
+/** The swap repository as the chain list's loader holds it (api, mutex, buffer, lastUpdated: loadChains). */
+typealias SwapChainRepository = SwapMapper
+
+/** The swap chains of the service, cached for 6 hours (loadChains). */
+suspend fun SwapMapper.loadSwapChains(forceRefresh: Boolean): List<com.selbetra.domain.model.SwapChain> = loadChains(forceRefresh)

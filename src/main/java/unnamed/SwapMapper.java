@@ -7,6 +7,7 @@ import com.selbetra.data.dto.SwapSignableDto;
 import com.selbetra.data.dto.SwapToAmountDto;
 import com.selbetra.data.dto.SwapTokenDto;
 import com.selbetra.data.dto.SwapTxDto;
+import com.selbetra.domain.model.SwapChain;
 import com.selbetra.domain.model.SwapEstimatedGas;
 import com.selbetra.domain.model.SwapFees;
 import com.selbetra.domain.model.SwapRoute;
@@ -40,7 +41,7 @@ public final class SwapMapper implements SwapRepository {
     public final JsonConverter deserializer;
     public final TokenRepository tokenRepository;
     public final Mutex2 mutex;
-    public ArrayList buffer;
+    public ArrayList<SwapChain> buffer;
     public long lastUpdated;
 
     public SwapMapper(SwapApi api, JsonConverter deserializer, TokenRepository tokenRepository) {

@@ -108,6 +108,22 @@ class SwapQuoteTest {
         assertNull(tx("""{"family":"SVM","to":"0xa","data":"0x12"}"""))
     }
 
+    @Test
+    fun chainsAreCachedForSixHours() = runBlocking {
+        val first = repo.loadSwapChains(true)
+        assertTrue(first.any { it.networkId == "tron_mainnet" && it.canSwap && it.canBridge })
+        // A chain the service adds is seen only when the list is fetched again.
+        val tokens = server.state<MutableList<MutableMap<String, Any?>>>("swap.tokens") { ArrayList() }
+        val added = LinkedHashMap(tokens.first()).apply { put("networkId", "base_mainnet"); put("chainId", 8453L) }
+        tokens.add(added)
+        try {
+            assertEquals(first, repo.loadSwapChains(false))
+            assertTrue(repo.loadSwapChains(true).any { it.networkId == "base_mainnet" })
+        } finally {
+            tokens.remove(added)
+        }
+    }
+
     /** The swap screen's state with 6-decimal USDT priced at 2 USD held on the pay side. */
     private fun state(amount: String, balance: Long, fiat: FiatCurrency? = null, rate: CurrencyRate? = null, to: NetworkType = NetworkType.EVM, destination: String = "") =
         SwapUiState(SwapStatus.PAY_TOKEN, false, "", emptyList<Any>(), SwapPayToken(c26Option("ethereum_mainnet", 6), BigInteger.valueOf(balance), "", BigDecimal("2"), ""),
