@@ -38,6 +38,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.ReceiveBindings",
         "unnamed.DashboardBindings",
         "unnamed.LinkBindings",
+        "unnamed.SwapBindings",
         "unnamed.SendBindings",
         "unnamed.SessionRetryBindings",
     };
