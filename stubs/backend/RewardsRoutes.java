@@ -28,6 +28,20 @@ public final class RewardsRoutes implements BackendServer.Routes {
         public final Map<String, ShopItem> shop = new LinkedHashMap<>();
         public final Map<String, Map<String, Object>> redemptions = new LinkedHashMap<>();
         public final Set<String> claims = new LinkedHashSet<>();
+        /** Reward boxes by id; fee credit won from boxes (micro units) is the GIFT pocket. */
+        public final Map<String, Box> boxes = new LinkedHashMap<>();
+        public long giftMicro = 0;
+        /** The person's wallet addresses: those that have listed their boxes. */
+        public final Set<String> owners = new LinkedHashSet<>();
+        public final java.util.Random random = new java.util.Random();
+
+        /** Grants owner an unopened box of tier (kind QUEST), valid for ttlDays. */
+        public synchronized Box grantBox(String owner, String tier, int ttlDays) {
+            Instant now = Instant.now();
+            Box box = new Box("box_" + (boxes.size() + 1), owner, tier, now, now.plusSeconds(ttlDays * 86_400L));
+            boxes.put(box.id, box);
+            return box;
+        }
 
         State() {
             quests.put("backup", new Quest("backup", "Back up your wallet", "BACKUP_DONE", 50));
@@ -64,6 +78,33 @@ public final class RewardsRoutes implements BackendServer.Routes {
         }
     }
 
+    /** One box: its owner address, tier, dates and, once opened, the prize drawn. */
+    public static final class Box {
+        final String id, owner, tier;
+        final Instant grantedAt, expiresAt;
+        Instant openedAt;
+        String prizeType, prizeLabel;
+        long prizeAmount;
+
+        Box(String id, String owner, String tier, Instant grantedAt, Instant expiresAt) {
+            this.id = id;
+            this.owner = owner;
+            this.tier = tier;
+            this.grantedAt = grantedAt;
+            this.expiresAt = expiresAt;
+        }
+
+        String status() {
+            return openedAt != null ? "OPENED" : Instant.now().isAfter(expiresAt) ? "EXPIRED" : "UNOPENED";
+        }
+    }
+
+    /** Each tier's odds: {weight, points or 0, fee credit in micro units or 0}. */
+    static final Map<String, long[][]> ODDS = Map.of(
+            "BRONZE", new long[][] {{70, 10, 0}, {30, 25, 0}},
+            "SILVER", new long[][] {{60, 50, 0}, {40, 0, 500_000}},
+            "GOLD", new long[][] {{50, 200, 0}, {50, 0, 2_000_000}});
+
     public static State state(BackendServer server) {
         return server.state("rewards", State::new);
     }
@@ -79,6 +120,9 @@ public final class RewardsRoutes implements BackendServer.Routes {
         server.route("POST", HOST + "/api/v1/rewards/quests/{id}/claim", r -> claimQuest(state(server), r));
         server.route("POST", HOST + "/api/v1/rewards/shop/{itemId}/redeem", r -> redeem(state(server), r));
         server.route("POST", HOST + "/api/v1/rewards/signals", r -> signal(state(server), r));
+        server.route("GET", HOST + "/api/v1/rewards/me", r -> me(state(server)));
+        server.route("GET", HOST + "/api/v1/rewards/boxes", r -> boxes(state(server), r));
+        server.route("POST", HOST + "/api/v1/rewards/boxes/{boxId}/open", r -> openBox(state(server), r));
     }
 
     static Map<String, Object> points(long points) {
@@ -222,5 +266,84 @@ public final class RewardsRoutes implements BackendServer.Routes {
         }
         boolean added = s.signals.add(type);
         return Map.of("ok", true, "recorded", added, "already", !added);
+    }
+
+    static synchronized Object me(State s) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("personId", "person_1");
+        body.put("status", "ACTIVE");
+        body.put("walletCount", s.owners.size());
+        body.put("deviceCount", 1);
+        body.put("pockets", Map.of(
+                "GIFT", Map.of("available", String.valueOf(s.giftMicro), "pending", "0", "held", "0"),
+                "EARNINGS", Map.of("available", String.valueOf(s.available), "pending", String.valueOf(s.pending), "held", "0")));
+        body.put("trustLevel", "SOFTWARE");
+        body.put("eligible", true);
+        return body;
+    }
+
+    static Map<String, Object> boxJson(Box b) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", b.id);
+        m.put("tier", b.tier);
+        m.put("status", b.status());
+        m.put("kind", "QUEST");
+        m.put("grantedAt", b.grantedAt.toString());
+        m.put("expiresAt", b.expiresAt.toString());
+        m.put("createdAt", b.grantedAt.toString());
+        if (b.openedAt != null) {
+            m.put("openedAt", b.openedAt.toString());
+            m.put("prizeLabel", b.prizeLabel);
+            m.put("rewardAmountRaw", String.valueOf(b.prizeAmount));
+            m.put("prizeAvailableAt", b.openedAt.toString());
+        }
+        return m;
+    }
+
+    static synchronized Object boxes(State s, BackendServer.Request r) {
+        String owner = r.query.get("owner");
+        if (owner == null || owner.isBlank()) return BackendServer.Response.error(400, "OWNER_REQUIRED", "missing owner");
+        s.owners.add(owner.trim().toLowerCase());
+        List<Object> list = new ArrayList<>();
+        for (Box b : s.boxes.values()) if (b.owner.equalsIgnoreCase(owner.trim())) list.add(boxJson(b));
+        return Map.of("ok", true, "owner", owner, "boxes", list);
+    }
+
+    static synchronized Object openBox(State s, BackendServer.Request r) {
+        Box b = s.boxes.get(r.param("boxId"));
+        String owner = r.json() == null || !r.json().getAsJsonObject().has("owner") ? null : r.json().getAsJsonObject().get("owner").getAsString();
+        if (b == null || owner == null || !b.owner.equalsIgnoreCase(owner)) return BackendServer.Response.error(404, "MYSTERY_BOX_NOT_FOUND", "no such box");
+        if (b.openedAt != null) return BackendServer.Response.error(409, "MYSTERY_BOX_ALREADY_OPENED", "already opened");
+        if ("EXPIRED".equals(b.status())) return BackendServer.Response.error(410, "MYSTERY_BOX_EXPIRED", "expired");
+        long[][] odds = ODDS.getOrDefault(b.tier, ODDS.get("BRONZE"));
+        long total = 0;
+        for (long[] o : odds) total += o[0];
+        long roll = (long) (s.random.nextDouble() * total);
+        long[] prize = odds[odds.length - 1];
+        for (long[] o : odds) {
+            if (roll < o[0]) { prize = o; break; }
+            roll -= o[0];
+        }
+        b.openedAt = Instant.now();
+        if (prize[1] > 0) {
+            b.prizeType = "POINTS";
+            b.prizeAmount = prize[1];
+            b.prizeLabel = prize[1] + " points";
+            s.available += prize[1];
+        } else {
+            b.prizeType = "FEE_CREDIT";
+            b.prizeAmount = prize[2];
+            b.prizeLabel = "Fee credit";
+            s.giftMicro += prize[2];
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("boxId", b.id);
+        body.put("tier", b.tier);
+        body.put("credited", true);
+        body.put("prize", Map.of("type", b.prizeType, "amountRaw", String.valueOf(b.prizeAmount), "label", b.prizeLabel));
+        body.put("openedAt", b.openedAt.toString());
+        return body;
     }
 }

@@ -24,6 +24,10 @@ object Logger2 {
     val tree = Tree()
 
     class Tree {
+        fun info(message: String, vararg args: Any?) {
+            Timber.i(message, *args)
+        }
+
         fun warning(message: String, vararg args: Any?) {
             Timber.w(message, *args)
         }

@@ -92,7 +92,7 @@ class RewardBoxRepository(
                 boxId = body.boxId?.takeIf { it.isNotBlank() } ?: boxId,
                 tier = BoxTier.fromWire(body.tier) ?: BoxTier.UNKNOWN,
                 prizeLabel = prize?.label?.takeIf { it.isNotBlank() },
-                prizeAmount = RewardsMapper.toWholeNumberString(prize?.amountRaw) ?: "0",
+                prizeAmountMicro = RewardsMapper.toWholeNumberString(prize?.amountRaw) ?: "0",
                 credited = body.credited == true,
                 openedAt = RewardsMapper.parseInstant(body.openedAt),
             )
@@ -143,7 +143,7 @@ class RewardBoxRepository(
                     expiresAt = RewardsMapper.parseInstant(dto.expiresAt),
                     openedAt = RewardsMapper.parseInstant(dto.openedAt),
                     prizeLabel = dto.prizeLabel?.takeUnless { it.isBlank() },
-                    prizeAmount = dto.rewardAmountRaw?.let { RewardsMapper.toWholeNumberString(it) },
+                    prizeAmountMicro = dto.rewardAmountRaw?.let { RewardsMapper.toWholeNumberString(it) },
                     prizeAvailableAt = RewardsMapper.parseInstant(dto.prizeAvailableAt),
                     createdAt = RewardsMapper.parseInstant(dto.createdAt),
                 )

@@ -53,6 +53,19 @@ public final class RewardsBindings implements AppComponent.Bindings {
                         (SyncManager) component.syncManagerProvider.get(),
                         (SecretStrings) component.named("walletSecrets").get(),
                         new Clock2((Gson) component.gsonProvider.get()));
+            case "rewardsApiClient":
+                return api(component, RewardsApiClient.class);
+            case "rewardBoxRepository":
+                // Boxes of every stored wallet address (and the active wallet's EVM address).
+                return new RewardBoxRepository(
+                        (RewardsApiClient) component.named("rewardsApiClient").get(),
+                        (OwnerStore) component.ownerStoreProvider.get(),
+                        new PriceDataSource((WalletManager2) component.walletManagerProvider.get()),
+                        new JsonConverter((Gson) component.gsonProvider.get()));
+            case "rewardBoxesRepository":
+                return new RewardBoxesRepository(
+                        (RewardBoxesApi) component.named("rewardBoxRepository").get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
             case "megaIdRepository":
                 return new MegaIdRepositoryImpl((IdResolver) component.named("idResolver").get(), (CoroutineScope) component.coroutineScopeProvider.get());
             default:

@@ -309,6 +309,10 @@ object RewardsMapper {
         return decimal.setScale(0, RoundingMode.DOWN).toBigInteger().toString()
     }
 
+    /** The same normalization called in the plain form (RewardBoxRepository); null stays null. */
+    @JvmName("wholeNumberOf")
+    fun toWholeNumberString(value: String?): String? = value?.toWholeNumberString()
+
     fun parseInstant(value: String?): Instant? {
         val text = value?.trim()?.takeIf { it.isNotEmpty() } ?: return null
         // ISO-8601 text is tried first, then epoch milliseconds such as "1700000000000". Anything

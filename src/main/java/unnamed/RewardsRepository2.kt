@@ -71,6 +71,9 @@ class RewardsRepository2 @Inject constructor(
         object Stop : BatchResult()
     }
 
+    /** The rewards API (RewardsSummaryFetch reads rewards/me through it). */
+    val api: RewardsApi get() = inviteApi
+
     /** The server's current wallet challenge message (blocking call on the caller's dispatcher). */
     private suspend fun challengeMessage(): String? = inviteApi.requestLinkChallenge().body?.message
 
@@ -402,7 +405,7 @@ class RewardsRepository2 @Inject constructor(
      * The structured error body of a failed response; an empty body when it is absent or
      * cannot be parsed.
      */
-    private fun parseErrorBody(response: ApiResponse<*>): RewardsErrorBodyDto {
+    fun parseErrorBody(response: ApiResponse<*>): RewardsErrorBodyDto {
         val raw = response.errorBody?.string()
         // A missing body or a decode failure gives an empty DTO, so `error?.code` is null and
         // callers fall back to the HTTP status.
@@ -565,6 +568,9 @@ class RewardsRepository2 @Inject constructor(
             reason = reason?.takeIf(String::isNotBlank)?.toEnum(InviteWindowReason.UNKNOWN),
             closesAt = closesAt.toInstantOrNull(),
         )
+
+        /** A wire pocket as the domain's (amounts normalized; a missing pocket is all zero). */
+        fun toRewardPocket(dto: RewardPocketDto?): RewardPocket = dto.toDomain()
 
         private fun RewardPocketDto?.toDomain(): RewardPocket = RewardPocket(
             available = normalizeAmount(this?.available),

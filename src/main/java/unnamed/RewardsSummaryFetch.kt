@@ -8,6 +8,7 @@ import com.selbetra.domain.model.rewards.RewardsPersonStatus
 import com.selbetra.domain.model.rewards.RewardsSummary
 import com.selbetra.domain.model.rewards.RewardsTrustLevel
 import java.util.Locale
+import unnamed.RewardsRepository2 as RewardsRepository
 
 /**
  * Summary fetch for the Rewards screen.

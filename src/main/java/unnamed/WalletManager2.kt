@@ -96,6 +96,8 @@ class WalletManager2(
     /** The key cache filled again from secure storage: every stored wallet loaded. */
     override suspend fun rehydrate(): ResultResponse<List<Wallet>> = walletsFetch()
 
+    override fun getWallets(): ResultResponse<List<Wallet>> = walletsFetch()
+
     override suspend fun signWithLinkedWallets(message: String): List<WalletLinkProof> = signLinkMessage(message)
 
     /**

@@ -31,6 +31,16 @@ public final class ApiException extends Exception {
         this(apiError, httpStatus, null, null, null);
     }
 
+    /** Kotlin callers' form with the error, the HTTP status and the message (retryAfterSec and cause null). */
+    public ApiException(ApiError apiError, Integer httpStatus, String reasonFa) {
+        this(apiError, httpStatus, reasonFa, null, null);
+    }
+
+    /** Kotlin callers' form without a cause. */
+    public ApiException(ApiError apiError, Integer httpStatus, String reasonFa, Long retryAfterSec) {
+        this(apiError, httpStatus, reasonFa, retryAfterSec, null);
+    }
+
     /** Kotlin callers' form with only the error given (the other arguments' defaults are null). */
     public ApiException(ApiError apiError) {
         this(apiError, null, null, null, null);

@@ -31,6 +31,11 @@ public enum RewardBoxKind {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static RewardBoxKind fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {

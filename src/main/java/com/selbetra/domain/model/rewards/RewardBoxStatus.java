@@ -28,6 +28,11 @@ public enum RewardBoxStatus {
         return $ENTRIES;
     }
 
+    /** Kotlin callers read the companion's fromWire as a static member of the enum. */
+    public static RewardBoxStatus fromWire(String value) {
+        return Companion.fromWire(value);
+    }
+
     public static final class Companion {
 
         public Companion(DefaultConstructorMarker marker) {
