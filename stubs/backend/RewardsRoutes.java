@@ -33,6 +33,12 @@ public final class RewardsRoutes implements BackendServer.Routes {
         public long giftMicro = 0;
         /** The person's wallet addresses: those that have listed their boxes. */
         public final Set<String> owners = new LinkedHashSet<>();
+        /** Invite codes of other persons (code -> inviter person id), the person's own code, the attached one. */
+        public final Map<String, String> inviteCodes = new LinkedHashMap<>();
+        public String ownInviteCode = "MYCDE234";
+        public String attachedCode;
+        /** The next invite claims answered 503 REWARDS_UNAVAILABLE (the service is down for them). */
+        public int inviteOutages;
         public final java.util.Random random = new java.util.Random();
 
         /** Grants owner an unopened box of tier (kind QUEST), valid for ttlDays. */
@@ -121,6 +127,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
         server.route("POST", HOST + "/api/v1/rewards/shop/{itemId}/redeem", r -> redeem(state(server), r));
         server.route("POST", HOST + "/api/v1/rewards/signals", r -> signal(state(server), r));
         server.route("GET", HOST + "/api/v1/rewards/me", r -> me(state(server)));
+        server.route("POST", HOST + "/api/v1/rewards/invite/claim", r -> claimInvite(state(server), r));
         server.route("GET", HOST + "/api/v1/rewards/boxes", r -> boxes(state(server), r));
         server.route("POST", HOST + "/api/v1/rewards/boxes/{boxId}/open", r -> openBox(state(server), r));
     }
@@ -344,6 +351,29 @@ public final class RewardsRoutes implements BackendServer.Routes {
         body.put("credited", true);
         body.put("prize", Map.of("type", b.prizeType, "amountRaw", String.valueOf(b.prizeAmount), "label", b.prizeLabel));
         body.put("openedAt", b.openedAt.toString());
+        return body;
+    }
+
+    static synchronized Object claimInvite(State s, BackendServer.Request r) {
+        if (s.inviteOutages > 0) {
+            s.inviteOutages--;
+            return BackendServer.Response.error(503, "REWARDS_UNAVAILABLE", "try later");
+        }
+        String code = r.json().getAsJsonObject().get("code").getAsString();
+        String source = r.json().getAsJsonObject().get("source").getAsString();
+        if (code.equals(s.ownInviteCode)) return BackendServer.Response.error(409, "INVITE_SELF", "own code");
+        String inviter = s.inviteCodes.get(code);
+        if (inviter == null) return BackendServer.Response.error(404, "INVITE_CODE_UNKNOWN", "no such code");
+        if (s.attachedCode != null && !s.attachedCode.equals(code)) {
+            return BackendServer.Response.error(409, "INVITE_ALREADY_CLAIMED", "an inviter is attached");
+        }
+        boolean already = s.attachedCode != null;
+        s.attachedCode = code;
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("claimed", !already);
+        body.put("already", already);
+        body.put("invite", Map.of("inviterPersonId", inviter, "state", "CLAIMED", "source", source, "claimedAt", Instant.now().toString()));
         return body;
     }
 }

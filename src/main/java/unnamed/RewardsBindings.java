@@ -52,7 +52,8 @@ public final class RewardsBindings implements AppComponent.Bindings {
                         (OwnerStore) component.ownerStoreProvider.get(),
                         (SyncManager) component.syncManagerProvider.get(),
                         (SecretStrings) component.named("walletSecrets").get(),
-                        new Clock2((Gson) component.gsonProvider.get()));
+                        new Clock2((Gson) component.gsonProvider.get()),
+                        (AuthInterceptor) component.authInterceptorProvider.get());
             case "rewardsApiClient":
                 return api(component, RewardsApiClient.class);
             case "rewardBoxRepository":
@@ -65,6 +66,15 @@ public final class RewardsBindings implements AppComponent.Bindings {
             case "rewardBoxesRepository":
                 return new RewardBoxesRepository(
                         (RewardBoxesApi) component.named("rewardBoxRepository").get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
+            case "inviteClaimHandler":
+                // ProviderFactory's case 49; the handler never reads its sources or claim store.
+                return new InviteClaimHandler(
+                        (Signer) component.named("signer").get(),
+                        (AuthInterceptor) component.authInterceptorProvider.get(),
+                        new InvitePrefs((KeyValueStore) component.named("keyValueStore").get(), (Gson) component.gsonProvider.get()),
+                        java.util.Collections.emptySet(),
+                        component.claimStoreProvider.get(),
                         (CoroutineScope) component.coroutineScopeProvider.get());
             case "megaIdRepository":
                 return new MegaIdRepositoryImpl((IdResolver) component.named("idResolver").get(), (CoroutineScope) component.coroutineScopeProvider.get());

@@ -49,6 +49,7 @@ class RewardsRepository2 @Inject constructor(
     private val walletProvider: SyncManager,
     private val preferences: SecretStrings,
     private val jsonParser: Clock2,
+    private val session: AuthInterceptor,
 ) : Signer {
 
     /**
@@ -70,6 +71,9 @@ class RewardsRepository2 @Inject constructor(
         object Retry : BatchResult()
         object Stop : BatchResult()
     }
+
+    /** The person of the stored sign-in session (auth_person_id; blank when signed out). */
+    override fun currentPerson(): String? = session.read("auth_person_id")?.takeIf { it.isNotBlank() }
 
     /** The rewards API (RewardsSummaryFetch reads rewards/me through it). */
     val api: RewardsApi get() = inviteApi

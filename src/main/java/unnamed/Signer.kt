@@ -20,4 +20,7 @@ interface Signer {
 
     /** Links every wallet on the device to the rewards person; the number linked. */
     suspend fun linkWallets(): Int
+
+    /** The signed-in rewards person's id, or null without a session that has one. */
+    fun currentPerson(): String?
 }

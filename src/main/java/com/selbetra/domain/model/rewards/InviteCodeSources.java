@@ -139,7 +139,7 @@ public final class InviteCodeSources {
     }
 
     // A lower rank means a higher-priority source.
-    public int rank(InviteSource source) {
+    public static int rank(InviteSource source) {
         switch (source) {
             case LINK:
                 return 0;

@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.RewardsRoutes
+import com.selbetra.domain.model.rewards.InviteClaimResult
+import com.selbetra.domain.model.rewards.InviteFailure
+import com.selbetra.domain.model.rewards.InviteSource
+import com.selbetra.domain.model.rewards.WelcomeBoxIneligibleReason
+import kotlinx.coroutines.test.runTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** RW8: claiming an inviter's code through the handler RewardsBindings builds, against the backend replacement. */
+@RunWith(RobolectricTestRunner::class)
+class InviteClaimTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val session = component.authInterceptorProvider.get() as AuthInterceptor
+    private lateinit var handler: InviteClaimHandler
+
+    @Before
+    fun setUp() {
+        server.state.remove("rewards")
+        RewardsRoutes.state(server).inviteCodes["ABCD2345"] = "person_2"
+        RewardsRoutes.state(server).inviteCodes["WXYZ6789"] = "person_3"
+        handler = component.named("inviteClaimHandler").get() as InviteClaimHandler
+    }
+
+    @Test
+    fun claimRetriesWhileTheServiceIsDownThenAttachesTheInviter() = runTest {
+        session.putString("auth_person_id", "person_1")
+        RewardsRoutes.state(server).inviteOutages = 1
+        val claimed = handler.claim(" abcd 2345 ", InviteSource.MANUAL) as InviteClaimResult.Claimed
+        assertEquals("person_2", claimed.attachment!!.inviterMasked)
+        assertEquals(5_000L, testScheduler.currentTime)
+        assertEquals("ABCD2345", RewardsRoutes.state(server).attachedCode)
+        assertNull(handler.failure.value)
+        assertNull(handler.pending.value)
+        // Another inviter is refused for good (no retry), the same one answers already.
+        assertEquals(InviteClaimResult.Failed(InviteFailure.AlreadyClaimed), handler.claim("WXYZ6789", InviteSource.MANUAL))
+        assertEquals(InviteFailure.AlreadyClaimed, handler.failure.value)
+        assertEquals(5_000L, testScheduler.currentTime)
+        assertEquals(true, (handler.claim("ABCD2345", InviteSource.MANUAL) as InviteClaimResult.Claimed).already)
+    }
+
+    @Test
+    fun badCodeIsRefusedLocallyAndWithoutASessionTheCodeWaits() = runTest {
+        session.putString("auth_person_id", "")
+        assertEquals(InviteClaimResult.Failed(InviteFailure.InvalidCode), handler.claim("AB1", InviteSource.MANUAL))
+        val waiting = handler.claim("ABCD2345", InviteSource.LINK)
+        assertEquals(InviteClaimResult.Failed(InviteFailure.Ineligible(WelcomeBoxIneligibleReason.PERSON_REQUIRED)), waiting)
+        assertEquals("ABCD2345", handler.pending.value!!.code)
+        assertNull(RewardsRoutes.state(server).attachedCode)
+    }
+}
