@@ -39,6 +39,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
         public String attachedCode;
         /** The next invite claims answered 503 REWARDS_UNAVAILABLE (the service is down for them). */
         public int inviteOutages;
+        /** Persons who claimed the own code, and how many of them became valid (swapped). */
+        public int invited, validInvites;
+        String attachedSource;
+        Instant attachedAt;
         public final java.util.Random random = new java.util.Random();
 
         /** Grants owner an unopened box of tier (kind QUEST), valid for ttlDays. */
@@ -128,6 +132,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
         server.route("POST", HOST + "/api/v1/rewards/signals", r -> signal(state(server), r));
         server.route("GET", HOST + "/api/v1/rewards/me", r -> me(state(server)));
         server.route("POST", HOST + "/api/v1/rewards/invite/claim", r -> claimInvite(state(server), r));
+        server.route("GET", HOST + "/api/v1/rewards/invite", r -> invite(state(server)));
         server.route("GET", HOST + "/api/v1/rewards/boxes", r -> boxes(state(server), r));
         server.route("POST", HOST + "/api/v1/rewards/boxes/{boxId}/open", r -> openBox(state(server), r));
     }
@@ -368,12 +373,35 @@ public final class RewardsRoutes implements BackendServer.Routes {
             return BackendServer.Response.error(409, "INVITE_ALREADY_CLAIMED", "an inviter is attached");
         }
         boolean already = s.attachedCode != null;
-        s.attachedCode = code;
+        if (!already) {
+            s.attachedCode = code;
+            s.attachedSource = source;
+            s.attachedAt = Instant.now();
+        }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("ok", true);
         body.put("claimed", !already);
         body.put("already", already);
-        body.put("invite", Map.of("inviterPersonId", inviter, "state", "CLAIMED", "source", source, "claimedAt", Instant.now().toString()));
+        body.put("invite", attachment(s));
+        return body;
+    }
+
+    static Map<String, Object> attachment(State s) {
+        return Map.of("inviterPersonId", s.inviteCodes.get(s.attachedCode), "state", "CLAIMED",
+                "source", s.attachedSource, "claimedAt", s.attachedAt.toString());
+    }
+
+    /** The own code and link, the invite counts, the attached inviter and whether a code can still be claimed. */
+    static synchronized Object invite(State s) {
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("code", s.ownInviteCode);
+        body.put("shareLink", "https://applink.example/invite/" + s.ownInviteCode);
+        body.put("stats", Map.of("invited", s.invited, "valid", s.validInvites));
+        if (s.attachedCode != null) body.put("inviter", attachment(s));
+        body.put("claimWindow", s.attachedCode == null ? Map.of("open", true) : Map.of("open", false, "reason", "ALREADY_CLAIMED"));
+        body.put("terms", Map.of("milestoneEvery", 5, "inviteeDiscountBps", 5000, "inviteeDiscountDays", 30,
+                "inviteeBoxTier", "BRONZE", "inviterBoxTier", "SILVER", "milestoneBoxTier", "GOLD"));
         return body;
     }
 }

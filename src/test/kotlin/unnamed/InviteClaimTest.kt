@@ -4,6 +4,10 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.rewards.InviteClaimResult
+import com.selbetra.domain.model.rewards.InviteClaimWindow
+import com.selbetra.domain.model.rewards.InviteInfoResult
+import com.selbetra.domain.model.rewards.InviteStats
+import com.selbetra.domain.model.rewards.InviteWindowReason
 import com.selbetra.domain.model.rewards.InviteFailure
 import com.selbetra.domain.model.rewards.InviteSource
 import com.selbetra.domain.model.rewards.WelcomeBoxIneligibleReason
@@ -46,6 +50,12 @@ class InviteClaimTest {
         assertEquals(InviteFailure.AlreadyClaimed, handler.failure.value)
         assertEquals(5_000L, testScheduler.currentTime)
         assertEquals(true, (handler.claim("ABCD2345", InviteSource.MANUAL) as InviteClaimResult.Claimed).already)
+        // RW7: the invite page's data shows the attached inviter and a closed claim window.
+        val info = ((component.named("signer").get() as Signer).fetchInviteInfo() as InviteInfoResult.Ok).info
+        assertEquals("MYCDE234", info.code)
+        assertEquals(InviteSource.MANUAL, info.inviter!!.source)
+        assertEquals(InviteClaimWindow(false, InviteWindowReason.ALREADY_CLAIMED, null), info.claimWindow)
+        assertEquals(InviteStats(0, 0, 0), info.stats)
     }
 
     @Test
