@@ -46,6 +46,7 @@ public final class BackendServer {
         "backend.WalletRoutes",
         "backend.PortfolioRoutes",
         "backend.SupportRoutes",
+        "backend.NotificationRoutes",
     };
 
     public static final Gson GSON = new Gson();

@@ -40,6 +40,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.LinkBindings",
         "unnamed.SendBindings",
         "unnamed.SessionRetryBindings",
+        "unnamed.PushBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Binding area of the push service (N4/N5): the FCM token registrar and the backend's device registry. */
+public final class PushBindings implements AppComponent.Bindings {
+    @Override
+    public Object provide(AppComponent c, String name) {
+        switch (name) {
+            case "notificationApi":
+                return DataBindings.api(c, "https://backend.example/", NotificationApi.class);
+            case "fcmTokenRegistrar":
+                return new FcmTokenRegistrar(c.walletContext(), (NotificationApi) c.named("notificationApi").get(),
+                        (android.content.SharedPreferences) c.sharedPreferencesProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get());
+            default:
+                return null;
+        }
+    }
+}
