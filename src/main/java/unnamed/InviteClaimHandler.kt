@@ -39,7 +39,7 @@ class InviteClaimHandler(
     private val scope: InviteScope,
     // Scope the handler's coroutines are launched in.
     private val context: CoroutineScope,
-) : InviteLifecycle {
+) : InviteLifecycle, InviteFunnel, InviteCodeHandler {
     /** Dispatcher the persisted state is accessed on. */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -118,6 +118,13 @@ class InviteClaimHandler(
             Logger.warn("[Invite] %s not started: %s", name, e.javaClass.simpleName)
         }
     }
+
+    /** The funnel's redeem (CoroutineTask kind 0): a code from an opened link is captured. */
+    override suspend fun redeem(code: String, source: InviteSource) = capture(code, source)
+
+    /** The funnel's track: launches a link's job under [name]. */
+    @Suppress("UNCHECKED_CAST")
+    fun track(name: String, block: Function2<*, *, *>) = launch(name, block as suspend CoroutineScope.() -> Unit)
 
     /**
      * Explicit claim of [code] from [source]: stores it as a confirmed pending code and attempts it right away,

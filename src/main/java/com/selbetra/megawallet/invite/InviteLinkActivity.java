@@ -8,7 +8,7 @@ import unnamed.BaseHiltActivity;
 import unnamed.ComponentManager;
 import unnamed.ContextAvailableListener;
 import unnamed.CoroutineTask;
-import unnamed.DefaultInviteFunnel;
+import unnamed.InviteClaimHandler;
 import unnamed.Equality;
 import unnamed.FailureResult;
 import unnamed.GeneratedComponentOwner;
@@ -83,7 +83,7 @@ public final class InviteLinkActivity extends BaseHiltActivity implements Genera
             // A null intent or an intent without a data URI yields a null link, which is still
             // passed to the funnel.
             String link = intent != null ? intent.getDataString() : null;
-            DefaultInviteFunnel defaultFunnel = (DefaultInviteFunnel) funnel;
+            InviteClaimHandler defaultFunnel = (InviteClaimHandler) funnel;
             defaultFunnel.track("link", new CoroutineTask(link, defaultFunnel, null, 0));
         }
         // The launcher and finish() run on every create, so this screen never stays open.
@@ -112,7 +112,7 @@ public final class InviteLinkActivity extends BaseHiltActivity implements Genera
         // A link that arrives on an existing instance is always tracked; there is no saved-state
         // check here.
         String link = intent.getDataString();
-        DefaultInviteFunnel defaultFunnel = (DefaultInviteFunnel) funnel;
+        InviteClaimHandler defaultFunnel = (InviteClaimHandler) funnel;
         defaultFunnel.track("link", new CoroutineTask(link, defaultFunnel, null, 0));
         openLauncherApp();
         finish();
