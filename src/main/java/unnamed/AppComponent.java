@@ -42,6 +42,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.SendBindings",
         "unnamed.SessionRetryBindings",
         "unnamed.AssetBindings",
+        "unnamed.PushBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
