@@ -43,9 +43,10 @@ public final class BackendServer {
         "backend.DataRoutes",
         "backend.SwapRoutes",
         "backend.SendRoutes",
-        "backend.WalletRoutes",
         "backend.PortfolioRoutes",
         "backend.SupportRoutes",
+        "backend.ChartRoutes",
+        "backend.NotificationRoutes",
     };
 
     public static final Gson GSON = new Gson();
