@@ -14,6 +14,8 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -56,7 +58,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 int defaultIndex2 = MainActivityCompose.DEFAULT_INDEX;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
-                    MutableState collectAsState = StateHelpers.collectAsState(mainActivityCompose.viewModel().getUiState(), composer2);
+                    State collectAsState = StateHelpers.collectAsState(mainActivityCompose.viewModel().getUiStateFlow(), composer2);
                     Object empty = Composer.Companion.getEmpty();
                     // Each rememberedValue call reads the next slot in order. Adding, removing or
                     // reordering any of these calls shifts every later slot, so the same sequence
@@ -111,7 +113,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     boolean autoPrompt = locked && biometricUnlock && !((Boolean) mutableState3.getValue()).booleanValue();
                     // The blur animates to 24 when locked and back to 0 when unlocked, over a 280
                     // ms tween.
-                    ReadableState blurRadius = FloatAnimations.animateDp(locked ? 24.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), "app_lock_blur", composer2, 432, 8);
+                    State blurRadius = FloatAnimations.animateDp(locked ? 24.0f : 0.0f, AnimationSpecs.tween(280, 0, null, 6), "app_lock_blur", composer2, 432, 8);
                     boolean changed = composer2.changed(biometricUnlock) | composer2.changedInstance(mainActivityCompose);
                     Object rememberedValue7 = composer2.rememberedValue();
                     // The launcher is rebuilt whenever biometricUnlock or the activity instance
@@ -154,7 +156,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     Object[] inputs = new Object[0];
                     Object rememberedValue11 = composer2.rememberedValue();
                     if (rememberedValue11 == empty) {
-                        rememberedValue11 = new BaseSuspendLambda(14);
+                        rememberedValue11 = new RootCallbacks(14);
                         composer2.updateRememberedValue(rememberedValue11);
                     }
                     MutableState mutableState5 = (MutableState) StreamProcessor.rememberSaved(inputs, (Function0) rememberedValue11, composer2, 48);
@@ -220,25 +222,25 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // check guards them.
                     Object rememberedValue13 = composer2.rememberedValue();
                     if (rememberedValue13 == empty) {
-                        rememberedValue13 = new BaseSuspendLambda(15);
+                        rememberedValue13 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue13);
                     }
                     Function0 rootCallback = (Function0) rememberedValue13;
                     Object rememberedValue14 = composer2.rememberedValue();
                     if (rememberedValue14 == empty) {
-                        rememberedValue14 = new BaseSuspendLambda(15);
+                        rememberedValue14 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue14);
                     }
                     Function0 rootCallback2 = (Function0) rememberedValue14;
                     Object rememberedValue15 = composer2.rememberedValue();
                     if (rememberedValue15 == empty) {
-                        rememberedValue15 = new BaseSuspendLambda(15);
+                        rememberedValue15 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue15);
                     }
                     Function0 rootCallback3 = (Function0) rememberedValue15;
                     Object rememberedValue16 = composer2.rememberedValue();
                     if (rememberedValue16 == empty) {
-                        rememberedValue16 = new BaseSuspendLambda(15);
+                        rememberedValue16 = new RootCallbacks(15);
                         composer2.updateRememberedValue(rememberedValue16);
                     }
                     AppRoot.content(null, null, rootCallback, rootCallback2, rootCallback3, (Function0) rememberedValue16, composer2, 224640);
@@ -423,10 +425,10 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // field name.
                     ThemeProvider themeProvider = mainActivityCompose.themeModeProvider;
                     if (themeProvider != null) {
-                        ReadableState collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).getThemeFlow(), composer3);
+                        State collectAsState2 = StateHelpers.collectAsState(((ThemeRepository) themeProvider).getThemeFlow(), composer3);
                         AppLanguageStore appLanguageStore = mainActivityCompose.languageProvider;
                         if (appLanguageStore != null) {
-                            ReadableState collectAsState3 = StateHelpers.collectAsState(appLanguageStore.languageFlow, composer3);
+                            State collectAsState3 = StateHelpers.collectAsState(appLanguageStore.getLanguageFlow(), composer3);
                             // The field is read again here, so it is checked again rather than
                             // relying on the earlier read.
                             AppLanguageStore appLanguageStore2 = mainActivityCompose.languageProvider;
@@ -457,7 +459,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                 int intValue4 = ((Integer) changedArg).intValue();
                 int defaultIndex4 = MainActivityCompose.DEFAULT_INDEX;
                 if (composer4.shouldExecute((intValue4 & 3) != 2, intValue4 & 1)) {
-                    ProvidableLocal compositionLocal = CompositionLocalHolder.LocalErrorManager;
+                    ProvidableCompositionLocal compositionLocal = CompositionLocalHolder.LocalErrorManager;
                     ViewOwner viewOwner2 = mainActivityCompose.errorManager;
                     if (viewOwner2 != null) {
                         // Makes errorManager available as LocalErrorManager to everything composed
