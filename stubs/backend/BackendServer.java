@@ -47,6 +47,7 @@ public final class BackendServer {
         "backend.SupportRoutes",
         "backend.ChartRoutes",
         "backend.TokenRoutes",
+        "backend.NotificationRoutes",
     };
 
     public static final Gson GSON = new Gson();

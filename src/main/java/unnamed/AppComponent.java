@@ -38,9 +38,11 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.ReceiveBindings",
         "unnamed.DashboardBindings",
         "unnamed.LinkBindings",
+        "unnamed.SwapBindings",
         "unnamed.SendBindings",
         "unnamed.SessionRetryBindings",
         "unnamed.AssetBindings",
+        "unnamed.PushBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
