@@ -1,0 +1,63 @@
+package com.selbetra.megawallet.ui.compose
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.megawallet.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.WalletManager2
+
+/**
+ * A2/O1/O2: the launcher activity starts (the app's start, injection, its view models, the nav graph):
+ * the splash reads whether a wallet is stored and goes on to onboarding (create / add existing), or
+ * with a stored wallet opens the main activity and finishes; skip_splash starts at onboarding.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WelcomeActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shows(id: Int) = compose.onAllNodes(hasText(app.getString(id))).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun launcherShowsTheSplashThenOnboarding() {
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use {
+            compose.waitUntil(5_000) { shows(R.string.wallet_create_new) }
+            check(shows(R.string.import_existing_with_phrase_or_key) && !shows(R.string.app_name))
+        }
+    }
+
+    @Test
+    fun aStoredWalletOpensTheMainActivity() {
+        val wallets = AppComponent.from(app).named("walletManager").get() as WalletManager2
+        wallets.store.putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
+        wallets.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                compose.waitUntil(5_000) { activity.isFinishing }
+                assertEquals("com.selbetra.megawallet.ui.compose.MainActivityCompose", shadowOf(activity).nextStartedActivity.component?.className)
+            }
+        }
+    }
+
+    @Test
+    fun skipSplashStartsAtOnboarding() {
+        val intent = Intent(app, WelcomeActivityCompose::class.java).putExtra("skip_splash", true)
+        ActivityScenario.launch<WelcomeActivityCompose>(intent).use {
+            compose.waitForIdle()
+            check(shows(R.string.wallet_create_new))
+        }
+    }
+}
