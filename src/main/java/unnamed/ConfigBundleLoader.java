@@ -25,9 +25,9 @@ public final class ConfigBundleLoader {
 
     public final ConfigBundleDto loadConfigBundle() {
         Context context = this.context;
-        Iterable networks = WalletUiUtils.readAssetList(context, "networks.json");
+        Iterable networks = AssetReader.readAssetList(context, "networks.json");
         // The size only presizes the list; it still grows past it.
-        List<ConfigNetworkDto> networkDtos = new ArrayList<ConfigNetworkDto>(IterableSizes.sizeOrDefault(networks, 10));
+        List<ConfigNetworkDto> networkDtos = new ArrayList<ConfigNetworkDto>(CollectionSizes.sizeOrDefault(networks, 10));
         for (NetworkConfig networkConfig : (Iterable<NetworkConfig>) networks) {
 
             // Arguments are positional and must follow the DTO constructor's order; isTestnet,
@@ -40,7 +40,7 @@ public final class ConfigBundleLoader {
                     networkConfig.getFaName(), networkConfig.getExplorerApi(), Boolean.valueOf(networkConfig.getHasL1DataFee())));
         }
         Iterable assets = AssetCatalog.loadAssets(context);
-        List<ConfigAssetDto> assetDtos = new ArrayList<ConfigAssetDto>(IterableSizes.sizeOrDefault(assets, 10));
+        List<ConfigAssetDto> assetDtos = new ArrayList<ConfigAssetDto>(CollectionSizes.sizeOrDefault(assets, 10));
 
         for (AssetConfig ac : (Iterable<AssetConfig>) assets) {
             // Decimals is boxed; other fields are passed through in constructor order.
