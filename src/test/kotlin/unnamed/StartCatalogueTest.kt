@@ -9,9 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A1/W5: what the app's start (CoroutineTask kind 8) brings up: the catalogue and the received-token monitor. */
+/** A1: the app's start (CoroutineTask kind 8) ends by bootstrapping the network and asset catalogue. */
 @RunWith(RobolectricTestRunner::class)
-class StartMonitorsTest {
+class StartCatalogueTest {
     private val app = ApplicationProvider.getApplicationContext<MegaWalletApplication>()
     private val component = AppComponent.from(app)
 
