@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.selbetra.megawallet.invite.InviteLinkActivity;
 import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity;
 import com.selbetra.megawallet.notification.RewardsLinkActivity;
 
@@ -26,6 +27,8 @@ public final class LinkBindings implements AppComponent.Bindings {
             ((RewardsLinkActivity) target).navigation = (RewardsNavigation) c.named("rewardsNavigation").get();
         } else if (target instanceof ReceivedTokenLinkActivity) {
             ((ReceivedTokenLinkActivity) target).navigation = (ReceivedTokenNavigation) c.named("receivedTokenNavigation").get();
+        } else if (target instanceof InviteLinkActivity) {
+            ((InviteLinkActivity) target).inviteFunnel = (InviteFunnel) c.named("inviteClaimHandler").get();
         } else {
             return false;
         }

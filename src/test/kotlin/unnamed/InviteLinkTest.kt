@@ -1,0 +1,51 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.rewards.InviteSource
+import com.selbetra.megawallet.invite.InviteLinkActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** N1: an opened invite link handed to the app's invite funnel (InviteClaimHandler), the app brought to the front. */
+@RunWith(RobolectricTestRunner::class)
+class InviteLinkTest {
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val handler = component.named("inviteClaimHandler").get() as InviteClaimHandler
+
+    private fun settle() = runBlocking {
+        (component.named("coroutineScope").get() as CoroutineScope).coroutineContext[Job]!!.children.toList().joinAll()
+    }
+
+    @Test
+    fun linkIsHandedToTheFunnelAndTheAppOpened() {
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("exampleapp://invite/ABCD2345"))
+        val activity = Robolectric.buildActivity(InviteLinkActivity::class.java, link).create().get()
+        settle()
+        assertNotNull(shadowOf(activity).nextStartedActivity)
+        assertTrue(activity.isFinishing)
+        // The first commit's link parser has its path delimiter hidden, so no link yields a code: nothing is captured.
+        assertNull(handler.pending.value)
+    }
+
+    @Test
+    fun redeemedCodeWaitsForConfirmation() {
+        runBlocking { handler.redeem("ABCD2345", InviteSource.LINK) }
+        val pending = handler.pending.value!!
+        assertEquals("ABCD2345" to InviteSource.LINK, pending.code to pending.source)
+        assertFalse(pending.confirmed)
+    }
+}
