@@ -24,6 +24,12 @@ class CatalogBootstrapTest {
     @Test
     fun withoutBackendOrCacheTheBundleIsAppliedThenTheCacheServes() = runBlocking<Unit> {
         server.state.remove("config.catalog")
+        // The app's start bootstraps the catalogue too: once it has, its cached copy is dropped.
+        val start = AppComponent.from(ApplicationProvider.getApplicationContext()).networkConfigCacheProvider.get() as NetworkConfigCache
+        val end = System.currentTimeMillis() + 20_000
+        while (start.read() == null && System.currentTimeMillis() < end) Thread.sleep(50)
+        ApplicationProvider.getApplicationContext<android.content.Context>()
+            .getSharedPreferences("auth_session", 0).edit().remove("config_catalog").commit()
         assertTrue(bootstrapper.bootstrap())
         assertEquals("0.0.0-local", repository.cache.read()?.version)
         assertFalse(bootstrapper.bootstrap())
