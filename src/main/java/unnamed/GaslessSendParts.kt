@@ -11,8 +11,6 @@ import kotlinx.coroutines.flow.StateFlow
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.math.RoundingMode
-import java.text.NumberFormat
-import java.util.Locale
 
 // The collaborators of the send form's view model (GaslessSendViewModel) under the names it gives them.
 
@@ -67,9 +65,9 @@ fun convert(amount: BigDecimal, rate: CurrencyRate?): BigDecimal? = rate?.let { 
 
 /** A fiat amount as shown: USD with $ and 2 decimals (6 below a cent), toman converted, whole, with the unit name. */
 fun formatFiatWithFlags(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String = when (currency) {
-    FiatCurrency.USD -> "$" + formatNumber(amount, false, 2, if (amount.signum() == 0 || amount >= BigDecimal("0.01")) 2 else 6, RoundingMode.HALF_UP)
+    FiatCurrency.USD -> "$" + amount.compactValue(false, 2, if (amount.signum() == 0 || amount >= BigDecimal("0.01")) 2 else 6, RoundingMode.HALF_UP)
     FiatCurrency.TOMAN -> convert(amount, rate)?.let {
-        formatNumber(it.setScale(0, RoundingMode.HALF_UP), true, 0, 0, RoundingMode.HALF_UP) + " " + ErrorMessages.get("settings_currency_toman")
+        it.setScale(0, RoundingMode.HALF_UP).compactValue(true, 0, 0, RoundingMode.HALF_UP) + " " + ErrorMessages.get("settings_currency_toman")
     } ?: "\u2014"
 }
 
@@ -88,17 +86,9 @@ fun formatDecimalString(value: BigDecimal, decimals: Int): String {
         val first = plain.indexOfFirst { it in '1'..'9' }
         if (dot != -1 && first > dot) digits = maxOf(6, minOf(maxOf(decimals, 18), first - dot + 2))
     }
-    return formatNumber(amount, false, 0, digits, RoundingMode.DOWN)
+    return amount.compactValue(false, 0, digits, RoundingMode.DOWN)
 }
 
-private fun formatNumber(number: BigDecimal, arabicSeparator: Boolean, minDigits: Int, maxDigits: Int, rounding: RoundingMode): String {
-    val format = NumberFormat.getNumberInstance(Locale.US)
-    format.minimumFractionDigits = minDigits
-    format.maximumFractionDigits = maxDigits
-    format.roundingMode = rounding
-    val text = format.format(number)
-    return if (arabicSeparator) text.replace(",", "\u066c") else text
-}
 
 /** The send form asks about a session's token, which a native transfer has none of: no token, not eligible. */
 suspend fun GaslessApi.checkEligibility(networkId: String, tokenAddress: String?, serviceType: com.selbetra.domain.model.GaslessServiceType) =
