@@ -6,7 +6,7 @@ import com.selbetra.domain.model.error.ErrorSurface
 import com.selbetra.domain.model.ui.UiEvent
 
 internal class CloudPasswordSubmitLambda(
-    private val owner: WalletViewModel,
+    private val owner: CloudBackupViewModel,
     private val password: String,
 ) {
     /**
@@ -16,7 +16,7 @@ internal class CloudPasswordSubmitLambda(
     suspend operator fun invoke() {
         try {
             owner.setStep(CreateWalletStep.SEED_PHRASE_GENERATION)
-            owner.walletSource.value = WalletSource.CLOUD
+            owner.sourceState.value = WalletSource.CLOUD
             owner.setStatus(WalletStatus.PROCESSING)
             // Metadata is fetched with owner.cloudPassword, while the upload below uses the
             // submitted password.

@@ -18,10 +18,10 @@ public final class WalletActivationTask extends SuspendLambda implements Functio
     public final String walletId;
 
     public WalletActivationTask(WalletRepository repository, int caseIndex, String walletId, Continuation continuation) {
+        super(1, continuation);
         this.caseIndex = caseIndex;
         this.repository = repository;
         this.walletId = walletId;
-        super(1, continuation);
     }
 
     @Override

@@ -12,4 +12,8 @@ class WalletKeyDeriver(private val networks: () -> List<BlockchainNetwork>) {
     fun deriveWithPrivateKeys(secret: String, isMnemonic: Boolean): List<Pair<WalletKey, String>> = networks().map {
         if (isMnemonic) it.walletKeyFromMnemonic(secret) to it.derivePrivateKey(secret) else it.walletKeyFromPrivateKey(secret) to it.stripHexPrefix(secret)
     }
+
+    fun fromMnemonic(mnemonic: String): List<WalletKey> = deriveFromMnemonic(mnemonic)
+
+    fun fromPrivateKey(privateKey: String): List<WalletKey> = deriveFromPrivateKey(privateKey)
 }

@@ -7,7 +7,7 @@ import com.selbetra.domain.model.error.ErrorSurface
  * value launches the restore job and waits for it. [label] holds the resume point.
  */
 class WalletRestoreSuspendLambda(
-    @JvmField val viewModel: WalletViewModel,
+    @JvmField val viewModel: CloudBackupViewModel,
     completion: xz0?,
     @JvmField val caseIndex: Int,
 ) : ay5(2, completion), n52 {

@@ -2,6 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.Wallet
+import unnamed.WalletRepository as ScopeImpl
 
 class WalletUpdateJob(
     val receiver: Any,

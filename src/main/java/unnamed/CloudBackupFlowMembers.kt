@@ -1,0 +1,119 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import com.selbetra.domain.model.CloudWalletMetadata
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.error.ErrorSurface
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+
+/*
+ * The create flow's view model (CloudBackupViewModel) under the names its backup bodies give it
+ * (CloudPasswordSubmitLambda, WalletRestoreSuspendLambda: the decompiler's "WalletViewModel").
+ */
+
+/** The flow's status and backup kind as WalletRestoreSuspendLambda names them. */
+typealias OperationStatus = WalletStatus
+typealias RestoreMode = WalletSource
+
+val CloudBackupViewModel.restoreMode: MutableState<WalletSource> get() = sourceState
+
+val CloudBackupViewModel.isRestoring: MutableState<Boolean> get() = backupInProgressState
+
+/** The id of the wallet the flow created or restored. */
+val CloudBackupViewModel.walletId: String? get() = label
+
+val CloudBackupViewModel.cloudPassword: String? get() = label
+
+/** The entry id the wallet had in the cloud backup, when it came from there. */
+val CloudBackupViewModel.accountIndex: String? get() = cloudWalletId
+
+val CloudBackupViewModel.walletName: String get() = getName()
+
+/** A new wallet and a phrase import have a mnemonic; a private-key import has none. */
+fun CloudBackupViewModel.selectedNetwork(): Boolean = importData !is ImportData.PrivateKey
+
+fun CloudBackupViewModel.selectedAddress(): Color = getColor()
+
+val CloudBackupViewModel.walletRepository: WalletBackupRepository
+    get() = WalletBackupRepository(createWalletUseCase.walletManager)
+
+val CloudBackupViewModel.passwordVerifier: WalletBackupRepository get() = walletRepository
+
+val CloudBackupViewModel.backupManager: CloudWalletBackupManager get() = cloudWalletBackupManager
+
+val CloudBackupViewModel.eventSink: FlowEvents get() = FlowEvents(eventChannel)
+
+/** The flow's event channel (a screen collects CloudBackupViewModel.events). */
+class FlowEvents(@JvmField val events: SendChannel<Any>)
+
+fun CloudBackupViewModel.handleError(
+    exception: Throwable,
+    operation: String,
+    surface: ErrorSurface,
+    priority: ErrorPriority = ErrorPriority.MEDIUM,
+    userMessage: String? = null,
+) = handleError(exception, operation, surface, priority, userMessage)
+
+fun CloudBackupViewModel.buildError(
+    exception: Throwable,
+    operation: String,
+    surface: ErrorSurface,
+    priority: ErrorPriority,
+    userMessage: String?,
+    fallbackMessage: String?,
+) = handleError(exception, operation, surface, priority, userMessage ?: fallbackMessage)
+
+/** handleError in R8's static default form: mask bit 16 leaves out the message. */
+fun BaseViewModel.Companion.handleError(
+    viewModel: BaseViewModel, throwable: Throwable, context: String, surface: ErrorSurface,
+    priority: ErrorPriority, message: String?, mask: Int,
+) = viewModel.handleError(throwable, context, surface, priority, if (mask and 16 != 0) null else message)
+
+internal fun MutableState<WalletSource>.setValue(source: WalletSource) {
+    value = source
+}
+
+internal fun MutableState<Boolean>.setValue(flag: Boolean) {
+    value = flag
+}
+
+/** The backup file's colour text of a wallet colour: six upper-case hex digits, alpha dropped. */
+fun ColorConverter.encode(color: Color): String = String.format("#%06X", 0xFFFFFF and color.toArgb())
+
+/** Uploads the wallet's entry into the backup (CloudWalletBackupManager's upload under this name). */
+suspend fun CloudWalletBackupManager.backupWalletMetadata(metadata: CloudWalletMetadata, password: String): ResultResponse<*> =
+    deleteWalletFromBackup(metadata, password) as ResultResponse<*>
+
+/** The create flow's wallet repository: a stored wallet's backup entry and its backup flags. */
+class WalletBackupRepository(@JvmField val walletManager: WalletManager2) {
+    /** The entry of wallet walletId (its secret from secure storage), kept under its backup id if it came from there. */
+    fun fetchMetadata(walletName: String, cloudWalletId: String?, walletId: String?, hasMnemonic: Boolean, colorHex: String): ResultResponse<CloudWalletMetadata> {
+        val secret = walletId?.let { walletManager.secureStorage.getString("wallet_secret_$it") }
+            ?: return ResultResponse.Error(IllegalStateException("Wallet secret not found"))
+        return ResultResponse.Success(CloudWalletMetadata(cloudWalletId ?: walletId, walletName, secret, colorHex, hasMnemonic))
+    }
+
+    /** Sets the wallet's backup flags; a null flag keeps its value. */
+    suspend fun update(walletId: String, manualBackedUp: Boolean?, cloudBackedUp: Boolean?) =
+        WalletBackupUpdater(walletManager, manualBackedUp, cloudBackedUp, walletId)()
+
+    /** update in the form the decompiled bodies call it, with their own continuation. */
+    @Suppress("UNCHECKED_CAST")
+    fun restoreWallet(walletId: String, manualBackedUp: Boolean?, cloudBackedUp: Boolean?, completion: Continuation<*>): Any? =
+        (suspend { update(walletId, manualBackedUp, cloudBackedUp) } as (Continuation<*>) -> Any?)(completion)
+}
+
+/** WalletRestoreSuspendLambda kind 1's launched job: the restore of the wallet picked from the backup. */
+class WalletRestoreLaunchLambda(private val viewModel: CloudBackupViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = { viewModel.restoreCloudWallet() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (body as (CoroutineScope, Continuation<Unit>) -> Any?)(scope, completion)
+}

@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** W7 (rename a wallet) and W9 (reveal its recovery phrase or private key), over the wallet manager and repository the app binds. */
+@RunWith(RobolectricTestRunner::class)
+class WalletSettingsTest {
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+    private val manager = component.named("walletManager").get() as WalletManager2
+    private val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+
+    private fun create(name: String): Wallet = runBlocking {
+        ((component.named("createWalletUseCase").get() as CreateWalletUseCase)(name, 0xFF22C55E.toInt()) as ResultResponse.Success).data
+    }
+
+    @Test
+    fun renameChangesTheStoredWalletAndTheActiveOneInMemory() = runBlocking {
+        val main = create("Main")
+        val spare = create("Spare")
+        manager.activateWallet(main.id)
+        // As WalletViewModel2.updateWalletName runs it.
+        WalletUpdateJob(manager, "Daily", main.id, 2)()
+        assertEquals(listOf("Daily", "Spare"), manager.metadata().map { it.nickname })
+        assertEquals("Daily", manager.caches.activeWallet.value?.name)
+
+        WalletUpdateJob(manager, "Vault", spare.id, 2)()
+        assertEquals(listOf("Daily", "Vault"), manager.metadata().map { it.nickname })
+        assertEquals(main.id to "Daily", manager.caches.activeWallet.value?.let { it.id to it.name })
+
+        val unknown = assertThrows(Exception::class.java) { runBlocking { WalletUpdateJob(manager, "X", "nope", 2)() } }
+        assertEquals("Wallet not found", unknown.message)
+        assertEquals(listOf("Daily", "Vault"), manager.metadata().map { it.nickname })
+    }
+
+    @Test
+    fun revealReadsThePhraseOrTheKeyOfTheWallet() = runBlocking {
+        val repository = component.named("walletRepository").get() as WalletRepository
+        val phraseWallet = create("Main")
+        val imported = (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), "Key", 0, false)
+        val keyWallet = (imported as ResultResponse.Success).data
+
+        val phrase = (ApiCall(WalletActivationTask(repository, 0, phraseWallet.id, null)) as ResultResponse.Success).data as String
+        assertEquals(12, phrase.split(" ").size)
+        assertEquals(phraseWallet.keys, manager.deriver.deriveFromMnemonic(phrase))
+        assertEquals(key, (ApiCall(WalletActivationTask(repository, 0, keyWallet.id, null)) as ResultResponse.Success).data)
+        assertNull((ApiCall(WalletActivationTask(repository, 0, "nope", null)) as ResultResponse.Success).data)
+    }
+}
