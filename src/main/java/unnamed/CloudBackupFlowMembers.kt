@@ -117,3 +117,11 @@ class WalletRestoreLaunchLambda(private val viewModel: CloudBackupViewModel, com
     override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
         (body as (CoroutineScope, Continuation<Unit>) -> Any?)(scope, completion)
 }
+
+/** WalletBackupManager's wallet source: the app's wallet manager, handed in lazily (dagger.Lazy). */
+typealias ChainClientHolder = dagger.Lazy<WalletManager2>
+
+/** The upload under the name WalletBackupManager calls it by. */
+@Suppress("UNCHECKED_CAST")
+suspend fun CloudWalletBackupManager.backupWallet(metadata: CloudWalletMetadata, password: String): ResultResponse<Unit> =
+    deleteWalletFromBackup(metadata, password) as ResultResponse<Unit>

@@ -34,6 +34,9 @@ public final class WalletBindings implements AppComponent.Bindings {
             case "cloudWalletBackupManager":
                 return new CloudWalletBackupManager(new CloudDrive(new CloudDrive.Client(new DriveAppData())),
                         (WalletSerializer) c.named("walletSerializer").get());
+            case "walletBackupManager":
+                return new WalletBackupManager(() -> (WalletManager2) c.named("walletManager").get(),
+                        (CloudWalletBackupManager) c.named("cloudWalletBackupManager").get());
             case "cloudBackupRepository":
                 return new CloudBackupRepository((CloudWalletBackupManager) c.named("cloudWalletBackupManager").get());
             case "preferenceStore":

@@ -93,6 +93,9 @@ class WalletManager2(
         ResultResponse.Error(e)
     }
 
+    /** A wallet's stored secret (its phrase or private key), null when none is stored. */
+    fun getWalletWithSecret(walletId: String): ResultResponse<String?> = ResultResponse.Success(secureStorage.getString("wallet_secret_$walletId"))
+
     /** The key cache filled again from secure storage: every stored wallet loaded. */
     override suspend fun rehydrate(): ResultResponse<List<Wallet>> = walletsFetch()
 

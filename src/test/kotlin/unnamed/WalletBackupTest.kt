@@ -8,6 +8,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import com.selbetra.domain.model.CloudWalletMetadata
 import com.selbetra.domain.model.CreateWalletStep
+import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.ui.UiEvent
 import drive.DriveAppData
 import java.time.Duration
@@ -22,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O4 (manual backup of the new wallet's phrase) and O5 (its cloud backup with a password), in the create flow as the app builds it. */
+/** O4 (manual backup of the new wallet's phrase) and O5 (its cloud backup with a password: in the create flow, and from the wallet's settings), as the app builds them. */
 @RunWith(RobolectricTestRunner::class)
 class WalletBackupTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
@@ -81,6 +82,15 @@ class WalletBackupTest {
         assertEquals(WalletStatus.IDLE, vm.statusState.value)
         assertFalse(manager.metadata().single().isCloudBackedUp)
         assertEquals(listOf("w0"), backup("pw-old").map { it.walletId })
+    }
+
+    @Test
+    fun settingsBackupOfAStoredWalletKeepsItsColourWithoutAlpha() = runBlocking {
+        val backups = component.named("walletBackupManager").get() as WalletBackupManager
+        manager.saveWallets(manager.loadWallets().map { it.copy(color = 0x403366CC) })
+        assertTrue(backups.backupWallet(vm.label!!, "pw-1") is ResultResponse.Success)
+        assertEquals(listOf(CloudWalletMetadata(vm.label!!, "Savings", vm.seedWords.joinToString(" "), "#3366CC", true)), backup("pw-1"))
+        assertEquals("Wallet not found", (backups.backupWallet("nope", "pw-1") as ResultResponse.Error).exception.message)
     }
 
     private suspend fun backup(entry: CloudWalletMetadata, password: String) =
