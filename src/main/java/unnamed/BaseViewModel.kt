@@ -41,6 +41,9 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
     @Suppress("UNCHECKED_CAST")
     fun launchInScope(block: Any): Job = launchSafely(null, block as suspend CoroutineScope.() -> Unit)
 
+    /** launchInScope with a suspend block written in place (WalletPickerViewModel's loads). */
+    fun launchInScope(block: suspend CoroutineScope.() -> Unit): Job = launchSafely(null, block)
+
     fun handleError(
         throwable: Throwable,
         context: String,

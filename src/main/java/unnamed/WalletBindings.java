@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import drive.DriveAppData;
 import drive.GoogleSignInStandIn;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 
@@ -66,11 +67,17 @@ public final class WalletBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Collections.singletonList(ConnectCloudBackupViewModel.class);
+        return Arrays.asList(ConnectCloudBackupViewModel.class, WalletPickerViewModel.class);
     }
 
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass == WalletPickerViewModel.class) {
+            WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
+            NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
+            return new WalletPickerViewModel(wallets, wallets, new WalletKeyResolver(registry, 1), wallets, registry,
+                    (SyncManager) c.syncManagerProvider.get(), (ErrorReporter) c.named("errorReporter").get());
+        }
         if (modelClass != ConnectCloudBackupViewModel.class) {
             return null;
         }

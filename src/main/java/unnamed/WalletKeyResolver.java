@@ -34,10 +34,10 @@ public final class WalletKeyResolver {
      * walletSource.networks(), not the input order. Input keys whose network is not listed are
      * dropped, and an empty input returns the shared empty list.
      */
-    public List resolveWalletKeys(List list) {
+    public List<WalletKey> resolveWalletKeys(List<WalletKey> list) {
         list.getClass();
         if (list.isEmpty()) {
-            return EmptyListHolder.EMPTY;
+            return (List) EmptyListHolder.EMPTY;
         }
         // Capacity is never below 16.
         int size = MapCapacity.calculateCapacity(CollectionSizes.sizeOrDefault(list, 10));

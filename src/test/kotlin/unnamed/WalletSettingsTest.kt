@@ -1,9 +1,12 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -12,8 +15,9 @@ import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** W7 (rename a wallet) and W9 (reveal its recovery phrase or private key), over the wallet manager and repository the app binds. */
+/** W7 (rename a wallet), W9 (reveal its recovery phrase or private key) and W11 (its addresses and networks), over what the app binds. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSettingsTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
@@ -55,5 +59,25 @@ class WalletSettingsTest {
         assertEquals(phraseWallet.keys, manager.deriver.deriveFromMnemonic(phrase))
         assertEquals(key, (ApiCall(WalletActivationTask(repository, 0, keyWallet.id, null)) as ResultResponse.Success).data)
         assertNull((ApiCall(WalletActivationTask(repository, 0, "nope", null)) as ResultResponse.Success).data)
+    }
+
+    @Test
+    fun addressesListEachWalletWithItsEvmNetworksAsOneRow() {
+        val main = create("Main")
+        runBlocking { (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), "Key", 0, false) }
+        runBlocking { manager.activateWallet(main.id) }
+        val vm = component.viewModel(WalletPickerViewModel::class.java, SavedStateHandle()) as WalletPickerViewModel
+        shadowOf(Looper.getMainLooper()).idle()
+        val wallets = vm.pickerState.value
+        assertEquals(listOf("Main", "Key"), wallets.map { it.name })
+        assertEquals(main.id, vm.selectedWalletId.value)
+
+        // The EVM networks make one row, at the first EVM network's place; the others keep theirs.
+        val networks = (component.networkRegistryProvider.get() as NetworkRegistry).networks()
+        val rows = wallets[0].networks.map { it as PickerNetwork }
+        assertEquals(listOf("evm") + networks.filter { it.networkType != NetworkType.EVM }.map { it.id }, rows.map { it.id })
+        assertEquals(StringResources.get("send_evm_networks"), rows[0].name)
+        val addresses = wallets[0].addressesByNetworkId
+        assertEquals(networks.filter { it.networkType == NetworkType.EVM }.map { rows[0].address }, networks.filter { it.networkType == NetworkType.EVM }.map { addresses[it.id] })
     }
 }
