@@ -144,14 +144,4 @@ public final class SecureStorage {
    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
       throw (T) thrown;
    }
-
-   /** getSecureString under the name the wallet activation reads it by. */
-   public final String read(String key) {
-      return getSecureString(key);
-   }
-
-   /** putSecureString under the name the wallet activation writes it by. */
-   public final void write(String key, String value) {
-      putSecureString(key, value);
-   }
 }

@@ -54,7 +54,7 @@ public final class WalletActivationTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     String walletId = this.walletId;
                     WalletRepository repository = this.repository;
-                    SecureStorage secureStorage = repository.secureStorage;
+                    WalletSecrets secureStorage = repository.secureStorage;
                     // Takes the first metadata entry whose id matches walletId.
                     Iterator iterator = repository.walletMetadata().iterator();
                     Object found;
