@@ -80,4 +80,19 @@ class WalletSettingsTest {
         val addresses = wallets[0].addressesByNetworkId
         assertEquals(networks.filter { it.networkType == NetworkType.EVM }.map { rows[0].address }, networks.filter { it.networkType == NetworkType.EVM }.map { addresses[it.id] })
     }
+
+    @Test
+    fun aSingleEvmNetworkKeepsItsOwnRow() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val entries = com.google.gson.JsonParser.parseString(AssetReader.read(context, "networks.json")).asJsonArray
+        val kept = com.google.gson.JsonArray().apply { entries.filter { it.asJsonObject["id"].asString in setOf("eth", "tron") }.forEach(::add) }
+        val registry = NetworkRegistry(NetworkConfigParser()).apply { load(kept.toString(), NetworkConfigFormat) }
+        create("Main")
+        val wallets = component.named("walletRepository").get() as WalletRepository
+        // As WalletBindings builds it, over a catalogue of one EVM network and TRON.
+        val vm = WalletPickerViewModel(wallets, wallets, WalletKeyResolver(registry, 1), wallets, registry,
+            component.syncManagerProvider.get() as SyncManager, ErrorReporter())
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("eth", "tron"), vm.pickerState.value.single().networks.map { (it as PickerNetwork).id })
+    }
 }
