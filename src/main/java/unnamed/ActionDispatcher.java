@@ -71,7 +71,7 @@ public final class ActionDispatcher implements Function1 {
                 // HIGH, or any level ordered after it, turns allowance checking on. Lower levels
                 // only store the risk.
                 if(addressRisk.getLevel().compareTo(RiskLevel.HIGH) >= 0) {
-                    sendViewModel.allowanceChecking.updateState(null, Boolean.TRUE);
+                    sendViewModel.allowanceChecking.setValue(Boolean.TRUE);
                 }
                 return unit;
             }

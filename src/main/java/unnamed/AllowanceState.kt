@@ -1,8 +1,14 @@
 package unnamed
 
-/** Where the allowance check of the destination stands. */
+/** Where the recipient's risk check stands (the code calls it the destination's allowance check). */
 sealed interface AllowanceState
 
 data object AllowanceIdle : AllowanceState
 
 data object AllowanceLoading : AllowanceState
+
+/** The recipient's risk as the server scored it (AddressRiskContinuation). */
+data class AddressRiskLoaded(val risk: com.selbetra.domain.model.risk.AddressRisk) : AllowanceState
+
+/** No risk to show: the lookup failed or took longer than 8 s. */
+data object AddressRiskNone : AllowanceState

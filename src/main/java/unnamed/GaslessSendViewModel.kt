@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.selbetra.data.repository.id.AddressRiskRepositoryImpl
 import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.CurrencyRate
@@ -65,6 +66,7 @@ class GaslessSendViewModel(
     private val recentStore: RecentStore,
     private val featureFlags: Any?,
     errorHandler: ErrorHandler,
+    private val addressRisk: AddressRiskRepositoryImpl,
 ) : BaseViewModel(errorHandler) {
     private val _feeState = MutableStateFlow<FeeState>(FeeState.Idle)
     val feeState: StateFlow<FeeState> = _feeState.asStateFlow()
@@ -89,10 +91,10 @@ class GaslessSendViewModel(
     val recipientHandles: StateFlow<List<String>> = _recipientHandles.asStateFlow()
 
     private val _allowanceState = MutableStateFlow<AllowanceState>(AllowanceIdle)
-    val allowanceState: StateFlow<AllowanceState> = _allowanceState.asStateFlow()
+    val allowanceState: MutableStateFlow<AllowanceState> = _allowanceState
 
     private val _allowanceChecking = MutableStateFlow(false)
-    val allowanceChecking: StateFlow<Boolean> = _allowanceChecking.asStateFlow()
+    @JvmField val allowanceChecking: MutableStateFlow<Boolean> = _allowanceChecking
 
     private val _paidRecipient = MutableStateFlow<PaidRecipient?>(null)
     val paidRecipient: StateFlow<PaidRecipient?> = _paidRecipient.asStateFlow()
@@ -162,7 +164,7 @@ class GaslessSendViewModel(
         previewJob = viewModelScope.launch { watchFeesAndUpdatePreview() }
     }
 
-    private fun refreshPreviewIfReady() {
+    fun refreshPreviewIfReady() {
         val asset = _selectedAsset.value ?: return
         val recipient = _addressInput.value.trim()
         // No new quote starts while one is loading, so an input change during loading does not
@@ -185,6 +187,9 @@ class GaslessSendViewModel(
      * No-op without a handle recipient. The previous lookup is cancelled so its result cannot
      * overwrite the new network's.
      */
+    /** The asset picked for a handle recipient: its handle is resolved on the asset's network (ActionDispatcher kind 5). */
+    fun resolveRecipient(asset: AssetItem) = updateFromInput(asset)
+
     fun updateFromInput(asset: AssetItem) {
         val current = _recipientState.value ?: return
 
@@ -333,6 +338,9 @@ class GaslessSendViewModel(
             else -> businessError(ErrorMessages.get("gasless_err_network_unsupported"))
         }
     }
+
+    /** The recipient's risk on its network (AddressRiskContinuation's lookup). */
+    internal suspend fun fetchAddressRisk(address: String, networkId: String) = addressRisk.check(networkId, address)
 
     private fun startAllowanceCheck(network: String, address: String) {
         allowanceJob?.cancel()
@@ -1097,11 +1105,12 @@ class GaslessSendViewModel(
         }
     }
 
-    private fun checkAllowanceForDestination(networkId: String, address: String) {
+    private suspend fun checkAllowanceForDestination(networkId: String, address: String) {
         val network = networkRegistry.find(networkId)
         if (network == null) {
             _allowanceState.value = AllowanceIdle
         }
+        else addressRiskContinuation(address, networkId)
     }
 
     /**

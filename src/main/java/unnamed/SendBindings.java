@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selbetra.data.repository.id.AddressRiskRepositoryImpl;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
@@ -87,6 +89,7 @@ public final class SendBindings implements AppComponent.Bindings {
                 AnalyticsHolder.INSTANCE,
                 (RecentStore) c.named("recentStore").get(),
                 null,
-                (ErrorReporter) c.named("errorReporter").get());
+                (ErrorReporter) c.named("errorReporter").get(),
+                (AddressRiskRepositoryImpl) c.named("addressRiskRepository").get());
     }
 }

@@ -29,7 +29,7 @@ private class WalletRiskScan(
     // occurrence. groups lists the wallets sharing that key.
     val seen = HashSet<String>()
     val aliases = HashMap<String, String>()
-    val groups = HashMap<String, MutableList<CachedEntry>>()
+    val groups = HashMap<String, MutableList<WalletNameRef>>()
     val targets = ArrayList<RiskTarget>()
     wallets.forEach { wallet ->
         val keys = owner.walletKeyResolver.resolveWalletKeys(keysMap[wallet.id] ?: emptyList())
@@ -41,7 +41,7 @@ private class WalletRiskScan(
             } else {
                 (key.networkId) + "|" + (key.address).toString()
             }
-            val entry = CachedEntry(key = wallet.id, name = wallet.name)
+            val entry = WalletNameRef(key = wallet.id, name = wallet.name)
             // Only the first wallet holding an address adds a scan target. EVM tokens leave out
             // the network id, so the same EVM address on a second network joins the first
             // network's group and is not scanned again.
@@ -84,7 +84,7 @@ private class WalletRiskScan(
                 WalletRiskState(
                     walletKey = wallet.key,
                     walletName = wallet.name,
-                    networkTitle = (CollectionUtils.resolveTitle(risk.networkId, network?.faName) ?: risk.networkId),
+                    networkTitle = (ChainNames.resolveByKey(risk.networkId, network?.faName) ?: risk.networkId),
                     address = risk.address,
                     risk = risk
                 )
@@ -95,3 +95,6 @@ private class WalletRiskScan(
     owner.stateFlow.value = results
     }
 }
+
+/** The scan of owner's wallets, to run in a coroutine scope. */
+internal fun walletRiskScan(owner: RiskScanOwner): suspend (CoroutineScope) -> Unit = WalletRiskScan(owner)

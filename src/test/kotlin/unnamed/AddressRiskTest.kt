@@ -1,0 +1,157 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.RiskRoutes
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.risk.RiskLevel
+import com.selbetra.domain.model.risk.RiskTarget
+import java.math.BigDecimal
+import java.security.SecureRandom
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.MnemonicUtils
+
+/** W12 own-address health scan and S4 recipient risk check, through the app's view models and the backend's risk route. */
+@RunWith(RobolectricTestRunner::class)
+class AddressRiskTest {
+    private lateinit var server: BackendServer
+    private lateinit var component: AppComponent
+
+    @Before
+    fun setUp() {
+        server = BackendServer.start()
+        component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    }
+
+    private fun hex(bytes: Int) = ByteArray(bytes).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
+
+    private fun import(name: String): Wallet = runBlocking {
+        val words = MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) }).split(" ")
+        val result = (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.Mnemonic(words), name, 1, false)
+        (result as ResultResponse.Success).data
+    }
+
+    private fun Wallet.evm() = keys.first { it.networkType == NetworkType.EVM }.address
+
+    private fun health() = component.viewModel(AddressHealthViewModel::class.java, SavedStateHandle()) as AddressHealthViewModel
+
+    private fun await(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun healthScanListsTheWalletsOfHighRiskAndFrozenAddresses() {
+        val frozen = import("Main")
+        val reported = import("Second")
+        import("Third")
+        RiskRoutes.flag(server, frozen.evm(), "USDT_ISSUER_FROZEN", 90, "دارایی این آدرس مسدود شده است", "Tether")
+        RiskRoutes.flag(server, reported.evm(), "SCAM_REPORT", 40, "گزارش کلاهبرداری", "reports")
+        val vm = health()
+        vm.scan()
+        await { vm.addresses.value.isNotEmpty() }
+        // Only high and severe risks are listed (the medium one is not); the EVM address is scanned once for all EVM networks.
+        val entry = vm.addresses.value.single()
+        assertEquals(frozen.id to "Main", entry.walletKey to entry.walletName)
+        assertEquals(RiskLevel.SEVERE, entry.risk.level)
+        assertTrue(entry.risk.issuerFrozen)
+    }
+
+    /** A scan that can't reach the server reports the last results stored for the same addresses. */
+    @Test
+    fun anOfflineScanKeepsTheLastResults() {
+        val wallet = import("Main")
+        RiskRoutes.flag(server, wallet.evm(), "SANCTIONS", 70, "فهرست تحریم", "OFAC")
+        val first = health()
+        first.scan()
+        await { first.addresses.value.isNotEmpty() }
+        System.setProperty("megawallet.server", "http://127.0.0.1:1/")
+        try {
+            val offline = health()
+            offline.scan()
+            await { offline.addresses.value.isNotEmpty() }
+            assertEquals(first.addresses.value, offline.addresses.value)
+            assertEquals(RiskLevel.HIGH, offline.addresses.value.single().risk.level)
+            // An address never scanned before has no stored result: null, which leaves the published list as it is.
+            runBlocking { assertNull(offline.riskService.scan(listOf(RiskTarget("eth", "0x" + hex(20))))) }
+        } finally {
+            BackendServer.start()
+        }
+    }
+
+    private fun token() = AssetItem(
+        id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
+        iconUrl = null, balance = "0", dollarFiat = "", balanceRaw = BigDecimal.ZERO, decimals = 6, contractAddress = "0x" + hex(20),
+    )
+
+    private fun checkRecipient(vm: GaslessSendViewModel, address: String): AllowanceState {
+        vm.onRecipientInput(address)
+        vm.onAssetSelected(token())
+        await { vm.allowanceState.value.let { it is AddressRiskLoaded || it is AddressRiskNone } }
+        return vm.allowanceState.value
+    }
+
+    @Test
+    fun sendFormChecksTheRecipientAndTheUserAcceptsAHighRisk() {
+        val wallet = import("Main")
+        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val recipient = "0x" + hex(20)
+        RiskRoutes.flag(server, recipient, "SANCTIONS", 70, "فهرست تحریم", "OFAC")
+        val vm = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+        val risk = (checkRecipient(vm, recipient) as AddressRiskLoaded).risk
+        assertEquals(RiskLevel.HIGH, risk.level)
+        // The warning's confirm (ActionDispatcher kind 3) stores the risk as seen and accepts it.
+        val seen = mutableStateOf<Any?>(null)
+        ActionDispatcher(vm, seen, 3).invoke(risk)
+        assertEquals(risk, seen.value)
+        assertTrue(vm.allowanceChecking.value)
+    }
+
+    /** Levels follow the server's score; a medium risk is only noted, cancelling clears the form, an unscored address shows nothing. */
+    @Test
+    fun riskLevelsAcceptAndCancel() {
+        val wallet = import("Main")
+        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val vm = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+        val clean = "0x" + hex(20)
+        assertEquals(RiskLevel.NONE, (checkRecipient(vm, clean) as AddressRiskLoaded).risk.level)
+
+        val medium = "0x" + hex(20)
+        RiskRoutes.flag(server, medium, "MIXER", 45, "ارتباط با میکسر", "analytics")
+        val mediumRisk = (checkRecipient(vm, medium) as AddressRiskLoaded).risk
+        assertEquals(RiskLevel.MEDIUM, mediumRisk.level)
+        ActionDispatcher(vm, mutableStateOf<Any?>(null), 3).invoke(mediumRisk)
+        assertFalse(vm.allowanceChecking.value)
+
+        val severe = "0x" + hex(20)
+        RiskRoutes.flag(server, severe, "SANCTIONS", 70, "فهرست تحریم", "OFAC")
+        RiskRoutes.flag(server, severe, "SCAM_REPORT", 40, "گزارش کلاهبرداری", "reports")
+        val severeRisk = (checkRecipient(vm, severe) as AddressRiskLoaded).risk
+        assertEquals(RiskLevel.SEVERE to 100, severeRisk.level to severeRisk.score)
+        ActionDispatcher(vm, mutableStateOf<Any?>(null), 4).invoke(severeRisk)
+        assertEquals(Triple(null, "0", ""), Triple(vm.selectedAsset.value, vm.amountInput.value, vm.addressInput.value))
+        assertEquals(AllowanceIdle, vm.allowanceState.value)
+
+        assertEquals(AddressRiskNone, checkRecipient(vm, "0xnot*an*address"))
+    }
+}
