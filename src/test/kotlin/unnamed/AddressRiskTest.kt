@@ -41,8 +41,9 @@ class AddressRiskTest {
 
     private fun hex(bytes: Int) = ByteArray(bytes).also { SecureRandom().nextBytes(it) }.joinToString("") { "%02x".format(it) }
 
-    private fun import(name: String): Wallet = runBlocking {
-        val words = MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) }).split(" ")
+    private fun newWords() = MnemonicUtils.generateMnemonic(ByteArray(16).also { SecureRandom().nextBytes(it) }).split(" ")
+
+    private fun import(name: String, words: List<String> = newWords()): Wallet = runBlocking {
         val result = (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.Mnemonic(words), name, 1, false)
         (result as ResultResponse.Success).data
     }
@@ -75,6 +76,30 @@ class AddressRiskTest {
         assertEquals(frozen.id to "Main", entry.walletKey to entry.walletName)
         assertEquals(RiskLevel.SEVERE, entry.risk.level)
         assertTrue(entry.risk.issuerFrozen)
+    }
+
+    /**
+     * The selected wallet is scanned first and at most 20 addresses are (5 a wallet here), so the sixth wallet is
+     * left out until it is selected; an address two wallets share is scanned once and lists both.
+     */
+    @Test
+    fun theSelectedWalletIsScannedFirstWithinTheCap() {
+        val words = newWords()
+        val one = import("One", words)
+        import("Twin", words)
+        val sixth = (3..6).map { import("W$it") }.last()
+        RiskRoutes.flag(server, one.evm(), "SANCTIONS", 90, "فهرست تحریم", "OFAC")
+        RiskRoutes.flag(server, sixth.evm(), "SANCTIONS", 90, "فهرست تحریم", "OFAC")
+        val manager = component.named("walletManager").get() as WalletManager2
+        runBlocking { manager.activateWallet(one.id) }
+        val vm = health()
+        vm.scan()
+        await { vm.addresses.value.isNotEmpty() }
+        assertEquals(listOf("One", "Twin"), vm.addresses.value.map { it.walletName })
+        runBlocking { manager.activateWallet(sixth.id) }
+        vm.scan()
+        await { vm.addresses.value.size == 3 }
+        assertEquals(listOf("W6", "One", "Twin"), vm.addresses.value.map { it.walletName })
     }
 
     /** A scan that can't reach the server reports the last results stored for the same addresses. */
