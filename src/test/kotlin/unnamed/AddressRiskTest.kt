@@ -6,12 +6,16 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RiskRoutes
+import com.selbetra.data.dto.IdErrorDto
+import com.selbetra.data.dto.RiskDto
+import com.selbetra.data.dto.RiskReasonDto
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.risk.RiskLevel
+import com.selbetra.domain.model.risk.RiskReason
 import com.selbetra.domain.model.risk.RiskTarget
 import java.math.BigDecimal
 import java.security.SecureRandom
@@ -178,5 +182,17 @@ class AddressRiskTest {
         assertEquals(AllowanceIdle, vm.allowanceState.value)
 
         assertEquals(AddressRiskNone, checkRecipient(vm, "0xnot*an*address"))
+    }
+
+    /** The server's answer as the app reads it: a missing score is 0, reasons without a code and blank counterparties are dropped; an unknown level or an item's error gives no risk. */
+    @Test
+    fun riskAnswersMapByTheMappersRules() {
+        val reasons = listOf(RiskReasonDto(null, "x"), RiskReasonDto("USDT_ISSUER_FROZEN", null, null, listOf(" ", "0xabc")))
+        val risk = IdApiMapper.toAddressRisk(RiskDto("eth", "0x1", null, "severe", reasons))!!
+        assertEquals(0 to RiskLevel.SEVERE, risk.score to risk.level)
+        assertEquals(listOf(RiskReason("USDT_ISSUER_FROZEN", "", "", listOf("0xabc"))), risk.reasons)
+        assertTrue(risk.issuerFrozen)
+        assertNull(IdApiMapper.toAddressRisk(RiskDto("eth", "0x1", 10, "CRITICAL")))
+        assertNull(IdApiMapper.toAddressRisk(RiskDto("eth", "0x1", 10, "LOW", error = IdErrorDto("INVALID_ADDRESS"))))
     }
 }
