@@ -15,4 +15,9 @@ public final class BigIntegerParser {
     public static BigInteger parseOrNull(String text) {
         return parse(text);
     }
+
+    /** The nullable form (text?.toBigIntegerOrNull()): a missing text has no value. */
+    public static BigInteger r(String text) {
+        return text == null ? null : parse(text);
+    }
 }

@@ -20,7 +20,8 @@ public class CoroutineLauncher {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
-        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+        // The R8 calls with mask 2 pass a null context too (ScopedTask's, SaveAddressAction's): null is the default.
+        return BuildersKt.launch(scope, (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
     public static Deferred async(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {

@@ -4,6 +4,8 @@
 // R8 moved the count of drop before the list.
 package unnamed;
 
+import java.util.ArrayList;
+
 import java.util.Collection;
 import java.util.Comparator;
 import java.util.List;
@@ -48,8 +50,8 @@ public final class rp0 {
         return kotlin.collections.CollectionsKt.lastOrNull(list);
     }
 
-    public static List L(Collection first, Iterable second) {
-        return kotlin.collections.CollectionsKt.plus(first, second);
+    public static ArrayList L(Collection first, Iterable second) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
     }
 
     public static List M(Object first, Object second) {
@@ -74,5 +76,17 @@ public final class rp0 {
 
     public static <T> Set<T> X(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** listOf(element) + rest, as a new list (the element first). */
+    public static ArrayList prepend(Object element, Collection rest) {
+        ArrayList list = new ArrayList(rest.size() + 1);
+        list.add(element);
+        list.addAll(rest);
+        return list;
+    }
+
+    public static ArrayList L(Iterable first, Iterable second) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
+import retrofit2.Retrofit;
 import java.util.Arrays;
 import java.util.Collection;
 import okhttp3.OkHttpClient;
@@ -9,7 +11,8 @@ import okhttp3.OkHttpClient;
 /**
  * Binding area of the wallet home and its history tab (R6): the portfolio view model over the
  * current wallet, the chain clients of the catalogue's networks, the relayer's prices and the
- * USD to toman rate; the history view model over the backend's unified history; the dashboard
+ * USD to toman rate; the history view model over the backend's unified history (pending records
+ * from the event bus, saved names, TRON fee details from the network's node; T3); the dashboard
  * shell's tab and wallet-card state and the route it was opened with (R9).
  */
 public final class DashboardBindings implements AppComponent.Bindings {
@@ -50,7 +53,10 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     (WalletManager2) c.named("walletManager").get(),
                     (ConnectionModeProvider) c.named("connectionModeProvider").get(),
                     new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get()),
-                    c.named("errorReporter").get());
+                    c.named("errorReporter").get(), (EventBus) c.named("eventBus").get(),
+                    (AddressBookRepositoryImpl) c.named("addressBookRepository").get(),
+                    new FeeDetailsSource((NetworkRegistry) c.networkRegistryProvider.get(), (Retrofit.Builder) c.retrofitBuilderProvider.get()),
+                    new CatalogAssetConfigs(c.applicationContextModule.a));
         }
         if (modelClass == DashboardViewModel.class) {
             return new DashboardViewModel((WalletManager2) c.named("walletManager").get(),

@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Combines confirmed records with pending ones. Raw records whose hash is now
 // confirmed are dropped from the view model's state; pending records that are
@@ -50,7 +51,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
         List pending = this.pending;
         q08.g(obj);
         TransactionHistoryViewModel viewModel = this.viewModel;
-        ms5 recordsRaw = viewModel.recordsRaw;
+        MutableStateFlow recordsRaw = viewModel.recordsRaw;
         // Pruning needs both lists non-empty. recordsRaw is written only when at least one record
         // was removed, so an unchanged list is never stored again.
         if (!incoming.isEmpty()) {
@@ -76,7 +77,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
                     }
                 }
                 if (remaining.size() != list.size()) {
-                    recordsRaw.k(null, remaining);
+                    recordsRaw.setValue(remaining);
                 }
             }
         }

@@ -21,15 +21,16 @@ import java.util.Locale;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles history-refresh events. It prunes settled pending records, merges an optional
  * pending-transaction hint and queues the affected wallet keys for a refresh.
  */
 public final class TransactionHistoryRefreshHandler implements gy1 {
-    public final HistoryViewModel historyViewModel;
+    public final TransactionHistoryViewModel historyViewModel;
 
-    public TransactionHistoryRefreshHandler(HistoryViewModel historyViewModel) {
+    public TransactionHistoryRefreshHandler(TransactionHistoryViewModel historyViewModel) {
         this.historyViewModel = historyViewModel;
     }
 
@@ -46,10 +47,10 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
             return unit2;
         }
         AppEvent.TransactionHistoryNeedsRefresh transactionHistoryNeedsRefresh = (AppEvent.TransactionHistoryNeedsRefresh) appEvent;
-        HistoryViewModel historyViewModel = this.historyViewModel;
+        TransactionHistoryViewModel historyViewModel = this.historyViewModel;
         Iterable activeKeys = historyViewModel.activeKeys;
-        ms5 records = historyViewModel.records;
-        ms5 recordsRaw = historyViewModel.recordsRaw;
+        MutableStateFlow records = historyViewModel.records;
+        MutableStateFlow recordsRaw = historyViewModel.recordsRaw;
         String network = transactionHistoryNeedsRefresh.getNetworkName();
         NetworkRegistry networkRegistry = historyViewModel.networkRegistry;
         String filterNetworkId;
@@ -63,10 +64,10 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
                     string = null;
                 }
                 if (string != null) {
-                    TransferConfig configByName = networkRegistry.findByConfigName(string);
+                    NetworkInfo4 configByName = networkRegistry.findByConfigName(string);
                     if (configByName == null || (filterNetworkId = configByName.id) == null) {
                         NetworkName networkNameFromConfigName = NetworkName.Companion.fromConfigName(string);
-                        TransferConfig configByNetwork;
+                        NetworkInfo4 configByNetwork;
                         if (networkNameFromConfigName != null && (configByNetwork = networkRegistry.findByNetworkName(networkNameFromConfigName)) != null) {
                             filterNetworkId = configByNetwork.id;
                         } else {
@@ -121,7 +122,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
             Collection pendingRecords = (Collection) recordsRaw.getValue();
             // Both confirmed records and pending recordsRaw are searched, since a settled id may
             // be in either.
-            ArrayList allRecords = CollectionUtils.L((Iterable) records.getValue(), pendingRecords);
+            ArrayList allRecords = rp0.L((Iterable) records.getValue(), pendingRecords);
             ArrayList settledRecords = new ArrayList<>();
             int size = allRecords.size();
             int i = 0;
@@ -157,7 +158,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
         }
         // A key may appear in both lists. The copies collapse once stored in keysToRefresh, which
         // is keyed by network and address.
-        ArrayList refreshKeys = CollectionUtils.L(settledKeys, filteredKeys);
+        ArrayList refreshKeys = rp0.L(settledKeys, filteredKeys);
         // Settled ids are removed from the pending list so they stop showing as pending.
         if (!transactionHistoryNeedsRefresh.getSettledTxIds().isEmpty()) {
             Iterable settledTxIds2 = transactionHistoryNeedsRefresh.getSettledTxIds();
@@ -178,7 +179,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
             // When no entry matched, nothing is written and the unchanged list is not published
             // again.
             if (remaining.size() != list.size()) {
-                recordsRaw.k(null, remaining);
+                recordsRaw.setValue(remaining);
             }
         }
         PendingTransactionHint pendingTransaction = transactionHistoryNeedsRefresh.getPendingTransaction();
@@ -305,7 +306,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
                     String hash = confirmed.getHash();
                     confirmedHashes.add(hash.toLowerCase(Locale.US));
                 }
-                ArrayList candidates = CollectionUtils.M(transactionRecord, (Collection) recordsRaw.getValue());
+                ArrayList candidates = rp0.prepend(transactionRecord, (Collection) recordsRaw.getValue());
                 // Only the first record seen for each lowercased hash survives, so the hint and an
                 // existing pending entry with the same hash never both stay.
                 HashSet seenHashes = new HashSet<>();
@@ -335,7 +336,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
                     }
                 }
                 // Written every time, even when the list is unchanged.
-                recordsRaw.k(null, stillPending);
+                recordsRaw.setValue(stillPending);
             }
         }
         // Each key is stored under its network/address pair key, so a key listed twice is stored

@@ -1,6 +1,23 @@
 package unnamed
 
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
+import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.EvmTransaction
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.TransactionFeeDetails
+import com.selbetra.domain.model.TronTransaction
+import com.selbetra.domain.model.error.ErrorSurface
+import java.math.BigDecimal
+import java.math.BigInteger
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+import retrofit2.Retrofit
 import com.selbetra.domain.model.HistoryAddress
 import com.selbetra.domain.model.HistoryPage
 import com.selbetra.domain.model.TransactionRecord
@@ -21,13 +38,46 @@ typealias WalletAddress = HistoryAddress
  * [loadMoreHistory]; only the newest load may end the loading state.
  */
 class TransactionHistoryViewModel(
-    val networkRegistry: NetworkRegistry,
+    @JvmField val networkRegistry: NetworkRegistry,
     val localWalletRepository: WalletManager2,
     val preferences: ConnectionModeProvider,
     val tokenRepository: UnifiedHistoryRepository,
     errorReporter: Any?,
+    eventBus: EventBus,
+    private val addressBookRepository: AddressBookRepositoryImpl,
+    private val feeDetailsSource: FeeDetailsSource,
+    assetConfigs: AssetConfigRepository,
 ) : BaseViewModel(errorReporter) {
     val recordsState = MutableStateFlow<List<TransactionRecord>>(emptyList())
+
+    /** The confirmed records (the handler's and the pending refresh's name for them). */
+    @JvmField val records = recordsState
+
+    /** Records the app sent that the history does not list yet (from refresh events' pending hints). */
+    @JvmField val recordsRaw = MutableStateFlow<List<TransactionRecord>>(emptyList())
+
+    /** Wallet keys ("network|address" -> key) whose history is fetched again by the pending refresh. */
+    @JvmField val keysToRefresh = LinkedHashMap<String, WalletKey>()
+
+    /** The active wallet's keys the history knows networks of, as of the last load. */
+    @JvmField var activeKeys: List<WalletKey> = emptyList()
+
+    @JvmField var filterNetworkId: String? = null
+
+    /** The record mapper and the asset lookup whose steps R8 inlined into the refresh handler. */
+    @JvmField internal val historyMapper = TransactionUtils(networkRegistry, assetConfigs)
+    @JvmField internal val assetLookup = historyMapper
+    @JvmField val exchangeRates: Any = HistoryRecords
+
+    /** Tells suspicious transactions (look-alike counterparty, unverified asset) for the detail sheet's warning. */
+    @JvmField internal val suspicionChecker = historyMapper
+
+    /** Saved addresses by lower-case address -> name (loaded once, see [loadAddressBook]). */
+    private var addressBook: Map<String, String> = emptyMap()
+
+    /** Fee details of TRON records by record key, and the keys whose details load now. */
+    val feeDetailsState = MutableStateFlow<Map<String, TransactionFeeDetails>>(emptyMap())
+    val loadingFeeDetails = MutableStateFlow<Set<String>>(emptySet())
     val selectedRecordState = MutableStateFlow<TransactionRecord?>(null)
     val loadingState = MutableStateFlow(false)
     val backgroundLoadingState = MutableStateFlow(false)
@@ -43,10 +93,10 @@ class TransactionHistoryViewModel(
 
     var nextCursor: String? = null
     var isUnifiedHistory = false
-    var walletKeys: List<HistoryAddress> = emptyList()
+    @JvmField var walletKeys: List<HistoryAddress> = emptyList()
     var requestGeneration = 0
     var loadInProgress = false
-    var filterAddress: String? = null
+    @JvmField var filterAddress: String? = null
 
     val walletKeyFilter = HistoryKeyFilter(networkRegistry)
     val keyUtils = HistoryKeys
@@ -57,6 +107,14 @@ class TransactionHistoryViewModel(
     private var lastRequest: (() -> Unit)? = null
     private var refreshPending = false
     private var loadJob: Job? = null
+    private var pendingJob: Job? = null
+
+    init {
+        launchSafely(ErrorSurface.SILENT) {
+            @Suppress("UNCHECKED_CAST")
+            eventBus.events.collect(TransactionHistoryRefreshHandler(this@TransactionHistoryViewModel) as FlowCollector<AppEvent>)
+        }
+    }
 
     /**
      * Loads all the current wallet's history (allNetworks) or that of one network and address. A
@@ -69,7 +127,9 @@ class TransactionHistoryViewModel(
         val generation = ++requestGeneration
         loadInProgress = true
         filterAddress = address
+        filterNetworkId = if (allNetworks) null else networkId
         loadJob = launchSafely(com.selbetra.domain.model.error.ErrorSurface.SILENT) {
+            activeKeys = walletKeyFilter.filter(localWalletRepository.activeWallet()?.keys.orEmpty())
             LoadHistorySuspendLambda(this@TransactionHistoryViewModel, isRefresh, allNetworks, networkId, address, skipCache, generation).run()
         }
     }
@@ -86,19 +146,160 @@ class TransactionHistoryViewModel(
         if (loadInProgress) refreshPending = true else lastRequest?.invoke()
     }
 
+    /**
+     * Runs a refresh asked for during a load; else, when no load runs, fetches again the queued
+     * wallet keys that match the filter ([WalletRefresher]).
+     */
     fun scheduleRefresh() {
-        if (!refreshPending) return
-        refreshPending = false
-        lastRequest?.invoke()
+        if (refreshPending) {
+            refreshPending = false
+            lastRequest?.invoke()
+            return
+        }
+        if (loadInProgress || pendingJob?.isActive == true) return
+        if (keysToRefresh.values.none { matchesFilter(it) }) return
+        val generation = requestGeneration
+        pendingJob = launchSafely(ErrorSurface.SILENT) { WalletRefresher(this@TransactionHistoryViewModel, generation).refresh() }
+    }
+
+    /** A filter missing its network or its address matches every wallet key. */
+    fun matchesFilter(key: WalletKey): Boolean {
+        val networkId = filterNetworkId ?: return true
+        val address = filterAddress ?: return true
+        return key.networkId.equals(networkId, ignoreCase = true) && key.address.equals(address, ignoreCase = true)
+    }
+
+    /** A pending record is stale 30 minutes (in seconds) after it was sent. */
+    fun isStale(record: TransactionRecord, nowSeconds: Long): Boolean {
+        val timestamp = record.submittedAt?.takeIf { it > 0 } ?: record.timestamp
+        if (timestamp <= 0) return false
+        return nowSeconds - timestamp >= 30 * 60L
+    }
+
+    val accountProvider get() = localWalletRepository
+    val keyFormatter get() = keyUtils
+
+    fun setOptionHidden(key: String?, hidden: Boolean) = setKeysHidden(listOfNotNull(key), hidden)
+
+    /** One wallet key's history, seen from its address; null when it can't be fetched (DIRECT mode has no source). */
+    suspend fun fetchHistoryForKey(key: WalletKey): List<TransactionRecord>? {
+        if (preferences.connectionMode() != BlockchainConnectionMode.PROXY) return null
+        return when (val result = tokenRepository.fetchUnifiedHistory(listOf(HistoryAddress(key.networkId, key.address)), null, 20)) {
+            is ResultResponse.Success -> recordUtils.toDisplayList(recordUtils.prepareForAddress(key.address, result.data.items))
+            is ResultResponse.Error -> {
+                reportError(result.exception, "fetchHistoryFor(${key.networkId})", ErrorSurface.SILENT, ErrorPriority.LOW)
+                null
+            }
+        }
+    }
+
+    /**
+     * The records with one wallet's fresh history: other wallets' records stay, this wallet's
+     * confirmed ones give way to the fresh ones, its pending ones stay while the fresh lack them.
+     */
+    fun filterForKey(cached: List<TransactionRecord>, key: WalletKey, fresh: List<TransactionRecord>): List<TransactionRecord> {
+        val freshHashes = fresh.map { it.hash.lowercase(Locale.US) }.toSet()
+        val address = key.address.lowercase(Locale.US)
+        val kept = cached.filter { record ->
+            val networkMatches = record.networkId?.equals(key.networkId, ignoreCase = true) ?: (record.networkName == key.networkName)
+            if (!networkMatches) return@filter true
+            if (record.fromAddress?.lowercase(Locale.US) == address || record.toAddress?.lowercase(Locale.US) == address) {
+                record.status == TransactionStatus.PENDING && !freshHashes.contains(record.hash.lowercase(Locale.US))
+            } else {
+                true
+            }
+        }
+        return recordUtils.toDisplayList(fresh + kept)
+    }
+
+    /** The fetch time is kept in lastFetchedAt; the counts follow the new records. */
+    fun saveCursor() = refreshDerivedState()
+
+    fun storageKey(owner: String, networkId: String?, address: String?) = buildCacheKey(owner, networkId, address)
+
+    /** Merges one wallet's fresh history into the cached list under cacheKey, when there is one. */
+    fun storeHistory(cacheKey: String, key: WalletKey, fresh: List<TransactionRecord>) {
+        val cached = cache.get(cacheKey, Array<TransactionRecord>::class.java) ?: return
+        cache.put(cacheKey, filterForKey(cached.toList(), key, fresh).toTypedArray(), CACHE_TTL_MS)
     }
 
     fun setKeysHidden(keys: List<String>, hidden: Boolean) {
         hiddenKeys.value = if (hidden) hiddenKeys.value + keys else hiddenKeys.value - keys.toSet()
     }
 
-    /** Names of the saved addresses are not used by the list itself. */
+    /** Reads the saved addresses' names once; an empty book is read again next time. */
     suspend fun loadAddressBook() {
+        if (addressBook.isNotEmpty()) return
+        addressBook = addressBookRepository.addresses.value.associate { it.address.lowercase(Locale.US) to it.name }
     }
+
+    /**
+     * Who a record's other side is: its saved name, else its address shortened to 6 characters
+     * at each end (10 characters or fewer shown whole).
+     */
+    fun counterpartyName(record: TransactionRecord): String {
+        val address = (if (record.isOutgoing) record.toAddress else record.fromAddress) ?: return ""
+        addressBook[address.lowercase(Locale.US)]?.let { return it }
+        val trimmed = address.trim()
+        return if (trimmed.length <= 10) trimmed else "${trimmed.take(6)}...${trimmed.takeLast(6)}"
+    }
+
+    /** The detail sheet shows a record: its fee details are asked for. */
+    fun selectRecord(record: TransactionRecord?) {
+        selectedRecordState.value = record
+        if (record != null) requestFeeDetails(record)
+    }
+
+    /** Fee details are fetched once a TRON record (one fetch at a time per record). */
+    fun requestFeeDetails(record: TransactionRecord) {
+        if (record !is TronTransaction) return
+        val networkId = record.networkId ?: record.networkName?.let { networkRegistry.findByNetworkName(it)?.id } ?: return
+        val key = recordKey(record) ?: return
+        if (feeDetailsState.value.containsKey(key) || loadingFeeDetails.value.contains(key)) return
+        loadingFeeDetails.update { it + key }
+        launchSafely(ErrorSurface.SILENT) {
+            try {
+                val details = feeDetailsSource.fetchFeeDetails(networkId, record.hash)
+                if (details != null) {
+                    feeDetailsState.update { it + (key to details) }
+                    val withFees = { r: TransactionRecord -> if (recordKey(r) == key) withFeeDetails(r, details) else r }
+                    recordsState.update { list -> list.map(withFees) }
+                    selectedRecordState.update { it?.let(withFees) }
+                }
+            } finally {
+                loadingFeeDetails.update { it - key }
+            }
+        }
+    }
+
+    /** Fee details of the record are still loading. */
+    fun isPending(record: TransactionRecord): Boolean = recordKey(record)?.let { loadingFeeDetails.value.contains(it) } ?: false
+
+    fun feeDetails(record: TransactionRecord): TransactionFeeDetails? = recordKey(record)?.let { feeDetailsState.value[it] }
+
+    /** The amount in the network's unit with its symbol. */
+    fun formatAmount(record: TransactionRecord): String {
+        val network = networkOf(record)
+        val amount = formatDecimalString(BigDecimal(record.amount).movePointLeft(network?.decimals ?: 0), network?.decimals ?: 0)
+        val symbol = network?.currencySymbol.orEmpty()
+        return if (symbol.isBlank()) amount else "$amount $symbol"
+    }
+
+    /**
+     * The network fee in the network's native unit (wei, sun or satoshi moved by the network's
+     * decimals), the loaded details' fee first; a dash when none is known.
+     */
+    fun formatFee(record: TransactionRecord): String {
+        val rawFee = feeDetails(record)?.fee ?: record.fee ?: return "\u2014"
+        val network = networkOf(record)
+        val symbol = network?.currencySymbol.orEmpty()
+        if (rawFee == BigInteger.ZERO) return "0 $symbol".trim()
+        val decimals = network?.decimals ?: 0
+        return (formatDecimalString(BigDecimal(rawFee).movePointLeft(decimals), decimals) + " $symbol").trim()
+    }
+
+    private fun networkOf(record: TransactionRecord): NetworkInfo4? =
+        record.networkId?.let { networkRegistry.find(it) } ?: record.networkName?.let { networkRegistry.findByNetworkName(it) }
 
     fun buildCacheKey(owner: String, networkId: String?, address: String?): String =
         "history_v5_${owner}_${networkId ?: "all"}_${address ?: "all"}"
@@ -146,9 +347,61 @@ class TransactionHistoryViewModel(
         savePagingState(cacheKey, null, false)
     }
 
+    /** The shown list: the confirmed records with the pending ones merged in ([TransactionDedupContinuation]). */
+    @Suppress("UNCHECKED_CAST")
+    val visibleRecords: StateFlow<List<TransactionRecord>> = combine(recordsState, recordsRaw,
+        TransactionDedupContinuation(this, null) as suspend (List<TransactionRecord>, List<TransactionRecord>) -> List<TransactionRecord>,
+    ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
     companion object {
         /** 30 minutes. */
         const val CACHE_TTL_MS = 1_800_000L
+
+        /** "network|hash" in lower case ("unknown" without a network). */
+        @JvmStatic
+        fun transactionKey(record: TransactionRecord): String {
+            val network = record.networkId ?: record.networkName?.name ?: "unknown"
+            return "${network.lowercase(Locale.US)}|${record.hash.lowercase(Locale.US)}"
+        }
+
+        /** Keys of hashes with an outgoing and an incoming leg moving different tokens (a swap). */
+        @JvmStatic
+        fun findConflictingKeys(list: List<TransactionRecord>): Set<String> =
+            list.groupBy { transactionKey(it) }.filter { (_, records) ->
+                records.any { it.isOutgoing } && records.any { !it.isOutgoing } && records.map { tokenKey(it) }.distinct().size > 1
+            }.keys
+
+        private fun tokenKey(record: TransactionRecord): String {
+            val token = when (record) {
+                is EvmTransaction -> record.tokenTransferDetails?.contractAddress ?: record.contractAddress
+                is TronTransaction -> record.tokenTransferDetails?.contractAddress ?: record.contractAddress
+                else -> null
+            }
+            return token?.lowercase(Locale.US) ?: "native"
+        }
+
+        /** "network:hash" in lower case; none without a network or a hash. */
+        private fun recordKey(record: TransactionRecord): String? {
+            val network = record.networkId ?: record.networkName?.name ?: return null
+            val hash = record.hash.takeIf { it.isNotBlank() } ?: return null
+            return "${network.lowercase(Locale.US)}:${hash.lowercase(Locale.US)}"
+        }
+
+        /** A TRON record takes the details' fee, and their energy and bandwidth where known. */
+        private fun withFeeDetails(record: TransactionRecord, details: TransactionFeeDetails): TransactionRecord = when (record) {
+            is TronTransaction -> record.copy(fee = details.fee, energyUsed = details.energyUsed ?: record.energyUsed,
+                bandwidthUsed = details.bandwidthUsed ?: record.bandwidthUsed)
+            else -> record
+        }
+    }
+}
+
+/** A TRON record's fee details, from the node of its network (FetchTransactionFees). */
+class FeeDetailsSource(private val registry: NetworkRegistry, private val retrofit: Retrofit.Builder) {
+    suspend fun fetchFeeDetails(networkId: String, hash: String): TransactionFeeDetails? {
+        val node = registry.find(networkId)?.rpcUrls?.firstOrNull() as? String ?: return null
+        val api = synchronized(retrofit) { retrofit.baseUrl(node).build().create(TransactionApi::class.java) }
+        return (FetchTransactionFees(hash)(api) as? ResultResponse.Success)?.data
     }
 }
 

@@ -24,6 +24,7 @@ internal class TransactionUtils(
          * addresses all match an earlier record, then sorts by `submittedAt` and `timestamp`
          * (newest first) and by hash.
          */
+        @JvmStatic
         fun dedupeTransactions(records: List<TransactionRecord>): List<TransactionRecord> {
             val seen = HashSet<String>()
             val deduped = ArrayList<TransactionRecord>()
@@ -71,6 +72,7 @@ internal class TransactionUtils(
         /**
          * Key for matching records by hash and network id, ignoring case.
          */
+        @JvmStatic
         fun buildPairKey(hash: String, networkId: String): String =
             "${hash.lowercase(Locale.US)}|${networkId.lowercase(Locale.US)}"
 
@@ -78,6 +80,7 @@ internal class TransactionUtils(
          * Resolves each record's direction relative to [filterAddress] and drops records with
          * non-positive amounts or incomplete Tron transfer data.
          */
+        @JvmStatic
         fun filterTransfers(
             filterAddress: String?,
             transactions: List<TransactionRecord>
@@ -154,6 +157,9 @@ internal class TransactionUtils(
      * Native-coin transactions (no token contract) are trusted.
      * Pending outgoing records and suspicious counterparties are handled first.
      */
+    /** The detail sheet's suspicion check: an unverified asset or a look-alike counterparty. */
+    fun isSuspicious(tx: TransactionRecord): Boolean = isUnverifiedAsset(tx)
+
     fun isUnverifiedAsset(tx: TransactionRecord): Boolean {
         // Pending outgoing records are never flagged
         if (tx.status == TransactionStatus.PENDING && tx.isOutgoing) return false

@@ -11,7 +11,7 @@ class WalletRefresher(private val owner: TransactionHistoryViewModel, private va
             // Each pass takes the first matching cache entry and stops when none match or a fetch
             // yields null.
             while (true) {
-                val currentKey = owner.cache.values.firstOrNull { owner.matchesFilter(it) } ?: break
+                val currentKey = owner.keysToRefresh.values.firstOrNull { owner.matchesFilter(it) } ?: break
 
                 val cacheKey = owner.keyFormatter.buildPairKey(currentKey.networkId, currentKey.address)
                 owner.setOptionHidden(cacheKey, true)
@@ -29,7 +29,7 @@ class WalletRefresher(private val owner: TransactionHistoryViewModel, private va
                     break
                 }
 
-                owner.cache.remove(cacheKey)
+                owner.keysToRefresh.remove(cacheKey)
                 val filtered = owner.filterForKey(owner.records.value, currentKey, records)
                 owner.records.value = filtered
                 if (cacheKey != null) {

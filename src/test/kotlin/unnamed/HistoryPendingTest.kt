@@ -1,0 +1,113 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.selbetra.domain.model.AppEvent
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.EvmTransaction
+import com.selbetra.domain.model.PendingTransactionHint
+import com.selbetra.domain.model.TokenTransferDetails
+import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.TransactionStatus
+import com.selbetra.domain.model.WalletStorageMetadata
+import java.math.BigInteger
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** H3 (local half): pending records from refresh events, merged into the history and pruned once settled. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryPendingTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val me = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
+    private val other = "0x1111111111111111111111111111111111111111"
+    private val now = System.currentTimeMillis() / 1000
+
+    private fun history(): TransactionHistoryViewModel = runBlocking {
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
+        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
+        val manager = component.named("walletManager").get() as WalletManager2
+        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
+        manager.activateWallet("w1")
+        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
+            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+    }
+
+    private fun TransactionHistoryViewModel.settle(): List<TransactionRecord> {
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (!loadInProgress && !loadingState.value) return visibleRecords.value
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        error("timed out")
+    }
+
+    private fun emit(event: AppEvent) = runBlocking { (component.named("eventBus").get() as EventBus).emit(event) }
+
+    private fun evm(hash: String, from: String, status: TransactionStatus = TransactionStatus.PENDING, submitted: Long = now,
+                    outgoing: Boolean = true, token: String? = null, network: String = "eth") =
+        EvmTransaction(hash, 0, submitted, null, null, status, network, null, from, other, BigInteger.TEN, outgoing, null, null, null, null,
+            null, token?.let { TokenTransferDetails(from, other, BigInteger.TEN, "T", 6, it) }, null, false)
+
+    @Test
+    fun aSentTransactionShowsPendingUntilTheSettledEventBringsItsRecord() {
+        val vm = history()
+        vm.loadHistory(true, null, null)
+        assertEquals(emptyList<TransactionRecord>(), vm.settle())
+
+        val hash = "0x" + "5".repeat(64)
+        emit(AppEvent.TransactionHistoryNeedsRefresh("eth", me, PendingTransactionHint(hash, "eth", "EVM", me, other, "700"), emptyList()))
+        assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settle().map { it.hash to it.status })
+
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(JsonObject().apply {
+            addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
+            addProperty("timestamp", now); addProperty("status", "CONFIRMED"); addProperty("fromAddress", me)
+            addProperty("toAddress", other); addProperty("amount", 700); addProperty("isOutgoing", true)
+            addProperty("suspiciousCounterparty", false)
+        })
+        emit(AppEvent.TransactionHistoryNeedsRefresh(null, null, null, listOf(hash.uppercase())))
+        assertEquals(listOf(hash to TransactionStatus.CONFIRMED), vm.settle().map { it.hash to it.status })
+        assertEquals(emptyList<TransactionRecord>(), vm.recordsRaw.value)
+        assertEquals(emptyMap<String, Any>(), vm.keysToRefresh)
+    }
+
+    @Test
+    fun pendingRecordsAreMergedOnlyWhileFreshFromOwnAddressesAndSwapLegsCollapse() {
+        val vm = history()
+        vm.loadHistory(true, null, null)
+        vm.settle()
+        vm.walletKeys = listOf(com.selbetra.domain.model.HistoryAddress("eth", me))
+        val confirmed = evm("0xc1", me, TransactionStatus.CONFIRMED, now - 10)
+        vm.recordsState.value = listOf(confirmed)
+        vm.recordsRaw.value = listOf(
+            evm("0xC1", me),                     // now confirmed: pruned from the pending list
+            evm("0xp1", me),                     // kept
+            evm("0xp2", me, submitted = now - 1800), // sent 30 minutes ago: stale
+            evm("0xp3", other),                  // not sent from a wallet address
+        )
+        assertEquals(listOf("0xp1", "0xc1"), vm.settle().map { it.hash })
+        assertEquals(listOf("0xp1", "0xp2", "0xp3"), vm.recordsRaw.value.map { it.hash })
+
+        // A network filter drops pending records of other networks.
+        vm.filterNetworkId = "bsc"
+        vm.recordsRaw.value = listOf(evm("0xp1", me), evm("0xp4", me, network = "bsc"))
+        assertEquals(listOf("0xp4", "0xc1"), vm.settle().map { it.hash })
+
+        // Both legs of a swap (one hash, out one token, in another) show as one outgoing record.
+        vm.filterNetworkId = null
+        vm.recordsRaw.value = emptyList()
+        vm.recordsState.value = listOf(evm("0xs", me, TransactionStatus.CONFIRMED, now, true, "0xa"),
+            evm("0xs", me, TransactionStatus.CONFIRMED, now, false, "0xb"), confirmed)
+        assertEquals(listOf(true to "0xa", true to null), vm.settle().map { it.isOutgoing to (it as EvmTransaction).tokenTransferDetails?.contractAddress })
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
+import com.selbetra.domain.model.BlockchainConnectionMode
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** C2: a recipient saved from the address form (new or edited) names its transactions in the history. */
+@RunWith(RobolectricTestRunner::class)
+class SavedNamesTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val me = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
+    private val shop = "0x2222222222222222222222222222222222222222"
+    private val stranger = "0x3333333333333333333333333333333333333333"
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun aSavedRecipientNamesTheHistorysTransfers() {
+        val transactions = server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.apply { clear() }
+        for ((hash, to) in listOf("0x" + "1".repeat(64) to shop, "0x" + "2".repeat(64) to stranger)) {
+            transactions.add(JsonObject().apply {
+                addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
+                addProperty("timestamp", 1000); addProperty("status", "CONFIRMED"); addProperty("fromAddress", me)
+                addProperty("toAddress", to); addProperty("amount", 5); addProperty("isOutgoing", true)
+                addProperty("suspiciousCounterparty", false)
+            })
+        }
+        val book = component.addressBookRepositoryProvider.get() as AddressBookRepositoryImpl
+        val addresses = SavedAddressViewModel(book)
+        // The swap form's unsaved recipient, saved through the address form (any network), then renamed.
+        CoroutineLaunch.launch(addresses, null, SaveAddressAction(addresses, null, shop.lowercase(), "Shop", null, null, 0), 2)
+        idleUntil { book.addresses.value.isNotEmpty() }
+        val saved = book.addresses.value.single()
+        assertEquals("" to "Shop", saved.networkId to saved.name)
+        CoroutineLaunch.launch(addresses, null, SaveAddressAction(addresses, saved, shop, "Coffee shop", "eth", null, 0), 2)
+        idleUntil { book.addresses.value.single().name == "Coffee shop" }
+        assertEquals(saved.id to saved.createdAtMillis, book.addresses.value.single().let { it.id to it.createdAtMillis })
+
+        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
+            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        val vm = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+        vm.loadHistory(false, "eth", me)
+        idleUntil { !vm.loadInProgress && vm.recordsState.value.size == 2 }
+        assertEquals(listOf("Coffee shop", "0x3333...333333"), vm.recordsState.value.sortedBy { it.hash }.map { vm.counterpartyName(it) })
+    }
+}
