@@ -44,6 +44,17 @@ public final class RewardsRoutes implements BackendServer.Routes {
         String attachedSource;
         Instant attachedAt;
         public final java.util.Random random = new java.util.Random();
+        /** The operator turned the Rewards Center off: center and signals answer 403 REWARDS_CENTER_DISABLED. */
+        public boolean centerDisabled;
+        /** Wallet linking: the challenge's maxWallets, open challenges (message -> expiry), linked "CHAIN:address" keys, each accepted batch's size. */
+        public int linkMaxWallets = 20;
+        final Map<String, Instant> linkChallenges = new LinkedHashMap<>();
+        public final Set<String> linkedWallets = new LinkedHashSet<>();
+        public final List<Integer> linkBatches = new ArrayList<>();
+        /** The welcome box: USD swapped and held so far against what it needs; granted on first read, opened once. */
+        public java.math.BigDecimal swappedUsd = java.math.BigDecimal.ZERO, heldUsd = java.math.BigDecimal.ZERO;
+        public Instant welcomeGrantedAt, welcomeOpenedAt;
+        long welcomePrizeAmount;
 
         /** Grants owner an unopened box of tier (kind QUEST), valid for ttlDays. */
         public synchronized Box grantBox(String owner, String tier, int ttlDays) {
@@ -135,6 +146,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
         server.route("GET", HOST + "/api/v1/rewards/invite", r -> invite(state(server)));
         server.route("GET", HOST + "/api/v1/rewards/boxes", r -> boxes(state(server), r));
         server.route("POST", HOST + "/api/v1/rewards/boxes/{boxId}/open", r -> openBox(state(server), r));
+        server.route("POST", HOST + "/api/v1/rewards/link-wallets/challenge", r -> linkChallenge(state(server)));
+        server.route("POST", HOST + "/api/v1/rewards/link-wallets", r -> linkWallets(state(server), r));
+        server.route("GET", HOST + "/api/v1/rewards/welcome-box", r -> welcomeBox(state(server), false));
+        server.route("POST", HOST + "/api/v1/rewards/welcome-box/open", r -> welcomeBox(state(server), true));
     }
 
     static Map<String, Object> points(long points) {
@@ -145,6 +160,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
     }
 
     static synchronized Object center(State s) {
+        if (s.centerDisabled) return BackendServer.Response.error(403, "REWARDS_CENTER_DISABLED", "rewards center is off");
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("ok", true);
         body.put("serverTime", Instant.now().toString());
@@ -272,6 +288,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
     }
 
     static synchronized Object signal(State s, BackendServer.Request r) {
+        if (s.centerDisabled) return BackendServer.Response.error(403, "REWARDS_CENTER_DISABLED", "rewards center is off");
         String type = r.json().getAsJsonObject().get("clientType").getAsString();
         if (!List.of("BACKUP_DONE", "NOTIFICATIONS_ON", "BIOMETRIC_ON", "APP_RATED").contains(type)) {
             return BackendServer.Response.error(400, "CLIENT_SIGNAL_UNKNOWN", "unknown signal " + type);
@@ -402,6 +419,99 @@ public final class RewardsRoutes implements BackendServer.Routes {
         body.put("claimWindow", s.attachedCode == null ? Map.of("open", true) : Map.of("open", false, "reason", "ALREADY_CLAIMED"));
         body.put("terms", Map.of("milestoneEvery", 5, "inviteeDiscountBps", 5000, "inviteeDiscountDays", 30,
                 "inviteeBoxTier", "BRONZE", "inviterBoxTier", "SILVER", "milestoneBoxTier", "GOLD"));
+        return body;
+    }
+
+    /** A fresh challenge for person_1, valid five minutes, with the most wallets one link request may carry. */
+    static synchronized Object linkChallenge(State s) {
+        Instant expires = Instant.now().plusSeconds(300);
+        String nonce = Long.toHexString(s.random.nextLong());
+        String message = "Link wallets to rewards person person_1\nNonce: " + nonce + "\nExpires: " + expires;
+        s.linkChallenges.put(message, expires);
+        return Map.of("ok", true, "nonce", nonce, "message", message, "expiresAt", expires.toString(),
+                "expiresInSec", 300, "maxWallets", s.linkMaxWallets);
+    }
+
+    /** The address a link signature recovers to under message: EVM personal_sign, TRON's signed message (base58 address); null if none. */
+    static String signer(String chain, String message, String signatureHex) {
+        try {
+            byte[] sig = org.web3j.utils.Numeric.hexStringToByteArray(signatureHex);
+            org.web3j.crypto.Sign.SignatureData data = new org.web3j.crypto.Sign.SignatureData(sig[64],
+                    java.util.Arrays.copyOfRange(sig, 0, 32), java.util.Arrays.copyOfRange(sig, 32, 64));
+            byte[] text = message.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            if (chain.equals("EVM")) return "0x" + org.web3j.crypto.Keys.getAddress(org.web3j.crypto.Sign.signedPrefixedMessageToKey(text, data));
+            byte[] prefix = ("\u0019TRON Signed Message:\n" + text.length).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+            byte[] signed = java.util.Arrays.copyOf(prefix, prefix.length + text.length);
+            System.arraycopy(text, 0, signed, prefix.length, text.length);
+            byte[] address = org.web3j.utils.Numeric.hexStringToByteArray(org.web3j.crypto.Keys.getAddress(org.web3j.crypto.Sign.signedMessageToKey(signed, data)));
+            return org.bitcoinj.base.Base58.encodeChecked(0x41, address);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** Links each wallet whose signature recovers its address under an open challenge (used up by it); more than maxWallets is refused whole. */
+    static synchronized Object linkWallets(State s, BackendServer.Request r) {
+        com.google.gson.JsonArray wallets = r.json().getAsJsonObject().getAsJsonArray("wallets");
+        if (wallets.size() > s.linkMaxWallets) return BackendServer.Response.error(400, "TOO_MANY_WALLETS", "at most " + s.linkMaxWallets);
+        s.linkChallenges.values().removeIf(expiry -> expiry.isBefore(Instant.now()));
+        if (s.linkChallenges.isEmpty()) return BackendServer.Response.error(400, "CHALLENGE_EXPIRED", "no open challenge");
+        List<Object> results = new ArrayList<>();
+        Set<String> used = new LinkedHashSet<>();
+        for (com.google.gson.JsonElement e : wallets) {
+            com.google.gson.JsonObject w = e.getAsJsonObject();
+            String chain = w.get("chain").getAsString(), address = w.get("address").getAsString();
+            String status = "INVALID_SIGNATURE";
+            for (String message : s.linkChallenges.keySet()) {
+                if (address.equalsIgnoreCase(signer(chain, message, w.get("signature").getAsString()))) {
+                    used.add(message);
+                    status = s.linkedWallets.add(chain + ":" + address.toLowerCase()) ? "LINKED" : "ALREADY_LINKED";
+                    s.owners.add(address.toLowerCase());
+                    break;
+                }
+            }
+            results.add(Map.of("walletKey", chain + ":" + address, "status", status));
+        }
+        s.linkChallenges.keySet().removeAll(used);
+        s.linkBatches.add(wallets.size());
+        return Map.of("ok", true, "results", results);
+    }
+
+    static Map<String, Object> progress(java.math.BigDecimal current, long required) {
+        return Map.of("current", current, "required", required, "checkedAt", Instant.now().toString());
+    }
+
+    /** The welcome box (open = true opens it): LOCKED until 10 USD swapped and 20 USD held, then UNLOCKABLE; opened once, expires 7 days after it was granted. */
+    static synchronized Object welcomeBox(State s, boolean open) {
+        if (s.welcomeGrantedAt == null) s.welcomeGrantedAt = Instant.now();
+        Instant expiresAt = s.welcomeGrantedAt.plusSeconds(7 * 86_400L);
+        Map<String, Object> conditions = Map.of("swapUsd", progress(s.swappedUsd, 10), "holdUsd", progress(s.heldUsd, 20));
+        boolean met = s.swappedUsd.compareTo(java.math.BigDecimal.TEN) >= 0 && s.heldUsd.compareTo(java.math.BigDecimal.valueOf(20)) >= 0;
+        boolean expired = s.welcomeOpenedAt == null && Instant.now().isAfter(expiresAt);
+        if (open) {
+            if (s.welcomeOpenedAt != null) return BackendServer.Response.error(409, "WELCOME_BOX_ALREADY_OPENED", "already opened");
+            if (expired) return BackendServer.Response.error(410, "WELCOME_BOX_EXPIRED", "expired");
+            if (!met) return new BackendServer.Response(409, Map.of("ok", false, "error", Map.of("code", "WELCOME_BOX_LOCKED", "message", "conditions not met"), "conditions", conditions));
+            // Gas credit in micro units: 1 (70 %) or 5 (30 %), credited to the gift pocket.
+            s.welcomeOpenedAt = Instant.now();
+            s.welcomePrizeAmount = s.random.nextInt(100) < 70 ? 1_000_000 : 5_000_000;
+            s.giftMicro += s.welcomePrizeAmount;
+        }
+        Map<String, Object> body = new LinkedHashMap<>();
+        body.put("ok", true);
+        body.put("status", s.welcomeOpenedAt != null ? "OPENED" : expired ? "EXPIRED" : met ? "UNLOCKABLE" : "LOCKED");
+        body.put("boxId", "welcome_1");
+        body.put("grantedAt", s.welcomeGrantedAt.toString());
+        body.put("expiresAt", expiresAt.toString());
+        body.put("personStatus", "ACTIVE");
+        body.put("conditions", conditions);
+        body.put("odds", List.of(Map.of("type", "GAS_CREDIT", "amountRaw", "1000000", "label", "1 USD gas credit", "probabilityPct", 70),
+                Map.of("type", "GAS_CREDIT", "amountRaw", "5000000", "label", "5 USD gas credit", "probabilityPct", 30)));
+        if (s.welcomeOpenedAt != null) {
+            body.put("prize", Map.of("type", "GAS_CREDIT", "amountRaw", String.valueOf(s.welcomePrizeAmount), "label", s.welcomePrizeAmount / 1_000_000 + " USD gas credit"));
+            body.put("openedAt", s.welcomeOpenedAt.toString());
+            body.put("availableAt", s.welcomeOpenedAt.toString());
+        }
         return body;
     }
 }

@@ -16,4 +16,12 @@ class KeyValueStore(private val preferences: SharedPreferences) {
     fun put(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
     }
+
+    fun put(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun contains(key: String): Boolean = preferences.contains(key)
+
+    fun remove(key: String) {
+        preferences.edit().remove(key).apply()
+    }
 }

@@ -76,6 +76,12 @@ public final class RewardsBindings implements AppComponent.Bindings {
                         java.util.Collections.emptySet(),
                         component.claimStoreProvider.get(),
                         (CoroutineScope) component.coroutineScopeProvider.get());
+            case "rewardsSignalSender":
+                // Sends the client signals whose facts were recorded (signal_done_*) once each.
+                return new RewardsSignalSender(
+                        (RewardsStore) component.named("rewardsStore").get(),
+                        (KeyValueStore) component.named("keyValueStore").get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
             case "megaIdRepository":
                 return new MegaIdRepositoryImpl((IdResolver) component.named("idResolver").get(), (CoroutineScope) component.coroutineScopeProvider.get());
             default:
@@ -93,7 +99,7 @@ public final class RewardsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class);
+        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class);
     }
 
     @Override
@@ -107,6 +113,13 @@ public final class RewardsBindings implements AppComponent.Bindings {
         }
         if (modelClass == RewardsCenterViewModel.class) {
             return new RewardsCenterViewModel((RewardsStore) c.named("rewardsStore").get());
+        }
+        if (modelClass == WelcomeBoxViewModel.class) {
+            Signer signer = (Signer) c.named("signer").get();
+            EventBus bus = (EventBus) c.named("eventBus").get();
+            return new WelcomeBoxViewModel(new WelcomeBoxRepository(signer), new WelcomeBoxSession(signer), new SessionPerson(signer, bus),
+                    new WelcomeBoxNotices(bus), new CenterEligibility((RewardsStore) c.named("rewardsStore").get()),
+                    (CoroutineContext2) c.named("errorReporter").get());
         }
         if (modelClass == IdViewModel.class) {
             return new IdViewModel((MegaIdRepository) c.megaIdRepositoryProvider.get());

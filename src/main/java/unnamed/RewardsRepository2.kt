@@ -50,7 +50,7 @@ class RewardsRepository2 @Inject constructor(
     private val preferences: SecretStrings,
     private val jsonParser: Clock2,
     private val session: AuthInterceptor,
-) : Signer {
+) : Signer, CachedWelcomeBoxSource {
 
     /**
      * Last cached welcome-box result, keyed by the challenge message obtained before the
@@ -74,6 +74,13 @@ class RewardsRepository2 @Inject constructor(
 
     /** The person of the stored sign-in session (auth_person_id; blank when signed out). */
     override fun currentPerson(): String? = session.read("auth_person_id")?.takeIf { it.isNotBlank() }
+
+    /** The last cached welcome-box result with the message it is keyed by (WelcomeBoxViewModel's cache). */
+    override val cached: CachedWelcomeBoxSource.CachedResult?
+        get() = cachedWelcomeBoxResult?.let { CachedWelcomeBoxSource.CachedResult(it.message, it.result) }
+
+    /** The welcome box source's read (WelcomeBoxViewModel.refresh). */
+    override suspend fun fetch(): WelcomeBoxResult = fetchWelcomeBox()
 
     /** The rewards API (RewardsSummaryFetch reads rewards/me through it). */
     val api: RewardsApi get() = inviteApi

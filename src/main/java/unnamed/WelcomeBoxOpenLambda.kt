@@ -23,7 +23,7 @@ internal class WelcomeBoxOpenLambda(private val viewModel: WelcomeBoxViewModel) 
                     // it marked opened.
                     WelcomeBoxResult.AlreadyOpened,
                     WelcomeBoxResult.Expired,
-                    WelcomeBoxResult.NotFound -> viewModel.refresh(markOpened = true)
+                    WelcomeBoxResult.NotFound -> viewModel.refresh(force = true)
                     WelcomeBoxResult.RaceLock,
                     is WelcomeBoxResult.Failure -> {
                         viewModel.viewState.value = RetryState(exiting = true)

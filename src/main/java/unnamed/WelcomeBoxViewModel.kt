@@ -16,6 +16,8 @@ import java.time.ZoneId
 import unnamed.PersonIdTask as BackgroundTask
 import unnamed.ReadOnlyStateHolder as StateHolder
 import unnamed.SuspendContexts as CoroutineLauncher
+// Its sessionStore is the rewards account it opens the box with, not the sign-in session store.
+import unnamed.WelcomeBoxSession as SessionStore
 
 class WelcomeBoxViewModel(
     val repository: WelcomeBoxRepository,

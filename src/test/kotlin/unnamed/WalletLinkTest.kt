@@ -1,0 +1,74 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.RewardsRoutes
+import com.selbetra.domain.model.WalletStorageMetadata
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * RW10: the session's background link (WalletLinkTask kind 1 = the "signer"'s linkWallets) against the backend
+ * replacement, which links a wallet whose signature recovers its address (TRON keys carry 0x addresses today, see
+ * decisions.md t4, so only the EVM ones link).
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletLinkTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val signer get() = component.named("signer").get() as RewardsRepository2
+    private val rewards get() = RewardsRoutes.state(server)
+
+    @Before
+    fun setUp() {
+        server.state.remove("rewards")
+        storeWallets(11)
+    }
+
+    /** n private-key wallets w1..wn (each signs for one EVM and one TRON address), w1 active. */
+    private fun storeWallets(n: Int) = runBlocking {
+        val secrets = component.named("walletSecrets").get() as SecretStrings
+        val manager = component.named("walletManager").get() as WalletManager2
+        manager.saveMetadata((1..n).map { i ->
+            secrets.putSecureString("wallet_secret_w$i", "0x" + i.toString(16).padStart(64, '0'))
+            WalletStorageMetadata("w$i", "Key $i", i, false, false, false)
+        })
+        manager.activateWallet("w1")
+    }
+
+    @Test
+    fun everyWalletIsLinkedInBatchesOfAtMostTwentyOnceUntilTheSetChanges() = runBlocking {
+        // The server would take 50 at once; the client never sends more than 20.
+        rewards.linkMaxWallets = 50
+        val linked = signer.linkWallets()
+        assertEquals(rewards.linkedWallets.size, linked)
+        assertEquals(listOf(20, 2), rewards.linkBatches)
+        val manager = component.named("walletManager").get() as WalletManager2
+        assertEquals(manager.signLinkMessage("m").filter { it.chain == "EVM" }.map { "EVM:" + it.address.lowercase() }.toSet(),
+            rewards.linkedWallets.filter { it.startsWith("EVM:") }.toSet())
+        // The same wallets again: the stored fingerprint skips the whole link, no challenge asked.
+        assertEquals(0, signer.linkWallets())
+        assertEquals(listOf(20, 2), rewards.linkBatches)
+        // One more wallet changes the set: all are sent again, the known ones answer ALREADY_LINKED.
+        storeWallets(12)
+        val known = rewards.linkedWallets.size
+        assertEquals(known + 1, signer.linkWallets())
+        assertEquals(listOf(20, 2, 20, 4), rewards.linkBatches)
+    }
+
+    @Test
+    fun theServersSmallerLimitSetsTheBatchAndNoActiveWalletLinksNothing() = runBlocking {
+        storeWallets(2)
+        rewards.linkMaxWallets = 3
+        signer.linkWallets()
+        assertEquals(listOf(3, 1), rewards.linkBatches)
+        (component.named("syncManager").get() as SyncManager).activeWalletId.value = null
+        (component.named("walletSecrets").get() as SecretStrings).remove("rewards_linked_wallets_fingerprint")
+        assertEquals(0, signer.linkWallets())
+        assertEquals(listOf(3, 1), rewards.linkBatches)
+    }
+}
