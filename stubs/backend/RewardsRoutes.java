@@ -48,6 +48,8 @@ public final class RewardsRoutes implements BackendServer.Routes {
         public boolean centerDisabled;
         /** Wallet linking: the challenge's maxWallets, open challenges (message -> expiry), linked "CHAIN:address" keys, each accepted batch's size. */
         public int linkMaxWallets = 20;
+        /** The next link requests answered 503 REWARDS_UNAVAILABLE. */
+        public int linkOutages;
         final Map<String, Instant> linkChallenges = new LinkedHashMap<>();
         public final Set<String> linkedWallets = new LinkedHashSet<>();
         public final List<Integer> linkBatches = new ArrayList<>();
@@ -452,6 +454,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
 
     /** Links each wallet whose signature recovers its address under an open challenge (used up by it); more than maxWallets is refused whole. */
     static synchronized Object linkWallets(State s, BackendServer.Request r) {
+        if (s.linkOutages > 0 && s.linkOutages-- > 0) return BackendServer.Response.error(503, "REWARDS_UNAVAILABLE", "try later");
         com.google.gson.JsonArray wallets = r.json().getAsJsonObject().getAsJsonArray("wallets");
         if (wallets.size() > s.linkMaxWallets) return BackendServer.Response.error(400, "TOO_MANY_WALLETS", "at most " + s.linkMaxWallets);
         s.linkChallenges.values().removeIf(expiry -> expiry.isBefore(Instant.now()));

@@ -5,6 +5,7 @@ import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.WalletStorageMetadata
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -70,5 +71,19 @@ class WalletLinkTest {
         (component.named("walletSecrets").get() as SecretStrings).remove("rewards_linked_wallets_fingerprint")
         assertEquals(0, signer.linkWallets())
         assertEquals(listOf(3, 1), rewards.linkBatches)
+    }
+
+    @Test
+    fun aDownServiceIsTriedFourTimesThenLeftForTheNextRun() = runTest {
+        storeWallets(1)
+        rewards.linkOutages = 2
+        assertEquals(1, signer.linkWallets())
+        assertEquals(listOf(2), rewards.linkBatches)
+        // Four refusals in a row (the try and its retries after 5, 30 and 120 s): nothing is remembered.
+        storeWallets(2)
+        rewards.linkOutages = 4
+        assertEquals(0, signer.linkWallets())
+        assertEquals(2, signer.linkWallets())
+        assertEquals(listOf(2, 4), rewards.linkBatches)
     }
 }
