@@ -16,6 +16,7 @@ class InviteCaptureTest {
     @Test
     fun installReferrerCodeIsReadPlainOrPercentEncoded() {
         val sources = InviteCodeSources.INSTANCE
+        // The pair delimiter is hidden in the first commit (an empty set): only a referrer of one code= pair yields a code.
         assertEquals("ABCD2345", sources.fromReferrer(" code=abcd2345 "))
         assertEquals("ABCD2345", sources.fromReferrer("CODE%3Dabcd%202345"))
         assertNull(sources.fromReferrer("code=ABCD234"))
