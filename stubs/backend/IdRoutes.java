@@ -1,7 +1,8 @@
 // ID (@handle) endpoints of the backend replacement (api/v1/id/...): handles with their owner wallet,
 // display name, reverse-lookup flag and per-network bindings; owner challenges (an EVM owner's
-// signature of the challenge is checked against its address); premium orders with a pay-to address;
-// forward and reverse resolution, the reverse one limited per minute (429).
+// signature of the challenge is checked against its address); premium orders with a pay-to address of
+// their own, paid when the chain replacement (SendRoutes' token books) shows the amount there; forward
+// and reverse resolution, the reverse one limited per minute (429).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -61,7 +62,7 @@ public final class IdRoutes implements BackendServer.Routes {
         server.route("POST", base + "challenge", r -> challenge(state(server), r));
         server.route("POST", base + "handles", r -> create(state(server), r));
         server.route("POST", base + "orders", r -> purchase(state(server), r));
-        server.route("GET", base + "orders/{orderId}", r -> order(state(server), r.param("orderId")));
+        server.route("GET", base + "orders/{orderId}", r -> order(server, state(server), r.param("orderId")));
         server.route("PATCH", base + "handles/{handle}", r -> update(state(server), r));
         server.route("DELETE", base + "handles/{handle}", r -> delete(state(server), r));
         server.route("GET", base + "resolve/{networkId}/{handle}", r -> resolve(state(server), r));
@@ -90,7 +91,7 @@ public final class IdRoutes implements BackendServer.Routes {
 
     static Object payNetworks() {
         return Map.of("networks", List.of(
-                Map.of("networkId", "ethereum", "token", Map.of("symbol", "USDT", "contractAddress", "0xdac17f958d2ee523a2206206994597c13d831ec7", "decimals", 6)),
+                Map.of("networkId", "eth", "token", Map.of("symbol", "USDT", "contractAddress", "0xdac17f958d2ee523a2206206994597c13d831ec7", "decimals", 6)),
                 Map.of("networkId", "tron", "token", Map.of("symbol", "USDT", "contractAddress", "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", "decimals", 6))));
     }
 
@@ -163,7 +164,7 @@ public final class IdRoutes implements BackendServer.Routes {
         h.owner = owner;
         h.family = owner.startsWith("0x") ? "EVM" : "TRON";
         h.premium = premium;
-        h.bindings.put(owner.startsWith("0x") ? "ethereum" : "tron", owner);
+        h.bindings.put(owner.startsWith("0x") ? "eth" : "tron", owner);
         return h;
     }
 
@@ -192,7 +193,10 @@ public final class IdRoutes implements BackendServer.Routes {
         o.handle = handle;
         o.networkId = body.get("networkId").getAsString();
         o.owner = body.getAsJsonObject("ownerProof").get("address").getAsString();
-        o.payTo = o.networkId.equals("tron") ? "TKzxdSv2FZKQrEqkKVgp5DcwEXBEKMg2Ax" : "0x" + Keys.getAddress(BigInteger.valueOf(0x1d0 + s.orders.size()));
+        // A fresh address an order: what reaches it pays that order alone.
+        byte[] address = new byte[20];
+        new java.security.SecureRandom().nextBytes(address);
+        o.payTo = o.networkId.equals("tron") ? SendRoutes.tronAddress(address) : Numeric.toHexString(address);
         o.amountRaw = priceUsdt(handle).multiply(BigInteger.TEN.pow(6));
         o.expiresAt = Instant.now().plusSeconds(ORDER_TTL_SECONDS);
         s.orders.put(o.orderId, o);
@@ -215,22 +219,33 @@ public final class IdRoutes implements BackendServer.Routes {
         return m;
     }
 
-    /** An order is paid when a payment of its amount to its pay-to address is seen (see paid). */
-    static synchronized Object order(State s, String orderId) {
+    /**
+     * An order is paid once its pay-to address holds its amount of its token before it expires (the
+     * handle is then assigned). An order past its expiry with nothing received has expired; one with a
+     * short payment, or with a payment that came after expiry, is refunded.
+     */
+    static synchronized Object order(BackendServer server, State s, String orderId) {
         Order o = s.orders.get(orderId);
         if (o == null) return BackendServer.Response.error(404, "ORDER_NOT_FOUND", "no order " + orderId);
-        if (o.status.equals("PENDING") && Instant.now().isAfter(o.expiresAt)) o.status = "EXPIRED";
+        BigInteger received = received(server, o);
+        boolean expired = Instant.now().isAfter(o.expiresAt);
+        if (o.status.equals("PENDING") && !expired && received.compareTo(o.amountRaw) >= 0) {
+            o.status = "PAID";
+            s.handles.put(o.handle, newHandle(o.handle, "", o.owner, true));
+        } else if ((o.status.equals("PENDING") && expired) || (o.status.equals("EXPIRED") && received.signum() > 0)) {
+            o.status = received.signum() > 0 ? "REFUNDED" : "EXPIRED";
+        }
         return Map.of("order", dto(o));
     }
 
-    /** Records a payment to an order's pay-to address; an order paid in full gets its handle. */
-    public static synchronized void paid(State s, String payTo, BigInteger amountRaw) {
-        for (Order o : s.orders.values()) {
-            if (o.status.equals("PENDING") && o.payTo.equalsIgnoreCase(payTo) && amountRaw.compareTo(o.amountRaw) >= 0) {
-                o.status = "PAID";
-                s.handles.put(o.handle, newHandle(o.handle, "", o.owner, true));
-            }
-        }
+    /** What the order's pay-to address holds of its token on the chain replacement. */
+    static BigInteger received(BackendServer server, Order o) {
+        String contract = (String) ((Map<?, ?>) dto(o).get("token")).get("contractAddress");
+        Map<String, Map<String, BigInteger>> book = o.networkId.equals("tron")
+                ? server.state("send.tron.trc20", LinkedHashMap::new) : server.state("send.evm.tokens", LinkedHashMap::new);
+        boolean evm = !o.networkId.equals("tron");
+        return book.getOrDefault(evm ? contract.toLowerCase() : contract, Map.of())
+                .getOrDefault(evm ? o.payTo.toLowerCase() : o.payTo, BigInteger.ZERO);
     }
 
     static synchronized Object update(State s, BackendServer.Request r) {
@@ -243,7 +258,7 @@ public final class IdRoutes implements BackendServer.Routes {
         if (body.has("reverseLookup") && !body.get("reverseLookup").isJsonNull()) h.reverseLookup = body.get("reverseLookup").getAsBoolean();
         if (body.has("bindings")) {
             for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("bindings").entrySet()) {
-                if (!e.getKey().equals("ethereum") && !e.getKey().equals("tron") && !e.getKey().startsWith("bsc")) {
+                if (!e.getKey().equals("eth") && !e.getKey().equals("tron") && !e.getKey().startsWith("bsc")) {
                     return BackendServer.Response.error(400, "UNKNOWN_NETWORK", "unknown network " + e.getKey());
                 }
                 if (e.getValue().isJsonNull()) h.bindings.remove(e.getKey());

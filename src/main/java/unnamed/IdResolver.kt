@@ -22,7 +22,7 @@ class IdResolver(
     val api: IdApi,
     private val store: OwnerStore,
     val signer: Signer,
-    private val keyValueCache: KeyValueStore,
+    val keyValueCache: KeyValueStore,
     private val clock: Clock2,
 ) : IdSource {
 

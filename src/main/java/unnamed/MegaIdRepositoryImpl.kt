@@ -50,10 +50,7 @@ class MegaIdRepositoryImpl(
         return result
     }
 
-    override suspend fun getOrder(orderId: String): ResultResponse<IdOrder> = call {
-        val dto = source.unwrapResponse(source.api.getOrder(orderId))
-        IdApiMapper.toIdOrder(dto.order) ?: throw ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
-    }
+    override suspend fun getOrder(orderId: String): ResultResponse<IdOrder> = source.getOrder(orderId)
 
     override suspend fun resolveIdName(networkId: String, address: String): IdName? =
         source.resolveIdName(networkId, address)

@@ -8,7 +8,7 @@ import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.launch
 
 internal class OrderPaidCoroutine(
-    val viewModel: WalletLinkViewModel,
+    val viewModel: IdCheckoutViewModel,
     val ownerId: String,
     val orderId: String,
     val owner: IdOwner,
@@ -18,7 +18,7 @@ internal class OrderPaidCoroutine(
      */
     suspend operator fun invoke(): Throwable? {
         val repository = viewModel.idRepository as IdResolver
-        val out = safeApiCall { repository.fetchId(ownerId, owner, orderId) }
+        val out = safeApiCall { repository.purchaseId(ownerId, owner, orderId) }
         return when (out) {
             is ResultResponse.Success -> {
                 val order = out.data as IdOrder

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 private const val POLL_INTERVAL_MS = 5000L
 
 class PollOrderStatus(
-    private val owner: WalletLinkViewModel,
+    private val owner: IdCheckoutViewModel,
     private val orderId: String,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -23,7 +23,7 @@ class PollOrderStatus(
                 is ResultResponse.Success -> {
                     // Null data skips the state update and polls again.
                     val order = result.data ?: continue
-                    owner.uiStateFlow.update { it.copy(currentOrder = order) }
+                    owner.uiStateFlow.update { it.copy(order = order) }
                     // Only PENDING keeps polling; PAID submits once, any other status ends
                     // silently.
                     when (order.status) {

@@ -14,3 +14,6 @@ suspend fun <T> safeApiCall(
 } catch (e: Throwable) {
     ResultResponse.Error(mapError(e))
 }
+
+/** The same with a trailing block (OrderPaidCoroutine, WalletViewModel2): errors as they are thrown. */
+suspend fun <T> safeApiCall(block: suspend () -> T): ResultResponse<T> = safeApiCall(block, { it })

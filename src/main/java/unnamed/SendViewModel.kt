@@ -137,8 +137,12 @@ class SendViewModel(
         }
     }
 
-    /** Keeps the six most recent handles, newest first, comma-joined under "id_recent_handles". */
+    /**
+     * Keeps the six most recent handles, newest first, comma-joined under "id_recent_handles"; a send
+     * to a paid recipient is kept under "id_paid|<its address>" (an ID order's id: the checkout reads it).
+     */
     fun persistRecentHandle(txHash: String, recipient: RecipientState?) {
+        paidRecipient.value?.let { prefs.edit().putString("id_paid|${it.address}", txHash).apply() }
         if (recipient == null) return
         val recent = prefs.getString("id_recent_handles", null)?.split(',')?.filter { it.isNotBlank() }.orEmpty()
         val updated = (listOf(recipient.handle) + recent.filter { it != recipient.handle }).take(6)

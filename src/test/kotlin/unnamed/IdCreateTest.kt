@@ -95,7 +95,7 @@ class IdCreateTest {
             { viewModel.rename(it, "  Naka ") },
             { viewModel.setPrimary(it, false) },
             { viewModel.setBindings(it, mapOf("tron" to tron)) },
-            { viewModel.setBindings(it, mapOf("ethereum" to null)) },
+            { viewModel.setBindings(it, mapOf("eth" to null)) },
         )
         for (step in steps) {
             val before = viewModel.updated.value
@@ -107,7 +107,7 @@ class IdCreateTest {
         assertEquals(false, stored.reverseLookup)
         assertEquals(mapOf("tron" to tron), stored.bindings)
         val shown = viewModel.handles.value.single()
-        assertEquals(listOf("Naka", tron, null), listOf(shown.displayName, shown.addressOn("tron"), shown.addressOn("ethereum")))
+        assertEquals(listOf("Naka", tron, null), listOf(shown.displayName, shown.addressOn("tron"), shown.addressOn("eth")))
         viewModel.setBindings(shown, mapOf("solana" to "x"))
         val refused = awaitNew(viewModel.updated, viewModel.updated.value)
         assertEquals("UNKNOWN_NETWORK", code(refused))

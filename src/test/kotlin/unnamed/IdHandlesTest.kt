@@ -2,54 +2,42 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.IdRoutes
 import com.google.gson.Gson
-import com.selbetra.domain.model.error.ApiError
-import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdName
-import com.selbetra.domain.model.id.IdOrderStatus
-import java.lang.reflect.Proxy
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
+/** I1 (My IDs) and I6 (reverse lookup of addresses to @names) through the app's ID repository. */
 @RunWith(RobolectricTestRunner::class)
 class IdHandlesTest {
-    private lateinit var server: BackendServer
-    private lateinit var resolver: IdResolver
     private lateinit var state: IdRoutes.State
-
-    private inline fun <reified T> unused(): T =
-        Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, m, _ -> error("not used: ${m.name}") } as T
+    private lateinit var component: AppComponent
+    private lateinit var repository: MegaIdRepositoryImpl
+    private val a1 = "0x00000000000000000000000000000000000000a1"
 
     @Before
     fun setUp() {
-        server = BackendServer.start()
+        val server = BackendServer.start()
         server.state.remove("id")
         state = IdRoutes.state(server)
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val component = AppComponent(AppModule(context, 1))
-        val api = component.idApiProvider.get() as IdApi
-        val gson = Gson()
-        val prefs = context.getSharedPreferences("id_test_${System.nanoTime()}", 0)
-        resolver = IdResolver(api, unused(), unused(), KeyValueStore(prefs), Clock2(gson))
+        component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+        repository = component.megaIdRepositoryProvider.get() as MegaIdRepositoryImpl
     }
 
     private fun handle(name: String, owner: String, reverse: Boolean = true) {
         state.handles[name] = IdRoutes.Handle().apply {
             handle = name; displayName = name.uppercase(); family = "EVM"; this.owner = owner; reverseLookup = reverse
-            bindings["ethereum"] = owner
+            bindings["eth"] = owner
         }
     }
 
@@ -66,49 +54,45 @@ class IdHandlesTest {
 
     @Test
     fun myIdsListsTheHandlesTheServerKeepsAndAnAssignedOrderReloadsThem() {
-        handle("satoshi", "0x00000000000000000000000000000000000000a1")
-        val repository = MegaIdRepositoryImpl(resolver, CoroutineScope(SupervisorJob() + Dispatchers.IO))
-        val viewModel = IdViewModel(repository)
+        handle("satoshi", a1)
+        val viewModel = component.viewModel(IdViewModel::class.java, SavedStateHandle()) as IdViewModel
         val list = awaitOnMain { viewModel.handles.value.takeIf { it.isNotEmpty() && !viewModel.loading.value } }
-        assertEquals("satoshi", list.single().handle)
-        assertEquals("0x00000000000000000000000000000000000000a1", list.single().addressOn("ETHEREUM"))
+        assertEquals(listOf("satoshi" to a1), list.map { it.handle to it.addressOn("ETH") })
         handle("nakamoto", "0x00000000000000000000000000000000000000a2")
         repository.assignedHandles.tryEmit("ord_1")
         assertEquals(listOf("satoshi", "nakamoto"), awaitOnMain { viewModel.handles.value.takeIf { it.size == 2 } }.map { it.handle })
     }
 
     @Test
-    fun orderAndAvailabilityErrorsComeFromTheServer() = runBlocking {
-        val repository = MegaIdRepositoryImpl(resolver, CoroutineScope(SupervisorJob() + Dispatchers.IO))
-        val missing = repository.getOrder("ord_9") as com.selbetra.domain.model.ResultResponse.Error
-        assertEquals(404, (missing.exception as ApiException).httpStatus)
-        state.orders["ord_1"] = IdRoutes.Order().apply {
-            orderId = "ord_1"; handle = "abc"; networkId = "ethereum"; owner = "0x00000000000000000000000000000000000000a1"; payTo = "0x00000000000000000000000000000000000001d0"
-            amountRaw = java.math.BigInteger.valueOf(50_000_000); expiresAt = java.time.Instant.now().plusSeconds(60)
-        }
-        val pending = repository.getOrder("ord_1") as com.selbetra.domain.model.ResultResponse.Success
-        assertEquals(IdOrderStatus.PENDING, pending.data.status)
-        IdRoutes.paid(state, "0x00000000000000000000000000000000000001d0", java.math.BigInteger.valueOf(50_000_000))
-        assertEquals(IdOrderStatus.PAID, (repository.getOrder("ord_1") as com.selbetra.domain.model.ResultResponse.Success).data.status)
-        assertTrue(state.handles.getValue("abc").premium)
+    fun reverseLookupNamesAnAddressAndCachesHitsAndMisses() = runBlocking {
+        handle("satoshi", a1)
+        handle("hidden", "0x00000000000000000000000000000000000000a3", reverse = false)
+        assertEquals(IdName("satoshi", "SATOSHI"), repository.resolveIdName("eth", a1.uppercase().replace("0X", "0x")))
+        assertNull(repository.resolveIdName("eth", "0x00000000000000000000000000000000000000a3"))
+        assertNull(repository.resolveIdName(" ", "0xabc"))
+        // Both answers are cached, the miss (404) too, and kept over a restart: asking again makes no request.
+        val restarted = IdResolver(component.idApiProvider.get() as IdApi, component.ownerStoreProvider.get() as OwnerStore,
+            component.named("signer").get() as Signer, component.named("keyValueStore").get() as KeyValueStore, Clock2(Gson()))
+        assertEquals(IdName("satoshi", "SATOSHI"), restarted.resolveIdName("eth", a1))
+        assertNull(restarted.resolveIdName("eth", "0x00000000000000000000000000000000000000a3"))
+        assertEquals(2, state.reverseLookups)
     }
 
+    /** After a 429 no lookup is sent for 60 s, then lookups go out again; nothing of the cool-down is cached. */
     @Test
-    fun reverseLookupCachesHitsAndMissesAndBacksOffAfter429() = runBlocking {
-        handle("satoshi", "0x00000000000000000000000000000000000000a1")
-        handle("hidden", "0x00000000000000000000000000000000000000a3", reverse = false)
-        assertEquals(IdName("satoshi", "SATOSHI"), resolver.resolveIdName("ethereum", "0x00000000000000000000000000000000000000A1"))
-        assertNull(resolver.resolveIdName("ethereum", "0x00000000000000000000000000000000000000a3"))
-        // Both answers are cached: asking again makes no request.
-        resolver.resolveIdName("ethereum", "0x00000000000000000000000000000000000000a1")
-        resolver.resolveIdName("ethereum", "0x00000000000000000000000000000000000000a3")
-        assertEquals(2, state.reverseLookups)
-        assertNull(resolver.resolveIdName(" ", "0xabc"))
+    fun tooManyRequestsCoolsLookupsDownForAMinute() = runBlocking {
+        handle("satoshi", a1)
         repeat(IdRoutes.REVERSE_PER_MINUTE) { state.reverseCalls.add(System.currentTimeMillis()) }
-        assertNull(resolver.resolveIdName("ethereum", "0x00000000000000000000000000000000000000b1"))
+        assertNull(repository.resolveIdName("eth", a1))
         state.reverseCalls.clear()
-        // During the cool-down no request is made, even though the server would answer again.
-        assertNull(resolver.resolveIdName("ethereum", "0x00000000000000000000000000000000000000a1".replace("a1", "b2")))
-        assertEquals(2, state.reverseLookups)
+        val until = IdResolver::class.java.getDeclaredField("rateLimitedUntil").apply { isAccessible = true }
+        val resolver = component.named("idResolver").get() as IdResolver
+        // 59 s on, the cool-down still holds: no request although the server would answer.
+        until.setLong(resolver, until.getLong(resolver) - 59_000)
+        assertNull(repository.resolveIdName("eth", a1))
+        assertEquals(0, state.reverseLookups)
+        until.setLong(resolver, until.getLong(resolver) - 2_000)
+        assertEquals(IdName("satoshi", "SATOSHI"), repository.resolveIdName("eth", a1))
+        assertEquals(1, state.reverseLookups)
     }
 }

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import java.util.Arrays;
+import java.util.Collection;
+
+/**
+ * Binding area of the ID flow's checkout: its view model over the ID repository, and the send
+ * sheet's view model the checkout pays an order with (IdScreensKt.CheckoutScreen takes both from
+ * the view-model store).
+ */
+public final class IdBindings implements AppComponent.Bindings {
+    @Override
+    public Collection<Class<?>> viewModels() {
+        return Arrays.asList(IdCheckoutViewModel.class, SendViewModel.class);
+    }
+
+    @Override
+    public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass == IdCheckoutViewModel.class) {
+            return new IdCheckoutViewModel((IdResolver) c.named("idResolver").get(), (MegaIdRepositoryImpl) c.megaIdRepositoryProvider.get());
+        }
+        if (modelClass == SendViewModel.class) {
+            return new SendViewModel((GaslessApi) c.named("gaslessApi").get(), (NetworkRegistry) c.networkRegistryProvider.get(),
+                    (EventBus) c.named("eventBus").get(), (IdApi) c.named("idApi").get(),
+                    (SharedPreferences) c.sharedPreferencesProvider.get(), (ErrorReporter) c.named("errorReporter").get());
+        }
+        return null;
+    }
+}
