@@ -12,6 +12,8 @@ import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.SubmitState
 import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdOrder
 import com.selbetra.domain.model.id.IdOrderStatus
 import com.selbetra.domain.model.id.IdOwner
@@ -80,7 +82,7 @@ class IdCheckoutTest {
         val usdt = await { checkout.uiState.value.networks.firstOrNull { it.networkId == "eth" } }
         val order = lock("abc")
         assertEquals(IdOrderStatus.PENDING, order.status)
-        assertEquals(BigInteger.valueOf(50_000_000), order.amountRaw)
+        assertEquals(listOf("50", BigInteger.valueOf(50_000_000)), listOf(order.priceUsdt, order.amountRaw))
         assertEquals(usdt, order.token)
         // The wallet holds 80 USDT and ether for gas on the chain replacement.
         credit("send.evm.tokens", usdt.contractAddress, owner.address, BigInteger.valueOf(80_000_000))
@@ -114,6 +116,10 @@ class IdCheckoutTest {
     /** Polling keeps a short payment pending, stops at expiry, and the backend refunds what comes later. */
     @Test
     fun shortPaymentStaysPendingAnExpiredOrderEndsPollingAndALatePaymentIsRefunded() {
+        // A free handle is not sold: the lock step keeps the backend's refusal and no order.
+        checkout.dispatch { OrderPaidCoroutine(checkout, "satoshi_nk", "eth", owner)() }
+        val refused = await { checkout.uiState.value.takeIf { !it.loading } }
+        assertEquals(listOf("HANDLE_AVAILABLE", null), listOf(((refused.error as ApiException).apiError as ApiError.Unknown).code, refused.order))
         val order = lock("xyz")
         val contract = order.token.contractAddress
         credit("send.evm.tokens", contract, order.payTo, order.amountRaw - BigInteger.ONE)
