@@ -1,8 +1,6 @@
 package unnamed
 
 import com.selbetra.domain.model.ResultResponse
-import com.selbetra.domain.model.error.ApiError
-import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdName
 import com.selbetra.domain.model.id.IdOrder
