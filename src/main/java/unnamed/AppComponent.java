@@ -44,6 +44,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.AssetBindings",
         "unnamed.PushBindings",
         "unnamed.HealthBindings",
+        "unnamed.IdBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

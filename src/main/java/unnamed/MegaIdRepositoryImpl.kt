@@ -1,8 +1,6 @@
 package unnamed
 
 import com.selbetra.domain.model.ResultResponse
-import com.selbetra.domain.model.error.ApiError
-import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdName
 import com.selbetra.domain.model.id.IdOrder
@@ -50,10 +48,7 @@ class MegaIdRepositoryImpl(
         return result
     }
 
-    override suspend fun getOrder(orderId: String): ResultResponse<IdOrder> = call {
-        val dto = source.unwrapResponse(source.api.getOrder(orderId))
-        IdApiMapper.toIdOrder(dto.order) ?: throw ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
-    }
+    override suspend fun getOrder(orderId: String): ResultResponse<IdOrder> = source.getOrder(orderId)
 
     override suspend fun resolveIdName(networkId: String, address: String): IdName? =
         source.resolveIdName(networkId, address)
