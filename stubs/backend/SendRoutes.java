@@ -134,7 +134,26 @@ public final class SendRoutes implements BackendServer.Routes {
     // ---- JSON-RPC: Bitcoin-family node and EVM node ----
 
     private Object jsonRpc(BackendServer.Request request) {
-        JsonObject call = request.json().getAsJsonObject();
+        JsonElement body = request.json();
+        if (body.isJsonArray()) {
+            // A JSON-RPC batch: one reply per call, in order. A node answers a batch over its
+            // limit ("send.evm.batchLimit", none by default) with one error, as public nodes do.
+            int[] limit = server.state("send.evm.batchLimit", () -> new int[] {Integer.MAX_VALUE});
+            if (body.getAsJsonArray().size() > limit[0]) {
+                JsonObject reply = new JsonObject();
+                reply.add("id", null);
+                reply.addProperty("jsonrpc", "2.0");
+                reply.add("error", BackendServer.GSON.toJsonTree(Map.of("code", -32600, "message", "batch too large")));
+                return reply;
+            }
+            JsonArray replies = new JsonArray();
+            body.getAsJsonArray().forEach(call -> replies.add(answer(call.getAsJsonObject())));
+            return replies;
+        }
+        return answer(body.getAsJsonObject());
+    }
+
+    private JsonObject answer(JsonObject call) {
         JsonArray params = call.has("params") && call.get("params").isJsonArray() ? call.getAsJsonArray("params") : new JsonArray();
         JsonObject reply = new JsonObject();
         reply.add("id", call.get("id"));

@@ -35,5 +35,13 @@ object Logger2 {
         fun warning(error: Throwable?, message: String, vararg args: Any?) {
             Timber.w(error, message, *args)
         }
+
+        fun warn(error: Throwable?, message: String, vararg args: Any?) {
+            Timber.w(error, message, *args)
+        }
+
+        fun error(error: Throwable?, message: String, vararg args: Any?) {
+            Timber.e(error, message, *args)
+        }
     }
 }

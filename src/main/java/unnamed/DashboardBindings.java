@@ -36,10 +36,11 @@ public final class DashboardBindings implements AppComponent.Bindings {
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass == BalanceViewModel.class) {
-            return new BalanceViewModel((WalletRepository) c.named("walletRepository").get(),
-                    ((NetworkConfigParser) c.networkConfigParserProvider.get()).parse(
-                            AssetReader.read(c.applicationContextModule.a, "networks.json"), NetworkConfigFormat.INSTANCE),
-                    new ChainClients((OkHttpClient) c.httpClientProvider.get()),
+            java.util.List<com.selbetra.domain.model.core.NetworkConfig> networks = ((NetworkConfigParser) c.networkConfigParserProvider.get()).parse(
+                    AssetReader.read(c.applicationContextModule.a, "networks.json"), NetworkConfigFormat.INSTANCE);
+            return new BalanceViewModel((WalletRepository) c.named("walletRepository").get(), networks,
+                    new ChainClients((OkHttpClient) c.httpClientProvider.get(),
+                            new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get())),
                     (Clock3) c.named("relayerPrices").get(),
                     (SuspendSource) c.named("fiatCurrencyStore").get(),
                     (ViewGroupCallback) c.named("currencyRateStore").get(),

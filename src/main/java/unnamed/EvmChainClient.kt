@@ -6,6 +6,7 @@ import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import org.web3j.protocol.Web3j
@@ -17,7 +18,11 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 /** An EVM chain through its node's JSON-RPC (web3j). */
-class EvmChainClient(private val network: NetworkConfig, private val client: OkHttpClient) : ChainClient {
+class EvmChainClient(
+    private val network: NetworkConfig,
+    private val client: OkHttpClient,
+    private val assets: NetworkAssetConfigs = NetworkAssetConfigs(listOf(network), null),
+) : ChainClient {
     /**
      * EIP-1559 options over the node's gas estimate: the tip grows 1x, 1.5x, 2x from the node's
      * suggestion; the max fee leaves room for the base fee to double. The fee shown is gas times
@@ -51,10 +56,17 @@ class EvmChainClient(private val network: NetworkConfig, private val client: OkH
             }
         }
 
-    /** The native balance in whole coins. */
-    override suspend fun fetchAssets(address: String) = call {
-        val wei = it.ethGetBalance(address, DefaultBlockParameterName.LATEST).send().checked().balance
-        listOf(Asset(network.name, network.currencySymbol, network.decimals, null, BigDecimal(wei).movePointLeft(network.decimals)))
+    /** The balances of the network's coin and the user's tokens there, in whole units (BatchBalanceCoroutine). */
+    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> {
+        val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
+        try {
+            return when (val read = coroutineScope { BatchBalanceCoroutine(EvmBalanceRepository(network, assets, web3j), listOf(address))(this) }) {
+                is ResultResponse.Success -> ResultResponse.Success(read.data[address].orEmpty())
+                is ResultResponse.Error -> read
+            }
+        } finally {
+            web3j.shutdown()
+        }
     }
 
     private fun <T : Response<*>> T.checked(): T = apply { error?.let { throw IllegalStateException(it.message) } }

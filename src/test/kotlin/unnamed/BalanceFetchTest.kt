@@ -1,0 +1,77 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.assets.UserToken
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch (BatchBalanceCoroutine). */
+@RunWith(RobolectricTestRunner::class)
+class BalanceFetchTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+    private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+    private val tokens get() = component.named("userTokenRepository").get() as UserTokenRepository
+
+    private fun walletWithUsdt() = runBlocking {
+        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
+        val manager = component.named("walletManager").get() as WalletManager2
+        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
+        manager.activateWallet("w1")
+        (component.named("syncManager").get() as SyncManager).activeWalletId.value = "w1"
+        tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
+        server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }[usdt] = mutableMapOf(address to BigInteger("25000000"))
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theHomeListsTheCoinsAndTheAddedTokenWithItsBalance() {
+        walletWithUsdt()
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
+        val usdtRow = state.assets.single { it.symbol == "USDT" }
+        assertEquals(BigDecimal("25.000000"), usdtRow.balanceRaw)
+        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc").sorted(), state.assets.map { it.networkId }.sorted())
+    }
+
+    @Test
+    fun aRefusedBatchIsReadOneByOneAndHiddenTokensAreNotRead() = runBlocking {
+        walletWithUsdt()
+        val eth = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+            .single { it.id == "eth" }
+        val client = ChainClients(component.httpClientProvider.get() as OkHttpClient, NetworkAssetConfigs(listOf(eth), tokens)).clientFor(eth)
+
+        // The node takes batches of one call only: both balances still arrive, read one at a time.
+        server.state("send.evm.batchLimit") { intArrayOf(0) }[0] = 1
+        val read = (client.fetchAssets(address) as ResultResponse.Success).data
+        assertEquals(listOf("ETH" to BigDecimal("1.500000000000000000"), "USDT" to BigDecimal("25.000000")), read.map { it.symbol to it.balance })
+
+        tokens.hideToken("eth", usdt)
+        assertEquals(listOf("ETH"), (client.fetchAssets(address) as ResultResponse.Success).data.map { it.symbol })
+    }
+}
