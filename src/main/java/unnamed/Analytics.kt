@@ -1,10 +1,10 @@
 package unnamed
 
-import com.google.firebase.analytics.FirebaseAnalytics
+import analytics.AnalyticsEvents
 
 /** The app's analytics instance under the names the send and swap flows read it by (AnalyticsHolder's). */
 object Analytics {
-    val instance: FirebaseAnalytics? get() = AnalyticsHolder.instance
-    val firebase: FirebaseAnalytics? get() = AnalyticsHolder.instance
-    val firebaseAnalytics: FirebaseAnalytics? get() = AnalyticsHolder.instance
+    val instance: AnalyticsEvents? get() = AnalyticsHolder.analytics
+    val firebase: AnalyticsEvents? get() = AnalyticsHolder.analytics
+    val firebaseAnalytics: AnalyticsEvents? get() = AnalyticsHolder.analytics
 }

@@ -1,10 +1,15 @@
 package unnamed
 
+import analytics.AnalyticsEvents
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /** The app's analytics instance, set at start; events are skipped while it is null. */
 object AnalyticsHolder {
     @JvmField var instance: FirebaseAnalytics? = null
 
-    val analytics: FirebaseAnalytics? get() = instance
+    private var events: AnalyticsEvents? = null
+
+    /** Where the app's code logs its events: the analytics stand-in over [instance]. */
+    val analytics: AnalyticsEvents?
+        @Synchronized get() = instance?.let { firebase -> events?.takeIf { it.firebase === firebase } ?: AnalyticsEvents(firebase).also { events = it } }
 }
