@@ -22,4 +22,7 @@ class ActiveWalletState : SyncManager() {
     }
 
     fun saveActiveWallet(wallet: Wallet?) = update(wallet)
+
+    /** The session's active wallet (WalletActivationTask); its secret stays in secure storage, read again where a key signs. */
+    fun setActiveWallet(wallet: Wallet, secret: String) = update(wallet)
 }

@@ -18,10 +18,10 @@ public final class WalletActivationTask extends SuspendLambda implements Functio
     public final String walletId;
 
     public WalletActivationTask(WalletRepository repository, int caseIndex, String walletId, Continuation continuation) {
+        super(1, continuation);
         this.caseIndex = caseIndex;
         this.repository = repository;
         this.walletId = walletId;
-        super(1, continuation);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class WalletActivationTask extends SuspendLambda implements Functio
                     ResultKt.throwOnFailure(result);
                     String walletId = this.walletId;
                     WalletRepository repository = this.repository;
-                    SecureStorage secureStorage = repository.secureStorage;
+                    WalletSecrets secureStorage = repository.secureStorage;
                     // Takes the first metadata entry whose id matches walletId.
                     Iterator iterator = repository.walletMetadata().iterator();
                     Object found;

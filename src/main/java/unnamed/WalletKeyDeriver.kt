@@ -8,6 +8,10 @@ class WalletKeyDeriver(private val networks: () -> List<BlockchainNetwork>) {
 
     fun deriveFromPrivateKey(privateKey: String): List<WalletKey> = networks().map { it.walletKeyFromPrivateKey(privateKey) }
 
+    fun fromMnemonic(mnemonic: String): List<WalletKey> = deriveFromMnemonic(mnemonic)
+
+    fun fromPrivateKey(privateKey: String): List<WalletKey> = deriveFromPrivateKey(privateKey)
+
     /** Each network's key with its private key (hex), from a phrase or a raw private key. */
     fun deriveWithPrivateKeys(secret: String, isMnemonic: Boolean): List<Pair<WalletKey, String>> = networks().map {
         if (isMnemonic) it.walletKeyFromMnemonic(secret) to it.derivePrivateKey(secret) else it.walletKeyFromPrivateKey(secret) to it.stripHexPrefix(secret)

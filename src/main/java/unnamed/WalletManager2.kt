@@ -78,12 +78,11 @@ class WalletManager2(
         return metadata().find { it.id == id }?.let { loadWallet(it) }
     }
 
+    /** Makes the wallet the active one (the first commit's WalletActivationTask). */
     suspend fun activateWallet(walletId: String): Wallet {
-        val meta = metadata().find { it.id == walletId } ?: throw Exception("Wallet not found")
-        val wallet = loadWallet(meta) ?: throw Exception("Wallet secret not found")
-        secureStorage.putSecureString("active_wallet_id", walletId)
-        caches.update(wallet)
-        return wallet
+        val result = ApiCall(WalletActivationTask(WalletRepository(this), 1, walletId, null))
+        if (result is ResultResponse.Error) throw result.exception
+        return caches.currentWallet.value!!
     }
 
     /** The wallets as a call result (the rewards link reads them so). */

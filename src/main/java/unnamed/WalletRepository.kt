@@ -4,6 +4,13 @@ import com.selbetra.domain.model.core.Wallet
 
 /** The wallets as the screens read them, from the wallet manager. */
 class WalletRepository(@JvmField val walletManager: WalletManager2) {
+    /** The wallet manager's parts that WalletActivationTask works on. */
+    @JvmField val secureStorage: WalletSecrets = walletManager.secureStorage
+    @JvmField val accountDeriver: WalletKeyDeriver = walletManager.deriver
+    @JvmField val walletSession: ActiveWalletState = walletManager.caches
+
+    fun walletMetadata() = walletManager.metadata()
+
     /** The active wallet: the one in memory, else the one the stored active id names. */
     fun getCurrentWallet(): Wallet? = walletManager.caches.currentWallet.value ?: walletManager.activeWallet()
 

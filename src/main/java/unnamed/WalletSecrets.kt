@@ -23,6 +23,8 @@ class WalletSecrets(@JvmField val storage: SecretStrings) {
 
     fun putSecureString(key: String, value: String) = storage.putSecureString(key, value)
 
+    fun write(key: String, value: String) = storage.putSecureString(key, value)
+
     fun remove(key: String) {
         if (key.startsWith("wallet_secret_")) wallets.remove(key.removePrefix("wallet_secret_"))
         storage.remove(key)

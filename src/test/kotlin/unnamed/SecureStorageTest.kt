@@ -4,7 +4,10 @@ import android.content.Context
 import android.util.Base64
 import androidx.test.core.app.ApplicationProvider
 import java.security.KeyStore
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.WalletStorageMetadata
 import javax.crypto.AEADBadTagException
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
@@ -19,7 +22,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SecureStorageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val secrets = AppComponent.from(context).named("walletSecrets").get() as SecretStrings
+    private val component = AppComponent.from(context)
+    private val secrets = component.named("walletSecrets").get() as SecretStrings
     private val prefs get() = context.getSharedPreferences("secure_prefs", Context.MODE_PRIVATE)
     private val phrase = "abandon ".repeat(11) + "about"
 
@@ -50,5 +54,19 @@ class SecureStorageTest {
         assertEquals("Invalid cipher data format", assertThrows(IllegalArgumentException::class.java) { storage.getSecureString("a") }.message)
         storage.remove("a")
         assertNull(storage.getSecureString("a"))
+    }
+
+    @Test
+    fun theActiveWalletIdIsStoredEncryptedAndAWalletWithoutItsSecretIsNotActivated() = runBlocking {
+        val manager = component.named("walletManager").get() as WalletManager2
+        secrets.putSecureString("wallet_secret_w1", phrase)
+        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false), WalletStorageMetadata("w2", "Key", 2, false, false, false)))
+        manager.activateWallet("w1")
+        assertEquals("w1", SecureStorage(context).getSecureString("active_wallet_id"))
+        assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", manager.caches.currentWallet.value!!.keys.first().address)
+
+        val lost = ApiCall.call { manager.activateWallet("w2") } as ResultResponse.Error
+        assertEquals("Secret lost", lost.exception.message)
+        assertEquals("w1", manager.caches.currentWallet.value?.id)
     }
 }
