@@ -48,6 +48,7 @@ public final class BackendServer {
         "backend.ChartRoutes",
         "backend.TokenRoutes",
         "backend.NotificationRoutes",
+        "backend.BalanceRoutes",
     };
 
     public static final Gson GSON = new Gson();

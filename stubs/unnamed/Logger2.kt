@@ -15,6 +15,11 @@ object Logger2 {
     }
 
     @JvmStatic
+    fun d(error: Throwable?, message: String, vararg args: Any?) {
+        Timber.d(error, message, *args)
+    }
+
+    @JvmStatic
     fun i(message: String, vararg args: Any?) {
         Timber.i(message, *args)
     }

@@ -56,4 +56,14 @@ public final class zt5 extends StringUtils2 {
     public static String k0(String text, char c) {
         return StringsKt.trimEnd(text, new char[]{c});
     }
+
+    /** kotlin.text trim(CharSequence). */
+    public static CharSequence j0(CharSequence text) {
+        return kotlin.text.StringsKt.trim(text);
+    }
+
+    /** kotlin.text isBlank(CharSequence). */
+    public static boolean Q(CharSequence text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

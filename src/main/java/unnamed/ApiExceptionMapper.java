@@ -12,11 +12,11 @@ public abstract class ApiExceptionMapper {
      * Builds the exception from the status code, the Retry-After header and an error code taken
      * from the envelope or, failing that, from the body.
      */
-    public static ApiException toApiException(xt4 apiResponse, ProxyEnvelope proxyEnvelope) {
-        bu4 responseBody = apiResponse.c;
-        yt4 responseMeta = apiResponse.a;
-        int i = responseMeta.d;
-        String b = responseMeta.f.b("Retry-After");
+    public static ApiException toApiException(retrofit2.Response apiResponse, ProxyEnvelope proxyEnvelope) {
+        okhttp3.ResponseBody responseBody = apiResponse.errorBody();
+        okhttp3.Response responseMeta = apiResponse.raw();
+        int i = responseMeta.code();
+        String b = responseMeta.headers().get("Retry-After");
         String trimmed;
         Long valueOf;
         // A missing Retry-After header leaves the retry value null.
@@ -27,9 +27,9 @@ public abstract class ApiExceptionMapper {
         }
         boolean z = false;
         if (responseBody != null) {
-            vk3 f = responseBody.f();
+            okhttp3.MediaType f = responseBody.contentType();
             if (f != null) {
-                z = zt5.G(f.c, "json", true);
+                z = zt5.G(f.subtype(), "json", true);
             }
         }
         ProxyErrorDto proxyErrorDto;
@@ -38,7 +38,7 @@ public abstract class ApiExceptionMapper {
             proxyErrorDto = null;
             if (responseBody != null) {
                 try {
-                    String body = responseBody.k();
+                    String body = responseBody.string();
                     if (body != null && !zt5.Q(body)) {
                         ProxyEnvelope proxyEnvelope2 = (ProxyEnvelope) json.c(body, new qk6<>(ProxyEnvelope.class));
                         if (proxyEnvelope2 != null) {

@@ -40,7 +40,9 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     AssetReader.read(c.applicationContextModule.a, "networks.json"), NetworkConfigFormat.INSTANCE);
             return new BalanceViewModel((WalletRepository) c.named("walletRepository").get(), networks,
                     new ChainClients((OkHttpClient) c.httpClientProvider.get(),
-                            new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get())),
+                            new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get()),
+                            (ConnectionModeProvider) c.named("connectionModeProvider").get(),
+                            DataBindings.api(c, "https://wallet.example/", TransactionService.class)),
                     (Clock3) c.named("relayerPrices").get(),
                     (SuspendSource) c.named("fiatCurrencyStore").get(),
                     (ViewGroupCallback) c.named("currencyRateStore").get(),

@@ -8,7 +8,7 @@ import java.util.concurrent.CancellationException
 import retrofit2.Response
 
 suspend fun <T> proxyCall(
-    request: suspend () -> Response<ProxyEnvelope>,
+    request: suspend () -> Response<ProxyEnvelope<*>>,
     transform: (Any?) -> T
 ): ResultResponse<T> = try {
     val response = request()

@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.WalletStorageMetadata
@@ -11,6 +12,8 @@ import com.selbetra.domain.model.assets.UserToken
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -19,7 +22,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch (BatchBalanceCoroutine). */
+/**
+ * B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
+ * (BatchBalanceCoroutine); in the PROXY connection mode through the backend's proxy (TvmContext, BalanceFeeMapper).
+ */
 @RunWith(RobolectricTestRunner::class)
 class BalanceFetchTest {
     private val server = BackendServer.start()
@@ -28,13 +34,13 @@ class BalanceFetchTest {
     private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
     private val tokens get() = component.named("userTokenRepository").get() as UserTokenRepository
 
-    private fun walletWithUsdt() = runBlocking {
+    private fun walletWithUsdt(added: Boolean = true) = runBlocking {
         (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
         val manager = component.named("walletManager").get() as WalletManager2
         manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
         manager.activateWallet("w1")
         (component.named("syncManager").get() as SyncManager).activeWalletId.value = "w1"
-        tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
+        if (added) tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
         server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }[usdt] = mutableMapOf(address to BigInteger("25000000"))
     }
@@ -67,11 +73,29 @@ class BalanceFetchTest {
         val client = ChainClients(component.httpClientProvider.get() as OkHttpClient, NetworkAssetConfigs(listOf(eth), tokens)).clientFor(eth)
 
         // The node takes batches of one call only: both balances still arrive, read one at a time.
-        server.state("send.evm.batchLimit") { intArrayOf(0) }[0] = 1
-        val read = (client.fetchAssets(address) as ResultResponse.Success).data
+        val limit = server.state("send.evm.batchLimit") { intArrayOf(0) }
+        limit[0] = 1
+        val read = try { (client.fetchAssets(address) as ResultResponse.Success).data } finally { limit[0] = Int.MAX_VALUE }
         assertEquals(listOf("ETH" to BigDecimal("1.500000000000000000"), "USDT" to BigDecimal("25.000000")), read.map { it.symbol to it.balance })
 
         tokens.hideToken("eth", usdt)
         assertEquals(listOf("ETH"), (client.fetchAssets(address) as ResultResponse.Success).data.map { it.symbol })
+    }
+
+    @Test
+    fun inProxyModeTheHomeReadsTheBackendsProxyWithTheTokensItKnows() {
+        walletWithUsdt(added = false)
+        val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { ArrayList() }
+        catalog.removeIf { it["networkId"] == "eth" && it["contractAddress"] == usdt }
+        catalog.add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
+        server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
+        (component.named("connectionModeProvider").get() as ConnectionModeProvider).setMode(BlockchainConnectionMode.PROXY, Continuation<Unit>(EmptyCoroutineContext) {})
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
+        assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })
+        assertEquals(BigDecimal("1.500000000000000000"), state.assets.single { it.networkId == "eth" && it.contractAddress == null }.balanceRaw)
+        // The TRON key is read by the proxy too (no TRX held); Bitcoin is a network this proxy does not serve.
+        assertEquals(BigDecimal("0.000000"), state.assets.single { it.symbol == "TRX" }.balanceRaw)
+        assertEquals(null, state.assets.firstOrNull { it.networkId == "btc" })
     }
 }

@@ -1,0 +1,67 @@
+// The backend's balance proxy (the app's PROXY connection mode; ClientFactory builds its client at
+// https://wallet.example/, and the first commit names no path: t6 chose
+// GET api/v1/networks/{networkId}/balances?address=). It reads the chains the replacement keeps, as the
+// real proxy reads its nodes. The network's family is the one "proxy.networks" names (networkId ->
+// EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM). EVM: "send.evm.balances"
+// in wei, and each token of "tokens.catalog" on that network the address holds, from
+// "send.evm.tokens"; TVM: "send.tron.trx" in sun. Answers are the proxy's envelope
+// {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_NOT_SUPPORTED.
+package backend;
+
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+
+public final class BalanceRoutes implements BackendServer.Routes {
+    static final String EVM = "0x[0-9a-fA-F]{40}", TRON = "T[1-9A-HJ-NP-Za-km-z]{33}";
+
+    @Override
+    public void register(BackendServer server) {
+        server.route("GET", "wallet.example/api/v1/networks/{networkId}/balances", r -> {
+            String networkId = r.param("networkId");
+            String address = r.query.getOrDefault("address", "");
+            Map<String, Object> data = new LinkedHashMap<>();
+            List<Map<String, Object>> tokens = new ArrayList<>();
+            Map<String, String> families = server.state("proxy.networks", java.util.concurrent.ConcurrentHashMap::new);
+            String family = families.getOrDefault(networkId, address.matches(EVM) ? "EVM" : address.matches(TRON) ? "TVM" : "");
+            if (family.equals("EVM") && address.matches(EVM)) {
+                String owner = address.toLowerCase(Locale.ROOT);
+                Map<String, BigInteger> wei = server.state("send.evm.balances", LinkedHashMap::new);
+                data.put("native", Map.of("balance", wei.getOrDefault(owner, BigInteger.ZERO)));
+                Map<String, Map<String, BigInteger>> held = server.state("send.evm.tokens", LinkedHashMap::new);
+                List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);
+                for (Map<String, Object> token : catalog) {
+                    if (!networkId.equals(token.get("networkId")) || token.get("contractAddress") == null) continue;
+                    String contract = token.get("contractAddress").toString().toLowerCase(Locale.ROOT);
+                    BigInteger amount = held.getOrDefault(contract, Map.of()).getOrDefault(owner, BigInteger.ZERO);
+                    if (amount.signum() > 0) {
+                        Map<String, Object> entry = new LinkedHashMap<>();
+                        entry.put("contractAddress", token.get("contractAddress"));
+                        entry.put("symbol", token.get("symbol"));
+                        entry.put("name", token.get("name"));
+                        entry.put("decimals", token.get("decimals"));
+                        entry.put("balance", amount);
+                        tokens.add(entry);
+                    }
+                }
+            } else if (family.equals("TVM")) {
+                Map<String, Long> sun = server.state("send.tron.trx", LinkedHashMap::new);
+                data.put("native", Map.of("balance", sun.getOrDefault(address, 0L)));
+            } else if (family.equals("EVM")) {
+                return BackendServer.Response.error(400, "INVALID_ADDRESS", "not an address of " + networkId);
+            } else {
+                return BackendServer.Response.error(422, "NETWORK_NOT_SUPPORTED", "no balances of " + networkId);
+            }
+            data.put("tokens", tokens);
+            Map<String, Object> envelope = new LinkedHashMap<>();
+            envelope.put("ok", true);
+            envelope.put("networkId", networkId);
+            envelope.put("data", data);
+            envelope.put("meta", Map.of("engine", "proxy"));
+            return envelope;
+        });
+    }
+}
