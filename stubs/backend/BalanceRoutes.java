@@ -5,7 +5,9 @@
 // EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM). EVM: "send.evm.balances"
 // in wei, and each token of "tokens.catalog" on that network the address holds, from
 // "send.evm.tokens"; TVM: "send.tron.trx" in sun. Answers are the proxy's envelope
-// {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_NOT_SUPPORTED.
+// {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_FAMILY_UNSUPPORTED.
+// A network in "proxy.down" (its node unreachable) answers as the proxy's gateway does: 503 with an
+// HTML page and Retry-After: 30.
 package backend;
 
 import java.math.BigInteger;
@@ -23,6 +25,11 @@ public final class BalanceRoutes implements BackendServer.Routes {
         server.route("GET", "wallet.example/api/v1/networks/{networkId}/balances", r -> {
             String networkId = r.param("networkId");
             String address = r.query.getOrDefault("address", "");
+            java.util.Set<String> down = server.state("proxy.down", java.util.concurrent.ConcurrentHashMap::newKeySet);
+            if (down.contains(networkId)) {
+                return new BackendServer.Response(503, "<html><body>503 Service Temporarily Unavailable</body></html>")
+                        .header("Content-Type", "text/html").header("Retry-After", "30");
+            }
             Map<String, Object> data = new LinkedHashMap<>();
             List<Map<String, Object>> tokens = new ArrayList<>();
             Map<String, String> families = server.state("proxy.networks", java.util.concurrent.ConcurrentHashMap::new);
@@ -53,7 +60,7 @@ public final class BalanceRoutes implements BackendServer.Routes {
             } else if (family.equals("EVM")) {
                 return BackendServer.Response.error(400, "INVALID_ADDRESS", "not an address of " + networkId);
             } else {
-                return BackendServer.Response.error(422, "NETWORK_NOT_SUPPORTED", "no balances of " + networkId);
+                return BackendServer.Response.error(422, "NETWORK_FAMILY_UNSUPPORTED", "no balances of " + networkId);
             }
             data.put("tokens", tokens);
             Map<String, Object> envelope = new LinkedHashMap<>();

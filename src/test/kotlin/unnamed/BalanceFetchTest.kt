@@ -9,6 +9,8 @@ import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.assets.UserToken
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
 import java.math.BigDecimal
 import java.math.BigInteger
 import java.time.Duration
@@ -97,5 +99,24 @@ class BalanceFetchTest {
         // The TRON key is read by the proxy too (no TRX held); Bitcoin is a network this proxy does not serve.
         assertEquals(BigDecimal("0.000000"), state.assets.single { it.symbol == "TRX" }.balanceRaw)
         assertEquals(null, state.assets.firstOrNull { it.networkId == "btc" })
+    }
+
+    @Test
+    fun proxyErrorsKeepTheirCodeAndAGatewayPageIsAnUnavailableUpstream() = runBlocking {
+        val networks = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+        val proxy = DataBindings.api(component, "https://wallet.example/", TransactionService::class.java)
+        fun read(id: String) = TvmContext(Network(networks.single { it.id == id }), proxy).let { runBlocking { it.fetchAssets(address) } }
+        server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }["btc"] = "BITCOIN"
+        val unsupported = (read("btc") as ResultResponse.Error).exception as ApiException
+        assertEquals(ApiError.NetworkFamilyUnsupported to 422, unsupported.apiError to unsupported.httpStatus)
+
+        val down = server.state<MutableSet<String>>("proxy.down") { HashSet() }
+        down.add("base")
+        try {
+            val unavailable = (read("base") as ResultResponse.Error).exception as ApiException
+            assertEquals(Triple(ApiError.UpstreamUnavailable, 503, 30L), Triple(unavailable.apiError, unavailable.httpStatus, unavailable.retryAfterSec))
+        } finally {
+            down.remove("base")
+        }
     }
 }
