@@ -21,7 +21,7 @@ class ChainClients @JvmOverloads constructor(
     }
 
     private fun direct(network: NetworkConfig): ChainClient = when (network.networkType) {
-        "EVM" -> if (assets != null) EvmChainClient(network, client, assets) else EvmChainClient(network, client)
+        "EVM" -> EvmChainClient(network, client, assets ?: NetworkAssetConfigs(listOf(network), null))
         else -> throw IllegalArgumentException("No chain client for ${network.networkType} networks")
     }
 

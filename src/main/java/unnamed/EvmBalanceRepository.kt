@@ -36,12 +36,12 @@ data class BatchReadResult(val balances: List<Pair<BalanceKey, String>>, val fai
 /** An address and one asset of it. */
 typealias BalanceKey = AddressKey<String, AssetConfig>
 
-/** Balances come back as hex quantities from EVM nodes, as decimal numbers from TRON's API. */
-fun NetworkConfig.balanceFormat(): Int = if (networkType == "TVM") 10 else 16
+/** The radix a node of this network writes balances in: EVM JSON-RPC answers hex quantities. */
+fun NetworkConfig.balanceFormat(): Int = 16
 
-/** A raw balance in the asset's smallest unit as a decimal amount. */
+/** A raw balance in the asset's smallest unit (in the node's radix) as a decimal amount. */
 fun parseBalance(raw: String, decimals: Int, radix: Int): BigDecimal =
-    BigDecimal(if (radix == 16) Numeric.toBigInt(raw) else raw.toBigInteger()).movePointLeft(decimals)
+    BigDecimal(java.math.BigInteger(Numeric.cleanHexPrefix(raw), radix)).movePointLeft(decimals)
 
 /**
  * The balance reads of an EVM network through web3j: the coin by eth_getBalance, a token by an

@@ -21,7 +21,7 @@ import java.math.BigInteger
 class EvmChainClient(
     private val network: NetworkConfig,
     private val client: OkHttpClient,
-    private val assets: NetworkAssetConfigs = NetworkAssetConfigs(listOf(network), null),
+    private val assets: NetworkAssetConfigs,
 ) : ChainClient {
     /**
      * EIP-1559 options over the node's gas estimate: the tip grows 1x, 1.5x, 2x from the node's
