@@ -49,6 +49,7 @@ public final class BackendServer {
         "backend.TokenRoutes",
         "backend.NotificationRoutes",
         "backend.RiskRoutes",
+        "backend.BalanceRoutes",
     };
 
     public static final Gson GSON = new Gson();

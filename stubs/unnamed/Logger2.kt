@@ -15,6 +15,11 @@ object Logger2 {
     }
 
     @JvmStatic
+    fun d(error: Throwable?, message: String, vararg args: Any?) {
+        Timber.d(error, message, *args)
+    }
+
+    @JvmStatic
     fun i(message: String, vararg args: Any?) {
         Timber.i(message, *args)
     }
@@ -34,6 +39,14 @@ object Logger2 {
 
         fun warning(error: Throwable?, message: String, vararg args: Any?) {
             Timber.w(error, message, *args)
+        }
+
+        fun warn(error: Throwable?, message: String, vararg args: Any?) {
+            Timber.w(error, message, *args)
+        }
+
+        fun error(error: Throwable?, message: String, vararg args: Any?) {
+            Timber.e(error, message, *args)
         }
     }
 }

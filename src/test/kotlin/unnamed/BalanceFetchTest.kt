@@ -1,0 +1,122 @@
+package unnamed
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.assets.UserToken
+import com.selbetra.domain.model.error.ApiError
+import com.selbetra.domain.model.error.ApiException
+import java.math.BigDecimal
+import java.math.BigInteger
+import java.time.Duration
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
+ * (BatchBalanceCoroutine); in the PROXY connection mode through the backend's proxy (TvmContext, BalanceFeeMapper).
+ */
+@RunWith(RobolectricTestRunner::class)
+class BalanceFetchTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+    private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+    private val tokens get() = component.named("userTokenRepository").get() as UserTokenRepository
+
+    private fun walletWithUsdt(added: Boolean = true) = runBlocking {
+        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
+        val manager = component.named("walletManager").get() as WalletManager2
+        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
+        manager.activateWallet("w1")
+        (component.named("syncManager").get() as SyncManager).activeWalletId.value = "w1"
+        if (added) tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
+        server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }[usdt] = mutableMapOf(address to BigInteger("25000000"))
+    }
+
+    private fun <T : Any> await(read: () -> T?): T {
+        val end = System.currentTimeMillis() + 15_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            read()?.let { return it }
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theHomeListsTheCoinsAndTheAddedTokenWithItsBalance() {
+        walletWithUsdt()
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
+        val usdtRow = state.assets.single { it.symbol == "USDT" }
+        assertEquals(BigDecimal("25.000000"), usdtRow.balanceRaw)
+        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc").sorted(), state.assets.map { it.networkId }.sorted())
+    }
+
+    @Test
+    fun aRefusedBatchIsReadOneByOneAndHiddenTokensAreNotRead() = runBlocking {
+        walletWithUsdt()
+        val eth = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+            .single { it.id == "eth" }
+        val client = ChainClients(component.httpClientProvider.get() as OkHttpClient, NetworkAssetConfigs(listOf(eth), tokens)).clientFor(eth)
+
+        // The node takes batches of one call only: both balances still arrive, read one at a time.
+        val limit = server.state("send.evm.batchLimit") { intArrayOf(0) }
+        limit[0] = 1
+        val read = try { (client.fetchAssets(address) as ResultResponse.Success).data } finally { limit[0] = Int.MAX_VALUE }
+        assertEquals(listOf("ETH" to BigDecimal("1.500000000000000000"), "USDT" to BigDecimal("25.000000")), read.map { it.symbol to it.balance })
+
+        tokens.hideToken("eth", usdt)
+        assertEquals(listOf("ETH"), (client.fetchAssets(address) as ResultResponse.Success).data.map { it.symbol })
+    }
+
+    @Test
+    fun inProxyModeTheHomeReadsTheBackendsProxyWithTheTokensItKnows() {
+        walletWithUsdt(added = false)
+        val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { ArrayList() }
+        catalog.removeIf { it["networkId"] == "eth" && it["contractAddress"] == usdt }
+        catalog.add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
+        server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
+        (component.named("connectionModeProvider").get() as ConnectionModeProvider).setMode(BlockchainConnectionMode.PROXY, Continuation<Unit>(EmptyCoroutineContext) {})
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
+        assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })
+        assertEquals(BigDecimal("1.500000000000000000"), state.assets.single { it.networkId == "eth" && it.contractAddress == null }.balanceRaw)
+        // The TRON key is read by the proxy too (no TRX held); Bitcoin is a network this proxy does not serve.
+        assertEquals(BigDecimal("0.000000"), state.assets.single { it.symbol == "TRX" }.balanceRaw)
+        assertEquals(null, state.assets.firstOrNull { it.networkId == "btc" })
+    }
+
+    @Test
+    fun proxyErrorsKeepTheirCodeAndAGatewayPageIsAnUnavailableUpstream() = runBlocking {
+        val networks = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+        val proxy = DataBindings.api(component, "https://wallet.example/", TransactionService::class.java)
+        fun read(id: String) = TvmContext(Network(networks.single { it.id == id }), proxy).let { runBlocking { it.fetchAssets(address) } }
+        server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }["btc"] = "BITCOIN"
+        val unsupported = (read("btc") as ResultResponse.Error).exception as ApiException
+        assertEquals(ApiError.NetworkFamilyUnsupported to 422, unsupported.apiError to unsupported.httpStatus)
+
+        val down = server.state<MutableSet<String>>("proxy.down") { HashSet() }
+        down.add("base")
+        try {
+            val unavailable = (read("base") as ResultResponse.Error).exception as ApiException
+            assertEquals(Triple(ApiError.UpstreamUnavailable, 503, 30L), Triple(unavailable.apiError, unavailable.httpStatus, unavailable.retryAfterSec))
+        } finally {
+            down.remove("base")
+        }
+    }
+}
