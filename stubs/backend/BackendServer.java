@@ -48,6 +48,7 @@ public final class BackendServer {
         "backend.ChartRoutes",
         "backend.TokenRoutes",
         "backend.NotificationRoutes",
+        "backend.RealtimeRoutes",
     };
 
     public static final Gson GSON = new Gson();
@@ -85,6 +86,8 @@ public final class BackendServer {
         // Robolectric loads this class once more in its own class loader, which starts its own server:
         // the setting follows the server whose start() ran last.
         System.setProperty("megawallet.server", running.baseUrl());
+        // The WebSocket upgrades go to the realtime area's own listener (see RealtimeRoutes).
+        System.setProperty("megawallet.websocket", String.valueOf(running.state.get("websocket.base")));
         return running;
     }
 

@@ -19,6 +19,10 @@ object Logger2 {
         Timber.i(message, *args)
     }
 
+    /** The planted tree as the notification socket names it (debug/warn), AppLogger's sink. */
+    @JvmField
+    val log = AppLogger.log
+
     /** The planted tree as the history loader names it (warning = Timber.w). */
     @JvmField
     val tree = Tree()

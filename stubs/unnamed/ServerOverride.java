@@ -2,7 +2,8 @@
 // megawallet.server holds a base URL (the backend replacement in stubs/backend sets it when it
 // starts), every request of an OkHttp client that has this interceptor goes to
 // <base>/<original host>/<original path and query> instead. Without the property nothing changes and
-// the addresses the code names stay in force. OkHttp hands a client's authenticator the request as
+// the addresses the code names stay in force. WebSocket upgrades follow megawallet.websocket instead.
+// OkHttp hands a client's authenticator the request as
 // sent, so authenticator(a) shows a the request's original address and sends its answer here again.
 package unnamed;
 
@@ -21,7 +22,10 @@ public final class ServerOverride implements Interceptor {
 
     /** The URL a request for url goes to under the setting, or url itself without it. */
     public static HttpUrl redirect(HttpUrl url) {
-        String base = System.getProperty("megawallet.server");
+        return redirect(url, System.getProperty("megawallet.server"));
+    }
+
+    private static HttpUrl redirect(HttpUrl url, String base) {
         if (base == null || base.isEmpty()) {
             return url;
         }
@@ -36,7 +40,9 @@ public final class ServerOverride implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
-        HttpUrl target = redirect(request.url());
+        // A WebSocket upgrade goes to the replacement's WebSocket listener (megawallet.websocket).
+        HttpUrl target = "websocket".equalsIgnoreCase(request.header("Upgrade"))
+                ? redirect(request.url(), System.getProperty("megawallet.websocket")) : redirect(request.url());
         return chain.proceed(target == request.url() ? request : request.newBuilder().url(target).tag(HttpUrl.class, request.url()).build());
     }
 

@@ -43,6 +43,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.SessionRetryBindings",
         "unnamed.AssetBindings",
         "unnamed.PushBindings",
+        "unnamed.RealtimeBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

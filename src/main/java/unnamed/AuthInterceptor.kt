@@ -16,4 +16,9 @@ class AuthInterceptor(private val store: SessionStore) {
 
     /** The token while it is valid, else null. */
     fun currentSession(): String? = if (isExpired(System.currentTimeMillis() / 1000L)) null else currentToken()
+
+    /** The notification socket's names: the stored token, and whether it is still valid at nowSec. */
+    fun getAccessToken(): String? = currentToken()
+
+    fun isTokenValid(nowSec: Long): Boolean = !isExpired(nowSec)
 }

@@ -109,8 +109,9 @@ public final class DataBindings implements AppComponent.Bindings {
             case "syncSource":
                 return new SyncSourceImpl((WalletManager2) component.named("walletManager").get());
             case "socketRepository":
-                // The notification socket is not in the build yet: no connection to drop.
-                return new SocketRepository(null);
+                // Drops the notification socket's connection; it connects again under the session now stored.
+                return new SocketRepository(() -> com.selbetra.data.socket.SocketJobs.reconnectNow(
+                        (com.selbetra.data.socket.NotificationSocket) component.notificationSocketProvider.get()));
             case "transactionRepository":
                 return new SessionManager(
                         (AuthInterceptor) component.authInterceptorProvider.get(),

@@ -1,12 +1,11 @@
 package unnamed;
 
 import android.content.Context;
-import com.selbetra.data.socket.NotificationSocket;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 
 /**
  * Binding area of the main activity: its injected fields and the coordinators that come in with
- * it (wallet session, realtime socket).
+ * it (wallet session). The realtime socket's coordinator is RealtimeBindings'.
  */
 public final class MainActivityBindings implements AppComponent.Bindings {
     @Override
@@ -27,8 +26,6 @@ public final class MainActivityBindings implements AppComponent.Bindings {
             case "errorManager":
                 // The main content's error manager: the snackbar host shows what its errorFlow carries.
                 return new ViewOwner();
-            case "realtimeLifecycleCoordinator":
-                return new RealtimeLifecycleCoordinator((NotificationSocket) c.notificationSocketProvider.get());
             default:
                 return null;
         }

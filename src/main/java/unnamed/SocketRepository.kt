@@ -5,8 +5,7 @@ import java.io.Closeable
 /**
  * The realtime socket's session side (ProviderFactory case 24 builds it over the NotificationSocket):
  * clean() drops the socket's connection when the session ends or changes, so it connects again, or
- * stays idle, under the session now stored. The app binds the socket's close here once
- * NotificationSocket is in the build; until then it binds none and there is no connection to drop.
+ * stays idle, under the session now stored (DataBindings binds the socket's reconnectNow here).
  */
 class SocketRepository(private val socket: Closeable?) {
     fun clean() {

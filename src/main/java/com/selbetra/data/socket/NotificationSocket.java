@@ -14,6 +14,9 @@ import java.util.Locale;
 import java.util.Random;
 import java.util.TimeZone;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.WebSocket;
 import org.json.JSONObject;
 
 import unnamed.AmountUtils;
@@ -21,24 +24,16 @@ import unnamed.AppConfig;
 import unnamed.AssetConfigRepository;
 import unnamed.AuthInterceptor;
 import unnamed.BufferOverflowPolicy;
-import unnamed.Callbacks;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import unnamed.ContextCombiner;
 import unnamed.CoroutineErrors;
 import unnamed.CoroutineLauncher;
 import unnamed.DefaultDispatcher;
-import unnamed.DefaultEventListener;
 import unnamed.DispatcherProvider;
-import unnamed.DurationUtils;
 import unnamed.Errors;
-import unnamed.HttpCall;
-import unnamed.HttpClient;
-import unnamed.HttpClientBuilder;
-import unnamed.HttpProtocol;
-import unnamed.HttpRequest;
 import unnamed.IoDispatcher;
 import kotlinx.coroutines.Job;
-import unnamed.JobHandle;
+import kotlinx.coroutines.SupervisorKt;
 import unnamed.LifecycleScope;
 import unnamed.Logger2;
 import unnamed.LongParser;
@@ -47,9 +42,7 @@ import unnamed.ObjectStrings;
 import kotlinx.coroutines.CompletableJob;
 import unnamed.PushNotifier;
 import kotlinx.coroutines.flow.SharedFlow;
-import unnamed.RequestBuilder;
 import unnamed.ResourceProvider;
-import unnamed.SearchResultsContent;
 import unnamed.SettingsStore;
 import unnamed.SharedFlows;
 import unnamed.StorageRepository;
@@ -59,7 +52,6 @@ import unnamed.StringUtils2;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.TextCharsets;
 import unnamed.TxPayloadKeys;
-import unnamed.WebSocketConnection;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
@@ -74,7 +66,7 @@ public final class NotificationSocket {
         new NotificationSocketManager$Companion(null);
     }
 
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
 
     public final PushNotifier notifier;
 
@@ -99,11 +91,11 @@ public final class NotificationSocket {
     public final MutableSharedFlow eventChannel;
     public final SharedFlow eventFlow;
 
-    public JobHandle heartbeatJob;
+    public Job heartbeatJob;
 
-    public WebSocketConnection webSocket;
+    public WebSocket webSocket;
 
-    public JobHandle reconnectJob;
+    public Job reconnectJob;
 
     public volatile boolean started;
 
@@ -113,7 +105,7 @@ public final class NotificationSocket {
 
     public volatile long reconnectDelayMillis;
 
-    public NotificationSocket(HttpClient httpClient, PushNotifier notifier, SettingsStore settings, AuthInterceptor tokenProvider, AppConfig appConfig, StorageRepository storage, NetworkRegistry networkMonitor, AssetConfigRepository environment, ResourceProvider resources, Context ctx) {
+    public NotificationSocket(OkHttpClient httpClient, PushNotifier notifier, SettingsStore settings, AuthInterceptor tokenProvider, AppConfig appConfig, StorageRepository storage, NetworkRegistry networkMonitor, AssetConfigRepository environment, ResourceProvider resources, Context ctx) {
         this.httpClient = httpClient;
         this.notifier = notifier;
         this.settings = settings;
@@ -126,7 +118,7 @@ public final class NotificationSocket {
         this.context = ctx;
         DefaultDispatcher io2 = DispatcherProvider.DEFAULT;
         IoDispatcher ioDispatcher = IoDispatcher.INSTANCE;
-        CompletableJob nv = SearchResultsContent.createEmptyState();
+        CompletableJob nv = SupervisorKt.SupervisorJob(null);
         ioDispatcher.getClass();
         this.scope = LifecycleScope.create(ContextCombiner.plus(ioDispatcher, nv));
         this.reconnectDelayMillis = 30000L;
@@ -180,65 +172,15 @@ public final class NotificationSocket {
         // The trailing slash is trimmed first, so a base ending in "/" still yields a single slash
         // before "ws".
         String wsUrl = ObjectStrings.concat(StringUtils2.trimEnd(encoded, '/'), "/ws?token=", encode);
-        RequestBuilder builder = new RequestBuilder(10);
+        Request.Builder builder = new Request.Builder();
         builder.url(wsUrl);
         builder.header("Authorization", "Bearer " + accessToken);
         builder.header("Sec-WebSocket-Protocol", "bearer," + accessToken);
-        HttpRequest request = new HttpRequest(builder);
-        WebSocketConnection webSocket = new WebSocketConnection(this.httpClient.taskRunner, request, new NotificationSocketManager$SocketListener(this), new Random(), this.httpClient.pingIntervalMillis, this.httpClient.closeTimeoutMillis, this.httpClient.minCompressSize);
-        // Callers may not supply their own extensions header, because the upgrade request below
-        // sets permessage-deflate itself.
-        if (request.headers.get("Sec-WebSocket-Extensions") != null) {
-            WebSocketConnection.failWithDefaults(webSocket, new ProtocolException("Request header not permitted: 'Sec-WebSocket-Extensions'"), null, 6);
-        } else {
-            HttpClientBuilder builderClient = this.httpClient.newBuilder();
-            TimeZone utc = DurationUtils.UTC;
-            builderClient.eventListener = new DefaultEventListener();
-            List protocols = WebSocketConnection.PROTOCOLS;
-            protocols.getClass();
-            ArrayList arrayListMutableList = new ArrayList(protocols);
-            // The protocol list must be either h2 prior knowledge on its own, or include HTTP/1.1
-            // without HTTP/1.0 or null entries.
-            if (!arrayListMutableList.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && !arrayListMutableList.contains(HttpProtocol.HTTP_1_1)) {
-                Errors.throwWithValue(arrayListMutableList, "protocols must contain h2_prior_knowledge or http/1.1: ");
-                return;
-            } else if (arrayListMutableList.contains(HttpProtocol.H2_PRIOR_KNOWLEDGE) && arrayListMutableList.size() > 1) {
-                Errors.throwWithValue(arrayListMutableList, "protocols containing h2_prior_knowledge cannot use other protocols: ");
-                return;
-            } else if (arrayListMutableList.contains(HttpProtocol.HTTP_1_0)) {
-                Errors.throwWithValue(arrayListMutableList, "protocols must not contain http/1.0: ");
-                return;
-            } else {
-                if (arrayListMutableList.contains(null)) {
-                    CoroutineErrors.throwIllegalArgument("protocols must not contain null");
-                    return;
-                }
-                arrayListMutableList.remove(HttpProtocol.SPDY_3);
-                // A changed protocol list clears the cached routes, so none are reused from the
-                // previous protocol set.
-                if (!arrayListMutableList.equals(builderClient.protocols)) {
-                    builderClient.routeCache = null;
-                }
-                List objectList = Collections.unmodifiableList(arrayListMutableList);
-                objectList.getClass();
-                builderClient.protocols = objectList;
-                HttpClient updatedClient = new HttpClient(builderClient);
-                RequestBuilder bbuilder = request.newBuilder();
-                bbuilder.header("Upgrade", "websocket");
-                bbuilder.header("Connection", "Upgrade");
-                bbuilder.header("Sec-WebSocket-Key", webSocket.key);
-                bbuilder.header("Sec-WebSocket-Version", "13");
-                bbuilder.header("Sec-WebSocket-Extensions", "permessage-deflate");
-                HttpRequest upgradeRequest = new HttpRequest(bbuilder);
-                HttpCall realCall = new HttpCall(updatedClient, upgradeRequest, true);
-                webSocket.call = realCall;
-                // The upgrade is asynchronous; the outcome arrives through the listener, not
-                // through this method.
-                realCall.enqueue(new Callbacks(10, webSocket, upgradeRequest));
-            }
-        }
-        // Reached on both the header-failure and enqueue paths. Later connect() calls return early
-        // until this field is cleared.
+        Request request = builder.build();
+        // OkHttp opens the upgrade asynchronously (with its own Upgrade, key and permessage-deflate
+        // headers); the outcome arrives through the listener, not through this method.
+        WebSocket webSocket = this.httpClient.newWebSocket(request, new NotificationSocketManager$SocketListener(this));
+        // Later connect() calls return early until this field is cleared.
         this.webSocket = webSocket;
     }
 
