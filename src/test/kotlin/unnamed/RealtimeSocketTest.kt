@@ -101,6 +101,22 @@ class RealtimeSocketTest {
     }
 
     @Test
+    fun statusesAndPayloadsAreReadAsTheRulesSay() {
+        // Only SUCCESS, FAILED and TIMEOUT (any case) raise an alert; TIMEOUT reads as a failure.
+        listOf("success", "Timeout", "PENDING", null).forEach { socket.notifyTxStatus(it) }
+        val titles = shadowOf(context.getSystemService(NotificationManager::class.java)).allNotifications.map { it.extras.getString("android.title") }
+        val r = com.selbetra.megawallet.R.string::class.java
+        assertEquals(listOf("push_tx_success_title", "push_tx_failed_title").map { context.getString(r.getField(it).getInt(null)) }, titles)
+        // The message itself is read before its data object; a blank value falls through to the next key.
+        val payload = org.json.JSONObject("""{"txHash":" ","walletAddress":"","address":"0xA","data":{"txId":"0x1","contractAddress":"0xC","direction":"in"}}""")
+        val descriptor = NotificationSocket.parseTxDescriptor(payload)!!
+        assertEquals(listOf("0x1", "0xC", "0xA", "in"), listOf(descriptor.txId, descriptor.asset, descriptor.wallet, descriptor.direction))
+        assertEquals("0xA", NotificationSocket.extractAddress(payload))
+        // Network, decimals and trust alone identify nothing.
+        assertNull(NotificationSocket.parseTxDescriptor(org.json.JSONObject("""{"networkId":"eth","decimals":"6","assetTrust":"verified"}""")))
+    }
+
+    @Test
     fun reconnectDelaysDoubleFromTwoSecondsUpToAMinute() {
         val logged = mutableListOf<String>()
         val tree = object : Timber.Tree() {
