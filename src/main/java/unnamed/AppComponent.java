@@ -45,6 +45,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.PushBindings",
         "unnamed.HealthBindings",
         "unnamed.IdBindings",
+        "unnamed.RealtimeBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */
