@@ -65,6 +65,22 @@ class RewardsCenterStore(
         scope.launch { refresh() }
     }
 
+    /** The push service's refresh requests (MegaFirebaseMessagingService): each restarts the refresh. */
+    @JvmField
+    val refreshRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1, onBufferOverflow = BufferOverflow.DROP_OLDEST)
+
+    /** The store's state as the push service reads it (state.snapshot). */
+    @JvmField
+    val state = RewardsStoreState(snapshot)
+
+    init {
+        scope.launch { refreshRequests.collect { restartRefresh() } }
+    }
+
+    /** refresh() of the push service (Java, not suspending): restarts the refresh on the store's scope. */
+    @JvmName("refresh")
+    fun requestRefresh() = restartRefresh()
+
     suspend fun refresh() {
         // Concurrent refreshes run one at a time, and each still fetches.
         refreshMutex.withLock {

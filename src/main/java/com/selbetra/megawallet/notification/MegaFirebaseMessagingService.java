@@ -10,6 +10,9 @@ import com.selbetra.domain.model.rewards.RewardsDestination;
 import com.selbetra.domain.model.rewards.RewardsRealtimeSignal;
 
 import java.util.HashMap;
+import java.util.Map;
+
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import unnamed.AddressKey;
 import unnamed.AppComponent;
@@ -22,7 +25,7 @@ import unnamed.EventTopics;
 import unnamed.FcmRegisterTask;
 import unnamed.FcmTokenRegistrar;
 import unnamed.GeneratedComponentOwner;
-import unnamed.HandleCallbackAction;
+import unnamed.StateTask;
 import unnamed.MegaIdRepository;
 import unnamed.MegaIdRepositoryImpl;
 import unnamed.MessagingComponentManager;
@@ -32,12 +35,14 @@ import unnamed.PushDependency;
 import unnamed.QuestCompletedHandler;
 import unnamed.ReceivedTokens;
 import unnamed.ReceivedTokensImpl;
-import unnamed.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 import unnamed.RewardEventTypes;
 import unnamed.RewardsRealtime;
 import unnamed.RewardsRealtimeHandler;
 import unnamed.RewardsRepository;
 import unnamed.RewardsRepositoryImpl;
+import unnamed.RewardsCenterStore;
+import unnamed.RewardsStore;
 import unnamed.ServiceComponentImpl;
 import unnamed.StringExtensions;
 import unnamed.StringResources;
@@ -48,7 +53,7 @@ import kotlin.Unit;
  * Handles incoming FCM messages: rewards realtime events, ID handle assignments,
  * incoming deposits, and finally shows the notification.
  */
-public final class MegaFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentOwner {
+public final class MegaFirebaseMessagingService extends FirebaseMessagingService implements GeneratedComponentManager {
     public volatile MessagingComponentManager componentManager;
     public PushDependency pushDependency;
     public FcmTokenRegistrar fcmTokenRegistrar;
@@ -66,7 +71,7 @@ public final class MegaFirebaseMessagingService extends FirebaseMessagingService
      */
     @Override
     public final void onMessageReceived(RemoteMessage message) {
-        HashMap data = message.getData();
+        Map data = message.getData();
         // "type" takes precedence. "eventName" is used only when "type" does not normalize to a
         // non-null value.
         String notificationType = RewardEventTypes.normalize((String) data.get("type"));
@@ -146,7 +151,7 @@ public final class MegaFirebaseMessagingService extends FirebaseMessagingService
             AppLogger.log.debug("[RewardsRealtime] %s", rewardSignal.getClass().getSimpleName());
             // Quest progress only requests a refresh and shows no rewards notification.
             if (rewardSignal instanceof RewardsRealtimeSignal.QuestProgress) {
-                ((RewardsRepositoryImpl) handler.repository).refreshRequests.tryEmit(Unit.INSTANCE);
+                ((RewardsCenterStore) handler.repository).refreshRequests.tryEmit(Unit.INSTANCE);
             } else if (rewardSignal instanceof RewardsRealtimeSignal.QuestCompleted) {
                 RewardsRealtimeSignal.QuestCompleted completed = (RewardsRealtimeSignal.QuestCompleted) rewardSignal;
                 // The dedup key prefers completionId, then questId, then "". For example, a null
@@ -165,23 +170,23 @@ public final class MegaFirebaseMessagingService extends FirebaseMessagingService
                 synchronized (handler.handledKeys) {
                     alreadyHandled = handler.handledKeys.containsKey(key);
                 }
-                RewardsRepository repository = handler.repository;
+                RewardsStore repository = handler.repository;
                 // A completion already handled just refreshes and does not notify again.
                 if (alreadyHandled) {
-                    ((RewardsRepositoryImpl) repository).refreshRequests.tryEmit(Unit.INSTANCE);
+                    ((RewardsCenterStore) repository).refreshRequests.tryEmit(Unit.INSTANCE);
                 } else {
                     String questId = completed.getQuestId();
-                    String questTitle = ((RewardsRepositoryImpl) repository).questTitle(questId);
-                    RewardsRepository currentRepository = handler.repository;
+                    String questTitle = ((RewardsCenterStore) repository).questTitle(questId);
+                    RewardsStore currentRepository = handler.repository;
                     // With a known title the notification goes out at once. Otherwise the snapshot
                     // is read before refresh(), and QuestCompletedHandler finishes asynchronously.
                     if (questTitle != null) {
-                        ((RewardsRepositoryImpl) currentRepository).refreshRequests.tryEmit(Unit.INSTANCE);
+                        ((RewardsCenterStore) currentRepository).refreshRequests.tryEmit(Unit.INSTANCE);
                         handler.notifyQuestCompleted(key, questTitle);
                     } else {
                         RewardsCenterSnapshot snapshot =
-                                (RewardsCenterSnapshot) ((RewardsRepositoryImpl) currentRepository).state.snapshot.getValue();
-                        ((RewardsRepositoryImpl) handler.repository).refresh();
+                                (RewardsCenterSnapshot) ((RewardsCenterStore) currentRepository).state.snapshot.getValue();
+                        ((RewardsCenterStore) handler.repository).refresh();
                         CoroutineLauncher.launch(handler.scope, null,
                                 new QuestCompletedHandler(handler, key, completed, snapshot, null), 3);
                     }
@@ -223,7 +228,7 @@ public final class MegaFirebaseMessagingService extends FirebaseMessagingService
                 ((MegaIdRepositoryImpl) idRepository).assignedHandles.tryEmit(orderId);
             }
         }
-        HashMap depositData = message.getData();
+        Map depositData = message.getData();
         DepositSignal deposit;
         // The deposit pass runs only when type, name and eventName resolve to "tx.new".
         if (!Equality.areEqual(EventTopics.resolve((String) depositData.get("type"), (String) depositData.get("name"),
@@ -305,7 +310,7 @@ public final class MegaFirebaseMessagingService extends FirebaseMessagingService
             contractAddress = null;
         }
         // The notification is shown for every message, whatever the passes above produced.
-        HandleCallbackAction showAction = new HandleCallbackAction(22, this, message);
+        StateTask showAction = new StateTask(22, this, message);
         ThreadLocal targetOverride = service.targetOverride;
         // The target is only visible to the notification code while the action runs.
         AddressKey key = networkId != null && !StringExtensions.isBlank(networkId)
