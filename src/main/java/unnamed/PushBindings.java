@@ -1,6 +1,7 @@
 package unnamed;
 
-/** Binding area of the push service (N4/N5): the FCM token registrar and the backend's device registry. */
+/** Binding area of the push service (N4/N5): the FCM token registrar and the backend's device registry, the
+ * notification service and the rewards realtime handler. */
 public final class PushBindings implements AppComponent.Bindings {
     @Override
     public Object provide(AppComponent c, String name) {
@@ -10,6 +11,13 @@ public final class PushBindings implements AppComponent.Bindings {
             case "fcmTokenRegistrar":
                 return new FcmTokenRegistrar(c.walletContext(), (NotificationApi) c.named("notificationApi").get(),
                         (android.content.SharedPreferences) c.sharedPreferencesProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get());
+            case "notificationService":
+                return new NotificationService();
+            case "rewardsRealtime":
+                return new RewardsRealtimeHandler(c.walletContext(), (RewardsStore) c.named("rewardsStore").get(),
+                        (RewardBoxesRepository) c.named("rewardBoxesRepository").get(),
+                        (NotificationService) c.notificationServiceProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get());
             default:
                 return null;
