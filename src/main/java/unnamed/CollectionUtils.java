@@ -23,8 +23,8 @@ public abstract class CollectionUtils {
         return sb.toString();
     }
 
-    public static final Sequence copy(Sequence sequence) {
-        Sequence sequenceCopy = sequence.copyEmpty();
+    public static final IndexedSequence copy(IndexedSequence sequence) {
+        IndexedSequence sequenceCopy = sequence.copyEmpty();
         int size = sequenceCopy.size();
         for (int i = 0; i < size; i++) {
             sequenceCopy.setAt(sequence.getAt(i), i);
