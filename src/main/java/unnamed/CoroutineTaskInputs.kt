@@ -186,10 +186,13 @@ interface TokenEventsSource {
  * Kinds 8 and 19: the received-tokens monitor (W5). The start launches its start, socket and selection jobs
  * once (started); a deposit signal is handed to onDeposit.
  */
-interface ReceivedTokensMonitor {
+interface ReceivedTokensMonitor : ReceivedTokensImpl {
     var started: Boolean
 
     fun launchJob(name: String, block: Function2<*, *, *>)
+
+    /** The messaging service's form of launchJob (its deposit job). */
+    override fun track(name: String, block: Function2<*, *, *>) = launchJob(name, block)
 
     suspend fun start()
 

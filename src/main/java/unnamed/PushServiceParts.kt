@@ -22,6 +22,14 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** The push message handler as the service holds it (StateTask's push case reads it). */
 interface PushDependency
 
+/** The received-tokens monitor as the service holds it (ReceivedTokensMonitor). */
+interface ReceivedTokens
+
+/** The monitor as the service uses it: track(name, block) launches its deposit job (ReceivedTokensMonitor). */
+interface ReceivedTokensImpl : ReceivedTokens {
+    fun track(name: String, block: Function2<*, *, *>)
+}
+
 /** The service's rewards realtime sink (RewardsRealtimeHandler). */
 interface RewardsRealtime
 
