@@ -19,6 +19,12 @@ object Logger2 {
         Timber.d(error, message, *args)
     }
 
+    /** A formatted warning (TokenActionJob's failed background steps). */
+    @JvmStatic
+    fun logFormatted(message: String, vararg args: Any?) {
+        Timber.w(message, *args)
+    }
+
     @JvmStatic
     fun i(message: String, vararg args: Any?) {
         Timber.i(message, *args)

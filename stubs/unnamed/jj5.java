@@ -1,4 +1,4 @@
-// Stands for kotlin.collections.SetsKt under R8's name: b(set, element) = set + element.
+// Stands for kotlin.collections.SetsKt under R8's name: b(set, element) = set + element, f(elements) = setOf.
 package unnamed;
 
 import java.util.Set;
@@ -10,5 +10,9 @@ public final class jj5 {
 
     public static Set<Object> b(Set<Object> set, Object element) {
         return SetsKt.plus(set, element);
+    }
+
+    public static <T> Set<T> f(T[] elements) {
+        return SetsKt.setOf(elements);
     }
 }

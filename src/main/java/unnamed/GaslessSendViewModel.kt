@@ -148,7 +148,7 @@ class GaslessSendViewModel(
     private var lastPreviewKey: String? = null
     private var lastPreviewTime: Long = 0L
     private var lastFeeAmount: BigDecimal? = null
-    private var submitJob: Job? = null
+    @JvmField var submitJob: Job? = null
 
     init {
         launchSafely(ErrorSurface.SILENT) { keepAmountStatus() }

@@ -20,6 +20,6 @@ public final class KeyLookupContinuation extends a01 {
       // Sets the sign bit of label before re-entering fetchHistoryForKey with this continuation.
       // The key argument passed is null.
       this.label |= Integer.MIN_VALUE;
-      return TransactionHistoryViewModel.fetchHistoryForKey(this.owner, (WalletKey)null, this);
+      return this.owner.fetchHistoryForKey((WalletKey)null, this);
    }
 }

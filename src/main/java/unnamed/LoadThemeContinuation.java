@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.sync.Mutex;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -21,8 +23,8 @@ public final class LoadThemeContinuation extends a01 {
         return this$0.loadTheme(this);
     }
 
-    public cu3 mutex;
-    public ms5 stateFlow;
+    public Mutex mutex;
+    public MutableStateFlow stateFlow;
     public Object result;
     public int label;
 

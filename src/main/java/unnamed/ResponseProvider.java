@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
@@ -9,5 +10,5 @@ import kotlin.coroutines.Continuation;
 public interface ResponseProvider {
     Object handle(Function2 block, Continuation continuation);
 
-    fy1 getData();
+    Flow getData();
 }
