@@ -22,6 +22,6 @@ public final class ListContinuation extends ContinuationImpl {
         this.result = obj;
         // Sets the top bit of state before re-entering loadWallets with this frame.
         this.state |= 0x80000000;
-        return SupportReportViewModel.loadWallets(this.this$0, this);
+        return this.this$0.loadWallets(this);
     }
 }

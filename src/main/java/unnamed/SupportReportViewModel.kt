@@ -53,7 +53,7 @@ class SupportReportViewModel(
         launchSafely { loadWallets() }
     }
 
-    private suspend fun loadWallets() {
+    suspend fun loadWallets() {
         when (val result = walletRepository.getWallets()) {
             is ResultResponse.Error -> handleLoadError(result.exception)
             is ResultResponse.Success -> {
