@@ -1,8 +1,11 @@
-// Stands for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape, under the names the code gives it).
+// Stands for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape, under the names the code gives it);
+// R8 merged kotlinx's Flow.first(predicate) in as convert(flow, predicate).
 package unnamed
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 
 object FlowConversionKt {
     @JvmField val rectangle: Shape = RectangleShape
@@ -15,4 +18,8 @@ object FlowConversionKt {
     @JvmField val plainShape: Shape = RectangleShape
     @JvmField val Default: Shape = RectangleShape
     @JvmField val a: Shape = RectangleShape
+
+    /** kotlinx's Flow.first(predicate): the first value the predicate accepts (ResultContinuation resumes it). */
+    @JvmStatic
+    suspend fun convert(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
 }
