@@ -77,16 +77,4 @@ public final class rp0 {
     public static <T> Set<T> X(Iterable<? extends T> iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
     }
-
-    /** listOf(element) + rest, as a new list (the element first). */
-    public static ArrayList prepend(Object element, Collection rest) {
-        ArrayList list = new ArrayList(rest.size() + 1);
-        list.add(element);
-        list.addAll(rest);
-        return list;
-    }
-
-    public static ArrayList L(Iterable first, Iterable second) {
-        return new ArrayList(kotlin.collections.CollectionsKt.plus(first, second));
-    }
 }

@@ -39,4 +39,20 @@ public abstract class CollectionUtils {
             from++;
         }
     }
+
+    /** The first elements, then the second's (Kotlin's plus), as a new list. */
+    public static final java.util.ArrayList L(Iterable first, Iterable second) {
+        java.util.ArrayList list = new java.util.ArrayList();
+        kotlin.collections.CollectionsKt.addAll(list, first);
+        kotlin.collections.CollectionsKt.addAll(list, second);
+        return list;
+    }
+
+    /** The element, then the collection's elements (listOf(element) + rest), as a new list. */
+    public static final java.util.ArrayList M(Object element, java.util.Collection rest) {
+        java.util.ArrayList list = new java.util.ArrayList(rest.size() + 1);
+        list.add(element);
+        list.addAll(rest);
+        return list;
+    }
 }

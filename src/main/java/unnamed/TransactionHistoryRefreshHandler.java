@@ -122,7 +122,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
             Collection pendingRecords = (Collection) recordsRaw.getValue();
             // Both confirmed records and pending recordsRaw are searched, since a settled id may
             // be in either.
-            ArrayList allRecords = rp0.L((Iterable) records.getValue(), pendingRecords);
+            ArrayList allRecords = CollectionUtils.L((Iterable) records.getValue(), pendingRecords);
             ArrayList settledRecords = new ArrayList<>();
             int size = allRecords.size();
             int i = 0;
@@ -158,7 +158,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
         }
         // A key may appear in both lists. The copies collapse once stored in keysToRefresh, which
         // is keyed by network and address.
-        ArrayList refreshKeys = rp0.L(settledKeys, filteredKeys);
+        ArrayList refreshKeys = CollectionUtils.L(settledKeys, filteredKeys);
         // Settled ids are removed from the pending list so they stop showing as pending.
         if (!transactionHistoryNeedsRefresh.getSettledTxIds().isEmpty()) {
             Iterable settledTxIds2 = transactionHistoryNeedsRefresh.getSettledTxIds();
@@ -306,7 +306,7 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
                     String hash = confirmed.getHash();
                     confirmedHashes.add(hash.toLowerCase(Locale.US));
                 }
-                ArrayList candidates = rp0.prepend(transactionRecord, (Collection) recordsRaw.getValue());
+                ArrayList candidates = CollectionUtils.M(transactionRecord, (Collection) recordsRaw.getValue());
                 // Only the first record seen for each lowercased hash survives, so the hint and an
                 // existing pending entry with the same hash never both stay.
                 HashSet seenHashes = new HashSet<>();
