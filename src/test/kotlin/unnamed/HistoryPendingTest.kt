@@ -6,12 +6,14 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.selbetra.domain.model.AppEvent
+import com.selbetra.domain.model.BitcoinTransaction
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.EvmTransaction
 import com.selbetra.domain.model.PendingTransactionHint
 import com.selbetra.domain.model.TokenTransferDetails
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.TransactionStatus
+import com.selbetra.domain.model.TronTransaction
 import com.selbetra.domain.model.WalletStorageMetadata
 import java.math.BigInteger
 import java.time.Duration
@@ -109,5 +111,21 @@ class HistoryPendingTest {
         vm.recordsState.value = listOf(evm("0xs", me, TransactionStatus.CONFIRMED, now, true, "0xa"),
             evm("0xs", me, TransactionStatus.CONFIRMED, now, false, "0xb"), confirmed)
         assertEquals(listOf(true to "0xa", true to null), vm.settle().map { it.isOutgoing to (it as EvmTransaction).tokenTransferDetails?.contractAddress })
+    }
+
+    @Test
+    fun hintsBecomeRecordsOfTheirNetworkTypeTheNewestWinningAndUnreadableAmountsAreDropped() {
+        val vm = history()
+        vm.loadHistory(true, null, null)
+        vm.settle()
+        fun hint(hash: String, network: String, type: String, amount: String, fee: String? = null) = emit(
+            AppEvent.TransactionHistoryNeedsRefresh(null, null, PendingTransactionHint(hash, network, type, me, other, amount, fee), emptyList()))
+        hint("0xt1", "tron", "tvm", "5")
+        hint("0xb1", "btc", "UTXO", "9", fee = "x")
+        hint("0xe1", "eth", "EVM", "1.5")
+        hint("0xT1", "tron", "TVM", "6", fee = "2")
+        vm.settle()
+        assertEquals(listOf(Triple(TronTransaction::class, "0xT1", 6 to 2), Triple(BitcoinTransaction::class, "0xb1", 9 to 0)),
+            vm.recordsRaw.value.map { Triple(it::class, it.hash, it.amount.toInt() to it.fee!!.toInt()) })
     }
 }
