@@ -2,16 +2,17 @@ package unnamed;
 
 import com.selbetra.domain.model.HistoryNetworkOption;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Performs one action on HistoryViewModel per kind. Kind 0 and any unlisted kind both clear
  * selectedRecord.
  */
 public final class HistoryFilterAction implements Producer {
-    public final HistoryViewModel viewModel;
+    public final TransactionHistoryViewModel viewModel;
     public final int kind;
 
-    public HistoryFilterAction(HistoryViewModel historyViewModel, int i) {
+    public HistoryFilterAction(TransactionHistoryViewModel historyViewModel, int i) {
         this.kind = i;
         this.viewModel = historyViewModel;
     }
@@ -19,16 +20,16 @@ public final class HistoryFilterAction implements Producer {
     @Override
     public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
-        HistoryViewModel historyViewModel = this.viewModel;
+        TransactionHistoryViewModel historyViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                historyViewModel.selectedRecord.j(null);
+                historyViewModel.selectedRecord.setValue(null);
                 return unit2;
             case 1: {
-                ms5 refreshing = historyViewModel.refreshing;
+                MutableStateFlow refreshing = historyViewModel.refreshing;
                 Object value;
                 // Flip the flag, retrying until the compare-and-set succeeds
-                while (!refreshing.i(value = refreshing.getValue(), !(Boolean) value)) {
+                while (!refreshing.compareAndSet(value = refreshing.getValue(), !(Boolean) value)) {
                 }
                 return unit2;
             }
@@ -60,7 +61,7 @@ public final class HistoryFilterAction implements Producer {
                 return unit2;
             }
             default:
-                historyViewModel.selectedRecord.j(null);
+                historyViewModel.selectedRecord.setValue(null);
                 return unit2;
         }
     }

@@ -19,6 +19,8 @@ import kotlinx.coroutines.flow.update
 import androidx.lifecycle.viewModelScope
 import retrofit2.Retrofit
 import com.selbetra.domain.model.HistoryAddress
+import com.selbetra.domain.model.HistoryNetworkOption
+import com.selbetra.domain.model.HistoryNetworkOptionType
 import com.selbetra.domain.model.HistoryPage
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.TransactionStatus
@@ -46,7 +48,7 @@ class TransactionHistoryViewModel(
     eventBus: EventBus,
     private val addressBookRepository: AddressBookRepositoryImpl,
     private val feeDetailsSource: FeeDetailsSource,
-    assetConfigs: AssetConfigRepository,
+    private val assetConfigs: AssetConfigRepository,
 ) : BaseViewModel(errorReporter) {
     val recordsState = MutableStateFlow<List<TransactionRecord>>(emptyList())
 
@@ -72,6 +74,17 @@ class TransactionHistoryViewModel(
     /** Tells suspicious transactions (look-alike counterparty, unverified asset) for the detail sheet's warning. */
     @JvmField internal val suspicionChecker = historyMapper
 
+    /** Hidden suspicious transactions are shown (HistoryFilterAction kind 1 flips it). */
+    @JvmField val refreshing = MutableStateFlow(false)
+
+    /** The filter last loaded ("network|address", "all" for a missing part); a forced reload resets it. */
+    @JvmField var activeFilterKey: String? = null
+
+    /** One option per wallet network and address, the all-networks option last. */
+    val networkOptions = MutableStateFlow<List<HistoryNetworkOption>>(emptyList())
+    private var selectedOptionId: String? = null
+    private var lastFilterKey: String? = null
+
     /** Saved addresses by lower-case address -> name (loaded once, see [loadAddressBook]). */
     private var addressBook: Map<String, String> = emptyMap()
 
@@ -79,6 +92,9 @@ class TransactionHistoryViewModel(
     val feeDetailsState = MutableStateFlow<Map<String, TransactionFeeDetails>>(emptyMap())
     val loadingFeeDetails = MutableStateFlow<Set<String>>(emptySet())
     val selectedRecordState = MutableStateFlow<TransactionRecord?>(null)
+
+    /** The detail sheet's record, as HistoryFilterAction clears it. */
+    @JvmField val selectedRecord = selectedRecordState
     val loadingState = MutableStateFlow(false)
     val backgroundLoadingState = MutableStateFlow(false)
     val backgroundLoading get() = backgroundLoadingState
@@ -130,6 +146,7 @@ class TransactionHistoryViewModel(
         filterNetworkId = if (allNetworks) null else networkId
         loadJob = launchSafely(com.selbetra.domain.model.error.ErrorSurface.SILENT) {
             activeKeys = walletKeyFilter.filter(localWalletRepository.activeWallet()?.keys.orEmpty())
+            rebuildNetworkOptions()
             LoadHistorySuspendLambda(this@TransactionHistoryViewModel, isRefresh, allNetworks, networkId, address, skipCache, generation).run()
         }
     }
@@ -225,6 +242,53 @@ class TransactionHistoryViewModel(
 
     fun setKeysHidden(keys: List<String>, hidden: Boolean) {
         hiddenKeys.value = if (hidden) hiddenKeys.value + keys else hiddenKeys.value - keys.toSet()
+        rebuildNetworkOptions()
+    }
+
+    /** The selected option, else the first one. */
+    fun findSelectedOption(): HistoryNetworkOption? =
+        networkOptions.value.find { it.id == selectedOptionId } ?: networkOptions.value.firstOrNull()
+
+    /**
+     * Loads one network and address (or, missing either, every wallet); explicit arguments win
+     * over the selected option. Unless forced, an unchanged filter that shows something is not
+     * loaded again; a forced load reads past the cache, and the same filter keeps its records
+     * shown until the new ones arrive.
+     */
+    fun applyFilter(networkId: String?, address: String?, force: Boolean) {
+        val selected = findSelectedOption()?.takeIf { !it.isAllNetworks }
+        val resolvedNetworkId = networkId?.trim()?.ifEmpty { null } ?: selected?.networkId
+        val resolvedAddress = address?.trim()?.ifEmpty { null } ?: selected?.address
+        val nextKey = "${resolvedNetworkId ?: "all"}|${resolvedAddress ?: "all"}"
+        if (!force && activeFilterKey == nextKey && (recordsState.value.isNotEmpty() || errorState.value != null)) return
+        activeFilterKey = nextKey
+        val showAll = resolvedNetworkId == null || resolvedAddress == null
+        selectedOptionId = if (showAll) ALL_NETWORKS_ID else keyUtils.buildPairKey(resolvedNetworkId!!, resolvedAddress!!)
+        rebuildNetworkOptions()
+        val keepRecords = lastFilterKey == nextKey
+        lastFilterKey = nextKey
+        loadHistory(showAll, resolvedNetworkId, resolvedAddress, keepRecords, force)
+    }
+
+    /** Options of the active wallet's keys; an option is stale 10 minutes after its last fetch, hidden ones never. */
+    fun rebuildNetworkOptions() {
+        val now = System.currentTimeMillis()
+        val hidden = hiddenKeys.value
+        val keys = activeKeys.distinctBy { it.networkId to it.address.lowercase(Locale.US) }
+        val ids = keys.map { keyUtils.buildPairKey(it.networkId, it.address) }
+        val selectedId = selectedOptionId?.takeIf { it == ALL_NETWORKS_ID || it in ids } ?: ALL_NETWORKS_ID
+        fun stale(id: String) = lastFetchedAt[id]?.let { now - it > 10 * 60_000L } == true && id !in hidden
+        val options = keys.mapNotNull { key ->
+            val network = networkRegistry.find(key.networkId) ?: return@mapNotNull null
+            val id = keyUtils.buildPairKey(key.networkId, key.address)
+            val base = assetConfigs.assetsFor(network.id).firstOrNull { it.contractAddress == null }
+            HistoryNetworkOption(id, HistoryNetworkOptionType.NETWORK, network.name?.name ?: network.id, ChainNames.resolveByKey(network.id, network.faName),
+                network.id, key.symbol ?: base?.symbol ?: network.currencySymbol, key.address, network.iconUrl ?: base?.iconUrl,
+                id == selectedId, id in hidden, stale(id), lastFetchedAt[id])
+        }
+        networkOptions.value = options + HistoryNetworkOption(ALL_NETWORKS_ID, HistoryNetworkOptionType.ALL, "", null, "", "", "", null,
+            selectedId == ALL_NETWORKS_ID, ALL_NETWORKS_ID in hidden, ids.any { stale(it) } && ALL_NETWORKS_ID !in hidden,
+            ids.mapNotNull { lastFetchedAt[it] }.maxOrNull())
     }
 
     /** Reads the saved addresses' names once; an empty book is read again next time. */
@@ -308,6 +372,7 @@ class TransactionHistoryViewModel(
     fun updateSourceStates(keys: List<String>) {
         val now = System.currentTimeMillis()
         keys.forEach { lastFetchedAt[it] = now }
+        rebuildNetworkOptions()
     }
 
     /**
@@ -356,6 +421,8 @@ class TransactionHistoryViewModel(
     companion object {
         /** 30 minutes. */
         const val CACHE_TTL_MS = 1_800_000L
+
+        const val ALL_NETWORKS_ID = "history_all_networks"
 
         /** "network|hash" in lower case ("unknown" without a network). */
         @JvmStatic

@@ -70,6 +70,9 @@ class HistoryDetailTest {
         assertEquals("1.345 TRX", vm.formatFee(shown))
         assertEquals(BigInteger.valueOf(1_345_000), vm.feeDetails(record)!!.energyFee)
         assertEquals(shown, vm.recordsState.value.single())
+        // Closing the sheet clears the selection.
+        HistoryFilterAction(vm, 3).invoke()
+        assertEquals(null, vm.selectedRecordState.value)
     }
 
     @Test

@@ -100,4 +100,30 @@ class HistoryTest {
         assertEquals(emptyList<TransactionRecord>(), vm.settled())
         assertNull(vm.errorState.value)
     }
+
+    @Test
+    fun theListsRefreshActionReloadsTheSelectedOptionPastTheCache() {
+        setUp(BlockchainConnectionMode.PROXY)
+        tx("0x" + "a".repeat(64), other, me, 7, 1000)
+        val vm = history()
+        vm.loadHistory(true, null, null)
+        vm.settled()
+        // One option per wallet network and address, all networks last (and selected).
+        val options = vm.networkOptions.value
+        assertTrue(options.last().isAllNetworks && options.last().isSelected)
+        val eth = options.first { it.networkId == "eth" }
+        assertTrue(eth.address.equals(me, ignoreCase = true))
+
+        vm.applyFilter(eth.networkId, eth.address, false)
+        assertEquals(1, vm.settled().size)
+        assertEquals("eth", vm.networkOptions.value.single { it.isSelected }.networkId)
+        tx("0x" + "b".repeat(64), other, me, 8, 1001)
+        vm.applyFilter(null, null, false)
+        assertEquals(1, vm.settled().size)
+        HistoryFilterAction(vm, 2).invoke()
+        assertEquals(2, vm.settled().size)
+        // The show-hidden-suspicious switch.
+        HistoryFilterAction(vm, 1).invoke()
+        assertTrue(vm.refreshing.value)
+    }
 }
