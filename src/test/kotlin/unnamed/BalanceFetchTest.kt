@@ -1,19 +1,16 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
-import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.time.Duration
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
@@ -22,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
@@ -37,31 +33,18 @@ class BalanceFetchTest {
     private val tokens get() = component.named("userTokenRepository").get() as UserTokenRepository
 
     private fun walletWithUsdt(added: Boolean = true) = runBlocking {
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-        manager.activateWallet("w1")
+        component.addPhraseWallet()
         (component.named("syncManager").get() as SyncManager).activeWalletId.value = "w1"
         if (added) tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
         server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }[usdt] = mutableMapOf(address to BigInteger("25000000"))
     }
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun theHomeListsTheCoinsAndTheAddedTokenWithItsBalance() {
         walletWithUsdt()
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
         val usdtRow = state.assets.single { it.symbol == "USDT" }
         assertEquals(BigDecimal("25.000000"), usdtRow.balanceRaw)
         assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc").sorted(), state.assets.map { it.networkId }.sorted())
@@ -93,7 +76,7 @@ class BalanceFetchTest {
         server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
         (component.named("connectionModeProvider").get() as ConnectionModeProvider).setMode(BlockchainConnectionMode.PROXY, Continuation<Unit>(EmptyCoroutineContext) {})
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
         assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })
         assertEquals(BigDecimal("1.500000000000000000"), state.assets.single { it.networkId == "eth" && it.contractAddress == null }.balanceRaw)
         // The TRON key is read by the proxy too (no TRX held); Bitcoin is a network this proxy does not serve.

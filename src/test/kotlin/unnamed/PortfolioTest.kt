@@ -1,21 +1,17 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
-import com.selbetra.domain.model.WalletStorageMetadata
 import java.math.BigDecimal
 import java.math.BigInteger
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** W2: the wallet home's total in USDT and toman from the chain balances, the relayer's prices and the rate. */
 @RunWith(RobolectricTestRunner::class)
@@ -25,12 +21,7 @@ class PortfolioTest {
     private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
     private val toman get() = ErrorMessages.get("settings_currency_toman")
 
-    private fun addWallet() = runBlocking {
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-        manager.activateWallet("w1")
-    }
+    private fun addWallet() = component.addPhraseWallet()
 
     private fun prices(rate: String?) {
         server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
@@ -43,23 +34,13 @@ class PortfolioTest {
 
     private fun home() = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
 
-    private fun <T : Any> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 15_000
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
-            read()?.let { return it }
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
-
     @Test
     fun totalsInUsdtAndTomanFollowTheChosenCurrency() {
         addWallet()
         prices("60000")
         val vm = home()
         // 1.5 coins on each EVM network of the catalogue: ETH on eth, base and sepolia, BNB on bsc.
-        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 4 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 4 } }
         assertEquals("$9,900.00", state.compatCurrency)
         assertEquals("594\u066c000\u066c000 $toman", state.usdCurrency)
         assertEquals("60\u066c000", state.tomanCurrency)
@@ -69,7 +50,7 @@ class PortfolioTest {
 
         // Choosing USD: the rows' values follow, both totals stay shown.
         runBlocking { (component.named("fiatCurrencyStore").get() as FiatCurrencyStore).saveCurrency(FiatCurrency.USD) }
-        val inUsd = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
+        val inUsd = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
         assertEquals(listOf("$3,000.00", "$3,000.00", "$3,000.00", "$900.00"), inUsd.assets.map { it.balanceFiat })
         assertEquals("594\u066c000\u066c000 $toman", inUsd.usdCurrency)
     }
@@ -78,10 +59,10 @@ class PortfolioTest {
     fun withoutARateTheTomanAmountsAreADashAndWithoutAWalletAnError() {
         prices(null)
         val empty = home()
-        assertEquals(HomeUiState.Error(ErrorMessages.get("wallet_err_none_found")), await { empty.uiState.value.takeIf { it is HomeUiState.Error } })
+        assertEquals(HomeUiState.Error(ErrorMessages.get("wallet_err_none_found")), awaitOnMain { empty.uiState.value.takeIf { it is HomeUiState.Error } })
         addWallet()
         val vm = home()
-        val state = await { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 4 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 4 } }
         assertEquals("$9,900.00", state.compatCurrency)
         assertEquals("—", state.usdCurrency)
         assertEquals("—", state.tomanCurrency)
