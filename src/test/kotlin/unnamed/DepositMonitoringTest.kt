@@ -1,7 +1,9 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -9,6 +11,8 @@ import com.google.gson.JsonObject
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.data.socket.stop
 import com.selbetra.domain.model.AppEvent
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
@@ -24,15 +28,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
-/** N7 + H3: the wallet's pairs are enrolled; a deposit to one reaches the socket's stream and asks the history for a refresh. */
+/** N7 + H3: the wallet's pairs are enrolled; a deposit to one reaches the socket's stream and the open history shows it. */
 @RunWith(RobolectricTestRunner::class)
 class DepositMonitoringTest {
     private lateinit var server: BackendServer
     private lateinit var component: AppComponent
     private lateinit var socket: NotificationSocket
     private lateinit var address: String
-    private val token = "0x" + "7a".repeat(20)
 
     @Before
     fun setUp() {
@@ -57,11 +62,7 @@ class DepositMonitoringTest {
     private fun deposit(hash: String, to: String) = JsonObject().apply {
         addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
         addProperty("timestamp", 1000); addProperty("status", "CONFIRMED"); addProperty("fromAddress", "0x" + "11".repeat(20))
-        addProperty("toAddress", token); addProperty("amount", 0)
-        add("tokenTransferDetails", JsonObject().apply {
-            addProperty("from", "0x" + "11".repeat(20)); addProperty("to", to); addProperty("amount", 5)
-            addProperty("tokenSymbol", "TKN"); addProperty("tokenDecimals", 6); addProperty("contractAddress", token)
-        })
+        addProperty("toAddress", to); addProperty("amount", 5); addProperty("isOutgoing", false); addProperty("suspiciousCounterparty", false)
     }.also { server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(it) }
 
     @Test
@@ -70,9 +71,12 @@ class DepositMonitoringTest {
         val pairs = (enrolled as ResultResponse.Success).data
         assertTrue(pairs.any { it.networkId == "eth" && it.address == address })
         assertEquals(pairs.size, pairs.distinct().size)
-        server.state<MutableList<MutableMap<String, Any>>>("tokens.catalog") { ArrayList() }
-            .add(mutableMapOf("networkId" to "eth", "contractAddress" to token, "symbol" to "TKN", "name" to "Token", "decimals" to 6))
         val bus = component.named("eventBus").get() as EventBus
+        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
+            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        val history = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+        history.loadHistory(true, null, null)
+        history.shown { true }
         runBlocking {
             val refresh = async(start = CoroutineStart.UNDISPATCHED) {
                 withTimeout(10_000) { bus.events.first { it is AppEvent.TransactionHistoryNeedsRefresh } }
@@ -80,10 +84,22 @@ class DepositMonitoringTest {
             deposit("0x" + "01".repeat(32), "0x" + "22".repeat(20))
             deposit("0x" + "02".repeat(32), address)
             val event = withTimeout(10_000) { socket.eventFlow.first { it is DepositEvent } } as DepositEvent
-            assertEquals(listOf("eth", address, "0x" + "02".repeat(32), token, "in", "verified"),
+            assertEquals(listOf("eth", address, "0x" + "02".repeat(32), null, "in", "verified"),
                 listOf(event.networkId, event.address, event.descriptor!!.txId, event.descriptor!!.asset, event.descriptor!!.direction, event.descriptor!!.assetTrust))
-            val history = refresh.await() as AppEvent.TransactionHistoryNeedsRefresh
-            assertEquals(listOf("eth", address), listOf(history.networkId, history.address))
+            val asked = refresh.await() as AppEvent.TransactionHistoryNeedsRefresh
+            assertEquals(listOf("eth", address), listOf(asked.networkId, asked.address))
         }
+        // The history open on all networks fetches the address again and shows the deposit.
+        assertEquals(listOf("0x" + "02".repeat(32)), history.shown { it.isNotEmpty() }.map { it.hash })
+    }
+
+    private fun TransactionHistoryViewModel.shown(done: (List<TransactionRecord>) -> Boolean): List<TransactionRecord> {
+        val end = System.currentTimeMillis() + 15_000
+        do {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (!loadInProgress && !loadingState.value && done(visibleRecords.value)) return visibleRecords.value
+            Thread.sleep(20)
+        } while (System.currentTimeMillis() < end)
+        error("timed out")
     }
 }
