@@ -19,10 +19,6 @@ public class CollectionsKt {
     protected CollectionsKt() {
     }
 
-    public static boolean contains(Iterable iterable, Object element) {
-        return kotlin.collections.CollectionsKt.contains(iterable, element);
-    }
-
     public static <T> List<T> listOf(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }

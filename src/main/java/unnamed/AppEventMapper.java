@@ -88,7 +88,7 @@ public abstract class AppEventMapper {
                 String str3 = upperCase;
                 str3.getClass();
             }
-            return CollectionsKt.listOf(new AppEvent[]{walletNeedsRefresh, new AppEvent.TransactionHistoryNeedsRefresh(null, null, null, CollectionsKt.contains(terminalStatuses, upperCase) ? ListFactory.fromArray(new String[]{swapEvent.sourceTxId, swapEvent.targetTxId}) : EmptyList.INSTANCE, 7, null)});
+            return CollectionsKt.listOf(new AppEvent[]{walletNeedsRefresh, new AppEvent.TransactionHistoryNeedsRefresh(null, null, null, CollectionUtils.contains(terminalStatuses, upperCase) ? ListFactory.fromArray(new String[]{swapEvent.sourceTxId, swapEvent.targetTxId}) : EmptyList.INSTANCE, 7, null)});
         }
         if (domainEvent instanceof SyncEvent) {
             return CollectionsKt.singleList(new AppEvent.WalletNeedsRefresh(null, null, 3, null));

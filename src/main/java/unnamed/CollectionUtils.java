@@ -23,6 +23,11 @@ public abstract class CollectionUtils {
         return sb.toString();
     }
 
+    /** Kotlin's Iterable.contains (AppEventMapper's terminal-status check). */
+    public static final boolean contains(Iterable iterable, Object element) {
+        return kotlin.collections.CollectionsKt.contains(iterable, element);
+    }
+
     public static final IndexedSequence copy(IndexedSequence sequence) {
         IndexedSequence sequenceCopy = sequence.copyEmpty();
         int size = sequenceCopy.size();
