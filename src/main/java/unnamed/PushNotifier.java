@@ -1,17 +1,14 @@
 package unnamed;
 
-import android.app.Notification;
-import android.app.NotificationChannel;
-import android.app.NotificationManager;
 import android.content.Context;
 import com.selbetra.megawallet.R;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * Posts the app's local notifications: the transaction alerts the realtime socket raises go to the
- * transactions channel, each under a new id.
+ * The app's notification service as the realtime socket holds it: the transaction alerts it raises
+ * go to the transactions channel, each under a new id.
  */
-public final class PushNotifier {
+public final class PushNotifier extends NotificationService {
     public final Context context;
     public final String txChannel = "transactions";
     private final AtomicInteger nextId = new AtomicInteger(1);
@@ -20,17 +17,8 @@ public final class PushNotifier {
         this.context = context;
     }
 
-    /** Shows title and body on the transactions channel (created on first use). */
+    /** Shows title and body on the transactions channel; a tap opens nothing more. */
     public final void show(String title, String body) {
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-        manager.createNotificationChannel(new NotificationChannel(txChannel,
-                context.getString(R.string.notification_channel_transactions), NotificationManager.IMPORTANCE_DEFAULT));
-        Notification notification = new Notification.Builder(context, txChannel)
-                .setSmallIcon(R.drawable.ic_notification)
-                .setContentTitle(title)
-                .setContentText(body)
-                .setAutoCancel(true)
-                .build();
-        manager.notify(nextId.getAndIncrement(), notification);
+        post(context, txChannel, R.string.notification_channel_transactions, title, body, nextId.getAndIncrement(), null);
     }
 }

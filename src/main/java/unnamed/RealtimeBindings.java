@@ -15,10 +15,12 @@ public final class RealtimeBindings implements AppComponent.Bindings {
     public Object provide(AppComponent c, String name) {
         Context context = c.applicationContextModule.a;
         switch (name) {
+            case "pushNotifier":
+                return new PushNotifier(context);
             case "socketHttpClient":
                 return ((OkHttpClient) c.httpClientProvider.get()).newBuilder().pingInterval(30L, TimeUnit.SECONDS).build();
             case "notificationSocket": {
-                NotificationSocket socket = new NotificationSocket((OkHttpClient) c.socketHttpClientProvider.get(), new PushNotifier(context), null,
+                NotificationSocket socket = new NotificationSocket((OkHttpClient) c.socketHttpClientProvider.get(), (PushNotifier) c.named("pushNotifier").get(), null,
                         (AuthInterceptor) c.authInterceptorProvider.get(), (AppConfig) c.appConfigProvider.get(), null,
                         (NetworkRegistry) c.networkRegistryProvider.get(), (AssetConfigRepository) c.assetConfigRepositoryProvider.get(),
                         null, context);
