@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Binding area of the push service (N4/N5): the FCM token registrar and the backend's device registry, the
- * notification service and the rewards realtime handler. */
+ * push handler, the notification service and the rewards realtime handler. */
 public final class PushBindings implements AppComponent.Bindings {
     @Override
     public Object provide(AppComponent c, String name) {
@@ -12,6 +12,11 @@ public final class PushBindings implements AppComponent.Bindings {
                 return new FcmTokenRegistrar(c.walletContext(), (NotificationApi) c.named("notificationApi").get(),
                         (android.content.SharedPreferences) c.sharedPreferencesProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get());
+            case "pushDependency":
+                return new PushMessageHandler(c.walletContext(), new PushNotifier(c.walletContext()),
+                        (SessionStore) c.sessionStoreProvider.get(),
+                        (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get(),
+                        (EventBus) c.named("eventBus").get(), (NetworkRegistry) c.networkRegistryProvider.get());
             case "notificationService":
                 return new NotificationService();
             case "rewardsRealtime":
