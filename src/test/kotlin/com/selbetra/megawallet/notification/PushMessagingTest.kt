@@ -4,7 +4,9 @@ import android.app.Application
 import android.app.Notification
 import android.app.NotificationManager
 import android.os.Bundle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
 import com.selbetra.domain.model.AppEvent
 import kotlinx.coroutines.CoroutineStart
@@ -35,6 +37,8 @@ class PushMessagingTest {
     @Before
     fun setUp() {
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
+        // The rewards center the service's rewards handler reads quest titles from.
+        BackendServer.start().state.remove("rewards")
         service = Robolectric.buildService(MegaFirebaseMessagingService::class.java).create().get()
     }
 
@@ -118,6 +122,19 @@ class PushMessagingTest {
         push("type" to "rewards.invite.became_valid", "inviteId" to "i1", block = false)
         push("type" to "rewards.quest.progress_updated", "questId" to "q1", block = false)
         assertEquals(setOf("Invite box ready" to "Your invite box is ready to open.", "Invite confirmed" to "A friend you invited is now an active user."), shown())
+    }
+
+    @Test
+    fun completedQuestAlertsOnceWithTheQuestsTitleFromTheCenter() {
+        push("type" to "rewards.quest.completed", "questId" to "backup", "completionId" to "c1", block = false)
+        push("type" to "rewards.quest.completed", "questId" to "backup", "completionId" to "c1", block = false)
+        val expected = setOf("New reward" to "Back up your wallet")
+        val deadline = System.currentTimeMillis() + 10_000
+        while (shown() != expected && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals(expected, shown())
     }
 
     @Test
