@@ -16,7 +16,7 @@ public final class ArrangementStrategy implements Arrangement.Vertical {
 
    @Override
    public final void arrange(
-         DensityScope densityScope,
+         androidx.compose.ui.unit.Density densityScope,
          int totalSize,
          int[] sizes,
          int[] outPositions) {

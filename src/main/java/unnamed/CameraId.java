@@ -3,9 +3,9 @@ package unnamed;
 public final class CameraId {
 
     public final String cameraIdString;
-    public final CameraConfigId cameraConfigId;
+    public final androidx.camera.core.impl.Identifier cameraConfigId;
 
-    public CameraId(String cameraIdString, CameraConfigId cameraConfigId) {
+    public CameraId(String cameraIdString, androidx.camera.core.impl.Identifier cameraConfigId) {
         if (cameraIdString == null) {
             NullChecks.raise("Null cameraIdString");
             throw null;

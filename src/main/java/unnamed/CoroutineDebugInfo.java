@@ -14,7 +14,7 @@ public abstract class CoroutineDebugInfo {
         try {
             baseName = e20.class.getCanonicalName();
         } catch (Throwable error) {
-            baseName = new FailureWrapper(error);
+            baseName = new FailureResult(error);
         }
         String baseContinuationName = (String) (ResultUtils.getThrowable(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl"
                 : baseName);
@@ -22,7 +22,7 @@ public abstract class CoroutineDebugInfo {
         try {
             recoveryName = CoroutineDebugInfo.class.getCanonicalName();
         } catch (Throwable error) {
-            recoveryName = new FailureWrapper(error);
+            recoveryName = new FailureResult(error);
         }
         String stackTraceRecoveryName = (String) (ResultUtils.getThrowable(recoveryName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt"
                 : recoveryName);
