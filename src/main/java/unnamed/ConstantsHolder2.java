@@ -8,5 +8,5 @@ public abstract class ConstantsHolder2 {
      * Shared CompositionLocal whose default comes from the given LocalDefaultProvider.
      */
     public static final CompositionLocal INSTANCE =
-            new CompositionLocal(new LocalDefaultProvider(23));
+            androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), new LocalDefaultProvider(23));
 }
