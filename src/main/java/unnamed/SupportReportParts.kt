@@ -35,12 +35,18 @@ class ReportSections(areas: Set<SupportArea>) : Set<SupportArea> by areas {
     }
 }
 
-/** Where a support report's submission stands. */
-sealed class SubmitState {
+/** Where a support report's submission stands: the first commit's SendResult, whose Sent state is its SentResult. */
+interface SendResult
+
+sealed class SubmitState : SendResult {
     object Idle : SubmitState()
     object Sending : SubmitState()
-    data class Sent(val ticketId: String?, val duplicate: Boolean) : SubmitState()
     data class Failed(val message: String) : SubmitState()
+
+    companion object {
+        /** The Sent state is the first commit's SentResult. */
+        fun Sent(ticketId: String?, duplicate: Boolean) = SentResult(ticketId, duplicate)
+    }
 }
 
 /** The user-facing text of an error, else [fallback] (BaseViewModel.userMessage). */

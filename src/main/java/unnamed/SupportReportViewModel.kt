@@ -28,8 +28,8 @@ class SupportReportViewModel(
     private val _selectedWalletId = MutableStateFlow<String?>(null)
     val selectedWalletId: StateFlow<String?> = _selectedWalletId.asStateFlow()
 
-    private val _loadingState = MutableStateFlow<SubmitState>(SubmitState.Idle)
-    val loadingState: MutableStateFlow<SubmitState> = _loadingState
+    private val _loadingState = MutableStateFlow<SendResult>(SubmitState.Idle)
+    val loadingState: MutableStateFlow<SendResult> = _loadingState
 
     private val _errorState = MutableStateFlow<String?>(null)
     val errorState: StateFlow<String?> = _errorState.asStateFlow()

@@ -53,12 +53,12 @@ class SupportReportTest {
     }
 
     /** Sends as the sheet's send action does (DispatchTask): SupportReportSubmitCoroutine launched on the view model. */
-    private fun submit(subject: String, description: String = "Balance stays at zero", email: String = "a@example.com"): SubmitState {
+    private fun submit(subject: String, description: String = "Balance stays at zero", email: String = "a@example.com"): SendResult {
         val address = vm.wallets.value.first { it.id == vm.selectedWalletId.value }.address
         val request = SupportReportRequest(SupportCategory.BUG, subject, description, listOf(SupportArea.SEND, SupportArea.SWAP),
             "  ", email, address, SupportClientInfo("0.0.5", 4, "android", "15", "robolectric", "en", "DIRECT"))
         vm.launchSafely { SupportReportSubmitCoroutine(vm, request).run() }
-        return await { vm.loadingState.value.takeIf { it is SubmitState.Sent || it is SubmitState.Failed } }
+        return await { vm.loadingState.value.takeIf { it is SentResult || it is SubmitState.Failed } }
     }
 
     @Test
@@ -68,7 +68,7 @@ class SupportReportTest {
         assertEquals(WalletItem(3, "w1", "Main", evm.address), wallet)
         assertEquals("w1", vm.selectedWalletId.value)
 
-        val sent = submit("  Send fails  ") as SubmitState.Sent
+        val sent = submit("  Send fails  ") as SentResult
         val filed = desk.tickets.values.single()
         assertEquals(filed.ticketId, sent.ticketId)
         assertEquals(false, sent.duplicate)
@@ -84,7 +84,7 @@ class SupportReportTest {
     @Test
     fun aResentReportIsADuplicateAndRefusedOnesFail() {
         await { vm.wallets.value.firstOrNull() }
-        val first = submit("Send fails") as SubmitState.Sent
+        val first = submit("Send fails") as SentResult
         vm.loadingState.value = SubmitState.Idle
         assertEquals(SubmitState.Sent(first.ticketId, true), submit("Send fails"))
 
