@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -28,7 +27,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.MnemonicUtils
 
 /** W12 own-address health scan and S4 recipient risk check, through the app's view models and the backend's risk route. */
@@ -56,14 +54,6 @@ class AddressRiskTest {
 
     private fun health() = component.viewModel(AddressHealthViewModel::class.java, SavedStateHandle()) as AddressHealthViewModel
 
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun healthScanListsTheWalletsOfHighRiskAndFrozenAddresses() {
@@ -74,7 +64,7 @@ class AddressRiskTest {
         RiskRoutes.flag(server, reported.evm(), "SCAM_REPORT", 40, "گزارش کلاهبرداری", "reports")
         val vm = health()
         vm.scan()
-        await { vm.addresses.value.isNotEmpty() }
+        awaitIdle { vm.addresses.value.isNotEmpty() }
         // Only high and severe risks are listed (the medium one is not); the EVM address is scanned once for all EVM networks.
         val entry = vm.addresses.value.single()
         assertEquals(frozen.id to "Main", entry.walletKey to entry.walletName)
@@ -98,11 +88,11 @@ class AddressRiskTest {
         runBlocking { manager.activateWallet(one.id) }
         val vm = health()
         vm.scan()
-        await { vm.addresses.value.isNotEmpty() }
+        awaitIdle { vm.addresses.value.isNotEmpty() }
         assertEquals(listOf("One", "Twin"), vm.addresses.value.map { it.walletName })
         runBlocking { manager.activateWallet(sixth.id) }
         vm.scan()
-        await { vm.addresses.value.size == 3 }
+        awaitIdle { vm.addresses.value.size == 3 }
         assertEquals(listOf("W6", "One", "Twin"), vm.addresses.value.map { it.walletName })
     }
 
@@ -113,12 +103,12 @@ class AddressRiskTest {
         RiskRoutes.flag(server, wallet.evm(), "SANCTIONS", 70, "فهرست تحریم", "OFAC")
         val first = health()
         first.scan()
-        await { first.addresses.value.isNotEmpty() }
+        awaitIdle { first.addresses.value.isNotEmpty() }
         System.setProperty("megawallet.server", "http://127.0.0.1:1/")
         try {
             val offline = health()
             offline.scan()
-            await { offline.addresses.value.isNotEmpty() }
+            awaitIdle { offline.addresses.value.isNotEmpty() }
             assertEquals(first.addresses.value, offline.addresses.value)
             assertEquals(RiskLevel.HIGH, offline.addresses.value.single().risk.level)
             // An address never scanned before has no stored result: null, which leaves the published list as it is.
@@ -136,7 +126,7 @@ class AddressRiskTest {
     private fun checkRecipient(vm: GaslessSendViewModel, address: String): AllowanceState {
         vm.onRecipientInput(address)
         vm.onAssetSelected(token())
-        await { vm.allowanceState.value.let { it is AddressRiskLoaded || it is AddressRiskNone } }
+        awaitIdle { vm.allowanceState.value.let { it is AddressRiskLoaded || it is AddressRiskNone } }
         return vm.allowanceState.value
     }
 

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -18,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -52,22 +50,13 @@ class GaslessSendTest {
         iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = BigDecimal(50), decimals = 6, contractAddress = contract,
     )
 
-    /** Runs the main looper (the view model's scope) until done holds. */
-    private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun quotesTheRelayerFeeForAnAllowedToken() {
         vm.onRecipientInput("0x" + "c3".repeat(20))
         vm.updateAmount("10")
         vm.onAssetSelected(token(held))
-        await { vm.previewState.value is GaslessPreviewState.Ready }
+        awaitIdle { vm.previewState.value is GaslessPreviewState.Ready }
         assertEquals(GaslessAvailability.Available, vm.availability.value)
         // 0.3% of 10 USDT (10,000,000 smallest units).
         assertEquals("30000", (vm.previewState.value as GaslessPreviewState.Ready).gasless.displayAmount)
@@ -79,7 +68,7 @@ class GaslessSendTest {
         vm.onRecipientInput("0x" + "c3".repeat(20))
         vm.updateAmount("10")
         vm.onAssetSelected(token(notHeld))
-        await { vm.availability.value.let { it is GaslessAvailability.Unavailable && it.reason != null } }
+        awaitIdle { vm.availability.value.let { it is GaslessAvailability.Unavailable && it.reason != null } }
         assertTrue((vm.availability.value as GaslessAvailability.Unavailable).reason!!.contains("holds none"))
         assertEquals(GaslessPreviewState.Idle, vm.previewState.value)
     }

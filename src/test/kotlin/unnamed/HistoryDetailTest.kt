@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -12,14 +11,12 @@ import com.selbetra.domain.model.TokenTransferDetails
 import com.selbetra.domain.model.TransactionStatus
 import com.selbetra.domain.model.TronTransaction
 import java.math.BigInteger
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** H2: the transaction detail sheet's values: fees in each chain's unit, TRON fee details from the node, warnings. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,14 +32,6 @@ class HistoryDetailTest {
         return component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
     }
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aTronTransferShowsItsNodeReportedFeesOnceSelected() {

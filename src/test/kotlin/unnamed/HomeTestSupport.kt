@@ -6,7 +6,7 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 
-/** Steps the wallet-home tests share: the test phrase stored as wallet w1 and made active. */
+/** The test phrase stored as wallet w1 and made active (the wallet-home tests share it). */
 internal fun AppComponent.addPhraseWallet() = runBlocking {
     (named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
     val manager = named("walletManager").get() as WalletManager2
@@ -21,6 +21,26 @@ internal fun <T : Any> awaitOnMain(read: () -> T?): T {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         read()?.let { return it }
         check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** Idles the main looper, 50 ms of its clock at a time, until done holds (15 s at most). */
+internal fun idleUntil(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 15_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+        Thread.sleep(20)
+    }
+}
+
+/** Runs what the main looper holds now (its clock stays) until done holds (20 s at most). */
+internal fun awaitIdle(done: () -> Boolean) {
+    val end = System.currentTimeMillis() + 20_000
+    while (!done()) {
+        check(System.currentTimeMillis() < end) { "timed out" }
+        shadowOf(Looper.getMainLooper()).idle()
         Thread.sleep(20)
     }
 }

@@ -1,18 +1,15 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.BlockchainConnectionMode
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** C2: a recipient saved from the address form (new or edited) names its transactions in the history. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,14 +20,6 @@ class SavedNamesTest {
     private val shop = "0x2222222222222222222222222222222222222222"
     private val stranger = "0x3333333333333333333333333333333333333333"
 
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 15_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
 
     @Test
     fun aSavedRecipientNamesTheHistorysTransfers() {
