@@ -14,6 +14,17 @@ object Logger2 {
         Timber.e(message, *args)
     }
 
+    /** Timber.e with the error (BatchEnrollmentLambda's failure). */
+    @JvmStatic
+    fun error(error: Throwable?, message: String, vararg args: Any?) {
+        Timber.e(error, message, *args)
+    }
+
+    @JvmStatic
+    fun info(message: String, vararg args: Any?) {
+        Timber.i(message, *args)
+    }
+
     @JvmStatic
     fun d(error: Throwable?, message: String, vararg args: Any?) {
         Timber.d(error, message, *args)

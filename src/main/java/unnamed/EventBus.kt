@@ -9,7 +9,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 class EventBus {
     private val bus = MutableSharedFlow<AppEvent>(extraBufferCapacity = 64)
 
-    val events: SharedFlow<AppEvent> = bus.asSharedFlow()
+    /** Mutable: the wallet session emits on it directly (events.emit). */
+    val events: MutableSharedFlow<AppEvent> = bus
 
     suspend fun emit(event: AppEvent) = bus.emit(event)
 }

@@ -122,6 +122,11 @@ class InviteClaimHandler(
     /** The funnel's redeem (CoroutineTask kind 0): a code from an opened link is captured. */
     override suspend fun redeem(code: String, source: InviteSource) = capture(code, source)
 
+    /** The wallet session signed in (WalletSessionManager's notifier): a confirmed code that waited for a session is attempted now. */
+    fun restartRefresh(signedIn: Boolean) {
+        if (signedIn) launch("confirm") { confirm() }
+    }
+
     /** The funnel's track: launches a link's job under [name]. */
     @Suppress("UNCHECKED_CAST")
     fun track(name: String, block: Function2<*, *, *>) = launch(name, block as suspend CoroutineScope.() -> Unit)

@@ -1,28 +1,15 @@
 package unnamed;
 
-import android.content.Context;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 
 /**
- * Binding area of the main activity: its injected fields and the coordinators that come in with
- * it (wallet session). The realtime socket's coordinator is RealtimeBindings'.
+ * Binding area of the main activity: its injected fields. The coordinators it starts are
+ * MainBindings' (wallet session, key cache) and RealtimeBindings' (the realtime socket's).
  */
 public final class MainActivityBindings implements AppComponent.Bindings {
     @Override
     public Object provide(AppComponent c, String name) {
-        Context context = c.applicationContextModule.a;
         switch (name) {
-            case "walletSessionManager":
-                // ProviderFactory case 68, argument by argument; its three monitors (device auth,
-                // socket auth, sync scheduler) are the session manager's own.
-                return new WalletSessionManager((WalletCaches) c.syncManagerBindingProvider.get(),
-                        (SessionManager) c.transactionRepositoryProvider.get(),
-                        (AddressValidator) c.named("deviceAuthMonitor").get(), (Animation) c.named("socketAuthMonitor").get(),
-                        (NetworkMonitor) c.named("syncScheduler").get(), (RewardsController) c.transferCancelHelperProvider.get(),
-                        (AuthInterceptor) c.authInterceptorProvider.get(), (Signer) c.accountRepositoryProvider.get(),
-                        (PendingSwapReporter) c.giftRepositoryProvider.get(), (WalletManager) c.transferTrackerProvider.get(),
-                        (InviteClaimService) c.operationTrackerProvider.get(), (SessionHolder) c.userOperationRepositoryProvider.get(),
-                        (EventLogger) c.scopeHolderBindingProvider.get(), context);
             case "errorManager":
                 // The main content's error manager: the snackbar host shows what its errorFlow carries.
                 return new ViewOwner();

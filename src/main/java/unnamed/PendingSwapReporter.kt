@@ -49,6 +49,18 @@ class PendingSwapReporter(
     private val reportChannel = MutableSharedFlow<String>(extraBufferCapacity = 8)
     val reportFlow = reportChannel.asSharedFlow()
 
+    /**
+     * On (a wallet session started) the pending reports are sent; off (a swap runs, SwapExecutionWorker)
+     * the retry job stops until the next flush.
+     */
+    fun setActive(active: Boolean) {
+        if (active) {
+            scope.launch { flush() }
+        } else {
+            synchronized(this) { persistJob?.cancel() }
+        }
+    }
+
     /** Sends pending reports; if any is left undelivered, starts the retry job unless one is running. */
     suspend fun flush() {
         if (!sendPending()) {

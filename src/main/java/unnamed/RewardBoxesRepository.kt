@@ -22,7 +22,7 @@ class RewardBoxesRepository(
     private val scope: CoroutineScope,
 ) : RewardBoxesService {
 
-    private val snapshotState = MutableStateFlow<RewardBoxesSnapshot>(RewardBoxesSnapshot.NotLoaded)
+    internal val snapshotState = MutableStateFlow<RewardBoxesSnapshot>(RewardBoxesSnapshot.NotLoaded)
     override val snapshot: StateFlow<RewardBoxesSnapshot> = snapshotState.asStateFlow()
 
     private val loadingState = MutableStateFlow(false)
@@ -30,6 +30,9 @@ class RewardBoxesRepository(
 
     private val mutex = Mutex()
     private var refreshJob: Job? = null
+
+    /** The running load, as the wallet session's sign-out cancels it. */
+    val loadJob: Job? get() = refreshJob
 
     /**
      * Loads the boxes into [snapshot], keeping [loading] set while the

@@ -81,6 +81,11 @@ class RewardsCenterStore(
     @JvmName("refresh")
     fun requestRefresh() = restartRefresh()
 
+    /** The state and load job as the wallet session's sign-out resets them; lastLoadedAt is the last load's time. */
+    internal val snapshotState get() = _snapshot
+    val loadJob: Job? get() = refreshJob
+    @Volatile var lastLoadedAt: Long = 0L
+
     suspend fun refresh() {
         // Concurrent refreshes run one at a time, and each still fetches.
         refreshMutex.withLock {
@@ -96,6 +101,7 @@ class RewardsCenterStore(
                             center = result.center,
                             clock = ServerClock.from(result.center.serverTime, clock()),
                         )
+                        lastLoadedAt = clock()
                     }
                     is RewardsCenterResult.Failed -> handleFailure(result.failure)
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.sync.withLock
 internal class RewardsSignalSender(
     private val signalSource: RewardsStore,
     private val signalStore: KeyValueStore,
-    private val scope: CoroutineScope,
+    val scope: CoroutineScope,
 ) : SignalSender {
 
     private val gate = Mutex()

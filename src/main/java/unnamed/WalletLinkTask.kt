@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import unnamed.WalletSwitchCollector as ActionDispatcher2
 
 internal class WalletLinkTask(private val manager: WalletSessionManager, private val tickCount: Int) : Function2<Any?, Continuation<Unit>, Any?> {
 

@@ -11,6 +11,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import unnamed.SocketAuthMonitor as Animation
+import unnamed.SessionSwapReports as WalletManager
 
 public class WalletSessionManager(
     val appSettings: WalletCaches,
@@ -33,9 +35,13 @@ public class WalletSessionManager(
     var sessionJob: Job? = null
     var walletAddress: String? = null
 
+    /** Set once the main activity started the manager (its network callback and wallet link). */
+    @JvmField var started = false
+
     /**
      * SupervisorJob keeps one failed launch from cancelling the other session jobs.
      */
+    @JvmField
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
     @Volatile
@@ -125,6 +131,9 @@ public class WalletSessionManager(
 
         sessionHolder.refresher.trigger()
     }
+
+    /** The main activity's start step: the network callback. */
+    fun initialize() = registerNetworkCallback()
 
     public fun registerNetworkCallback() {
         // Without a ConnectivityManager no callback is registered; registration errors are logged,

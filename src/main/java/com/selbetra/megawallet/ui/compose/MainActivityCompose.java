@@ -13,7 +13,6 @@ import unnamed.ViewOwner;
 import unnamed.AppLockViewModel;
 import unnamed.BaseComposeActivity;
 import unnamed.ComponentManager;
-import unnamed.ComponentProvider;
 import unnamed.ComposableContent;
 import unnamed.ComposeDependency;
 import unnamed.ContentSetter;
