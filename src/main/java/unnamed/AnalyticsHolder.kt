@@ -11,5 +11,5 @@ object AnalyticsHolder {
 
     /** Where the app's code logs its events: the analytics stand-in over [instance]. */
     val analytics: AnalyticsEvents?
-        @Synchronized get() = instance?.let { firebase -> events?.takeIf { it.firebase === firebase } ?: AnalyticsEvents(firebase).also { events = it } }
+        @JvmStatic @Synchronized get() = instance?.let { firebase -> events?.takeIf { it.firebase === firebase } ?: AnalyticsEvents(firebase).also { events = it } }
 }

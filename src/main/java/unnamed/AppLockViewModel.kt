@@ -123,7 +123,6 @@ class AppLockViewModel
         }
 
         fun getUiState(): StateFlow<AppLockUiState> = uiStateFlow
-
         fun onFingerprintError(msg: String) {
             // A blank message, such as "  ", is replaced with the default fingerprint error.
             uiState.value = uiState.value.copy(errorMsg = msg.ifBlank { ErrorMessages.get("lock_fingerprint_failed") })
@@ -144,6 +143,11 @@ class AppLockViewModel
                 val shouldBeLocked = timeout > 0 && expired
                 // An already unlocked state keeps the lock off even when the timeout has expired.
                 uiState.value = uiState.value.copy(isLocked = shouldBeLocked && !uiState.value.isUnlocked)
+                // The main content's gate: evaluated once the lock store is, with the lock's biometric choice.
+                uiState.value = uiState.value.copy(
+                    isInitialized = sessionStore.isInitialized.first(),
+                    snapshot = LockSnapshot(lockStore.getLockState().biometricEnabled),
+                )
             }
         }
     }

@@ -2,13 +2,26 @@ package unnamed;
 
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
-public final class ComposeActionHandler implements n52 {
+public final class ComposeActionHandler implements n52, Function0 {
     public final int kind;
     public final MainActivityCompose activity;
     public final MutableState state;
     public final MutableState visibleState;
+    /** Kind 15 (the Function0 form): the auto-prompt host's button opens the biometric prompt again. */
+    public Function0 launcher;
+
+    public ComposeActionHandler(Function0 launcher, int i) {
+        this(null, null, null, i);
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.launcher.invoke();
+    }
 
     public ComposeActionHandler(MainActivityCompose mainActivityCompose, MutableState visibleState, MutableState state, int i) {
         this.kind = i;

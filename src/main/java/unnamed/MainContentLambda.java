@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import com.selbetra.domain.model.AppLanguage;
 import com.selbetra.domain.model.AppLockUiState;
 import com.selbetra.domain.model.AuthPurpose;
@@ -120,7 +121,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // changes. The effects below that depend on it see the new one through
                     // changed(biometricLauncher).
                     if (changed || rememberedValue7 == empty) {
-                        rememberedValue7 = new BiometricLauncher(biometricUnlock, mainActivityCompose, mutableState4, animatedState, mutableState3);
+                        rememberedValue7 = new BiometricPromptStandIn(biometricUnlock, mainActivityCompose, mutableState4, animatedState, mutableState3);
                         composer2.updateRememberedValue(rememberedValue7);
                     }
                     Function0 biometricLauncher = (Function0) rememberedValue7;
@@ -145,7 +146,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     // Keyed on autoPrompt alone, so the prompt runs again each time autoPrompt
                     // flips.
                     EffectLaunchers.launchedEffectForKey((Function2) rememberedValue9, composer2, autoPromptKey);
-                    ValueConsumer valueConsumer = new ValueConsumer(1);
+                    ActivityResultContracts.RequestPermission valueConsumer = new ActivityResultContracts.RequestPermission();
                     Object rememberedValue10 = composer2.rememberedValue();
                     if (rememberedValue10 == empty) {
                         rememberedValue10 = new MainActivityFunction(2);
@@ -321,7 +322,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     }
                     // Also receives the raw device biometric support, not biometricUnlock, so the
                     // sheets can offer biometrics even while the user setting is off.
-                    PasswordScreensKt.passcodeSheets(booleanValue1, snapshot, booleanValue, producer, producer2, producer3, producer4, function1, (Function1) rememberedValue22, composer2, 1600896);
+                    PasscodeSheets.passcodeSheets(booleanValue1, snapshot, booleanValue, producer, producer2, producer3, producer4, function1, (Function1) rememberedValue22, composer2, 1600896);
                     boolean booleanValue2 = ((Boolean) mutableState2.getValue()).booleanValue();
                     boolean biometricEnabled = ((AppLockUiState) collectAsState.getValue()).getSnapshot().biometricEnabled;
                     Object rememberedValue23 = composer2.rememberedValue();
@@ -335,7 +336,7 @@ public final class MainContentLambda implements SuspendFunction2 {
                     if (changedInstance4 || rememberedValue24 == empty) {
                         // Captures both mutableState2 and mutableState, so this handler can switch
                         // between the biometric setup and passcode sheets.
-                        rememberedValue24 = new SecretRepositoryBridge(mainActivityCompose, mutableState2, mutableState, 1);
+                        rememberedValue24 = new ComposeActionHandler(mainActivityCompose, mutableState2, mutableState, 1);
                         composer2.updateRememberedValue(rememberedValue24);
                     }
                     BiometricSetupPrompt.render(booleanValue2, booleanValue, biometricEnabled, producer5, (Function2) rememberedValue24, composer2, 3120);

@@ -9,6 +9,10 @@ data class AppLockUiState(
     val errorMsg: String? = null,
     val remainingLockSeconds: Int = 0,
     val isBiometricAvailable: Boolean = false,
+    /** Whether the lock state has been evaluated (before that the gate never counts as locked). */
+    val isInitialized: Boolean = false,
+    /** The lock's settings the gate reads (biometric unlock chosen). */
+    val snapshot: unnamed.LockSnapshot = unnamed.LockSnapshot(false),
 ) {
     /** The last unlock failure's text, as the main content reads it. */
     val unlockError: String? get() = errorMsg

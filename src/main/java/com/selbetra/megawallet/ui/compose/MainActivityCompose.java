@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import analytics.AnalyticsEvents;
 
 import unnamed.AnalyticsHolder;
 import unnamed.AppConfig;
@@ -46,6 +47,8 @@ import unnamed.WelcomeSupplier;
  */
 public final class MainActivityCompose extends BaseComposeActivity implements dagger.hilt.internal.GeneratedComponentManagerHolder {
    public static final int DEFAULT_INDEX = 0;
+   /** R8's Compose stability flags of the class (MainActivityFunction case 2 reads them). */
+   public static final int stableFlags = 0;
    public volatile ComponentManager componentManagerCache;
    public final ViewModelLazy viewModelLazy;
    public final Object componentLock = new Object();
@@ -113,7 +116,7 @@ public final class MainActivityCompose extends BaseComposeActivity implements da
       EdgeToEdgeHelper.enable(this);
       // The "app_open" event is sent on every onCreate, including re-creation, and is skipped
       // silently while no analytics instance is set.
-      FirebaseAnalytics threadResult = AnalyticsHolder.instance;
+      AnalyticsEvents threadResult = AnalyticsHolder.getAnalytics();
       if (threadResult != null) {
          threadResult.logEvent("app_open", null);
       }

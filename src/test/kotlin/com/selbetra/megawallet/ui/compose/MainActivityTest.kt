@@ -1,0 +1,108 @@
+package com.selbetra.megawallet.ui.compose
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import backend.RewardsRoutes
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AnalyticsHolder
+import unnamed.AppComponent
+import unnamed.AppLockManager
+import unnamed.AuthInterceptor
+import unnamed.addPhraseWallet
+
+/**
+ * A3/ST8: with an imported wallet, the welcome flow opens the main activity, which logs app_open,
+ * signs the wallet in against the backend replacement and links it, and shows the app's root; with
+ * the app lock on, coming back after the relock timeout shows the gate, which lifts with the right
+ * passcode, and five wrong ones lock it out.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(app)
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    private val gate get() = app.getString(R.string.biometric_enter_app_passcode)
+
+    /** The main activity as the welcome flow starts it for a stored wallet. */
+    private fun launchMain(): ActivityScenario<MainActivityCompose> {
+        component.addPhraseWallet()
+        var next: Intent? = null
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
+            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
+        }
+        return ActivityScenario.launch(next!!)
+    }
+
+    private fun enter(code: String) {
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theMainActivityLogsTheOpenAndStartsTheWalletSession() {
+        val before = AnalyticsHolder.analytics!!.logged.size
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") }
+            assertTrue(AnalyticsHolder.analytics!!.logged.drop(before).any { it.name == "app_open" })
+            val sessions = server.state<Map<String, Any>>("auth.sessions") { HashMap() }
+            val session = component.authInterceptorProvider.get() as AuthInterceptor
+            compose.waitUntil(15_000) { session.currentToken()?.let(sessions::containsKey) == true }
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+            assertTrue(!shows(gate))
+        }
+    }
+
+    @Test
+    fun theLockGateLiftsWithThePasscodeAndLocksOutAfterFiveWrong() {
+        val lock = component.named("appLockManager").get() as AppLockManager
+        runBlocking { lock.enableLock("246810", false, 1) }
+        launchMain().use { scenario ->
+            compose.waitUntil(5_000) { shows("WALLET") }
+            check(!shows(gate))
+            // Back after the relock timeout: the gate covers the app and asks for the passcode.
+            scenario.moveToState(Lifecycle.State.CREATED)
+            Thread.sleep(1_100)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(5_000) { shows(gate) }
+            enter("111111")
+            check(shows(gate))
+            enter("246810")
+            compose.waitUntil(5_000) { !shows(gate) }
+
+            scenario.moveToState(Lifecycle.State.CREATED)
+            Thread.sleep(1_100)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(5_000) { shows(gate) }
+            repeat(5) { enter("111111") }
+            // Locked out: the right passcode is refused until the lockout ends.
+            enter("246810")
+            Thread.sleep(500)
+            compose.waitForIdle()
+            assertTrue(shows(gate))
+        }
+    }
+}
