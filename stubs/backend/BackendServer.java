@@ -51,6 +51,7 @@ public final class BackendServer {
         "backend.RiskRoutes",
         "backend.BalanceRoutes",
         "backend.RealtimeRoutes",
+        "backend.ReceivedTokenRoutes",
     };
 
     public static final Gson GSON = new Gson();

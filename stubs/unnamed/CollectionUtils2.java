@@ -10,4 +10,14 @@ public final class CollectionUtils2 extends CollectionsKt {
             kotlin.jvm.functions.Function1 transform, int mask) {
         return joinToString(iterable, separator, prefix, postfix, transform, mask);
     }
+
+    /** toList: a read-only copy of the list */
+    public static java.util.List transform(java.util.List list) {
+        return kotlin.collections.CollectionsKt.toList(list);
+    }
+
+    /** plus(Collection, Iterable): the elements of both, as the new ArrayList Kotlin's plus makes */
+    public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
+    }
 }

@@ -37,4 +37,7 @@ object SpringSpecs {
 
     @JvmStatic fun keyframes(init: Function1<*, *>): KeyframesSpec<Any?> =
         keyframes(init as KeyframesSpec.KeyframesSpecConfig<Any?>.() -> Unit)
+
+    /** spring() with every default, as R8 kept it in a static field */
+    @JvmField val defaultSpec: SpringSpec<Any?> = androidx.compose.animation.core.spring()
 }

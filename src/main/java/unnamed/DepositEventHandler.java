@@ -3,6 +3,7 @@ package unnamed;
 import com.selbetra.domain.model.TxDescriptor;
 import com.selbetra.domain.model.assets.DepositSignal;
 import com.selbetra.domain.model.assets.UserTokenSelection;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 public final class DepositEventHandler implements FlowCollector {
@@ -15,7 +16,7 @@ public final class DepositEventHandler implements FlowCollector {
     }
 
     @Override // unnamed.FlowCollector
-    public final Object emit(Object obj, ContinuationHandle continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         final ScopeImpl scopeImpl = this.uiNotifier;
         switch (this.variant) {
             case 0:

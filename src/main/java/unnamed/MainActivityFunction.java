@@ -3,6 +3,13 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.graphics.RectF;
+import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.reflect.KProperty;
 
 import com.selbetra.domain.model.assets.UserToken;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
@@ -50,18 +57,18 @@ public final class MainActivityFunction implements Function1 {
             }
             case 3: {
                 FloatRect rect = (FloatRect) obj;
-                return new RectData(rect.left, rect.top, rect.right, rect.bottom);
+                return new RectF(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 4: {
-                Scope2 scope = (Scope2) obj;
-                PropertyRef[] refs = PropertyRefs.refs;
-                SemanticsKey key = BooleanKeys.key;
-                PropertyRef ref = PropertyRefs.refs[0];
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) obj;
+                KProperty[] refs = PropertyRefs.refs;
+                SemanticsPropertyKey key = BooleanKeys.key;
+                KProperty ref = PropertyRefs.refs[0];
                 scope.set(key, Boolean.TRUE);
                 return unit;
             }
             case 5: {
-                RectData rect = (RectData) obj;
+                RectF rect = (RectF) obj;
                 return new FloatRect(rect.left, rect.top, rect.right, rect.bottom);
             }
             case 6:
@@ -85,8 +92,8 @@ public final class MainActivityFunction implements Function1 {
                 return StringUtil.appendClosing(new StringBuilder("[").append(range.start).append(", "), range.end, ')');
             }
             case 14: {
-                PageState page = (PageState) obj;
-                Transitions transitions;
+                AnimatedContentTransitionScope page = (AnimatedContentTransitionScope) obj;
+                ContentTransform transitions;
                 // Reaching "recovery", or going from "main" to "personalize", uses the reversed
                 // slide pair. Every other change uses the default pair.
                 if (!AddressUtils.areEqual(page.getTargetState(), "recovery") && (!AddressUtils.areEqual(page.getInitialState(), "main") || !AddressUtils.areEqual(page.getTargetState(), "personalize"))) {
@@ -94,7 +101,7 @@ public final class MainActivityFunction implements Function1 {
                 } else {
                     transitions = TransitionFactory.together(EnterExit.slideIn(new IndexedFunction(10)).plus(EnterExit.fadeIn(null, 3)), EnterExit.slideOut(new MainActivityFunction(15)).plus(EnterExit.fadeOut(null, 3)));
                 }
-                transitions.sizeTransform = TransitionFactory.sizeTransformOf(2);
+                transitions.setSizeTransform$animation(TransitionFactory.sizeTransformOf(2));
                 return transitions;
             }
             case 15:
@@ -103,7 +110,7 @@ public final class MainActivityFunction implements Function1 {
             case 16:
                 return -((Integer) obj).intValue();
             case 17: {
-                StateKey spec = SpringSpecs.defaultSpec;
+                SpringSpec spec = SpringSpecs.defaultSpec;
                 // Returns -20 whatever obj is.
                 return -20;
             }
@@ -116,8 +123,8 @@ public final class MainActivityFunction implements Function1 {
             case 21:
                 return TransitionFactory.together(EnterExit.fadeIn(null, 3), EnterExit.fadeOut(null, 3));
             case 22: {
-                PageState page = (PageState) obj;
-                Transitions transitions;
+                AnimatedContentTransitionScope page = (AnimatedContentTransitionScope) obj;
+                ContentTransform transitions;
                 // When the list grows or keeps its size, the new content slides in. When it
                 // shrinks, the old content slides out instead.
                 if (((List) page.getTargetState()).size() >= ((List) page.getInitialState()).size()) {
@@ -127,7 +134,7 @@ public final class MainActivityFunction implements Function1 {
                     transitions = TransitionFactory.together(EnterExit.fadeIn(AnimationSpecs.tween(160, 0, null, 6), 2),
                             EnterExit.fadeOut(AnimationSpecs.tween(140, 0, null, 6), 2).plus(EnterExit.slideOutWith(AnimationSpecs.tween(260, 0, null, 6), new IndexedFunction(10))));
                     // The z-index of -1 is set only on the shrinking path.
-                    transitions.zIndex.setValue(-1.0F);
+                    transitions.setTargetContentZIndex(-1.0F);
                 }
                 return transitions;
             }

@@ -119,7 +119,7 @@ class ReceivedTokenSync(
     }
 
     private suspend fun processDeposit(signal: DepositSignal) {
-        val verdict = ReceivedTokenRules.verdict(signal)
+        val verdict = ReceivedTokenRules.INSTANCE.verdict(signal)
         if (verdict == ReceivedTokenRules.PushVerdict.REJECT) return
 
         // A blank or missing network or contract ends the signal without touching any state.
@@ -145,13 +145,13 @@ class ReceivedTokenSync(
         // Fetching runs outside the lock so slow network calls do not hold up other signals.
         try {
             var discoveredToken = fetchDiscoveredToken(networkId, contractAddress, signal.walletAddress)
-            if (!ReceivedTokenRules.isVerified(verdict, discoveredToken)) {
+            if (!ReceivedTokenRules.INSTANCE.isVerified(verdict, discoveredToken)) {
                 AppLogger.sink.warn("[ReceivedTokens] %s not verified: ignored", key)
                 return
             }
             // Untrusted metadata is treated as not discovered. That blocks auto-add, and the
             // symbol falls back to the existing entry.
-            if (discoveredToken != null && !ReceivedTokenRules.hasTrustedMetadata(discoveredToken)) {
+            if (discoveredToken != null && !ReceivedTokenRules.INSTANCE.hasTrustedMetadata(discoveredToken)) {
                 discoveredToken = null
             }
 
@@ -189,8 +189,8 @@ class ReceivedTokenSync(
                     networkId = networkId,
                     contractAddress = existing?.contractAddress ?: contractAddress,
                     walletAddress = signal.walletAddress ?: existing?.walletAddress,
-                    symbol = discoveredToken?.symbol ?: existing?.serverSymbol,
-                    receivedAt = timeSource(),
+                    serverSymbol = discoveredToken?.symbol ?: existing?.serverSymbol,
+                    receivedAtMs = timeSource(),
                 )
                 // The entry moves to the end and only the newest 30 are kept. With 30 stored and a
                 // new key, the oldest is dropped.
@@ -281,4 +281,22 @@ class ReceivedTokenSync(
         val verifiedList = receivedTokens.filter { verifyOwner(it.networkId, it.walletAddress) }
         tokensState.value = verifiedList
     }
+
+    // The monitor's jobs as the start (CoroutineTask kind 8), the socket's collector (DepositEventHandler)
+    // and the push service (track) run them.
+    override var started: Boolean = false
+
+    override fun launchJob(name: String, block: Function2<*, *, *>) =
+        launchFor(name) { TokenActionJob(block as suspend (CoroutineScope) -> Any?, it, 1).invoke(scope) }
+
+    override suspend fun start() = replayCatalog()
+
+    override suspend fun watchSocket() = (walletStore as kotlinx.coroutines.flow.Flow<Any?>).collect(DepositEventHandler(this, 0))
+
+    override suspend fun watchSelection() =
+        (repository as UserTokenRepository).selection.collect(DepositEventHandler(this, 1) as kotlinx.coroutines.flow.FlowCollector<Any?>)
+
+    override suspend fun onDeposit(signal: DepositSignal) = processDeposit(signal)
+
+    override suspend fun refreshSelection() = reconcileTokens()
 }

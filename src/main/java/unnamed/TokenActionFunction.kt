@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.domain.model.assets.UserTokenSelection
 import com.selbetra.domain.model.swap.SwapLegProgress

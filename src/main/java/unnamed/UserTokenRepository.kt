@@ -5,7 +5,7 @@ import com.selbetra.domain.model.assets.UserTokenSelection
 import kotlinx.coroutines.flow.StateFlow
 
 /** The tokens a wallet added by hand and the assets it hides, per wallet. */
-interface UserTokenRepository {
+interface UserTokenRepository : SelectionProvider {
     /** The active wallet's selection. */
     val selection: StateFlow<UserTokenSelection>
 

@@ -177,7 +177,7 @@ public final class WalletAssetList implements AssetCatalog {
         }
 
         // Map database results to AssetItem2 with isHidden flag
-        ArrayList<AssetItem2> collection = new ArrayList<AssetItem2>(IterableSizes.sizeOrDefault(search, 10));
+        ArrayList<AssetItem2> collection = new ArrayList<AssetItem2>(CollectionSizes.sizeOrDefault(search, 10));
         // Unlike searchAssets, hidden database assets are kept here and flagged, not dropped.
         for (AssetConfig asset : search) {
             boolean isHidden = selection.getHiddenAssetIds().contains(asset.getId());

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ScopeHolder wraps; no member of it is read. */
+public interface ScopeSource {
+}
