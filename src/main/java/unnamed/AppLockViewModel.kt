@@ -123,6 +123,7 @@ class AppLockViewModel
         }
 
         fun getUiState(): StateFlow<AppLockUiState> = uiStateFlow
+
         fun onFingerprintError(msg: String) {
             // A blank message, such as "  ", is replaced with the default fingerprint error.
             uiState.value = uiState.value.copy(errorMsg = msg.ifBlank { ErrorMessages.get("lock_fingerprint_failed") })
