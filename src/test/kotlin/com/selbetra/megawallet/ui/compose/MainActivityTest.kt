@@ -2,6 +2,7 @@ package com.selbetra.megawallet.ui.compose
 
 import android.app.Application
 import android.content.Intent
+import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,16 +10,21 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
+import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.megawallet.R
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsHolder
@@ -29,7 +35,8 @@ import unnamed.addPhraseWallet
 
 /**
  * A3/ST8: with an imported wallet, the welcome flow opens the main activity, which logs app_open,
- * signs the wallet in against the backend replacement and links it, and shows the app's root; with
+ * signs the wallet in against the backend replacement and links it, shows the app's root and keeps
+ * the realtime socket open while the process is in the foreground; with
  * the app lock on, coming back after the relock timeout shows the gate, which lifts with the right
  * passcode, and five wrong ones lock it out.
  */
@@ -38,6 +45,11 @@ class MainActivityTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val server = BackendServer.start()
     private val component = AppComponent.from(app)
+
+    init {
+        // The manifest's startup provider, as the process creates it (Robolectric creates no provider itself).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+    }
 
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -73,6 +85,12 @@ class MainActivityTest {
             compose.waitUntil(15_000) { session.currentToken()?.let(sessions::containsKey) == true }
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
             assertTrue(!shows(gate))
+            // The realtime socket follows the process lifecycle: connected in the foreground, closed in the background.
+            val socket = component.notificationSocketProvider.get() as NotificationSocket
+            compose.waitUntil(15_000) { socket.webSocket != null }
+            it.moveToState(Lifecycle.State.CREATED)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertNull(socket.webSocket)
         }
     }
 
