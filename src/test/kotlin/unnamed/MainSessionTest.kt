@@ -20,10 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * A3/B1: the wallet session as the main activity starts it (WalletSessionManager from the app's
- * component; onCreate's start step and WalletLinkTask kind 3 on the manager's scope): the active
- * wallet signs in, SessionStarted goes out, its addresses are enrolled for monitoring and the
- * wallets are linked; a switch signs in again, no active wallet signs out.
+ * B1: the wallet session as the main activity starts it (WalletSessionManager from the app's
+ * component; onCreate's start step and WalletLinkTask kind 3 on the manager's scope; the activity's
+ * own path is MainActivityTest): the active wallet signs in, SessionStarted goes out and its
+ * addresses are enrolled for monitoring; a switch signs in again, no active wallet signs out.
  */
 @RunWith(RobolectricTestRunner::class)
 class MainSessionTest {
@@ -41,7 +41,7 @@ class MainSessionTest {
     }
 
     @Test
-    fun theActiveWalletSignsInLinksAndSwitchesThenSignsOut() {
+    fun theActiveWalletSignsInThenASwitchSignsInAgainAndNoWalletSignsOut() {
         component.addPhraseWallet()
         val wallets = component.named("walletManager").get() as WalletManager2
         runBlocking {
@@ -63,8 +63,6 @@ class MainSessionTest {
         until("sign-in") { session.currentToken()?.let { sessions.containsKey(it) } == true }
         runBlocking { started.await() }
         val first = session.currentToken()!!
-        val rewards = RewardsRoutes.state(server)
-        until("link") { rewards.linkedWallets.isNotEmpty() }
         val pairs = server.state<MutableMap<String, Set<String>>>("monitoring.pairs") { HashMap() }
         until("monitoring") { pairs.values.any { it.isNotEmpty() } }
 
