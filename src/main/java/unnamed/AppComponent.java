@@ -46,6 +46,7 @@ public class AppComponent extends SingletonComponentImpl implements ApplicationI
         "unnamed.HealthBindings",
         "unnamed.IdBindings",
         "unnamed.RealtimeBindings",
+        "unnamed.ReceivedTokenBindings",
     };
 
     /** One binding area. Each method answers null (false) for what is not its own. */

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.rewards.InviteSource
+import com.selbetra.megawallet.MegaWalletApplication
 import com.selbetra.megawallet.invite.InviteLinkActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -26,9 +27,15 @@ class InviteLinkTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
     private val handler = component.named("inviteClaimHandler").get() as InviteClaimHandler
 
-    private fun settle() = runBlocking {
-        (component.named("coroutineScope").get() as CoroutineScope).coroutineContext[Job]!!.children.toList().joinAll()
+    private val jobs get() = (component.named("coroutineScope").get() as CoroutineScope).coroutineContext[Job]!!.children.toSet()
+
+    /** What runs as long as the app once its start is done (the received-tokens monitor's watchers): settle leaves it. */
+    private val lasting = runBlocking {
+        ApplicationProvider.getApplicationContext<MegaWalletApplication>().scope.coroutineContext[Job]!!.children.forEach { it.join() }
+        jobs
     }
+
+    private fun settle() = runBlocking { (jobs - lasting).joinAll() }
 
     @Test
     fun linkIsHandedToTheFunnelAndTheAppOpened() {
