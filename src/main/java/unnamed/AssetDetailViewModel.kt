@@ -9,7 +9,7 @@ import java.util.Locale
  * The asset detail screen's view model (WalletComposablesKt.WalletContent reads selectedAsset,
  * chartPoints and chartLoading; ChartRangeSelector's keys are ranges in days). Opening an asset
  * (AssetBalanceWipeBlock case 8) publishes it and loads its chart for the selected range
- * (SuspendTask case 2: loading on, the repository's points emitted, loading off).
+ * (SuspendTask case 2: loading on, the points of WalletOperationContinuation case 6 emitted, loading off).
  */
 class AssetDetailViewModel(
     val repository: PriceChartRepository,
@@ -40,7 +40,8 @@ class AssetDetailViewModel(
     private fun loadChart(symbol: String, days: String): Job = launchSafely {
         loading.value = true
         // The fetched value is emitted before loading is set back to false.
-        result.value = repository.fetch(symbol, days)
+        @Suppress("UNCHECKED_CAST")
+        result.value = WalletOperationContinuation(days, repository, symbol).invoke() as List<Pair<Long, String>>
         loading.value = false
     }
 }

@@ -5,9 +5,10 @@ import com.selbetra.data.dto.DeviceChallengeRequest
 import com.selbetra.domain.model.AuthSession
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
+import unnamed.AnyApiResponse as ApiResponse
 
 class DeviceAuthRepository(
-    private val api: AuthApi,
+    val api: AuthApi,
     private val sessionStore: AuthInterceptor,
     private val keyStore: HistoryDao,
     keyAttestation: KeyAttestation,
@@ -75,7 +76,7 @@ class DeviceAuthRepository(
         )
     }
 
-    private fun toApiException(response: ApiResponse, operation: String): ApiException {
+    fun toApiException(response: ApiResponse, operation: String): ApiException {
         val retryAfterSec = response.meta.headers.get("Retry-After")?.let {
             // Only whole seconds parse. Any other Retry-After form becomes null.
             it.trim().toLongOrNull()

@@ -59,6 +59,9 @@ class GaslessApiClient(
     /** The relayer's eligibility endpoint through Retrofit (IdOperationSuspend's checkGaslessEligibility). */
     val service: GaslessEligibilityService by lazy { GaslessEligibilityService.create(client) }
 
+    /** The relayer's token list and approval quotes (GaslessQuoteMapper's calls). */
+    val quoteService: GaslessQuoteService by lazy { GaslessQuoteService.create(client) }
+
     override suspend fun checkEligibility(networkId: String, tokenAddress: String, serviceType: GaslessServiceType) = call {
         val body = GaslessEligibilityRequestDto(networkId.uppercase(), serviceType.apiValue, GaslessEligibilityParamsDto(sender(networkId), tokenAddress))
         gson.fromJson(post("eligibility", gson.toJsonTree(body).asJsonObject), GaslessEligibilityResult::class.java)

@@ -4,6 +4,11 @@ import com.selbetra.data.dto.GaslessDisplayPolicyItemDto;
 import com.selbetra.domain.model.GaslessDisplayPolicy;
 import com.selbetra.domain.model.error.ApiError;
 import com.selbetra.domain.model.error.ApiException;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigInteger;
 import kotlin.Pair;
@@ -23,7 +28,7 @@ public final class GaslessQuoteMapper {
      */
     public static final ApiException parseApiException(GaslessQuoteMapper mapper, ApiResponse response, String fallbackMessage) {
         mapper.getClass();
-        RawResponse raw = response.raw;
+        ApiResponse.Meta raw = response.raw;
         int i = raw.code;
         String str = raw.headers.get("Retry-After");
         String strTrim3 = str != null ? StringUtils2.trim(str).toString() : null;
@@ -33,17 +38,17 @@ public final class GaslessQuoteMapper {
         Pair cachedEntry = new Pair(null, null);
         if (strString != null && !StringUtils2.isBlank(strString)) {
             try {
-                Message objectOrNull = DiscoveredTokens.parseJson(strString).asMessage();
+                JsonObject objectOrNull = JsonParser.parseString(strString).getAsJsonObject();
                 // The outer object, when its "error" member is itself an object
-                Message objectOrNull2 = null;
-                if (objectOrNull.members.containsKey("error")) {
+                JsonObject objectOrNull2 = null;
+                if (objectOrNull.has("error")) {
                     JsonElement errorElement = objectOrNull.get("error");
                     errorElement.getClass();
-                    if (errorElement instanceof Message) {
+                    if (errorElement instanceof JsonObject) {
                         objectOrNull2 = objectOrNull;
                     }
                 }
-                Message objectOrNull3 = objectOrNull2 != null ? (Message) objectOrNull2.members.get("error") : null;
+                JsonObject objectOrNull3 = objectOrNull2 != null ? (JsonObject) objectOrNull2.get("error") : null;
                 JsonElement jsonElement;
                 // A nested error.code wins over a top-level code. A JSON null counts as absent.
                 if (objectOrNull3 == null || (jsonElement = objectOrNull3.get("code")) == null) {
@@ -105,6 +110,16 @@ public final class GaslessQuoteMapper {
             return;
         }
         CoroutineErrors.failWith(TextJoiner.join("Missing or invalid ", field, " in quote response"));
+    }
+
+    /** The relayer API the quote and token calls go to (WalletOperationContinuation reads it as api). */
+    public final GaslessApi getApi() {
+        return source;
+    }
+
+    /** parseApiException under the name WalletOperationContinuation calls. */
+    public static final ApiException toApiException(GaslessQuoteMapper mapper, ApiResponse response, String fallbackMessage) {
+        return parseApiException(mapper, response, fallbackMessage);
     }
 
     public static GaslessDisplayPolicy toDisplayPolicy(GaslessDisplayPolicyItemDto dto) {

@@ -7,6 +7,7 @@ import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.core.methods.request.Transaction
 import org.web3j.utils.Numeric
+import unnamed.HexText as SendFeeComposables
 
 suspend fun treasuryAddressLookup(
     web3j: Web3j,

@@ -22,7 +22,11 @@ public final class WalletBindings implements AppComponent.Bindings {
                 NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
                 return new WalletManager2((SecretStrings) c.named("walletSecrets").get(), (Gson) c.gsonProvider.get(),
                         new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.networks())),
-                        (ActiveWalletState) c.syncManagerProvider.get());
+                        (ActiveWalletState) c.syncManagerProvider.get(),
+                        () -> (BalanceCache) c.named("balanceCache").get(),
+                        () -> (UserTokenRepository) c.named("userTokenRepository").get(),
+                        () -> (AppPreferences) c.named("appPreferences").get(),
+                        () -> (com.selbetra.data.repository.contacts.AddressBookRepositoryImpl) c.named("addressBookRepository").get());
             }
             case "walletRepository":
                 return new WalletRepository((WalletManager2) c.named("walletManager").get());

@@ -23,6 +23,11 @@ class WalletManager2(
     @JvmField val deriver: WalletKeyDeriver,
     /** The app's one active-wallet state (its "syncManager"). */
     @JvmField val caches: ActiveWalletState = ActiveWalletState(),
+    /** The stores a wallet's removal wipes (WalletOperationContinuation case 8); WalletBindings passes the app's. */
+    @JvmField val balanceCache: dagger.Lazy<BalanceCache> = unbound("balance cache"),
+    @JvmField val tokenSelection: dagger.Lazy<UserTokenRepository> = unbound("token selection"),
+    @JvmField val preferences: dagger.Lazy<AppPreferences> = unbound("preferences"),
+    @JvmField val addressBook: dagger.Lazy<com.selbetra.data.repository.contacts.AddressBookRepositoryImpl> = unbound("address book"),
 ) : OwnerStore, WalletKeyStore {
     @JvmField val secureStorage = WalletSecrets(storage)
 
@@ -85,6 +90,20 @@ class WalletManager2(
         return caches.currentWallet.value!!
     }
 
+    /** The session the wipe clears: the active wallet state and the loaded wallets. */
+    val session: WalletSession get() = WalletSession(caches, secureStorage.wallets)
+
+    /**
+     * Removes the wallet, its secret and its cached data (WalletOperationContinuation case 8); the
+     * first wallet left becomes active when the removed one was. An unknown id is an Error.
+     */
+    suspend fun removeWallet(walletId: String): ResultResponse<Unit> = try {
+        WalletOperationContinuation(this, walletId).invoke()
+        ResultResponse.Success(Unit)
+    } catch (e: Exception) {
+        ResultResponse.Error(e)
+    }
+
     /** The wallets as a call result (the rewards link reads them so). */
     fun walletsFetch(): ResultResponse<List<Wallet>> = try {
         ResultResponse.Success(loadWallets())
@@ -123,3 +142,6 @@ class WalletManager2(
         }.distinctBy { it.chain + it.address.lowercase() }
     }
 }
+
+/** A store the manager was built without (a manager made outside the app's bindings): reaching it fails. */
+private fun <T> unbound(name: String): dagger.Lazy<T> = dagger.Lazy { throw IllegalStateException("No $name bound") }

@@ -57,15 +57,17 @@ class AssetChartTest {
         assertEquals(50000.0, week.last().second.toDouble(), 1e-6)
     }
 
-    /** Range -> candle interval: 30 days daily, 90 days every 5 days, a year monthly; unknown keys as one day. */
+    /** WalletOperationContinuation case 6, range -> candle interval: 30 days daily, 90 days every 5 days, a year monthly; unknown keys as one day. */
     @Test
     fun rangesPickTheirIntervals() = runBlocking {
         price("ETH", "3000")
         val repository = component.named("priceSource").get() as PriceChartRepository
-        assertEquals(86_400_000L, spacing(repository.fetch("eth", "30")))
-        assertEquals(5 * 86_400_000L, spacing(repository.fetch("eth", "90")))
-        assertEquals(30 * 86_400_000L, spacing(repository.fetch("eth", "365")))
-        assertEquals(3_600_000L, spacing(repository.fetch("eth", "2")))
+        @Suppress("UNCHECKED_CAST")
+        suspend fun series(days: String) = WalletOperationContinuation(days, repository, "eth")() as List<Pair<Long, String>>
+        assertEquals(86_400_000L, spacing(series("30")))
+        assertEquals(5 * 86_400_000L, spacing(series("90")))
+        assertEquals(30 * 86_400_000L, spacing(series("365")))
+        assertEquals(3_600_000L, spacing(series("2")))
     }
 
     /** A symbol the chart host has no series for fails: the error is reported and the old points stay. */

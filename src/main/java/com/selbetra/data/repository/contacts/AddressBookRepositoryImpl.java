@@ -59,6 +59,11 @@ public final class AddressBookRepositoryImpl implements AddressBookRepository, A
         write(next);
     }
 
+    /** Empties the address book (after the last wallet is removed). */
+    public void wipeAll() {
+        write(List.of());
+    }
+
     private void write(List<SavedAddress> list) {
         entries.setValue(list);
         preferences.putString(KEY, gson.toJson(list));

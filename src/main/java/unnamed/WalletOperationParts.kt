@@ -1,0 +1,38 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.util.Base64
+import com.selbetra.data.dto.BroadcastDto
+import com.selbetra.data.dto.BroadcastRequestDto
+import com.selbetra.data.dto.OhlcCandle
+import com.selbetra.domain.model.core.Wallet
+
+/** The password-encrypted wallet backup (WalletOperationContinuation case 1 writes its payload into store). */
+class WalletBackupService(@JvmField val store: BackupPayloadStore)
+
+/** Keeps the last encrypted backup payload (version, salt, IV, ciphertext) in the app's preferences, Base64. */
+class BackupPayloadStore(private val prefs: SharedPreferences) {
+    fun putPayload(payload: ByteArray) {
+        prefs.edit().putString("wallet_backup_payload", Base64.encodeToString(payload, Base64.NO_WRAP)).apply()
+    }
+}
+
+/** The relay of signed transactions (WalletOperationContinuation case 7). */
+class BroadcastService(@JvmField val api: BroadcastApi)
+
+/** Broadcasts a signed transaction given as its raw text. */
+suspend fun BroadcastApi.broadcast(networkId: String, rawSignedTx: String): BroadcastDto =
+    broadcast(networkId, BroadcastRequestDto(rawSignedTx))
+
+/** The wallet manager's session as the wipe reads it: the active wallet and its id, and the loaded wallets (cache). */
+class WalletSession(state: ActiveWalletState, @JvmField val cache: MutableMap<String, Wallet>) {
+    val activeWalletId = state.activeWalletId
+    val activeWallet = state.activeWallet
+}
+
+/** The wallet's token choices dropped (its stored selection). */
+fun UserTokenRepository.clearForWallet(walletId: String) = removeSelection(walletId)
+
+/** The chart's candles of [coinId] at [interval] over [range] (WalletOperationContinuation case 6 calls this name). */
+suspend fun PriceChartRepository.fetchCandles(coinId: String, interval: String, range: String): List<OhlcCandle> =
+    fetchHourlyCandles(coinId, interval, range)
