@@ -9,6 +9,12 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
+import androidx.lifecycle.viewModelScope
+import androidx.compose.runtime.mutableStateOf
+import com.selbetra.domain.model.AuthPurpose
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
@@ -59,6 +65,45 @@ class WalletSettingsTest {
         assertEquals(phraseWallet.keys, manager.deriver.deriveFromMnemonic(phrase))
         assertEquals(key, (ApiCall(WalletActivationTask(repository, 0, keyWallet.id, null)) as ResultResponse.Success).data)
         assertNull((ApiCall(WalletActivationTask(repository, 0, "nope", null)) as ResultResponse.Success).data)
+    }
+
+    /** W9 with ST9: the reveal ActionTask launches waits for the app lock's prompt; a failed code refuses it, the right one shows the secret. */
+    @Test
+    fun revealNeedsTheSensitiveActionAuthentication() {
+        val appLock = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
+        fun enter(pin: String, setup: Boolean = false): Boolean {
+            var result: Boolean? = null
+            appLock.authenticate(pin, setup) { result = it }
+            shadowOf(Looper.getMainLooper()).idle()
+            return result!!
+        }
+        assertTrue(enter("482913", setup = true))
+        val wallet = create("Main")
+        val revealer = SecretRevealer(appLock, component.named("walletRepository").get() as WalletRepository)
+        val walletId = mutableStateOf<String?>(wallet.id)
+        val secret = mutableStateOf<String?>(null)
+        val step = mutableStateOf(AuthStep.Revealing)
+        fun reveal() = appLock.viewModelScope.launch { StateMachineCoroutine(walletId, revealer, secret, step, null)(this) }
+            .also { shadowOf(Looper.getMainLooper()).idle() }
+
+        val refused = reveal()
+        assertEquals(AuthPurpose.SENSITIVE_ACTION, appLock.getUiState().value.authPurpose)
+        assertNull(secret.value)
+        assertFalse(enter("000000"))
+        assertTrue(enter("482913"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(refused.isCompleted)
+        assertEquals(AuthStep.None, step.value)
+        assertNull(secret.value)
+
+        step.value = AuthStep.Revealing
+        val shown = reveal()
+        assertNull(secret.value)
+        assertTrue(enter("482913"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shown.isCompleted)
+        assertEquals(AuthStep.Revealing, step.value)
+        assertEquals(wallet.keys, manager.deriver.deriveFromMnemonic(secret.value!!))
     }
 
     @Test
