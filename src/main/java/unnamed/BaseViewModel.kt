@@ -63,6 +63,9 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
         uiEventChannel.trySend(event)
     }
 
+    /** The user's text of an error, else the fallback. */
+    fun errorMessage(fallback: String, error: Throwable): String = userMessage(fallback, error)
+
     fun handleError(error: Throwable, tag: String, surface: ErrorSurface, priority: ErrorPriority) =
         handleError(error, tag, surface, priority, null)
 

@@ -32,7 +32,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(BalanceViewModel.class, TransactionHistoryViewModel.class, DashboardViewModel.class,
+        return Arrays.asList(BalanceViewModel.class, HistoryViewModel.class, DashboardViewModel.class,
                 RouteViewModel.class);
     }
 
@@ -51,15 +51,25 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     (ViewGroupCallback) c.named("currencyRateStore").get(),
                     c.named("errorReporter").get());
         }
-        if (modelClass == TransactionHistoryViewModel.class) {
-            return new TransactionHistoryViewModel((NetworkRegistry) c.networkRegistryProvider.get(),
-                    (WalletManager2) c.named("walletManager").get(),
-                    (ConnectionModeProvider) c.named("connectionModeProvider").get(),
-                    new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get()),
-                    c.named("errorReporter").get(), (EventBus) c.named("eventBus").get(),
-                    (AddressBookRepositoryImpl) c.named("addressBookRepository").get(),
-                    new FeeDetailsSource((NetworkRegistry) c.networkRegistryProvider.get(), (Retrofit.Builder) c.retrofitBuilderProvider.get()),
-                    new CatalogAssetConfigs(c.applicationContextModule.a));
+        if (modelClass == HistoryViewModel.class) {
+            NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
+            WalletManager2 manager = (WalletManager2) c.named("walletManager").get();
+            AssetConfigRepository assets = new CatalogAssetConfigs(c.applicationContextModule.a);
+            TransactionUtils records = new TransactionUtils(registry, assets);
+            UnifiedHistoryRepository unified = new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get());
+            WalletManager wallets = new WalletManager(new WalletRepository(manager), registry);
+            HistoryViewModel history = new HistoryViewModel(registry, assets, new HistoryFormatter(registry, assets), manager.caches,
+                    new ActiveWalletKeys(manager.caches), unified, new BalanceDao(),
+                    new AddressNameResolver((AddressBookRepositoryImpl) c.named("addressBookRepository").get()),
+                    new ServiceProvider((ConnectionModeProvider) c.named("connectionModeProvider").get(), unified), unified,
+                    new kotlin.Pair<Object, Object>(null, null), records,
+                    ((FiatCurrencyStore) c.named("fiatCurrencyStore").get()).getCurrencyConverter(),
+                    new WalletKeysLoader(() -> manager), records, new WalletKeyResolver(registry, 0), wallets, wallets, wallets,
+                    (SwapRepository) c.named("swapRepository").get(),
+                    new FeeDetailsSource(registry, (Retrofit.Builder) c.retrofitBuilderProvider.get()),
+                    (CoroutineContext2) c.named("errorReporter").get());
+            history.watch((EventBus) c.named("eventBus").get());
+            return history;
         }
         if (modelClass == DashboardViewModel.class) {
             return new DashboardViewModel((WalletManager2) c.named("walletManager").get(),

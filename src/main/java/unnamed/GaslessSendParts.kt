@@ -42,6 +42,9 @@ class BalanceCache(private val preferences: android.content.SharedPreferences) {
 /** The active wallet as the send form reads it, and the registry that tells an address's network. */
 class WalletManager(private val wallets: WalletRepository, @JvmField val networkRegistry: NetworkRegistry) {
     fun currentWallet(): Wallet? = wallets.getCurrentWallet()
+
+    /** The session's active wallet, as loaded in memory. */
+    val session: ActiveWalletState get() = wallets.walletManager.caches
 }
 
 /** The wallet's keys on the registry's networks (WalletKeyResolver; the send form and history call it so). */

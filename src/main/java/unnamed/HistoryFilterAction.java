@@ -9,10 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * selectedRecord.
  */
 public final class HistoryFilterAction implements Producer {
-    public final TransactionHistoryViewModel viewModel;
+    public final HistoryViewModel viewModel;
     public final int kind;
 
-    public HistoryFilterAction(TransactionHistoryViewModel historyViewModel, int i) {
+    public HistoryFilterAction(HistoryViewModel historyViewModel, int i) {
         this.kind = i;
         this.viewModel = historyViewModel;
     }
@@ -20,10 +20,10 @@ public final class HistoryFilterAction implements Producer {
     @Override
     public final Object invoke() {
         Unit unit2 = Unit.INSTANCE;
-        TransactionHistoryViewModel historyViewModel = this.viewModel;
+        HistoryViewModel historyViewModel = this.viewModel;
         switch (this.kind) {
             case 0:
-                historyViewModel.selectedRecord.setValue(null);
+                historyViewModel.getSelectedRecordState().setValue(null);
                 return unit2;
             case 1: {
                 MutableStateFlow refreshing = historyViewModel.refreshing;
@@ -61,7 +61,7 @@ public final class HistoryFilterAction implements Producer {
                 return unit2;
             }
             default:
-                historyViewModel.selectedRecord.setValue(null);
+                historyViewModel.getSelectedRecordState().setValue(null);
                 return unit2;
         }
     }

@@ -39,7 +39,7 @@ import kotlinx.coroutines.sync.withLock
 class HistoryViewModel(
     private val networkManager: NetworkRegistry,
     assetConfigManager: AssetConfigRepository,
-    private val txFormatter: StringFormat,
+    private val txFormatter: HistoryFormatter,
     private val walletRepository: CurrencyRepository,
     private val walletKeysProvider: Provider,
     private val historyRepository: HistoryRepository,
@@ -52,26 +52,26 @@ class HistoryViewModel(
     private val currencyConverter: CurrencyConverter2,
     private val addressBookLoader: WalletKeysLoader,
     private val historyMapper: TransactionUtils,
-    private val walletKeyFilter: WalletKeyResolver,
+    val walletKeyFilter: WalletKeyResolver,
     private val walletManager: WalletManager,
-    private val walletProvider: SuspendProvider,
+    private val walletProvider: WalletManager,
     private val secondaryWalletManager: WalletManager,
     private val swapRepository: SwapRepository,
-    private val feeDetailsSource: SuspendSource,
+    private val feeDetailsSource: FeeDetailsSource,
     errorReporter: CoroutineContext2
 ) : BaseViewModel(errorReporter) {
 
-    private var nextCursor: String? = null
+    var nextCursor: String? = null
     private var initialLoadDone = false
-    private var activeFilterKey: String? = null
+    @JvmField var activeFilterKey: String? = null
     private var lastFilterKey: String? = null
     private var requestSeq = 0
     private var loadJob: Job? = null
     private var refreshJob: Job? = null
     private var pendingJob: Job? = null
     private var loadingFilter = false
-    private var filterNetworkId: String? = null
-    private var filterAddress: String? = null
+    @JvmField var filterNetworkId: String? = null
+    @JvmField var filterAddress: String? = null
     private var selectedOptionId: String? = null
     private var pendingRefreshEnabled = false
     private var lastCacheKey: String? = null
@@ -516,7 +516,7 @@ class HistoryViewModel(
         }
     }
 
-    private fun buildCacheKey(addressKey: String, networkId: String?, address: String?): String {
+    fun buildCacheKey(addressKey: String, networkId: String?, address: String?): String {
         // addressKey already holds "network|address", e.g. "history_v5_all|all_all_all".
         return "history_v5_${addressKey}_${networkId ?: "all"}_${address ?: "all"}"
     }
@@ -606,7 +606,7 @@ class HistoryViewModel(
         }
     }
 
-    private fun setOptionHidden(optionId: String?, hidden: Boolean) {
+    fun setOptionHidden(optionId: String?, hidden: Boolean) {
         if (optionId == null) return
         hiddenNetworkOptions = if (hidden) hiddenNetworkOptions + optionId else hiddenNetworkOptions - optionId
         rebuildNetworkOptions()
@@ -705,20 +705,20 @@ class HistoryViewModel(
         _networkOptions.value = result + listOf(allOption)
     }
 
-    private fun findSelectedOption(): HistoryNetworkOption? {
+    fun findSelectedOption(): HistoryNetworkOption? {
         val selectedId = selectedOptionId
         // Falls back to the first option, a per-wallet one when any exist.
         return _networkOptions.value.find { it.id == selectedId } ?: _networkOptions.value.firstOrNull()
     }
 
-    private fun matchesFilter(key: WalletKey): Boolean {
+    fun matchesFilter(key: WalletKey): Boolean {
         // A filter missing either part matches every wallet.
         val networkId = filterNetworkId ?: return true
         val address = filterAddress ?: return true
         return key.networkId.equals(networkId, ignoreCase = true) && key.address.equals(address, ignoreCase = true)
     }
 
-    private fun isStale(record: TransactionRecord, nowSeconds: Long): Boolean {
+    fun isStale(record: TransactionRecord, nowSeconds: Long): Boolean {
         // A submittedAt of 0 or less is ignored in favour of timestamp. Both are compared in
         // seconds.
         val timestamp = record.submittedAt?.takeIf { it > 0 } ?: record.timestamp
@@ -749,6 +749,106 @@ class HistoryViewModel(
         }
     }
 
+    // The members above under the names the view model's R8-split parts call them by
+    // (LoadHistorySuspendLambda, loadMoreHistory, WalletRefresher, KeyLookupContinuation,
+    // TransactionHistoryRefreshHandler, TransactionDedupContinuation, HistoryFilterAction).
+    @JvmField val records = _records
+    val recordsState get() = _records
+    /** Records the app sent that the history does not list yet (from refresh events' pending hints). */
+    @JvmField val recordsRaw = _localRecords
+    val selectedRecordState get() = _selectedRecord
+    val loadingState get() = _isLoading
+    val backgroundLoadingState get() = _isLoadingMore
+    val backgroundLoading get() = _isLoadingMore
+    val hasMoreState get() = _hasMore
+    val staleSourcesState get() = _hasStaleSources
+    val errorState get() = _error
+    @JvmField val networkRegistry = networkManager
+    /** Wallet keys ("network|address" -> key) whose history the pending refresh fetches again. */
+    @JvmField val keysToRefresh = pendingWallets
+    @JvmField val assetLookup = optionMapper
+    @JvmField val exchangeRates: Any = historyMapper
+    @JvmField val recordMapper = historyMapper
+    val suspicionChecker get() = optionMapper
+    val keyUtils get() = optionMapper
+    val keyFormatter get() = optionMapper
+    val recordUtils get() = historyMapper
+    val cache get() = memoryCache
+    val localWalletRepository get() = walletProvider
+    val secondaryStore get() = secondaryWalletManager
+    val accountProvider get() = secondaryWalletManager
+    val preferences get() = historyService.preferences
+    val tokenRepository get() = networkRepository
+    val lastFetchedAt get() = networkFetchedAt
+    val activeKeys get() = walletKeys
+    val requestGeneration get() = requestSeq
+    var loadInProgress
+        get() = loadingFilter
+        set(value) { loadingFilter = value }
+    var pendingFetchEnabled
+        get() = pendingRefreshEnabled
+        set(value) { pendingRefreshEnabled = value }
+
+    /** Hidden suspicious transactions are shown (HistoryFilterAction kind 1 flips it). */
+    @JvmField val refreshing = MutableStateFlow(false)
+
+    /** The addresses of the unified history's pages (the paging call's list). */
+    @JvmField var pagedAddresses: List<com.selbetra.domain.model.HistoryAddress> = emptyList()
+    var isUnifiedHistory = false
+
+    fun setKeysHidden(keys: List<String>, hidden: Boolean) = setOptionsHidden(keys, hidden)
+    suspend fun loadAddressBook() = loadWalletAddressBook()
+    fun updateSourceStates(keys: List<String>) = markFetched(keys)
+    fun applyHistoryPage(page: HistoryPage, ownerAddress: String?, append: Boolean) = applyPage(page, ownerAddress, append)
+    /** pendingCount follows the records by itself (see init). */
+    fun refreshDerivedState() = Unit
+    suspend fun savePagingState(cacheKey: String, cursor: String?, unified: Boolean) = saveCursorState(cacheKey, cursor, unified)
+    suspend fun loadPerNetworkHistory(allNetworks: Boolean, networkId: String?, address: String?, cacheKey: String, keys: List<String>) =
+        loadLegacyHistory(allNetworks, networkId, address, cacheKey, keys)
+    suspend fun fetchHistoryForKey(key: WalletKey) = fetchHistoryFor(key)
+    fun filterForKey(cached: List<TransactionRecord>, key: WalletKey, fresh: List<TransactionRecord>) = mergePendingRecords(cached, key, fresh)
+    /** A fetch time was written: the options' stale marks follow. */
+    fun saveCursor() = rebuildNetworkOptions()
+    fun storageKey(owner: String, networkId: String?, address: String?) = buildCacheKey(owner, networkId, address)
+    suspend fun storeHistory(cacheKey: String, key: WalletKey, fresh: List<TransactionRecord>) = updateCachedRecords(cacheKey, key, fresh)
+    fun feeDetails(record: TransactionRecord) = findFeeDetails(record)
+
+    /** The detail sheet shows a record (null closes it). */
+    fun selectedRecord(record: TransactionRecord?) {
+        _selectedRecord.value = record
+    }
+
+    /** Runs the app's refresh events through TransactionHistoryRefreshHandler while the view model lives. */
+    fun watch(eventBus: EventBus) {
+        launchInScope {
+            @Suppress("UNCHECKED_CAST")
+            eventBus.events.collect(TransactionHistoryRefreshHandler(this@HistoryViewModel) as kotlinx.coroutines.flow.FlowCollector<com.selbetra.domain.model.AppEvent>)
+        }
+    }
+
+    /**
+     * Loads the backend's unified history of all the current wallet's addresses (allNetworks) or of
+     * one network and address ([LoadHistorySuspendLambda]; the per-network history when it can't).
+     * A refresh keeps the shown records until the new ones arrive; skipCache reads past the cache.
+     */
+    fun loadHistory(allNetworks: Boolean, networkId: String?, address: String?, isRefresh: Boolean = false, skipCache: Boolean = false) {
+        loadJob?.cancel()
+        val generation = ++requestSeq
+        loadingFilter = true
+        filterAddress = address
+        filterNetworkId = if (allNetworks) null else networkId
+        loadJob = launchInScope {
+            LoadHistorySuspendLambda(this@HistoryViewModel, isRefresh, allNetworks, networkId, address, skipCache, generation).run()
+        }
+    }
+
+    /** The next page of the unified history, when there is one and nothing loads. */
+    fun loadMore() {
+        val cursor = nextCursor ?: return
+        if (!_hasMore.value || _isLoading.value || _isLoadingMore.value || !isUnifiedHistory) return
+        launchInScope { loadMoreHistory(pagedAddresses, cursor) }
+    }
+
     companion object {
         private const val ALL_NETWORKS_ID = "history_all_networks"
         /**
@@ -775,7 +875,7 @@ class HistoryViewModel(
             return token?.lowercase(Locale.US) ?: "native"
         }
 
-        private fun transactionKey(record: TransactionRecord): String {
+        @JvmStatic fun transactionKey(record: TransactionRecord): String {
             // Unlike recordKey, this never returns null: it uses "unknown" for the network and "|"
             // as separator. The two key forms are not interchangeable.
             val network = record.networkId ?: record.networkName?.name ?: "unknown"
@@ -806,7 +906,7 @@ class HistoryViewModel(
         }
 
         // A hash with both an outgoing and an incoming leg moving different tokens is treated as a swap
-        private fun findConflictingKeys(list: List<TransactionRecord>): Set<String> {
+        @JvmStatic fun findConflictingKeys(list: List<TransactionRecord>): Set<String> {
             val map = LinkedHashMap<String, MutableList<TransactionRecord>>()
             list.forEach { record ->
                 val key = transactionKey(record)

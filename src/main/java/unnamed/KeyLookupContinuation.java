@@ -7,9 +7,9 @@ public final class KeyLookupContinuation extends a01 {
    public WalletKey walletKey;
    public Object result;
    public int label;
-   public final TransactionHistoryViewModel owner;
+   public final HistoryViewModel owner;
 
-   public KeyLookupContinuation(TransactionHistoryViewModel owner, Continuation completion) {
+   public KeyLookupContinuation(HistoryViewModel owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

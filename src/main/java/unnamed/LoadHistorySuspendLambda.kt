@@ -82,7 +82,7 @@ class LoadHistorySuspendLambda(
                 emptyList()
             }
         }
-        vm.walletKeys = addresses
+        vm.pagedAddresses = addresses
         val hiddenKeys: List<String> = if (allNetworks) {
             // The combined "history_all_networks" key is hidden along with every deduplicated
             // pair, including any pairs past the 25-pair request cap.

@@ -37,6 +37,22 @@ import org.web3j.abi.datatypes.generated.Uint256;
  * a required field is missing or malformed, so callers can drop one bad entry and keep the rest.
  */
 public final class SwapMapper implements SwapRepository {
+    /** The swaps this app tracks, by transaction key and by hash (filled as swaps are submitted). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<String>> swaps =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
+    public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<String>> swapHashes =
+            kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<java.util.Set<String>> getSwaps() {
+        return swaps;
+    }
+
+    @Override
+    public kotlinx.coroutines.flow.StateFlow<java.util.Set<String>> getSwapHashes() {
+        return swapHashes;
+    }
+
     public final SwapApi api;
     public final JsonConverter deserializer;
     public final TokenRepository tokenRepository;

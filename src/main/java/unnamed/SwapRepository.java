@@ -6,4 +6,9 @@ package unnamed;
  * them through this type.
  */
 public interface SwapRepository {
+    /** Transaction keys ("network|hash", lower case) of the swaps the app tracks (the history marks them). */
+    kotlinx.coroutines.flow.StateFlow<java.util.Set<String>> getSwaps();
+
+    /** Hashes (lower case) of the tracked swaps' transactions. */
+    kotlinx.coroutines.flow.StateFlow<java.util.Set<String>> getSwapHashes();
 }

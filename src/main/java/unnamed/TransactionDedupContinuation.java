@@ -27,9 +27,9 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
      * Pending records for this run, set alongside incoming.
      */
     public List pending;
-    public final TransactionHistoryViewModel viewModel;
+    public final HistoryViewModel viewModel;
 
-    public TransactionDedupContinuation(TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
+    public TransactionDedupContinuation(HistoryViewModel transactionHistoryViewModel, Continuation continuation) {
         super(3, continuation);
         this.viewModel = transactionHistoryViewModel;
     }
@@ -50,7 +50,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
         List incoming = this.incoming;
         List pending = this.pending;
         q08.g(obj);
-        TransactionHistoryViewModel viewModel = this.viewModel;
+        HistoryViewModel viewModel = this.viewModel;
         MutableStateFlow recordsRaw = viewModel.recordsRaw;
         // Pruning needs both lists non-empty. recordsRaw is written only when at least one record
         // was removed, so an unchanged list is never stored again.
@@ -109,7 +109,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
                             continue;
                         }
                     }
-                    List list2 = viewModel.walletKeys;
+                    List list2 = viewModel.pagedAddresses;
                     if (!list2.isEmpty()) {
                         String fromAddress = transactionRecord2.getFromAddress();
                         // A null sender, or one zt5.Q rejects, skips the sender check, so that
@@ -140,14 +140,14 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
             // dedupeTransactions. Otherwise incoming is replaced, so the conflict step below sees
             // the merged list.
             if (!arrayList.isEmpty()) {
-                TransactionUtils transactionUtils = viewModel.historyMapper;
+                TransactionUtils transactionUtils = viewModel.recordMapper;
                 ArrayList merged = rp0.L(incoming, arrayList);
                 String str3 = viewModel.filterAddress;
                 transactionUtils.getClass();
                 incoming = TransactionUtils.dedupeTransactions(TransactionUtils.filterTransfers(str3, merged));
             }
         }
-        Set set = TransactionHistoryViewModel.findConflictingKeys(incoming);
+        Set set = HistoryViewModel.findConflictingKeys(incoming);
         if (set.isEmpty()) {
             return incoming;
         }
@@ -156,7 +156,7 @@ public final class TransactionDedupContinuation extends ay5 implements p52 {
         Iterator it5 = incoming.iterator();
         while (it5.hasNext()) {
             TransactionRecord transactionRecord3 = (TransactionRecord) it5.next();
-            String transactionKey = TransactionHistoryViewModel.transactionKey(transactionRecord3);
+            String transactionKey = HistoryViewModel.transactionKey(transactionRecord3);
             boolean contains = set.contains(transactionKey);
             if (contains) {
                 // A record is dropped when its key conflicts and it is incoming, or it is outgoing

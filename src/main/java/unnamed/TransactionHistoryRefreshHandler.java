@@ -28,9 +28,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * pending-transaction hint and queues the affected wallet keys for a refresh.
  */
 public final class TransactionHistoryRefreshHandler implements gy1 {
-    public final TransactionHistoryViewModel historyViewModel;
+    public final HistoryViewModel historyViewModel;
 
-    public TransactionHistoryRefreshHandler(TransactionHistoryViewModel historyViewModel) {
+    public TransactionHistoryRefreshHandler(HistoryViewModel historyViewModel) {
         this.historyViewModel = historyViewModel;
     }
 
@@ -47,8 +47,8 @@ public final class TransactionHistoryRefreshHandler implements gy1 {
             return unit2;
         }
         AppEvent.TransactionHistoryNeedsRefresh transactionHistoryNeedsRefresh = (AppEvent.TransactionHistoryNeedsRefresh) appEvent;
-        TransactionHistoryViewModel historyViewModel = this.historyViewModel;
-        Iterable activeKeys = historyViewModel.activeKeys;
+        HistoryViewModel historyViewModel = this.historyViewModel;
+        Iterable activeKeys = historyViewModel.getActiveKeys();
         MutableStateFlow records = historyViewModel.records;
         MutableStateFlow recordsRaw = historyViewModel.recordsRaw;
         String network = transactionHistoryNeedsRefresh.getNetworkName();

@@ -12,10 +12,13 @@ import java.util.Locale
  * Uses its registry and asset configuration only in isUnverifiedAsset; the companion functions
  * need neither.
  */
-internal class TransactionUtils(
+class TransactionUtils(
     private val registry: NetworkRegistry,
     private val assetConfigs: AssetConfigRepository,
 ) {
+    /** The registry and asset configurations, as the history's network options read them. */
+    val networkRegistry: NetworkRegistry get() = registry
+    val assetRepository: AssetConfigRepository get() = assetConfigs
 
     companion object {
 

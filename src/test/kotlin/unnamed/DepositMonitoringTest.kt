@@ -74,7 +74,8 @@ class DepositMonitoringTest {
         val bus = component.named("eventBus").get() as EventBus
         (component.named("connectionModeProvider").get() as ConnectionModeProvider)
             .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
-        val history = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+        val history = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
+        history.pendingFetchEnabled = true // the HISTORY tab is shown
         history.loadHistory(true, null, null)
         history.shown { true }
         runBlocking {
@@ -93,7 +94,7 @@ class DepositMonitoringTest {
         assertEquals(listOf("0x" + "02".repeat(32)), history.shown { it.isNotEmpty() }.map { it.hash })
     }
 
-    private fun TransactionHistoryViewModel.shown(done: (List<TransactionRecord>) -> Boolean): List<TransactionRecord> {
+    private fun HistoryViewModel.shown(done: (List<TransactionRecord>) -> Boolean): List<TransactionRecord> {
         val end = System.currentTimeMillis() + 15_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

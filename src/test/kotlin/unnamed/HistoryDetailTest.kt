@@ -26,10 +26,10 @@ class HistoryDetailTest {
     private val tronMe = "TMe1111111111111111111111111111111"
     private val tronOther = "TOther11111111111111111111111111111"
 
-    private fun history(): TransactionHistoryViewModel {
+    private fun history(): HistoryViewModel {
         (component.named("connectionModeProvider").get() as ConnectionModeProvider)
             .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
-        return component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+        return component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
     }
 
 
@@ -51,12 +51,13 @@ class HistoryDetailTest {
         assertEquals("\u2014", vm.formatFee(record))
         assertEquals("2.5 TRX", vm.formatAmount(record))
 
-        vm.selectRecord(record)
+        vm.selectedRecord(record)
+        vm.requestFeeDetails(record)
         assertTrue(vm.isPending(record))
         idleUntil { !vm.isPending(record) }
         val shown = vm.selectedRecordState.value as TronTransaction
         assertEquals(3_202L to 345L, shown.energyUsed to shown.bandwidthUsed)
-        assertEquals("1.345 TRX", vm.formatFee(shown))
+        assertEquals("1.345 (TRX)", vm.formatFee(shown))
         assertEquals(BigInteger.valueOf(1_345_000), vm.feeDetails(record)!!.energyFee)
         assertEquals(shown, vm.recordsState.value.single())
         // Closing the sheet clears the selection.
@@ -69,12 +70,12 @@ class HistoryDetailTest {
         val vm = history()
         fun evm(fee: Long?) = EvmTransaction("0x1", 1, null, null, fee?.let { BigInteger.valueOf(it) }, TransactionStatus.CONFIRMED, "eth", null,
             "0xa", "0xb", BigInteger.ONE, true, null, null, null, null, null, null, null, false)
-        assertEquals("0.00042 ETH", vm.formatFee(evm(420_000_000_000_000)))
-        assertEquals("0 ETH", vm.formatFee(evm(0)))
+        assertEquals("0.00042 (ETH)", vm.formatFee(evm(420_000_000_000_000)))
+        assertEquals("0 (ETH)", vm.formatFee(evm(0)))
         assertEquals("\u2014", vm.formatFee(evm(null)))
         val btc = BitcoinTransaction("b1", 1, null, null, BigInteger.valueOf(2_250), TransactionStatus.CONFIRMED, "btc", null,
             null, null, BigInteger.ONE, true, null, 15, null, false)
-        assertEquals("0.0000225 BTC", vm.formatFee(btc))
+        assertEquals("0.0000225 (BTC)", vm.formatFee(btc))
         // A record of no known network shows the raw amount without a unit.
         assertEquals("7", vm.formatFee(evm(7).copy(networkId = "unknown")))
     }

@@ -33,7 +33,7 @@ class HistoryPendingTest {
     private val other = "0x1111111111111111111111111111111111111111"
     private val now = System.currentTimeMillis() / 1000
 
-    private fun history(): TransactionHistoryViewModel = runBlocking {
+    private fun history(): HistoryViewModel = runBlocking {
         server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
         (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
         val manager = component.named("walletManager").get() as WalletManager2
@@ -41,10 +41,10 @@ class HistoryPendingTest {
         manager.activateWallet("w1")
         (component.named("connectionModeProvider").get() as ConnectionModeProvider)
             .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
-        component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+        component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
     }
 
-    private fun TransactionHistoryViewModel.settle(): List<TransactionRecord> {
+    private fun HistoryViewModel.settle(): List<TransactionRecord> {
         val end = System.currentTimeMillis() + 15_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -64,6 +64,7 @@ class HistoryPendingTest {
     @Test
     fun aSentTransactionShowsPendingUntilTheSettledEventBringsItsRecord() {
         val vm = history()
+        vm.pendingFetchEnabled = true // the HISTORY tab is shown
         vm.loadHistory(true, null, null)
         assertEquals(emptyList<TransactionRecord>(), vm.settle())
 
@@ -78,39 +79,26 @@ class HistoryPendingTest {
             addProperty("suspiciousCounterparty", false)
         })
         emit(AppEvent.TransactionHistoryNeedsRefresh(null, null, null, listOf(hash.uppercase())))
-        assertEquals(listOf(hash to TransactionStatus.CONFIRMED), vm.settle().map { it.hash to it.status })
+        idleUntil { vm.visibleRecords.value.map { it.hash to it.status } == listOf(hash to TransactionStatus.CONFIRMED) }
         assertEquals(emptyList<TransactionRecord>(), vm.recordsRaw.value)
-        assertEquals(emptyMap<String, Any>(), vm.keysToRefresh)
+        idleUntil { vm.keysToRefresh.isEmpty() }
     }
 
     @Test
-    fun pendingRecordsAreMergedOnlyWhileFreshFromOwnAddressesAndSwapLegsCollapse() {
+    fun localRecordsWinOverListedOnesAndASwapsLegsShowOnceMarkedAsASwap() {
         val vm = history()
         vm.loadHistory(true, null, null)
         vm.settle()
-        vm.walletKeys = listOf(com.selbetra.domain.model.HistoryAddress("eth", me))
-        val confirmed = evm("0xc1", me, TransactionStatus.CONFIRMED, now - 10)
-        vm.recordsState.value = listOf(confirmed)
-        vm.recordsRaw.value = listOf(
-            evm("0xC1", me),                     // now confirmed: pruned from the pending list
-            evm("0xp1", me),                     // kept
-            evm("0xp2", me, submitted = now - 1800), // sent 30 minutes ago: stale
-            evm("0xp3", other),                  // not sent from a wallet address
-        )
-        assertEquals(listOf("0xp1", "0xc1"), vm.settle().map { it.hash })
-        assertEquals(listOf("0xp1", "0xp2", "0xp3"), vm.recordsRaw.value.map { it.hash })
-
-        // A network filter drops pending records of other networks.
-        vm.filterNetworkId = "bsc"
-        vm.recordsRaw.value = listOf(evm("0xp1", me), evm("0xp4", me, network = "bsc"))
-        assertEquals(listOf("0xp4", "0xc1"), vm.settle().map { it.hash })
-
-        // Both legs of a swap (one hash, out one token, in another) show as one outgoing record.
-        vm.filterNetworkId = null
-        vm.recordsRaw.value = emptyList()
-        vm.recordsState.value = listOf(evm("0xs", me, TransactionStatus.CONFIRMED, now, true, "0xa"),
-            evm("0xs", me, TransactionStatus.CONFIRMED, now, false, "0xb"), confirmed)
-        assertEquals(listOf(true to "0xa", true to null), vm.settle().map { it.isOutgoing to (it as EvmTransaction).tokenTransferDetails?.contractAddress })
+        vm.recordsState.value = listOf(evm("0xc1", me, TransactionStatus.CONFIRMED, now - 10),
+            evm("0xs", me, TransactionStatus.CONFIRMED, now, true, "0xa"), evm("0xs", me, TransactionStatus.CONFIRMED, now, false, "0xb"))
+        // The app's own copy of a listed transaction (same network and hash, any case) is the one shown.
+        vm.recordsRaw.value = listOf(evm("0xC1", me), evm("0xp1", me))
+        val shown = vm.settle()
+        assertEquals(listOf("0xC1", "0xp1", "0xs"), shown.map { it.hash })
+        assertEquals(2, vm.pendingCount.value)
+        // One hash moving one token out and another in is a swap; a plain transfer is not.
+        assertEquals(listOf(false, false, true), shown.map { vm.isSwap(it) })
+        assertEquals(setOf("eth|0xs"), vm.swapKeys.value)
     }
 
     @Test

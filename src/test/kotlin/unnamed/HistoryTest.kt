@@ -44,9 +44,9 @@ class HistoryTest {
         addProperty("suspiciousCounterparty", false)
     }.also { transactions.add(it) }
 
-    private fun history() = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+    private fun history() = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
 
-    private fun TransactionHistoryViewModel.settled(): List<TransactionRecord> {
+    private fun HistoryViewModel.settled(): List<TransactionRecord> {
         val end = System.currentTimeMillis() + 15_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -86,7 +86,7 @@ class HistoryTest {
         tx("0x" + "b".repeat(64), other, me, 8, 1001)
         vm.loadHistory(false, "eth", me)
         assertEquals(1, vm.settled().size)
-        vm.refresh()
+        vm.loadHistory(false, "eth", me, isRefresh = true, skipCache = true)
         assertEquals(listOf(false, true), vm.settled().map { it.isOutgoing })
         server.state<MutableSet<String>>("history.stale") { HashSet() }.clear()
     }

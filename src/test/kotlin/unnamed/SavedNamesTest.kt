@@ -45,9 +45,11 @@ class SavedNamesTest {
 
         (component.named("connectionModeProvider").get() as ConnectionModeProvider)
             .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
-        val vm = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+        val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
         vm.loadHistory(false, "eth", me)
         idleUntil { !vm.loadInProgress && vm.recordsState.value.size == 2 }
+        vm.recordsState.value.forEach { vm.requestAddressBookEntry(it) }
+        idleUntil { vm.counterpartyNames.value.isNotEmpty() }
         assertEquals(listOf("Coffee shop", "0x3333...333333"), vm.recordsState.value.sortedBy { it.hash }.map { vm.counterpartyName(it) })
     }
 }
