@@ -812,6 +812,8 @@ class HistoryViewModel(
     fun storageKey(owner: String, networkId: String?, address: String?) = buildCacheKey(owner, networkId, address)
     suspend fun storeHistory(cacheKey: String, key: WalletKey, fresh: List<TransactionRecord>) = updateCachedRecords(cacheKey, key, fresh)
     fun feeDetails(record: TransactionRecord) = findFeeDetails(record)
+    /** The paging state's save (ResumableKeyState resumes it): cursor and unified flag under the cache key. */
+    suspend fun fetch(cacheKey: String?, cursor: String?, unified: Boolean) = saveCursorState(cacheKey.orEmpty(), cursor, unified)
 
     /** The detail sheet shows a record (null closes it). */
     fun selectedRecord(record: TransactionRecord?) {
@@ -850,6 +852,11 @@ class HistoryViewModel(
     }
 
     companion object {
+        /** The per-network load in R8's static form (SuspendState resumes it). */
+        @JvmStatic
+        suspend fun loadHistory(owner: HistoryViewModel, allNetworks: Boolean, networkId: String?, address: String?, cacheKey: String?, optionIds: List<String>?) =
+            owner.loadLegacyHistory(allNetworks, networkId, address, cacheKey.orEmpty(), optionIds.orEmpty())
+
         private const val ALL_NETWORKS_ID = "history_all_networks"
         /**
          * 30 minutes.

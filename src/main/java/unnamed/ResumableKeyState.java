@@ -7,9 +7,9 @@ public final class ResumableKeyState extends ContinuationImpl {
     public Object result;
     public int label;
     public String text;
-    public final TransactionHistoryViewModel owner;
+    public final HistoryViewModel owner;
 
-    public ResumableKeyState(TransactionHistoryViewModel owner, ContinuationImpl continuation) {
+    public ResumableKeyState(HistoryViewModel owner, ContinuationImpl continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -9,12 +9,12 @@ public final class SuspendState extends a01 {
     public String stringB;
     public Object result;
     public int label;
-    public final TransactionHistoryViewModel owner;
+    public final HistoryViewModel owner;
     public boolean flag;
     public List list;
     public ArrayList arrayList;
 
-    public SuspendState(TransactionHistoryViewModel viewModel, Continuation completion) {
+    public SuspendState(HistoryViewModel viewModel, Continuation completion) {
         super(completion);
         this.owner = viewModel;
     }
@@ -27,6 +27,6 @@ public final class SuspendState extends a01 {
         this.label |= Integer.MIN_VALUE;
         // The false and null arguments are placeholders. On resumption, state is read from this
         // object.
-        return TransactionHistoryViewModel.loadHistory(this.owner, false, null, null, null, null, this);
+        return HistoryViewModel.loadHistory(this.owner, false, null, null, null, null, this);
     }
 }

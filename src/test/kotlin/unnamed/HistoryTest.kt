@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.EvmTransaction
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.WalletStorageMetadata
 import java.time.Duration
@@ -82,6 +83,9 @@ class HistoryTest {
         vm.loadHistory(false, "eth", me)
         assertEquals(listOf(true), vm.settled().map { it.isOutgoing })
         assertTrue(vm.staleSourcesState.value)
+        // A transfer to one of the user's own addresses is named by its wallet.
+        val self = (vm.recordsState.value.single() as EvmTransaction).copy(toAddress = me.lowercase())
+        assertEquals("Phrase", vm.counterpartyName(self))
 
         tx("0x" + "b".repeat(64), other, me, 8, 1001)
         vm.loadHistory(false, "eth", me)
