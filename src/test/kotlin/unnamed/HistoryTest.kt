@@ -6,6 +6,7 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.EvmTransaction
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.WalletStorageMetadata
 import java.time.Duration
@@ -44,9 +45,9 @@ class HistoryTest {
         addProperty("suspiciousCounterparty", false)
     }.also { transactions.add(it) }
 
-    private fun history() = component.viewModel(TransactionHistoryViewModel::class.java, SavedStateHandle()) as TransactionHistoryViewModel
+    private fun history() = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
 
-    private fun TransactionHistoryViewModel.settled(): List<TransactionRecord> {
+    private fun HistoryViewModel.settled(): List<TransactionRecord> {
         val end = System.currentTimeMillis() + 15_000
         do {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
@@ -82,11 +83,14 @@ class HistoryTest {
         vm.loadHistory(false, "eth", me)
         assertEquals(listOf(true), vm.settled().map { it.isOutgoing })
         assertTrue(vm.staleSourcesState.value)
+        // A transfer to one of the user's own addresses is named by its wallet.
+        val self = (vm.recordsState.value.single() as EvmTransaction).copy(toAddress = me.lowercase())
+        assertEquals("Phrase", vm.counterpartyName(self))
 
         tx("0x" + "b".repeat(64), other, me, 8, 1001)
         vm.loadHistory(false, "eth", me)
         assertEquals(1, vm.settled().size)
-        vm.refresh()
+        vm.loadHistory(false, "eth", me, isRefresh = true, skipCache = true)
         assertEquals(listOf(false, true), vm.settled().map { it.isOutgoing })
         server.state<MutableSet<String>>("history.stale") { HashSet() }.clear()
     }
