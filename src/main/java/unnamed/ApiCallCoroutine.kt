@@ -52,7 +52,7 @@ class ApiCallCoroutine(
             3 -> readStatus(input as StatusSource)
             4 -> pushValue(owner as ValueCollector, input as PendingValue)
             5 -> fetchPrices(owner as Pair<*, *>, input as PriceRepository)
-            6 -> resolveId(owner as IdRepository, input as String)
+            6 -> resolveId(owner as IdResolver, input as String)
             7 -> registerDevice(owner as NotificationRepository, input as DeviceRegistration)
             8 -> unregisterDevice(owner as NotificationRepository, input as String)
             9 -> sendSupportReport(owner as SupportRepository, input as SupportReportRequest)
@@ -101,7 +101,7 @@ class ApiCallCoroutine(
             if (looper2 != handler2?.looper) {
                 var hideRunnable = toolbar.hideRunnable
                 if (hideRunnable == null) {
-                    hideRunnable = ActionRunnable(toolbar, 6)
+                    hideRunnable = HideToolbarRunnable(toolbar)
                     toolbar.hideRunnable = hideRunnable
                 }
                 view.post(hideRunnable)
@@ -214,7 +214,7 @@ class ApiCallCoroutine(
         throw Exception("Failed to fetch prices from CoinDesk.")
     }
 
-    private suspend fun resolveId(repository: IdRepository, id: String): Any? {
+    private suspend fun resolveId(repository: IdResolver, id: String): Any? {
         val response = repository.api.checkAvailability(id)
         val dto = repository.unwrap(response) as IdAvailabilityDto
         val handle = dto.handle

@@ -22,4 +22,8 @@ public abstract class ApiErrors {
             return null;
         }
     }
+    /** The ApiException of a failed answer, with the caller's message (ApiCallCoroutine's kinds 7-10). */
+    public static final ApiException fromResponse(ApiResponse response, String message) {
+        return ApiExceptionFactory.createApiException(response, message);
+    }
 }

@@ -21,6 +21,9 @@ class CloudDrive(@JvmField val driveClient: Client) {
 
         fun read(): ByteArray = drive.read(FILE_NAME)
 
+        /** The backup file's bytes, or null when there is none. */
+        fun readBackup(): ByteArray? = if (hasBackup()) read() else null
+
         fun write(data: ByteArray) = drive.write(FILE_NAME, data)
     }
 

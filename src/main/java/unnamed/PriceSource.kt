@@ -19,17 +19,11 @@ suspend fun PriceSource.fetchHourlyCandles(request: Pair<List<String>, List<Any?
 /** PriceChartRepository runs the relayer fetch as an API call. */
 suspend fun ApiCall.execute(fetcher: RelayerPricesFetcher): ResultResponse<List<AssetPriceDto>> = call { fetcher.run() }
 
-/** CoinDesk's prices of the request's asset ids (comma-joined), the fallback of PriceChartRepository. */
+/** CoinDesk's prices of the request's asset ids: the first commit's steps, ApiCallCoroutine kind 5 (fetchPrices). */
 class CoinDeskPricesFetcher(
     private val request: Pair<List<String>, *>,
     private val repository: PriceChartRepository,
 ) : suspend () -> List<AssetPriceDto> {
-    override suspend fun invoke(): List<AssetPriceDto> {
-        val ids = (request.second as Iterable<*>).joinToString(",")
-        val response = repository.api.getAssetPrices(null, ids)
-        val body = response.body
-        // A failed response and a successful one without a body both fail.
-        if (!response.meta.isSuccessful || body == null) throw Exception("Failed to fetch prices from CoinDesk.")
-        return body.data.map { AssetPriceDto(it.assetId, it.priceUsd, it.priceChanges24h) }
-    }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): List<AssetPriceDto> = ApiCallCoroutine(request, repository, 5).invoke() as List<AssetPriceDto>
 }

@@ -18,9 +18,12 @@ public final class SwapBindings implements AppComponent.Bindings {
                         .build()
                         .create(SwapApi.class);
             case "swapRepository":
-                return new SwapMapper((SwapApi) component.named("swapApi").get(),
+                SwapMapper mapper = new SwapMapper((SwapApi) component.named("swapApi").get(),
                         new JsonConverter((Gson) component.gsonProvider.get()),
                         (TokenRepository) component.named("tokenRepository").get());
+                mapper.discountTracker = new SwapFeeDiscountTracker((KeyValueStore) component.named("keyValueStore").get(),
+                        () -> System.currentTimeMillis());
+                return mapper;
             default:
                 return null;
         }

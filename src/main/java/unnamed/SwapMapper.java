@@ -487,4 +487,21 @@ public final class SwapMapper implements SwapRepository {
         );
     }
 
+    /** The swap fee discount the quotes showed (ApiCallCoroutine kind 10 records it; the swap area sets it). */
+    public SwapFeeDiscountTracker discountTracker;
+
+    @Override
+    public SwapApi getApi() {
+        return api;
+    }
+
+    @Override
+    public SwapRoute mapRoute(JsonObject route) {
+        return toSwapRoute(route);
+    }
+
+    @Override
+    public SwapFeeDiscountTracker getDiscountTracker() {
+        return discountTracker;
+    }
 }

@@ -1,9 +1,18 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import com.selbetra.domain.model.SwapRoute;
+
 /**
  * The swap service's repository as the app's code holds it (SwapMapper is the one the app builds:
  * catalogue, chains, quotes and routes of api/v1/swap). Members come in with the callers that use
  * them through this type.
  */
 public interface SwapRepository {
+    SwapApi getApi();
+
+    /** A route of a quote answer, or null when it doesn't decode. */
+    SwapRoute mapRoute(JsonObject route);
+
+    SwapFeeDiscountTracker getDiscountTracker();
 }

@@ -39,7 +39,7 @@ public final class WalletBindings implements AppComponent.Bindings {
                 return new WalletBackupManager(() -> (WalletManager2) c.named("walletManager").get(),
                         (CloudWalletBackupManager) c.named("cloudWalletBackupManager").get());
             case "cloudBackupRepository":
-                return new CloudBackupRepository((CloudWalletBackupManager) c.named("cloudWalletBackupManager").get());
+                return new CloudBackupRepository((CloudWalletBackupManager) c.named("cloudWalletBackupManager").get(), new CloudDrive.Client(new DriveAppData()));
             case "preferenceStore":
                 return new PreferenceStore(c.applicationContextModule.a);
             case "errorReporter":

@@ -48,7 +48,7 @@ class CloudBackupViewModelTest {
         val preferences = PreferenceStore(context)
         // As WelcomeBindings builds it.
         vm = CloudBackupViewModel(WalletProvider(), WalletFactory(), CreateWalletUseCase(manager), ImportWalletUseCase(manager),
-            CloudBackupRepository(backups), backups, WalletCreator(), WalletBalanceClient(), preferences, SaveWalletUseCase(),
+            CloudBackupRepository(backups, CloudDrive.Client(DriveAppData())), backups, WalletCreator(), WalletBalanceClient(), preferences, SaveWalletUseCase(),
             preferences, AppDispatchers(), ErrorReporter())
     }
 

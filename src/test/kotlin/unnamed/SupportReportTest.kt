@@ -88,8 +88,9 @@ class SupportReportTest {
         vm.loadingState.value = SubmitState.Idle
         assertEquals(SubmitState.Sent(first.ticketId, true), submit("Send fails"))
 
-        // Over the description limit, or without an e-mail address: nothing is filed and the state fails.
-        for (refused in listOf({ submit("Long", description = "x".repeat(4001)) }, { submit("No mail", email = " ") })) {
+        // An empty subject, over the description limit, or without an e-mail address: the desk refuses,
+        // nothing is filed and the state fails.
+        for (refused in listOf({ submit("  ") }, { submit("Long", description = "x".repeat(4001)) }, { submit("No mail", email = " ") })) {
             vm.loadingState.value = SubmitState.Idle
             assertTrue(refused() is SubmitState.Failed)
         }
