@@ -163,8 +163,9 @@ public final class DataRoutes implements BackendServer.Routes {
             return Map.of("prices", found);
         });
 
-        // CoinDesk-style list: ids filters by asset id, search by part of the id.
-        server.route("GET", "*/v3/assets", r -> {
+        // CoinDesk-style list: ids filters by asset id, search by part of the id. The app asks for it
+        // under its market-data API's base (Yahoo's v8/), hence the second route.
+        BackendServer.Handler assets = r -> {
             String ids = r.query.get("ids");
             String search = r.query.get("search");
             List<Map<String, Object>> data = new ArrayList<>();
@@ -179,7 +180,9 @@ public final class DataRoutes implements BackendServer.Routes {
                 data.add(row);
             }
             return Map.of("data", data);
-        });
+        };
+        server.route("GET", "*/v3/assets", assets);
+        server.route("GET", "*/v8/v3/assets", assets);
     }
 
     private static Session open(Map<String, Session> sessions, String address, String deviceId, boolean deviceVerified) {

@@ -2,6 +2,8 @@ package unnamed
 
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.assets.AssetPriceDto
 import com.selbetra.domain.model.error.ApiException
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
@@ -18,6 +20,8 @@ class RelayerPricesTest {
     private val server = BackendServer.start()
     private val relayer = AppComponent(AppModule(ApplicationProvider.getApplicationContext(), 0))
         .named("relayerPrices").get() as Clock3
+    private val priceSource = AppComponent(AppModule(ApplicationProvider.getApplicationContext(), 0))
+        .named("priceSource").get() as PriceChartRepository
 
     @Test
     fun pricesWithoutUsdAreSkippedAndAMissingChangeIsZero() = runBlocking {
@@ -39,5 +43,13 @@ class RelayerPricesTest {
         } catch (e: ApiException) {
             assertEquals(400, e.httpStatus)
         }
+    }
+
+    /** No relayer price: CoinDesk's asset prices by the request's ids (ApiCallCoroutine kind 5); unknown ids are left out. */
+    @Test
+    fun withoutRelayerPricesCoinDeskAnswersByAssetId() = runBlocking {
+        server.state<MutableMap<String, Array<BigDecimal>>>("prices") { ConcurrentHashMap() }["btc"] = arrayOf(BigDecimal("64000"), BigDecimal("-2"))
+        val result = priceSource.fetchPricesWithFallback(listOf("NONE") to listOf("btc", "doge")) as ResultResponse.Success
+        assertEquals(listOf(AssetPriceDto("btc", BigDecimal("64000"), BigDecimal("-2"))), result.data)
     }
 }
