@@ -3,9 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import com.selbetra.data.dto.RegisterDeviceRequestDto
+import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.DeviceRegistration
 import java.util.Locale
-import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -44,19 +44,10 @@ class FcmTokenRegistrar(
             context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: "",
             Locale.getDefault().toLanguageTag(),
         )
-        try {
-            val response = api.registerDevice(
-                RegisterDeviceRequestDto(registration.fcmToken, registration.platform, registration.appVersion, registration.locale)
-            )
-            if (!response.raw.isSuccessful) {
-                Logger2.e("[FCM] register failed (%d)", response.raw.code)
-                return@withLock
-            }
-            preferences.edit().putString("registered_fcm_token", token).apply()
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            Logger2.e("[FCM] register failed: %s", e.javaClass.simpleName)
+        // The request is the first commit's ApiCallCoroutine kind 7 (a refused one throws with its status).
+        when (val result = ApiCall(ApiCallCoroutine(this@FcmTokenRegistrar, registration, 7))) {
+            is ResultResponse.Success -> preferences.edit().putString("registered_fcm_token", token).apply()
+            is ResultResponse.Error -> Logger2.e("[FCM] register failed: %s", result.exception.message)
         }
     }
 }
