@@ -19,6 +19,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.After
 import org.junit.Before
+import com.selbetra.domain.model.SwapQuote
+import com.selbetra.domain.model.SwapQuoteRequest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +70,18 @@ class SwapQuoteTest {
         // The quote follows the relayer's rate.
         relayerPrices["ETH"] = arrayOf(BigDecimal("2000"), null)
         assertEquals(BigInteger("2000000000"), repo.toSwapRoute(quote("1000000000000000000", 0.5).body!!.bestRoute!!)!!.toAmount.gross)
+    }
+
+    /** The app's quote call (ApiCallCoroutine kind 10): mapped routes, the echoed addresses (a blank recipient is not sent); no route fails as SwapNoRoutes. */
+    @Test
+    fun quoteThroughTheAppsCall() = runBlocking {
+        fun request(amountRaw: String) = SwapQuoteRequest("ethereum_mainnet", "ethereum_mainnet", "native", usdt, BigInteger(amountRaw), "0xuser", " ", 0.5)
+        val quote = ApiCallCoroutine(repo, request("1000000000000000000"), 10).invoke() as SwapQuote
+        assertEquals(BigInteger("3000000000"), quote.bestRoute!!.toAmount.gross)
+        assertEquals(2, quote.routes.size)
+        assertEquals("0xuser" to null, quote.quotedUserAddress to quote.quotedToAddress)
+        val refused = runCatching { ApiCallCoroutine(repo, request("1"), 10).invoke() }.exceptionOrNull() as ApiException
+        assertEquals(ApiError.SwapNoRoutes, refused.apiError)
     }
 
     @Test
