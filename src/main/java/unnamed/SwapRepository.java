@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.google.gson.JsonObject;
+import com.selbetra.domain.model.SwapRoute;
+
 /**
  * The swap service's repository as the app's code holds it (SwapMapper is the one the app builds:
  * catalogue, chains, quotes and routes of api/v1/swap). Members come in with the callers that use
@@ -11,4 +14,8 @@ public interface SwapRepository {
 
     /** Hashes (lower case) of the tracked swaps' transactions. */
     kotlinx.coroutines.flow.StateFlow<java.util.Set<String>> getSwapHashes();
+    SwapApi getApi();
+    /** A route of a quote answer, or null when it doesn't decode. */
+    SwapRoute mapRoute(JsonObject route);
+    SwapFeeDiscountTracker getDiscountTracker();
 }
