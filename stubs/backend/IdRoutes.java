@@ -254,13 +254,16 @@ public final class IdRoutes implements BackendServer.Routes {
         JsonObject body = r.json().getAsJsonObject();
         BackendServer.Response bad = checkProof(s, body.get("ownerProof"), h.handle, "update");
         if (bad != null) return bad;
+        // The whole change is refused, before any part of it is kept, when one network is unknown.
+        for (String network : body.has("bindings") ? body.getAsJsonObject("bindings").keySet() : java.util.Set.<String>of()) {
+            if (!network.equals("eth") && !network.equals("tron") && !network.startsWith("bsc")) {
+                return BackendServer.Response.error(400, "UNKNOWN_NETWORK", "unknown network " + network);
+            }
+        }
         if (body.has("displayName") && !body.get("displayName").isJsonNull()) h.displayName = body.get("displayName").getAsString();
         if (body.has("reverseLookup") && !body.get("reverseLookup").isJsonNull()) h.reverseLookup = body.get("reverseLookup").getAsBoolean();
         if (body.has("bindings")) {
             for (Map.Entry<String, JsonElement> e : body.getAsJsonObject("bindings").entrySet()) {
-                if (!e.getKey().equals("eth") && !e.getKey().equals("tron") && !e.getKey().startsWith("bsc")) {
-                    return BackendServer.Response.error(400, "UNKNOWN_NETWORK", "unknown network " + e.getKey());
-                }
                 if (e.getValue().isJsonNull()) h.bindings.remove(e.getKey());
                 else h.bindings.put(e.getKey(), e.getValue().getAsString());
             }

@@ -9,12 +9,12 @@ import java.util.Collection;
 /**
  * Binding area of the ID flow's checkout: its view model over the ID repository, and the send
  * sheet's view model the checkout pays an order with (IdScreensKt.CheckoutScreen takes both from
- * the view-model store).
+ * the view-model store), and the handle-to-wallets link view model (R2).
  */
 public final class IdBindings implements AppComponent.Bindings {
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(IdCheckoutViewModel.class, SendViewModel.class);
+        return Arrays.asList(IdCheckoutViewModel.class, SendViewModel.class, WalletLinkViewModel.class);
     }
 
     @Override
@@ -26,6 +26,13 @@ public final class IdBindings implements AppComponent.Bindings {
             return new SendViewModel((GaslessApi) c.named("gaslessApi").get(), (NetworkRegistry) c.networkRegistryProvider.get(),
                     (EventBus) c.named("eventBus").get(), (IdApi) c.named("idApi").get(),
                     (SharedPreferences) c.sharedPreferencesProvider.get(), (ErrorReporter) c.named("errorReporter").get());
+        }
+        if (modelClass == WalletLinkViewModel.class) {
+            // R2: the user's handles linked to the wallets' addresses (the receive screen's @ID part).
+            WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
+            NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
+            return new WalletLinkViewModel((IdResolver) c.named("idResolver").get(), wallets, wallets, new WalletKeyResolver(registry, 1),
+                    registry, (SessionStore) c.sessionStoreProvider.get(), (ErrorReporter) c.named("errorReporter").get());
         }
         return null;
     }

@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.ErrorReporter as DispatcherProvider
+import unnamed.LinkWalletItem as WalletItem
 
 /**
  * Links ID handles to the user's wallets and tracks the state of the handle input.
