@@ -68,6 +68,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
 
         State() {
             quests.put("backup", new Quest("backup", "Back up your wallet", "BACKUP_DONE", 50));
+            quests.get("backup").ctaLink = "BACKUP";
             quests.put("notifications", new Quest("notifications", "Turn on notifications", "NOTIFICATIONS_ON", 20));
             quests.put("biometric", new Quest("biometric", "Turn on biometric unlock", "BIOMETRIC_ON", 20));
             shop.put("fee_credit_1", new ShopItem("fee_credit_1", "Fee credit", 100, 5));
@@ -79,8 +80,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
         final String id, title, signal;
         final long points;
         boolean claimed;
+        /** Where the quest's call to action leads (a deep-link wire name), or null for none. */
+        public String ctaLink;
 
-        Quest(String id, String title, String signal, long points) {
+        public Quest(String id, String title, String signal, long points) {
             this.id = id;
             this.title = title;
             this.signal = signal;
@@ -196,6 +199,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
             quest.put("state", q.claimed ? "CLAIMED" : met ? "CLAIMABLE" : "IN_PROGRESS");
             quest.put("claimMode", "BUTTON");
             quest.put("rewards", List.of(points(q.points)));
+            if (q.ctaLink != null) quest.put("cta", Map.of("label", q.title, "deepLink", q.ctaLink));
             quests.add(quest);
         }
         body.put("quests", quests);

@@ -5,6 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.geometry.Offset as LibraryOffset
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.layout.LayoutCoordinates
 
 object Coordinates {
@@ -14,4 +15,7 @@ object Coordinates {
 
     /** coordinates.size, packed (width high, height low) */
     @JvmStatic fun packedSize(coordinates: LayoutCoordinates): Long = coordinates.size.packedValue
+
+    /** coordinates.transformToScreen(matrix), the matrix given by its values (QuestCtaRouter kind 0) */
+    @JvmStatic fun transformToScreen(coordinates: LayoutCoordinates, matrix: FloatArray) = coordinates.transformToScreen(Matrix(matrix))
 }

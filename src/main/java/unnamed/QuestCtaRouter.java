@@ -6,6 +6,9 @@ import com.selbetra.domain.model.rewards.QuestDeepLink;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.foundation.text.input.internal.LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode;
+import androidx.compose.ui.graphics.Matrix;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * One function object with two jobs, picked by kind. Kind 0 maps a matrix to screen space through
@@ -28,14 +31,14 @@ public final class QuestCtaRouter extends FunctionReferenceImpl implements Funct
         Object value = this.target;
         switch (this.kind) {
             case 0:
-                float[] matrix = ((MatrixValue) obj).values;
-                OffsetValue offsetValue2 = (OffsetValue) ((LegacyTextInputNode) value).coordinates.getValue();
+                float[] matrix = ((Matrix) obj).getValues();
+                LayoutCoordinates offsetValue2 = ((LegacyPlatformTextInputNode) value).getLayoutCoordinates();
                 // The matrix is transformed only when the coordinates are present and attached. A
                 // null or detached value leaves the matrix untouched.
                 if (offsetValue2 != null) {
-                    OffsetValue attached = offsetValue2.isAttached() ? offsetValue2 : null;
+                    LayoutCoordinates attached = offsetValue2.isAttached() ? offsetValue2 : null;
                     if (attached != null) {
-                        attached.transformToScreen(matrix);
+                        Coordinates.transformToScreen(attached, matrix);
                     }
                 }
                 return unit;
@@ -90,7 +93,7 @@ public final class QuestCtaRouter extends FunctionReferenceImpl implements Funct
         }
     }
 
-    public QuestCtaRouter(LegacyTextInputNode node) {
+    public QuestCtaRouter(LegacyPlatformTextInputNode node) {
         super(1, ReferenceOwner.class, "localToScreen",
                 "startInput$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter$LegacyPlatformTextInputNode;[F)V",
                 0);
