@@ -50,6 +50,8 @@ public final class RewardsRoutes implements BackendServer.Routes {
         public int linkMaxWallets = 20;
         /** The next link requests answered 503 REWARDS_UNAVAILABLE. */
         public int linkOutages;
+        /** The next shop purchases answered 503 REWARDS_UNAVAILABLE. */
+        public int shopOutages;
         final Map<String, Instant> linkChallenges = new LinkedHashMap<>();
         public final Set<String> linkedWallets = new LinkedHashSet<>();
         public final List<Integer> linkBatches = new ArrayList<>();
@@ -270,6 +272,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
     static synchronized Object redeem(State s, BackendServer.Request r) {
         String key = r.header("X-Idempotency-Key");
         if (key == null || key.isBlank()) return BackendServer.Response.error(400, "IDEMPOTENCY_KEY_REQUIRED", "missing key");
+        if (s.shopOutages > 0) {
+            s.shopOutages--;
+            return BackendServer.Response.error(503, "REWARDS_UNAVAILABLE", "shop unavailable");
+        }
         Map<String, Object> earlier = s.redemptions.get(key);
         if (earlier != null) {
             Map<String, Object> again = new LinkedHashMap<>(earlier);

@@ -99,7 +99,7 @@ public final class RewardsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class);
+        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class, PollingViewModel.class);
     }
 
     @Override
@@ -110,6 +110,10 @@ public final class RewardsBindings implements AppComponent.Bindings {
         }
         if (modelClass == RewardsHubViewModel.class) {
             return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());
+        }
+        if (modelClass == PollingViewModel.class) {
+            // The points shop's purchases (RW5).
+            return new PollingViewModel((RewardsStore) c.named("rewardsStore").get(), (RewardBoxesRepository) c.named("rewardBoxesRepository").get());
         }
         if (modelClass == RewardsCenterViewModel.class) {
             return new RewardsCenterViewModel((RewardsStore) c.named("rewardsStore").get());

@@ -8,7 +8,7 @@ import com.selbetra.domain.model.rewards.ShopRedeemResult
 import com.selbetra.domain.model.rewards.getCenterOrNull
 import com.selbetra.domain.model.rewards.isRetryable
 
-private class ShopRedeemCoroutine(
+class ShopRedeemCoroutine(
     private val owner: PollingViewModel,
     private val request: ShopRedeemRequest,
 ) {

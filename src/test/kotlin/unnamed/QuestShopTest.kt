@@ -1,14 +1,20 @@
 package unnamed
 
 import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
+import com.selbetra.domain.model.ui.UiEvent
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,5 +57,37 @@ class QuestShopTest {
         )
         // The router hands every action on but those of ordinals 4 and 6 (which they are is not known: QuestCtaAction).
         assertEquals(actions.mapValues { (_, a) -> listOf(a).filter { it.ordinal != 4 && it.ordinal != 6 } }, routed)
+    }
+
+    @Test
+    fun holdToBuyRedeemsOnceAndShowsTheRewardOrTheFailure() {
+        val shop = component.viewModel(PollingViewModel::class.java, SavedStateHandle()) as PollingViewModel
+        val events = ArrayList<UiEvent>()
+        shop.viewModelScope.launch { shop.uiEvents.collect { events += it } }
+        val items = loaded().center.shop.items.associateBy { it.id }
+        shop.redeem(items.getValue("fee_credit_1"))
+        // A second hold while the first purchase is sent launches nothing.
+        shop.redeem(items.getValue("fee_credit_1"))
+        val result = awaitOnMain { shop.resultState.value as RewardsResult? }
+        assertEquals(listOf("Fee credit", "Fee credit", 1L), listOf(result.source, result.rewards.single().label, result.triggerTime))
+        assertEquals(20L, RewardsRoutes.state(server).available)
+        assertEquals(null, shop.pendingState.value)
+
+        // Not enough points: the purchase is dropped and its failure shown.
+        shop.redeem(items.getValue("box_gold"))
+        val shown = awaitOnMain { events.firstOrNull() as UiEvent.ShowErrorSnackbar? }
+        assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.rewards_err_insufficient_points), shown.title)
+        assertEquals(null, shop.pendingState.value)
+
+        // The shop is down for a moment: the purchase stays, idle, with its key (no text for that code).
+        RewardsRoutes.state(server).shopOutages = 1
+        shop.redeem(items.getValue("fee_credit_1"))
+        val kept = awaitOnMain { (shop.pendingState.value as ShopRedeemRequest?)?.takeIf { it.state == LoadState.IDLE } }
+        assertEquals(listOf(1L, 20L), listOf(events.size.toLong(), RewardsRoutes.state(server).available))
+        RewardsRoutes.state(server).available = 120
+        // The next hold sends a new purchase under a fresh key.
+        shop.redeem(items.getValue("fee_credit_1"))
+        awaitOnMain { shop.resultState.value?.takeIf { (it as RewardsResult).triggerTime == 2L } }
+        assertNotEquals(kept.label, RewardsRoutes.state(server).redemptions.keys.last())
     }
 }

@@ -1,0 +1,80 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.rewards.RewardSpec
+import com.selbetra.domain.model.rewards.RewardsCenter
+import com.selbetra.domain.model.rewards.RewardsCenterResultsKt
+import com.selbetra.domain.model.rewards.RewardsFailure
+import com.selbetra.domain.model.rewards.ServerClock
+import com.selbetra.domain.model.rewards.ShopItem
+import java.util.UUID
+import kotlinx.coroutines.launch
+
+/*
+ * RW5, the points shop's purchase: the view model the shop screen, DispatchLambda2 case 12 (hold to
+ * buy) and ShopRedeemCoroutine name PollingViewModel, and the classes they pass between them.
+ */
+
+/** A purchase: the item, its idempotency key (label) and whether it is being sent (ShopState, PurchaseState in Java). */
+data class ShopRedeemRequest(val item: ShopItem, val label: String, val state: RedeemState)
+
+typealias RedeemState = LoadState
+
+/** Rewards just received, shown once: where from, what, the server clock, and a count that tells repeats apart. */
+data class RewardsResult(val source: String, val rewards: List<RewardSpec>, val clock: ServerClock, val triggerTime: Long)
+
+class PollingViewModel(
+    @JvmField val repository: RewardsStore,
+    /** The reward boxes, loaded again when a purchase gives a box. */
+    @JvmField val settings: RewardBoxesRepository,
+) : BaseViewModel() {
+    /** The purchase held now (ShopRedeemRequest), or null. */
+    @JvmField
+    val pendingState = MutableStateHolder(null)
+
+    /** The last purchase's rewards (RewardsResult), or null. */
+    @JvmField
+    val resultState = MutableStateHolder(null)
+
+    /** How many results were shown: each new one's triggerTime. */
+    @JvmField
+    var lastPollTime = 0L
+
+    /** A fresh idempotency key for each new purchase. */
+    @JvmField
+    val throttler: Iterator<String> = generateSequence { "shop_" + UUID.randomUUID() }.iterator()
+
+    fun launch(action: ShopRedeemCoroutine) {
+        viewModelScope.launch { action.run() }
+    }
+
+    /**
+     * Hold to buy: DispatchLambda2 case 12's steps, written out while that merged class is left out
+     * (then its callers hand on to DispatchLambda2(this, 12)). A purchase that is not being sent is
+     * replaced by a new one with a fresh key, which is then marked LOADING and sent; while one is
+     * LOADING, nothing is launched.
+     */
+    fun redeem(item: ShopItem) {
+        if ((pendingState.value as ShopRedeemRequest?)?.state != LoadState.LOADING) pendingState.set(null)
+        if ((pendingState.value as ShopRedeemRequest?)?.state != LoadState.LOADING) {
+            pendingState.updateState(null, ShopRedeemRequest(item, throttler.next(), LoadState.IDLE))
+        }
+        val idle = pendingState.value as ShopRedeemRequest?
+        if (idle != null && idle.state == LoadState.IDLE) {
+            pendingState.updateState(null, idle.copy(state = LoadState.LOADING))
+            launch(ShopRedeemCoroutine(this, idle))
+        }
+    }
+}
+
+/**
+ * The text a rewards failure shows: the string named by its gateway code ("rewards_err_" + the code in
+ * lower case) where the app has one, else null (the caller then shows nothing or its own text). What
+ * the centre and the third argument would add to the text is not in the tree; they are not read.
+ */
+object FailureMessages {
+    fun messageFor(failure: RewardsFailure, center: RewardsCenter?, extra: Any?): String? {
+        val key = "rewards_err_" + RewardsCenterResultsKt.getErrorCode(failure).lowercase()
+        return StringResources.get(key).takeIf { it != key }
+    }
+}
