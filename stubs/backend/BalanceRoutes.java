@@ -8,6 +8,10 @@
 // {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_FAMILY_UNSUPPORTED.
 // A network in "proxy.down" (its node unreachable) answers as the proxy's gateway does: 503 with an
 // HTML page and Retry-After: 30.
+// A TRON node's JSON-RPC (TronGrid serves it at /jsonrpc: "POST */jsonrpc", single calls or batches):
+// eth_getBalance answers "send.tron.trx" (sun) and eth_call balanceOf(owner) answers "send.tron.trc20",
+// both keyed by the base58 form of the 0x addresses the calls carry; a call to a contract the chain doesn't
+// hold answers "0x" (no code there), as a node does.
 package backend;
 
 import java.math.BigInteger;
@@ -22,6 +26,7 @@ public final class BalanceRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
+        server.route("POST", "*/jsonrpc", r -> tronRpc(server, r));
         server.route("GET", "wallet.example/api/v1/networks/{networkId}/balances", r -> {
             String networkId = r.param("networkId");
             String address = r.query.getOrDefault("address", "");
@@ -70,5 +75,40 @@ public final class BalanceRoutes implements BackendServer.Routes {
             envelope.put("meta", Map.of("engine", "proxy"));
             return envelope;
         });
+    }
+
+    private static Object tronRpc(BackendServer server, BackendServer.Request request) {
+        com.google.gson.JsonElement body = request.json();
+        if (!body.isJsonArray()) return tronCall(server, body.getAsJsonObject());
+        List<Object> replies = new ArrayList<>();
+        body.getAsJsonArray().forEach(call -> replies.add(tronCall(server, call.getAsJsonObject())));
+        return replies;
+    }
+
+    private static Map<String, Object> tronCall(BackendServer server, com.google.gson.JsonObject call) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("jsonrpc", "2.0");
+        reply.put("id", call.get("id").getAsLong());
+        com.google.gson.JsonArray params = call.getAsJsonArray("params");
+        String method = call.get("method").getAsString();
+        if (method.equals("eth_getBalance")) {
+            Map<String, Long> sun = server.state("send.tron.trx", LinkedHashMap::new);
+            reply.put("result", "0x" + Long.toHexString(sun.getOrDefault(base58(params.get(0).getAsString()), 0L)));
+        } else if (method.equals("eth_call") && params.get(0).getAsJsonObject().get("data").getAsString().startsWith("0x70a08231")) {
+            com.google.gson.JsonObject tx = params.get(0).getAsJsonObject();
+            String data = tx.get("data").getAsString();
+            Map<String, Map<String, BigInteger>> trc20 = server.state("send.tron.trc20", LinkedHashMap::new);
+            Map<String, BigInteger> book = trc20.get(base58(tx.get("to").getAsString()));
+            reply.put("result", book == null ? "0x"
+                    : org.web3j.utils.Numeric.toHexStringWithPrefixZeroPadded(book.getOrDefault(base58(data.substring(data.length() - 40)), BigInteger.ZERO), 64));
+        } else {
+            reply.put("error", Map.of("code", -32601, "message", "the method " + method + " does not exist/is not available"));
+        }
+        return reply;
+    }
+
+    /** The base58 TRON form of a 0x (20-byte) address. */
+    private static String base58(String hex) {
+        return SendRoutes.tronAddress(org.web3j.utils.Numeric.hexStringToByteArray(hex.substring(hex.length() - 40)));
     }
 }

@@ -2,3 +2,7 @@
 package unnamed
 
 typealias CachedEntry = Pair<Any?, Any?>
+
+/** The pair as BatchBalanceFetcher reads it (key = first, value = second). */
+val CachedEntry.key: Any? get() = first
+val CachedEntry.value: Any? get() = second

@@ -1,5 +1,11 @@
 package unnamed
 
+import com.selbetra.domain.model.Asset
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.assets.AssetConfig
+import com.selbetra.domain.model.core.NetworkConfig
+import kotlinx.coroutines.coroutineScope
 import okhttp3.OkHttpClient
 import org.bitcoinj.base.Base58
 import org.web3j.abi.TypeEncoder
@@ -11,15 +17,48 @@ import java.math.BigInteger
 
 /**
  * The client of a TVM (TRON) network: its node API through retrofit (whose base URL the calls
- * set) and the contract-call encoding of TRC-20 transfers.
+ * set) and the contract-call encoding of TRC-20 transfers; as ClientFactory's kind 2 chain client
+ * ([chain], [configSource]) its balances are read by BatchBalanceFetcher over the node's JSON-RPC.
  */
 class AssetRepository(
     @JvmField val retrofit: Retrofit.Builder,
     @JvmField val httpClient: OkHttpClient,
-) {
+) : ChainClient {
+    /** The network this client reads. */
+    lateinit var chain: NetworkConfig
+
+    /** The assets read on it (its coin and the user's tokens there). */
+    lateinit var configSource: NetworkAssetConfigs
+
+    constructor(retrofit: Retrofit.Builder, httpClient: OkHttpClient, chain: NetworkConfig, configSource: NetworkAssetConfigs) : this(retrofit, httpClient) {
+        this.chain = chain
+        this.configSource = configSource
+    }
+
+    /** The first commit has no fee estimate of a TVM chain client. */
+    override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String): ResultResponse<List<FeeOption>> =
+        ResultResponse.Error(IllegalArgumentException("No fee estimate for ${chain.networkType} networks"))
+
+    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> = when (val read = fetchBalances(listOf(address))) {
+        is ResultResponse.Success -> ResultResponse.Success(read.data[address].orEmpty())
+        is ResultResponse.Error -> read
+    }
+
+    /**
+     * BalanceFetchTask case 28's steps written out (the hub can't build yet): the addresses' balances,
+     * read by BatchBalanceFetcher in chunks of 3 over the web3j client of the node's JSON-RPC (TronGrid
+     * serves it at /jsonrpc), in this call's scope.
+     */
+    suspend fun fetchBalances(addresses: List<String>): ResultResponse<Map<String, List<Asset>>> = coroutineScope {
+        val scope = this
+        web3jClient(chain.rpcUrls.first().trimEnd('/') + "/jsonrpc") { BatchBalanceFetcher(this@AssetRepository, addresses, scope).fetch(this) }
+    }
     /** ABI words of transfer(to, amount), to given as a base58 TRON address (0x41 + 20 bytes). */
     fun encodeTransferParameter(toAddress: String, amount: BigInteger): String {
         val evmAddress = Numeric.toHexString(Base58.decodeChecked(toAddress).copyOfRange(1, 21))
         return TypeEncoder.encode(Address(evmAddress)) + TypeEncoder.encode(Uint256(amount))
     }
 }
+
+/** BatchBalanceFetcher's name for the assets read on a network. */
+fun NetworkAssetConfigs.load(networkId: String): List<AssetConfig> = forNetwork(networkId)

@@ -3,9 +3,12 @@ package unnamed
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.core.NetworkConfig
 import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Chain clients by network type; EVM networks talk to their first RPC URL with web3j. In the PROXY
+ * Chain clients by network type; EVM networks talk to their first RPC URL with web3j, TVM networks
+ * through AssetRepository (its node's JSON-RPC). In the PROXY
  * connection mode (when a proxy service is given) every network the proxy serves is read through it.
  */
 class ChainClients @JvmOverloads constructor(
@@ -22,6 +25,8 @@ class ChainClients @JvmOverloads constructor(
 
     private fun direct(network: NetworkConfig): ChainClient = when (network.networkType) {
         "EVM" -> EvmChainClient(network, client, assets ?: NetworkAssetConfigs(listOf(network), null))
+        "TVM" -> AssetRepository(Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()), client,
+            network, assets ?: NetworkAssetConfigs(listOf(network), null))
         else -> throw IllegalArgumentException("No chain client for ${network.networkType} networks")
     }
 

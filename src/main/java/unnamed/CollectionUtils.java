@@ -60,4 +60,9 @@ public abstract class CollectionUtils {
         list.addAll(rest);
         return list;
     }
+
+    /** Adds the elements of an iterable (BatchBalanceFetcher: a chunk's results) to a collection (Kotlin's addAll). */
+    public static final void copyInto(Object source, java.util.Collection target) {
+        kotlin.collections.CollectionsKt.addAll(target, (Iterable) source);
+    }
 }

@@ -44,10 +44,31 @@ class BalanceFetchTest {
     fun theHomeListsTheCoinsAndTheAddedTokenWithItsBalance() {
         walletWithUsdt()
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 6 } }
         val usdtRow = state.assets.single { it.symbol == "USDT" }
         assertEquals(BigDecimal("25.000000"), usdtRow.balanceRaw)
-        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc").sorted(), state.assets.map { it.networkId }.sorted())
+        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc", "tron").sorted(), state.assets.map { it.networkId }.sorted())
+    }
+
+    /** TRON balances go through BatchBalanceFetcher: three reads to a JSON-RPC batch, a chunk that fails gives nothing. */
+    @Test
+    fun tronBalancesAreReadThreeToABatchAndAFailedBatchDropsOnlyItsOwnAssets() {
+        component.addPhraseWallet()
+        val manager = component.named("walletManager").get() as WalletManager2
+        val owner = (manager.getWallets() as ResultResponse.Success).data.single().keys.single { it.networkId == "tron" }.address
+        val base58 = org.bitcoinj.base.Base58.encodeChecked(0x41, org.web3j.utils.Numeric.hexStringToByteArray(owner))
+        server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }[base58] = 2_500_000L
+        val books = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.tron.trc20") { HashMap() }
+        // Four TRC-20 tokens added by the user; the last is no contract on the chain (its balanceOf answers "0x").
+        val contracts = (1..4).map { org.bitcoinj.base.Base58.encodeChecked(0x41, ByteArray(20) { i -> (it * 16 + i).toByte() }) }
+        contracts.take(3).forEachIndexed { i, c -> books[c] = mutableMapOf(base58 to BigInteger.valueOf(1_000_000L * (i + 1))) }
+        runBlocking { contracts.forEachIndexed { i, c -> tokens.addCustomToken(UserToken("tron", "TK${i + 1}", "Token ${i + 1}", 6, c, null, null)) } }
+
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.networkId == "tron" } } }
+        // Reads TRX, TK1, TK2 | TK3, TK4: the second batch fails on TK4 and takes TK3 with it, as the code does.
+        assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
+            state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
     }
 
     @Test
