@@ -82,6 +82,14 @@ public final class RewardsBindings implements AppComponent.Bindings {
                         (RewardsStore) component.named("rewardsStore").get(),
                         (KeyValueStore) component.named("keyValueStore").get(),
                         (CoroutineScope) component.coroutineScopeProvider.get());
+            case "rewardsSignalManager":
+                // Records the device facts (backup, notifications, biometric unlock) as done signals and sends them.
+                return new RewardsSignalManager(component.applicationContextModule.a,
+                        (SignalSender) component.named("rewardsSignalSender").get(),
+                        (PushNotificationPrefs) component.named("notificationPreferenceProvider").get(),
+                        (AppLockManager) component.named("appLockManager").get(),
+                        (WalletRepository) component.named("walletRepository").get(),
+                        (CoroutineScope) component.coroutineScopeProvider.get());
             case "megaIdRepository":
                 return new MegaIdRepositoryImpl((IdResolver) component.named("idResolver").get(), (CoroutineScope) component.coroutineScopeProvider.get());
             default:

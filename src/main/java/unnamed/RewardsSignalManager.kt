@@ -10,13 +10,13 @@ import kotlinx.coroutines.sync.withLock
 
 internal class RewardsSignalManager(
     private val context: Context,
-    private val preferences: SignalPrefsSource,
+    internal val preferences: SignalPrefsSource,
     private val walletState: WalletStateSource,
     private val backupRepository: AppLockManager,
     private val walletApi: WalletRepository,
     private val scope: CoroutineScope,
 ) {
-    private val sentSignals = Mutex()
+    internal val sentSignals = Mutex()
 
     suspend fun computeBackupStatus(): BackupStatus {
         // A failed push-setting load is ignored so the status is still built from the current
@@ -46,7 +46,7 @@ internal class RewardsSignalManager(
         }
         if (hasPending) scope.launch {
             // The mutex keeps overlapping calls from computing the status at the same time.
-            sentSignals.withLock { computeBackupStatus() }
+            reportDeviceFacts()
         }
     }
 

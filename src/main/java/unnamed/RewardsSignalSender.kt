@@ -15,8 +15,8 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class RewardsSignalSender(
     private val signalSource: RewardsStore,
-    private val signalStore: KeyValueStore,
-    private val scope: CoroutineScope,
+    val signalStore: KeyValueStore,
+    val scope: CoroutineScope,
 ) : SignalSender {
 
     private val gate = Mutex()

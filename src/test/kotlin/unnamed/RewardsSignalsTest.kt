@@ -3,6 +3,8 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
+import com.selbetra.domain.model.WalletStorageMetadata
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -39,6 +41,29 @@ class RewardsSignalsTest {
         rewards.signals.clear()
         sender.sendSignals()
         assertEquals(emptySet<String>(), rewards.signals)
+    }
+
+    /** The facts step (BalanceFetchTask case 9): facts that hold are marked done and sent; sent ones are not sent again. */
+    @Test
+    fun theDeviceFactsThatHoldAreRecordedAndSent() = runBlocking {
+        listOf("BACKUP_DONE", "BIOMETRIC_ON").forEach { prefs.remove("signal_done_$it") }
+        component.addPhraseWallet()
+        (component.named("walletManager").get() as WalletManager2).saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, true, false)))
+        val push = component.named("notificationPreferenceProvider").get() as PushNotificationPrefs
+        push.savePushEnabled(false)
+        val manager = component.named("rewardsSignalManager").get() as RewardsSignalManager
+        suspend fun sent(expected: Set<String>) = withTimeout(10_000) { while (rewards.signals != expected) delay(20) }
+
+        // Backed up, push switched off, no app lock: only BACKUP_DONE holds.
+        manager.sendPendingSignals()
+        sent(setOf("BACKUP_DONE"))
+        assertEquals(listOf(true, false, false), listOf("BACKUP_DONE", "NOTIFICATIONS_ON", "BIOMETRIC_ON").map { prefs.contains("signal_done_$it") })
+
+        // Push on: the next run adds NOTIFICATIONS_ON; BACKUP_DONE, already sent, is not sent again.
+        rewards.signals.clear()
+        push.savePushEnabled(true)
+        manager.sendPendingSignals()
+        sent(setOf("NOTIFICATIONS_ON"))
     }
 
     @Test
