@@ -69,6 +69,7 @@ class BalanceFetchTest {
         // Reads TRX, TK1, TK2 | TK3, TK4: the second batch fails on TK4 and takes TK3 with it, as the code does.
         assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
             state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
+        assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron"), state.assets.map { it.networkId }.toSet())
     }
 
     @Test
