@@ -5,7 +5,11 @@ import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.assets.AssetConfig
 import com.selbetra.domain.model.core.NetworkConfig
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.coroutineScope
+import org.web3j.protocol.Web3j
 import okhttp3.OkHttpClient
 import org.bitcoinj.base.Base58
 import org.web3j.abi.TypeEncoder
@@ -49,9 +53,22 @@ class AssetRepository(
      * read by BatchBalanceFetcher in chunks of 3 over the web3j client of the node's JSON-RPC (TronGrid
      * serves it at /jsonrpc), in this call's scope.
      */
+    @Suppress("UNCHECKED_CAST")
     suspend fun fetchBalances(addresses: List<String>): ResultResponse<Map<String, List<Asset>>> = coroutineScope {
-        val scope = this
-        web3jClient(chain.rpcUrls.first().trimEnd('/') + "/jsonrpc") { BatchBalanceFetcher(this@AssetRepository, addresses, scope).fetch(this) }
+        val block = xh6(this@AssetRepository, addresses, this, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { execute(this@AssetRepository, block, it) } as ResultResponse<Map<String, List<Asset>>>
+    }
+
+    companion object {
+        /** Runs a block (a suspend lambda over the web3j client) on the network's JSON-RPC, in the caller's continuation. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun execute(repository: AssetRepository, block: Function2<Web3j, Continuation<Any?>, Any?>, completion: Continuation<*>): Any? =
+            suspend {
+                repository.web3jClient(repository.chain.rpcUrls.first().trimEnd('/') + "/jsonrpc") {
+                    suspendCoroutineUninterceptedOrReturn { block.invoke(this, it) }
+                }
+            }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
     }
     /** ABI words of transfer(to, amount), to given as a base58 TRON address (0x41 + 20 bytes). */
     fun encodeTransferParameter(toAddress: String, amount: BigInteger): String {

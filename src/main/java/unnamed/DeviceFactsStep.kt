@@ -2,7 +2,6 @@ package unnamed
 
 import com.selbetra.domain.model.rewards.RewardsClientSignal
 import java.util.concurrent.CancellationException
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
 
 /**
@@ -14,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * are logged and nothing is marked.
  */
 internal suspend fun RewardsSignalManager.reportDeviceFacts() {
-    sentSignals.withLock {
+    mutex.withLock {
         val facts = try {
             computeBackupStatus()
         } catch (e: CancellationException) {
@@ -29,14 +28,14 @@ internal suspend fun RewardsSignalManager.reportDeviceFacts() {
             if (facts.notificationsOn) add(RewardsClientSignal.NOTIFICATIONS_ON)
             if (facts.biometricOn) add(RewardsClientSignal.BIOMETRIC_ON)
         }
-        val sender = preferences as RewardsSignalSender
-        val flags = sender.signalStore
+        val sender = signalStore as PrefsSignalStore
+        val flags = sender.flags
         for (signal in signals) {
             if (flags.getBoolean("signal_sent_" + signal.name)) continue
             if (!flags.getBoolean("signal_done_" + signal.name)) flags.put("signal_done_" + signal.name, true)
             // One send is started per unsent signal, done before or not: a signal marked done but never
             // sent is retried on every run.
-            sender.scope.launch { sender.sendSignals() }
+            xn8.b(sender.scope, null, ix4(sender, null, 1), 3)
         }
     }
 }

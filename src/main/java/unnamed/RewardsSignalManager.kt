@@ -50,7 +50,7 @@ internal class RewardsSignalManager(
         }
     }
 
-    private companion object {
+    internal companion object {
         val signals = listOf(
             RewardsClientSignal.BACKUP_DONE,
             RewardsClientSignal.NOTIFICATIONS_ON,
