@@ -1,5 +1,15 @@
 package unnamed
 
+import com.selbetra.domain.model.Asset
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.assets.AssetConfig
+import com.selbetra.domain.model.core.NetworkConfig
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.coroutineScope
+import org.web3j.protocol.Web3j
 import okhttp3.OkHttpClient
 import org.bitcoinj.base.Base58
 import org.web3j.abi.TypeEncoder
@@ -11,15 +21,61 @@ import java.math.BigInteger
 
 /**
  * The client of a TVM (TRON) network: its node API through retrofit (whose base URL the calls
- * set) and the contract-call encoding of TRC-20 transfers.
+ * set) and the contract-call encoding of TRC-20 transfers; as ClientFactory's kind 2 chain client
+ * ([chain], [configSource]) its balances are read by BatchBalanceFetcher over the node's JSON-RPC.
  */
 class AssetRepository(
     @JvmField val retrofit: Retrofit.Builder,
     @JvmField val httpClient: OkHttpClient,
-) {
+) : ChainClient {
+    /** The network this client reads. */
+    lateinit var chain: NetworkConfig
+
+    /** The assets read on it (its coin and the user's tokens there). */
+    lateinit var configSource: NetworkAssetConfigs
+
+    constructor(retrofit: Retrofit.Builder, httpClient: OkHttpClient, chain: NetworkConfig, configSource: NetworkAssetConfigs) : this(retrofit, httpClient) {
+        this.chain = chain
+        this.configSource = configSource
+    }
+
+    /** The first commit has no fee estimate of a TVM chain client. */
+    override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String): ResultResponse<List<FeeOption>> =
+        ResultResponse.Error(IllegalArgumentException("No fee estimate for ${chain.networkType} networks"))
+
+    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> = when (val read = fetchBalances(listOf(address))) {
+        is ResultResponse.Success -> ResultResponse.Success(read.data[address].orEmpty())
+        is ResultResponse.Error -> read
+    }
+
+    /**
+     * BalanceFetchTask case 28's steps written out (the hub can't build yet): the addresses' balances,
+     * read by BatchBalanceFetcher in chunks of 3 over the web3j client of the node's JSON-RPC (TronGrid
+     * serves it at /jsonrpc), in this call's scope.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchBalances(addresses: List<String>): ResultResponse<Map<String, List<Asset>>> = coroutineScope {
+        val block = xh6(this@AssetRepository, addresses, this, null)
+        suspendCoroutineUninterceptedOrReturn<Any?> { execute(this@AssetRepository, block, it) } as ResultResponse<Map<String, List<Asset>>>
+    }
+
+    companion object {
+        /** Runs a block (a suspend lambda over the web3j client) on the network's JSON-RPC, in the caller's continuation. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun execute(repository: AssetRepository, block: Function2<Web3j, Continuation<Any?>, Any?>, completion: Continuation<*>): Any? =
+            suspend {
+                repository.web3jClient(repository.chain.rpcUrls.first().trimEnd('/') + "/jsonrpc") {
+                    suspendCoroutineUninterceptedOrReturn { block.invoke(this, it) }
+                }
+            }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+    }
     /** ABI words of transfer(to, amount), to given as a base58 TRON address (0x41 + 20 bytes). */
     fun encodeTransferParameter(toAddress: String, amount: BigInteger): String {
         val evmAddress = Numeric.toHexString(Base58.decodeChecked(toAddress).copyOfRange(1, 21))
         return TypeEncoder.encode(Address(evmAddress)) + TypeEncoder.encode(Uint256(amount))
     }
 }
+
+/** BatchBalanceFetcher's name for the assets read on a network. */
+fun NetworkAssetConfigs.load(networkId: String): List<AssetConfig> = forNetwork(networkId)

@@ -10,13 +10,13 @@ import kotlinx.coroutines.sync.withLock
 
 internal class RewardsSignalManager(
     private val context: Context,
-    private val preferences: SignalPrefsSource,
+    internal val preferences: SignalPrefsSource,
     private val walletState: WalletStateSource,
     private val backupRepository: AppLockManager,
     private val walletApi: WalletRepository,
     private val scope: CoroutineScope,
 ) {
-    private val sentSignals = Mutex()
+    internal val sentSignals = Mutex()
 
     suspend fun computeBackupStatus(): BackupStatus {
         // A failed push-setting load is ignored so the status is still built from the current
@@ -46,11 +46,11 @@ internal class RewardsSignalManager(
         }
         if (hasPending) scope.launch {
             // The mutex keeps overlapping calls from computing the status at the same time.
-            sentSignals.withLock { computeBackupStatus() }
+            reportDeviceFacts()
         }
     }
 
-    private companion object {
+    internal companion object {
         val signals = listOf(
             RewardsClientSignal.BACKUP_DONE,
             RewardsClientSignal.NOTIFICATIONS_ON,
