@@ -12,7 +12,12 @@ public final class FlowStates {
     private FlowStates() {
     }
 
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    /**
+     * The state is typed as its caller holds it: collectAsState's state is produceState's remembered MutableState,
+     * which R8's code holds as such.
+     */
+    @SuppressWarnings("unchecked")
+    public static <S extends State> S collectAsState(StateFlow flow, Composer composer) {
+        return (S) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

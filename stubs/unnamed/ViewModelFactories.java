@@ -13,4 +13,16 @@ public final class ViewModelFactories {
     public static ViewModelFactory wrap(ComponentActivity activity, ViewModelFactory defaultFactory) {
         return new ViewModelProviderFactory(DefaultViewModelFactories.getActivityFactory(activity, defaultFactory));
     }
+
+    /**
+     * hiltViewModel's factory step as R8 left it in the screens: the owner's default factory (a Hilt activity's is
+     * already Hilt's, see BaseHiltActivity) as a ViewModelFactory, or none when the owner has no default.
+     */
+    public static ViewModelFactory rememberFactory(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        if (factory == null || factory instanceof ViewModelFactory) {
+            return (ViewModelFactory) factory;
+        }
+        return new ViewModelProviderFactory(factory);
+    }
 }

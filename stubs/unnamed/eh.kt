@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * `new eh(initialValue, converter, visibilityThreshold, mask)` is its constructor as R8 left it (mask bit 4:
  * no threshold; the label keeps its default), d() its value, c its animation state.
  */
-class eh(library: Animatable<Any?, AnimationVector>) : AnimatedFloat(library) {
+open class eh(library: Animatable<Any?, AnimationVector>) : AnimatedFloat(library) {
     constructor(initialValue: Any?, converter: TwoWayConverter<*, *>, visibilityThreshold: Any?, mask: Int) :
         this(Animatable(initialValue, converter as TwoWayConverter<Any?, AnimationVector>,
             if (mask and 4 != 0) null else visibilityThreshold))

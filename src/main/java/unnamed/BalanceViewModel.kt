@@ -19,6 +19,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
@@ -36,12 +37,15 @@ class BalanceViewModel(
     val currencyRateRepository: ViewGroupCallback,
     errorReporter: Any?,
 ) : BaseViewModel(errorReporter) {
-    val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
+    @JvmField val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
     val homeState get() = uiState
     val homeUiStateFlow get() = uiState
 
     /** The wallet whose balances are shown. */
-    val activeWallet = MutableStateFlow<Wallet?>(null)
+    @JvmField val activeWallet = MutableStateFlow<Wallet?>(null)
+
+    /** The dashboard's selected wallet: the active one. */
+    fun selectedWallet(): StateFlow<Wallet?> = activeWallet
 
     /** The USD to toman rate the amounts use. */
     val currencyRate get() = currencyRateRepository.rates.current

@@ -22,6 +22,14 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.WindowInfo;
 
 /**
  * Dashboard screen functions that each take a Composer and a changed-bit word, plus unboxing state
@@ -713,10 +721,10 @@ public abstract class WalletDashboardScreens {
                 int cardKeyHash = Long.hashCode(ComposablesKt.c(composer));
                 CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier cardMaterialized = ComposedModifierKt.h(composer, cardModifier);
-                NodeFactory cardFactory = ComposeUiNodeCompanion.b();
+                NodeFactory cardNodeFactory = ComposeUiNodeCompanion.b();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(cardFactory);
+                    composer.createNode(cardNodeFactory);
                 } else {
                     composer.useNode();
                 }
@@ -777,14 +785,14 @@ public abstract class WalletDashboardScreens {
                 actionSlideInSlot = new TransformLambda(6);
                 composer.updateRememberedValue(actionSlideInSlot);
             }
-            EnterTransition actionEnter = actionFadeIn.a(EnterExitTransitionKt.o((Function1) actionSlideInSlot));
+            EnterTransition actionEnter = actionFadeIn.plus(EnterExitTransitionKt.o((Function1) actionSlideInSlot));
             ExitTransition actionFadeOut = EnterExitTransitionKt.e(null, 3);
             Object actionSlideOutSlot = composer.rememberedValue();
             if (actionSlideOutSlot == empty) {
                 actionSlideOutSlot = new TransformLambda(6);
                 composer.updateRememberedValue(actionSlideOutSlot);
             }
-            ExitTransition actionExit = actionFadeOut.a(EnterExitTransitionKt.s((Function1) actionSlideOutSlot));
+            ExitTransition actionExit = actionFadeOut.plus(EnterExitTransitionKt.s((Function1) actionSlideOutSlot));
             AnimatedVisibilityKt.d(actionSheetShown, ZIndexModifierKt.a(modifier, 1800.0F), actionEnter, actionExit,
                     null, ComposableLambdaKt.l(-428577837, new SendSheetContent(balanceViewModel, actionSheetVisible,
                             actionSheetExpanded, sendViewModel, sendSheetVisible), composer),
@@ -796,14 +804,14 @@ public abstract class WalletDashboardScreens {
                 walletSlideInSlot = new TransformLambda(6);
                 composer.updateRememberedValue(walletSlideInSlot);
             }
-            EnterTransition walletEnter = walletFadeIn.a(EnterExitTransitionKt.o((Function1) walletSlideInSlot));
+            EnterTransition walletEnter = walletFadeIn.plus(EnterExitTransitionKt.o((Function1) walletSlideInSlot));
             ExitTransition walletFadeOut = EnterExitTransitionKt.e(null, 3);
             Object walletSlideOutSlot = composer.rememberedValue();
             if (walletSlideOutSlot == empty) {
                 walletSlideOutSlot = new TransformLambda(6);
                 composer.updateRememberedValue(walletSlideOutSlot);
             }
-            ExitTransition walletExit = walletFadeOut.a(EnterExitTransitionKt.s((Function1) walletSlideOutSlot));
+            ExitTransition walletExit = walletFadeOut.plus(EnterExitTransitionKt.s((Function1) walletSlideOutSlot));
             AnimatedVisibilityKt.d(walletSheetShown, ZIndexModifierKt.a(modifier, 1700.0F), walletEnter, walletExit,
                     null, ComposableLambdaKt.l(-939580022, new SheetContent(balanceViewModel, walletName,
                             walletSheetVisible, walletSheetDetail), composer),
@@ -949,14 +957,14 @@ public abstract class WalletDashboardScreens {
                 overlaySlideInSlot = new TransformLambda(6);
                 composer.updateRememberedValue(overlaySlideInSlot);
             }
-            EnterTransition overlayEnter = overlayFadeIn.a(EnterExitTransitionKt.o((Function1) overlaySlideInSlot));
+            EnterTransition overlayEnter = overlayFadeIn.plus(EnterExitTransitionKt.o((Function1) overlaySlideInSlot));
             ExitTransition overlayFadeOut = EnterExitTransitionKt.e(null, 3);
             Object overlaySlideOutSlot = composer.rememberedValue();
             if (overlaySlideOutSlot == empty) {
                 overlaySlideOutSlot = new TransformLambda(6);
                 composer.updateRememberedValue(overlaySlideOutSlot);
             }
-            ExitTransition overlayExit = overlayFadeOut.a(EnterExitTransitionKt.s((Function1) overlaySlideOutSlot));
+            ExitTransition overlayExit = overlayFadeOut.plus(EnterExitTransitionKt.s((Function1) overlaySlideOutSlot));
             AnimatedVisibilityKt.d(overlayShown, ZIndexModifierKt.a(modifier, 2000.0F), overlayEnter, overlayExit,
                     null, ComposableLambdaKt.l(-723539700, new OverlayContent(overlayVisible, 5), composer), composer,
                     200112, 16);
@@ -964,9 +972,9 @@ public abstract class WalletDashboardScreens {
             // The transfer panel's enter and exit specs are rebuilt on each pass rather than
             // stored in slots.
             EnterTransition transferEnter = EnterExitTransitionKt.d(AnimationSpecKt.d(400, 0, null, 6), 2)
-                    .a(EnterExitTransitionKt.f(AnimationSpecKt.d(400, 0, null, 6), 0.9F, 4));
+                    .plus(EnterExitTransitionKt.f(AnimationSpecKt.d(400, 0, null, 6), 0.9F, 4));
             ExitTransition transferExit = EnterExitTransitionKt.e(AnimationSpecKt.d(300, 0, null, 6), 2)
-                    .a(EnterExitTransitionKt.g(AnimationSpecKt.d(300, 0, null, 6), 0.9F, 4));
+                    .plus(EnterExitTransitionKt.g(AnimationSpecKt.d(300, 0, null, 6), 0.9F, 4));
             AnimatedVisibilityKt.d(transferShown, ZIndexModifierKt.a(modifier, 3000.0F), transferEnter, transferExit,
                     null, ComposableLambdaKt.l(1531964109, new TransferPanelContent(transferPanelVisible,
                             expandedPanelVisible, detailPanelVisible, pendingTransfer, panelAnimating,
@@ -980,7 +988,7 @@ public abstract class WalletDashboardScreens {
                 detailSlideInSlot = new TransformLambda(6);
                 composer.updateRememberedValue(detailSlideInSlot);
             }
-            EnterTransition detailEnter = detailFadeIn.a(EnterExitTransitionKt.n(detailSlideSpec,
+            EnterTransition detailEnter = detailFadeIn.plus(EnterExitTransitionKt.n(detailSlideSpec,
                     (Function1) detailSlideInSlot));
             ExitTransition detailFadeOut = EnterExitTransitionKt.e(AnimationSpecKt.d(300, 0, null, 6), 2);
             TweenSpec detailSlideOutSpec = AnimationSpecKt.d(300, 0, null, 6);
@@ -989,7 +997,7 @@ public abstract class WalletDashboardScreens {
                 detailSlideOutSlot = new TransformLambda(6);
                 composer.updateRememberedValue(detailSlideOutSlot);
             }
-            ExitTransition detailExit = detailFadeOut.a(EnterExitTransitionKt.r(detailSlideOutSpec,
+            ExitTransition detailExit = detailFadeOut.plus(EnterExitTransitionKt.r(detailSlideOutSpec,
                     (Function1) detailSlideOutSlot));
             AnimatedVisibilityKt.d(detailShown, ZIndexModifierKt.a(modifier, 4000.0F), detailEnter, detailExit, null,
                     ComposableLambdaKt.l(-507499378, new DetailPanelContent(detailPanelVisible, expandedPanelVisible,
@@ -997,7 +1005,7 @@ public abstract class WalletDashboardScreens {
                     composer, 196656, 16);
             boolean expandedShown = (Boolean) expandedPanelVisible.getValue();
             EnterTransition expandedEnter = EnterExitTransitionKt.d(AnimationSpecKt.d(500, 0, null, 6), 2)
-                    .a(EnterExitTransitionKt.f(AnimationSpecKt.c(0.8F, 0.0F, null, 6), 0.8F, 4));
+                    .plus(EnterExitTransitionKt.f(AnimationSpecKt.c(0.8F, 0.0F, null, 6), 0.8F, 4));
             ExitTransition expandedExit = EnterExitTransitionKt.e(AnimationSpecKt.d(400, 0, null, 6), 2);
             AnimatedVisibilityKt.d(expandedShown, ZIndexModifierKt.a(modifier, 5000.0F), expandedEnter, expandedExit,
                     null, ComposableLambdaKt.l(1748004431, new ExpandedPanelContent(detailPanelVisible,
@@ -1012,7 +1020,7 @@ public abstract class WalletDashboardScreens {
         // recomputes every field from scratch.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new DashboardRestarter(dashboardViewModel, balanceViewModel, walletName, walletColor,
+            scope.updateScope(new DashboardRestarter(dashboardViewModel, balanceViewModel, walletName, walletColor,
                     onPrimaryAction, onSecondaryAction, onTertiaryAction, onTopBarAction, transitionWalletId,
                     blockchainConnectionMode, fiatCurrency, changed));
         }

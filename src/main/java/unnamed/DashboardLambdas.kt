@@ -1,0 +1,81 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
+import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
+/*
+ * WalletDashboardScreens' small R8 lambdas, each in the form the screen builds it (captures, then R8's kind).
+ */
+
+/**
+ * The no-capture lambdas the dashboard remembers by kind: 16-20 and 22-29 start its saveable sheet, panel and
+ * dialog flags (all hidden: false); 21 is the card overlay's click, which only keeps clicks from the layers
+ * below while the card is shown.
+ */
+class StateInitLambda(private val kind: Int) : () -> Any {
+    override fun invoke(): Any = if (kind == 21) Unit else mutableStateOf(false)
+}
+
+/**
+ * Kind 3 and 5: the card rect's converter to and from its animation vector (left, top, right, bottom); kind 4:
+ * the root box's placement callback, which needs nothing; kind 6: a sheet's vertical slide offset, its full height.
+ */
+class TransformLambda(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? = when (kind) {
+        3 -> (value as Rect).let { AnimationVector4D(it.a, it.b, it.c, it.d) }
+        5 -> (value as AnimationVector4D).let { Rect(it.v1, it.v2, it.v3, it.v4) }
+        6 -> value
+        else -> Unit
+    }
+}
+
+/** Hides what the flag shows (kinds 26-28: the notice, the card dialog, the card panel). */
+class StateResetLambda(private val flag: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        flag.value = false
+    }
+}
+
+/** The card overlay's sheet openers (kind 2 the action sheet, 3 the wallet sheet): the mode it asks for, then the sheet. */
+class StateToggleLambda(private val mode: MutableState<Any?>, private val sheet: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        mode.value = value
+        sheet.value = true
+    }
+}
+
+/** A layer's alpha from its animated state: kinds 5 (fading layer) and 7 (card overlay) show it, kind 6 dims the dashboard under a card. */
+class AlphaLayer(private val state: State<Float>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        val value = state.value
+        scope.alpha = if (kind == 6) 1f - value else value
+    }
+}
+
+/** The root box's recorders: kind 13 its bounds in the window (a Rect box), kind 14 its size. */
+class PositionRecorder(private val target: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        target.value = if (kind == 13) Rect((value as LayoutCoordinates).boundsInWindow()) else value as IntSize
+    }
+}
+
+/** The FAB follows the wallet tab's idle state (keyed on it). */
+class VisibilityEffect(
+    private val idle: Boolean,
+    private val fabVisible: MutableState<Boolean>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        fabVisible.value = idle
+    }
+}

@@ -1,0 +1,9 @@
+// Stands for androidx.compose.material3.ColorScheme as WalletDashboardScreens reads it (boxed: a = primary,
+// a() = background, the colour Scaffold and the card overlay take as their container).
+package unnamed
+
+class ColorScheme(override val library: androidx.compose.material3.ColorScheme) : LibraryBox {
+    @JvmField val a: Long = library.primary.packed
+
+    fun a(): Long = library.background.packed
+}

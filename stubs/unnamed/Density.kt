@@ -1,0 +1,8 @@
+// Stands for androidx.compose.ui.unit.Density as WalletDashboardScreens reads it (boxed; X = toDp of pixels).
+package unnamed
+
+import androidx.compose.ui.unit.Density as LibraryDensity
+
+class Density(override val library: LibraryDensity) : LibraryBox {
+    fun X(px: Float): Float = with(library) { px.toDp().value }
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (a = its current owner, or null).
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class LocalViewModelStoreOwner {
+    private LocalViewModelStoreOwner() {
+    }
+
+    public static ViewModelStoreOwner a(Composer composer) {
+        return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+}
