@@ -8,8 +8,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.unit.IntSize
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /*
  * WalletDashboardScreens' small R8 lambdas, each in the form the screen builds it (captures, then R8's kind).
@@ -65,17 +63,5 @@ class AlphaLayer(private val state: State<Float>, private val kind: Int) : (Grap
 class PositionRecorder(private val target: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         target.value = if (kind == 13) Rect((value as LayoutCoordinates).boundsInWindow()) else value as IntSize
-    }
-}
-
-/** The FAB follows the wallet tab's idle state (keyed on it). */
-class VisibilityEffect(
-    private val idle: Boolean,
-    private val fabVisible: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        fabVisible.value = idle
     }
 }

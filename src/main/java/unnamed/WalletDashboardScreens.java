@@ -537,7 +537,7 @@ public abstract class WalletDashboardScreens {
             boolean idleChanged = composer.changed(isWalletIdle);
             Object visibilityEffectSlot = composer.rememberedValue();
             if (idleChanged || visibilityEffectSlot == empty) {
-                visibilityEffectSlot = new VisibilityEffect(isWalletIdle, fabVisible, null, 2);
+                visibilityEffectSlot = new SetStateCoroutine(isWalletIdle, fabVisible, null, 2);
                 composer.updateRememberedValue(visibilityEffectSlot);
             }
             EffectsKt.d((Function2) visibilityEffectSlot, composer, walletIdleKey);
@@ -658,7 +658,7 @@ public abstract class WalletDashboardScreens {
             WeakHashMap viewMap = WindowInsetsHolder.v;
             AndroidWindowInsets systemInsets = WindowInsetsHolders.current(composer).f;
             State containerBoundsState = containerBounds;
-            DashboardTopBar topBarContent = new DashboardTopBar(walletName, walletColor, transferPanelVisible,
+            ScreenContent topBarContent = new ScreenContent(walletName, walletColor, transferPanelVisible,
                     receivedTokenVisible, dashboardViewModel, onTopBarAction, blockchainConnectionMode, fiatCurrency,
                     sendSheetVisible, rewardsBadge, cardState, onNavigate, cardDialogVisible);
             State cardStateValue = cardState;
@@ -668,9 +668,9 @@ public abstract class WalletDashboardScreens {
             ComposableLambda topBar = ComposableLambdaKt.l(-1998118971, topBarContent, composer);
             ComposableLambda bottomBar = ComposableLambdaKt.l(-1211768314,
                     new DashboardBottomBar(dashboardViewModel, rewardsReady, selectedTab, inviteAvailable), composer);
-            ComposableLambda fab = ComposableLambdaKt.l(360933000, new DashboardFab(isWalletIdle, overlayVisible,
+            ComposableLambda fab = ComposableLambdaKt.l(360933000, new ComposableContentWrapper(isWalletIdle, overlayVisible,
                     actionSheetExpanded, actionSheetVisible, walletSheetVisible, fabVisible), composer);
-            DashboardContent content = new DashboardContent(transitionWalletId, balanceViewModel, historyViewModel,
+            WalletHomeContent content = new WalletHomeContent(transitionWalletId, balanceViewModel, historyViewModel,
                     selectedTab, dashboardViewModel, tokenViewModel, receivedTokenVisible, tokenState, pendingTarget,
                     noticeVisible, onNavigate, rewardsViewModel, rewardsDetails, rewardsStatus, rootLayoutState,
                     navigationRequested, windowInfo, routeHandler, rewardsLoaded);
@@ -765,7 +765,7 @@ public abstract class WalletDashboardScreens {
                         walletToggleSlot = new StateToggleLambda(walletSheetDetail, walletSheetVisible, 3);
                         composer.updateRememberedValue(walletToggleSlot);
                     }
-                    WalletCardOverlay.Content(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
+                    WalletComposablesKt.WalletContent(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
                             isTransitionRunning(transitionRunning), null, balanceViewModel, composer,
                             0x200000 | dirtyFlags << 15 & 0x380000);
                     composer.endReplaceGroup();
@@ -858,7 +858,7 @@ public abstract class WalletDashboardScreens {
                 noticeDismissSlot = new StateResetLambda(noticeVisible, 26);
                 composer.updateRememberedValue(noticeDismissSlot);
             }
-            NoticeDialog.Content(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
+            AddressRiskSheetKt.HealthSheet(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
             // The card dialog and card panel both read cardStateValue, the same collected state,
             // so they always show the same card state.
             boolean cardDialogShown = isCardDialogVisible(cardDialogVisible);
@@ -947,7 +947,7 @@ public abstract class WalletDashboardScreens {
                 historyCloseSlot = new HistoryCallbacks(historyViewModel, 0);
                 composer.updateRememberedValue(historyCloseSlot);
             }
-            TransactionDetailSheet.Content(transactionShown, transaction, historyViewModel,
+            TransactionComposables.drawTransactionCard(transactionShown, transaction, historyViewModel,
                     (Function0) historyCloseSlot, composer, 512);
             composer.endNode();
             boolean overlayShown = (Boolean) overlayVisible.getValue();
