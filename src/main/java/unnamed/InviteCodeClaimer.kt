@@ -23,7 +23,7 @@ class InviteCodeClaimer(
                     InviteFailure.CodeUnknown -> ErrorMessages.get("rewards_err_code_unknown")
                     InviteFailure.Self -> ErrorMessages.get("rewards_err_own_code")
                     is InviteFailure.WindowClosed -> when (failure.window?.reason) {
-                        InviteWindowReason.AFTER_FIRST_SWAP -> ErrorMessages.get("rewards_err_after_first_swap")
+                        InviteWindowReason.ALREADY_SWAPPED -> ErrorMessages.get("rewards_err_after_first_swap")
                         else -> ErrorMessages.get("rewards_err_code_window_over")
                     }
 

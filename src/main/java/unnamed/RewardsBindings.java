@@ -99,7 +99,8 @@ public final class RewardsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class);
+        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class,
+                RewardsView.class);
     }
 
     @Override
@@ -120,6 +121,9 @@ public final class RewardsBindings implements AppComponent.Bindings {
             return new WelcomeBoxViewModel(new WelcomeBoxRepository(signer), new WelcomeBoxSession(signer), new SessionPerson(signer, bus),
                     new WelcomeBoxNotices(bus), new CenterEligibility((RewardsStore) c.named("rewardsStore").get()),
                     (CoroutineContext2) c.named("errorReporter").get());
+        }
+        if (modelClass == RewardsView.class) {
+            return new RewardsView((Signer) c.named("signer").get(), c.named("errorReporter").get());
         }
         if (modelClass == IdViewModel.class) {
             return new IdViewModel((MegaIdRepository) c.megaIdRepositoryProvider.get());

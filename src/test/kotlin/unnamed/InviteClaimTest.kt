@@ -11,6 +11,9 @@ import com.selbetra.domain.model.rewards.InviteWindowReason
 import com.selbetra.domain.model.rewards.InviteFailure
 import com.selbetra.domain.model.rewards.InviteSource
 import com.selbetra.domain.model.rewards.WelcomeBoxIneligibleReason
+import androidx.lifecycle.SavedStateHandle
+import com.selbetra.domain.model.ui.UiEvent
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,5 +69,20 @@ class InviteClaimTest {
         assertEquals(InviteClaimResult.Failed(InviteFailure.Ineligible(WelcomeBoxIneligibleReason.PERSON_REQUIRED)), waiting)
         assertEquals("ABCD2345", handler.pending.value!!.code)
         assertNull(RewardsRoutes.state(server).attachedCode)
+    }
+
+    @Test
+    fun aCodeTypedOnTheInvitePageShowsItsOutcomeAsASnackbar() = runTest {
+        session.putString("auth_person_id", "person_1")
+        val page = component.viewModel(RewardsView::class.java, SavedStateHandle()) as RewardsView
+        suspend fun claim(code: String): UiEvent {
+            InviteCodeClaimer(page, code).claim()
+            return page.uiEvents.first()
+        }
+        assertEquals(UiEvent.ShowSuccessSnackbar(ErrorMessages.get("rewards_code_registered")), claim("ABCD2345"))
+        assertEquals(UiEvent.ShowSuccessSnackbar(ErrorMessages.get("rewards_code_already_yours")), claim("ABCD2345"))
+        assertEquals("ABCD2345", RewardsRoutes.state(server).attachedCode)
+        assertEquals(UiEvent.ShowErrorSnackbar(ErrorMessages.get("rewards_err_code_unknown"), ""), claim("QQQQ2345"))
+        assertEquals(UiEvent.ShowErrorSnackbar(ErrorMessages.get("rewards_err_own_code"), ""), claim(RewardsRoutes.state(server).ownInviteCode))
     }
 }
