@@ -4,8 +4,11 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
+import java.io.IOException;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
-public final class InternetConnectivityChecker implements ConnectionInterceptor {
+public final class InternetConnectivityChecker implements Interceptor {
     public final Context context;
 
     public InternetConnectivityChecker(Context context) {
@@ -13,7 +16,7 @@ public final class InternetConnectivityChecker implements ConnectionInterceptor 
     }
 
     @Override
-    public final ResponseMeta checkConnection(RequestChain chain) {
+    public final Response intercept(Interceptor.Chain chain) {
         try {
             Object systemService = this.context.getSystemService("connectivity");
             // A missing service throws NullPointerException, which is rethrown as is.
@@ -25,10 +28,10 @@ public final class InternetConnectivityChecker implements ConnectionInterceptor 
                 // Wi-Fi or cellular transport
                 if (networkCapabilities != null
                         && (networkCapabilities.hasTransport(1) || networkCapabilities.hasTransport(0))) {
-                    return chain.proceed(chain.request);
+                    return chain.proceed(chain.request());
                 }
             }
-            throw new CodedOutputException("No internet connection available.", 4);
+            throw new IOException("No internet connection available.");
         } catch (Throwable thrown) {
             // Rethrows every throwable unchanged, including the one thrown above.
             throw sneakyThrow(thrown);
