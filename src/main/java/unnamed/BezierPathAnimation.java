@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +27,7 @@ public final class BezierPathAnimation implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        GraphicsLayer graphicsLayer = (GraphicsLayer) obj;
+        GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
         graphicsLayer.getClass();
         float floatValue = ((Number) this.$xOffsetAnim.getValue()).floatValue();
         // These are quadratic Bernstein weights for t = animated value: (1-t)^2, 2t(1-t) and t^2.
@@ -38,9 +39,9 @@ public final class BezierPathAnimation implements Function1 {
         float f4 = floatValue * floatValue;
         // Quadratic Bezier point, shifted by the end point and centered on the layer size.
         graphicsLayer.setTranslationX(((Float.intBitsToFloat((int) (this.$controlPoint >> 32)) * f4) + ((this.$startControlX * f3) + (Float.intBitsToFloat((int) (this.$startPoint >> 32)) * f2)))
-                - Float.intBitsToFloat((int) (this.$endPoint >> 32)) - (Float.intBitsToFloat((int) (graphicsLayer.size >> 32)) / 2.0f));
+                - Float.intBitsToFloat((int) (this.$endPoint >> 32)) - (Float.intBitsToFloat((int) (LayerSize.of(graphicsLayer) >> 32)) / 2.0f));
         graphicsLayer.setTranslationY(((Float.intBitsToFloat((int) (this.$controlPoint & 4294967295L)) * f4) + ((f3 * this.$endControlY) + (Float.intBitsToFloat((int) (this.$startPoint & 4294967295L)) * f2)))
-                - Float.intBitsToFloat((int) (this.$endPoint & 4294967295L)) - (Float.intBitsToFloat((int) (4294967295L & graphicsLayer.size)) / 2.0f));
+                - Float.intBitsToFloat((int) (this.$endPoint & 4294967295L)) - (Float.intBitsToFloat((int) (4294967295L & LayerSize.of(graphicsLayer))) / 2.0f));
         // Scale shrinks linearly from 1.0 at t = 0 to 0.7 at t = 1.
         float f5 = 1.0f - (0.3f * floatValue);
         graphicsLayer.setScaleX(f5);
