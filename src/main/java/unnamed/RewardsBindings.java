@@ -107,8 +107,7 @@ public final class RewardsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class, PollingViewModel.class);
-        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class,
+        return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class, PollingViewModel.class,
                 RewardsView.class);
     }
 

@@ -15,7 +15,6 @@ import kotlinx.coroutines.sync.withLock
  */
 internal class RewardsSignalSender(
     private val signalSource: RewardsStore,
-    private val signalStore: KeyValueStore,
     val signalStore: KeyValueStore,
     val scope: CoroutineScope,
 ) : SignalSender {
