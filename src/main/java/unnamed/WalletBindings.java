@@ -71,7 +71,7 @@ public final class WalletBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Arrays.asList(ConnectCloudBackupViewModel.class, WalletPickerViewModel.class);
+        return Arrays.asList(ConnectCloudBackupViewModel.class, WalletPickerViewModel.class, WalletViewModel2.class);
     }
 
     @Override
@@ -81,6 +81,9 @@ public final class WalletBindings implements AppComponent.Bindings {
             NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
             return new WalletPickerViewModel(wallets, wallets, new WalletKeyResolver(registry, 1), wallets, registry,
                     (SyncManager) c.syncManagerProvider.get(), (ErrorReporter) c.named("errorReporter").get());
+        }
+        if (modelClass == WalletViewModel2.class) {
+            return walletsViewModel(c, handle);
         }
         if (modelClass != ConnectCloudBackupViewModel.class) {
             return null;
@@ -95,5 +98,20 @@ public final class WalletBindings implements AppComponent.Bindings {
                 new CloudWalletImporter((ImportWalletUseCase) c.named("importWalletUseCase").get()),
                 new BalanceServiceHolder((CloudWalletService) c.named("cloudWalletService").get()),
                 (ErrorReporter) c.named("errorReporter").get());
+    }
+
+    /** The wallets screen's VM (W6-W10): list, switch, rename, backup flags, removal, and the secret's reveal behind the app lock. */
+    private static WalletViewModel2 walletsViewModel(AppComponent c, SavedStateHandle handle) {
+        WalletManager2 manager = (WalletManager2) c.named("walletManager").get();
+        WalletUseCases useCases = new WalletUseCases(() -> (WalletManager2) c.named("walletManager").get());
+        DriveBackupChecker drive = new DriveBackupChecker(new IntentSource((GoogleSignInStandIn) c.named("googleSignIn").get()),
+                (SecretStore) c.named("secretStore").get());
+        return new WalletViewModel2(useCases, manager.getSession(), manager.caches, kotlinx.coroutines.Dispatchers.getDefault(),
+                (FiatCurrencyStore) c.named("fiatCurrencyStore").get(), ((ViewGroupCallback) c.named("currencyRateStore").get()).getRates(),
+                useCases, manager, Analytics.INSTANCE, useCases, useCases, (PushNotifier) c.named("pushNotifier").get(),
+                (WalletSessionManager) c.named("walletSessionManager").get(), (AppPreferences) c.named("appPreferences").get(),
+                (CloudBackupRepository) c.named("cloudBackupRepository").get(), (WalletSerializer) c.named("walletSerializer").get(),
+                drive, (NetworkRegistry) c.networkRegistryProvider.get(), (ErrorReporter) c.named("errorReporter").get(),
+                (AppLockViewModel) c.viewModel(AppLockViewModel.class, handle));
     }
 }

@@ -26,6 +26,8 @@ suspend fun BroadcastApi.broadcast(networkId: String, rawSignedTx: String): Broa
 
 /** The wallet manager's session as the wipe reads it: the active wallet and its id, and the loaded wallets (cache). */
 class WalletSession(state: ActiveWalletState, @JvmField val cache: MutableMap<String, Wallet>) {
+    /** The active-wallet state the session holds (the wallets screen reads its loading flag from it). */
+    @JvmField val store = state
     val activeWalletId = state.activeWalletId
     val activeWallet = state.activeWallet
 }

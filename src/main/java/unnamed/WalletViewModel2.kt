@@ -13,6 +13,24 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
+import kotlinx.coroutines.CoroutineDispatcher as DispatcherProvider
+import unnamed.WalletSession as SessionStore
+import unnamed.ActiveWalletState as ActiveAddressSource
+import unnamed.ActiveWalletState as ActiveWalletStore
+import unnamed.FiatCurrencyStore as SettingsStore
+import unnamed.RateCache as RateStore
+import unnamed.WalletUseCases as LoadWalletsUseCase
+import unnamed.WalletUseCases as RenameWalletUseCase
+import unnamed.WalletUseCases as SwitchWalletUseCase
+import unnamed.PushNotifier as Notifier
+import unnamed.WalletSessionManager as SessionProvider
+import unnamed.AppPreferences as WalletDefaults
+import unnamed.CloudBackupRepository as BackupRepository
+import unnamed.WalletSerializer as BackupParser
+import unnamed.DriveBackupChecker as WalletRepository
+import unnamed.NetworkRegistry as WalletCatalog
+import unnamed.ErrorReporter as BaseDependencies
+import unnamed.StringResources as Strings
 
 class WalletViewModel2(
     private val walletProvider: LoadWalletsUseCase,
@@ -22,7 +40,7 @@ class WalletViewModel2(
     private val settingsStore: SettingsStore,
     private val rateStore: RateStore,
     private val walletStore: LoadWalletsUseCase,
-    private val clock: AppClock,
+    val clock: AppClock,
     private val analytics: Analytics,
     private val currencyStore: RenameWalletUseCase,
     private val logger: SwitchWalletUseCase,
@@ -34,7 +52,20 @@ class WalletViewModel2(
     private val walletRepository: WalletRepository,
     private val walletCatalog: WalletCatalog,
     dependencies: BaseDependencies,
-) : BaseViewModel(dependencies) {
+    /** The app lock whose sensitive-action prompt guards the secret's reveal (W9). */
+    @JvmField val appLock: AppLockViewModel,
+) : BaseViewModel(dependencies), RevealOwner by SecretRevealer(appLock, unnamed.WalletRepository(clock)) {
+
+    internal val activeWallet: ActiveAddressSource get() = activeAddressSource
+    internal val fiatStore: SettingsStore get() = settingsStore
+
+    /** The list read again (after a removal). */
+    suspend fun reloadWallets() = refreshWalletList()
+
+    /** handleError with no priority given: the default one. */
+    @JvmName("handleErrorDefaultPriority")
+    fun handleError(throwable: Throwable, context: String, surface: ErrorSurface, priority: ErrorPriority?, message: String?) =
+        handleError(throwable, context, surface, priority ?: ErrorPriority.MEDIUM, message)
 
     private val _walletState: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     val walletState: StateFlow<List<Any?>> = _walletState.asStateFlow()

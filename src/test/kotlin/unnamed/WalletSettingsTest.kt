@@ -67,10 +67,11 @@ class WalletSettingsTest {
         assertNull((ApiCall(WalletActivationTask(repository, 0, "nope", null)) as ResultResponse.Success).data)
     }
 
-    /** W9 with ST9: the reveal ActionTask launches waits for the app lock's prompt; a failed code refuses it, the right one shows the secret. */
+    /** W9 with ST9: the reveal ActionTask launches (its owner the wallets VM as the app builds it) waits for the app lock's prompt; a failed code refuses it, the right one shows the secret. */
     @Test
     fun revealNeedsTheSensitiveActionAuthentication() {
-        val appLock = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
+        val revealer = component.viewModel(WalletViewModel2::class.java, SavedStateHandle()) as WalletViewModel2
+        val appLock = revealer.appLock
         fun enter(pin: String, setup: Boolean = false): Boolean {
             var result: Boolean? = null
             appLock.authenticate(pin, setup) { result = it }
@@ -79,7 +80,6 @@ class WalletSettingsTest {
         }
         assertTrue(enter("482913", setup = true))
         val wallet = create("Main")
-        val revealer = SecretRevealer(appLock, component.named("walletRepository").get() as WalletRepository)
         val walletId = mutableStateOf<String?>(wallet.id)
         val secret = mutableStateOf<String?>(null)
         val step = mutableStateOf(AuthStep.Revealing)

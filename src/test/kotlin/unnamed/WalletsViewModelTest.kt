@@ -1,0 +1,78 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.ui.UiEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** W6-W8, W10: the wallets screen's VM as the app builds it (WalletBindings). */
+@RunWith(RobolectricTestRunner::class)
+class WalletsViewModelTest {
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+    private val manager = component.named("walletManager").get() as WalletManager2
+
+    private fun create(name: String): Wallet = runBlocking {
+        ((component.named("createWalletUseCase").get() as CreateWalletUseCase)(name, 0xFF22C55E.toInt()) as ResultResponse.Success).data
+    }
+
+    private fun viewModel() = component.viewModel(WalletViewModel2::class.java, SavedStateHandle()) as WalletViewModel2
+
+    private fun cards(vm: WalletViewModel2) = vm.walletState.value.map { (it as WalletOption).let { o -> o.wallet.name to o.isActive } }
+
+    @Test
+    fun switchRenameAndBackupFlagsReachTheStoresAndTheList() {
+        val main = create("Main")
+        val spare = create("Spare")
+        runBlocking { manager.activateWallet(main.id) }
+        val vm = viewModel()
+        idleUntil { cards(vm) == listOf("Main" to true, "Spare" to false) }
+
+        runBlocking { vm.switchWallet(spare.id, 1) }
+        assertEquals(spare.id, manager.secureStorage.getString("active_wallet_id"))
+        assertEquals(listOf("Main" to false, "Spare" to true), cards(vm))
+
+        runBlocking { vm.updateWalletName(spare.id, "Vault") }
+        assertEquals(listOf("Main", "Vault"), manager.metadata().map { it.nickname })
+        assertEquals("Vault", manager.caches.activeWallet.value?.name)
+        assertEquals(listOf("Main" to false, "Vault" to true), cards(vm))
+
+        // Another wallet made active elsewhere reloads the list (start task 2).
+        runBlocking { manager.activateWallet(main.id) }
+        idleUntil { cards(vm) == listOf("Main" to true, "Vault" to false) }
+
+        // A null flag keeps the stored one.
+        vm.updateWalletSettings(spare.id, true, null)
+        idleUntil { manager.metadata()[1].isManualBackedUp }
+        assertEquals(false, manager.metadata()[1].isCloudBackedUp)
+        idleUntil { (vm.walletState.value[1] as WalletOption).wallet.isManualBackedUp }
+    }
+
+    @Test
+    fun deleteRemovesTheWalletAndReportsAnUnknownOneAsBlocking() {
+        val main = create("Main")
+        val spare = create("Spare")
+        runBlocking { manager.activateWallet(main.id) }
+        val vm = viewModel()
+        idleUntil { cards(vm).size == 2 }
+
+        runBlocking { vm.deleteWallet(main.id) }
+        assertNull(manager.secureStorage.getString("wallet_secret_${main.id}"))
+        assertEquals(listOf("Spare" to true), cards(vm))
+        assertEquals(spare.id, manager.caches.activeWallet.value?.id)
+
+        runBlocking { vm.deleteWallet("nope") }
+        val event = runBlocking { withTimeout(5_000) { vm.uiEvents.first() } } as UiEvent.ShowDialog
+        assertEquals(StringResources.get("wallet_err_remove"), event.message)
+        assertEquals(listOf("Spare" to true), cards(vm))
+    }
+}
