@@ -32,7 +32,7 @@ public final class ConditionalRunnable implements x42 {
                 // When flag is true nothing happens, producer included.
                 if (!this.flag) {
                     String id = walletOption.wallet.getId();
-                    BaseErrorViewModel.launchSafely$default(walletViewModel2, null, new WalletSwitchCoroutine(walletViewModel2, id, null), 3);
+                    walletViewModel2.launchSafely(null, new WalletSwitchCoroutine(walletViewModel2, id, null));
                     producer.invoke();
                 }
                 return zm6.a;

@@ -39,7 +39,7 @@ class WalletViewModel2(
     private val dispatcher: DispatcherProvider,
     private val settingsStore: SettingsStore,
     private val rateStore: RateStore,
-    private val walletStore: LoadWalletsUseCase,
+    val walletStore: LoadWalletsUseCase,
     val clock: AppClock,
     private val analytics: Analytics,
     private val currencyStore: RenameWalletUseCase,

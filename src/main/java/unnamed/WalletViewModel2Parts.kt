@@ -21,6 +21,9 @@ import kotlinx.coroutines.flow.drop
  * RenameWalletUseCase and SwitchWalletUseCase: the VM reaches the manager through lazyWalletManager).
  */
 class WalletUseCases(@JvmField val lazyWalletManager: dagger.Lazy<WalletManager2>) {
+    /** The wallets' repository over the same manager (the card tap's switch, WalletSwitchCoroutine). */
+    @JvmField val provider: dagger.Lazy<WalletRepository> = dagger.Lazy { WalletRepository(lazyWalletManager.get()) }
+
     /** The stored wallets (those whose secret is present), or the error reading them. */
     fun loadWallets(): ResultResponse<List<Wallet>> = lazyWalletManager.get().walletsFetch()
 }

@@ -37,18 +37,21 @@ class WalletsViewModelTest {
         val vm = viewModel()
         idleUntil { cards(vm) == listOf("Main" to true, "Spare" to false) }
 
-        runBlocking { vm.switchWallet(spare.id, 1) }
+        // The card's tap (ConditionalRunnable kind 0, as WalletsScreen builds it); the list follows the active wallet (start task 2).
+        var closed = 0
+        ConditionalRunnable(true, vm, vm.walletState.value[1] as WalletOption) { closed++ }.a()
+        ConditionalRunnable(false, vm, vm.walletState.value[1] as WalletOption) { closed++ }.a()
+        assertEquals(1, closed)
+        idleUntil { cards(vm) == listOf("Main" to false, "Spare" to true) }
         assertEquals(spare.id, manager.secureStorage.getString("active_wallet_id"))
-        assertEquals(listOf("Main" to false, "Spare" to true), cards(vm))
 
         runBlocking { vm.updateWalletName(spare.id, "Vault") }
         assertEquals(listOf("Main", "Vault"), manager.metadata().map { it.nickname })
         assertEquals("Vault", manager.caches.activeWallet.value?.name)
         assertEquals(listOf("Main" to false, "Vault" to true), cards(vm))
 
-        // Another wallet made active elsewhere reloads the list (start task 2).
-        runBlocking { manager.activateWallet(main.id) }
-        idleUntil { cards(vm) == listOf("Main" to true, "Vault" to false) }
+        runBlocking { vm.switchWallet(main.id, 0) }
+        assertEquals(listOf("Main" to true, "Vault" to false), cards(vm))
 
         // A null flag keeps the stored one.
         vm.updateWalletSettings(spare.id, true, null)
