@@ -71,6 +71,8 @@ class HistoryPendingTest {
         val hash = "0x" + "5".repeat(64)
         emit(AppEvent.TransactionHistoryNeedsRefresh("eth", me, PendingTransactionHint(hash, "eth", "EVM", me, other, "700"), emptyList()))
         assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settle().map { it.hash to it.status })
+        // The hint's own refresh of the wallet ends first (one pending refresh runs at a time).
+        idleUntil { vm.keysToRefresh.isEmpty() }
 
         server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(JsonObject().apply {
             addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
