@@ -1,6 +1,5 @@
 package unnamed
 
-import com.selbetra.data.dto.IdAvailabilityDto
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkName
 import com.selbetra.domain.model.core.WalletKey
@@ -86,9 +85,9 @@ suspend fun IdSource.bind(handle: String, owner: IdOwner, addresses: Map<String,
 suspend fun IdSource.updateHandle(handle: IdHandle, label: String?, enabled: Boolean?): ResultResponse<IdHandle> =
     safeApiCall { (this as IdResolver).IdHandleUpdateCoroutine(null, handle.handle, handle.owner, label, enabled)!! }
 
-/** Asks the server whether the handle is free. */
-suspend fun IdSource.checkHandle(handle: String): ResultResponse<IdAvailabilityDto> =
-    safeApiCall { (this as IdResolver).let { it.unwrapResponse(it.api.checkAvailability(handle)) } }
+/** Asks the server whether the handle is free (ApiCallCoroutine kind 6). */
+suspend fun IdSource.checkHandle(handle: String): ResultResponse<IdAvailability> =
+    safeApiCall { ApiCallCoroutine(this as IdResolver, handle, 6)() as IdAvailability }
 
 /** The submitted order as the server holds it now. */
 suspend fun IdSource.submitOrder(order: IdOrder): ResultResponse<IdOrder> = (this as IdResolver).getOrder(order.orderId)
