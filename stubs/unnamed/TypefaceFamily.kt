@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class TypefaceFamily(library: FontFamily) : y12(library)
+class TypefaceFamily(library: FontFamily) : y12(library), AppFont

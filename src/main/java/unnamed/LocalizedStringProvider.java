@@ -67,4 +67,10 @@ public final class LocalizedStringProvider implements ResourceLocalizer {
     public AppLanguage getLanguage() {
         return this.languageProvider.getCurrentLanguage();
     }
+
+    /** The language under the name RewardFormatter asks for it (= getLanguage). */
+    @Override
+    public AppLanguage currentLanguage() {
+        return getLanguage();
+    }
 }

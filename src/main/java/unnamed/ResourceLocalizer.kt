@@ -15,6 +15,9 @@ interface ResourceLocalizer {
 
     fun getLanguage(): AppLanguage
 
+    /** The same language under the name RewardFormatter reads it by. */
+    fun currentLanguage(): AppLanguage = getLanguage()
+
     companion object {
         fun getString(key: String, vararg args: Any?): String = StringResources.localizer.getString(key, *args)
 

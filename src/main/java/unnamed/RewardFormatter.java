@@ -12,6 +12,7 @@ import java.math.BigInteger;
 import java.math.RoundingMode;
 import java.util.Arrays;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -28,7 +29,7 @@ public abstract class RewardFormatter {
         int dirty;
         text.getClass();
         // This group key must stay fixed so stored slots line up across recompositions.
-        composer.startReplaceableGroup(937564635);
+        composer.startRestartGroup(937564635);
         if (($changed & 6) == 0) {
             dirty = (composer.changed(text) ? 4 : 2) | $changed;
         } else {
@@ -211,7 +212,7 @@ public abstract class RewardFormatter {
         BigDecimal decimal;
         BigDecimal parsed;
         BigDecimal stripped;
-        if (str == null || (parsed = BigIntegerParser.parse(str)) == null) {
+        if (str == null || (parsed = StringsKt.toBigDecimalOrNull(str)) == null) {
             decimal = BigDecimal.ZERO;
         } else {
             BigDecimal shifted = parsed.movePointLeft(6);

@@ -27,6 +27,6 @@ public final class SuspendContinuation3 extends ContinuationImpl {
         // Sets the sign bit of label and keeps the lower bits, then passes this same frame back to
         // run.
         this.label |= Integer.MIN_VALUE;
-        return NetworkSelector.run(this.owner, null, null, this);
+        return this.owner.tryEndpoints(null, null, this);
     }
 }

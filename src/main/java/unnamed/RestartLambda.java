@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The recompose lambda that R8 merged for several composables (the last constructor argument is the
+ * kind). Kind 0 with a text: RewardFormatter.StyledText again with the same arguments and default mask.
+ * Other kinds' shapes (ComposeUtils, RestorableStateRegistry) come in with their callers.
+ */
+public final class RestartLambda implements Function2<Composer, Integer, Unit> {
+    private final String text;
+    private final Modifier modifier;
+    private final boolean negative;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public RestartLambda(String text, Modifier modifier, boolean negative, int changed, int defaults, int kind) {
+        this.text = text;
+        this.modifier = modifier;
+        this.negative = negative;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        RewardFormatter.StyledText(text, modifier, negative, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}
