@@ -8,7 +8,7 @@
 // {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_FAMILY_UNSUPPORTED.
 // A network in "proxy.down" (its node unreachable) answers as the proxy's gateway does: 503 with an
 // HTML page and Retry-After: 30.
-// A TRON node's JSON-RPC (TronGrid serves it at /jsonrpc: "POST */jsonrpc", single calls or batches):
+// A TRON node's JSON-RPC (the catalogue's rpcUrlsEvm, at /jsonrpc: "POST */jsonrpc", single calls or batches):
 // eth_getBalance answers "send.tron.trx" (sun) and eth_call balanceOf(owner) answers "send.tron.trc20",
 // both keyed by the base58 form of the 0x addresses the calls carry; a call to a contract the chain doesn't
 // hold answers "0x" (no code there), as a node does.

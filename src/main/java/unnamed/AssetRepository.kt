@@ -50,8 +50,8 @@ class AssetRepository(
 
     /**
      * BalanceFetchTask case 28's steps written out (the hub can't build yet): the addresses' balances,
-     * read by BatchBalanceFetcher in chunks of 3 over the web3j client of the node's JSON-RPC (TronGrid
-     * serves it at /jsonrpc), in this call's scope.
+     * read by BatchBalanceFetcher in chunks of 3 over the web3j client of the network's JSON-RPC (its
+     * rpcUrlsEvm in the catalogue), in this call's scope.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBalances(addresses: List<String>): ResultResponse<Map<String, List<Asset>>> = coroutineScope {
@@ -65,7 +65,7 @@ class AssetRepository(
         @Suppress("UNCHECKED_CAST")
         fun execute(repository: AssetRepository, block: Function2<Web3j, Continuation<Any?>, Any?>, completion: Continuation<*>): Any? =
             suspend {
-                repository.web3jClient(repository.chain.rpcUrls.first().trimEnd('/') + "/jsonrpc") {
+                repository.web3jClient(repository.chain.rpcUrlsEvm.orEmpty().first()) {
                     suspendCoroutineUninterceptedOrReturn { block.invoke(this, it) }
                 }
             }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
