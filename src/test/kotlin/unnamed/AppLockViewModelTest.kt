@@ -8,7 +8,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.AuthPurpose
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -56,19 +55,5 @@ class AppLockViewModelTest {
         assertFalse(manager.unlocked.value)
         assertEquals(0, vm.getUiState().value.failCount)
         assertEquals(false, authorized)
-    }
-
-    @Test
-    fun relocksOnReturnOnlyAfterTheTimeout() {
-        prefs.edit().putInt("lock_timeout_seconds", 60).apply()
-        assertTrue(enter("135790", setup = true))
-        runBlocking { manager.recordBackgrounded() }
-        vm.refreshLockState()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(vm.getUiState().value.isLocked)
-        prefs.edit().putLong("last_background_at", System.currentTimeMillis() - 61_000L).apply()
-        vm.refreshLockState()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(vm.getUiState().value.isLocked)
     }
 }

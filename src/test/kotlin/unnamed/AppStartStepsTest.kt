@@ -8,7 +8,9 @@ import com.selbetra.domain.model.ThemeMode
 import com.selbetra.megawallet.MegaWalletApplication
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
+import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,12 +20,14 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartStepsTest.SeededApp::class)
 class AppStartStepsTest {
-    /** The app with a theme, a connection mode and an address stored by an earlier run. */
+    /** The app with a theme, a connection mode, push off, a swap and an address stored by an earlier run. */
     class SeededApp : MegaWalletApplication() {
         override fun onCreate() {
             getSharedPreferences("mega_wallet_user_prefs", Context.MODE_PRIVATE).edit()
                 .putString("theme_mode", "LIGHT")
                 .putString("blockchain_connection_mode", "PROXY")
+                .putBoolean("push_notifications_enabled", false)
+                .putString("swap_transaction_hashes_v1", """["0xswap"]""")
                 .putString("address_book_v1", """[{"id":"a1","name":"Exchange","address":"0xabc","networkId":"ethereum_mainnet","createdAtMillis":1}]""")
                 .commit()
             super.onCreate()
@@ -40,6 +44,8 @@ class AppStartStepsTest {
         assertEquals(ThemeMode.LIGHT, (app.themeModeProvider as ThemeRepository).themeFlow.value)
         assertEquals(BlockchainConnectionMode.PROXY, (app.connectionModeProvider as ConnectionModeProvider).current())
         assertEquals(listOf("Exchange"), (app.addressBookRepository as AddressBookRepositoryImpl).addresses.value.map { it.name })
+        assertFalse((app.notificationPreferenceProvider as PushNotificationPrefs).enabledState.value)
+        assertEquals(setOf("0xswap"), (app.swapTransactionRegistry as SwapTransactionRegistryImpl).swapHashes.value)
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
@@ -39,10 +38,7 @@ class AuthRetryTest {
     }
 
     private fun signInWithAWallet(): String {
-        val imported = runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "4c".repeat(32)), "Main", 1, false)
-        }
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet((imported as ResultResponse.Success).data.id) }
+        component.importKeyWallet()
         val result = runBlocking { (component.transactionRepositoryProvider.get() as SessionManager).refreshSession(true) }
         return (result as ResultResponse.Success).data!!.token!!
     }

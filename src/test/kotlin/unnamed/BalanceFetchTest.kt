@@ -11,8 +11,6 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import java.math.BigDecimal
 import java.math.BigInteger
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -96,7 +94,7 @@ class BalanceFetchTest {
         catalog.removeIf { it["networkId"] == "eth" && it["contractAddress"] == usdt }
         catalog.add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
         server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
-        (component.named("connectionModeProvider").get() as ConnectionModeProvider).setMode(BlockchainConnectionMode.PROXY, Continuation<Unit>(EmptyCoroutineContext) {})
+        component.useMode(BlockchainConnectionMode.PROXY)
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
         val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
         assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })

@@ -2,14 +2,12 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.CloudWalletMetadata
 import com.selbetra.domain.model.CreateWalletStep
 import com.selbetra.domain.model.ImportData
-import com.selbetra.domain.model.ResultResponse
-import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.domain.model.ui.UiEvent
 import drive.DriveAppData
 import kotlinx.coroutines.flow.first
@@ -17,7 +15,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,31 +23,11 @@ import org.robolectric.Shadows.shadowOf
 /** O3 (create flow's step machine), O6 (import in the flow) and O8 (restore a wallet from the cloud backup). */
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupViewModelTest {
-    private val secrets = HashMap<String, String>()
-    private lateinit var manager: WalletManager2
-    private lateinit var backups: CloudWalletBackupManager
-    private lateinit var vm: CloudBackupViewModel
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val manager = component.named("walletManager").get() as WalletManager2
+    private val vm = component.viewModel(CloudBackupViewModel::class.java, SavedStateHandle()) as CloudBackupViewModel
 
-    @Before
-    fun setUp() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-        StringResources.localizer = LocalizedStringProvider(context, AppLanguageStore(context))
-        val store = object : SecretStrings {
-            override fun getSecureString(key: String) = secrets[key]
-            override fun putSecureString(key: String, value: String) { secrets[key] = value }
-            override fun remove(key: String) { secrets.remove(key) }
-        }
-        val ethereum = NetworkConfig("ethereum", "Ethereum", "EVM", 1L, false, "m/44'/60'/0'/0/0", emptyList(), null, null,
-            "ETH", 18, emptyList(), "", "", "", "#627EEA", "", null, false)
-        manager = WalletManager2(store, Gson(), WalletKeyDeriver { listOf(NetworkInfo4(ethereum)) })
-        DriveAppData().delete(CloudDrive.FILE_NAME)
-        backups = CloudWalletBackupManager(CloudDrive(CloudDrive.Client(DriveAppData())), WalletSerializer(Gson()))
-        val preferences = PreferenceStore(context)
-        // As WelcomeBindings builds it.
-        vm = CloudBackupViewModel(WalletProvider(), WalletFactory(), CreateWalletUseCase(manager), ImportWalletUseCase(manager),
-            CloudBackupRepository(backups, CloudDrive.Client(DriveAppData())), backups, WalletCreator(), WalletBalanceClient(), preferences, SaveWalletUseCase(),
-            preferences, AppDispatchers(), ErrorReporter())
-    }
+    init { DriveAppData().delete(CloudDrive.FILE_NAME) }
 
     private fun advanceTo(step: CreateWalletStep) {
         while (vm.getStep() != step) vm.goNext()
@@ -67,7 +44,8 @@ class CloudBackupViewModelTest {
         val stored = manager.metadata().single()
         assertEquals(vm.label, stored.id)
         assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
-        assertEquals(vm.seedWords.joinToString(" "), secrets["wallet_secret_${stored.id}"])
+        assertEquals(vm.seedWords.joinToString(" "), (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${stored.id}"))
+        assertEquals(stored.id, manager.activeWallet()?.id)
 
         vm.checkCloudBackup()
         assertEquals(CreateWalletStep.CLOUD_BACKUP_PASSWORD, vm.getStep())
@@ -91,10 +69,8 @@ class CloudBackupViewModelTest {
     @Test
     fun restoreFromTheCloudBackupMarksTheWalletCloudBacked() = runBlocking {
         val phrase = "abandon ".repeat(11) + "about"
-        val entry = CloudWalletMetadata("w1", "Backed", "sealed", "#FF00FF", true)
-        assertTrue(backups.deleteWalletFromBackup(entry, "pass-1") is ResultResponse.Success<*>)
-        val wrong = backups.deleteWalletFromBackup(entry, "pass-2") as ResultResponse.Error
-        assertEquals("Incorrect cloud backup password", wrong.exception.message)
+        (component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager)
+            .deleteWalletFromBackup(CloudWalletMetadata("w1", "Backed", "sealed", "#FF00FF", true), "pass-1")
 
         vm.checkCloudBackup()
         assertTrue(vm.hasCloudBackupState.value)

@@ -1,10 +1,7 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonObject
@@ -12,8 +9,6 @@ import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.data.socket.stop
 import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.BlockchainConnectionMode
-import com.selbetra.domain.model.TransactionRecord
-import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import kotlinx.coroutines.CoroutineStart
@@ -28,8 +23,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** N7 + H3: the wallet's pairs are enrolled; a deposit to one reaches the socket's stream and the open history shows it. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,17 +36,9 @@ class DepositMonitoringTest {
     fun setUp() {
         server = BackendServer.start()
         component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
-        val imported = runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "4c".repeat(32)), "Main", 1, false)
-        }
-        val wallet = (imported as ResultResponse.Success).data
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val wallet = component.importKeyWallet()
         address = wallet.keys.first { it.networkType == NetworkType.EVM }.address
-        runBlocking { (component.transactionRepositoryProvider.get() as SessionManager).refreshSession(true) }
-        socket = component.notificationSocketProvider.get() as NotificationSocket
-        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
-        (component.named("realtimeLifecycleCoordinator").get() as RealtimeLifecycleCoordinator).onStart(owner)
-        runBlocking { withTimeout(10_000) { socket.eventFlow.first { it is SyncEvent } } }
+        socket = component.openSocket()
     }
 
     @After
@@ -72,12 +57,11 @@ class DepositMonitoringTest {
         assertTrue(pairs.any { it.networkId == "eth" && it.address == address })
         assertEquals(pairs.size, pairs.distinct().size)
         val bus = component.named("eventBus").get() as EventBus
-        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
-            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        component.useMode(BlockchainConnectionMode.PROXY)
         val history = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
         history.pendingFetchEnabled = true // the HISTORY tab is shown
         history.loadHistory(true, null, null)
-        history.shown { true }
+        history.settled()
         runBlocking {
             val refresh = async(start = CoroutineStart.UNDISPATCHED) {
                 withTimeout(10_000) { bus.events.first { it is AppEvent.TransactionHistoryNeedsRefresh } }
@@ -91,16 +75,6 @@ class DepositMonitoringTest {
             assertEquals(listOf("eth", address), listOf(asked.networkId, asked.address))
         }
         // The history open on all networks fetches the address again and shows the deposit.
-        assertEquals(listOf("0x" + "02".repeat(32)), history.shown { it.isNotEmpty() }.map { it.hash })
-    }
-
-    private fun HistoryViewModel.shown(done: (List<TransactionRecord>) -> Boolean): List<TransactionRecord> {
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (!loadInProgress && !loadingState.value && done(visibleRecords.value)) return visibleRecords.value
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        error("timed out")
+        assertEquals(listOf("0x" + "02".repeat(32)), history.settled { it.isNotEmpty() }.map { it.hash })
     }
 }

@@ -62,29 +62,23 @@ class FeeFetchersTest {
 
     @Test
     fun gaslessPreviewShowsTheRefusalThenTheQuote() = runBlocking {
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        val catalogue = context.assets.open("networks.json").bufferedReader().readText()
-        val sender = Credentials.create(Keys.createEcKeyPair())
-        val idApi = retrofit2.Retrofit.Builder().baseUrl("https://backend.example/").client(client).addCallAdapterFactory(ApiResponse.FACTORY)
-            .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create()).build().create(IdApi::class.java)
-        val vm = SendViewModel(
-            GaslessApiClient(client, NetworkConfigParser().parse(catalogue, NetworkConfigFormat)) { sender.ecKeyPair.privateKey.toString(16) },
-            NetworkRegistry(NetworkConfigParser()).apply { load(catalogue, NetworkConfigFormat) }, EventBus(), idApi, context.getSharedPreferences("send", 0), null,
-        )
+        val component = AppComponent.from(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+        val sender = component.importKeyWallet().keys.first { it.networkId == "eth" }.address
+        val vm = component.viewModel(SendViewModel::class.java, androidx.lifecycle.SavedStateHandle()) as SendViewModel
         val token = "0x" + "7e".repeat(20)
         val usdt = com.selbetra.domain.model.AssetItem(
             id = "usdt", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum", iconUrl = null,
             balance = "500", dollarFiat = "", balanceRaw = java.math.BigDecimal(500), decimals = 6, contractAddress = token, isNativeToken = false,
         )
         val request = com.selbetra.domain.model.UnifiedTransferRequest(
-            "eth", "usdt", com.selbetra.domain.model.TransferMode.GASLESS, sender.address, BigInteger.valueOf(100_000_000L), tokenAddress = token,
+            "eth", "usdt", com.selbetra.domain.model.TransferMode.GASLESS, sender, BigInteger.valueOf(100_000_000L), tokenAddress = token,
         )
         // No token to pay the fee with: the server's reason is shown and no preview is stamped.
         vm.gaslessPreviewFetch(usdt, request, "k1")
         assertEquals("The account holds none of this token to pay the fee with.", (vm.previewState.value as com.selbetra.domain.model.GaslessPreviewState.Error).message)
         assertNull(vm.lastPreviewRequestKey)
 
-        val body = """{"jsonrpc":"2.0","id":1,"method":"anvil_dealERC20","params":["${sender.address}","$token","0x1dcd6500"]}"""
+        val body = """{"jsonrpc":"2.0","id":1,"method":"anvil_dealERC20","params":["${sender}","$token","0x1dcd6500"]}"""
         client.newCall(Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
         vm.gaslessPreviewFetch(usdt, request, "k2")
         assertTrue(vm.previewState.value is com.selbetra.domain.model.GaslessPreviewState.Ready)

@@ -7,10 +7,7 @@ import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessPreviewState
-import com.selbetra.domain.model.ImportData
-import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -33,11 +30,7 @@ class GaslessSendTest {
         val server = BackendServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val component = AppComponent.from(context)
-        val imported = runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "6e".repeat(32)), "Main", 1, false)
-        }
-        val wallet = (imported as ResultResponse.Success).data
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val wallet = component.importKeyWallet("0x" + "6e".repeat(32))
         owner = wallet.keys.first { it.networkType == NetworkType.EVM && it.networkId == "eth" }.address
         // The wallet holds 50 of one token on the chain replacement and none of the other.
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }

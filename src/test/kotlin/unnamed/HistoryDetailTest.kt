@@ -27,8 +27,7 @@ class HistoryDetailTest {
     private val tronOther = "TOther11111111111111111111111111111"
 
     private fun history(): HistoryViewModel {
-        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
-            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        component.useMode(BlockchainConnectionMode.PROXY)
         return component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
     }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -14,15 +13,12 @@ import com.selbetra.domain.model.TokenTransferDetails
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.TransactionStatus
 import com.selbetra.domain.model.TronTransaction
-import com.selbetra.domain.model.WalletStorageMetadata
 import java.math.BigInteger
-import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** H3 (local half): pending records from refresh events, merged into the history and pruned once settled. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,25 +29,11 @@ class HistoryPendingTest {
     private val other = "0x1111111111111111111111111111111111111111"
     private val now = System.currentTimeMillis() / 1000
 
-    private fun history(): HistoryViewModel = runBlocking {
+    private fun history(): HistoryViewModel {
         server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-        manager.activateWallet("w1")
-        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
-            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
-        component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
-    }
-
-    private fun HistoryViewModel.settle(): List<TransactionRecord> {
-        val end = System.currentTimeMillis() + 15_000
-        do {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (!loadInProgress && !loadingState.value) return visibleRecords.value
-            Thread.sleep(20)
-        } while (System.currentTimeMillis() < end)
-        error("timed out")
+        component.addPhraseWallet()
+        component.useMode(BlockchainConnectionMode.PROXY)
+        return component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
     }
 
     private fun emit(event: AppEvent) = runBlocking { (component.named("eventBus").get() as EventBus).emit(event) }
@@ -66,11 +48,11 @@ class HistoryPendingTest {
         val vm = history()
         vm.pendingFetchEnabled = true // the HISTORY tab is shown
         vm.loadHistory(true, null, null)
-        assertEquals(emptyList<TransactionRecord>(), vm.settle())
+        assertEquals(emptyList<TransactionRecord>(), vm.settled())
 
         val hash = "0x" + "5".repeat(64)
         emit(AppEvent.TransactionHistoryNeedsRefresh("eth", me, PendingTransactionHint(hash, "eth", "EVM", me, other, "700"), emptyList()))
-        assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settle().map { it.hash to it.status })
+        assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settled().map { it.hash to it.status })
 
         server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(JsonObject().apply {
             addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
@@ -88,12 +70,12 @@ class HistoryPendingTest {
     fun localRecordsWinOverListedOnesAndASwapsLegsShowOnceMarkedAsASwap() {
         val vm = history()
         vm.loadHistory(true, null, null)
-        vm.settle()
+        vm.settled()
         vm.recordsState.value = listOf(evm("0xc1", me, TransactionStatus.CONFIRMED, now - 10),
             evm("0xs", me, TransactionStatus.CONFIRMED, now, true, "0xa"), evm("0xs", me, TransactionStatus.CONFIRMED, now, false, "0xb"))
         // The app's own copy of a listed transaction (same network and hash, any case) is the one shown.
         vm.recordsRaw.value = listOf(evm("0xC1", me), evm("0xp1", me))
-        val shown = vm.settle()
+        val shown = vm.settled()
         assertEquals(listOf("0xC1", "0xp1", "0xs"), shown.map { it.hash })
         assertEquals(2, vm.pendingCount.value)
         // One hash moving one token out and another in is a swap; a plain transfer is not.
@@ -105,14 +87,14 @@ class HistoryPendingTest {
     fun hintsBecomeRecordsOfTheirNetworkTypeTheNewestWinningAndUnreadableAmountsAreDropped() {
         val vm = history()
         vm.loadHistory(true, null, null)
-        vm.settle()
+        vm.settled()
         fun hint(hash: String, network: String, type: String, amount: String, fee: String? = null) = emit(
             AppEvent.TransactionHistoryNeedsRefresh(null, null, PendingTransactionHint(hash, network, type, me, other, amount, fee), emptyList()))
         hint("0xt1", "tron", "tvm", "5")
         hint("0xb1", "btc", "UTXO", "9", fee = "x")
         hint("0xe1", "eth", "EVM", "1.5")
         hint("0xT1", "tron", "TVM", "6", fee = "2")
-        vm.settle()
+        vm.settled()
         assertEquals(listOf(Triple(TronTransaction::class, "0xT1", 6 to 2), Triple(BitcoinTransaction::class, "0xb1", 9 to 0)),
             vm.recordsRaw.value.map { Triple(it::class, it.hash, it.amount.toInt() to it.fee!!.toInt()) })
     }

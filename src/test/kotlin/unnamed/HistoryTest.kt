@@ -8,9 +8,7 @@ import com.google.gson.JsonObject
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.EvmTransaction
 import com.selbetra.domain.model.TransactionRecord
-import com.selbetra.domain.model.WalletStorageMetadata
 import java.time.Duration
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,12 +27,9 @@ class HistoryTest {
     private val other = "0x1111111111111111111111111111111111111111"
     private val transactions = server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }
 
-    private fun setUp(mode: BlockchainConnectionMode) = runBlocking {
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-        manager.activateWallet("w1")
-        (component.named("connectionModeProvider").get() as ConnectionModeProvider).setMode(mode, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+    private fun setUp(mode: BlockchainConnectionMode) {
+        component.addPhraseWallet()
+        component.useMode(mode)
         transactions.clear()
     }
 

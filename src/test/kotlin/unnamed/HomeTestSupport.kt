@@ -1,9 +1,21 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import com.selbetra.data.socket.NotificationSocket
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.core.Wallet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.robolectric.Shadows.shadowOf
 
 /** The test phrase stored as wallet w1 and made active (the wallet-home tests share it). */
@@ -12,6 +24,37 @@ internal fun AppComponent.addPhraseWallet() = runBlocking {
     val manager = named("walletManager").get() as WalletManager2
     manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
     manager.activateWallet("w1")
+}
+
+/** A private-key wallet imported through the app's use case and made active. */
+internal fun AppComponent.importKeyWallet(key: String = "0x" + "4c".repeat(32)): Wallet = runBlocking {
+    val imported = (named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), "Main", 1, false)
+    (imported as ResultResponse.Success).data.also { (named("walletManager").get() as WalletManager2).activateWallet(it.id) }
+}
+
+/** Sets the app's blockchain connection mode (PROXY: reads go through the backend). */
+internal fun AppComponent.useMode(mode: BlockchainConnectionMode) =
+    (named("connectionModeProvider").get() as ConnectionModeProvider).setMode(mode, Continuation<Unit>(EmptyCoroutineContext) {})
+
+/** Signs the active wallet in and starts the realtime socket as the app does in the foreground; gives it once it synced. */
+internal fun AppComponent.openSocket(): NotificationSocket = runBlocking {
+    (transactionRepositoryProvider.get() as SessionManager).refreshSession(true)
+    val socket = notificationSocketProvider.get() as NotificationSocket
+    val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
+    (named("realtimeLifecycleCoordinator").get() as RealtimeLifecycleCoordinator).onStart(owner)
+    withTimeout(10_000) { socket.eventFlow.first { it is SyncEvent } }
+    socket
+}
+
+/** Idles the main looper until the history's loads are done and done holds (15 s at most); gives the records shown. */
+internal fun HistoryViewModel.settled(done: (List<TransactionRecord>) -> Boolean = { true }): List<TransactionRecord> {
+    val end = System.currentTimeMillis() + 15_000
+    do {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        if (!loadInProgress && !loadingState.value && done(visibleRecords.value)) return visibleRecords.value
+        Thread.sleep(20)
+    } while (System.currentTimeMillis() < end)
+    error("timed out")
 }
 
 /** Runs the main looper until read gives a value (15 s at most). */

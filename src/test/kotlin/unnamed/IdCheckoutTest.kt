@@ -8,7 +8,6 @@ import backend.BackendServer
 import backend.IdRoutes
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FeeOption
-import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.SubmitState
 import com.selbetra.domain.model.core.NetworkType
@@ -46,11 +45,7 @@ class IdCheckoutTest {
         server.state.remove("id")
         state = IdRoutes.state(server)
         component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
-        val key = "0x" + "5c".repeat(32)
-        val wallet = (runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), "Main", 1, false)
-        } as ResultResponse.Success).data
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val wallet = component.importKeyWallet("0x" + "5c".repeat(32))
         owner = IdOwner(IdOwner.EVM, wallet.keys.first { it.networkType == NetworkType.EVM && it.networkId == "eth" }.address)
         checkout = component.viewModel(IdCheckoutViewModel::class.java, SavedStateHandle()) as IdCheckoutViewModel
     }

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -21,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** I2, I4, I5: a free handle created from the ID screen's view model, its owner proved by a wallet on the device. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,15 +33,7 @@ class IdCreateTest {
         val server = BackendServer.start()
         server.state.remove("id")
         state = IdRoutes.state(server)
-        val secrets = HashMap<String, String>()
-        val component = object : AppComponent(AppModule(ApplicationProvider.getApplicationContext<Context>(), 1)) {
-            // SecureStorage (the wallet secrets' store) is not in the build yet: its strings stay in memory.
-            override fun build(name: String): Any? = if (name != "walletSecrets") super.build(name) else object : SecretStrings {
-                override fun getSecureString(key: String) = secrets[key]
-                override fun putSecureString(key: String, value: String) { secrets[key] = value }
-                override fun remove(key: String) { secrets.remove(key) }
-            }
-        }
+        val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
         val created = runBlocking { (component.named("createWalletUseCase").get() as CreateWalletUseCase)("Main", 1) }
         wallet = (created as ResultResponse.Success).data
         viewModel = component.viewModel(IdViewModel::class.java, SavedStateHandle()) as IdViewModel
@@ -55,13 +45,8 @@ class IdCreateTest {
 
     /** Runs the main looper (the view model's scope) until flow holds an outcome other than previous. */
     private fun awaitNew(flow: StateFlow<ResultResponse<IdHandle>?>, previous: ResultResponse<IdHandle>? = null): ResultResponse<IdHandle> {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            flow.value?.takeIf { it !== previous }?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
+        awaitIdle { flow.value.let { it != null && it !== previous } }
+        return flow.value!!
     }
 
     private fun code(result: ResultResponse<IdHandle>) =

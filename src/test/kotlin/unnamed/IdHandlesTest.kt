@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -15,7 +14,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** I1 (My IDs) and I6 (reverse lookup of addresses to @names) through the app's ID repository. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,17 +37,6 @@ class IdHandlesTest {
             handle = name; displayName = name.uppercase(); family = "EVM"; this.owner = owner; reverseLookup = reverse
             bindings["eth"] = owner
         }
-    }
-
-    /** Runs the main looper (the view model's scope) until value gives non-null. */
-    private fun <T> awaitOnMain(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
     }
 
     @Test

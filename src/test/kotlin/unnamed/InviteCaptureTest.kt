@@ -5,6 +5,7 @@ import com.selbetra.domain.model.rewards.InviteCodeSources
 import com.selbetra.domain.model.rewards.InviteSource
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,5 +37,7 @@ class InviteCaptureTest {
         funnel.redeem("LINK2345", InviteSource.LINK)
         funnel.redeem("BAZR2345", InviteSource.BAZAAR_REFERRER)
         assertEquals("LINK2345" to InviteSource.LINK, pending())
+        // A redeemed code waits for the user's confirmation.
+        assertFalse(funnel.pending.value!!.confirmed)
     }
 }

@@ -3,15 +3,12 @@ package unnamed
 import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
-import com.selbetra.domain.model.rewards.InviteSource
 import com.selbetra.megawallet.MegaWalletApplication
 import com.selbetra.megawallet.invite.InviteLinkActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -46,13 +43,5 @@ class InviteLinkTest {
         assertTrue(activity.isFinishing)
         // The first commit's link parser has its path delimiter hidden, so no link yields a code: nothing is captured.
         assertNull(handler.pending.value)
-    }
-
-    @Test
-    fun redeemedCodeWaitsForConfirmation() {
-        runBlocking { handler.redeem("ABCD2345", InviteSource.LINK) }
-        val pending = handler.pending.value!!
-        assertEquals("ABCD2345" to InviteSource.LINK, pending.code to pending.source)
-        assertFalse(pending.confirmed)
     }
 }

@@ -9,8 +9,6 @@ import backend.BackendServer
 import com.google.gson.JsonObject
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.data.socket.stop
-import com.selbetra.domain.model.ImportData
-import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -43,11 +41,7 @@ class RealtimeSocketTest {
     fun setUp() {
         server = BackendServer.start()
         component = AppComponent.from(context)
-        val imported = runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "4c".repeat(32)), "Main", 1, false)
-        }
-        val wallet = (imported as ResultResponse.Success).data
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val wallet = component.importKeyWallet()
         address = wallet.keys.first { it.networkType == NetworkType.EVM }.address
         socket = component.notificationSocketProvider.get() as NotificationSocket
     }

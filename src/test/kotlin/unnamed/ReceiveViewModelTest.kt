@@ -1,8 +1,8 @@
 package unnamed
 
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import com.google.gson.Gson
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.DecodeHintType
 import com.google.zxing.EncodeHintType
@@ -10,9 +10,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import com.selbetra.domain.model.ReceiveUiState
-import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.NetworkType
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -23,25 +21,15 @@ import org.robolectric.Shadows.shadowOf
 /** R1: the receive view model over the app's networks and its wallet manager; the address's QR code. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveViewModelTest {
-    private val secrets = HashMap<String, String>()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
     private val registry = component.networkRegistryProvider.get() as NetworkRegistry
-    // As WalletBindings builds the manager, over an in-memory secret store (the app's waits for SecureStorage).
-    private val manager = WalletManager2(object : SecretStrings {
-        override fun getSecureString(key: String) = secrets[key]
-        override fun putSecureString(key: String, value: String) { secrets[key] = value }
-        override fun remove(key: String) { secrets.remove(key) }
-    }, Gson(), WalletKeyDeriver { ArrayList<BlockchainNetwork>(registry.networks()) })
 
-    // As ReceiveBindings builds it.
-    private fun receive() = ReceiveViewModel(WalletRepository(manager), NetworkHolder(registry))
+    private fun receive() = (component.viewModel(ReceiveViewModel::class.java, SavedStateHandle()) as ReceiveViewModel)
         .also { shadowOf(Looper.getMainLooper()).idle() }
 
     @Test
-    fun showsTheWalletAddressesAndAQrCodeOfEach() = runBlocking {
-        secrets["wallet_secret_w1"] = "abandon ".repeat(11) + "about"
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-        manager.activateWallet("w1")
+    fun showsTheWalletAddressesAndAQrCodeOfEach() {
+        component.addPhraseWallet()
         val vm = receive()
         val groups = (vm.uiState.value as ReceiveUiState.Success).addressGroups
         val evm = groups.first().items.single()

@@ -2,8 +2,6 @@ package unnamed
 
 import android.content.Context
 import android.os.Bundle
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LifecycleRegistry
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.firebase.messaging.RemoteMessage
@@ -11,14 +9,11 @@ import com.google.gson.JsonObject
 import com.selbetra.megawallet.notification.MegaFirebaseMessagingService
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.data.socket.stop
-import com.selbetra.domain.model.ImportData
-import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.domain.model.core.NetworkType
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,17 +37,9 @@ class ReceivedTokensTest {
     fun setUp() {
         server = BackendServer.start()
         component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
-        val imported = runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "4c".repeat(32)), "Main", 1, false)
-        }
-        val wallet = (imported as ResultResponse.Success).data
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val wallet = component.importKeyWallet()
         address = wallet.keys.first { it.networkType == NetworkType.EVM }.address
-        runBlocking { (component.transactionRepositoryProvider.get() as SessionManager).refreshSession(true) }
-        socket = component.notificationSocketProvider.get() as NotificationSocket
-        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry.createUnsafe(this) }
-        (component.named("realtimeLifecycleCoordinator").get() as RealtimeLifecycleCoordinator).onStart(owner)
-        runBlocking { withTimeout(10_000) { socket.eventFlow.first { it is SyncEvent } } }
+        socket = component.openSocket()
         runBlocking { (component.named("monitoringEnrollment").get() as MonitoringEnrollment).enrollAll() }
         monitor = component.named("receivedTokens").get() as ReceivedTokenSync
         tokens = component.named("userTokenRepository").get() as UserTokenRepository

@@ -3,7 +3,6 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
-import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.rewards.BoxTier
 import com.selbetra.domain.model.rewards.RewardBoxOpenResult
@@ -29,12 +28,9 @@ class RewardBoxesTest {
     private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
 
     @Before
-    fun setUp(): Unit = runBlocking {
+    fun setUp() {
         server.state.remove("rewards")
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-        manager.activateWallet("w1")
+        component.addPhraseWallet()
     }
 
     @Test

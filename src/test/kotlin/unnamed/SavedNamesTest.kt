@@ -43,8 +43,7 @@ class SavedNamesTest {
         idleUntil { book.addresses.value.single().name == "Coffee shop" }
         assertEquals(saved.id to saved.createdAtMillis, book.addresses.value.single().let { it.id to it.createdAtMillis })
 
-        (component.named("connectionModeProvider").get() as ConnectionModeProvider)
-            .setMode(BlockchainConnectionMode.PROXY, kotlin.coroutines.Continuation<Unit>(kotlin.coroutines.EmptyCoroutineContext) {})
+        component.useMode(BlockchainConnectionMode.PROXY)
         val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
         vm.loadHistory(false, "eth", me)
         idleUntil { !vm.loadInProgress && vm.recordsState.value.size == 2 }

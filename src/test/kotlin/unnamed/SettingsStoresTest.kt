@@ -93,10 +93,8 @@ class SettingsStoresTest {
         assertTrue(state.enabled && state.biometricEnabled)
         assertEquals(0, state.relockSeconds)
 
-        repeat(4) { assertEquals(LockResult.AttemptsRemaining(4 - it), lock.unlock("000000")) }
-        assertEquals(LockResult.Cooldown(30_000L), lock.unlock("000000"))
-        assertTrue(lock.unlock("135790") is LockResult.Cooldown)
-        lock.clearLockouts()
+        // Wrong codes and the lockout: AppLockViewModelTest.
+        assertEquals(LockResult.AttemptsRemaining(4), lock.unlock("000000"))
         assertEquals(LockResult.Unlocked, lock.unlock("135790"))
 
         lock.recordBackgrounded()

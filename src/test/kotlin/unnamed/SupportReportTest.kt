@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -21,7 +20,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** ST11: a support report sent from the view model the app builds, answered by the desk's ticket. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,28 +40,19 @@ class SupportReportTest {
         vm = component.viewModel(SupportReportViewModel::class.java, SavedStateHandle()) as SupportReportViewModel
     }
 
-    private fun <T> await(read: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            read()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
-    }
-
     /** Sends as the sheet's send action does (DispatchTask): SupportReportSubmitCoroutine launched on the view model. */
     private fun submit(subject: String, description: String = "Balance stays at zero", email: String = "a@example.com"): SendResult {
         val address = vm.wallets.value.first { it.id == vm.selectedWalletId.value }.address
         val request = SupportReportRequest(SupportCategory.BUG, subject, description, listOf(SupportArea.SEND, SupportArea.SWAP),
             "  ", email, address, SupportClientInfo("0.0.5", 4, "android", "15", "robolectric", "en", "DIRECT"))
         vm.launchSafely { SupportReportSubmitCoroutine(vm, request).run() }
-        return await { vm.loadingState.value.takeIf { it is SentResult || it is SubmitState.Failed } }
+        awaitIdle { vm.loadingState.value.let { it is SentResult || it is SubmitState.Failed } }
+        return vm.loadingState.value
     }
 
     @Test
     fun aReportGetsTheDesksTicket() {
-        val wallet = await { vm.wallets.value.firstOrNull() }
+        val wallet = awaitOnMain { vm.wallets.value.firstOrNull() }
         val evm = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.first { it.networkType == NetworkType.EVM }
         assertEquals(WalletItem(3, "w1", "Main", evm.address), wallet)
         assertEquals("w1", vm.selectedWalletId.value)
@@ -83,7 +72,7 @@ class SupportReportTest {
 
     @Test
     fun aResentReportIsADuplicateAndRefusedOnesFail() {
-        await { vm.wallets.value.firstOrNull() }
+        awaitOnMain { vm.wallets.value.firstOrNull() }
         val first = submit("Send fails") as SentResult
         vm.loadingState.value = SubmitState.Idle
         assertEquals(SubmitState.Sent(first.ticketId, true), submit("Send fails"))

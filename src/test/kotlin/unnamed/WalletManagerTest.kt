@@ -12,11 +12,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.web3j.crypto.Bip32ECKeyPair
-import org.web3j.crypto.Keys
-import org.web3j.crypto.MnemonicUtils
 
-/** O3 (create), O6/O7 (import and its validation), W6 (switch between two wallets), W8 (backup flags) and O8's backup file, through the wallet manager. */
+/** O6/O7 (import and its validation), W6 (switch between two wallets), W8 (backup flags) and O8's backup file, through the wallet manager. */
 class WalletManagerTest {
     private val secrets = HashMap<String, String>()
     private lateinit var manager: WalletManager2
@@ -85,20 +82,6 @@ class WalletManagerTest {
         val wrong = backups.deleteWalletFromBackup(b, "other") as ResultResponse.Error
         assertEquals("Incorrect cloud backup password", wrong.exception.message)
         assertEquals(listOf("B", "A2"), WalletSerializer(Gson()).deserialize(drive.downloadBackup("pass")).map { it.walletName })
-    }
-
-    @Test
-    fun createdWalletHasANewPhraseAndBecomesActive() = runBlocking {
-        val wallet = CreateWalletContinuation(manager, "Main", 0xFF22C55E.toInt())()
-        val phrase = secrets["wallet_secret_" + wallet.id]!!
-        assertEquals(12, phrase.split(" ").size)
-        assertTrue(MnemonicUtils.validateMnemonic(phrase))
-        assertEquals(wallet.id, secrets["active_wallet_id"])
-        assertEquals("Main", manager.metadata().last().nickname)
-        val seed = MnemonicUtils.generateSeed(phrase, null)
-        val path = intArrayOf(44 or Int.MIN_VALUE, 60 or Int.MIN_VALUE, Int.MIN_VALUE, 0, 0)
-        val expected = "0x" + Keys.getAddress(Bip32ECKeyPair.deriveKeyPair(Bip32ECKeyPair.generateKeyPair(seed), path))
-        assertEquals(expected, wallet.keys.single().address)
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.error.ApiException
@@ -40,11 +39,7 @@ class WalletSessionTest {
             else BackendServer.Response.error(403, "PERSON_REQUIRED", "sign in first")
         }
         component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
-        val imported = runBlocking {
-            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "4c".repeat(32)), "Main", 1, false)
-        }
-        val wallet = (imported as ResultResponse.Success).data
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
+        val wallet = component.importKeyWallet()
         address = wallet.keys.first { it.networkType == NetworkType.EVM }.address
     }
 

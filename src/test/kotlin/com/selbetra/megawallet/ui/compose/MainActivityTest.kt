@@ -101,6 +101,11 @@ class MainActivityTest {
         launchMain().use { scenario ->
             compose.waitUntil(5_000) { shows("WALLET") }
             check(!shows(gate))
+            // Back before the relock timeout: no gate.
+            scenario.moveToState(Lifecycle.State.CREATED)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitForIdle()
+            check(!shows(gate))
             // Back after the relock timeout: the gate covers the app and asks for the passcode.
             scenario.moveToState(Lifecycle.State.CREATED)
             Thread.sleep(1_100)
