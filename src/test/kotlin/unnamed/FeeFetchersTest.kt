@@ -2,10 +2,7 @@ package unnamed
 
 import backend.BackendServer
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -28,14 +25,11 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @RunWith(RobolectricTestRunner::class)
 class FeeFetchersTest {
     private val server = BackendServer.start()
-    private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
-    private val rpcUrl = "https://rpc.eth.example/"
-    private val web3j = Web3j.build(HttpService(rpcUrl, client, false))
+    private val web3j = Web3j.build(HttpService("https://rpc.eth.example/", OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build(), false))
 
     private fun funded(wei: BigInteger): String {
         val address = Credentials.create(Keys.createEcKeyPair()).address
-        val body = """{"jsonrpc":"2.0","id":1,"method":"anvil_setBalance","params":["$address","${Numeric.encodeQuantity(wei)}"]}"""
-        client.newCall(Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        ethRpc("anvil_setBalance", address, Numeric.encodeQuantity(wei))
         return address
     }
 
@@ -63,7 +57,7 @@ class FeeFetchersTest {
     @Test
     fun gaslessPreviewShowsTheRefusalThenTheQuote() = runBlocking {
         val component = AppComponent.from(androidx.test.core.app.ApplicationProvider.getApplicationContext())
-        val sender = component.importKeyWallet().keys.first { it.networkId == "eth" }.address
+        val sender = component.importKeyWallet("0x" + "3b".repeat(32)).keys.first { it.networkId == "eth" }.address
         val vm = component.viewModel(SendViewModel::class.java, androidx.lifecycle.SavedStateHandle()) as SendViewModel
         val token = "0x" + "7e".repeat(20)
         val usdt = com.selbetra.domain.model.AssetItem(
@@ -78,8 +72,7 @@ class FeeFetchersTest {
         assertEquals("The account holds none of this token to pay the fee with.", (vm.previewState.value as com.selbetra.domain.model.GaslessPreviewState.Error).message)
         assertNull(vm.lastPreviewRequestKey)
 
-        val body = """{"jsonrpc":"2.0","id":1,"method":"anvil_dealERC20","params":["${sender}","$token","0x1dcd6500"]}"""
-        client.newCall(Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()).execute().close()
+        ethRpc("anvil_dealERC20", sender, token, "0x1dcd6500")
         vm.gaslessPreviewFetch(usdt, request, "k2")
         assertTrue(vm.previewState.value is com.selbetra.domain.model.GaslessPreviewState.Ready)
         assertEquals("k2", vm.lastPreviewRequestKey)

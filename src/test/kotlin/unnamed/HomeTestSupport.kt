@@ -12,7 +12,13 @@ import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.Wallet
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
+import java.math.BigInteger
 import java.time.Duration
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.web3j.utils.Numeric
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -56,6 +62,17 @@ internal fun HistoryViewModel.settled(done: (List<TransactionRecord>) -> Boolean
     } while (System.currentTimeMillis() < end)
     error("timed out")
 }
+
+/** A JSON-RPC call with string params to the Ethereum node replacement; gives its raw answer. */
+internal fun ethRpc(method: String, vararg params: String): String {
+    val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[${params.joinToString(",") { "\"$it\"" }}]}"""
+    val request = Request.Builder().url("https://rpc.eth.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** The node replacement's ether balance of address. */
+internal fun ethBalance(address: String): BigInteger =
+    Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getBalance", address, "latest"))!!.groupValues[1])
 
 /** Runs the main looper until read gives a value (15 s at most). */
 internal fun <T : Any> awaitOnMain(read: () -> T?): T {

@@ -3,9 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import android.content.Context
-import android.os.Looper
 import com.selbetra.megawallet.R
-import java.time.Duration
 import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.AppLanguage
@@ -28,7 +26,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RewardsCenterTest {
@@ -84,16 +81,6 @@ class RewardsCenterTest {
             store.snapshot.first { (it as? RewardsCenterSnapshot.Loaded)?.center?.checkIn?.todayDone == true }
         } as RewardsCenterSnapshot.Loaded
         assertEquals(1, center.center.checkIn!!.streak)
-    }
-
-    /** Runs the main looper (the view models' scope), its clock included, until value gives non-null. */
-    private fun <T> awaitOnMain(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        error("timed out")
     }
 
     @Test

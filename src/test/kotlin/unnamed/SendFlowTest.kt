@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
@@ -19,8 +20,6 @@ import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -29,32 +28,16 @@ import java.math.BigInteger
 class SendFlowTest {
     private val server = BackendServer.start()
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
-    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
-    private val catalogue = context.assets.open("networks.json").bufferedReader().readText()
-    private val registry = NetworkRegistry(NetworkConfigParser()).apply { load(catalogue, NetworkConfigFormat) }
-    private val sender = Credentials.create(Keys.createEcKeyPair())
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val sender = component.importKeyWallet("0x" + "3a".repeat(32)).keys.first { it.networkId == "eth" }.address
     private val recipient = Credentials.create(Keys.createEcKeyPair()).address
-    private val idApi = Retrofit.Builder().baseUrl("https://backend.example/").client(client).addCallAdapterFactory(ApiResponse.FACTORY)
-        .addConverterFactory(GsonConverterFactory.create()).build().create(IdApi::class.java)
-    private val vm = SendViewModel(
-        GaslessApiClient(client, NetworkConfigParser().parse(catalogue, NetworkConfigFormat)) { sender.ecKeyPair.privateKey.toString(16) },
-        registry, EventBus(), idApi, context.getSharedPreferences("send", 0), null,
-    )
+    private val vm = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
     private val eth = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
     private val fee = FeeOption(
         level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "",
         feeInSmallestUnit = BigDecimal(42_000_000_000_000L), feeInCoin = BigDecimal("0.000042"),
         gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(21_000L),
     )
-
-    private fun rpc(method: String, vararg params: String): String {
-        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[${params.joinToString(",") { "\"$it\"" }}]}"""
-        val request = Request.Builder().url("https://rpc.eth.example/").post(body.toRequestBody("application/json".toMediaType())).build()
-        return client.newCall(request).execute().use { it.body!!.string() }
-    }
-
-    private fun balance(address: String): BigInteger =
-        Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc("eth_getBalance", address, "latest"))!!.groupValues[1])
 
     private fun ether(balance: String) = AssetItem(
         id = "eth", networkId = "eth", name = "Ether", faName = null, symbol = "ETH", networkName = "Ethereum", iconUrl = null,
@@ -67,15 +50,7 @@ class SendFlowTest {
     }
 
     init {
-        // The app's start installs the key-based localizer (its LocalizedStringProvider waits for
-        // the language store); here the same keys are read from the app's string resources.
-        StringResources.localizer = object : ResourceLocalizer {
-            override fun getString(key: String, vararg args: Any?) =
-                context.getString(context.resources.getIdentifier(key, "string", context.packageName), *args)
-
-            override fun getLanguage() = com.selbetra.domain.model.AppLanguage.values().first()
-        }
-        rpc("anvil_setBalance", sender.address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
     }
 
     @Test
@@ -83,7 +58,7 @@ class SendFlowTest {
         submit("0.25")
         val state = vm.submitState.value as SubmitState.Success
         assertTrue(state.txHash.startsWith("0x"))
-        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), balance(recipient))
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
     }
 
     /** An amount at or past the native balance is a max send: the balance less the network fee. */
@@ -91,15 +66,15 @@ class SendFlowTest {
     fun amountPastTheBalanceSendsTheBalanceLessTheFee() {
         submit("5")
         assertTrue(vm.submitState.value is SubmitState.Success)
-        assertEquals(BigInteger.TEN.pow(18) - BigInteger.valueOf(42_000_000_000_000L), balance(recipient))
-        assertEquals(BigInteger.ZERO, balance(sender.address))
+        assertEquals(BigInteger.TEN.pow(18) - BigInteger.valueOf(42_000_000_000_000L), ethBalance(recipient))
+        assertEquals(BigInteger.ZERO, ethBalance(sender))
     }
 
     /** S6: a gasless token send: eligibility, the user's approval signed and mined, the relayer's queue. */
     @Test
     fun gaslessTokenSendApprovesTheRelayerThenQueues() = runBlocking {
         val token = "0x" + "7e".repeat(20)
-        rpc("anvil_dealERC20", sender.address, token, Numeric.encodeQuantity(BigInteger.valueOf(500_000_000L)))
+        ethRpc("anvil_dealERC20", sender, token, Numeric.encodeQuantity(BigInteger.valueOf(500_000_000L)))
         val usdt = ether("500").copy(id = "usdt", symbol = "USDT", decimals = 6, contractAddress = token, isNativeToken = false)
         vm.availability.value = com.selbetra.domain.model.GaslessAvailability.Available
         vm.amountInput.value = "100"
@@ -109,8 +84,8 @@ class SendFlowTest {
         assertTrue((vm.submitState.value as SubmitState.Success).txHash.startsWith("q-"))
         // The relayer keeps its 0.3% fee; the approval's gas came from the sender's ether.
         assertEquals(BigInteger.valueOf(99_700_000L), tokenBalance(token, recipient))
-        assertEquals(BigInteger.valueOf(400_000_000L), tokenBalance(token, sender.address))
-        assertTrue(balance(sender.address) < BigInteger.TEN.pow(18))
+        assertEquals(BigInteger.valueOf(400_000_000L), tokenBalance(token, sender))
+        assertTrue(ethBalance(sender) < BigInteger.TEN.pow(18))
     }
 
     private fun tokenBalance(token: String, owner: String): BigInteger {
@@ -136,6 +111,6 @@ class SendFlowTest {
     fun zeroAmountFailsBeforeAnythingIsSent() {
         submit("0")
         assertEquals(SubmitState.Error(StringResources.get("send_err_invalid_amount")), vm.submitState.value)
-        assertEquals(BigInteger.ZERO, balance(recipient))
+        assertEquals(BigInteger.ZERO, ethBalance(recipient))
     }
 }

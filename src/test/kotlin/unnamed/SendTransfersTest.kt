@@ -9,10 +9,7 @@ import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.domain.model.core.NetworkType
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -43,18 +40,9 @@ class SendTransfersTest {
     private val broadcastApi = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
         .addConverterFactory(GsonConverterFactory.create()).build().create(BroadcastApi::class.java)
 
-    private fun rpc(method: String, vararg params: String): String {
-        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[${params.joinToString(",") { "\"$it\"" }}]}"""
-        val request = Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()
-        return client.newCall(request).execute().use { it.body!!.string() }
-    }
-
-    private fun balanceOf(address: String): BigInteger =
-        Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc("eth_getBalance", address, "latest"))!!.groupValues[1])
-
     private fun newAccount(wei: BigInteger): Credentials {
         val credentials = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair())
-        rpc("anvil_setBalance", credentials.address, Numeric.encodeQuantity(wei))
+        ethRpc("anvil_setBalance", credentials.address, Numeric.encodeQuantity(wei))
         return credentials
     }
 
@@ -77,9 +65,9 @@ class SendTransfersTest {
         )
 
         val hash = (api.submit(request) as ResultResponse.Success).data
-        assertEquals(amount, balanceOf(recipient))
+        assertEquals(amount, ethBalance(recipient))
         // The node estimated 21000 gas; at base fee 1 gwei plus the 1 gwei tip the sender paid 42000 gwei.
-        assertEquals(BigInteger.TEN.pow(18) - amount - BigInteger.valueOf(21_000L * 2_000_000_000L), balanceOf(sender.address))
+        assertEquals(BigInteger.TEN.pow(18) - amount - BigInteger.valueOf(21_000L * 2_000_000_000L), ethBalance(sender.address))
 
         val statuses = mutableListOf<ChainTxStatus>()
         collect(statuses).pollTxStatus(PayloadHolder(broadcastApi), hash, "ethereum")
@@ -132,7 +120,7 @@ class SendTransfersTest {
         )
         val error = (api.submit(request) as ResultResponse.Error).exception
         assertTrue(error.message!!.contains("insufficient funds"))
-        assertEquals(BigInteger.TEN.pow(16), balanceOf(sender.address))
+        assertEquals(BigInteger.TEN.pow(16), ethBalance(sender.address))
     }
 
     @Test
