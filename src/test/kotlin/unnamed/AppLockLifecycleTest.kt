@@ -2,7 +2,6 @@ package unnamed
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
-import com.selbetra.domain.model.ResultResponse
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,8 +15,7 @@ class AppLockLifecycleTest {
 
     @Test
     fun keyCacheIsRehydratedFromTheStoredWallets() {
-        val created = runBlocking { (component.named("createWalletUseCase").get() as CreateWalletUseCase)("Main", 1) }
-        val wallet = (created as ResultResponse.Success).data
+        val wallet = component.createWallet()
         val store = component.named("walletManager").get() as WalletManager2
         store.secureStorage.wallets.clear()
         // As the activity starts it on onCreate: kind 2 in the observer's own scope.

@@ -32,6 +32,11 @@ internal fun AppComponent.addPhraseWallet() = runBlocking {
     manager.activateWallet("w1")
 }
 
+/** A new wallet made by the app's create use case (it becomes the active one). */
+internal fun AppComponent.createWallet(name: String = "Main"): Wallet = runBlocking {
+    ((named("createWalletUseCase").get() as CreateWalletUseCase)(name, 0xFF22C55E.toInt()) as ResultResponse.Success).data
+}
+
 /** A private-key wallet imported through the app's use case and made active. */
 internal fun AppComponent.importKeyWallet(key: String = "0x" + "4c".repeat(32)): Wallet = runBlocking {
     val imported = (named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), "Main", 1, false)

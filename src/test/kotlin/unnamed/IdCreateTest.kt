@@ -13,7 +13,6 @@ import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -34,8 +33,7 @@ class IdCreateTest {
         server.state.remove("id")
         state = IdRoutes.state(server)
         val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
-        val created = runBlocking { (component.named("createWalletUseCase").get() as CreateWalletUseCase)("Main", 1) }
-        wallet = (created as ResultResponse.Success).data
+        wallet = component.createWallet()
         viewModel = component.viewModel(IdViewModel::class.java, SavedStateHandle()) as IdViewModel
     }
 

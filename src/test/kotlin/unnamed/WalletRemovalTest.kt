@@ -25,16 +25,12 @@ class WalletRemovalTest {
     private val tokens = component.named("userTokenRepository").get() as UserTokenRepository
     private val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
 
-    private fun create(name: String): Wallet = runBlocking {
-        ((component.named("createWalletUseCase").get() as CreateWalletUseCase)(name, 0xFF22C55E.toInt()) as ResultResponse.Success).data
-    }
-
     private fun secret(id: String) = manager.secureStorage.getString("wallet_secret_$id")
 
     @Test
     fun removingTheActiveWalletSwitchesToTheNextAndTheLastWipesTheAppData() = runBlocking {
-        val main = create("Main")
-        val spare = create("Spare")
+        val main = component.createWallet("Main")
+        val spare = component.createWallet("Spare")
         manager.activateWallet(main.id)
         tokens.hideToken("eth", "0xAbC")
         prefs.edit().putString("asset_balance_${main.id}_eth", "1").putString("asset_balance_${spare.id}_eth", "2").commit()
@@ -68,8 +64,8 @@ class WalletRemovalTest {
     /** A wallet that is not the active one goes alone: the active wallet and its secret stay. */
     @Test
     fun removingAnotherWalletKeepsTheActiveOne() = runBlocking {
-        val main = create("Main")
-        val spare = create("Spare")
+        val main = component.createWallet("Main")
+        val spare = component.createWallet("Spare")
         manager.activateWallet(main.id)
         assertTrue(manager.removeWallet(spare.id) is ResultResponse.Success)
         assertEquals(main.id, manager.caches.activeWallet.value?.id)
