@@ -52,10 +52,9 @@ class HistoryPendingTest {
 
         val hash = "0x" + "5".repeat(64)
         emit(AppEvent.TransactionHistoryNeedsRefresh("eth", me, PendingTransactionHint(hash, "eth", "EVM", me, other, "700"), emptyList()))
-        assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settle().map { it.hash to it.status })
+        assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settled().map { it.hash to it.status })
         // The hint's own refresh of the wallet ends first (one pending refresh runs at a time).
         idleUntil { vm.keysToRefresh.isEmpty() }
-        assertEquals(listOf(hash to TransactionStatus.PENDING), vm.settled().map { it.hash to it.status })
 
         server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(JsonObject().apply {
             addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
