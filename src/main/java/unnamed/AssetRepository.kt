@@ -39,6 +39,10 @@ class AssetRepository(
         this.configSource = configSource
     }
 
+    /** ClientFactory's kind 2 (DIRECT). */
+    constructor(network: Network, retrofit: Retrofit.Builder, httpClient: OkHttpClient, assets: NetworkAssetConfigs?) :
+        this(retrofit, httpClient, network.config, assets ?: NetworkAssetConfigs(listOf(network.config), null))
+
     /** The first commit has no fee estimate of a TVM chain client. */
     override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String): ResultResponse<List<FeeOption>> =
         ResultResponse.Error(IllegalArgumentException("No fee estimate for ${chain.networkType} networks"))

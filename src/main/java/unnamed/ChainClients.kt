@@ -7,31 +7,28 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Chain clients by network type; EVM networks talk to their first RPC URL with web3j, TVM networks
- * through AssetRepository (its node's JSON-RPC). In the PROXY
- * connection mode (when a proxy service is given) every network the proxy serves is read through it.
+ * Chain clients by network type through ClientFactory: in the PROXY connection mode (when the app's
+ * retrofit builder is given) every network the proxy serves is read through the backend (its last
+ * kind); otherwise EVM networks through their RPC (kind 0) and TVM networks through their node (kind 2).
  */
 class ChainClients @JvmOverloads constructor(
     private val client: OkHttpClient,
     private val assets: NetworkAssetConfigs? = null,
     private val connectionMode: ConnectionModeProvider? = null,
-    private val proxy: TransactionService? = null,
+    private val proxy: Retrofit.Builder? = null,
 ) : IChainClientFactory {
-    override fun clientFor(network: NetworkConfig): ChainClient = when {
-        proxy != null && connectionMode?.current() == BlockchainConnectionMode.PROXY && network.networkType in PROXY_TYPES ->
-            TvmContext(Network(network), proxy)
-        else -> direct(network)
-    }
+    private val config = ChainClientFactory(
+        proxy ?: Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()), client, assets)
 
-    private fun direct(network: NetworkConfig): ChainClient = when (network.networkType) {
-        "EVM" -> EvmChainClient(network, client, assets ?: NetworkAssetConfigs(listOf(network), null))
-        "TVM" -> AssetRepository(Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()), client,
-            network, assets ?: NetworkAssetConfigs(listOf(network), null))
-        else -> throw IllegalArgumentException("No chain client for ${network.networkType} networks")
-    }
-
-    private companion object {
-        /** The networks ClientFactory's proxy kind supports. */
-        val PROXY_TYPES = setOf("EVM", "TVM", "BITCOIN", "UTXO")
+    override fun clientFor(network: NetworkConfig): ChainClient {
+        val chain = Network(network)
+        val proxied = ClientFactory(config, 3)
+        if (proxy != null && connectionMode?.current() == BlockchainConnectionMode.PROXY && proxied.isSupported(chain)) {
+            return proxied.createClient(chain)
+        }
+        // Bitcoin/UTXO networks (kind 1) have no DIRECT balance read in the build.
+        val direct = listOf(0, 2).map { ClientFactory(config, it) }.firstOrNull { it.isSupported(chain) }
+            ?: throw IllegalArgumentException("No chain client for ${network.networkType} networks")
+        return direct.createClient(chain)
     }
 }

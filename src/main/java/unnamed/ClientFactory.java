@@ -5,6 +5,8 @@ import com.selbetra.domain.model.core.NetworkType;
 
 import java.util.Objects;
 
+import retrofit2.Retrofit;
+
 public final class ClientFactory {
     public final int kind;
     public final ChainClientFactory config;
@@ -32,18 +34,18 @@ public final class ClientFactory {
         }
     }
 
-    public final ChainClient createClient(Network2 network) {
+    public final ChainClient createClient(Network network) {
         int kind = this.kind;
         ChainClientFactory chainClientFactory = this.config;
         switch (kind) {
             case 0:
-                return new DirectClient(network, chainClientFactory.retrofitBuilder, chainClientFactory.api, chainClientFactory.cache);
+                return new EvmChainClient(network, chainClientFactory.retrofitBuilder, chainClientFactory.api, chainClientFactory.cache);
             case 1:
-                return new SwapRepository(network, chainClientFactory.retrofitBuilder, ChainClientFactory.deriveAddress(chainClientFactory, network), chainClientFactory.cache);
+                return new UtxoChainClient(network, chainClientFactory.retrofitBuilder, ChainClientFactory.deriveAddress(chainClientFactory, network), chainClientFactory.cache);
             case 2:
                 return new AssetRepository(network, chainClientFactory.retrofitBuilder, chainClientFactory.api, chainClientFactory.cache);
             default: {
-                RetrofitBuilder retrofitBuilder = chainClientFactory.retrofitBuilder;
+                Retrofit.Builder retrofitBuilder = chainClientFactory.retrofitBuilder;
                 retrofitBuilder.baseUrl("https://wallet.example/");
                 TransactionService transactionService = (TransactionService) retrofitBuilder.build().create(TransactionService.class);
                 UtxoClient utxoClient = network.getType() != NetworkType.BITCOIN && network.getType() != NetworkType.UTXO ? null : new UtxoClient(network, ChainClientFactory.deriveAddress(chainClientFactory, network));
@@ -65,7 +67,7 @@ public final class ClientFactory {
         }
     }
 
-    public final boolean isSupported(Network2 network) {
+    public final boolean isSupported(Network network) {
         switch (this.kind) {
             case 0:
                 return network.getType() == NetworkType.EVM;

@@ -45,7 +45,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     new ChainClients((OkHttpClient) c.httpClientProvider.get(),
                             new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get()),
                             (ConnectionModeProvider) c.named("connectionModeProvider").get(),
-                            DataBindings.api(c, "https://wallet.example/", TransactionService.class)),
+                            (retrofit2.Retrofit.Builder) c.retrofitBuilderProvider.get()),
                     (Clock3) c.named("relayerPrices").get(),
                     (SuspendSource) c.named("fiatCurrencyStore").get(),
                     (ViewGroupCallback) c.named("currencyRateStore").get(),

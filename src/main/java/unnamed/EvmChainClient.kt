@@ -23,6 +23,10 @@ class EvmChainClient(
     private val client: OkHttpClient,
     private val assets: NetworkAssetConfigs,
 ) : ChainClient {
+    /** ClientFactory's kind 0 (DIRECT): the network's own RPC; the retrofit builder is not used. */
+    constructor(network: Network, retrofit: retrofit2.Retrofit.Builder, client: OkHttpClient, assets: NetworkAssetConfigs?) :
+        this(network.config, client, assets ?: NetworkAssetConfigs(listOf(network.config), null))
+
     /**
      * EIP-1559 options over the node's gas estimate: the tip grows 1x, 1.5x, 2x from the node's
      * suggestion; the max fee leaves room for the base fee to double. The fee shown is gas times

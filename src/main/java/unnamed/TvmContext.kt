@@ -14,6 +14,12 @@ import retrofit2.Response
  * BalanceFeeMapper from the proxy's envelope.
  */
 class TvmContext(@JvmField val network: Network, private val service: TransactionService) : ChainClient {
+    /** The UTXO address ClientFactory hands on for Bitcoin/UTXO networks; nothing in the build reads it yet. */
+    @JvmField var utxoClient: UtxoClient? = null
+
+    constructor(network: Network, service: TransactionService, utxoClient: UtxoClient?) : this(network, service) {
+        this.utxoClient = utxoClient
+    }
 
     override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> =
         proxyCall({ service.getBalances(network.id, address) as Response<ProxyEnvelope<*>> }) { BalanceFeeMapper(this, 1).d(it) as List<Asset> }
