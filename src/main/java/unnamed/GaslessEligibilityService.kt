@@ -22,13 +22,16 @@ interface GaslessEligibilityService {
 
     companion object {
         @JvmStatic
-        fun create(client: OkHttpClient): GaslessEligibilityService = Retrofit.Builder()
+        fun create(client: OkHttpClient): GaslessEligibilityService = relayer(client).create(GaslessEligibilityService::class.java)
+
+        /** The relayer's Retrofit (backend.example, Gson, ApiResponse answers); its other services come from it too. */
+        @JvmStatic
+        fun relayer(client: OkHttpClient): Retrofit = Retrofit.Builder()
             .baseUrl("https://backend.example/")
             .client(client)
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .addCallAdapterFactory(ApiResponse.FACTORY)
             .build()
-            .create(GaslessEligibilityService::class.java)
     }
 }
 

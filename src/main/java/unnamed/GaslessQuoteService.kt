@@ -1,14 +1,11 @@
 package unnamed
 
-import com.google.gson.Gson
 import com.selbetra.data.dto.EvmApproveQuoteRequestDto
 import com.selbetra.data.dto.EvmApproveQuoteResponseDto
 import com.selbetra.data.dto.GaslessSupportedTokenDto
 import com.selbetra.data.dto.TronApproveQuoteRequestDto
 import com.selbetra.data.dto.TronApproveQuoteResponseDto
 import okhttp3.OkHttpClient
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -31,13 +28,8 @@ interface GaslessQuoteService {
 
     companion object {
         @JvmStatic
-        fun create(client: OkHttpClient): GaslessQuoteService = Retrofit.Builder()
-            .baseUrl("https://backend.example/")
-            .client(client)
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(ApiResponse.FACTORY)
-            .build()
-            .create(GaslessQuoteService::class.java)
+        fun create(client: OkHttpClient): GaslessQuoteService =
+            GaslessEligibilityService.relayer(client).create(GaslessQuoteService::class.java)
     }
 }
 
