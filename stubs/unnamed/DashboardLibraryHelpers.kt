@@ -2,6 +2,8 @@
 // library's own defaults and changed flags are computed here): Scaffold and the system bars' insets.
 package unnamed
 
+import androidx.compose.runtime.internal.ComposableLambda
+
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.systemBars
@@ -32,7 +34,11 @@ object DashboardLibraryHelpers {
             containerColor = container,
             contentColor = if (bit(7)) contentColorFor(container) else colorOf(contentColor),
             contentWindowInsets = if (bit(8) || insets == null) WindowInsets.systemBars else insets.library,
-        ) { padding -> (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0) }
+        ) { padding ->
+            // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as itself.
+            if (content is ComposableLambda) content.invoke(padding, currentComposer, 0)
+            else (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(padding, currentComposer, 0)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

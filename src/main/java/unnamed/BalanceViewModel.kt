@@ -44,6 +44,9 @@ class BalanceViewModel(
     /** The wallet whose balances are shown. */
     @JvmField val activeWallet = MutableStateFlow<Wallet?>(null)
 
+    /** The active wallet as WalletActionHandler reads it (walletState.flow). */
+    @JvmField val walletState = WalletStateRef(activeWallet)
+
     /** The dashboard's selected wallet: the active one. */
     fun selectedWallet(): StateFlow<Wallet?> = activeWallet
 

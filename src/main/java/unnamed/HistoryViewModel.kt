@@ -930,4 +930,7 @@ class HistoryViewModel(
                 .keys
         }
     }
+
+    /** The record whose sheet the dashboard shows (WalletDashboardScreens). */
+    fun selectedTransaction(): StateFlow<TransactionRecord?> = selectedRecord
 }

@@ -34,4 +34,16 @@ public final class ReceivedTokenBindings implements AppComponent.Bindings {
                 return null;
         }
     }
+
+    @Override
+    public java.util.Collection<Class<?>> viewModels() {
+        return java.util.Collections.singletonList(ReceivedTokenViewModel.class);
+    }
+
+    /** The dashboard's received-token state: the monitor's tokens and the target a link set. */
+    @Override
+    public androidx.lifecycle.ViewModel viewModel(AppComponent c, Class<?> modelClass, androidx.lifecycle.SavedStateHandle handle) {
+        return modelClass == ReceivedTokenViewModel.class ? new ReceivedTokenViewModel((ReceivedTokenSync) c.named("receivedTokens").get(),
+                (ReceivedTokenNavigation) c.named("receivedTokenNavigation").get()) : null;
+    }
 }

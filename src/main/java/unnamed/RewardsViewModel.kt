@@ -2,8 +2,14 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import com.selbetra.domain.model.rewards.RewardsDestination
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.rewards.RewardsCenter
+import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * The rewards entry points outside the Rewards hub: whether rewards are shown (settings row, home)
@@ -25,4 +31,40 @@ class RewardsViewModel(private val store: RewardsStore, navigation: RewardsNavig
     fun openCenter() {
         destination.value = RewardsDestination.CENTER
     }
+
+    // The dashboard's rewards state (WalletDashboardScreens).
+
+    /** Whether the Rewards Center has loaded. */
+    private val loaded = store.snapshot.map { it is RewardsCenterSnapshot.Loaded }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, store.snapshot.value is RewardsCenterSnapshot.Loaded)
+
+    fun loadedFlow(): StateFlow<Boolean> = loaded
+
+    /** The INVITE tab's page is offered while rewards are enabled. */
+    fun inviteFlow(): StateFlow<Boolean> = rewardsEnabled
+
+    /** The center's state (the EXPLORE tab). */
+    fun statusFlow(): StateFlow<RewardsCenterSnapshot> = store.snapshot
+
+    /** The loaded center, or null (the WALLET tab). */
+    private val details = store.snapshot.map { (it as? RewardsCenterSnapshot.Loaded)?.center }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, (store.snapshot.value as? RewardsCenterSnapshot.Loaded)?.center)
+
+    fun detailsFlow(): StateFlow<RewardsCenter?> = details
+
+    @JvmField
+    val enabledFlow: StateFlow<Boolean> = store.knownEnabled
+
+    /** The top bar's badge: quests ready to claim. */
+    private val badge = details.map { it?.claimableCount ?: 0 }.stateIn(viewModelScope, SharingStarted.Eagerly, 0)
+
+    fun badgeFlow(): StateFlow<Int> = badge
+
+    /** The dashboard opened the destination's page. */
+    fun consumeDestination() {
+        destination.value = null
+    }
+
+    /** Loads the center again (the dashboard's resume and wallet change). */
+    fun refresh() = store.restartRefresh()
 }

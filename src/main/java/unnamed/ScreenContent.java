@@ -17,7 +17,7 @@ public final class ScreenContent implements n52 {
     public final MutableState isEnabled;
     public final MutableState isLoading;
     public final FiatCurrency fiatCurrency;
-    public final StateHolder3 stateHolder;
+    public final DashboardViewModel stateHolder;
     public final Function0 content;
     public final long timeoutMillis;
     public final String title;
@@ -26,7 +26,7 @@ public final class ScreenContent implements n52 {
      * Fields are set by position, not by parameter name: isLoadingMore goes to isEnabled, history
      * to errorFlow, isEnabled to footerContent. Follow the assignments, not the names.
      */
-    public ScreenContent(String title, long timeoutMillis, MutableState isLoading, MutableState isLoadingMore, StateHolder3 screenErrors,
+    public ScreenContent(String title, long timeoutMillis, MutableState isLoading, MutableState isLoadingMore, DashboardViewModel screenErrors,
                          Function0 refreshing, BlockchainConnectionMode selectedConnectionMode, FiatCurrency selectedCurrency,
                          MutableState showBackOnLoading, MutableState selectedAddress, MutableState history,
                          Function0 isEnabled, MutableState isRefreshing) {
@@ -81,7 +81,7 @@ public final class ScreenContent implements n52 {
                 composer.updateRememberedValue(slot3);
             }
             Function0 producer3 = (Function0) slot3;
-            StateHolder3 holder = this.stateHolder;
+            DashboardViewModel holder = this.stateHolder;
             boolean changed3 = composer.changedInstance(holder);
             Object slot4 = composer.rememberedValue();
             if (changed3 || slot4 == empty) {
@@ -93,7 +93,7 @@ public final class ScreenContent implements n52 {
             it0 composableContent =
                     dh7.l(
                             1487367425,
-                            new ContentLambda(
+                            new TopBarContent(
                                     this.uiStateFlow,
                                     this.errorFlow,
                                     timeoutMillis,

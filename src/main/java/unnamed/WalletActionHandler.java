@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState;
  */
 public final class WalletActionHandler implements UnaryFunction {
     public final Function0 onDismiss;
-    public final StateHolder3 navigator;
+    public final DashboardViewModel navigator;
     public final BalanceViewModel viewModel;
     public final MutableState isLoading;
     public final MutableState inviteType;
@@ -19,7 +19,7 @@ public final class WalletActionHandler implements UnaryFunction {
     public final MutableState confirmed;
     public final MutableState walletId;
 
-    public WalletActionHandler(Function0 producer, StateHolder3 stateHolder3, BalanceViewModel balanceViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
+    public WalletActionHandler(Function0 producer, DashboardViewModel stateHolder3, BalanceViewModel balanceViewModel, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7) {
         this.onDismiss = producer;
         this.navigator = stateHolder3;
         this.viewModel = balanceViewModel;
@@ -49,7 +49,7 @@ public final class WalletActionHandler implements UnaryFunction {
         } else if (action.equals(InviteAction.INSTANCE)) {
             WalletHomeContent.writeFlag(mutableState, false);
             inviteType.setValue(ShareMode.INVITE);
-            navigator.select(WalletSheet.INVITE);
+            navigator.select(DashboardTab.INVITE);
         } else if (action.equals(OpenDialogAction.INSTANCE)) {
             WalletHomeContent.writeFlag(mutableState, false);
             showDialog.setValue(true);

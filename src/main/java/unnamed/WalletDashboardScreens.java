@@ -30,6 +30,10 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.platform.WindowInfo;
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import androidx.compose.ui.node.DelegatableNode;
 
 /**
  * Dashboard screen functions that each take a Composer and a changed-bit word, plus unboxing state
@@ -284,8 +288,8 @@ public abstract class WalletDashboardScreens {
             ViewModelFactory cardFactory = ViewModelFactories.rememberFactory(
                     ViewModelOwnerDefaults.defaultFactory(cardOwner), composer);
             CreationExtras cardExtras = ViewModelOwnerDefaults.defaultExtras(cardOwner);
-            CardViewModel cardViewModel = (CardViewModel) ViewModelResolver.resolve(
-                    KotlinClasses.of(CardViewModel.class), cardOwner, cardFactory, cardExtras, composer);
+            WelcomeBoxViewModel cardViewModel = (WelcomeBoxViewModel) ViewModelResolver.resolve(
+                    KotlinClasses.of(WelcomeBoxViewModel.class), cardOwner, cardFactory, cardExtras, composer);
             MutableState cardState = FlowStates.collectAsState(cardViewModel.cardState(), composer);
             Object[] cardDialogInputs = new Object[0];
             Object cardDialogSlot = composer.rememberedValue();
@@ -483,7 +487,7 @@ public abstract class WalletDashboardScreens {
                     | (balanceBits == 32 || (dirtyFlags & 0x40) != 0 && composer.changedInstance(balanceViewModel));
             Object routeHandlerSlot = composer.rememberedValue();
             if (routeHandlerInvalid || routeHandlerSlot == empty) {
-                routeHandlerSlot = new RouteHandler(onNavigate, dashboardViewModel, balanceViewModel,
+                routeHandlerSlot = new WalletActionHandler(onNavigate, dashboardViewModel, balanceViewModel,
                         transferPanelVisible, navigationRequested, walletSheetVisible, actionSheetExpanded,
                         actionSheetVisible, overlayVisible, pendingTransfer);
                 composer.updateRememberedValue(routeHandlerSlot);
@@ -668,7 +672,7 @@ public abstract class WalletDashboardScreens {
             ComposableLambda topBar = ComposableLambdaKt.l(-1998118971, topBarContent, composer);
             ComposableLambda bottomBar = ComposableLambdaKt.l(-1211768314,
                     new DashboardBottomBar(dashboardViewModel, rewardsReady, selectedTab, inviteAvailable), composer);
-            ComposableLambda fab = ComposableLambdaKt.l(360933000, new ComposableContentWrapper(isWalletIdle, overlayVisible,
+            ComposableLambda fab = ComposableLambdaKt.l(360933000, new DashboardFab(isWalletIdle, overlayVisible,
                     actionSheetExpanded, actionSheetVisible, walletSheetVisible, fabVisible), composer);
             WalletHomeContent content = new WalletHomeContent(transitionWalletId, balanceViewModel, historyViewModel,
                     selectedTab, dashboardViewModel, tokenViewModel, receivedTokenVisible, tokenState, pendingTarget,
@@ -765,7 +769,7 @@ public abstract class WalletDashboardScreens {
                         walletToggleSlot = new StateToggleLambda(walletSheetDetail, walletSheetVisible, 3);
                         composer.updateRememberedValue(walletToggleSlot);
                     }
-                    WalletComposablesKt.WalletContent(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
+                    WalletCardOverlay.Content(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
                             isTransitionRunning(transitionRunning), null, balanceViewModel, composer,
                             0x200000 | dirtyFlags << 15 & 0x380000);
                     composer.endReplaceGroup();
@@ -858,7 +862,7 @@ public abstract class WalletDashboardScreens {
                 noticeDismissSlot = new StateResetLambda(noticeVisible, 26);
                 composer.updateRememberedValue(noticeDismissSlot);
             }
-            AddressRiskSheetKt.HealthSheet(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
+            NoticeDialog.Content(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
             // The card dialog and card panel both read cardStateValue, the same collected state,
             // so they always show the same card state.
             boolean cardDialogShown = isCardDialogVisible(cardDialogVisible);
@@ -947,7 +951,7 @@ public abstract class WalletDashboardScreens {
                 historyCloseSlot = new HistoryCallbacks(historyViewModel, 0);
                 composer.updateRememberedValue(historyCloseSlot);
             }
-            TransactionComposables.drawTransactionCard(transactionShown, transaction, historyViewModel,
+            TransactionDetailSheet.Content(transactionShown, transaction, historyViewModel,
                     (Function0) historyCloseSlot, composer, 512);
             composer.endNode();
             boolean overlayShown = (Boolean) overlayVisible.getValue();
@@ -1325,7 +1329,7 @@ public abstract class WalletDashboardScreens {
     public static final void addToMultiMap(MutableScatterMap map, Object key, Object value) {
         // A negative index means the key is absent. Its bitwise complement is the slot to fill;
         // for example, index -5 gives slot 4.
-        int index = map.f(key);
+        int index = map.findInsertIndex(key);
         int absent;
         if (index < 0) {
             absent = 1;
@@ -1336,17 +1340,17 @@ public abstract class WalletDashboardScreens {
         if (absent != 0) {
             existing = null;
         } else {
-            existing = map.c[index];
+            existing = map.values[index];
         }
         if (existing != null) {
             // An existing set just gains the value and stays the stored object.
             if (existing instanceof MutableScatterSet) {
-                ((MutableScatterSet) existing).a(value);
+                ((MutableScatterSet) existing).add(value);
                 value = existing;
             } else if (existing != value) {
                 MutableScatterSet set = new MutableScatterSet();
-                set.a(existing);
-                set.a(value);
+                set.add(existing);
+                set.add(value);
                 value = set;
             } else {
                 value = existing;
@@ -1354,20 +1358,20 @@ public abstract class WalletDashboardScreens {
         }
         if (absent != 0) {
             int slot = ~index;
-            map.b[slot] = key;
-            map.c[slot] = value;
+            map.keys[slot] = key;
+            map.values[slot] = value;
             return;
         }
-        map.c[index] = value;
+        map.values[index] = value;
     }
 
     public static MutableScatterMap newMultiMap() {
-        long[] emptyGroup = ScatterMapKt.a;
+        long[] emptyGroup = ScatterMapKt.EmptyGroup;
         return new MutableScatterMap();
     }
 
     public static final void invalidateIfAttached(DelegatableNode node) {
-        if (((ModifierNode) node).a.n) {
+        if (node.getNode().isAttached()) {
             DelegatableNodeKt.g(node, 1).o1();
         }
     }
@@ -1375,21 +1379,21 @@ public abstract class WalletDashboardScreens {
     public static final boolean removeFromMultiMap(MutableScatterMap map, Object key, Object value) {
         // Returns true only if something was removed. A set that becomes empty drops its key, so
         // no key is left mapped to an empty set.
-        Object existing = map.g(key);
+        Object existing = map.get(key);
         if (existing == null) {
             return false;
         }
         if (existing instanceof MutableScatterSet) {
             MutableScatterSet set = (MutableScatterSet) existing;
-            boolean removed = set.l(value);
-            if (removed && set.g()) {
-                map.k(key);
+            boolean removed = set.remove(value);
+            if (removed && set.isEmpty()) {
+                map.remove(key);
             }
             return removed;
         }
         // A single value is matched with equals here, while addToMultiMap compares by reference.
         if (existing.equals(value)) {
-            map.k(key);
+            map.remove(key);
             return true;
         }
         return false;
@@ -1399,7 +1403,7 @@ public abstract class WalletDashboardScreens {
     public static final void removeValueEverywhere(MutableScatterMap map, Object value) {
         // Each metadata long holds 8 slot bytes. A byte below 128 (bit 7 clear) marks a filled
         // slot. lastGroup is length - 2, so the final long is never read.
-        long[] metadata = map.a;
+        long[] metadata = map.metadata;
         int lastGroup = metadata.length - 2;
         if (lastGroup >= 0) {
             int group = 0;
@@ -1417,22 +1421,22 @@ public abstract class WalletDashboardScreens {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((0xffL & word) < 128L) {
                             int index = (group << 3) + slot;
-                            Object key = map.b[index];
-                            Object stored = map.c[index];
+                            Object key = map.keys[index];
+                            Object stored = map.values[index];
                             boolean remove;
                             // The value is removed from a set whatever the removal result. The
                             // entry goes only once the set is empty.
                             if (stored instanceof MutableScatterSet) {
                                 MutableScatterSet set = (MutableScatterSet) stored;
-                                set.l(value);
-                                remove = set.g();
+                                set.remove(value);
+                                remove = set.isEmpty();
                             } else {
                                 // A single entry is removed only when it is the same instance as
                                 // value.
                                 remove = stored == value;
                             }
                             if (remove) {
-                                map.l(index);
+                                map.removeValueAt(index);
                             }
                         }
                         // Only the low byte is tested, so the word shifts one slot byte per step.

@@ -10,46 +10,48 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.WindowInfo;
 
 public final class WalletHomeContent implements p52 {
    public final String walletName;
    public final BalanceViewModel walletSource;
-   public final TransactionHistoryViewModel scope;
+   public final HistoryViewModel scope;
    public final MutableState selectedTab;
-   public final lg3 walletState;
-   public final hp4 theme;
+   public final DashboardViewModel walletState;
+   public final ReceivedTokenViewModel theme;
    public final MutableState onTabSelected;
    public final State balanceState;
    public final MutableState recipientState;
    public final MutableState amountState;
    public final Function0 producer;
-   public final az4 tabHost;
+   public final RewardsViewModel tabHost;
    public final State accountState;
    public final State exploreState;
-   public final f65 applier;
+   public final RootLayoutState applier;
    public final MutableState inviteState;
-   public final d73 inviteSheet;
+   public final WindowInfo inviteSheet;
    public final Function1 onInviteDismiss;
    public final MutableState inviteFlag;
 
    public WalletHomeContent(
       String walletName,
       BalanceViewModel walletSource,
-      TransactionHistoryViewModel scope,
+      HistoryViewModel scope,
       MutableState selectedTab,
-      lg3 walletState,
-      hp4 theme,
+      DashboardViewModel walletState,
+      ReceivedTokenViewModel theme,
       MutableState onTabSelected,
       MutableState balanceState,
       MutableState recipientState,
       MutableState amountState,
       Function0 producer,
-      az4 tabHost,
+      RewardsViewModel tabHost,
       MutableState accountState,
       MutableState exploreState,
-      g65 applier,
+      RootLayoutState applier,
       MutableState inviteState,
-      d73 inviteSheet,
+      WindowInfo inviteSheet,
       Function1 onInviteDismiss,
       MutableState inviteFlag
    ) {
@@ -76,7 +78,7 @@ public final class WalletHomeContent implements p52 {
 
    @Override
    public final Object b(Object paddingArg, Object composerArg, Object changedArg) {
-      m74 padding = (m74)paddingArg;
+      PaddingValues padding = (PaddingValues)paddingArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // When both padding bits are clear, they are set to 4 or 2 from composer.g(padding). The
@@ -108,11 +110,11 @@ public final class WalletHomeContent implements p52 {
          ei8.e(uu0.d, composer, materialized);
          MutableState selectedTab = this.selectedTab;
          // currentTab is used only in the wallet check. Later checks re-read selectedTab.
-         mg3 currentTab = (mg3)selectedTab.getValue();
+         DashboardTab currentTab = (DashboardTab)selectedTab.getValue();
          String walletName = this.walletName;
          BalanceViewModel walletSource = this.walletSource;
          Function0 producer = this.producer;
-         mg3 walletTab = mg3.WALLET;
+         DashboardTab walletTab = DashboardTab.WALLET;
          // The wallet layer is left out only when another tab is selected and walletName is null.
          // Otherwise it stays composed, with the first argument telling whether the wallet tab is
          // selected.
@@ -123,49 +125,49 @@ public final class WalletHomeContent implements p52 {
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(539741025);
-            o48.r((mg3)selectedTab.getValue() == walletTab, "WalletTabLayer", dh7.l(-970946773, new xf3(this.walletState, walletSource, walletName, selectedTab, this.theme, this.onTabSelected, this.balanceState, this.recipientState, this.amountState, producer, this.tabHost, this.accountState), composer), composer, 432);
+            WalletDashboardScreens.fadingLayer((DashboardTab)selectedTab.getValue() == walletTab, "WalletTabLayer", dh7.l(-970946773, new WalletTabContent(this.walletState, walletSource, walletName, selectedTab, this.theme, this.onTabSelected, this.balanceState, this.recipientState, this.amountState, producer, this.tabHost, this.accountState), composer), composer, 432);
             composer.endReplaceGroup();
          }
 
          // History, explore and invite layers are composed only while their tab is selected, and
          // each gets true as its first argument.
-         if ((mg3)selectedTab.getValue() == mg3.HISTORY) {
+         if ((DashboardTab)selectedTab.getValue() == DashboardTab.HISTORY) {
             composer.startReplaceGroup(541478730);
-            MutableState homeState = a98.e(walletSource.uiState, composer);
+            MutableState homeState = FlowStates.collectAsState(walletSource.uiState, composer);
             HomeUiState homeValue = (HomeUiState)homeState.getValue();
             boolean stateChanged = composer.changed(homeState);
-            TransactionHistoryViewModel historyScope = this.scope;
+            HistoryViewModel historyScope = this.scope;
             // Non-short-circuit | makes both checks run. cg3 is rebuilt when homeState or the
             // history scope changes.
             boolean invalid = stateChanged | composer.changedInstance(historyScope);
             Object cached = composer.rememberedValue();
             if (invalid || cached == bv0.a) {
-               cached = new cg3(historyScope, homeState, null);
+               cached = new HistoryHomeEffect(historyScope, homeState, null);
                composer.updateRememberedValue(cached);
             }
 
             // The cached cg3 is run with homeValue, read from walletSource.uiState in this same
             // call.
             gk7.d((Function2)cached, composer, homeValue);
-            o48.r(true, "HistoryTabLayer", dh7.l(-387153452, new fd5(23, historyScope, walletSource), composer), composer, 438);
+            WalletDashboardScreens.fadingLayer(true, "HistoryTabLayer", dh7.l(-387153452, new HistoryTabContent(23, historyScope, walletSource), composer), composer, 438);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(542353240);
             composer.endReplaceGroup();
          }
 
-         if ((mg3)selectedTab.getValue() == mg3.EXPLORE) {
+         if ((DashboardTab)selectedTab.getValue() == DashboardTab.EXPLORE) {
             composer.startReplaceGroup(542421037);
-            o48.r(true, "ExploreTabLayer", dh7.l(-792441229, new yf3(producer, this.exploreState, 0), composer), composer, 438);
+            WalletDashboardScreens.fadingLayer(true, "ExploreTabLayer", dh7.l(-792441229, new ExploreTabContent(producer, this.exploreState, 0), composer), composer, 438);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(542739128);
             composer.endReplaceGroup();
          }
 
-         if ((mg3)selectedTab.getValue() == mg3.INVITE) {
+         if ((DashboardTab)selectedTab.getValue() == DashboardTab.INVITE) {
             composer.startReplaceGroup(542824626);
-            o48.r(true, "InviteTabLayer", dh7.l(-1197729006, new u31(this.applier, this.inviteState, this.inviteSheet, this.onInviteDismiss, this.inviteFlag), composer), composer, 438);
+            WalletDashboardScreens.fadingLayer(true, "InviteTabLayer", dh7.l(-1197729006, new InviteTabContent(this.applier, this.inviteState, this.inviteSheet, this.onInviteDismiss, this.inviteFlag), composer), composer, 438);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(543722200);
@@ -179,5 +181,10 @@ public final class WalletHomeContent implements p52 {
       }
 
       return zm6.a;
+   }
+
+   /** WalletActionHandler's flag writes (R8 merged the outline into this class). */
+   public static final void writeFlag(MutableState state, boolean value) {
+      state.setValue(value);
    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 /** What the welcome box card shows (WelcomeBoxViewModel.viewState). */
-sealed class WelcomeBoxUiState
+sealed class WelcomeBoxUiState : CardState()
 
 /** A notice instead of a box: not loaded yet, no person, nothing available, or a reason rewards are off. */
 data class NoticeState(val kind: NoticeKind) : WelcomeBoxUiState()

@@ -193,4 +193,7 @@ class WelcomeBoxViewModel(
             underReview = box?.personStatus == RewardsPersonStatus.FLAGGED,
         )
     }
+
+    /** The card state the dashboard's card dialog and panel show (WalletDashboardScreens). */
+    fun cardState(): kotlinx.coroutines.flow.StateFlow<Any?> = viewStateFlow
 }

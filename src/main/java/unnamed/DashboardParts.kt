@@ -1,0 +1,573 @@
+// The dashboard shell's parts (W1) written here because the first commit holds no body for them.
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package unnamed
+
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Button
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.assets.ReceivedToken
+import com.selbetra.domain.model.assets.ReceivedTokenTarget
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.rewards.RewardsDestination
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/** Runs a composable body from a lambda class's (composer, changed) invoke; 1 = compose it, no skipping. */
+private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+private fun MutableState<*>.show(on: Boolean) {
+    (this as MutableState<Any?>).value = on
+}
+
+private fun State<*>.on() = value == true
+
+// ---- view models ----
+
+/** The dashboard's received-token state: the tokens found (ReceivedTokenSync) and the target a link asked to open. */
+class ReceivedTokenViewModel(private val sync: ReceivedTokenSync, private val navigation: ReceivedTokenNavigation) : ViewModel() {
+    fun tokenStateFlow(): StateFlow<List<ReceivedToken>> = sync.tokensFlow
+
+    fun receivedTargetFlow(): StateFlow<ReceivedTokenTarget?> = navigation.pendingTarget
+
+    /** The target was taken over by the dashboard's dialog. */
+    fun consumeTarget() {
+        navigation.pendingTarget.value = null
+    }
+}
+
+/** The invite page's mode (WalletActionHandler's InviteAction: the invite code; StateTask case 21: the rewards page). */
+enum class ShareMode { INVITE, REWARDS }
+
+/** What a route or a rewards destination asks the dashboard for (WalletActionHandler). */
+sealed class WalletAction
+
+object NoneAction : WalletAction()
+object DismissAction : WalletAction()
+object InviteAction : WalletAction()
+object OpenDialogAction : WalletAction()
+object ShowPasswordAction : WalletAction()
+object ConfirmAction : WalletAction()
+object SelectWalletAction : WalletAction()
+
+/** BalanceViewModel's wallet as WalletActionHandler reads it (walletState.flow). */
+class WalletStateRef(@JvmField val flow: StateFlow<Wallet?>)
+
+/** The root layout's remembered state: the layer the dashboard last laid out (read by the invite tab). */
+class RootLayoutState {
+    var width = 0
+}
+
+object RootLayoutStates {
+    @JvmStatic
+    fun remember(composer: Composer): RootLayoutState {
+        val slot = composer.rememberedValue()
+        if (slot is RootLayoutState) return slot
+        return RootLayoutState().also { composer.updateRememberedValue(it) }
+    }
+}
+
+// ---- callbacks ----
+
+/** StateTask case 21's shape: opens the INVITE tab on its rewards page. */
+class CallbackLambda(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
+    override fun invoke() {
+        (second as MutableState<Any?>).value = ShareMode.REWARDS
+        (first as DashboardViewModel).select(DashboardTab.INVITE)
+    }
+}
+
+/** Top bar buttons: open what the flag shows (2 the transfer panel, 3 the send sheet, 4 the received-token dialog). */
+class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() = flag.show(true)
+}
+
+/** Top bar's home button: back to the WALLET tab. */
+class HolderLambda(private val dashboard: DashboardViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = dashboard.select(DashboardTab.WALLET)
+}
+
+/** Hides a dialog: 3 the received-token dialog (and forgets its target), 4 the card dialog and the wallet sheet. */
+class DismissLambda(private val flag: MutableState<*>, private val other: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        flag.show(false)
+        if (kind == 3) (other as MutableState<Any?>).value = null else other.show(false)
+    }
+}
+
+/** The card dialog's confirm: the dialog gives way to the card panel. */
+class ConfirmLambda(private val card: WelcomeBoxViewModel, private val dialog: MutableState<*>, private val panel: MutableState<*>,
+    private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        dialog.show(false)
+        panel.show(true)
+    }
+}
+
+/** The card dialog's action: loads the card again. */
+class CardActionLambda(private val card: WelcomeBoxViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        card.viewModelScope.launch { card.refresh(true) }
+    }
+}
+
+/** Closes the history tab's transaction sheet. */
+class HistoryCallbacks(private val history: HistoryViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() = history.selectedRecord(null)
+}
+
+/** dashboardContainer's refresh (no caller in the tree reaches the container): the dashboard has nothing to reload. */
+class RefreshAction(private val refreshing: Boolean, private val dashboard: DashboardViewModel) : (Any?, Any?) -> Unit {
+    override fun invoke(a: Any?, b: Any?) = Unit
+}
+
+/** dashboardContainer's page label. */
+class LabelLambda(private val label: String, private val kind: Int) : (Any?) -> String {
+    override fun invoke(page: Any?) = label
+}
+
+/** Back while something covers the dashboard: closes the topmost (panels, overlay, dialog, sheets, then the wallet card). */
+class DashboardBackHandler(
+    private val transitionWalletId: String?, private val dashboard: DashboardViewModel, private val receivedToken: MutableState<*>,
+    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val expandedPanel: MutableState<*>,
+    private val selectedPanelItem: MutableState<*>, private val detailPanel: MutableState<*>, private val transferPanel: MutableState<*>,
+    private val overlay: MutableState<*>,
+) : () -> Unit {
+    override fun invoke() {
+        when {
+            expandedPanel.on() -> expandedPanel.show(false)
+            detailPanel.on() -> {
+                detailPanel.show(false)
+                (selectedPanelItem as MutableState<Any?>).value = null
+            }
+            transferPanel.on() -> transferPanel.show(false)
+            overlay.on() -> overlay.show(false)
+            receivedToken.on() -> receivedToken.show(false)
+            actionSheet.on() -> actionSheet.show(false)
+            walletSheet.on() -> walletSheet.show(false)
+            transitionWalletId != null -> dashboard.closeWallet()
+        }
+    }
+}
+
+/** On each resume the rewards center loads again. */
+class ResumeLambda(private val rewards: RewardsViewModel, private val kind: Int) : (LifecycleResumePauseEffectScope) -> Any {
+    override fun invoke(scope: LifecycleResumePauseEffectScope): Any {
+        rewards.refresh()
+        return scope.onPauseOrDispose { }
+    }
+}
+
+// ---- effects ----
+
+/** Keyed on the wallet's colour: the selected wallet is read so the effect restarts with it; nothing else depends on it. */
+class WalletColorEffect(private val kind: Int, completion: Any?, private val selectedWallet: State<Wallet?>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = Unit
+}
+
+/** A wallet change (not the first one seen): the rewards center loads again for it. */
+class WalletIdEffect(private val lastWalletId: MutableState<String?>, private val rewards: RewardsViewModel,
+    private val selectedWallet: State<Wallet?>, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = selectedWallet.value?.id
+        if (id != lastWalletId.value) {
+            lastWalletId.value = id
+            if (id != null) rewards.refresh()
+        }
+    }
+}
+
+/** A received-token target from a link: the WALLET tab opens with the received-token dialog on it. */
+class ReceivedTokenEffect(private val tokens: ReceivedTokenViewModel, private val dashboard: DashboardViewModel,
+    private val target: State<ReceivedTokenTarget?>, private val balance: BalanceViewModel, private val pendingTarget: MutableState<Any?>,
+    private val dialog: MutableState<Boolean>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val next = target.value ?: return
+        dashboard.select(DashboardTab.WALLET)
+        pendingTarget.value = next
+        dialog.value = true
+        tokens.consumeTarget()
+    }
+}
+
+/**
+ * Kind 17 (AssetBalanceWipeBlock case 17's body): HISTORY enables pending fetches, reapplies the filter and schedules a
+ * refresh, another tab disables them. Kind 18 (INVITE): its invite state (seen boxes, pending signal) has no class or
+ * producer in the tree, so there is nothing to clear.
+ */
+class TabChangeEffect(private val receiver: Any, private val selectedTab: State<DashboardTab>, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 17) return
+        val history = receiver as HistoryViewModel
+        if (selectedTab.value == DashboardTab.HISTORY) {
+            history.pendingFetchEnabled = true
+            history.applyFilter(history.filterNetworkId, history.filterAddress, false)
+            history.scheduleRefresh()
+        } else {
+            history.pendingFetchEnabled = false
+        }
+    }
+}
+
+/** The INVITE tab needs rewards: while they are neither loaded nor enabled it gives way to WALLET. */
+class RewardsTabEffect(private val kind: Int, completion: Any?, private val dashboard: DashboardViewModel,
+    private val selectedTab: State<DashboardTab>, private val rewardsReady: Boolean) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (!rewardsReady && selectedTab.value == DashboardTab.INVITE) dashboard.select(DashboardTab.WALLET)
+    }
+}
+
+/** The launch route, once rewards are loaded: handled once ("invite" opens the invite page; other routes are none). */
+class RouteEffect(private val handler: (Any?) -> Any?, private val route: State<String?>, private val consumed: MutableState<Boolean>,
+    private val loaded: State<Boolean>, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val next = route.value ?: return
+        if (consumed.value || !loaded.value) return
+        consumed.value = true
+        handler(if (next == "invite" || next == "rewards") InviteAction else NoneAction)
+    }
+}
+
+/** A rewards destination (a rewards link), once rewards are loaded: the INVITE tab's page opens and the destination is used up. */
+class RewardsRouteEffect(private val handler: (Any?) -> Any?, private val rewards: RewardsViewModel,
+    private val destination: State<RewardsDestination?>, private val loaded: State<Boolean>, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        destination.value ?: return
+        if (!loaded.value) return
+        handler(InviteAction)
+        rewards.consumeDestination()
+    }
+}
+
+/** Opening a wallet card: the card grows from its rect to the dashboard's bounds and its corners flatten; closing rounds them again. */
+class WalletTransitionEffect(private val walletId: String?, private val dashboard: DashboardViewModel, private val rect: eh,
+    private val running: MutableState<Boolean>, private val bounds: State<Rect>, private val started: MutableState<Boolean>,
+    private val corner: eh, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (walletId == null) {
+            corner.library.animateTo(16f, tween(300))
+            started.value = false
+            return
+        }
+        running.value = true
+        started.value = true
+        scope.launch { corner.library.animateTo(0f, tween(300)) }
+        rect.library.animateTo(bounds.value, tween(300))
+        running.value = false
+    }
+}
+
+// ---- layouts ----
+
+/** The bottom tabs WALLET / HISTORY / EXPLORE / INVITE (INVITE while the invite page is available). */
+class DashboardBottomBar(private val dashboard: DashboardViewModel, private val rewardsReady: Boolean,
+    private val selectedTab: State<DashboardTab>, private val inviteAvailable: State<Boolean>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        NavigationBar {
+            for (tab in DashboardTab.entries) {
+                if (tab == DashboardTab.INVITE && !(rewardsReady && inviteAvailable.value)) continue
+                NavigationBarItem(tab == selectedTab.value, { dashboard.select(tab) }, icon = {}, label = { Text(tab.name) })
+            }
+        }
+    }
+}
+
+/** The top bar: the wallet's name (opens its card), the home, transfer, send and received-token buttons, then its actions. */
+object ScreenScaffold {
+    @JvmStatic
+    @Composable
+    fun show(title: String, color: Long, onTransfer: () -> Unit, onSend: () -> Unit, onReceived: () -> Unit, onHome: () -> Unit,
+        onTitle: () -> Unit, mode: BlockchainConnectionMode, currency: FiatCurrency, actions: Any?) {
+        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+            Text(title, Modifier.clickable(onClick = onTitle).padding(8.dp))
+            TextButton(onHome) { Text(DashboardTab.WALLET.name.lowercase()) }
+            TextButton(onTransfer) { Text(mode.name) }
+            TextButton(onSend) { Text(currency.name) }
+            TextButton(onReceived) { Text("+") }
+            (actions as? Function2<Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() }
+        }
+    }
+}
+
+/** The top bar's actions: the rewards badge (claimable quests; opens the rewards page) and the card button. */
+class TopBarContent(private val badge: State<Int>, private val cardState: State<Any?>, private val color: Long,
+    private val onRewards: () -> Unit, private val cardDialog: MutableState<Boolean>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        TextButton(onRewards) { if (badge.value > 0) Badge { Text(badge.value.toString()) } else Text("*") }
+        if (cardState.value != null) TextButton({ cardDialog.value = true }) { Text("#") }
+    }
+}
+
+/** The FAB: while the wallet tab is idle, the button opens its panel (OverviewContent). */
+class DashboardFab(private val idle: Boolean, private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
+    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        if (idle) Column {
+            if (panel.on()) OverviewContent(overlay, actionExpanded, actionSheet, walletSheet, panel, 1).Show()
+            FloatingActionButton({ panel.show(!panel.on()) }) { Text(if (panel.on()) "-" else "+") }
+        }
+    }
+}
+
+/** The FAB panel: send (the action sheet), the wallet sheet and the overlay; each closes the panel. */
+class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
+    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
+    private val kind: Int) {
+    @Composable
+    fun Show() = Column {
+        TextButton({ panel.show(false); actionExpanded.show(false); actionSheet.show(true) }) { Text("send") }
+        TextButton({ panel.show(false); walletSheet.show(true) }) { Text(stringResource(R.string.wallet_options)) }
+        TextButton({ panel.show(false); overlay.show(true) }) { Text(stringResource(R.string.wallet_wallets)) }
+    }
+}
+
+/** A sheet with a title and a close button. */
+@Composable
+private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Unit = {}) {
+    Surface(Modifier.fillMaxWidth()) {
+        Column(Modifier.padding(16.dp)) {
+            Text(title)
+            body()
+            TextButton(onClose) { Text(stringResource(android.R.string.cancel)) }
+        }
+    }
+}
+
+/** Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet (closing it closes both). */
+class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit) : (Any?, Composer, Int) -> Unit {
+    constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
+        this({ walletName }, { visible.show(false); detail.show(false) })
+
+    constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
+        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) })
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { Sheet(title(), close) }
+}
+
+/** The overlay the FAB panel or a route opens. */
+class OverlayContent(private val visible: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
+        composer.render { Sheet(stringResource(R.string.wallet_wallets), { visible.show(false) }) }
+}
+
+/** The transfer panel for the wallet a route selected: its details open over it. */
+class TransferPanelContent(private val visible: MutableState<*>, private val expanded: MutableState<*>, private val detail: MutableState<*>,
+    private val pendingTransfer: MutableState<Any?>, private val animating: MutableState<*>, private val selectedItem: MutableState<Any?>) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Sheet(pendingTransfer.value?.toString() ?: "", { visible.show(false) }) {
+            Button({ selectedItem.value = pendingTransfer.value; detail.show(true) }) { Text(">") }
+        }
+    }
+}
+
+/** The selected item's details: expanding hands it on as the expanded panel's payload. */
+class DetailPanelContent(private val visible: MutableState<*>, private val expanded: MutableState<*>, private val animating: MutableState<*>,
+    private val selectedItem: MutableState<Any?>, private val payload: MutableState<Any?>, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Sheet(selectedItem.value?.toString() ?: "", { visible.show(false); selectedItem.value = null }) {
+            Button({ payload.value = selectedItem.value; expanded.show(true) }) { Text(">") }
+        }
+    }
+}
+
+/** The expanded panel: closing it ends the whole panel flow. */
+class ExpandedPanelContent(private val detail: MutableState<*>, private val visible: MutableState<*>, private val transfer: MutableState<*>,
+    private val balance: BalanceViewModel, private val payload: MutableState<Any?>, private val selectedItem: MutableState<Any?>,
+    private val animating: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Sheet(payload.value?.toString() ?: "", {
+            visible.show(false); detail.show(false); transfer.show(false); payload.value = null; selectedItem.value = null
+        })
+    }
+}
+
+/** The received-token dialog: the token a link asked to open (network and contract). */
+object ReceivedTokenDialog {
+    @JvmStatic
+    @Composable
+    fun Content(shown: Boolean, onDismiss: () -> Unit, target: ReceivedTokenTarget?, modifier: Modifier?) {
+        if (!shown || target == null) return
+        AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, modifier ?: Modifier,
+            title = { Text(target.networkId) }, text = { Text(target.contractAddress) })
+    }
+}
+
+/** The card dialog (the welcome box): confirm, action and close. */
+object CardDialog {
+    @JvmStatic
+    @Composable
+    fun Content(shown: Boolean, state: CardState?, onConfirm: () -> Unit, onDismiss: () -> Unit, onAction: () -> Unit, onClose: () -> Unit) {
+        if (!shown) return
+        AlertDialog(onClose, { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
+            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
+            text = { TextButton(onAction) { Text(state?.javaClass?.simpleName ?: "") } })
+    }
+}
+
+/** The card panel that the card dialog's confirm opens. */
+object CardPanel {
+    @JvmStatic
+    @Composable
+    fun Content(shown: Boolean, state: CardState?, onClose: () -> Unit) {
+        if (shown) Sheet(state?.javaClass?.simpleName ?: "", onClose)
+    }
+}
+
+/** dashboardContainer's layout (no caller in the tree): its header above its body. */
+object DashboardPagerLayout {
+    @JvmStatic
+    @Composable
+    fun Content(modifier: Modifier, balance: BalanceViewModel, onRefresh: (Any?, Any?) -> Unit, label: (Any?) -> String, enabled: Boolean,
+        refreshing: Boolean, header: Any?, body: Any?) {
+        Column(modifier) {
+            (header as @Composable () -> Unit)()
+            (body as @Composable () -> Unit)()
+        }
+    }
+}
+
+/** The wallet card over the dashboard: the wallet's name, its action and wallet sheets, and close. */
+object WalletCardOverlay {
+    @JvmStatic
+    @Composable
+    fun Content(walletId: String, onClose: () -> Unit, onAction: (Any?) -> Unit, onWallet: (Any?) -> Unit, running: Boolean,
+        modifier: Modifier?, balance: BalanceViewModel) {
+        val wallet = balance.activeWallet.collectAsState().value
+        Column((modifier ?: Modifier).fillMaxSize().padding(16.dp)) {
+            Text(if (wallet?.id == walletId) wallet.name else walletId)
+            TextButton({ onAction(false) }) { Text("send") }
+            TextButton({ onWallet(false) }) { Text(stringResource(R.string.wallet_options)) }
+            TextButton(onClose) { Text(stringResource(android.R.string.cancel)) }
+        }
+    }
+}
+
+/** The history tab's transaction sheet: the record's title, amount and time. */
+object TransactionDetailSheet {
+    @JvmStatic
+    @Composable
+    fun Content(shown: Boolean, record: TransactionRecord?, history: HistoryViewModel, onClose: () -> Unit) {
+        if (!shown || record == null) return
+        Sheet(history.titleFor(record), onClose) {
+            Text(history.formatAmount(record))
+            Text(history.formatTimestamp(record))
+        }
+    }
+}
+
+// ---- the tabs (WalletHomeContent's layers) ----
+
+/** The WALLET tab: the wallet's name and balance state; the received-token and notice flags reopen their dialogs. */
+class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
+    private val selectedTab: State<DashboardTab>, private val tokens: ReceivedTokenViewModel, private val receivedDialog: MutableState<*>,
+    private val tokenState: State<List<ReceivedToken>?>, private val pendingTarget: MutableState<*>, private val notice: MutableState<*>,
+    private val onNavigate: () -> Unit, private val rewards: RewardsViewModel, private val details: State<*>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        val state = balance.uiState.collectAsState().value
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(balance.activeWallet.collectAsState().value?.name ?: stringResource(R.string.common_wallet))
+            if (state is HomeUiState.Success) Text(state.compatCurrency)
+            val received = tokenState.value.orEmpty()
+            if (received.isNotEmpty()) TextButton({
+                pendingTarget.let { (it as MutableState<Any?>).value = ReceivedTokenTarget(received[0].networkId, received[0].contractAddress) }
+                receivedDialog.show(true)
+            }) { Text(received.size.toString()) }
+        }
+    }
+}
+
+/** The history tab's effect: a loaded home state reapplies the history's filter. */
+class HistoryHomeEffect(private val history: HistoryViewModel, private val homeState: State<HomeUiState>, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (homeState.value is HomeUiState.Success) history.applyFilter(history.filterNetworkId, history.filterAddress, false)
+    }
+}
+
+/** The EXPLORE tab: the rewards center's state and the way to its page. */
+class ExploreTabContent(private val onNavigate: () -> Unit, private val status: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Text(DashboardTab.EXPLORE.name)
+            TextButton(onNavigate) { Text(stringResource(R.string.settings_row_rewards_sub)) }
+        }
+    }
+}
+
+/** The INVITE tab: the invite code page or the rewards page (ShareMode), switchable. */
+class InviteTabContent(private val layout: RootLayoutState, private val mode: MutableState<Any?>, private val window: Any?,
+    private val handler: (Any?) -> Any?, private val loaded: State<Boolean>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        Column(Modifier.fillMaxSize().padding(16.dp)) {
+            Row {
+                TextButton({ mode.value = ShareMode.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
+                TextButton({ mode.value = ShareMode.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
+            }
+            Text(if (mode.value == ShareMode.REWARDS) stringResource(R.string.settings_row_rewards_sub)
+                else stringResource(R.string.rewards_invite_your_code))
+        }
+    }
+}
+
+/** The HISTORY tab (ContentLambda2 kind 23's shape: kind, history, balance): the wallet's records; a tap opens its sheet. */
+class HistoryTabContent(private val kind: Int, private val history: HistoryViewModel, private val balance: BalanceViewModel) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        val records = history.visibleRecords.collectAsState().value
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(records) { record ->
+                Row(Modifier.fillMaxWidth().clickable { history.selectedRecord(record) }.padding(12.dp)) {
+                    Text(history.titleFor(record), Modifier.weight(1f))
+                    Text(history.formatAmount(record))
+                }
+            }
+        }
+    }
+}
+
+/** The notice dialog (W12's health sheet, AddressRiskSheetKt.HealthSheet's shape): a dismissible notice. */
+object NoticeDialog {
+    @JvmStatic
+    @Composable
+    fun Content(shown: Boolean, onDismiss: () -> Unit, modifier: Modifier?) {
+        if (shown) AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, modifier ?: Modifier)
+    }
+}
