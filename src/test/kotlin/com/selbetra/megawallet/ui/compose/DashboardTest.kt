@@ -1,0 +1,114 @@
+package com.selbetra.megawallet.ui.compose
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.ViewModelProvider
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
+import com.selbetra.megawallet.notification.RewardsLinkActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.DashboardTab
+import unnamed.DashboardViewModel
+import unnamed.ReceivedTokenNavigation
+import unnamed.RewardsViewModel
+import unnamed.addPhraseWallet
+
+/**
+ * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
+ * effects) and W5's received-token dialog.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DashboardTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(app)
+
+    init {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** The main activity as the welcome flow starts it for the stored wallet "Phrase", with the dashboard shown. */
+    private fun launchMain(): ActivityScenario<MainActivityCompose> {
+        component.addPhraseWallet()
+        var next: Intent? = null
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
+            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
+        }
+        return ActivityScenario.launch<MainActivityCompose>(next!!).also { compose.waitUntil(5_000) { shows("WALLET") } }
+    }
+
+    private fun ActivityScenario<MainActivityCompose>.dashboard(): DashboardViewModel {
+        var vm: DashboardViewModel? = null
+        onActivity { vm = ViewModelProvider(it)[DashboardViewModel::class.java] }
+        return vm!!
+    }
+
+    private fun <T : android.app.Activity> link(type: Class<T>, extras: Intent.() -> Unit) {
+        Robolectric.buildActivity(type, Intent(app, type).apply(extras)).create()
+    }
+
+    @Test
+    fun theTopBarShowsTheWalletAndTheTabsSwitch() {
+        launchMain().use { scenario ->
+            val dashboard = scenario.dashboard()
+            compose.waitUntil(5_000) { shows("Phrase") }
+            compose.onNodeWithText("HISTORY").performClick()
+            compose.waitForIdle()
+            assertEquals(DashboardTab.HISTORY, dashboard.selectedTab().value)
+            compose.onNodeWithText("EXPLORE").performClick()
+            compose.waitUntil(5_000) { dashboard.selectedTab().value == DashboardTab.EXPLORE }
+            // The wallet name opens the wallet's card; back closes it before anything else.
+            compose.onNodeWithText("Phrase").performClick()
+            compose.waitUntil(5_000) { dashboard.selectedWalletId.value == "w1" }
+            compose.waitForIdle()
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }
+        }
+    }
+
+    @Test
+    fun aRewardsLinkOpensTheInviteTabOnceRewardsLoad() {
+        link(RewardsLinkActivity::class.java) { putExtra("rewardsDestination", "boxes") }
+        launchMain().use { scenario ->
+            val dashboard = scenario.dashboard()
+            var rewards: RewardsViewModel? = null
+            scenario.onActivity { rewards = ViewModelProvider(it)[RewardsViewModel::class.java] }
+            compose.waitUntil(15_000) { rewards!!.destinationFlow().value == null }
+            assertEquals(true, rewards!!.loadedFlow().value)
+            assertEquals(DashboardTab.INVITE, dashboard.selectedTab().value)
+        }
+    }
+
+    @Test
+    fun aReceivedTokenLinkOpensItsDialogOnTheWalletTab() {
+        link(ReceivedTokenLinkActivity::class.java) { putExtra("networkId", "ethereum"); putExtra("contractAddress", "0xabc") }
+        val navigation = component.named("receivedTokenNavigation").get() as ReceivedTokenNavigation
+        launchMain().use { scenario ->
+            compose.waitUntil(5_000) { shows("0xabc") }
+            assertNull(navigation.pendingTarget.value)
+            assertEquals(DashboardTab.WALLET, scenario.dashboard().selectedTab().value)
+            compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+            compose.waitUntil(5_000) { !shows("0xabc") }
+        }
+    }
+}
