@@ -14,12 +14,16 @@ import androidx.compose.ui.unit.IntSize
  */
 
 /**
- * The no-capture lambdas the dashboard remembers by kind: 16-20 and 22-29 start its saveable sheet, panel and
- * dialog flags (all hidden: false); 21 is the card overlay's click, which only keeps clicks from the layers
- * below while the card is shown.
+ * The no-capture lambdas the dashboard remembers by kind: 16-18, 20 and 22-29 start its saveable sheet, panel and
+ * dialog flags (all hidden: false), 19 the INVITE tab's page (the invite code); 21 is the card overlay's click, which
+ * only keeps clicks from the layers below while the card is shown.
  */
 class StateInitLambda(private val kind: Int) : () -> Any {
-    override fun invoke(): Any = if (kind == 21) Unit else mutableStateOf(false)
+    override fun invoke(): Any = when (kind) {
+        21 -> Unit
+        19 -> mutableStateOf(ShareMode.INVITE)
+        else -> mutableStateOf(false)
+    }
 }
 
 /**
