@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.PathFillType
+
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.RoundRect
 import androidx.compose.ui.graphics.Path
@@ -13,6 +15,11 @@ import androidx.compose.ui.graphics.Path
 class Path2(override val library: Path) : Path by library, LibraryBox, PathObject {
     override fun equals(other: Any?): Boolean = other is Path2 && other.library === library
     override fun hashCode(): Int = library.hashCode()
+
+    /** Path.fillType as R8 left its setter: 0 NonZero, 1 EvenOdd. */
+    fun setFillType(type: Int) {
+        library.fillType = if (type == 1) PathFillType.EvenOdd else PathFillType.NonZero
+    }
 
     companion object {
         @JvmStatic fun addRoundRect(path: Path2, roundRect: RoundRect) = path.library.addRoundRect(roundRect)

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
@@ -26,7 +27,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.scale
+import androidx.compose.ui.graphics.drawscope.translate
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -301,9 +309,23 @@ class DashboardBottomBar(private val dashboard: DashboardViewModel, private val 
         NavigationBar {
             for (tab in DashboardTab.entries) {
                 if (tab == DashboardTab.INVITE && !(rewardsReady && inviteAvailable.value)) continue
-                NavigationBarItem(tab == selectedTab.value, { dashboard.select(tab) }, icon = {}, label = { Text(tab.name) })
+                val selected = tab == selectedTab.value
+                val onClick = { dashboard.select(tab) }
+                NavigationBarItem(selected, onClick, icon = { NavIcon(tab, selected, onClick) }, label = { Text(tab.name) })
             }
         }
+    }
+}
+
+/** A tab's icon from NavIcons (WALLET wallet, HISTORY clock, EXPLORE aperture; INVITE's gift icon is not in the build). */
+@Composable
+private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
+    val modifier = Modifier.size(24.dp)
+    when (tab) {
+        DashboardTab.WALLET -> NavIcons.drawWalletNav(modifier, selected, 0L, 0L, 0L, 1f, onClick, currentComposer, 0)
+        DashboardTab.HISTORY -> NavIcons.drawClockNav(modifier, selected, 0L, 0L, 0L, 1f, onClick, currentComposer, 0)
+        DashboardTab.EXPLORE -> NavIcons.drawApertureNav(modifier, selected, 0L, 0L, 0L, 1f, onClick, currentComposer, 0)
+        else -> Unit
     }
 }
 
@@ -569,5 +591,60 @@ object NoticeDialog {
     @Composable
     fun Content(shown: Boolean, onDismiss: () -> Unit, modifier: Modifier?) {
         if (shown) AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, modifier ?: Modifier)
+    }
+}
+
+// ---- the bottom bar's nav icons (NavIcons' bodiless draw lambdas, restarter and click wrapper) ----
+
+/**
+ * A nav icon's drawing in the icons' 664-unit space, scaled to the canvas: the idle form (scaled by idleScale, faded by
+ * idleAlpha) and the selected layers, each faded in by its progress while it slides up from its offset.
+ */
+object NavIconDraws {
+    class Layer(@JvmField val path: Path2, @JvmField val color: Long, @JvmField val progress: Float, @JvmField val offset: Float)
+
+    @JvmStatic
+    fun draw(scope: DrawScope, idleScale: Float, idleColor: Long, idleAlpha: Float, idle: Array<Path2>, vararg layers: Layer) = with(scope) {
+        val unit = size.minDimension / 664f
+        scale(unit, Offset.Zero) {
+            scale(idleScale, Offset(332f, 332f)) {
+                for (path in idle) drawPath(path.library, Color(idleColor.toULong()), alpha = idleAlpha.coerceIn(0f, 1f), style = Stroke(24f))
+            }
+            for (layer in layers) translate(0f, layer.offset) {
+                drawPath(layer.path.library, Color(layer.color.toULong()), alpha = layer.progress.coerceIn(0f, 1f))
+            }
+        }
+    }
+}
+
+/** The wallet icon's drawing: body and pocket idle, then the cash orbit, cash core, pocket and selected cash layers. */
+class WalletIconDraw(private val idleScale: Float, private val body: Path2, private val idleColor: Long, private val idleAlpha: Float,
+    private val pocket: Path2, private val outlineOffset: Float, private val cashOrbit: Path2, private val surfaceColor: Long,
+    private val outlineProgress: Float, private val fillOffset: Float, private val cashCore: Path2, private val onSurfaceColor: Long,
+    private val fillProgress: Float, private val pocketOffset: Float, private val staticPocket: Path2, private val pocketProgress: Float,
+    private val cashOffset: Float, private val selectedCash: Path2, private val cashProgress: Float) : DrawCallback {
+    override fun invoke(scope: DrawScope) = NavIconDraws.draw(scope, idleScale, idleColor, idleAlpha, arrayOf(body, pocket),
+        NavIconDraws.Layer(cashOrbit, surfaceColor, outlineProgress, outlineOffset),
+        NavIconDraws.Layer(cashCore, onSurfaceColor, fillProgress, fillOffset),
+        NavIconDraws.Layer(staticPocket, surfaceColor, pocketProgress, pocketOffset),
+        NavIconDraws.Layer(selectedCash, onSurfaceColor, cashProgress, cashOffset))
+}
+
+/** A nav icon's click (kinds 4-6: clock, wallet, aperture): the tab's onClick. */
+class IndexedCallback(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() = onClick()
+}
+
+/** A nav icon's recompose lambda (kind 1 the clock, 2 the wallet, 3 the aperture) with the caller's changed bits. */
+class NavIconRestarter(private val modifier: Modifier, private val selected: Boolean, private val idleColor: Long,
+    private val surfaceColor: Long, private val onSurfaceColor: Long, private val alpha: Float, private val onClick: () -> Unit,
+    private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = ChangedFlags.updateChangedFlags(changed or 1)
+        when (kind) {
+            1 -> NavIcons.drawClockNav(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, composer, flags)
+            2 -> NavIcons.drawWalletNav(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, composer, flags)
+            else -> NavIcons.drawApertureNav(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, composer, flags)
+        }
     }
 }

@@ -19,4 +19,9 @@ public final class MathUtils {
     public static Object constrain(BigDecimal value, BigDecimal max) {
         return coerceAtMost(value, max);
     }
+
+    /** value kept within [min, max] (the nav icons' progress windows). */
+    public static float clamp(float value, float min, float max) {
+        return Math.max(min, Math.min(max, value));
+    }
 }

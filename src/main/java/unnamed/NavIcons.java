@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
@@ -28,7 +29,7 @@ public abstract class NavIcons {
             long surfaceColor,
             long onSurfaceColor,
             final float alpha,
-            final Callback onClick,
+            final Function0 onClick,
             Composer composer,
             final int changedFlags) {
         // The group key is a fixed constant unique to this function. The three icons use different
@@ -166,7 +167,7 @@ public abstract class NavIcons {
             }
             // Alpha is applied before the click handling, so a fully transparent icon still takes
             // clicks.
-            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue6, 28);
+            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Function0) objRememberedValue6, 28);
             // These use the non-short-circuit |, so every changed call runs on every pass.
             // Switching to || would skip calls and shift the composer's comparison slots.
             boolean inputsChanged = composer.changed(idleScale) | composer.changedInstance(apertureOuter) | composer.changed(idleAlpha)
@@ -225,7 +226,7 @@ public abstract class NavIcons {
             long surfaceColor,
             long onSurfaceColor,
             final float alpha,
-            final Callback onClick,
+            final Function0 onClick,
             Composer composer,
             final int changedFlags) {
         // This group key is distinct from the other two icons.
@@ -328,7 +329,7 @@ public abstract class NavIcons {
                 objRememberedValue6 = new IndexedCallback(onClick, 4);
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue6, 28);
+            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Function0) objRememberedValue6, 28);
             // Non-short-circuit | again, so every changed call runs on each pass.
             boolean inputsChanged = composer.changed(idleScale) | composer.changedInstance(clockFace) | composer.changed(idleAlpha)
                     | composer.changedInstance(hourHand) | composer.changed(outlineOffset) | composer.changedInstance(latitudeOrbit)
@@ -362,7 +363,7 @@ public abstract class NavIcons {
             long surfaceColor,
             long onSurfaceColor,
             final float alpha,
-            final Callback onClick,
+            final Function0 onClick,
             Composer composer,
             final int changedFlags) {
         composer.startRestartGroup(27646496);
@@ -593,7 +594,7 @@ public abstract class NavIcons {
                 objRememberedValue8 = new IndexedCallback(onClick, 5);
                 composer.updateRememberedValue(objRememberedValue8);
             }
-            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Callback) objRememberedValue8, 28);
+            Modifier clickableModifier = PasscodeComponents.clickable(alphaModifier, interactionSource, null, false, null, null, (Function0) objRememberedValue8, 28);
             // The list covers all eighteen captured values. Keep this | chain in step with the
             // WalletIconDraw arguments.
             boolean inputsChanged = composer.changed(idleScale) | composer.changedInstance(walletBody) | composer.changed(idleAlpha)

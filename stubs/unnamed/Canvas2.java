@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Adapter: androidx.compose.foundation.CanvasKt.Canvas(modifier, onDraw) as R8 left it: (changed, onDraw, composer,
+ * modifier).
+ */
+public final class Canvas2 {
+    private Canvas2() {
+    }
+
+    public static void Canvas(int changed, DrawCallback onDraw, Composer composer, Modifier modifier) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
+}
