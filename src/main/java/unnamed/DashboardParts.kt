@@ -340,7 +340,7 @@ object ScreenScaffold {
             TextButton(onHome) { Text(DashboardTab.WALLET.name.lowercase()) }
             TextButton(onTransfer) { Text(mode.name) }
             TextButton(onSend) { Text(currency.name) }
-            TextButton(onReceived) { Text("+") }
+            TextButton(onReceived) { Text("\u2193") }
             (actions as? Function2<Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() }
         }
     }
@@ -645,6 +645,19 @@ class NavIconRestarter(private val modifier: Modifier, private val selected: Boo
             1 -> NavIcons.drawClockNav(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, composer, flags)
             2 -> NavIcons.drawWalletNav(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, composer, flags)
             else -> NavIcons.drawApertureNav(modifier, selected, idleColor, surfaceColor, onSurfaceColor, alpha, onClick, composer, flags)
+        }
+    }
+}
+
+/**
+ * The action sheet (ComposeLambda case 4's shape, whose body needs the gasless send view model): sending opens the
+ * send sheet over it; close hides it.
+ */
+class SendSheetContent(private val balance: BalanceViewModel, private val visible: MutableState<*>, private val expanded: MutableState<*>,
+    private val send: SendViewModel, private val sendSheet: MutableState<*>) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Sheet(balance.activeWallet.collectAsState().value?.name ?: stringResource(R.string.common_wallet), { visible.show(false) }) {
+            Button({ expanded.show(true); sendSheet.show(true) }) { Text("send") }
         }
     }
 }

@@ -83,6 +83,14 @@ class DashboardTest {
             compose.waitForIdle()
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }
+            // On the idle WALLET tab the FAB's panel opens the action sheet; back closes the sheet, not the app.
+            compose.onNodeWithText("WALLET").performClick()
+            compose.onNodeWithText("+").performClick()
+            compose.onNodeWithText("send").performClick()
+            compose.waitUntil(5_000) { shows("send") }
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntil(5_000) { !shows("send") }
+            assertEquals(DashboardTab.WALLET, dashboard.selectedTab().value)
         }
     }
 
