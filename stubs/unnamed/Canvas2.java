@@ -15,4 +15,8 @@ public final class Canvas2 {
     public static void Canvas(int changed, DrawCallback onDraw, Composer composer, Modifier modifier) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    public static void draw(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    }
 }

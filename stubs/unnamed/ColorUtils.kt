@@ -6,4 +6,7 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
     @JvmStatic
     fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** Color(argb) packed (GiftNavIcons' idle colour). */
+    @JvmStatic fun fromArgb(argb: Long): Long = Color2.fromArgb(argb)
 }

@@ -317,7 +317,7 @@ class DashboardBottomBar(private val dashboard: DashboardViewModel, private val 
     }
 }
 
-/** A tab's icon from NavIcons (WALLET wallet, HISTORY clock, EXPLORE aperture; INVITE's gift icon is not in the build). */
+/** A tab's icon (NavIcons: WALLET wallet, HISTORY clock, EXPLORE aperture; GiftNavIcons: INVITE gift). */
 @Composable
 private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
     val modifier = Modifier.size(24.dp)
@@ -325,7 +325,7 @@ private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
         DashboardTab.WALLET -> NavIcons.drawWalletNav(modifier, selected, 0L, 0L, 0L, 1f, onClick, currentComposer, 0)
         DashboardTab.HISTORY -> NavIcons.drawClockNav(modifier, selected, 0L, 0L, 0L, 1f, onClick, currentComposer, 0)
         DashboardTab.EXPLORE -> NavIcons.drawApertureNav(modifier, selected, 0L, 0L, 0L, 1f, onClick, currentComposer, 0)
-        else -> Unit
+        DashboardTab.INVITE -> GiftNavIcons.drawGiftNav(modifier, selected, 0L, 0L, 0L, 24f, onClick, currentComposer, 0)
     }
 }
 
@@ -660,4 +660,24 @@ class SendSheetContent(private val balance: BalanceViewModel, private val visibl
             Button({ expanded.show(true); sendSheet.show(true) }) { Text("send") }
         }
     }
+}
+
+/** The gift icon's drawing (INVITE tab): four idle paths, then five layers fading in over the staggered phases. */
+class GiftIconDrawer(private val scale: Float, private val p1: Path2, private val idleColor: Long, private val idleAlpha: Float,
+    private val p2: Path2, private val p3: Path2, private val p4: Path2, private val phase2: Float, private val p5: Path2,
+    private val color: Long, private val p8: Path2, private val highlight: Long, private val phase3: Float, private val p6: Path2,
+    private val phase4: Float, private val p7: Path2, private val phase5: Float, private val p9: Path2) : (DrawScope) -> Unit {
+    private fun layer(path: Path2, color: Long, progress: Float) = NavIconDraws.Layer(path, color, progress, NavIcons.invertedOffset(progress))
+
+    override fun invoke(scope: DrawScope) = NavIconDraws.draw(scope, scale, idleColor, idleAlpha, arrayOf(p1, p2, p3, p4),
+        layer(p5, color, phase2), layer(p8, highlight, phase3), layer(p6, color, phase4), layer(p7, highlight, phase5),
+        layer(p9, highlight, phase5))
+}
+
+/** The gift icon's recompose lambda (kind 0) with the caller's changed bits. */
+class RecomposeUpdate(private val modifier: Modifier, private val selected: Boolean, private val idleColor: Long, private val color: Long,
+    private val highlight: Long, private val size: Float, private val onClick: () -> Unit, private val changed: Int, private val kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = GiftNavIcons.drawGiftNav(modifier, selected, idleColor, color, highlight, size,
+        onClick, composer, ChangedFlags.updateChangedFlags(changed or 1))
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -155,7 +157,7 @@ public abstract class GiftNavIcons {
             Modifier sizedModifier = ModifierUtils.size(modifier3, f);
 
             Object frameBoxCache10 = composer.rememberedValue();
-            PressInteractions interactions = (PressInteractions) (frameBoxCache10 == obj ? RememberUtils.rememberInteractions(composer) : frameBoxCache10);
+            MutableInteractionSource interactions = (MutableInteractionSource) (frameBoxCache10 == obj ? RememberUtils.rememberInteractions(composer) : frameBoxCache10);
             int producerChanged = (i2 & 0x380000) == 0x100000 ? 1 : 0;
             Object producer2 = composer.rememberedValue();
             if (producerChanged != 0 || producer2 == obj) {
