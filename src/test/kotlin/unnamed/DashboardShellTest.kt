@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.WalletStorageMetadata
@@ -56,5 +57,30 @@ class DashboardShellTest {
         assertEquals("rewards", opened.routeFlow().value)
         val plain = component.viewModel(RouteViewModel::class.java, SavedStateHandle()) as RouteViewModel
         assertNull(plain.routeFlow().value)
+    }
+
+    @Test
+    fun routeActionsOpenTheirSheetsAndTabs() {
+        val vm = dashboard()
+        val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val flags = List(7) { mutableStateOf<Any?>(false) }
+        var dismissed = 0
+        val handler = WalletActionHandler({ dismissed++ }, vm, balance, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6])
+        handler.invoke(InviteAction)
+        assertEquals(DashboardTab.INVITE, vm.selectedTab().value)
+        assertEquals(ShareMode.INVITE, flags[1].value)
+        handler.invoke(ShowPasswordAction)
+        assertNull(flags[3].value)
+        assertEquals(true, flags[4].value)
+        // Selecting a wallet stores the loaded wallet's id (none loaded: null) and raises the first flag; dismiss lowers it.
+        balance.activeWallet.value = null
+        handler.invoke(SelectWalletAction)
+        assertNull(flags[6].value)
+        assertEquals(true, flags[0].value)
+        handler.invoke(DismissAction)
+        assertEquals(false, flags[0].value)
+        assertEquals(1, dismissed)
+        handler.invoke(NoneAction)
+        assertEquals(listOf(false, ShareMode.INVITE, false, null, true, false, null), flags.map { it.value })
     }
 }
