@@ -28,7 +28,17 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.Send
+import androidx.compose.material.icons.filled.CardGiftcard
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.material.icons.filled.Home
+import androidx.compose.material.icons.filled.Star
+import androidx.compose.material.icons.filled.SwapHoriz
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
@@ -329,18 +339,19 @@ private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** The top bar: the wallet's name (opens its card), the home, transfer, send and received-token buttons, then its actions. */
+/** The top bar: the wallet's name (opens its card), the connection mode and currency, the home, transfer, send and received-token buttons, then its actions. */
 object ScreenScaffold {
     @JvmStatic
     @Composable
     fun show(title: String, color: Long, onTransfer: () -> Unit, onSend: () -> Unit, onReceived: () -> Unit, onHome: () -> Unit,
         onTitle: () -> Unit, mode: BlockchainConnectionMode, currency: FiatCurrency, actions: Any?) {
-        Row(Modifier.fillMaxWidth().padding(8.dp)) {
+        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.clickable(onClick = onTitle).padding(8.dp))
-            TextButton(onHome) { Text(DashboardTab.WALLET.name.lowercase()) }
-            TextButton(onTransfer) { Text(mode.name) }
-            TextButton(onSend) { Text(currency.name) }
-            TextButton(onReceived) { Text("\u2193") }
+            Text("${mode.name} ${currency.name}", Modifier.weight(1f))
+            IconButton(onHome) { Icon(Icons.Filled.Home, DashboardTab.WALLET.name) }
+            IconButton(onTransfer) { Icon(Icons.Filled.SwapHoriz, null) }
+            IconButton(onSend) { Icon(Icons.AutoMirrored.Filled.Send, null) }
+            IconButton(onReceived) { Icon(Icons.Filled.Download, null) }
             (actions as? Function2<Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() }
         }
     }
@@ -350,8 +361,11 @@ object ScreenScaffold {
 class TopBarContent(private val badge: State<Int>, private val cardState: State<Any?>, private val color: Long,
     private val onRewards: () -> Unit, private val cardDialog: MutableState<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.render {
-        TextButton(onRewards) { if (badge.value > 0) Badge { Text(badge.value.toString()) } else Text("*") }
-        if (cardState.value != null) TextButton({ cardDialog.value = true }) { Text("#") }
+        IconButton(onRewards) {
+            Icon(Icons.Filled.Star, null)
+            if (badge.value > 0) Badge { Text(badge.value.toString()) }
+        }
+        if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, null) }
     }
 }
 
