@@ -14,4 +14,9 @@ public final class AnimatedVisibilityKt {
             Composer composer, int changed, int defaults) {
         ButtonDialog.show(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    public static void AnimatedVisibility(boolean visible, Modifier modifier, Object enter, Object exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        d(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

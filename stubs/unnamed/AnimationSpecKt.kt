@@ -10,4 +10,7 @@ object AnimationSpecKt {
 
     @JvmStatic fun c(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
         springOf(dampingRatio, stiffness, visibilityThreshold, mask)
+
+    @JvmStatic fun tween(durationMillis: Int, delayMillis: Int, easing: Any?, mask: Int): TweenSpec<Any?> =
+        tweenOf(durationMillis, delayMillis, easing, mask)
 }

@@ -6,4 +6,6 @@ import androidx.compose.ui.Modifier
 
 object BackgroundKt {
     @JvmStatic fun c(color: Long, modifier: Modifier): Modifier = modifier.background(colorOf(color))
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier =
+        modifier.background(colorOf(color), shape)
 }

@@ -7,4 +7,5 @@ import androidx.compose.ui.graphics.Shape
 
 object ClipKt {
     @JvmStatic fun l(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

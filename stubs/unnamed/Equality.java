@@ -55,4 +55,14 @@ public class Equality {
     public static void fail(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
+
+    /**
+     * The app's titled bottom sheet as R8 left it on this holder (SharedUtils/UiUtils.BottomSheet(visible, title,
+     * onDismiss, -, -, content, composer, changed, defaults)): hands on to HistoryScreenPartsKt.AppBottomSheet.
+     */
+    public static void BottomSheet(boolean visible, String title, kotlin.jvm.functions.Function0 onDismiss, Object unused,
+            Object unused2, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        HistoryScreenPartsKt.AppBottomSheet(visible, title, onDismiss, content, composer, 0);
+    }
 }

@@ -11,4 +11,8 @@ public final class LocalViewModelStoreOwner {
     public static ViewModelStoreOwner a(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return a(composer);
+    }
 }

@@ -6,4 +6,5 @@ import androidx.compose.ui.unit.dp
 
 object RoundedCornerShapeKt {
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 }

@@ -44,13 +44,19 @@ class AddressHealthViewModel(
 typealias RiskScanOwner = AddressHealthViewModel
 
 /** A risky address of one wallet: the sheet's title is the wallet's name, its subtitle the network's. */
-data class WalletRiskState(
+data class AddressRiskState(
     val walletKey: String,
     val walletName: String,
     val networkTitle: String,
-    val address: String,
-    val risk: AddressRisk,
-)
+    @JvmField val address: String,
+    @JvmField val risk: AddressRisk,
+) {
+    @JvmField val title: String = walletName
+    @JvmField val subtitle: String = networkTitle
+}
+
+/** WalletRiskScan's name for the sheet's AddressRiskState. */
+typealias WalletRiskState = AddressRiskState
 
 /** The wallet keys mapped onto the known networks (WalletKeyResolver), as a typed list. */
 class WalletKeyMapper(private val resolver: WalletKeyResolver) {

@@ -18,6 +18,9 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Compose UI for address risk: a single risk card, the animated reasons section, and the health
@@ -84,7 +87,7 @@ public abstract class AddressRiskSheetKt {
             FontFamily boldFont = AppTypography.iranSansBoldBase;
             TextKt.Text(header, null, headerColor, TextUnitKt.sp(14), null, boldFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             SpacerKt.Spacer(composer, SizeKt.height(modifier, 2.0F));
-            String addressLine = StringResourcesKt.stringResource(R.string.health_your_address, new Object[]{AddressComposablesKt.formatAddress(state.address)}, composer);
+            String addressLine = StringResourcesKt.stringResource(R.string.health_your_address, new Object[]{AddressFormat.ellipsizeMiddle(state.address)}, composer);
             long addressColor = ((AppColors) composer.consume(colorsLocal)).textSecondary;
             FontFamily regularFont = AppTypography.iranSansRegularBase;
             TextKt.Text(addressLine, null, addressColor, TextUnitKt.sp(12), null, regularFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
@@ -119,7 +122,7 @@ public abstract class AddressRiskSheetKt {
                             null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                     Iterator<String> iterator = reason.getCounterparties().iterator();
                     while (iterator.hasNext()) {
-                        String counterparty = AddressComposablesKt.formatAddress(iterator.next());
+                        String counterparty = AddressFormat.ellipsizeMiddle(iterator.next());
                         long counterpartyColor = ((AppColors) composer.consume(AppThemeLocals.LocalAppColors)).textPrimary;
                         FontFamily mediumFont = AppTypography.interMediumBase;
                         long fontSize = TextUnitKt.sp(12);
@@ -189,7 +192,7 @@ public abstract class AddressRiskSheetKt {
                 resolvedModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
-            ObservedState addresses = SnapshotStateKt.collectAsState(resolvedViewModel.addresses, composer);
+            State addresses = SnapshotStateKt.collectAsState(resolvedViewModel.addresses, composer);
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             // The effect lambda is rebuilt only when the view model instance changes or nothing is
             // remembered yet.
@@ -205,7 +208,7 @@ public abstract class AddressRiskSheetKt {
             AnimatedVisibilityKt.AnimatedVisibility(!((List) addresses.getValue()).isEmpty(), null,
                     EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, null, 6), 2).plus(EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(280, 0, null, 6), 14)),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, null, 6), 2).plus(EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(220, 0, null, 6), 14)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-584996665, new ComposableContentLambda(20, resolvedModifier, onAddressClick), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-584996665, new HealthSheetContent(20, resolvedModifier, onAddressClick), composer), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -213,7 +216,7 @@ public abstract class AddressRiskSheetKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(onAddressClick, resolvedModifier, resolvedViewModel, changed, 7));
+            scope.updateScope(new ReasonsSectionRestart(onAddressClick, resolvedModifier, resolvedViewModel, changed, 7));
         }
     }
 
@@ -248,7 +251,7 @@ public abstract class AddressRiskSheetKt {
             }
             composer.endDefaults();
             State addresses = SnapshotStateKt.collectAsState(resolvedViewModel.addresses, composer);
-            SharedUtils.BottomSheet(show, StringResourcesKt.stringResource(R.string.health_sheet_title, composer), onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-2065212017, new ComposableContentLambda(21, onDismiss, addresses), composer), composer,
+            SharedUtils.BottomSheet(show, StringResourcesKt.stringResource(R.string.health_sheet_title, composer), onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-2065212017, new HealthSheetContent(21, onDismiss, addresses), composer), composer,
                     defaultsDirty & 0xe | 0x180000 | defaultsDirty << 3 & 0x380, 56);
         } else {
             composer.skipToGroupEnd();

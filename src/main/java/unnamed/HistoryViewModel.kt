@@ -764,6 +764,8 @@ class HistoryViewModel(
     val staleSourcesState get() = _hasStaleSources
     val errorState get() = _error
     @JvmField val networkRegistry = networkManager
+    /** The record formatter (the detail sheet's network lookup). */
+    val formatter get() = txFormatter
     /** Wallet keys ("network|address" -> key) whose history the pending refresh fetches again. */
     @JvmField val keysToRefresh = pendingWallets
     @JvmField val assetLookup = optionMapper

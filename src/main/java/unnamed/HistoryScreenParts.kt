@@ -1,0 +1,249 @@
+// History (H1/H2) and health sheet (W12) parts, written in their plainest form because the first commit holds no
+// body for them that can build: the bodies sit in R8 hubs left out of the build (named at each class).
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.text.AnnotatedString
+import com.selbetra.domain.model.HistoryNetworkOption
+import com.selbetra.domain.model.TransactionRecord
+import java.util.Locale
+
+/** The app's titled bottom sheet (SharedUtils/UiUtils.BottomSheet): the title, then the content it is handed. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun AppBottomSheet(visible: Boolean, title: String, onDismiss: () -> Unit, content: @Composable ColumnScope.() -> Unit) {
+    if (!visible) return
+    ModalBottomSheet(onDismissRequest = onDismiss) {
+        Text(title, Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
+        content()
+    }
+}
+
+/**
+ * ComposableLambdaWrapper kinds 20 (renderHealthNotice: (modifier, onClick)) and 21 (renderHealthSheet:
+ * (onClose, State of the risky addresses)), written out for AddressRiskSheetKt until that hub builds.
+ */
+class HealthSheetContent(private val kind: Int, private val first: Any?, private val second: Any?) :
+    Function3<Any?, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    private val body: @Composable () -> Unit =
+        if (kind == 20) {
+            { HealthNotice(first as Modifier, second as () -> Unit) }
+        } else {
+            { HealthSheetBody(first as () -> Unit, second as State<List<AddressRiskState>>) }
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+@Composable
+private fun HealthNotice(modifier: Modifier, onClick: () -> Unit) {
+    Row(modifier.clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp)) {
+        Text(stringResource(R.string.health_notice), Modifier.weight(1f))
+        Text(stringResource(R.string.health_notice_action))
+    }
+}
+
+@Composable
+private fun HealthSheetBody(onClose: () -> Unit, items: State<List<AddressRiskState>>) {
+    Column(Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp)) {
+        Column(Modifier.verticalScroll(rememberScrollState())) {
+            Text(stringResource(R.string.health_intro))
+            for (item in items.value) {
+                Spacer(Modifier.height(12.dp))
+                AddressRiskSheetKt.AddressRiskContent(item, currentComposer, 0)
+            }
+            Spacer(Modifier.height(14.dp))
+            Text(stringResource(R.string.health_todo))
+        }
+        Spacer(Modifier.height(18.dp))
+        Button(onClick = onClose) { Text(stringResource(R.string.common_close)) }
+    }
+}
+
+/** AddressRiskSheetKt.AddressRiskContent's restart: the card again with the same state. */
+class AddressRiskRecomposeLambda(private val state: AddressRiskState, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressRiskSheetKt.AddressRiskContent(state, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** AddressRiskSheetKt.ReasonsSection's restart (kind 7). */
+class ReasonsSectionRestart(
+    private val onAddressClick: () -> Unit, private val modifier: Modifier, private val viewModel: AddressHealthViewModel?,
+    private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressRiskSheetKt.ReasonsSection(onAddressClick, modifier, viewModel, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** AddressRiskSheetKt.HealthSheet's restart (kind 10). */
+class FlagRecomposeLambda(
+    private val show: Boolean, private val onDismiss: () -> Unit, private val viewModel: AddressHealthViewModel?,
+    private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressRiskSheetKt.HealthSheet(show, onDismiss, viewModel, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** The health section's effect (kind 13): scans the wallets' own addresses once it enters the screen. */
+class LaunchedTaskLambda(
+    private val viewModel: AddressHealthViewModel, @Suppress("UNUSED_PARAMETER") completion: Any?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.scan()
+}
+
+/**
+ * The dashboard's HISTORY tab (ContentLambda2 kind 23: HistoryNetworkSelectorKt's history list with its network
+ * filter), a (composer, changed) lambda; the balance view model is handed on unused, as the first commit's is.
+ */
+class HistoryTabContent(
+    @Suppress("UNUSED_PARAMETER") kind: Int, private val viewModel: HistoryViewModel,
+    @Suppress("UNUSED_PARAMETER") balanceViewModel: BalanceViewModel?,
+) : (Composer, Int) -> Unit {
+    private val body: @Composable () -> Unit = { HistoryTab(viewModel) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (body as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
+
+/** An option's label: all networks, else the network's Persian name, else its name (HistoryNetworkSelectorKt.networkLabel). */
+@Composable
+private fun networkLabel(option: HistoryNetworkOption): String =
+    if (option.isAllNetworks) stringResource(R.string.history_all_networks) else option.networkLabel ?: option.networkName
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HistoryTab(viewModel: HistoryViewModel) {
+    val records by viewModel.visibleRecords.collectAsState()
+    val options by viewModel.networkOptions.collectAsState()
+    val error by viewModel.error.collectAsState()
+    val hasMore by viewModel.hasMore.collectAsState()
+    val stale by viewModel.hasStaleSources.collectAsState()
+    // As the dashboard's HISTORY tab effect does: the current filter again (the first option when none is chosen).
+    LaunchedEffect(viewModel) { viewModel.applyFilter(viewModel.filterNetworkId, viewModel.filterAddress, false) }
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.horizontalScroll(rememberScrollState()).padding(8.dp)) {
+            for (option in options) {
+                val label = networkLabel(option)
+                FilterChip(
+                    selected = option.isSelected,
+                    onClick = {
+                        if (option.isAllNetworks) viewModel.loadHistory(true, null, null)
+                        else viewModel.applyFilter(option.networkId, option.address, false)
+                    },
+                    label = { Text(label) },
+                    modifier = Modifier.padding(end = 6.dp),
+                )
+            }
+        }
+        if (stale) Text(stringResource(R.string.history_stale_networks_note), Modifier.padding(horizontal = 12.dp))
+        error?.let { Text(it, Modifier.padding(12.dp)) }
+        LazyColumn(Modifier.fillMaxSize()) {
+            items(records) { record ->
+                Column(Modifier.fillMaxWidth().clickable { viewModel.selectedRecord(record) }.padding(12.dp)) {
+                    Text(viewModel.titleFor(record))
+                    Text(viewModel.formatAmount(record))
+                    Text(viewModel.counterpartyName(record) + " · " + viewModel.formatTimestamp(record))
+                }
+            }
+            if (hasMore) item { LaunchedEffect(records.size) { viewModel.loadMore() } }
+        }
+    }
+}
+
+/** TransactionComposables.drawTransactionCard in its plainest form: the detail sheet of the selected record. */
+object TransactionDetailSheet {
+    @JvmStatic
+    @Composable
+    fun drawTransactionCard(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {
+        if (record == null) return
+        LaunchedEffect(record.hash) { viewModel.requestFeeDetails(record) }
+        val clipboard = LocalClipboardManager.current
+        val uriHandler = LocalUriHandler.current
+        AppBottomSheet(show, viewModel.titleFor(record), onDismiss) {
+            Column(Modifier.padding(horizontal = 20.dp).padding(bottom = 20.dp)) {
+                if (record.suspiciousCounterparty) Text(stringResource(R.string.history_suspicious_tx_warning))
+                DetailLine(stringResource(R.string.history_amount), viewModel.formatAmount(record))
+                DetailLine(stringResource(R.string.history_network_fee), viewModel.formatFee(record))
+                DetailLine(stringResource(R.string.history_tx_hash), record.hash)
+                TextButton(onClick = { clipboard.setText(AnnotatedString(record.hash)) }) {
+                    Text(stringResource(R.string.history_copy_tx_hash))
+                }
+                val url = explorerUrl(viewModel.formatter.networkFor(record), record.hash)
+                if (url != null) {
+                    TextButton(onClick = { uriHandler.openUri(url) }) { Text(stringResource(R.string.history_view_in_explorer)) }
+                }
+            }
+        }
+    }
+
+    @Composable
+    private fun DetailLine(label: String, value: String) {
+        Text(label, Modifier.padding(top = 8.dp))
+        Text(value)
+    }
+
+    /**
+     * The transaction's explorer page (TransactionComposables.drawExplorerLinkRow's rule): the network's template with
+     * "{hash}" replaced, else the first explorer with a known transaction page; null without a hash or one.
+     */
+    @JvmStatic
+    fun explorerUrl(network: NetworkInfo4?, hash: String): String? {
+        if (network == null || hash.isBlank()) return null
+        val template = network.explorerTxUrl
+        if (!template.isNullOrBlank()) return template.replace("{hash}", hash)
+        for (explorer in network.explorers) {
+            val base = (explorer as String).trimEnd('/')
+            val lower = base.lowercase(Locale.ROOT)
+            return when {
+                "blockscout" in lower -> "$base/tx/$hash"
+                "tronscan" in lower -> "$base/#/transaction/$hash"
+                "mempool.space" in lower -> base.removeSuffix("/api") + "/tx/" + hash
+                "blockchair.com" in lower -> "$base/transaction/$hash"
+                "xrpscan" in lower || "solscan" in lower || "tonscan" in lower -> "$base/tx/$hash"
+                "basescan" in lower || "etherscan" in lower -> "$base/tx/$hash"
+                else -> continue
+            }
+        }
+        return null
+    }
+}

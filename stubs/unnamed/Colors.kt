@@ -1,0 +1,6 @@
+// Stands for androidx.compose.ui.graphics.Color.copy(alpha) as the health sheet calls it (colours are packed longs).
+package unnamed
+
+object Colors {
+    @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
+}
