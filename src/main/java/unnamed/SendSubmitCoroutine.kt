@@ -2,6 +2,8 @@ package unnamed
 
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.SubmitState
+import androidx.lifecycle.viewModelScope
+import unnamed.SendLaunch as CoroutineLauncher
 
 private class SendSubmitCoroutine(
     private val auth: AppLockViewModel,

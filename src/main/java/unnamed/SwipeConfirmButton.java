@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Confirm area for sending: a full-width column with an optional label, then a clickable box
@@ -67,7 +68,7 @@ public final class SwipeConfirmButton implements n52 {
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = LayoutBuilder.h(composer, fillWidthModifier);
-            ComposeUtils.W.getClass();
+            ComposeUiNode.Companion.getClass();
             final ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.b;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -96,7 +97,7 @@ public final class SwipeConfirmButton implements n52 {
                 } else {
                     composer.startReplaceGroup(1637142135);
                     final long textColor = ((ThemeColors) composer.consume(LocalColors.a)).w;
-                    final FontFamilySpec fontFamily = AppTypography.iranSansRegularBase;
+                    final TypefaceFamily fontFamily = AppTypography.iranSansRegularBase;
                     final long fontSize = FloatPackUtil.b(12);
                     TextComposables.b(this.label, Paddings.n(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), textColor, fontSize, null, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
                     composer.endReplaceGroup();

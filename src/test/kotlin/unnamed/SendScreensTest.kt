@@ -1,0 +1,107 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.SubmitState
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** S1/S2/S5: the send screens' first-commit composables, on the view models the app builds. */
+@RunWith(RobolectricTestRunner::class)
+class SendScreensTest {
+    private val compose = createComposeRule()
+
+    // The test host activity comes from ui-test-manifest, which no manifest merger adds here: register it.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val sender = component.importKeyWallet("0x" + "3a".repeat(32)).keys.first { it.networkId == "eth" }.address
+    private val recipient = Credentials.create(Keys.createEcKeyPair()).address
+    private val lock = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
+    private val send = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
+    private val fee = FeeOption(
+        level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "",
+        feeInSmallestUnit = BigDecimal(42_000_000_000_000L), feeInCoin = BigDecimal("0.000042"),
+        gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(21_000L),
+    )
+    private val ether = AssetItem(
+        id = "eth", networkId = "eth", name = "Ether", faName = null, symbol = "ETH", networkName = "Ethereum", iconUrl = null,
+        balance = "1", dollarFiat = "", balanceRaw = BigDecimal.ONE, decimals = 18, isNativeToken = true,
+    )
+
+    private fun pin(code: String, setup: Boolean = false) {
+        lock.authenticate(code, setup) {}
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    /** The review's swipe: the sensitive-action passcode, then the transfer the node sees. */
+    private fun swipe() {
+        compose.setContent {
+            SwipeConfirmButton(true, null, mutableStateOf(false), false, SubmitState.Idle, false, true,
+                lock.viewModelScope, lock, send, false, fee, false, false).invoke(currentComposer, 0)
+        }
+        compose.onNodeWithText(ApplicationProvider.getApplicationContext<android.app.Application>().getString(com.selbetra.megawallet.R.string.slider_swipe_to_confirm)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        pin("482913")
+        awaitIdle { send.submitState.value !is SubmitState.Idle && send.submitState.value !is SubmitState.Submitting }
+    }
+
+    init {
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        pin("482913", setup = true)
+    }
+
+    @Test
+    fun swipeToConfirmAsksThePasscodeThenSendsTheTransfer() {
+        send.selectedAsset.value = ether
+        send.addressInput.value = " $recipient "
+        send.amountInput.value = "0.25"
+        swipe()
+        assertEquals(true, (send.submitState.value as SubmitState.Success).txHash.startsWith("0x"))
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
+    }
+
+    @Test
+    fun aBlankRecipientFailsAfterThePasscodeWithNothingSent() {
+        send.selectedAsset.value = ether
+        send.addressInput.value = "  "
+        send.amountInput.value = "0.25"
+        swipe()
+        assertEquals(SubmitState.Error(StringResources.get("send_err_empty_destination")), send.submitState.value)
+        assertEquals(BigInteger.ZERO, ethBalance(recipient))
+    }
+}
