@@ -8,6 +8,8 @@ class FeeTrendRefreshCoroutine(
     private val owner: WalletAssetViewModel,
     private val kind: Int
 ) : suspend (CoroutineScope) -> Unit {
+    /** The R8 form (owner, continuation, kind): the continuation of a fresh coroutine is null. */
+    constructor(owner: WalletAssetViewModel, continuation: kotlin.coroutines.Continuation<*>?, kind: Int) : this(owner, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {

@@ -25,7 +25,10 @@ public final class IdBindings implements AppComponent.Bindings {
         if (modelClass == SendViewModel.class) {
             return new SendViewModel((GaslessApi) c.named("gaslessApi").get(), (NetworkRegistry) c.networkRegistryProvider.get(),
                     (EventBus) c.named("eventBus").get(), (IdApi) c.named("idApi").get(),
-                    (SharedPreferences) c.sharedPreferencesProvider.get(), (ErrorReporter) c.named("errorReporter").get());
+                    (SharedPreferences) c.sharedPreferencesProvider.get(), (ErrorReporter) c.named("errorReporter").get(),
+                    new SendFeeServices((FeeQuoteFetcher) c.named("feeQuoteFetcher").get(), (PriceSource) c.named("priceSource").get(),
+                            SendFeeServices.rates((ViewGroupCallback) c.named("currencyRateStore").get()),
+                            (FiatCurrencyStore) c.named("fiatCurrencyStore").get()));
         }
         if (modelClass == WalletLinkViewModel.class) {
             // R2: the user's handles linked to the wallets' addresses (the receive screen's @ID part).

@@ -14,6 +14,7 @@ import com.selbetra.domain.model.send.SendFeeQuote
 import java.math.BigDecimal
 import java.math.BigInteger
 import kotlin.coroutines.cancellation.CancellationException
+import unnamed.SendLaunch as CoroutineLauncher
 
 /**
  * Requests a fee quote for sending [asset] and publishes the formatted fee options

@@ -64,3 +64,60 @@ internal class SubmitTransferCoroutine(
         ),
     )
 }
+
+/** launch(scope, context, block, mask) of SendFeeEstimator's fee trend reset, whose block is a suspend function class. */
+fun SendLaunch.launch(scope: CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: suspend CoroutineScope.() -> Unit, mask: Int): Job =
+    scope.launch(if (mask and 1 != 0 || context == null) kotlin.coroutines.EmptyCoroutineContext else context, block = block)
+
+/** The send view model's fee collaborators: the quote service, the coin prices, the USD to toman rate and the fiat currency store. */
+class SendFeeServices(
+    @JvmField val service: FeeQuoteFetcher,
+    @JvmField val prices: PriceSource,
+    @JvmField val rates: CurrencyRateProvider,
+    @JvmField val fiatCurrencyStore: FiatCurrencyStore,
+) {
+    companion object {
+        /** The dashboard's rate store as the rate the fees convert with. */
+        @JvmStatic
+        fun rates(store: ViewGroupCallback): CurrencyRateProvider = object : CurrencyRateProvider {
+            override val rate get() = store.rates.current
+        }
+    }
+}
+
+/** A balance sync run by FeeTrendRefreshCoroutine's kind 0. */
+fun interface BalanceSyncSource {
+    suspend fun sync()
+}
+
+/**
+ * FeeTrendRefreshCoroutine's owner: R8 merged three owners' refresh bodies into one class (kind 0 a
+ * balance sync, kind 1 the fiat currency store's refresh, kind 2 the fee trend's reset).
+ */
+interface WalletAssetViewModel {
+    val syncSource: BalanceSyncSource
+    val fiatCurrencyStore: FiatCurrencyStore
+    val feeTrend: kotlinx.coroutines.flow.MutableStateFlow<com.selbetra.domain.model.FeeTrend>
+}
+
+/** Fiat amounts as shown (formatFiatWithFlags); the R8 flags argument carries no choice of its own. */
+object CurrencyFormatter {
+    fun format(amount: java.math.BigDecimal, currency: com.selbetra.domain.model.FiatCurrency, rate: com.selbetra.domain.model.CurrencyRate?, flags: Int): String =
+        formatFiatWithFlags(amount, currency, rate)
+}
+
+/** The R8 reference to the error mapper object's instance. */
+val com.selbetra.domain.model.error.ErrorMapper.INSTANCE: com.selbetra.domain.model.error.ErrorMapper
+    get() = this
+
+/** The fiat currency store's refresh (FeeTrendRefreshCoroutine kind 1, TokenSearchViewModel): the stored currency's load. */
+suspend fun FiatCurrencyStore.refresh() = loadCurrency()
+
+/** The fee quote of a plain transfer: the R8 form passes no call data (null), which is the empty data. */
+suspend fun FeeQuoteFetcher.estimateFee(
+    wallet: com.selbetra.domain.model.core.Wallet,
+    item: com.selbetra.domain.model.AssetItem,
+    toAddress: String,
+    amount: java.math.BigInteger,
+    @Suppress("UNUSED_PARAMETER") data: Nothing?,
+) = estimateFee(wallet, item, toAddress, amount, "")

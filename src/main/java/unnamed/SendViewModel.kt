@@ -3,6 +3,9 @@ package unnamed
 import android.content.SharedPreferences
 import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.FeeTrend
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessFeeFundingSource
@@ -33,7 +36,43 @@ class SendViewModel(
     private val idApi: IdApi,
     private val prefs: SharedPreferences,
     errorReporter: ErrorReporter?,
-) : BaseViewModel(errorReporter) {
+    /** The fee quote service (SendFeeEstimator reads preferences.service) and the fiat sources of the fee's values. */
+    @JvmField val preferences: SendFeeServices,
+) : BaseViewModel(errorReporter), WalletAssetViewModel {
+    /** The fee levels of the send (SendFeeEstimator) and the trend of the first level's fee since the last quote. */
+    val feeState = MutableStateFlow<FeeState>(FeeState.Idle)
+    override val feeTrend = MutableStateFlow(FeeTrend.NONE)
+    override val fiatCurrencyStore: FiatCurrencyStore get() = preferences.fiatCurrencyStore
+
+    /** The selected asset's balance refresh (the same event a completed send emits). */
+    override val syncSource = BalanceSyncSource {
+        selectedAsset.value?.let { eventBus.emit(AppEvent.WalletAssetNeedsRefresh(assetId = it.id, networkId = it.networkId, contractAddress = it.contractAddress)) }
+    }
+
+    fun getCurrencyRate(): CurrencyRate? = preferences.rates.rate.value
+
+    /**
+     * The USD price of the fee's coin: a native asset's own stored price, else the price source's
+     * for the symbol (trimmed, upper case), zero when none is known.
+     */
+    suspend fun requestFeeRefresh(asset: AssetItem, symbol: String): BigDecimal {
+        if (asset.isNativeToken) return asset.priceUsdRaw
+        val id = symbol.trim().uppercase(java.util.Locale.US)
+        if (id.isEmpty()) return BigDecimal.ZERO
+        return when (val result = preferences.prices.fetchHourlyCandles(listOf(id) to emptyList())) {
+            is ResultResponse.Success -> result.data.firstOrNull { it.assetId.equals(id, true) }?.priceUsd
+                ?.takeIf { it > BigDecimal.ZERO } ?: BigDecimal.ZERO
+            is ResultResponse.Error -> BigDecimal.ZERO
+        }
+    }
+
+    companion object {
+        /** The R8 static forms SendFeeEstimator calls. */
+        fun amountInSelectedCurrency(vm: SendViewModel, item: AssetItem, value: String, useUsd: Boolean): BigDecimal =
+            vm.amountInSelectedCurrency(item, value, useUsd)
+
+        fun toSmallestUnits(decimals: Int, amount: BigDecimal): BigInteger = unnamed.toSmallestUnits(decimals, amount)
+    }
     val submitState = MutableStateFlow<SubmitState>(SubmitState.Idle)
     val selectedAsset = MutableStateFlow<AssetItem?>(null)
     val addressInput = MutableStateFlow("")

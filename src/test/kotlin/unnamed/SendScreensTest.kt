@@ -13,9 +13,15 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.FeeLevels
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.SubmitState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.RuleChain
@@ -49,7 +55,8 @@ class SendScreensTest {
 
     private val server = BackendServer.start()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
-    private val sender = component.importKeyWallet("0x" + "3a".repeat(32)).keys.first { it.networkId == "eth" }.address
+    private val wallet = component.importKeyWallet("0x" + "3a".repeat(32))
+    private val sender = wallet.keys.first { it.networkId == "eth" }.address
     private val recipient = Credentials.create(Keys.createEcKeyPair()).address
     private val lock = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
     private val send = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
@@ -60,7 +67,7 @@ class SendScreensTest {
     )
     private val ether = AssetItem(
         id = "eth", networkId = "eth", name = "Ether", faName = null, symbol = "ETH", networkName = "Ethereum", iconUrl = null,
-        balance = "1", dollarFiat = "", balanceRaw = BigDecimal.ONE, decimals = 18, isNativeToken = true,
+        balance = "1", dollarFiat = "", balanceRaw = BigDecimal.ONE, decimals = 18, isNativeToken = true, priceUsdRaw = BigDecimal(2000),
     )
 
     private fun pin(code: String, setup: Boolean = false) {
@@ -69,10 +76,10 @@ class SendScreensTest {
     }
 
     /** The review's swipe: the sensitive-action passcode, then the transfer the node sees. */
-    private fun swipe() {
+    private fun swipe(chosen: FeeOption = fee) {
         compose.setContent {
             SwipeConfirmButton(true, null, mutableStateOf(false), false, SubmitState.Idle, false, true,
-                lock.viewModelScope, lock, send, false, fee, false, false).invoke(currentComposer, 0)
+                lock.viewModelScope, lock, send, false, chosen, false, false).invoke(currentComposer, 0)
         }
         compose.onNodeWithText(ApplicationProvider.getApplicationContext<android.app.Application>().getString(com.selbetra.megawallet.R.string.slider_swipe_to_confirm)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -91,7 +98,7 @@ class SendScreensTest {
         send.addressInput.value = " $recipient "
         send.amountInput.value = "0.25"
         swipe()
-        assertEquals(true, (send.submitState.value as SubmitState.Success).txHash.startsWith("0x"))
+        assertTrue((send.submitState.value as SubmitState.Success).txHash.startsWith("0x"))
         assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
     }
 
@@ -103,5 +110,44 @@ class SendScreensTest {
         swipe()
         assertEquals(SubmitState.Error(StringResources.get("send_err_empty_destination")), send.submitState.value)
         assertEquals(BigInteger.ZERO, ethBalance(recipient))
+    }
+
+    /** S5: the node's three fee levels, priced in dollars and toman; the level chosen is the one the send pays. */
+    @Test
+    fun feeLevelsAreShownPricedAndTheChosenOneIsPaid() {
+        server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal(60_000)
+        runBlocking { (component.named("currencyRateStore").get() as ViewGroupCallback).refresh() }
+        send.selectedAsset.value = ether
+        send.addressInput.value = recipient
+        send.amountInput.value = "0.25"
+        runBlocking { SendFeeEstimator(send, wallet, ether, recipient, false).estimate(this) }
+
+        val levels = (send.feeState.value as FeeState.Success).options
+        assertEquals(listOf(FeeLevels.SLOW, FeeLevels.NORMAL, FeeLevels.FAST), levels.map { it.level })
+        val fast = levels.last()
+        assertTrue(levels[0].feeInCoin!! < levels[1].feeInCoin!! && levels[1].feeInCoin!! < fast.feeInCoin!!)
+        assertEquals(fast.feeInCoin!!.toPlainString() + " ETH", fast.feeAmountDisplay)
+        assertEquals(formatFiatWithFlags(fast.feeInCoin!!.multiply(BigDecimal(2000)), FiatCurrency.USD, null), fast.feeAmountUsdDisplay)
+        assertEquals(formatFiatWithFlags(fast.feeInCoin!!.multiply(BigDecimal(2000)), FiatCurrency.TOMAN, CurrencyRate(BigDecimal(60_000))), fast.feeAmountIrrDisplay)
+
+        swipe(fast)
+        assertTrue(send.submitState.value is SubmitState.Success)
+        val spent = BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient)
+        assertEquals(fast.feeInSmallestUnit!!.toBigInteger(), spent)
+    }
+
+    /** Without a price the fiat values are dashes; a node that refuses the estimate leaves the fee state an error. */
+    @Test
+    fun feeWithoutPriceShowsDashesAndANodeErrorShowsTheFeeError() {
+        val unpriced = ether.copy(priceUsdRaw = BigDecimal.ZERO)
+        runBlocking { SendFeeEstimator(send, wallet, unpriced, recipient, false).estimate(this) }
+        val normal = (send.feeState.value as FeeState.Success).options[1]
+        assertEquals("\u2014", normal.feeAmountUsdDisplay)
+        assertEquals("\u2014", normal.feeAmountIrrDisplay)
+
+        // The node refuses an estimate for more than the balance.
+        send.amountInput.value = "5"
+        runBlocking { SendFeeEstimator(send, wallet, ether.copy(balanceRaw = BigDecimal.TEN), recipient, false).estimate(this) }
+        assertTrue(send.feeState.value is FeeState.Error)
     }
 }
