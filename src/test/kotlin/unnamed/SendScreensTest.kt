@@ -15,6 +15,7 @@ import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.FeeTrend
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.FeeLevels
 import com.selbetra.domain.model.FeeOption
@@ -136,14 +137,23 @@ class SendScreensTest {
         assertEquals(fast.feeInSmallestUnit!!.toBigInteger(), spent)
     }
 
-    /** Without a price the fiat values are dashes; a node that refuses the estimate leaves the fee state an error. */
+    /** Without a price the fiat values are dashes; the trend follows the first level's fee; a refused estimate is the fee error. */
     @Test
-    fun feeWithoutPriceShowsDashesAndANodeErrorShowsTheFeeError() {
+    fun feeWithoutPriceShowsDashesTrendFollowsTheQuoteAndANodeErrorShowsTheFeeError() {
         val unpriced = ether.copy(priceUsdRaw = BigDecimal.ZERO)
         runBlocking { SendFeeEstimator(send, wallet, unpriced, recipient, false).estimate(this) }
         val normal = (send.feeState.value as FeeState.Success).options[1]
         assertEquals("\u2014", normal.feeAmountUsdDisplay)
         assertEquals("\u2014", normal.feeAmountIrrDisplay)
+
+        // A dearer quote than the last one (a token transfer's gas) shows the fee going up; 600 ms later the trend clears.
+        val token = "0x" + "7e".repeat(20)
+        ethRpc("anvil_dealERC20", sender, token, Numeric.encodeQuantity(BigInteger.valueOf(500_000_000L)))
+        val usdt = ether.copy(id = "usdt", symbol = "USDT", decimals = 6, contractAddress = token, isNativeToken = false, balanceRaw = BigDecimal(500))
+        runBlocking { SendFeeEstimator(send, wallet, usdt, recipient, false).estimate(this) }
+        assertEquals(FeeTrend.UP, send.feeTrend.value)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals(FeeTrend.NONE, send.feeTrend.value)
 
         // The node refuses an estimate for more than the balance.
         send.amountInput.value = "5"
