@@ -76,16 +76,21 @@ class SendScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** The review's swipe: the sensitive-action passcode, then the transfer the node sees. */
-    private fun swipe(chosen: FeeOption = fee) {
-        compose.setContent {
+    private var shown = false
+
+    /** The review's swipe (its button composed once, with the fee chosen first): the sensitive-action passcode, then the submit. */
+    private fun swipe(chosen: FeeOption = fee, wrongFirst: Boolean = false) {
+        if (!shown) compose.setContent {
             SwipeConfirmButton(true, null, mutableStateOf(false), false, SubmitState.Idle, false, true,
                 lock.viewModelScope, lock, send, false, chosen, false, false).invoke(currentComposer, 0)
         }
+        shown = true
+        val before = send.submitState.value
         compose.onNodeWithText(ApplicationProvider.getApplicationContext<android.app.Application>().getString(com.selbetra.megawallet.R.string.slider_swipe_to_confirm)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
+        if (wrongFirst) pin("000000")
         pin("482913")
-        awaitIdle { send.submitState.value !is SubmitState.Idle && send.submitState.value !is SubmitState.Submitting }
+        awaitIdle { send.submitState.value.let { it !== before && it !is SubmitState.Idle && it !is SubmitState.Submitting } }
     }
 
     init {
@@ -103,11 +108,16 @@ class SendScreensTest {
         assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
     }
 
+    /** Nothing is sent when the passcode is got wrong on the way (the auth counts as refused) or the recipient is blank. */
     @Test
-    fun aBlankRecipientFailsAfterThePasscodeWithNothingSent() {
+    fun aRefusedPasscodeOrABlankRecipientFailsWithNothingSent() {
         send.selectedAsset.value = ether
-        send.addressInput.value = "  "
+        send.addressInput.value = recipient
         send.amountInput.value = "0.25"
+        swipe(wrongFirst = true)
+        assertEquals(SubmitState.Error(StringResources.get("auth_cancelled")), send.submitState.value)
+
+        send.addressInput.value = "  "
         swipe()
         assertEquals(SubmitState.Error(StringResources.get("send_err_empty_destination")), send.submitState.value)
         assertEquals(BigInteger.ZERO, ethBalance(recipient))
