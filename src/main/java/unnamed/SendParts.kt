@@ -3,10 +3,29 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.SubmitState
+import com.selbetra.megawallet.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -121,3 +140,62 @@ suspend fun FeeQuoteFetcher.estimateFee(
     amount: java.math.BigInteger,
     @Suppress("UNUSED_PARAMETER") data: Nothing?,
 ) = estimateFee(wallet, item, toAddress, amount, "")
+
+/**
+ * The send sheet's form (WalletDashboardScreens' SheetContent(sendViewModel, ...) has no body in the first commit):
+ * the wallet's assets to pick from, the recipient and amount, the fee levels of the first commit's SendFeeEstimator
+ * (each shown by FeeLevelText, tapped to choose it), then the first commit's swipe to confirm (SwipeConfirmButton:
+ * the sensitive-action passcode, then the transfer) and the submit's outcome.
+ */
+@Composable
+fun SendSheetForm(send: SendViewModel, balance: BalanceViewModel, lock: AppLockViewModel) {
+    val home by balance.homeUiStateFlow.collectAsState()
+    val wallet by balance.activeWallet.collectAsState()
+    val asset by send.selectedAsset.collectAsState()
+    val address by send.addressInput.collectAsState()
+    val amount by send.amountInput.collectAsState()
+    val fees by send.feeState.collectAsState()
+    val submit by send.submitState.collectAsState()
+    var chosen by remember { mutableStateOf<FeeOption?>(null) }
+    val scope = rememberCoroutineScope()
+    val picked = asset
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        if (picked == null) {
+            (home as? HomeUiState.Success)?.assets.orEmpty().forEach { item ->
+                Row(Modifier.fillMaxWidth().clickable { send.selectedAsset.value = item }.padding(8.dp)) {
+                    Text(item.symbol + " " + item.networkName + " " + item.balance)
+                }
+            }
+            return@Column
+        }
+        Text(stringResource(R.string.send_title, picked.symbol))
+        TextField(address, { send.addressInput.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.send_to_label)) })
+        TextField(amount, { send.amountInput.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.history_amount)) })
+        val current = wallet
+        LaunchedEffect(picked, address, amount, current) {
+            chosen = null
+            if (current != null && address.isNotBlank()) SendFeeEstimator(send, current, picked, address.trim(), false).estimate(this)
+        }
+        when (val state = fees) {
+            is FeeState.Success -> state.options.forEach { option ->
+                Row(Modifier.fillMaxWidth().clickable { chosen = option }.padding(8.dp)) {
+                    FeeLevelText(Color.Unspecified.value.toLong()).f(null, option.level, currentComposer, 0)
+                    Text(" " + option.feeAmountDisplay + " " + option.feeAmountUsdDisplay + if (option == chosen) " \u2713" else "")
+                }
+            }
+            is FeeState.Error -> Text(state.message)
+            else -> Unit
+        }
+        val fee = chosen
+        if (fee != null) {
+            val checked = remember { mutableStateOf<Any?>(false) }
+            SwipeConfirmButton(true, null, checked, submit is SubmitState.Submitting, submit, false, address.isNotBlank(),
+                scope, lock, send, false, fee, false, false).invoke(currentComposer, 0)
+        }
+        when (val state = submit) {
+            is SubmitState.Success -> Text(state.txHash)
+            is SubmitState.Error -> Text(state.message)
+            else -> Unit
+        }
+    }
+}

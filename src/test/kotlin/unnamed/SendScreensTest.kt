@@ -7,6 +7,11 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -15,6 +20,8 @@ import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.megawallet.R
 import com.selbetra.domain.model.FeeTrend
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.FeeLevels
@@ -55,6 +62,7 @@ class SendScreensTest {
     }).around(compose)
 
     private val server = BackendServer.start()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
     private val wallet = component.importKeyWallet("0x" + "3a".repeat(32))
     private val sender = wallet.keys.first { it.networkId == "eth" }.address
@@ -79,14 +87,14 @@ class SendScreensTest {
     private var shown = false
 
     /** The review's swipe (its button composed once, with the fee chosen first): the sensitive-action passcode, then the submit. */
-    private fun swipe(chosen: FeeOption = fee, wrongFirst: Boolean = false) {
+    private fun swipe(wrongFirst: Boolean = false) {
         if (!shown) compose.setContent {
             SwipeConfirmButton(true, null, mutableStateOf(false), false, SubmitState.Idle, false, true,
-                lock.viewModelScope, lock, send, false, chosen, false, false).invoke(currentComposer, 0)
+                lock.viewModelScope, lock, send, false, fee, false, false).invoke(currentComposer, 0)
         }
         shown = true
         val before = send.submitState.value
-        compose.onNodeWithText(ApplicationProvider.getApplicationContext<android.app.Application>().getString(com.selbetra.megawallet.R.string.slider_swipe_to_confirm)).performClick()
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         if (wrongFirst) pin("000000")
         pin("482913")
@@ -96,16 +104,6 @@ class SendScreensTest {
     init {
         ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
         pin("482913", setup = true)
-    }
-
-    @Test
-    fun swipeToConfirmAsksThePasscodeThenSendsTheTransfer() {
-        send.selectedAsset.value = ether
-        send.addressInput.value = " $recipient "
-        send.amountInput.value = "0.25"
-        swipe()
-        assertTrue((send.submitState.value as SubmitState.Success).txHash.startsWith("0x"))
-        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
     }
 
     /** Nothing is sent when the passcode is got wrong on the way (the auth counts as refused) or the recipient is blank. */
@@ -123,13 +121,11 @@ class SendScreensTest {
         assertEquals(BigInteger.ZERO, ethBalance(recipient))
     }
 
-    /** S5: the node's three fee levels, priced in dollars and toman; the level chosen is the one the send pays. */
+    /** S5: the node's three fee levels, priced in dollars and toman (the send sheet's test pays the one chosen). */
     @Test
-    fun feeLevelsAreShownPricedAndTheChosenOneIsPaid() {
+    fun feeLevelsArePricedInDollarsAndToman() {
         server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal(60_000)
         runBlocking { (component.named("currencyRateStore").get() as ViewGroupCallback).refresh() }
-        send.selectedAsset.value = ether
-        send.addressInput.value = recipient
         send.amountInput.value = "0.25"
         runBlocking { SendFeeEstimator(send, wallet, ether, recipient, false).estimate(this) }
 
@@ -140,11 +136,6 @@ class SendScreensTest {
         assertEquals(fast.feeInCoin!!.toPlainString() + " ETH", fast.feeAmountDisplay)
         assertEquals(formatFiatWithFlags(fast.feeInCoin!!.multiply(BigDecimal(2000)), FiatCurrency.USD, null), fast.feeAmountUsdDisplay)
         assertEquals(formatFiatWithFlags(fast.feeInCoin!!.multiply(BigDecimal(2000)), FiatCurrency.TOMAN, CurrencyRate(BigDecimal(60_000))), fast.feeAmountIrrDisplay)
-
-        swipe(fast)
-        assertTrue(send.submitState.value is SubmitState.Success)
-        val spent = BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient)
-        assertEquals(fast.feeInSmallestUnit!!.toBigInteger(), spent)
     }
 
     /** Without a price the fiat values are dashes; the trend follows the first level's fee; a refused estimate is the fee error. */
@@ -169,5 +160,26 @@ class SendScreensTest {
         send.amountInput.value = "5"
         runBlocking { SendFeeEstimator(send, wallet, ether.copy(balanceRaw = BigDecimal.TEN), recipient, false).estimate(this) }
         assertTrue(send.feeState.value is FeeState.Error)
+    }
+
+    /** S1 from the send sheet: pick the asset, recipient and amount, the fast fee level, swipe: the node sees the transfer. */
+    @Test
+    fun sendSheetPicksAssetRecipientAmountAndFeeThenSwipesTheTransferThrough() {
+        server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
+        val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" } }
+        compose.setContent { SendSheetForm(send, balance, lock) }
+        shown = true
+        compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
+        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.send_to_label))).performTextInput(recipient)
+        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.history_amount))).performTextReplacement("0.25")
+        val fast = FeeLevels.INSTANCE.displayName(FeeLevels.FAST)!!
+        awaitOnMain { compose.onAllNodesWithText(fast, substring = true).fetchSemanticsNodes().firstOrNull() }
+        compose.onNodeWithText(fast, substring = true).performClick()
+        val quoted = (send.feeState.value as FeeState.Success).options.last()
+        swipe()
+        assertTrue(send.submitState.value is SubmitState.Success)
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
+        assertEquals(BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient), quoted.feeInSmallestUnit!!.toBigInteger())
     }
 }
