@@ -10,6 +10,9 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 
 public final class CameraStandIn {
+    /** What the camera sees now (null: nothing yet); the QR scanner screen scans each picture it shows. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<Bitmap> view = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
+
     private CameraStandIn() {
     }
 

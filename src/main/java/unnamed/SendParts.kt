@@ -169,6 +169,12 @@ fun SendSheetForm(send: SendViewModel, balance: BalanceViewModel, lock: AppLockV
             return@Column
         }
         Text(stringResource(R.string.send_title, picked.symbol))
+        var scanning by remember { mutableStateOf(false) }
+        if (scanning) {
+            QrScanner({ send.addressInput.value = it; scanning = false }, { scanning = false })
+            return@Column
+        }
+        androidx.compose.material3.TextButton({ scanning = true }) { Text(stringResource(R.string.scanner_title)) }
         TextField(address, { send.addressInput.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.send_to_label)) })
         TextField(amount, { send.amountInput.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.history_amount)) })
         val current = wallet
@@ -197,5 +203,26 @@ fun SendSheetForm(send: SendViewModel, balance: BalanceViewModel, lock: AppLockV
             is SubmitState.Error -> Text(state.message)
             else -> Unit
         }
+    }
+}
+
+/**
+ * The QR scanner screen (its host has no body in the first commit; ComposableLambdaWrapper case 9 is its overlay):
+ * each picture the camera shows goes through the barcode scanner (BarcodeHandler) to the first commit's
+ * AddressInputHandler, which keeps the first address read, marks the scan Found or Invalid and hands the address on.
+ */
+@Composable
+fun QrScanner(onAddress: (String) -> Unit, onClose: () -> Unit) {
+    val found = remember { mutableStateOf<Any?>(false) }
+    val status = remember { mutableStateOf<Any?>(ScanState.Scanning) }
+    val callback = remember { mutableStateOf<Any?>(onAddress) }
+    val scanner = remember {
+        BarcodeHandler(device.BarcodeScannerStandIn(), java.util.function.Consumer { AddressInputHandler(found, status, callback, 2).invoke(it) })
+    }
+    LaunchedEffect(scanner) { device.CameraStandIn.view.collect { picture -> picture?.let { scanner.scan(it, 0) } } }
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Text(stringResource(R.string.scanner_title))
+        Text(stringResource(if (status.value == ScanState.Found) R.string.scanner_address_read else R.string.scanner_hint))
+        androidx.compose.material3.TextButton(onClose) { Text(stringResource(android.R.string.cancel)) }
     }
 }

@@ -162,7 +162,7 @@ class SendScreensTest {
         assertTrue(send.feeState.value is FeeState.Error)
     }
 
-    /** S1 from the send sheet: pick the asset, recipient and amount, the fast fee level, swipe: the node sees the transfer. */
+    /** S1 from the send sheet: pick the asset, scan the recipient (S2), type the amount, pick the fast fee level (S5), swipe: the node sees the transfer. */
     @Test
     fun sendSheetPicksAssetRecipientAmountAndFeeThenSwipesTheTransferThrough() {
         server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
@@ -171,7 +171,12 @@ class SendScreensTest {
         compose.setContent { SendSheetForm(send, balance, lock) }
         shown = true
         compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
-        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.send_to_label))).performTextInput(recipient)
+        // S2: the recipient comes from a QR code the camera is pointed at (a payment URI: its address is kept).
+        compose.onNodeWithText(app.getString(R.string.scanner_title)).performClick()
+        compose.onNodeWithText(app.getString(R.string.scanner_hint)).assertExists()
+        device.CameraStandIn.view.value = device.CameraStandIn.pictureOf("ethereum:$recipient@1?value=5")
+        awaitOnMain { compose.waitForIdle(); send.addressInput.value.takeIf { it == recipient } }
+        device.CameraStandIn.view.value = null
         compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.history_amount))).performTextReplacement("0.25")
         val fast = FeeLevels.INSTANCE.displayName(FeeLevels.FAST)!!
         awaitOnMain { compose.onAllNodesWithText(fast, substring = true).fetchSemanticsNodes().firstOrNull() }
