@@ -1,0 +1,190 @@
+package unnamed
+
+import android.content.ComponentName
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.megawallet.R
+import com.selbetra.domain.model.FeeTrend
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.FeeLevels
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.SubmitState
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.RuleChain
+import org.junit.rules.TestRule
+import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** S1/S2/S5: the send screens' first-commit composables, on the view models the app builds. */
+@RunWith(RobolectricTestRunner::class)
+class SendScreensTest {
+    private val compose = createComposeRule()
+
+    // The test host activity comes from ui-test-manifest, which no manifest merger adds here: register it.
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
+        object : Statement() {
+            override fun evaluate() {
+                val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+                base.evaluate()
+            }
+        }
+    }).around(compose)
+
+    private val server = BackendServer.start()
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val wallet = component.importKeyWallet("0x" + "3a".repeat(32))
+    private val sender = wallet.keys.first { it.networkId == "eth" }.address
+    private val recipient = Credentials.create(Keys.createEcKeyPair()).address
+    private val lock = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
+    private val send = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
+    private val fee = FeeOption(
+        level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "",
+        feeInSmallestUnit = BigDecimal(42_000_000_000_000L), feeInCoin = BigDecimal("0.000042"),
+        gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(21_000L),
+    )
+    private val ether = AssetItem(
+        id = "eth", networkId = "eth", name = "Ether", faName = null, symbol = "ETH", networkName = "Ethereum", iconUrl = null,
+        balance = "1", dollarFiat = "", balanceRaw = BigDecimal.ONE, decimals = 18, isNativeToken = true, priceUsdRaw = BigDecimal(2000),
+    )
+
+    private fun pin(code: String, setup: Boolean = false) {
+        lock.authenticate(code, setup) {}
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private var shown = false
+
+    /** The review's swipe (its button composed once, with the fee chosen first): the sensitive-action passcode, then the submit. */
+    private fun swipe(wrongFirst: Boolean = false) {
+        if (!shown) compose.setContent {
+            SwipeConfirmButton(true, null, mutableStateOf(false), false, SubmitState.Idle, false, true,
+                lock.viewModelScope, lock, send, false, fee, false, false).invoke(currentComposer, 0)
+        }
+        shown = true
+        val before = send.submitState.value
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        if (wrongFirst) pin("000000")
+        pin("482913")
+        awaitIdle { send.submitState.value.let { it !== before && it !is SubmitState.Idle && it !is SubmitState.Submitting } }
+    }
+
+    init {
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        pin("482913", setup = true)
+    }
+
+    /** Nothing is sent when the passcode is got wrong on the way (the auth counts as refused) or the recipient is blank. */
+    @Test
+    fun aRefusedPasscodeOrABlankRecipientFailsWithNothingSent() {
+        send.selectedAsset.value = ether
+        send.addressInput.value = recipient
+        send.amountInput.value = "0.25"
+        swipe(wrongFirst = true)
+        assertEquals(SubmitState.Error(StringResources.get("auth_cancelled")), send.submitState.value)
+
+        send.addressInput.value = "  "
+        swipe()
+        assertEquals(SubmitState.Error(StringResources.get("send_err_empty_destination")), send.submitState.value)
+        assertEquals(BigInteger.ZERO, ethBalance(recipient))
+    }
+
+    /** S5: the node's three fee levels, priced in dollars and toman (the send sheet's test pays the one chosen). */
+    @Test
+    fun feeLevelsArePricedInDollarsAndToman() {
+        server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal(60_000)
+        runBlocking { (component.named("currencyRateStore").get() as ViewGroupCallback).refresh() }
+        send.amountInput.value = "0.25"
+        runBlocking { SendFeeEstimator(send, wallet, ether, recipient, false).estimate(this) }
+
+        val levels = (send.feeState.value as FeeState.Success).options
+        assertEquals(listOf(FeeLevels.SLOW, FeeLevels.NORMAL, FeeLevels.FAST), levels.map { it.level })
+        val fast = levels.last()
+        assertTrue(levels[0].feeInCoin!! < levels[1].feeInCoin!! && levels[1].feeInCoin!! < fast.feeInCoin!!)
+        assertEquals(fast.feeInCoin!!.toPlainString() + " ETH", fast.feeAmountDisplay)
+        assertEquals(formatFiatWithFlags(fast.feeInCoin!!.multiply(BigDecimal(2000)), FiatCurrency.USD, null), fast.feeAmountUsdDisplay)
+        assertEquals(formatFiatWithFlags(fast.feeInCoin!!.multiply(BigDecimal(2000)), FiatCurrency.TOMAN, CurrencyRate(BigDecimal(60_000))), fast.feeAmountIrrDisplay)
+    }
+
+    /** Without a price the fiat values are dashes; the trend follows the first level's fee; a refused estimate is the fee error. */
+    @Test
+    fun feeWithoutPriceShowsDashesTrendFollowsTheQuoteAndANodeErrorShowsTheFeeError() {
+        val unpriced = ether.copy(priceUsdRaw = BigDecimal.ZERO)
+        runBlocking { SendFeeEstimator(send, wallet, unpriced, recipient, false).estimate(this) }
+        val normal = (send.feeState.value as FeeState.Success).options[1]
+        assertEquals("\u2014", normal.feeAmountUsdDisplay)
+        assertEquals("\u2014", normal.feeAmountIrrDisplay)
+
+        // A dearer quote than the last one (a token transfer's gas) shows the fee going up; 600 ms later the trend clears.
+        val token = "0x" + "7e".repeat(20)
+        ethRpc("anvil_dealERC20", sender, token, Numeric.encodeQuantity(BigInteger.valueOf(500_000_000L)))
+        val usdt = ether.copy(id = "usdt", symbol = "USDT", decimals = 6, contractAddress = token, isNativeToken = false, balanceRaw = BigDecimal(500))
+        runBlocking { SendFeeEstimator(send, wallet, usdt, recipient, false).estimate(this) }
+        assertEquals(FeeTrend.UP, send.feeTrend.value)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(600))
+        assertEquals(FeeTrend.NONE, send.feeTrend.value)
+
+        // The node refuses an estimate for more than the balance.
+        send.amountInput.value = "5"
+        runBlocking { SendFeeEstimator(send, wallet, ether.copy(balanceRaw = BigDecimal.TEN), recipient, false).estimate(this) }
+        assertTrue(send.feeState.value is FeeState.Error)
+    }
+
+    /** S1 from the send sheet: pick the asset, scan the recipient (S2), type the amount, pick the fast fee level (S5), swipe: the node sees the transfer. */
+    @Test
+    fun sendSheetPicksAssetRecipientAmountAndFeeThenSwipesTheTransferThrough() {
+        server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
+        val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" } }
+        compose.setContent { SendSheetForm(send, balance, lock) }
+        shown = true
+        compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
+        // S2: the recipient comes from a QR code the camera is pointed at (a payment URI: its address is kept).
+        compose.onNodeWithText(app.getString(R.string.scanner_title)).performClick()
+        compose.onNodeWithText(app.getString(R.string.scanner_hint)).assertExists()
+        device.CameraStandIn.view.value = device.CameraStandIn.pictureOf("ethereum:$recipient@1?value=5")
+        awaitOnMain { compose.waitForIdle(); send.addressInput.value.takeIf { it == recipient } }
+        device.CameraStandIn.view.value = null
+        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.history_amount))).performTextReplacement("0.25")
+        val fast = FeeLevels.INSTANCE.displayName(FeeLevels.FAST)!!
+        awaitOnMain { compose.onAllNodesWithText(fast, substring = true).fetchSemanticsNodes().firstOrNull() }
+        compose.onNodeWithText(fast, substring = true).performClick()
+        val quoted = (send.feeState.value as FeeState.Success).options.last()
+        swipe()
+        assertTrue(send.submitState.value is SubmitState.Success)
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
+        assertEquals(BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient), quoted.feeInSmallestUnit!!.toBigInteger())
+    }
+}
