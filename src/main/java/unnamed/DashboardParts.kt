@@ -50,6 +50,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LifecycleResumePauseEffectScope
 import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
@@ -405,15 +406,21 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
     }
 }
 
-/** Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet (closing it closes both). */
-class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit) : (Any?, Composer, Int) -> Unit {
+/**
+ * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is z6's
+ * SendSheetForm (closing it closes both).
+ */
+class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
+    (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
-        this({ walletName }, { visible.show(false); detail.show(false) })
+        this({ walletName }, { visible.show(false); detail.show(false) }, null)
 
     constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
-        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) })
+        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { Sheet(title(), close) }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
+    }
 }
 
 /** The overlay the FAB panel or a route opens. */
@@ -516,19 +523,6 @@ object WalletCardOverlay {
     }
 }
 
-/** The history tab's transaction sheet: the record's title, amount and time. */
-object TransactionDetailSheet {
-    @JvmStatic
-    @Composable
-    fun Content(shown: Boolean, record: TransactionRecord?, history: HistoryViewModel, onClose: () -> Unit) {
-        if (!shown || record == null) return
-        Sheet(history.titleFor(record), onClose) {
-            Text(history.formatAmount(record))
-            Text(history.formatTimestamp(record))
-        }
-    }
-}
-
 // ---- the tabs (WalletHomeContent's layers) ----
 
 /** The WALLET tab: the wallet's name and balance state; the received-token and notice flags reopen their dialogs. */
@@ -580,31 +574,6 @@ class InviteTabContent(private val layout: RootLayoutState, private val mode: Mu
             Text(if (mode.value == ShareMode.REWARDS) stringResource(R.string.settings_row_rewards_sub)
                 else stringResource(R.string.rewards_invite_your_code))
         }
-    }
-}
-
-/** The HISTORY tab (ContentLambda2 kind 23's shape: kind, history, balance): the wallet's records; a tap opens its sheet. */
-class HistoryTabContent(private val kind: Int, private val history: HistoryViewModel, private val balance: BalanceViewModel) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.render {
-        val records = history.visibleRecords.collectAsState().value
-        LazyColumn(Modifier.fillMaxSize()) {
-            items(records) { record ->
-                Row(Modifier.fillMaxWidth().clickable { history.selectedRecord(record) }.padding(12.dp)) {
-                    Text(history.titleFor(record), Modifier.weight(1f))
-                    Text(history.formatAmount(record))
-                }
-            }
-        }
-    }
-}
-
-/** The notice dialog (W12's health sheet, AddressRiskSheetKt.HealthSheet's shape): a dismissible notice. */
-object NoticeDialog {
-    @JvmStatic
-    @Composable
-    fun Content(shown: Boolean, onDismiss: () -> Unit, modifier: Modifier?) {
-        if (shown) AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, modifier ?: Modifier)
     }
 }
 

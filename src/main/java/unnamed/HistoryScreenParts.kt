@@ -192,6 +192,12 @@ fun HistoryTab(viewModel: HistoryViewModel) {
 
 /** TransactionComposables.drawTransactionCard in its plainest form: the detail sheet of the selected record. */
 object TransactionDetailSheet {
+    /** The dashboard's own first-commit call of the sheet (WalletDashboardScreens): the same sheet. */
+    @JvmStatic
+    @Composable
+    fun Content(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) =
+        drawTransactionCard(show, record, viewModel, onDismiss)
+
     @JvmStatic
     @Composable
     fun drawTransactionCard(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {

@@ -862,7 +862,7 @@ public abstract class WalletDashboardScreens {
                 noticeDismissSlot = new StateResetLambda(noticeVisible, 26);
                 composer.updateRememberedValue(noticeDismissSlot);
             }
-            NoticeDialog.Content(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
+            AddressRiskSheetKt.HealthSheet(noticeShown, (Function0) noticeDismissSlot, null, composer, 0);
             // The card dialog and card panel both read cardStateValue, the same collected state,
             // so they always show the same card state.
             boolean cardDialogShown = isCardDialogVisible(cardDialogVisible);
