@@ -525,7 +525,7 @@ object WalletCardOverlay {
 
 // ---- the tabs (WalletHomeContent's layers) ----
 
-/** The WALLET tab: the wallet's name and balance state; the received-token and notice flags reopen their dialogs. */
+/** The WALLET tab: the wallet's name and balance, the received tokens (reopen their dialog) and the health notice (opens its sheet). */
 class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
     private val selectedTab: State<DashboardTab>, private val tokens: ReceivedTokenViewModel, private val receivedDialog: MutableState<*>,
     private val tokenState: State<List<ReceivedToken>?>, private val pendingTarget: MutableState<*>, private val notice: MutableState<*>,
@@ -540,6 +540,8 @@ class WalletTabContent(private val dashboard: DashboardViewModel, private val ba
                 pendingTarget.let { (it as MutableState<Any?>).value = ReceivedTokenTarget(received[0].networkId, received[0].contractAddress) }
                 receivedDialog.show(true)
             }) { Text(received.size.toString()) }
+            // The wallet's health notice (z3's W12): a finding opens the dashboard's health sheet.
+            AddressRiskSheetKt.ReasonsSection({ notice.show(true) }, Modifier, null, currentComposer, 0)
         }
     }
 }
