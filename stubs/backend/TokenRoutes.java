@@ -4,6 +4,8 @@
 // server). Search: a text matches a token's symbol or name (case-insensitive, exact symbols first,
 // then by market-cap rank), an address its contract on any network; networkId narrows either.
 // Resolve: the token of one contract, optionally on one network; unknown contracts are 404.
+// A network's list (z2, the token manager's discovery; path chosen here): GET api/v1/networks/{networkId}/tokens
+// = the network's tokens, featured first, then by market-cap rank.
 package backend;
 
 import java.util.ArrayList;
@@ -38,6 +40,16 @@ public final class TokenRoutes implements BackendServer.Routes {
             if (found.isEmpty()) return BackendServer.Response.error(404, "TOKEN_NOT_FOUND", "no token at " + address);
             return found.size() == 1 ? Map.of("token", found.get(0)) : Map.of("tokens", found);
         });
+        server.route("GET", IdRoutes.HOST + "/api/v1/networks/{networkId}/tokens", r -> {
+            List<Map<String, Object>> found = matches(catalog, r.param("networkId"));
+            found.sort(Comparator.<Map<String, Object>>comparingInt(t -> Boolean.TRUE.equals(t.get("featured")) ? 0 : 1)
+                    .thenComparingDouble(TokenRoutes::rank));
+            return Map.of("count", found.size(), "tokens", found);
+        });
+    }
+
+    private static double rank(Map<String, Object> t) {
+        return t.get("marketCapRank") instanceof Number ? ((Number) t.get("marketCapRank")).doubleValue() : Double.MAX_VALUE;
     }
 
     private static List<Map<String, Object>> matches(List<Map<String, Object>> catalog, String networkId) {

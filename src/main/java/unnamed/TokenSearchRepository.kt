@@ -12,6 +12,10 @@ interface TokenApi {
     @GET("api/v1/tokens/search")
     suspend fun search(@Query("q") query: String, @Query("networkId") networkId: String?): TokenListDto
 
+    /** A network's token list (the token manager's discovery). */
+    @GET("api/v1/networks/{networkId}/tokens")
+    suspend fun networkTokens(@retrofit2.http.Path("networkId") networkId: String): TokenListDto
+
     @GET("api/v1/tokens/resolve")
     suspend fun resolve(@Query("address") address: String, @Query("networkId") networkId: String?): TokenResolveDto
 }

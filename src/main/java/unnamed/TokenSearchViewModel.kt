@@ -10,6 +10,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
+import com.selbetra.data.repository.assets.UserTokenRepositoryImpl
+import unnamed.TokenNetworks as NetworkRegistry
+import unnamed.WalletNetworkSettings as SessionManager
 
 /**
  * Merges per-network discovered tokens, search results and wallet catalog assets into one list in
@@ -375,4 +378,19 @@ class TokenSearchViewModel(
             false,
         )
     }
+
+    /** The state flow CoroutineTask kind 6 updates (through TokenToggleOwner). */
+    internal val stateHolder get() = uiState
+
+    fun setPending(key: String, pending: Boolean) = updateTokenFavorite(key, pending)
+
+    /** The screen's names (ComposeLambda case 5). */
+    fun selectNetwork(networkId: String?) = setNetworkFilter(networkId)
+
+    fun onQueryChange(query: String) = setQuery(query)
+
+    /** Asks for the row's other state: CoroutineTask kind 6 shows, hides or adds the token, then refreshes the list. */
+    fun toggle(token: TokenItem) =
+        launchInScope(CoroutineTask(TokenToggleOwner(this, userTokens as UserTokenRepositoryImpl, walletAssets),
+            token.copy(enabled = !token.enabled), null, 6))
 }
