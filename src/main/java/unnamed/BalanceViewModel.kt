@@ -47,6 +47,9 @@ class BalanceViewModel(
     /** The dashboard's selected wallet: the active one. */
     fun selectedWallet(): StateFlow<Wallet?> = activeWallet
 
+    /** The home's second state (HomeScreen collects it beside uiState): the active wallet. */
+    @JvmField val secondaryUiState: StateFlow<Wallet?> = activeWallet
+
     /** The USD to toman rate the amounts use. */
     val currencyRate get() = currencyRateRepository.rates.current
 
@@ -79,6 +82,10 @@ class BalanceViewModel(
     }
 
     fun refresh(): Job = refreshBalances()
+
+
+    /** The home's tap on the total: the next fiat currency (FiatCurrencyStore.toggleCurrency); uiState follows it. */
+    fun switchFiat(): Job = viewModelScope.launch { (fiatCurrencyRepository as FiatCurrencyStore).toggleCurrency() }
 
     /** Reads the balances of the current wallet again; without a wallet the screen shows an error. */
     fun refreshBalances(): Job {

@@ -21,6 +21,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Every composable here builds `dirty` the same way: each parameter owns a 3-bit slot, slot 0 at
@@ -157,7 +159,7 @@ public abstract class HomeScreenComponentsKt {
             ei8.e(setLocals, composer, iconLocals);
             h80.t(iconHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
             ei8.e(setModifier, composer, iconMaterialized);
-            AssetIconKt.AssetIcon(item.getIconUrl(), item.getSymbol(), o61.l(item.getName(), " icon"),
+            TokenIconKt.TokenIcon(item.getIconUrl(), item.getSymbol(), o61.l(item.getName(), " icon"),
                     un5.i(baseModifier, iconSize), composer, 0);
             composer.endNode();
             // Network badge over the bottom end of the icon
@@ -180,13 +182,13 @@ public abstract class HomeScreenComponentsKt {
                 ei8.e(setLocals, composer, badgeLocals);
                 h80.t(badgeHash, composer, setCompositeKeyHash, composer, applyCompositeKeyHash);
                 ei8.e(setModifier, composer, badgeMaterialized);
-                q74 badgeBackground = af7.b(R.drawable.ic_pls, composer, 0);
+                Painter badgeBackground = af7.b(R.drawable.ic_pls, composer, 0);
                 Modifier fillMaxSize = un5.c;
                 // The badge tint follows `isDark`, read once at the top of this pass.
                 zk2.b(badgeBackground, null, fillMaxSize, isDark ? yp0.b : yp0.e, composer, 440, 0);
                 String networkIconUrl = item.getNetworkIconUrl();
                 String networkDescription = o61.l(item.getNetworkName(), " network icon");
-                AssetIconKt.NetworkIcon(0, composer, d78.j(fillMaxSize, HomeDimens.networkBadgePadding), networkIconUrl,
+                TokenIconKt.PlaceholderIcon(0, composer, d78.j(fillMaxSize, HomeDimens.networkBadgePadding), networkIconUrl,
                         networkDescription);
                 composer.endNode();
                 composer.endReplaceGroup();
@@ -245,7 +247,7 @@ public abstract class HomeScreenComponentsKt {
                 enterOffset = new wq6(17);
                 composer.updateRememberedValue(enterOffset);
             }
-            go1 enterTransition = bo1.m((Function1) enterOffset).a(bo1.a(null, start, 13)).a(bo1.d(null, 3));
+            EnterTransition enterTransition = bo1.m((Function1) enterOffset).plus(bo1.a(null, start, 13)).plus(bo1.d(null, 3));
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new wq6(18);
@@ -254,7 +256,7 @@ public abstract class HomeScreenComponentsKt {
             // Only the crypto amount sits inside this visibility block. The symbol drawn at 219
             // stays on screen while the balance is hidden.
             og3.e(showAmount, null, enterTransition,
-                    bo1.q((Function1) exitOffset).a(bo1.h(null, start, 13)).a(bo1.e(null, 3)),
+                    bo1.q((Function1) exitOffset).plus(bo1.h(null, start, 13)).plus(bo1.e(null, 3)),
                     "AssetBalanceAmountVisibility",
                     dh7.l(-1381493555, new pd5(item, cryptoAmount), composer), composer, 1797126, 2);
             ha8.a(composer, un5.m(baseModifier, 1.0F));
@@ -400,7 +402,7 @@ public abstract class HomeScreenComponentsKt {
             // slot 0. The fixed 0x30 fills slot 1 for the modifier. `maxLines` moves from bits 7-9
             // to bits 10-12 (`<< 3`, 0x1c00). `currency` moves from bits 4-6 to bits 13-15 (`<<
             // 9`, 0xe000).
-            BalanceTextKt.BalanceText(amount, un5.q(), amountStyle, maxLines, currency, false, null, composer,
+            AnimatedNumberTextKt.AnimatedNumberText(amount, un5.q(), amountStyle, maxLines, currency, false, null, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1c00 | dirty << 9 & 0xe000, 96);
             // USD puts a "$" after the amount and TOMAN puts a localized label there. Each check
             // has an empty else arm with its own key, so the group calls pair up for every
@@ -629,7 +631,7 @@ public abstract class HomeScreenComponentsKt {
         }
     }
 
-    public static final void HomeScreen(Modifier modifier, HomeViewModel viewModel, Function2 onNavigate, Function1 onAction,
+    public static final void HomeScreen(Modifier modifier, BalanceViewModel viewModel, Function2 onNavigate, Function1 onAction,
             boolean firstOption, boolean secondOption, it0 content, it0 extraContent, Composer composer, int changed) {
         // `getClass()` on a null `onNavigate` or `onAction` throws NullPointerException before any
         // composer call.

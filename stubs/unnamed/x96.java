@@ -1,0 +1,20 @@
+// Stands for androidx.compose.ui.unit.TextUnit boxed (R8 name x96): a is the packed value the app's sp longs carry.
+package unnamed;
+
+public final class x96 {
+    public final long a;
+
+    public x96(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof x96 && ((x96) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}
