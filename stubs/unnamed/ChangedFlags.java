@@ -4,6 +4,9 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** Adapter: androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags under the names the code uses. */
 public final class ChangedFlags {
+    /** coil-compose's default model equality (R8 merged EqualityDelegateKt here). */
+    public static final Object DEFAULT = coil.compose.EqualityDelegateKt.getDefaultModelEqualityDelegate();
+
     private ChangedFlags() {
     }
 

@@ -17,4 +17,8 @@ public final class PainterResources {
     public static Painter painter(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
+
+    public static Painter load(int id, Composer composer, int changed) {
+        return painterResource(id, composer, changed);
+    }
 }

@@ -14,6 +14,9 @@ import androidx.compose.ui.unit.TextUnit
 import unnamed.TextStyle as TextStyleBox
 
 class u96(library: TextStyle) : TextStyleBox(library) {
+    /** Its span style as R8 reads it (textStyle.a; only the font size is read: b). */
+    @JvmField val a = tq5(library.fontSize.packed)
+
     /** TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight, platformStyle) */
     constructor(color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long, textAlign: Int,
                 lineHeight: Long, platformStyle: Any?, mask: Int) : this(TextStyle.Default.let { d ->

@@ -4,6 +4,14 @@ package unnamed;
 public final class x96 {
     public final long a;
 
+    /** TextUnit.Unspecified, packed. */
+    public static final long c = TextUnitPx.UNSPECIFIED;
+
+    /** TextUnit's equals over packed values. */
+    public static boolean a(long first, long second) {
+        return first == second;
+    }
+
     public x96(long packed) {
         this.a = packed;
     }

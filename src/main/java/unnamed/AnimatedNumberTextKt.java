@@ -8,6 +8,8 @@ import java.util.regex.Matcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +32,7 @@ public abstract class AnimatedNumberTextKt {
      * otherwise rolled with a direction taken from the last value.
      */
     public static final void AnimatedNumberText(String amount, Modifier modifier, u96 textStyle, int duration, Object animationSpec,
-            boolean enableTrendColor, zk1 easing, Composer composer, int changed, int defaults) {
+            boolean enableTrendColor, Easing easing, Composer composer, int changed, int defaults) {
         String normalized = amount;
         composer.startRestartGroup(1162100885);
         int dirty;
@@ -74,7 +76,7 @@ public abstract class AnimatedNumberTextKt {
         } else if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(enableTrendColor) ? 131072 : 65536;
         }
-        zk1 easing2 = easing;
+        Easing easing2 = easing;
         if ((0x180000 & changed) == 0) {
             // With easing defaulted, 524288 is chosen without calling composer.g on it.
             dirty |= (defaults & 0x40) == 0 && composer.changed(easing) ? 1048576 : 524288;
@@ -326,7 +328,7 @@ public abstract class AnimatedNumberTextKt {
      * Draws one character; while rolling it also draws the previous character, both offset by a
      * layer built from progress, fontSizePx and direction.
      */
-    public static final void RollingChar(char digit, boolean upward, u96 textStyle, int duration, zk1 easing, Composer composer,
+    public static final void RollingChar(char digit, boolean upward, u96 textStyle, int duration, Easing easing, Composer composer,
             int changed) {
         composer.startRestartGroup(1739903145);
         Object lastDigit = composer.rememberedValue();
@@ -344,14 +346,14 @@ public abstract class AnimatedNumberTextKt {
         // Skipped only when dirty & 0x2493 equals 0x2492; any changed group or bit 0 set runs the
         // body.
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            qc1 density = (qc1) composer.consume(tv0.h);
+            Density density = (Density) composer.consume(tv0.h);
             tq5 spanStyle = textStyle.a;
             boolean sizeChanged = composer.changed(spanStyle.b) | composer.changed(density);
             Object sizeValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (sizeChanged || sizeValue == empty) {
                 // Font size in pixels, 48 when the style leaves it unspecified
-                sizeValue = !x96.a(spanStyle.b, x96.c) ? density.F0(spanStyle.b) : 48.0F;
+                sizeValue = !x96.a(spanStyle.b, x96.c) ? TextUnitPx.toPx(density, spanStyle.b) : 48.0F;
                 composer.updateRememberedValue(sizeValue);
             }
             float fontSizePx = ((Number) sizeValue).floatValue();
@@ -463,7 +465,7 @@ public abstract class AnimatedNumberTextKt {
      * comparing this amount with the previous one.
      */
     public static final void DirectionalAmountText(String amount, Modifier modifier, u96 textStyle, int duration,
-            Boolean increasing, zk1 easing, Composer composer, int changed, int defaults) {
+            Boolean increasing, Easing easing, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(818540987);
         // The modifier group is always forced to 0x30, whatever the caller passed.
         int dirty = ((changed & 6) == 0 ? (composer.changed(amount) ? 4 : 2) | changed : changed) | 0x30;
@@ -483,11 +485,11 @@ public abstract class AnimatedNumberTextKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(increasing) ? 16384 : 8192;
         }
-        zk1 easing2 = easing;
+        Easing easing2 = easing;
         if ((0x30000 & changed) == 0) {
             dirty |= (defaults & 0x20) == 0 && composer.changed(easing) ? 131072 : 65536;
         }
-        zk1 restartEasing;
+        Easing restartEasing;
         Modifier restartModifier;
         if (composer.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composer.startDefaults();
@@ -582,7 +584,7 @@ public abstract class AnimatedNumberTextKt {
      * keyChanged and easing take their own dirty groups.
      */
     public static final void RollingNumber(String text, TrendDirection direction, u96 textStyle, int duration,
-            boolean keyChanged, zk1 easing, Composer composer, int changed) {
+            boolean keyChanged, Easing easing, Composer composer, int changed) {
         composer.startRestartGroup(-656889627);
         int dirty;
         if ((changed & 6) == 0) {

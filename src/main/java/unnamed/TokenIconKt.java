@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -118,7 +122,7 @@ public abstract class TokenIconKt {
             $composer.updateRememberedValue(cachedState);
          }
 
-         StateHolder assetState = (MutableStateHolder)cachedState;
+         State assetState = (MutableState)cachedState;
          urlDirty = urlChanged == 4;
          Object cachedLoaded = $composer.rememberedValue();
          if (urlDirty || cachedLoaded == empty) {
@@ -130,12 +134,12 @@ public abstract class TokenIconKt {
 
          boolean isLoaded = (Boolean)cachedLoaded;
          // Icons already loaded once appear at once; others fade in after a successful load.
-         StateHolder alpha = AnimationUtils2.animateFloatAsState(
-            !isLoaded && !((PainterState)assetState.getValue() instanceof PainterStateSuccess) ? 0.0F : 1.0F,
+         State alpha = AnimationUtils2.animateFloatAsState(
+            !isLoaded && !((AsyncImagePainter.State)assetState.getValue() instanceof AsyncImagePainter.State.Success) ? 0.0F : 1.0F,
             isLoaded ? new InstantSpec() : AnimationSpecs.tween(240, 0, null, 6),
             "assetIconFade", $composer, 3072, 20
          );
-         Modifier clipped = CheckInUi.applyClip(modifier, RoundShapes.CIRCLE);
+         Modifier clipped = ClipModifier.clip(modifier, RoundShapes.CIRCLE);
          Alignment topStart = Alignments.TOP_START;
          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
          int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -170,14 +174,14 @@ public abstract class TokenIconKt {
             $composer.updateRememberedValue(fadingModifier);
          }
 
-         Modifier imageModifier = ModifierUtilsKt.graphicsLayer(alignmentValue, (Function1)fadingModifier);
+         Modifier imageModifier = LayerModifiers.graphicsLayer(alignmentValue, (Function1)fadingModifier);
          IconImageLoader imageLoader = TypedHandler.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
          // The callback is rebuilt when the URL or the state holder changes, so load results are
          // written to the state for the current URL.
          boolean stateChanged = $composer.changed(assetState) | urlChanged == 4;
          Object cachedOnState = $composer.rememberedValue();
          if (stateChanged || cachedOnState == empty) {
-            cachedOnState = new MultiLambda(13, iconUrl, assetState);
+            cachedOnState = new TokenIconState(iconUrl, assetState);
             $composer.updateRememberedValue(cachedOnState);
          }
 
@@ -210,7 +214,7 @@ public abstract class TokenIconKt {
                $composer.updateRememberedValue(labelFade);
             }
 
-            Modifier labelModifier = ModifierUtilsKt.graphicsLayer(alignmentValue, (Function1)labelFade);
+            Modifier labelModifier = LayerModifiers.graphicsLayer(alignmentValue, (Function1)labelFade);
             MeasurePolicy labelMeasurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
             int labelKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap labelLocalMap = $composer.getCurrentCompositionLocalMap();
@@ -228,7 +232,7 @@ public abstract class TokenIconKt {
             ComposeNodeSetter.set(setModifier, $composer, labelMaterializedModifier);
             // On error, the bundled drawable is shown if the symbol has one, else the letter
             // badge. While loading, only the letter badge is shown.
-            if ((PainterState)assetState.getValue() instanceof PainterStateError) {
+            if ((AsyncImagePainter.State)assetState.getValue() instanceof AsyncImagePainter.State.Error) {
                $composer.startReplaceGroup(-1954716939);
                TokenIconOrFallback(iconRes, symbol, null, alignmentValue, $composer, symbolChanged | 3456);
                $composer.endReplaceGroup();
@@ -286,7 +290,7 @@ public abstract class TokenIconKt {
             StaticImage.draw(
                PainterResources.load(iconRes, $composer, $dirty & 14),
                description,
-               CheckInUi.applyClip(modifier, RoundShapes.CIRCLE),
+               ClipModifier.clip(modifier, RoundShapes.CIRCLE),
                null,
                ContentScales.DEFAULT,
                0.0F,
@@ -331,7 +335,7 @@ public abstract class TokenIconKt {
       }
 
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-         IconPainter placeholder = PainterResources.load(R.drawable.ic_pls, $composer, 0);
+         Painter placeholder = PainterResources.load(R.drawable.ic_pls, $composer, 0);
          IconImageLoader imageLoader = TypedHandler.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
          $composer.startReplaceGroup(-1481548872);
          Alignment center = Alignments.CENTER;
@@ -427,7 +431,7 @@ public abstract class TokenIconKt {
          }
 
          long colorValue = ((ColorValue)cachedColor).value;
-         Modifier background = ClipModifier.background(CheckInUi.applyClip(modifier, RoundShapes.CIRCLE), colorValue, FlowConversionKt.SHAPE);
+         Modifier background = ClipModifier.background(ClipModifier.clip(modifier, RoundShapes.CIRCLE), colorValue, FlowConversionKt.SHAPE);
          Modifier semantics = ModifierCompanion.EMPTY;
          // Without a description no semantics are added. Each branch opens its own keyed group, so
          // switching branches replaces the remembered lambda rather than reusing it.

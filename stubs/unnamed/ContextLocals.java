@@ -1,0 +1,12 @@
+// Stands for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt's LocalContext (LOCAL_CONTEXT).
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public final class ContextLocals {
+    public static final ProvidableCompositionLocal LOCAL_CONTEXT = AndroidCompositionLocals_androidKt.getLocalContext();
+
+    private ContextLocals() {
+    }
+}
