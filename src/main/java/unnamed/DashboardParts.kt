@@ -28,6 +28,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
@@ -525,24 +526,28 @@ object WalletCardOverlay {
 
 // ---- the tabs (WalletHomeContent's layers) ----
 
-/** The WALLET tab: the wallet's name and balance, the received tokens (reopen their dialog) and the health notice (opens its sheet). */
+/**
+ * The WALLET tab: z2's home screen (balances and asset rows) with the received tokens (reopen their dialog) and the health
+ * notice (opens its sheet) as its header; the dashboard hands this layer no asset entry, so a tapped asset does nothing.
+ */
 class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
     private val selectedTab: State<DashboardTab>, private val tokens: ReceivedTokenViewModel, private val receivedDialog: MutableState<*>,
     private val tokenState: State<List<ReceivedToken>?>, private val pendingTarget: MutableState<*>, private val notice: MutableState<*>,
     private val onNavigate: () -> Unit, private val rewards: RewardsViewModel, private val details: State<*>) : (Composer, Int) -> Unit {
+    private val header: @Composable () -> Unit = {
+        val received = tokenState.value.orEmpty()
+        if (received.isNotEmpty()) TextButton({
+            (pendingTarget as MutableState<Any?>).value = ReceivedTokenTarget(received[0].networkId, received[0].contractAddress)
+            receivedDialog.show(true)
+        }) { Text(received.size.toString()) }
+        // The wallet's health notice (z3's W12): a finding opens the dashboard's health sheet.
+        AddressRiskSheetKt.ReasonsSection({ notice.show(true) }, Modifier, null, currentComposer, 0)
+    }
+    private val none: @Composable () -> Unit = {}
+
     override fun invoke(composer: Composer, changed: Int) = composer.render {
-        val state = balance.uiState.collectAsState().value
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(balance.activeWallet.collectAsState().value?.name ?: stringResource(R.string.common_wallet))
-            if (state is HomeUiState.Success) Text(state.compatCurrency)
-            val received = tokenState.value.orEmpty()
-            if (received.isNotEmpty()) TextButton({
-                pendingTarget.let { (it as MutableState<Any?>).value = ReceivedTokenTarget(received[0].networkId, received[0].contractAddress) }
-                receivedDialog.show(true)
-            }) { Text(received.size.toString()) }
-            // The wallet's health notice (z3's W12): a finding opens the dashboard's health sheet.
-            AddressRiskSheetKt.ReasonsSection({ notice.show(true) }, Modifier, null, currentComposer, 0)
-        }
+        HomeScreenComponentsKt.HomeScreen(Modifier, balance, { _: Any?, _: Any? -> onNavigate() }, { _: Any? -> }, false, false,
+            it0(composableLambdaInstance(1, true, header)), it0(composableLambdaInstance(2, true, none)), currentComposer, 0)
     }
 }
 
