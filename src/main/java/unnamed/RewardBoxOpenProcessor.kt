@@ -2,6 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.rewards.BoxTier
 import com.selbetra.domain.model.rewards.RewardBoxOpenResult
+import unnamed.StringResources as Strings
 
 class RewardBoxOpenProcessor(
     private val viewModel: RewardsViewModel,

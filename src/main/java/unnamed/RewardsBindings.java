@@ -108,17 +108,23 @@ public final class RewardsBindings implements AppComponent.Bindings {
     @Override
     public Collection<Class<?>> viewModels() {
         return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class, PollingViewModel.class,
-                RewardsView.class);
+                RewardsView.class, ShopViewModel.class);
     }
 
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass == RewardsViewModel.class) {
             return new RewardsViewModel((RewardsStore) c.named("rewardsStore").get(),
-                    (RewardsNavigation) c.named("rewardsNavigation").get());
+                    (RewardsNavigation) c.named("rewardsNavigation").get(),
+                    (RewardBoxesRepository) c.named("rewardBoxesRepository").get(),
+                    new DeviceVerifier((SessionManager) c.transactionRepositoryProvider.get()));
         }
         if (modelClass == RewardsHubViewModel.class) {
             return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());
+        }
+        if (modelClass == ShopViewModel.class) {
+            // The points shop screen's own state (RW5).
+            return new ShopViewModel((RewardsStore) c.named("rewardsStore").get());
         }
         if (modelClass == PollingViewModel.class) {
             // The points shop's purchases (RW5).

@@ -16,12 +16,18 @@ import kotlinx.coroutines.launch
  */
 
 /** A purchase: the item, its idempotency key (label) and whether it is being sent (ShopState, PurchaseState in Java). */
-data class ShopRedeemRequest(val item: ShopItem, val label: String, val state: RedeemState)
+data class PurchaseState(@JvmField val item: ShopItem, val label: String, val state: RedeemState) {
+    /** The state under the name ShopScreensKt reads. */
+    @JvmField
+    val loadState: RedeemState = state
+}
+
+typealias ShopRedeemRequest = PurchaseState
 
 typealias RedeemState = LoadState
 
 /** Rewards just received, shown once: where from, what, the server clock, and a count that tells repeats apart. */
-data class RewardsResult(val source: String, val rewards: List<RewardSpec>, val clock: ServerClock, val triggerTime: Long)
+data class RewardsResult(val source: String, val rewards: List<RewardSpec>, val clock: ServerClock, val triggerTime: Long) : UiEvent
 
 class PollingViewModel(
     @JvmField val repository: RewardsStore,
@@ -35,6 +41,13 @@ class PollingViewModel(
     /** The last purchase's rewards (RewardsResult), or null. */
     @JvmField
     val resultState = MutableStateHolder(null)
+
+    /** The two states as the shop screen collects them. */
+    @JvmField
+    val pendingFlow: kotlinx.coroutines.flow.StateFlow<Any?> = pendingState
+
+    @JvmField
+    val resultFlow: kotlinx.coroutines.flow.StateFlow<Any?> = resultState
 
     /** How many results were shown: each new one's triggerTime. */
     @JvmField
@@ -77,4 +90,7 @@ object FailureMessages {
         val key = "rewards_err_" + RewardsCenterResultsKt.getErrorCode(failure).lowercase()
         return StringResources.get(key).takeIf { it != key }
     }
+
+    /** RewardBoxOpenProcessor's name for the same text. */
+    fun describe(failure: RewardsFailure, center: RewardsCenter?, extra: Any?): String? = messageFor(failure, center, extra)
 }

@@ -6,6 +6,10 @@ import com.selbetra.domain.model.rewards.ShopItem;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.functions.Function2;
 import kotlin.Function;
 import androidx.compose.runtime.Composer;
@@ -19,41 +23,41 @@ public abstract class ShopScreensKt {
      * The two low bits of changed cover onClose: 4 means it changed, 2 means it stayed the same.
      * The body is skipped only when bit 0 is clear and those bits equal 2.
      */
-    public static final void ShopScreen(Callback onClose, Composer composer, int i) {
+    public static final void ShopScreen(Function1 onClose, Composer composer, int i) {
         composer.startRestartGroup(1517388094);
         int changed = (composer.changedInstance(onClose) ? 4 : 2) | i;
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // Each of the three view models needs a current ViewModelOwner, and the screen stops
             // early if any lookup returns null.
-            ViewModelOwner shopOwner = ViewModelOwners.current(composer);
+            ViewModelStoreOwner shopOwner = ViewModelOwners.current(composer);
             if (shopOwner == null) {
                 CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory shopFactory = FactoryResolver.resolve(ViewModelDefaults.factoryOf(shopOwner), composer);
-            ViewModelExtras shopExtras = ViewModelDefaults.extrasOf(shopOwner);
+            CreationExtras shopExtras = ViewModelDefaults.extrasOf(shopOwner);
             ShopViewModel shopViewModel = (ShopViewModel) ViewModels.obtain(KClasses.of(ShopViewModel.class), shopOwner, shopFactory, shopExtras, composer);
-            ObservedState eventState = FlowStates.collectAsState(shopViewModel.eventFlow, composer);
-            ViewModelOwner rewardsOwner = ViewModelOwners.current(composer);
+            State eventState = FlowStates.collectAsState(shopViewModel.eventFlow, composer);
+            ViewModelStoreOwner rewardsOwner = ViewModelOwners.current(composer);
             if (rewardsOwner == null) {
                 CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory rewardsFactory = FactoryResolver.resolve(ViewModelDefaults.factoryOf(rewardsOwner), composer);
-            ViewModelExtras rewardsExtras = ViewModelDefaults.extrasOf(rewardsOwner);
+            CreationExtras rewardsExtras = ViewModelDefaults.extrasOf(rewardsOwner);
             RewardsViewModel rewardsViewModel = (RewardsViewModel) ViewModels.obtain(KClasses.of(RewardsViewModel.class), rewardsOwner, rewardsFactory, rewardsExtras, composer);
-            ObservedState rewardsState = FlowStates.collectAsState(rewardsViewModel.rewardsState, composer);
-            ObservedState openingState = FlowStates.collectAsState(rewardsViewModel.opening, composer);
-            ViewModelOwner pollingOwner = ViewModelOwners.current(composer);
+            State rewardsState = FlowStates.collectAsState(rewardsViewModel.rewardsState, composer);
+            State openingState = FlowStates.collectAsState(rewardsViewModel.opening, composer);
+            ViewModelStoreOwner pollingOwner = ViewModelOwners.current(composer);
             if (pollingOwner == null) {
                 CoroutineErrors.fail("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
             ViewModelFactory pollingFactory = FactoryResolver.resolve(ViewModelDefaults.factoryOf(pollingOwner), composer);
-            ViewModelExtras pollingExtras = ViewModelDefaults.extrasOf(pollingOwner);
+            CreationExtras pollingExtras = ViewModelDefaults.extrasOf(pollingOwner);
             PollingViewModel pollingViewModel = (PollingViewModel) ViewModels.obtain(KClasses.of(PollingViewModel.class), pollingOwner, pollingFactory, pollingExtras, composer);
-            ObservedState pendingState = FlowStates.collectAsState(pollingViewModel.pendingFlow, composer);
-            ObservedState resultState = FlowStates.collectAsState(pollingViewModel.resultFlow, composer);
+            State pendingState = FlowStates.collectAsState(pollingViewModel.pendingFlow, composer);
+            State resultState = FlowStates.collectAsState(pollingViewModel.resultFlow, composer);
             UiEvent event = (UiEvent) eventState.getValue();
             boolean eventChanged = composer.changed(eventState) | composer.changedInstance(shopViewModel);
             Object eventEffect = composer.rememberedValue();
@@ -124,14 +128,14 @@ public abstract class ShopScreensKt {
                 rewardsAction = new ViewModelAction(rewardsViewModel, 11);
                 composer.updateRememberedValue(rewardsAction);
             }
-            Callback onRewardsAction = (Callback) rewardsAction;
+            Function1 onRewardsAction = (Function1) rewardsAction;
             boolean pollingChanged = composer.changedInstance(pollingViewModel);
             Object pollingAction = composer.rememberedValue();
             if (pollingChanged || pollingAction == empty) {
                 pollingAction = new ViewModelAction(pollingViewModel, 12);
                 composer.updateRememberedValue(pollingAction);
             }
-            Callback onPollingAction = (Callback) pollingAction;
+            Function1 onPollingAction = (Function1) pollingAction;
             ShopUiModel model = new ShopUiModel(itemList, topOffers, serverClock, shopItemId, onRewardsAction, onPollingAction);
             // box hosting the shop body and the opening overlay
             Modifier fill = Sizes.FILL;
@@ -162,7 +166,7 @@ public abstract class ShopScreensKt {
                 composer.updateRememberedValue(closeCallback);
             }
             // The boolean passed here is true only while there is no opening result to overlay.
-            ShopSections.shopBody(shopViewModel, model, (Callback) (Function) closeCallback, (OpeningResult) openingState.getValue() == null, composer, 392);
+            ShopSections.shopBody(shopViewModel, model, (Function0) (Function) closeCallback, (OpeningResult) openingState.getValue() == null, composer, 392);
             OpeningResult opening = (OpeningResult) openingState.getValue();
             RewardsState currentRewards = (RewardsState) rewardsState.getValue();
             boolean dismissChanged = composer.changedInstance(rewardsViewModel);
@@ -183,11 +187,11 @@ public abstract class ShopScreensKt {
         // the same onClose and flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RecomposeLambda(i, 1, onClose));
+            scope.updateScope(new ShopScreenRestart(i, 1, onClose));
         }
     }
 
-    public static final void ShopPanel(PanelState state, Callback onBack, boolean isLoading, BalanceInfo hasBalance, Callback showPriceSummary, Modifier modifier, Composer composer, int i) {
+    public static final void ShopPanel(Enum state, Function1 onBack, boolean isLoading, Object hasBalance, Function1 showPriceSummary, Modifier modifier, Composer composer, int i) {
         // These getClass calls throw on null, so state, onBack, hasBalance and showPriceSummary
         // must be non-null.
         state.getClass();

@@ -1,0 +1,20 @@
+// Stands for lifecycle-viewmodel's owner defaults as ShopScreensKt names them: factoryOf / extrasOf =
+// ViewModelOwnerDefaults.defaultFactory / defaultExtras (the owner's default factory and creation extras).
+package unnamed;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelDefaults {
+    private ViewModelDefaults() {
+    }
+
+    public static ViewModelProvider.Factory factoryOf(ViewModelStoreOwner owner) {
+        return ViewModelOwnerDefaults.defaultFactory(owner);
+    }
+
+    public static CreationExtras extrasOf(ViewModelStoreOwner owner) {
+        return ViewModelOwnerDefaults.defaultExtras(owner);
+    }
+}
