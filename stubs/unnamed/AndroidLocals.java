@@ -7,6 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 public final class AndroidLocals {
     public static final ProvidableCompositionLocal<Context> localContext = AndroidCompositionLocals_androidKt.getLocalContext();
+    public static final ProvidableCompositionLocal<Context> context = localContext;
 
     private AndroidLocals() {
     }

@@ -33,6 +33,8 @@ open class TypographyTokens(library: LibraryTypography) : TypographyHolder(libra
     @JvmField val bodyStyle: u96 = bodyMedium
     @JvmField val body: u96 = bodyMedium
     @JvmField val labelStyle: u96 = labelLarge
+    /** The receive card's "+N" network counter: labelSmall. */
+    @JvmField val counterStyle: u96 = labelSmall
 }
 
 /** R8's letters, a = displayLarge ... o = labelSmall. */

@@ -7,7 +7,14 @@ import androidx.compose.material3.ColorScheme
  * by role (textPrimary, accent, cardBackground...), and the older screens by the scheme's own field
  * order (a = primary ... J = surfaceContainerLowest, as eq0).
  */
-open class AppColors(scheme: ColorScheme) {
+/** The colours under the names the receive screen reads them by (AppColorScheme): AppColors extends it. */
+open class AppColorScheme(scheme: ColorScheme) {
+    @JvmField val cardColor: Long = scheme.surfaceContainer.packed
+    @JvmField val contentColor: Long = scheme.onSurface.packed
+    @JvmField val backgroundColor: Long = scheme.background.packed
+}
+
+open class AppColors(scheme: ColorScheme) : AppColorScheme(scheme) {
     @JvmField val textPrimary: Long = scheme.onSurface.packed
     @JvmField val textSecondary: Long = scheme.onSurfaceVariant.packed
     @JvmField val accent: Long = scheme.primary.packed
@@ -21,7 +28,6 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val text: Long = scheme.onSurface.packed
     @JvmField val onSurface: Long = scheme.onSurface.packed
     @JvmField val divider: Long = scheme.outlineVariant.packed
-    @JvmField val contentColor: Long = scheme.onSurface.packed
     @JvmField val surfaceColor: Long = scheme.surface.packed
     @JvmField val mutedColor: Long = scheme.onSurfaceVariant.packed
     @JvmField val iconColor: Long = scheme.onSurfaceVariant.packed
@@ -67,7 +73,6 @@ open class AppColors(scheme: ColorScheme) {
     @JvmField val darkFill: Long = scheme.surfaceContainerHighest.packed
     @JvmField val chipBackground: Long = scheme.secondaryContainer.packed
     @JvmField val checked: Long = scheme.primary.packed
-    @JvmField val cardColor: Long = scheme.surfaceContainer.packed
     @JvmField val alert: Long = scheme.error.packed
 
     @JvmField val a: Long = scheme.primary.packed

@@ -6,6 +6,8 @@ public abstract class FontWeights {
    /**
     * Capacity 13 matches the number of names added below.
     */
+   /** The font family of the receive screen's action labels (R8 held it here; Text's fontFamily): the regular base family. */
+   public static final y12 labelWeight = a32.a;
    public static final HashMap<String, Integer> weightsByName = new HashMap<>(13);
 
    static {

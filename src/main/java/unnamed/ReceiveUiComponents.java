@@ -11,6 +11,14 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -30,7 +38,7 @@ public abstract class ReceiveUiComponents {
         // The body is skipped only when no forced run is requested and every tracked parameter
         // reports unchanged. Otherwise it composes again.
         if (composer.shouldExecute((dirty & 0x83) != 130, dirty & 1)) {
-            StaticLocal colorLocal = ColorSchemeLocal.current;
+            CompositionLocal colorLocal = ColorSchemeLocal.current;
             long cardColor = ((AppColorScheme) composer.consume(colorLocal)).cardColor;
             long contentColor = ((AppColorScheme) composer.consume(colorLocal)).contentColor;
             Surfaces.surface(ClipModifiers.clip(ClickModifiers.clickable(ModifierRoot.instance, false, null, null, onClick, 15), RoundedShapes.rounded(12.0F)), RoundedShapes.rounded(12.0F), cardColor, 0L, 0.0F, 0.0F, null,
@@ -73,7 +81,7 @@ public abstract class ReceiveUiComponents {
                 composer.startReplaceGroup(948596821);
                 iconRes = R.drawable.ic_wallet;
             }
-            ImagePainter painter = PainterResources.painter(iconRes, composer, 0);
+            Painter painter = PainterResources.painter(iconRes, composer, 0);
             composer.endReplaceGroup();
             Object cachedProgress = composer.rememberedValue();
             // The animatable is created once, at 0. A new one is never made for a new address; the
@@ -215,7 +223,7 @@ public abstract class ReceiveUiComponents {
             NodeSetter setModifier = NodeSetters.setModifier;
             NodeUpdater.set(setModifier, composer, materialized);
             Modifier circle = ClipModifiers.clip(SizeModifiers.size(root, 64.0F), RoundedShapes.circle);
-            StaticLocal colorLocal = ColorSchemeLocal.current;
+            CompositionLocal colorLocal = ColorSchemeLocal.current;
             Modifier circleBackground = Backgrounds.background(circle, ((AppColorScheme) composer.consume(colorLocal)).cardColor, Shapes.rectangle);
             MeasurePolicy boxPolicy = BoxLayouts.policy(Alignments.center, false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -231,16 +239,16 @@ public abstract class ReceiveUiComponents {
             NodeUpdater.set(setLocals, composer, boxLocals);
             ComposeHelpers.updateKeyHash(boxKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            if (icon instanceof VectorImage) {
+            if (icon instanceof ImageVector) {
                 composer.startReplaceGroup(-1862031582);
-                VectorImage vector = (VectorImage) icon;
+                ImageVector vector = (ImageVector) icon;
                 // The icon and label bits are forwarded, so the icon can skip when neither has
                 // changed. The label also serves as the icon's description.
                 IconViews.vectorIcon(flags & 0x70 | (flags & 0xe | 0x180), 0, ((AppColorScheme) composer.consume(colorLocal)).contentColor, composer, vector, SizeModifiers.size(root, 28.0F), label);
                 composer.endReplaceGroup();
-            } else if (icon instanceof ImagePainter) {
+            } else if (icon instanceof Painter) {
                 composer.startReplaceGroup(-1861680538);
-                ImagePainter painter = (ImagePainter) icon;
+                Painter painter = (Painter) icon;
                 long tint = ((AppColorScheme) composer.consume(colorLocal)).contentColor;
                 IconViews.painterIcon(painter, label, SizeModifiers.size(root, 28.0F), tint, composer, flags & 0xe | 0x180 | flags & 0x70, 0);
                 composer.endReplaceGroup();
@@ -249,7 +257,7 @@ public abstract class ReceiveUiComponents {
                 composer.endReplaceGroup();
             }
             LayoutHelpers.endNodeWithSpacer(composer, true, root, 8.0F, composer);
-            TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.current)).labelStyle;
+            u96 style = ((TypographyTokens) composer.consume(TypographyLocal.current)).labelStyle;
             // Shifting by 3 moves the label's bits into the first parameter slot of the text call.
             Texts.text(label, null, ((AppColorScheme) composer.consume(colorLocal)).contentColor, 0L, null, FontWeights.labelWeight, 0L, null, null, 0L, 0, false, 0, 0, style, composer, flags >> 3 & 0xe,
                     0, 130938);
@@ -370,7 +378,7 @@ public abstract class ReceiveUiComponents {
             ComposeHelpers.updateKeyHash(rowKeyHash, composer, setKeyHash, composer, applyDeferred);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // The share icon is built once and cached for later compositions.
-            VectorImage shareIcon = ComposeStateSupport.shareIcon;
+            ImageVector shareIcon = ComposeStateSupport.shareIcon;
             // The icon is stored in a static field. It is built on the first composition that
             // finds the field empty, and that same instance is reused after that.
             if (shareIcon == null) {
@@ -447,31 +455,31 @@ public abstract class ReceiveUiComponents {
                 flags = dirty & ~0x70;
                 screenViewModel = viewModel;
             } else {
-                StoreOwner owner = OwnerLocals.current(composer);
+                ViewModelStoreOwner owner = OwnerLocals.current(composer);
                 // With no store owner there is no way to get the view model, so the body stops
                 // here and composes nothing.
                 if (owner == null) {
                     Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ModelFactory factory = FactoryResolver.resolve(OwnerAccess.factorySource(owner), composer);
-                CreationData extras = OwnerAccess.creationExtras(owner);
+                ViewModelFactory factory = FactoryResolver.resolve(OwnerAccess.factorySource(owner), composer);
+                CreationExtras extras = OwnerAccess.creationExtras(owner);
                 screenViewModel = (ReceiveViewModel) ModelProviders.viewModel(KClasses.of(ReceiveViewModel.class), owner, factory, extras, composer);
                 flags = dirty & ~0x70;
             }
             composer.endDefaults();
-            ObservedState state = ComposeStateSupport.collect(screenViewModel.state, composer);
-            ObservedState effects = ComposeStateSupport.collect(screenViewModel.effects, composer);
-            ClipboardAccess clipboard = (ClipboardAccess) composer.consume(UiLocals.clipboard);
-            StoreOwner linkOwner = OwnerLocals.current(composer);
+            State state = ComposeStateSupport.collect(screenViewModel.state, composer);
+            State effects = ComposeStateSupport.collect(screenViewModel.effects, composer);
+            ClipboardManager clipboard = (ClipboardManager) composer.consume(UiLocals.clipboard);
+            ViewModelStoreOwner linkOwner = OwnerLocals.current(composer);
             if (linkOwner == null) {
                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ModelFactory linkFactory = FactoryResolver.resolve(OwnerAccess.factorySource(linkOwner), composer);
-            CreationData linkExtras = OwnerAccess.creationExtras(linkOwner);
+            ViewModelFactory linkFactory = FactoryResolver.resolve(OwnerAccess.factorySource(linkOwner), composer);
+            CreationExtras linkExtras = OwnerAccess.creationExtras(linkOwner);
             WalletLinkViewModel linkViewModel = (WalletLinkViewModel) ModelProviders.viewModel(KClasses.of(WalletLinkViewModel.class), linkOwner, linkFactory, linkExtras, composer);
-            ObservedState linkState = ComposeStateSupport.collect(linkViewModel.state, composer);
+            State linkState = ComposeStateSupport.collect(linkViewModel.state, composer);
             Object cachedPending = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The pending link starts as null and lives for as long as this call site stays in
@@ -480,7 +488,7 @@ public abstract class ReceiveUiComponents {
                 cachedPending = MutableStates.of(null);
                 composer.updateRememberedValue(cachedPending);
             }
-            ObservedState pendingLink = (ObservedState) cachedPending;
+            MutableState pendingLink = (MutableState) cachedPending;
             boolean linkChanged = composer.changedInstance(linkViewModel);
             Object cachedLaunch = composer.rememberedValue();
             // The launch block is rebuilt only when a different link view model instance appears.
@@ -603,12 +611,12 @@ public abstract class ReceiveUiComponents {
                 NodeUpdater.set(NodeSetters.setKeyHash, composer, cellKeyHashValue);
                 NodeUpdater.apply(composer, NodeSetters.applyDeferred);
                 NodeUpdater.set(NodeSetters.setModifier, composer, cellMaterialized);
-                ImagePainter placeholder = PainterResources.painter(R.drawable.ic_pls, composer, 0);
+                Painter placeholder = PainterResources.painter(R.drawable.ic_pls, composer, 0);
                 Modifier fill = SizeModifiers.fillMaxSize;
                 // The placeholder is drawn first and the token image second, in the same box. The
                 // image therefore paints over the placeholder wherever it has content.
                 IconViews.painterIcon(placeholder, null, fill, labelColor, composer, flags << 3 & 0x1c00 | 0x1b8, 0);
-                TokenIcons.tokenImage(48, composer, Paddings.padding(fill, Dimens.tokenInset), iconSource, null);
+                TokenIcons.tokenImage(48, composer, Paddings.padding(fill, ReceiveDimens.tokenInset), iconSource, null);
                 composer.endNode();
             }
             composer.endReplaceGroup();
@@ -635,7 +643,7 @@ public abstract class ReceiveUiComponents {
                 // Example: 8 icons show five cells and then "+3". The guard keeps N at 1 or more,
                 // so "+0" is never shown.
                 String overflow = TextJoin.prefixWith(icons.size() - 5, "+");
-                TextStyleSpec style = ((AppTypography) composer.consume(TypographyLocal.current)).counterStyle;
+                u96 style = ((TypographyTokens) composer.consume(TypographyLocal.current)).counterStyle;
                 Texts.text(overflow, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.current)).contentColor, TextUnits.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer,
                         24576, 0, 131050);
                 composer.endNode();

@@ -16,11 +16,18 @@ public final class ReceiveViewModel extends ViewModel {
     public final NetworkHolder networkHolder;
     public final MutableStateFlow uiState = StateFlowKt.MutableStateFlow(ReceiveUiState.Loading.INSTANCE);
     public final MutableStateFlow selectedAddress = StateFlowKt.MutableStateFlow(null);
+    /** The screen's two states: the groups, and the address shown in the card. */
+    public final MutableStateFlow state = uiState;
+    public final MutableStateFlow effects = selectedAddress;
 
     public ReceiveViewModel(WalletRepository walletRepository, NetworkHolder networkHolder) {
         this.walletRepository = walletRepository;
         this.networkHolder = networkHolder;
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (Function2) new ReceiveAddressLoader(this, null));
+    }
+
+    public void select(ReceiveUiState.AddressItem item) {
+        selectedAddress.setValue(item);
     }
 }

@@ -210,7 +210,7 @@ public final class RememberUtils {
 
     /** A Spacer of the given height (the shared step of the Compose outline classes). */
     static void spacer(Modifier modifier, float height, Composer composer) {
-        spacer(modifier, height, composer);
+        SpacerKt.Spacer(un5.f(modifier, height), composer, 0);
     }
 
     private RememberUtils() {

@@ -53,6 +53,10 @@ class WalletLinkViewModel(
     )
     val uiState: StateFlow<OrderUiState> = uiStateFlow.asStateFlow()
 
+    /** The state under the name the receive screen's @ID part collects. */
+    @JvmField
+    val state: StateFlow<OrderUiState> = uiState
+
     /**
      * The extra buffer of 4 lets tryEmit succeed without suspending while collectors lag; when the
      * buffer is full or nothing collects, the request is dropped.
@@ -180,6 +184,12 @@ class WalletLinkViewModel(
     fun cancelPending() {
         orderJob?.cancel()
         uiStateFlow.update { it.copy(pendingOrder = null, orderInProgress = false) }
+    }
+
+    /** The receive screen's @ID part: the user's handles (IdHandlesFetcher kind 0); a failed read keeps the last ones. */
+    suspend fun loadHandles() {
+        val handles = runCatching { IdHandlesFetcher(idRepository as IdResolver, 0)() as List<IdHandle> }.getOrNull() ?: return
+        uiStateFlow.update { it.copy(handles = handles) }
     }
 
     private fun loadWallets() {

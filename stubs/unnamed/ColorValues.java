@@ -1,0 +1,13 @@
+// Stands for androidx.compose.ui.graphics.ColorKt.Color(long argb): the packed colour as a long.
+package unnamed;
+
+import androidx.compose.ui.graphics.ColorKt;
+
+public final class ColorValues {
+    private ColorValues() {
+    }
+
+    public static long fromArgb(long argb) {
+        return ColorKt.Color(argb);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands for androidx.compose.ui.platform.CompositionLocalsKt's locals under the names the screens read (clipboard =
+// LocalClipboardManager).
+package unnamed;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+public final class UiLocals {
+    public static final ProvidableCompositionLocal<ClipboardManager> clipboard = CompositionLocalsKt.getLocalClipboardManager();
+
+    private UiLocals() {
+    }
+}
