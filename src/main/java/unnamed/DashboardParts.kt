@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
@@ -55,7 +53,6 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
-import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.assets.ReceivedToken
 import com.selbetra.domain.model.assets.ReceivedTokenTarget
 import com.selbetra.domain.model.core.Wallet
