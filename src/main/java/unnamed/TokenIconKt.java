@@ -175,7 +175,7 @@ public abstract class TokenIconKt {
          }
 
          Modifier imageModifier = LayerModifiers.graphicsLayer(alignmentValue, (Function1)fadingModifier);
-         IconImageLoader imageLoader = TypedHandler.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
+         IconImageLoader imageLoader = CoilLoaders.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
          // The callback is rebuilt when the URL or the state holder changes, so load results are
          // written to the state for the current URL.
          boolean stateChanged = $composer.changed(assetState) | urlChanged == 4;
@@ -336,7 +336,7 @@ public abstract class TokenIconKt {
 
       if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
          Painter placeholder = PainterResources.load(R.drawable.ic_pls, $composer, 0);
-         IconImageLoader imageLoader = TypedHandler.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
+         IconImageLoader imageLoader = CoilLoaders.imageLoader((Context)$composer.consume(ContextLocals.LOCAL_CONTEXT));
          $composer.startReplaceGroup(-1481548872);
          Alignment center = Alignments.CENTER;
          // Keeps the URL and description slots and moves the modifier's bits up one slot.
