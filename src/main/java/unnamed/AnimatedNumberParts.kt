@@ -26,11 +26,11 @@ class ParsedAmount(
 /** Which way an amount moved since it was last shown. */
 enum class TrendDirection { None, Up, Down }
 
-/** The amount shown without rolling: prefix, formatted number, suffix. */
-class StaticAmountLambda(parsed: ParsedAmount, formatted: String, modifier: Modifier, style: u96, kind: Int) :
-    Function3<Any?, Composer, Int, Unit> by composable3({
-        Text(parsed.prefix + formatted + parsed.suffix, modifier, style = style.library)
-    })
+/** The amount shown without rolling (StaticAmountLambda's body): prefix, formatted number, suffix. */
+@androidx.compose.runtime.Composable
+fun staticAmount(parsed: ParsedAmount, formatted: String, modifier: Modifier, style: u96) {
+    Text(parsed.prefix + formatted + parsed.suffix, modifier, style = style.library)
+}
 
 /** The amounts' rolling characters (AmountContentLambda's body): one RollingChar each, upward or down. */
 @androidx.compose.runtime.Composable

@@ -42,10 +42,11 @@ class LabelIconUpdater(
     }
 }
 
-/** The letters of a token without an icon, on its colour badge. */
-class LabelTextContent(label: String, kind: Int) : Function3<Any?, Composer, Int, Unit> by composable3({
+/** The letters of a token without an icon, on its colour badge (LabelTextContent's body). */
+@Composable
+fun tokenLetters(label: String) {
     Text(label, color = Color(TokenIconKt.WHITE.toULong()), fontWeight = FontWeight.SemiBold)
-})
+}
 
 /** A composable lambda with one argument as the compiled Function3 the R8 code hands to composableLambda. */
 internal fun composable3(block: @Composable (Any?) -> Unit): Function3<Any?, Composer, Int, Unit> {
