@@ -71,12 +71,13 @@ class HomeScreenTest {
             HomeScreenComponentsKt.HomeScreen(Modifier, vm, { _: Any?, _: Any? -> }, { a: Any? -> tapped += a }, false, false,
                 slot(), slot(), currentComposer, 0)
         }
-        // The total (its digits roll one by one) and a row per asset: network, amount, symbol, value, 24 h change.
+        // The total (its digits roll one by one) and a row per asset: amount, symbol, value, 24 h change (after the
+        // icon, whose letter badge shows while the image loads, and the network).
         fun texts() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString("") }
         val toman = ErrorMessages.get("settings_currency_toman")
         assertEquals("594\u066c000\u066c000 $toman$toman", texts()[0])
         fun bnbRow() = texts().single { "BNB" in it }
-        assertEquals("bsc_mainnet1.5BNB54\u066c000\u066c000 $toman+0.000%", bnbRow())
+        assertEquals("1.5BNB54\u066c000\u066c000 $toman+0.000%", bnbRow().substringAfter("bsc_mainnet"))
         compose.onNodeWithText("BNB").performClick()
         assertEquals("BNB", (tapped.single() as AssetItem).symbol)
 
@@ -84,7 +85,7 @@ class HomeScreenTest {
         awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
         compose.waitForIdle()
         assertEquals("$9,900.00$", texts()[0])
-        assertEquals("bsc_mainnet1.5BNB$900.00+0.000%", bnbRow())
+        assertEquals("1.5BNB$900.00+0.000%", bnbRow().substringAfter("bsc_mainnet"))
     }
 
     /** No wallet: the error with its retry button instead of the balances. */
