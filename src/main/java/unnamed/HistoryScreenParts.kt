@@ -190,11 +190,11 @@ fun HistoryTab(viewModel: HistoryViewModel) {
     }
 }
 
-/** TransactionComposables.drawTransactionCard in its plainest form: the detail sheet of the selected record. */
+/** The dashboard's transaction detail sheet (TransactionDetailSheet.Content, = TransactionComposables.drawTransactionCard) in its plainest form: the selected record. */
 object TransactionDetailSheet {
     @JvmStatic
     @Composable
-    fun drawTransactionCard(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {
+    fun Content(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {
         if (record == null) return
         LaunchedEffect(record.hash) { viewModel.requestFeeDetails(record) }
         val clipboard = LocalClipboardManager.current

@@ -62,7 +62,7 @@ class HistoryScreenTest {
             }) {
                 HistoryTabContent(23, vm, null).invoke(currentComposer, 0)
                 val selected = vm.selectedRecord.collectAsState().value
-                TransactionDetailSheet.drawTransactionCard(selected != null, selected, vm, { vm.selectedRecord(null) })
+                TransactionDetailSheet.Content(selected != null, selected, vm, { vm.selectedRecord(null) })
             }
         }
         val eth = { vm.visibleRecords.value.single { it.networkId == "eth" } }
