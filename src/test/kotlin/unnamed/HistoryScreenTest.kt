@@ -69,13 +69,13 @@ class HistoryScreenTest {
         // The tab opens on the first option (the view model's rule when none is chosen yet); all networks lists both.
         waitForText("1 ETH")
         compose.onNodeWithText(string(R.string.history_all_networks)).performScrollTo().performClick()
-        waitForText("3 BNB")
-        compose.onNodeWithText("1 ETH").assertExists()
+        compose.waitUntil(15_000) { listOf("1 ETH", "3 BNB").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
         // H1: the bsc option leaves only bsc's transfer.
         val bsc = vm.networkOptions.value.first { it.networkId == "bsc" }
         compose.onNodeWithText(bsc.networkLabel ?: bsc.networkName).performScrollTo().performClick()
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("1 ETH")).fetchSemanticsNodes().isEmpty() }
-        compose.onNodeWithText("3 BNB").assertExists()
+        compose.waitUntil(15_000) {
+            compose.onAllNodes(hasText("1 ETH")).fetchSemanticsNodes().isEmpty() && compose.onAllNodes(hasText("3 BNB")).fetchSemanticsNodes().isNotEmpty()
+        }
         compose.onNodeWithText(string(R.string.history_all_networks)).performScrollTo().performClick()
         waitForText("1 ETH")
 
