@@ -190,11 +190,17 @@ fun HistoryTab(viewModel: HistoryViewModel) {
     }
 }
 
-/** The dashboard's transaction detail sheet (TransactionDetailSheet.Content, = TransactionComposables.drawTransactionCard) in its plainest form: the selected record. */
+/** TransactionComposables.drawTransactionCard in its plainest form: the detail sheet of the selected record. */
 object TransactionDetailSheet {
+    /** The dashboard's own first-commit call of the sheet (WalletDashboardScreens): the same sheet. */
     @JvmStatic
     @Composable
-    fun Content(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {
+    fun Content(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) =
+        drawTransactionCard(show, record, viewModel, onDismiss)
+
+    @JvmStatic
+    @Composable
+    fun drawTransactionCard(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {
         if (record == null) return
         LaunchedEffect(record.hash) { viewModel.requestFeeDetails(record) }
         val clipboard = LocalClipboardManager.current
