@@ -36,4 +36,4 @@ internal fun brushOf(x: Any?): Brush? = when (x) {
 
 /** ImageVector.Builder.addPath(pathData, fill = fill), the other attributes at their defaults */
 internal fun addPathOf(builder: ImageVector.Builder, pathData: List<*>, fill: Any?): ImageVector.Builder =
-    builder.addPath(pathData as List<PathNode>, fill = brushOf(fill))
+    builder.addPath(pathData.map { (it as? LibraryBox)?.library ?: it } as List<PathNode>, fill = brushOf(fill))

@@ -27,8 +27,9 @@ public final class ba8 {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    public static State j(Object value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    /** rememberUpdatedState's state is a MutableState (remember { mutableStateOf(value) }), as CheckInUi holds it. */
+    public static MutableState j(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static State i(Object initialValue, Object key1, Object key2, Function2 producer, Composer composer, int changed) {

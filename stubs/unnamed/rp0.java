@@ -17,8 +17,8 @@ public final class rp0 {
     private rp0() {
     }
 
-    public static <T> List<List<T>> t(Iterable<? extends T> iterable, int size) {
-        return kotlin.collections.CollectionsKt.chunked(iterable, size);
+    public static <T> java.util.ArrayList<List<T>> t(Iterable<? extends T> iterable, int size) {
+        return new java.util.ArrayList<>(kotlin.collections.CollectionsKt.chunked(iterable, size));
     }
 
     public static <T> List<T> v(Iterable<? extends T> iterable) {

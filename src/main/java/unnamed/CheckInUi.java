@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -113,7 +117,7 @@ public abstract class CheckInUi
         {
             Context context = (Context) composer.consume( ac.b );
             MotionSettings motion = (MotionSettings) composer.consume( MotionSettingsLocals.LocalMotionSettings );
-            ge2 haptics = (ge2) composer.consume( tv0.l );
+            HapticFeedback haptics = (HapticFeedback) composer.consume( tv0.l );
             boolean animationsAllowed = HistoryRepository2.animationsAllowed( composer );
             // This finds the first day whose state is TODAY, or null for an empty list or when no
             // day is TODAY. If several days are TODAY, the first one wins.
@@ -191,7 +195,7 @@ public abstract class CheckInUi
             }
             gk7.d( (Function2) streakEffect, composer, streakKey );
             boolean animate = motion.animationsEnabled && animationsAllowed;
-            aq2 transition;
+            InfiniteTransition transition;
             // transition exists only when check-in is possible and animation is enabled. Otherwise
             // breath and embers stay null, and zl0 and bm0 receive null.
             if( canCheckIn && animate )
@@ -208,7 +212,7 @@ public abstract class CheckInUi
                 composer.endReplaceGroup();
                 transition = null;
             }
-            yp2 breath;
+            State breath;
             if( transition == null )
             {
                 composer.startReplaceGroup( 904186975 );
@@ -224,7 +228,7 @@ public abstract class CheckInUi
                         0 );
                 composer.endReplaceGroup();
             }
-            yp2 embers;
+            State embers;
             if( transition == null )
             {
                 composer.startReplaceGroup( 904342750 );
@@ -255,8 +259,8 @@ public abstract class CheckInUi
             }
             long glowColor = yp0.c( 0.18F, CheckInColors.primary() );
             CompositionLocal localDensity = tv0.h;
-            float strokeWidth = ( (qc1) composer.consume( localDensity ) ).j0( 2.5F );
-            float ringWidth = ( (qc1) composer.consume( localDensity ) ).j0( 5.0F );
+            float strokeWidth = qc1.j0( composer.consume( localDensity ), 2.5F );
+            float ringWidth = qc1.j0( composer.consume( localDensity ), 5.0F );
             String todayLabel;
             // An empty todayLabel is never shown as the subtitle, because that path needs
             // canCheckIn and canCheckIn already requires todayDay. It still goes into the am0
@@ -552,7 +556,7 @@ public abstract class CheckInUi
                     break;
             }
             String stateLabel = af0.i( composer, groupKey, labelRes, composer, false );
-            yp2 rimAngle = null;
+            State rimAngle = null;
             // The rotating rim runs from 0 to 360 and is created only for today's tile when
             // animation is on. Otherwise rimAngle stays null for wl0.
             if( today && animate )
@@ -567,7 +571,7 @@ public abstract class CheckInUi
                 composer.startReplaceGroup( -776279139 );
                 composer.endReplaceGroup();
             }
-            float rimWidth = ( (qc1) composer.consume( tv0.h ) ).j0( 3.0F );
+            float rimWidth = qc1.j0( composer.consume( tv0.h ), 3.0F );
             // 0.9259259 is 25/27.
             Modifier shaped = q67.a( modifier, 0.9259259F );
             int dayBits = dirty & 0xe;
@@ -765,7 +769,7 @@ public abstract class CheckInUi
     {
         // Both list arguments of he get the same zm1.a, and the third argument of de is fixed at
         // 1.
-        zm1 emptyList;
+        List emptyList;
         return new de( new he( text, style, emptyList = zm1.a, emptyList, fontResolver, density ), maxLines, 1,
                 constraints );
     }
@@ -872,7 +876,7 @@ public abstract class CheckInUi
         if( composer.shouldExecute( ( 0x12493 & dirty ) != 74898, dirty & 1 ) )
         {
             MotionSettings motion = (MotionSettings) composer.consume( MotionSettingsLocals.LocalMotionSettings );
-            ge2 haptics = (ge2) composer.consume( tv0.l );
+            HapticFeedback haptics = (HapticFeedback) composer.consume( tv0.l );
             Object scaleCached = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if( scaleCached == empty )
@@ -1316,7 +1320,7 @@ public abstract class CheckInUi
         }
     }
 
-    public static final Modifier applyClip( Modifier modifier, wk5 shape )
+    public static final Modifier applyClip( Modifier modifier, Shape shape )
     {
         return v08.d( modifier, 0.0F, 0.0F, shape, 518143 );
     }

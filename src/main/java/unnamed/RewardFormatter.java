@@ -199,6 +199,16 @@ public abstract class RewardFormatter {
         return localizeDigits(String.valueOf(value));
     }
 
+    /** The name CheckInUi calls formatInt by. */
+    public static String formatNumber(int value) {
+        return formatInt(value);
+    }
+
+    /** The name CheckInUi calls boxTierLabel by (a box reward's label). */
+    public static String tierLabel(BoxTier tier) {
+        return boxTierLabel(tier);
+    }
+
     public static String formatLong(long value) {
         return localizeDigits(String.valueOf(value));
     }

@@ -27,7 +27,16 @@ class LayoutRef {
 
 interface HandleRef
 
-class g30
+/** R8's g30 lambda by kind: 1 = a check-in day tile's semantics (context, day, state label); ActionHandler's kind 20 is not written. */
+class g30(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) :
+    Function1<androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> {
+    override fun invoke(scope: androidx.compose.ui.semantics.SemanticsPropertyReceiver) {
+        when (kind) {
+            1 -> daySemantics(scope, first as android.content.Context, second as com.selbetra.domain.model.rewards.CheckInDay, third as String)
+            else -> throw AssertionError(kind)
+        }
+    }
+}
 
 class SlotSource {
     @JvmField var slot: SlotInfo? = null
