@@ -9,7 +9,16 @@ import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.rewards.RewardBoxesSnapshot
+import com.selbetra.domain.model.ui.UiEvent
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -61,5 +70,27 @@ class ShopScreenTest {
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Close").fetchSemanticsNodes().size == 1 }
         compose.onNodeWithText("Close").performClick()
         compose.runOnIdle { assertTrue(closed.size == 1) }
+    }
+
+    @Test
+    fun aBoxTheListKnowsAsOpenedIsNotOpenedAgain() {
+        server.state.remove("rewards")
+        component.addPhraseWallet()
+        val rewards = RewardsRoutes.state(server)
+        rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "SILVER", 7)
+        val boxes = component.named("rewardBoxesRepository").get() as RewardBoxesRepository
+        boxes.restartRefresh()
+        val box = runBlocking { withTimeout(10_000) { boxes.snapshot.first { it is RewardBoxesSnapshot.Loaded } } as RewardBoxesSnapshot.Loaded }.boxes.single()
+        runBlocking { boxes.openBox(box.id) }
+        boxes.restartRefresh()
+        runBlocking { withTimeout(10_000) { boxes.snapshot.first { (it as? RewardBoxesSnapshot.Loaded)?.boxes?.single()?.isUnopened == false } } }
+
+        val vm = component.viewModel(RewardsViewModel::class.java, SavedStateHandle()) as RewardsViewModel
+        val events = ArrayList<UiEvent>()
+        vm.viewModelScope.launch { vm.uiEvents.collect { events += it } }
+        vm.openBox(box)
+        val shown = awaitOnMain { events.firstOrNull() as UiEvent.ShowSuccessSnackbar? }
+        assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(com.selbetra.megawallet.R.string.rewards_err_box_already_opened), shown.message)
+        assertNull(vm.opening.value)
     }
 }
