@@ -445,15 +445,6 @@ class hm0(private val days: Int, private val modifier: Modifier, private val cha
     override fun invoke(composer: Composer, ignored: Int) = CheckInUi.StreakCounter(days, ChangedFlags.updateChangedFlags(changed or 1), composer, modifier)
 }
 
-/** CheckInDayItem's restart (kind 3 of R8's gz4; z2's HomeParts.kt holds gz4's other kind: joined at the merge). */
-class gz4(
-    private val day: CheckInDay, private val scaleProvider: Function0<*>, private val highlightProvider: Function0<*>, private val animate: Boolean,
-    private val modifier: Modifier, private val changed: Int, private val kind: Int,
-) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) =
-        CheckInUi.CheckInDayItem(day, scaleProvider, highlightProvider, animate, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
-}
-
 /** Kind 8: the provider of a tile that is not highlighted: scale and highlight stay at 1. */
 class r5(private val kind: Int) : Function0<Float> {
     override fun invoke(): Float = 1f

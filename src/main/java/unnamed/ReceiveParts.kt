@@ -212,30 +212,14 @@ class IconStackRestart(private val icons: List<*>, private val mapped: List<*>, 
         ReceiveUiComponents.IconStack(icons, mapped, labelColor, composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
 }
 
-/** The token logo of a symbol (TokenIconKt.tokenIconRes) and a token image by URL (TokenIconKt.PlaceholderIcon), while TokenIconKt is left out. */
+/** The receive screen's names for TokenIconKt's token logo of a symbol and its token image by URL. */
 object TokenIcons {
     @JvmStatic
-    fun iconResFor(symbol: String): Int = when (symbol.uppercase(java.util.Locale.ROOT)) {
-        "ARB" -> R.drawable.ic_arb
-        "BNB", "TBNB" -> R.drawable.ic_bnb
-        "BTC" -> R.drawable.ic_btc
-        "ETH" -> R.drawable.ic_eth
-        "POL" -> R.drawable.ic_pol
-        "TRX" -> R.drawable.ic_trx
-        "XRP" -> R.drawable.ic_xrp
-        "BASE" -> R.drawable.ic_base
-        "DOGE" -> R.drawable.ic_doge
-        "USDC" -> R.drawable.ic_usdc
-        "USDT" -> R.drawable.ic_usdt
-        else -> 0
-    }
+    fun iconResFor(symbol: String): Int = TokenIconKt.tokenIconRes(symbol)
 
     @JvmStatic
-    fun tokenImage(changed: Int, composer: Composer, modifier: Modifier, url: String?, description: String?) {
-        val content: @Composable () -> Unit = { coil.compose.AsyncImage(model = url, contentDescription = description, modifier = modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
-    }
+    fun tokenImage(changed: Int, composer: Composer, modifier: Modifier, url: String?, description: String?) =
+        TokenIconKt.PlaceholderIcon(changed, composer, modifier, url, description)
 }
 
 /** Dimens.tokenInset while Dimens is left out (its shape fields are typed by a name that has no class): a token image's inset in its 34 dp cell. */
