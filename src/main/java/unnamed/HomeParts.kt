@@ -59,12 +59,19 @@ class ww6(amount: String, currency: FiatCurrency, kind: Int) : Content by conten
 @Composable
 private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
 
+/** R8's restart lambda gz4 by kind: 3 = CheckInUi.CheckInDayItem (z8), otherwise HomeScreenComponentsKt.RenderAssetItem. */
 class gz4(
-    private val modifier: Modifier, private val item: AssetItem, private val currency: FiatCurrency,
-    private val hidden: Boolean, private val onClick: () -> Unit, private val changed: Int, private val kind: Int,
+    private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        HomeScreenComponentsKt.RenderAssetItem(modifier, item, currency, hidden, onClick, composer, qk7.c(changed or 1))
+    constructor(modifier: Modifier, item: AssetItem, currency: FiatCurrency, hidden: Boolean, onClick: () -> Unit, changed: Int, kind: Int) :
+        this(modifier as Any?, item, currency, hidden, onClick, changed, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, ignored: Int) = when (kind) {
+        3 -> CheckInUi.CheckInDayItem(a as com.selbetra.domain.model.rewards.CheckInDay, b as Function0<*>, c as Function0<*>, d as Boolean, e as Modifier,
+            composer, qk7.c(changed or 1))
+        else -> HomeScreenComponentsKt.RenderAssetItem(a as Modifier, b as AssetItem, c as FiatCurrency, d as Boolean, e as () -> Unit, composer, qk7.c(changed or 1))
+    }
 }
 
 /** FiatBalance's restarter (ComposableTaskLambda kind 2 holds the same; hand on to it when that hub builds). */
