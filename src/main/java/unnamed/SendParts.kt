@@ -20,7 +20,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.HomeUiState
