@@ -8,6 +8,10 @@ public abstract class FontWeights {
     */
    public static final HashMap<String, Integer> weightsByName = new HashMap<>(13);
 
+   /** The font families R8 folded in here (TextRowContent's): an amount's main text bold, its secondary line regular. */
+   public static final TypefaceFamily PRIMARY = AppTypography.iranSansBoldBase;
+   public static final TypefaceFamily SECONDARY = AppTypography.iranSansRegularBase;
+
    static {
       weightsByName.put("normal", 400);
       weightsByName.put("bold", 700);

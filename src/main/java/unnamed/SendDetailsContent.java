@@ -96,7 +96,7 @@ public final class SendDetailsContent implements ComposableContent2 {
             // The label here and the icon below both read detailsVisible, so they always switch
             // together.
             boolean booleanValue = ((Boolean) mutableState.getValue()).booleanValue();
-            a96.b(StringResources.stringResource(booleanValue ? R.string.wallet_hide_details : R.string.send_show_details, composer), null, ((AppColors) composer.consume(AppThemeLocals.COLORS)).onSurface, 0L, null, AppTypography.iranSansRegularVariantB, 0L, null, null, 0L, 0, false, 0, 0, ((ProvidedTypography) composer.consume(LocalTypography.CURRENT)).style, composer, 0, 0, 130938);
+            a96.b(StringResources.stringResource(booleanValue ? R.string.wallet_hide_details : R.string.send_show_details, composer), null, ((AppColors) composer.consume(AppThemeLocals.COLORS)).onSurface, 0L, null, AppTypography.iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyleHolder) composer.consume(LocalTypography.typography)).bodyMedium, composer, 0, 0, 130938);
             ha8.a(composer, ModifierUtils.height(modifierCompanion, 4.0f));
             zk2.a(432, 0, ((AppColors) composer.consume(AppThemeLocals.COLORS)).onSurface, composer, ((Boolean) mutableState.getValue()).booleanValue() ? OpenEyeIcon.get() : ClosedEyeIcon.get(), ModifierUtils.width(modifierCompanion, 14.0f), null);
             // Closes the node opened above; every path that opens it must reach this call.

@@ -20,7 +20,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FeeOption
+import androidx.compose.runtime.Composer
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.SubmitState
@@ -224,4 +228,47 @@ fun QrScanner(onAddress: (String) -> Unit, onClose: () -> Unit) {
         Text(stringResource(if (status.value == ScanState.Found) R.string.scanner_address_read else R.string.scanner_hint))
         androidx.compose.material3.TextButton(onClose) { Text(stringResource(android.R.string.cancel)) }
     }
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/** A titled section of the send details (SendDetailsContent's amount and total value). */
+object SectionHeaders {
+    @Composable
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun section(title: String, modifier: Modifier? = null, content: Any) {
+        Column((modifier ?: Modifier).fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(title)
+            (content as (Composer, Int) -> Any?)(currentComposer, 0)
+        }
+    }
+}
+
+/** The send details' amount line: the amount text in the colour given (showDetails and the asset are the card's). */
+class SendHeaderContent(private val asset: AssetItem, private val showDetails: Boolean, private val color: Long, private val amountText: String) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render { Text(amountText, color = Color(color.toULong())) }
+}
+
+/** The note the send details show while opened. */
+class SendNoteContent(private val note: String?, private val asset: AssetItem) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { Text(note.orEmpty()) }
+}
+
+/** Flips a shown/hidden state (the send details' show/hide row). */
+class VisibilityToggle(private val state: androidx.compose.runtime.MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = state.value != true
+    }
+}
+
+/** The open and closed eye of the details' show/hide row. */
+object OpenEyeIcon {
+    @JvmStatic fun get() = androidx.compose.material.icons.Icons.Filled.Visibility
+}
+
+object ClosedEyeIcon {
+    @JvmStatic fun get() = androidx.compose.material.icons.Icons.Filled.VisibilityOff
 }

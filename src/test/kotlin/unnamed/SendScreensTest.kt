@@ -187,4 +187,25 @@ class SendScreensTest {
         assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
         assertEquals(BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient), quoted.feeInSmallestUnit!!.toBigInteger())
     }
+
+    /** The send details card: the amount, the total value with its fee line, and the row that shows or hides the note. */
+    @Test
+    fun sendDetailsShowTheAmountsAndToggleTheNote() {
+        val black = androidx.compose.ui.graphics.Color.Black.value.toLong()
+        val opened = mutableStateOf(false)
+        compose.setContent {
+            androidx.compose.foundation.layout.Column {
+                SendDetailsContent(ether, true, black, "0.25 ETH", "$500.00", "$0.08", black, opened, "a note")
+                    .invoke(this, currentComposer, 0)
+            }
+        }
+        shown = true
+        listOf(app.getString(R.string.send_title, com.selbetra.domain.model.HomeUiStateKt.getDisplayName(ether)), "0.25 ETH",
+            app.getString(R.string.send_total_value), "$500.00", "\u2248 $0.08").forEach { compose.onNodeWithText(it).assertExists() }
+        compose.onNodeWithText("a note").assertDoesNotExist()
+        compose.onNodeWithText(app.getString(R.string.send_show_details)).performClick()
+        compose.onNodeWithText("a note").assertExists()
+        compose.onNodeWithText(app.getString(R.string.wallet_hide_details)).performClick()
+        compose.onNodeWithText("a note").assertDoesNotExist()
+    }
 }
