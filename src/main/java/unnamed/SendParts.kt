@@ -132,9 +132,6 @@ object CurrencyFormatter {
 val com.selbetra.domain.model.error.ErrorMapper.INSTANCE: com.selbetra.domain.model.error.ErrorMapper
     get() = this
 
-/** The fiat currency store's refresh (FeeTrendRefreshCoroutine kind 1, TokenSearchViewModel): the stored currency's load. */
-suspend fun FiatCurrencyStore.refresh() = loadCurrency()
-
 /** The fee quote of a plain transfer: the R8 form passes no call data (null), which is the empty data. */
 suspend fun FeeQuoteFetcher.estimateFee(
     wallet: com.selbetra.domain.model.core.Wallet,
