@@ -37,6 +37,10 @@ class AppLanguageStore(private val context: Context) {
     val currentLanguage: AppLanguage
         get() = languageFlow.value
 
+    /** The languages the store holds: the chosen one (the settings list adds the selectable ones after it). */
+    val languages: List<AppLanguage>
+        get() = listOf(language)
+
     suspend fun updateLanguage(language: AppLanguage) {
         // Updates run one at a time, so the stored tag and the emitted value stay in call order.
         mutex.withLock {

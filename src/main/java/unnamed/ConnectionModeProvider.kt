@@ -12,11 +12,14 @@ import kotlinx.coroutines.flow.asStateFlow
  * called by the start's and the settings' coroutine bodies with their continuation; neither
  * suspends.
  */
-class ConnectionModeProvider(private val preferences: AppPreferences) {
+class ConnectionModeProvider(private val preferences: AppPreferences) : SettingsProvider {
     private val modeState = MutableStateFlow(BlockchainConnectionMode.DIRECT)
     val modeFlow: StateFlow<BlockchainConnectionMode> = modeState.asStateFlow()
 
     fun current(): BlockchainConnectionMode = modeState.value
+
+    /** The settings screen's state starts from the current mode. */
+    override fun initialState(): Any = current()
 
     fun prime(completion: Continuation<*>): Any? {
         val stored = preferences.getString(KEY)

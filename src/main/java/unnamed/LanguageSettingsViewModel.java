@@ -2,13 +2,18 @@ package unnamed;
 
 import com.selbetra.domain.model.AppLanguage;
 
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
 import java.util.List;
 
 /**
  * Holds the settings screen's flows, read straight from the stores, and starts its jobs when
  * built.
  */
-public final class LanguageSettingsViewModel extends ct6 {
+public final class LanguageSettingsViewModel extends ViewModel implements SettingsViewModel {
     public final SettingsProvider settings;
     public final SuspendSource currencyStore;
     public final ThemeStore themeStore;
@@ -17,14 +22,14 @@ public final class LanguageSettingsViewModel extends ct6 {
     public final FontScaleStore fontScaleStore;
     public final ScopeSource notificationStore;
     public final RewardsSignalManager rewardsSignalManager;
-    public final ms5 _uiState;
-    public final bn4 uiState;
-    public final lu1 selectedCurrency;
-    public final bn4 selectedTheme;
-    public final bn4 selectedLanguage;
+    public final MutableStateFlow _uiState;
+    public final StateFlow uiState;
+    public final Flow selectedCurrency;
+    public final StateFlow selectedTheme;
+    public final StateFlow selectedLanguage;
     public final List languages;
-    public final bn4 userPreferences;
-    public final bn4 notificationState;
+    public final StateFlow userPreferences;
+    public final StateFlow notificationState;
 
     public LanguageSettingsViewModel(SettingsProvider settings, SuspendSource suspendSource, ThemeStore themeStore, AppLanguageStore appLanguageStore, UserPreferencesStore userPreferencesStore, FontScaleStore fontScaleStore, ScopeSource scopeSource, RewardsSignalManager rewardsSignalManager) {
         this.settings = settings;
@@ -39,18 +44,30 @@ public final class LanguageSettingsViewModel extends ct6 {
         this.uiState = c98.d(this._uiState);
         // These casts need the concrete store types; any other implementation of the interface
         // fails with ClassCastException at construction.
-        this.selectedCurrency = ((FiatCurrencyStore) suspendSource).currencyConverter;
-        this.selectedTheme = ((ThemeRepository) themeStore).themeFlow;
-        this.selectedLanguage = appLanguageStore.languageFlow;
+        this.selectedCurrency = ((FiatCurrencyStore) suspendSource).getCurrencyConverter();
+        this.selectedTheme = ((ThemeRepository) themeStore).getThemeFlow();
+        this.selectedLanguage = appLanguageStore.getLanguageFlow();
         List<AppLanguage> selectable = AppLanguage.Companion.selectable(false);
         // Computed once here from the store's list and selectable(false).
         this.languages = rp0.v(rp0.M(appLanguageStore.getLanguages(), selectable));
         this.userPreferences = ((UserPreferencesStoreImpl) userPreferencesStore).preferencesFlow;
-        this.notificationState = ((ScopeImpl) scopeSource).stateFlow;
+        this.notificationState = ((ScopeImpl) scopeSource).getStateFlow();
 
         // Start the three background jobs of this screen.
         xn8.b(lc8.b(this), null, new LanguageSettingsJob(this, null, 0), 3);
         xn8.b(lc8.b(this), null, new LanguageSettingsJob(this, null, 1), 3);
         xn8.b(lc8.b(this), null, new LanguageSettingsJob(this, null, 2), 3);
+    }
+
+    /** The connection-mode provider (the settings store) as the connection coroutine body (kind 28) reads it. */
+    @Override
+    public ConnectionModeProvider getConnectionModeProvider() {
+        return (ConnectionModeProvider) settings;
+    }
+
+    /** The display-currency store as the currency coroutine body (kind 29) reads it. */
+    @Override
+    public Object getFiatCurrencyStore() {
+        return currencyStore;
     }
 }

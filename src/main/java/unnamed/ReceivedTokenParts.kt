@@ -13,16 +13,23 @@ import retrofit2.http.GET
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** DepositEventHandler's receiver: launch starts a named job (a deposit), refreshSelection drops what reached the wallet. */
-interface ScopeImpl {
+/**
+ * DepositEventHandler's receiver: launch starts a named job (a deposit), refreshSelection drops what reached the wallet;
+ * as the settings screen's ScopeSource, stateFlow is the auto-add switch of received tokens.
+ */
+interface ScopeImpl : ScopeSource {
     fun launch(name: String, block: Function2<*, *, *>)
 
     suspend fun refreshSelection()
+
+    val stateFlow: kotlinx.coroutines.flow.StateFlow<Boolean>
 }
 
 /** ReceivedTokenSync as the app holds it: the start's monitor (ReceivedTokensMonitor) and the socket collector's receiver. */
 interface TokenSyncTarget : ReceivedTokensMonitor, ScopeImpl {
     override fun launch(name: String, block: Function2<*, *, *>) = launchJob(name, block)
+
+    override val stateFlow get() = (this as ReceivedTokenSync).autoAddEnabledFlow
 }
 
 /** The token a deposit brought: the backend reads it for a network, contract and receiving address (proxy envelope). */

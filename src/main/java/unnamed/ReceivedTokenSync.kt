@@ -45,6 +45,11 @@ class ReceivedTokenSync(
     private val autoAddEnabledState = MutableStateFlow(true)
     val autoAddEnabledFlow: StateFlow<Boolean> = autoAddEnabledState.asStateFlow()
 
+    /** The settings' auto-add switch (ST5): whether tokens that arrive are added to the wallet at once. */
+    fun setAutoAddEnabled(enabled: Boolean) {
+        autoAddEnabledState.value = enabled
+    }
+
     private var receivedTokens: List<ReceivedToken> = emptyList()
     private var hiddenKeys: Set<String> = emptySet()
     /**

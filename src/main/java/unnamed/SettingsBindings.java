@@ -47,12 +47,20 @@ public final class SettingsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return Collections.singletonList(SupportReportViewModel.class);
+        return java.util.Arrays.asList(SupportReportViewModel.class, LanguageSettingsViewModel.class);
     }
 
     /** The support report (R12): the wallets to name in it and the repository that sends it. */
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
+        if (modelClass == LanguageSettingsViewModel.class) {
+            // The settings hub's VM (ST1-ST6); it reads no font-scale store.
+            return new LanguageSettingsViewModel((ConnectionModeProvider) c.named("connectionModeProvider").get(),
+                    (FiatCurrencyStore) c.named("fiatCurrencyStore").get(), (ThemeRepository) c.named("themeModeProvider").get(),
+                    (AppLanguageStore) c.named("appLanguageStore").get(),
+                    new UserPreferencesStoreImpl((PushNotificationPrefs) c.named("notificationPreferenceProvider").get()), null,
+                    (ScopeSource) c.named("receivedTokens").get(), (RewardsSignalManager) c.named("rewardsSignalManager").get());
+        }
         if (modelClass != SupportReportViewModel.class) {
             return null;
         }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings screen's font-scale store role; the screen reads no member of it. */
+public interface FontScaleStore {
+}

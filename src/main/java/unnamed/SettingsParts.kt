@@ -1,0 +1,63 @@
+// Parts of the settings screens (ST1-ST7, ST10, C1) written because the first commit holds no body for them.
+@file:JvmName("SettingsParts")
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * The settings view model's three jobs, started when it is built: 0 keeps the screen's connection mode in step
+ * with the provider's, 1 loads the stored display currency, 2 sends the pending rewards signals each time the
+ * asset push switch is on (notifications on is one of them).
+ */
+class LanguageSettingsJob(
+    private val viewModel: LanguageSettingsViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
+    private suspend fun run() {
+        when (kind) {
+            0 -> (viewModel.settings as ConnectionModeProvider).modeFlow.collect { (viewModel._uiState as MutableStateFlow<Any?>).value = it }
+            1 -> (viewModel.currencyStore as FiatCurrencyStore).loadCurrency()
+            else -> (viewModel.userPreferences as StateFlow<Boolean>).collect { if (it) viewModel.rewardsSignalManager.sendPendingSignals() }
+        }
+    }
+}
+
+/** The settings sheets' choices (the hub's selection callbacks call these). Connection mode and currency run the app's coroutine bodies 28/29. */
+fun LanguageSettingsViewModel.selectConnectionMode(mode: BlockchainConnectionMode) {
+    xn8.b(viewModelScope, null, CoroutineTask(this, mode, null, 28), 3)
+}
+
+fun LanguageSettingsViewModel.selectCurrency(currency: FiatCurrency) {
+    xn8.b(viewModelScope, null, CoroutineTask(this, currency, null, 29), 3)
+}
+
+fun LanguageSettingsViewModel.selectLanguage(language: AppLanguage) {
+    viewModelScope.launch { languageStore.updateLanguage(language) }
+}
+
+fun LanguageSettingsViewModel.selectTheme(mode: ThemeMode) {
+    viewModelScope.launch { (themeStore as ThemeRepository).saveTheme(mode) }
+}
+
+fun LanguageSettingsViewModel.setNotificationsEnabled(enabled: Boolean) {
+    viewModelScope.launch { (userPreferencesRepository as UserPreferencesStoreImpl).prefs.savePushEnabled(enabled) }
+}
+
+fun LanguageSettingsViewModel.setAutoAddTokens(enabled: Boolean) {
+    (notificationStore as ReceivedTokenSync).setAutoAddEnabled(enabled)
+}

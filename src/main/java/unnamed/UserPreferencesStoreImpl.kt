@@ -1,0 +1,9 @@
+package unnamed
+
+import kotlinx.coroutines.flow.StateFlow
+
+/** The settings screen's user preferences: the asset push switch (ST5) of the push preferences store. */
+class UserPreferencesStoreImpl(@JvmField val prefs: PushNotificationPrefs) : UserPreferencesStore {
+    @JvmField
+    val preferencesFlow: StateFlow<Boolean> = prefs.enabledState
+}

@@ -1,0 +1,64 @@
+package unnamed
+
+import android.content.Context
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** ST2-ST6: the settings hub's view model as the app builds it (SettingsBindings), its jobs and the sheets' choices. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val component = AppComponent.from(context)
+    private fun settings() = component.viewModel(LanguageSettingsViewModel::class.java, SavedStateHandle()) as LanguageSettingsViewModel
+
+    @Test
+    fun sheetChoicesReachTheStores() {
+        val vm = settings()
+        vm.selectLanguage(AppLanguage.FA)
+        awaitIdle { vm.selectedLanguage.value == AppLanguage.FA }
+        assertTrue(AppLanguageStore(context).language.isRtl)
+
+        vm.selectTheme(ThemeMode.DARK)
+        awaitIdle { vm.selectedTheme.value == ThemeMode.DARK }
+
+        vm.selectCurrency(FiatCurrency.TOMAN)
+        awaitIdle { (vm.selectedCurrency as CurrencyConverter2).value == FiatCurrency.TOMAN }
+
+        // Kind 28 sets the provider; job 0 brings it into the screen's state.
+        vm.selectConnectionMode(BlockchainConnectionMode.PROXY)
+        awaitIdle { vm.uiState.value == BlockchainConnectionMode.PROXY }
+        assertEquals(BlockchainConnectionMode.PROXY, (component.named("connectionModeProvider").get() as ConnectionModeProvider).current())
+
+        vm.setNotificationsEnabled(false)
+        awaitIdle { vm.userPreferences.value == false }
+        vm.setAutoAddTokens(false)
+        assertEquals(false, vm.notificationState.value)
+    }
+
+    @Test
+    fun theLanguageListKeepsTheChosenLanguageBeforeTheSelectableOnes() {
+        val store = component.named("appLanguageStore").get() as AppLanguageStore
+        runBlocking { store.updateLanguage(AppLanguage.EN) }
+        assertEquals(listOf(AppLanguage.EN, AppLanguage.FA), settings().languages)
+        runBlocking { store.updateLanguage(AppLanguage.FA) }
+        // Only one language: the hub shows no language row.
+        assertEquals(listOf(AppLanguage.FA), settings().languages)
+        // Toman is offered with Farsi only: the shown currency falls back to USD under English.
+        val vm = settings()
+        vm.selectCurrency(FiatCurrency.TOMAN)
+        vm.selectLanguage(AppLanguage.EN)
+        awaitIdle { vm.selectedLanguage.value == AppLanguage.EN }
+        assertFalse((vm.selectedCurrency as CurrencyConverter2).value == FiatCurrency.TOMAN)
+    }
+}
