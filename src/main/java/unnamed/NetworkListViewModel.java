@@ -2,9 +2,16 @@ package unnamed;
 
 import com.selbetra.domain.model.core.NetworkName;
 
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
+import com.selbetra.domain.model.error.ErrorSurface;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * ViewModel for the network list: one item per registered network,
@@ -12,22 +19,22 @@ import java.util.Map;
  *
  * findByName — returns the first item whose id matches, ignoring case.
  */
-public final class NetworkListViewModel extends BaseErrorViewModel {
+public final class NetworkListViewModel extends BaseViewModel implements CoroutineScope {
 
-    public final SecretRepositorySource owner;
+    public final AddressBookRepository owner;
 
     public final ArrayList networkItems;
-    public final ApiService networks;
+    public final StateFlow networks;
 
-    public NetworkListViewModel(SecretRepositorySource registry, NetworkRegistry networkRegistry, CoroutineContext2 dispatchers) {
+    public NetworkListViewModel(AddressBookRepository registry, NetworkRegistry networkRegistry, CoroutineContext2 dispatchers) {
+        super(dispatchers);
         // The getClass calls make a null argument fail before any field is set.
         registry.getClass();
         networkRegistry.getClass();
         dispatchers.getClass();
-        super(dispatchers);
         this.owner = registry;
-        SecretRepository appRepo = (SecretRepository) registry;
-        this.networks = appRepo.apiService;
+        AddressBookRepositoryImpl appRepo = (AddressBookRepositoryImpl) registry;
+        this.networks = appRepo.getAddresses();
 
         String allLabel = ErrorMessages.get("settings_every_network");
         // The item with a null id stands for every network.
@@ -37,14 +44,14 @@ public final class NetworkListViewModel extends BaseErrorViewModel {
         ArrayList items = new ArrayList(capacity);
         int count = infos.size();
         for (int i = 0; i < count; i++) {
-            NetworkInfo2 info = (NetworkInfo2) infos.get(i);
+            NetworkInfo4 info = (NetworkInfo4) infos.get(i);
             String id = info.id;
             Map chainNames = ChainNames.CHAIN_NAMES;
             // The name falls back in this order: the resolved chain name, then the name of
             // networkName, then the raw id.
             String name = ChainNames.resolveByKey(id, info.faName);
             if (name == null) {
-                NetworkName networkName = info.networkName;
+                NetworkName networkName = info.name;
                 if (networkName != null) {
                     name = networkName.name();
                 } else {
@@ -59,7 +66,7 @@ public final class NetworkListViewModel extends BaseErrorViewModel {
         }
         // The every-network item is combined with the per-network items.
         this.networkItems = CollectionUtils2.plus(items, all);
-        BaseErrorViewModel.launchSafely(this, null, new NetworkLoader(this, null, 0), 2);
+        launchSafely(ErrorSurface.SNACKBAR, new NetworkLoader(this, null, 0));
     }
 
     /**
@@ -78,4 +85,9 @@ public final class NetworkListViewModel extends BaseErrorViewModel {
         return null;
     }
 
+    /** The view model's own scope, which the address book's delete task (SwitchTask case 0) is launched in. */
+    @Override
+    public CoroutineContext getCoroutineContext() {
+        return ViewModelKt.getViewModelScope(this).getCoroutineContext();
+    }
 }

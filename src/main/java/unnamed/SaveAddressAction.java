@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
+
 import com.selbetra.domain.model.contacts.SavedAddress;
 import java.util.UUID;
 import kotlin.Unit;
@@ -12,14 +14,14 @@ import kotlin.jvm.functions.Function2;
  * form too) gets a new id. No network means the address is offered on all networks ("").
  */
 public final class SaveAddressAction extends ay5 implements Function2 {
-    public final SavedAddressViewModel viewModel;
+    public final NetworkListViewModel viewModel;
     public final SavedAddress editing;
     public final String address;
     public final String label;
     public final String network;
     public final int kind;
 
-    public SaveAddressAction(SavedAddressViewModel viewModel, SavedAddress editing, String address, String label,
+    public SaveAddressAction(NetworkListViewModel viewModel, SavedAddress editing, String address, String label,
             String network, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
@@ -43,7 +45,7 @@ public final class SaveAddressAction extends ay5 implements Function2 {
         SavedAddress entry = editing == null
                 ? new SavedAddress(UUID.randomUUID().toString(), label, address, networkId, System.currentTimeMillis())
                 : new SavedAddress(editing.getId(), label, address, networkId, editing.getCreatedAtMillis());
-        viewModel.addressBook.save(entry);
+        ((AddressBookRepositoryImpl) viewModel.owner).save(entry);
         return Unit.INSTANCE;
     }
 }

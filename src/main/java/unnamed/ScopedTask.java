@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend body of a view model's task on one id (kind 3: delete the saved address with that id). */
 public final class ScopedTask extends ay5 implements Function2 {
-    public final SavedAddressViewModel viewModel;
+    public final NetworkListViewModel viewModel;
     public final String id;
     public final int kind;
 
-    public ScopedTask(SavedAddressViewModel viewModel, String id, Continuation completion, int kind) {
+    public ScopedTask(NetworkListViewModel viewModel, String id, Continuation completion, int kind) {
         super(2, completion);
         this.viewModel = viewModel;
         this.id = id;
@@ -25,7 +27,7 @@ public final class ScopedTask extends ay5 implements Function2 {
     @Override
     public Object invokeSuspend(Object result) {
         q08.g(result);
-        viewModel.addressBook.remove(id);
+        ((AddressBookRepositoryImpl) viewModel.owner).remove(id);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class SettingsBindings implements AppComponent.Bindings {
 
     @Override
     public Collection<Class<?>> viewModels() {
-        return java.util.Arrays.asList(SupportReportViewModel.class, LanguageSettingsViewModel.class);
+        return java.util.Arrays.asList(SupportReportViewModel.class, LanguageSettingsViewModel.class, NetworkListViewModel.class);
     }
 
     /** The support report (R12): the wallets to name in it and the repository that sends it. */
@@ -60,6 +60,11 @@ public final class SettingsBindings implements AppComponent.Bindings {
                     (AppLanguageStore) c.named("appLanguageStore").get(),
                     new UserPreferencesStoreImpl((PushNotificationPrefs) c.named("notificationPreferenceProvider").get()), null,
                     (ScopeSource) c.named("receivedTokens").get(), (RewardsSignalManager) c.named("rewardsSignalManager").get());
+        }
+        if (modelClass == NetworkListViewModel.class) {
+            // The address book (C1): saved addresses and the networks offered for one.
+            return new NetworkListViewModel((AddressBookRepository) c.addressBookRepositoryProvider.get(),
+                    (NetworkRegistry) c.networkRegistryProvider.get(), (CoroutineContext2) c.named("errorReporter").get());
         }
         if (modelClass != SupportReportViewModel.class) {
             return null;

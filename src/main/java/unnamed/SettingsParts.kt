@@ -61,3 +61,14 @@ fun LanguageSettingsViewModel.setNotificationsEnabled(enabled: Boolean) {
 fun LanguageSettingsViewModel.setAutoAddTokens(enabled: Boolean) {
     (notificationStore as ReceivedTokenSync).setAutoAddEnabled(enabled)
 }
+
+/** The address book view model's job (kind 0), launched when it is built: reads the saved addresses into the book's flow. */
+class NetworkLoader(
+    private val viewModel: NetworkListViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { (viewModel.owner as com.selbetra.data.repository.contacts.AddressBookRepositoryImpl).load() }
+            .startCoroutineUninterceptedOrReturn(completion)
+}

@@ -94,7 +94,7 @@ public final class SwitchTask implements Action {
                 case 0:
                     {
                         // Launches a task with the address id before clearing the state.
-                        SavedAddressViewModel viewModel = (SavedAddressViewModel) this.value;
+                        NetworkListViewModel viewModel = (NetworkListViewModel) this.value;
                         SavedAddress address = (SavedAddress) this.me;
                         MutableState state = (MutableState) this.this_;
                         String id = address.getId();

@@ -33,7 +33,7 @@ class SavedNamesTest {
             })
         }
         val book = component.addressBookRepositoryProvider.get() as AddressBookRepositoryImpl
-        val addresses = SavedAddressViewModel(book)
+        val addresses = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
         // The swap form's unsaved recipient, saved through the address form (any network), then renamed.
         CoroutineLaunch.launch(addresses, null, SaveAddressAction(addresses, null, shop.lowercase(), "Shop", null, null, 0), 2)
         idleUntil { book.addresses.value.isNotEmpty() }

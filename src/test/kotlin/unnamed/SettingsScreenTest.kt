@@ -7,6 +7,8 @@ import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
+import com.selbetra.domain.model.contacts.SavedAddress
+import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -15,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ST2-ST6: the settings hub's view model as the app builds it (SettingsBindings), its jobs and the sheets' choices. */
+/** ST2-ST6 and C1: the settings hub's and the address book's view models as the app builds it (SettingsBindings), its jobs and the sheets' choices. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -60,5 +62,27 @@ class SettingsScreenTest {
         vm.selectLanguage(AppLanguage.EN)
         awaitIdle { vm.selectedLanguage.value == AppLanguage.EN }
         assertFalse((vm.selectedCurrency as CurrencyConverter2).value == FiatCurrency.TOMAN)
+    }
+
+    /** C1: add, edit and remove a saved address as the address form's save (SaveAddressAction) and the delete dialog (SwitchTask 0) do. */
+    @Test
+    fun addressBookAddEditRemove() {
+        val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
+        val saved = { (book.networks.value as List<SavedAddress>) }
+        val shop = "0x2222222222222222222222222222222222222222"
+        CoroutineLaunch.launch(book, null, SaveAddressAction(book, null, shop, "Shop", "eth", null, 0), 2)
+        idleUntil { saved().isNotEmpty() }
+        val entry = saved().single()
+        CoroutineLaunch.launch(book, null, SaveAddressAction(book, entry, shop, "Coffee", null, null, 0), 2)
+        idleUntil { saved().single().name == "Coffee" }
+        assertEquals(Triple(entry.id, "", entry.createdAtMillis), saved().single().let { Triple(it.id, it.networkId, it.createdAtMillis) })
+
+        val sheetAddress = mutableStateOf<SavedAddress?>(saved().single())
+        SwitchTask(book, saved().single(), sheetAddress, 0).invoke()
+        idleUntil { saved().isEmpty() }
+        assertEquals(null, sheetAddress.value)
+        // The form's network list: one item a registered network (case-insensitive lookup) and one for every network.
+        assertEquals("eth", book.findByName("ETH")!!.id)
+        assertEquals(1, book.networkItems.count { (it as NetworkItem).id == null })
     }
 }
