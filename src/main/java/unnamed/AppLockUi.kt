@@ -146,8 +146,9 @@ object AppLanguageUtils {
     fun applyLanguage(store: AppLanguageStore) {
         val language by store.languageFlow.collectAsState()
         val resources = LocalContext.current.resources
+        // Read here (not in the effect), so a change of language recomposes this and the effect runs again.
+        val locale = LocaleMapper.toLocale(language)
         SideEffect {
-            val locale = LocaleMapper.toLocale(language)
             if (resources.configuration.locales[0] != locale) {
                 Locale.setDefault(locale)
                 @Suppress("DEPRECATION")

@@ -83,6 +83,8 @@ class MainSessionTest {
     @Test
     fun aFailedSignInStartsNothingAndTheSameWalletIsANoOp() = runBlocking {
         // The active wallet's secret is gone: its sign-in can't sign, so nothing after it starts.
+        // (Links made by earlier tests' sessions in this JVM are the backend's, not this one's.)
+        RewardsRoutes.state(server).linkedWallets.clear()
         component.addPhraseWallet()
         val secrets = component.named("walletSecrets").get() as SecretStrings
         val phrase = secrets.getSecureString("wallet_secret_w1")!!
