@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.navigation.NavController;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
@@ -9,8 +11,8 @@ import kotlin.jvm.functions.Function4;
  * Kind 1, "add_existing_wallet", captures (connect-cloud-backup view model, nav controller, import
  * view model, cloud backup view model) for the add-existing screen, ImportScreenUtils.ImportScreen.
  * Kind 2, "create_wallet", captures (import view model, nav controller, cloud backup view model,
- * onExit) for the create flow (its content is InviteScreenLambda's last case). Neither screen is in
- * the build yet, so composing either route fails with that message until its screen comes in.
+ * onExit) for the create flow (its content is InviteScreenLambda's last case). Neither first-commit
+ * screen builds yet: both routes show the plain screens of OnboardingParts.kt until they do.
  */
 public final class WalletScreen implements Function4<Object, Object, Composer, Integer, Unit> {
     public final Object first;
@@ -31,9 +33,13 @@ public final class WalletScreen implements Function4<Object, Object, Composer, I
     public Unit invoke(Object scope, Object backStackEntry, Composer composer, Integer changed) {
         switch (this.kind) {
             case 1:
-                throw new IllegalStateException("add_existing_wallet: ImportScreenUtils.ImportScreen is not in the build yet");
+                OnboardingPartsKt.AddExistingWalletContent((ConnectCloudBackupViewModel) first, (NavController) second,
+                        (ImportViewModel) third, (CloudBackupViewModel) fourth, composer, 0);
+                return Unit.INSTANCE;
             case 2:
-                throw new IllegalStateException("create_wallet: the create flow (InviteScreenLambda) is not in the build yet");
+                OnboardingPartsKt.CreateWalletRoute((ImportViewModel) first, (NavController) second,
+                        (CloudBackupViewModel) third, (Function0) fourth, composer, 0);
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("WalletScreen kind " + this.kind);
         }

@@ -1,0 +1,309 @@
+package unnamed
+
+// The welcome routes create_wallet and add_existing_wallet, written plainly because their first-commit
+// screens can't build this wave (ImportScreenUtils.ImportScreen and the create flow's hubs
+// InviteScreenLambda/ComposableContentLambda/WalletStatusComponents/PrivateKeyUi wait on left-out
+// hubs), and the step bodies of the create flow have none: each shows what its view model holds and
+// calls the view model's own steps.
+
+import android.content.Intent
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.navigation.NavController
+import com.selbetra.domain.model.CloudWalletItem
+import com.selbetra.domain.model.CreateWalletStep
+import com.selbetra.domain.model.GoogleSignInEvent
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ImportScreenState
+import com.selbetra.domain.model.ui.UiEvent
+import com.selbetra.megawallet.R
+import drive.DriveSignInContract
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.launch
+
+/** The wallet colours offered by the colour step (the first default is the flow's own). */
+private val walletColors = listOf(0xFF22C55E, 0xFF3B82F6, 0xFFF59E0B, 0xFFEF4444, 0xFF8B5CF6, 0xFFEC4899).map { Color(it) }
+
+private fun eventText(event: Any?): String? = when (event) {
+    is UiEvent.ShowErrorSnackbar -> listOf(event.title, event.message).filter { it.isNotBlank() }.joinToString("\n")
+    is UiEvent.ShowDialog -> event.message
+    is UiEvent.ShowSuccessSnackbar -> event.message
+    else -> null
+}
+
+/** The latest event of the flows as text under the screen (the first commit's snackbars/dialogs). */
+@Composable
+private fun EventLine(vararg events: Flow<Any?>) {
+    val text = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(Unit) { merge(*events).collect { text.value = eventText(it) } }
+    text.value?.let { Text(it) }
+}
+
+@Composable
+private fun Field(value: String, label: Int, secret: Boolean = false, onChange: (String) -> Unit) =
+    OutlinedTextField(
+        value, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(label)) },
+        visualTransformation = if (secret) PasswordVisualTransformation() else androidx.compose.ui.text.input.VisualTransformation.None,
+    )
+
+@Composable
+private fun Action(label: Int, enabled: Boolean = true, onClick: () -> Unit) =
+    Button(onClick, Modifier.fillMaxWidth(), enabled = enabled) { Text(stringResource(label)) }
+
+@Composable
+private fun Page(content: @Composable () -> Unit) =
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+
+/**
+ * create_wallet (WalletScreen kind 2): the create flow's steps over CloudBackupViewModel. An import
+ * handed over by the add-existing screen (ImportViewModel.importData) runs the same steps as an
+ * import; a wallet picked from the cloud backup arrives already restoring (loadCloudWallet).
+ */
+@Composable
+fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavController, flow: CloudBackupViewModel, onExit: Function0<*>) {
+    LaunchedEffect(Unit) {
+        val handed = importViewModel.importData
+        if (handed != null || !flow.isCloudImport()) flow.reset()
+        if (handed != null) {
+            flow.importData = handed
+            importViewModel.importData = null
+        }
+    }
+    BackHandler { if (!flow.goBack() && flow.getStep() == CreateWalletStep.NAME_INPUT) navController.popBackStack() }
+    val scope = rememberCoroutineScope()
+    Page {
+        when (flow.getStep()) {
+            CreateWalletStep.NAME_INPUT -> {
+                Text(stringResource(R.string.wallet_new_wallet_short))
+                Field(flow.nameState.value, R.string.common_name) { flow.nameState.value = it }
+                Action(R.string.common_continue, flow.getName().isNotBlank()) { flow.goNext() }
+            }
+            CreateWalletStep.COLOR_SELECTION -> {
+                Text(stringResource(R.string.wallet_personalize))
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    walletColors.forEach { color ->
+                        val hex = String.format("#%06X", color.toArgb() and 0xFFFFFF)
+                        Box(
+                            Modifier.size(if (flow.getColor() == color) 40.dp else 32.dp).clip(CircleShape).background(color)
+                                .semantics { contentDescription = hex }.clickable { flow.colorState.value = color },
+                        )
+                    }
+                }
+                Action(R.string.common_continue) { flow.goNext() }
+            }
+            CreateWalletStep.TERMS_ACCEPTANCE -> {
+                Text(stringResource(R.string.wallet_before_continue))
+                val phrase = flow.selectedNetwork()
+                Text(stringResource(if (phrase) R.string.wallet_phrase_is_master_key else R.string.wallet_private_key_only_access))
+                Text(stringResource(R.string.wallet_cannot_recover))
+                Text(stringResource(R.string.wallet_share_with_nobody))
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(flow.backupAcknowledgedState.value, { flow.backupAcknowledgedState.value = it })
+                    Text(stringResource(if (phrase) R.string.wallet_keep_phrase_safe else R.string.wallet_keep_key_safe))
+                }
+                Action(R.string.common_continue, flow.backupAcknowledgedState.value) { flow.goNext() }
+            }
+            CreateWalletStep.SEED_PHRASE_GENERATION -> SeedStep(flow, onExit) { scope.launch { flow.checkCloudBackup() } }
+            CreateWalletStep.CLOUD_BACKUP_PASSWORD -> {
+                val existing = flow.hasCloudBackupState.value
+                Text(stringResource(if (existing) R.string.cloud_backup_enter_password_title else R.string.cloud_backup_choose_password_title))
+                Text(stringResource(if (existing) R.string.cloud_backup_existing_password_note else R.string.cloud_backup_choose_password_note))
+                val password = remember { mutableStateOf("") }
+                Field(password.value, R.string.cloud_backup_password, secret = true) { password.value = it }
+                Action(R.string.common_continue, password.value.isNotBlank()) { scope.launch { CloudPasswordSubmitLambda(flow, password.value)() } }
+            }
+        }
+        EventLine(flow.uiEvents, flow.events)
+    }
+}
+
+/**
+ * The seed step: keys being generated (or the picked wallet restored, or the backup uploaded); then for
+ * a new wallet its phrase, shown on request and verified by picking its words in order (a full pick in
+ * another order starts the pick again); then the backup choice: to the cloud with a password, or done.
+ */
+@Composable
+private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBackup: () -> Unit) {
+    val cloud = flow.sourceState.value == WalletSource.CLOUD
+    if (flow.statusState.value == WalletStatus.PROCESSING) {
+        Text(stringResource(when {
+            cloud && flow.isCloudImport() -> R.string.create_wallet_restoring
+            cloud -> R.string.create_wallet_uploading_drive
+            else -> R.string.create_wallet_generating_keys
+        }))
+        return
+    }
+    if (flow.statusState.value != WalletStatus.SUCCESS) return
+    val words = flow.seedWords
+    if (words.isNotEmpty() && !flow.seedPhraseConfirmedState.value && !cloud) {
+        if (!flow.seedPhraseShownState.value) {
+            Text(stringResource(R.string.backup_manual_title))
+            Text(stringResource(R.string.backup_manual_note))
+            Action(R.string.common_show) { flow.seedPhraseShownState.value = true }
+            return
+        }
+        if (!flow.seedPhraseCopiedState.value) {
+            words.forEachIndexed { i, word -> Text("${i + 1}. $word") }
+            Action(R.string.common_continue) { flow.seedPhraseCopiedState.value = true }
+            return
+        }
+        Text(stringResource(R.string.create_wallet_verifying_manual))
+        Text(flow.confirmedWords.joinToString(" "))
+        val shuffled = remember(words.toList()) { words.shuffled() }
+        val picked = remember(words.toList()) { mutableStateListOf<Int>() }
+        shuffled.forEachIndexed { i, word ->
+            if (i !in picked) {
+                OutlinedButton({
+                    picked += i
+                    flow.confirmedWords += word
+                    if (flow.confirmedWords.size == words.size) {
+                        if (flow.confirmedWords.toList() == words.toList()) {
+                            flow.seedPhraseConfirmedState.value = true
+                        } else {
+                            flow.confirmedWords.clear()
+                            picked.clear()
+                        }
+                    }
+                }) { Text(word) }
+            }
+        }
+        return
+    }
+    if (flow.seedPhraseConfirmedState.value) Text(stringResource(R.string.create_wallet_manual_verified))
+    if (cloud) {
+        Text(stringResource(R.string.create_wallet_backup_saved))
+    } else {
+        Text(stringResource(R.string.create_wallet_backup_title))
+        Text(stringResource(R.string.create_wallet_backup_explainer))
+        OutlinedButton(onCloudBackup, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
+    }
+    Action(R.string.common_done) { onExit.invoke() }
+}
+
+/**
+ * add_existing_wallet's content as WalletScreen kind 1 captures it: back pops the route; a phrase or
+ * key goes to the create flow through the import view model; a picked cloud wallet is loaded into
+ * the flow (restoring at once) and the flow opens.
+ */
+@Composable
+fun AddExistingWalletContent(vm: ConnectCloudBackupViewModel, navController: NavController, importViewModel: ImportViewModel, flow: CloudBackupViewModel) =
+    AddExistingWalletRoute(
+        vm,
+        onBack = { navController.popBackStack() },
+        onImport = { importViewModel.importData = it; navController.navigate("create_wallet") },
+        onCloudWallet = { flow.loadCloudWallet(it); navController.navigate("create_wallet") },
+    )
+
+/**
+ * add_existing_wallet (WalletScreen kind 1): the import card's pages over ConnectCloudBackupViewModel.
+ * A phrase or key given goes on through onImport (the create flow imports it); a wallet picked from
+ * the decrypted cloud backup through onCloudWallet. Sign-in requests of the Drive check are launched
+ * and their result handed back to the view model.
+ */
+@Composable
+fun AddExistingWalletRoute(vm: ConnectCloudBackupViewModel, onBack: () -> Unit, onImport: (ImportData) -> Unit, onCloudWallet: (CloudWalletItem) -> Unit) {
+    val signIn = rememberLauncherForActivityResult(DriveSignInContract()) { vm.connectCloudBackup(it.data ?: Intent()) }
+    LaunchedEffect(vm) {
+        vm.refreshTracker.collect { if (it is GoogleSignInEvent.LaunchIntent) signIn.launch(it.intent) }
+    }
+    val data = vm.importData.value
+    LaunchedEffect(data) {
+        if (data != null) {
+            vm.importData.value = null
+            onImport(data)
+        }
+    }
+    val picked = vm.selectedWallet.value
+    LaunchedEffect(picked) {
+        if (picked != null) {
+            vm.selectedWallet.value = null
+            onCloudWallet(picked)
+        }
+    }
+    val state = vm.screenState.value
+    val options = state == ImportScreenState.STACKED || state == ImportScreenState.IMPORT_OPTIONS
+    BackHandler { if (options) onBack() else vm.setScreenState(ImportScreenState.IMPORT_OPTIONS) }
+    Page {
+        Text(stringResource(R.string.import_wallet_title))
+        when (state) {
+            ImportScreenState.STACKED, ImportScreenState.IMPORT_OPTIONS -> {
+                Text(stringResource(R.string.import_wallet_subtitle_private_key))
+                Action(R.string.import_recovery_phrase) { vm.setScreenState(ImportScreenState.SEED_PHRASE_AUTO) }
+                Action(R.string.import_private_key) { vm.setScreenState(ImportScreenState.PRIVATE_KEY_INPUT) }
+                OutlinedButton({ vm.checkDriveBackup() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
+            }
+            ImportScreenState.PRIVATE_KEY_INPUT -> {
+                Field(vm.privateKeyInput.value, R.string.import_your_private_key, secret = true) { vm.privateKeyInput.value = it }
+                Text(stringResource(R.string.import_wallet_security_note))
+                Action(R.string.import_wallet_add_button, vm.privateKeyInput.value.isNotBlank()) {
+                    vm.importData.value = ImportData.PrivateKey(vm.privateKeyInput.value.trim())
+                }
+            }
+            ImportScreenState.SEED_PHRASE_AUTO, ImportScreenState.SEED_PHRASE_MANUAL -> {
+                val phrase = remember { mutableStateOf("") }
+                Field(phrase.value, R.string.import_recovery_phrase) { phrase.value = it }
+                Text(stringResource(R.string.import_wallet_security_note))
+                Action(R.string.import_wallet_add_button, phrase.value.isNotBlank()) {
+                    vm.importData.value = ImportData.Mnemonic(phrase.value.trim().split(Regex("\\s+")))
+                }
+            }
+            ImportScreenState.CLOUD_PASSWORD_INPUT -> {
+                Text(stringResource(R.string.cloud_backup_enter_password_title))
+                Text(stringResource(R.string.cloud_backup_restore_password_note))
+                val password = remember { mutableStateOf("") }
+                Field(password.value, R.string.cloud_backup_password, secret = true) { password.value = it }
+                Action(R.string.common_continue, password.value.isNotBlank() && !vm.isLoading.value) { vm.onRestorePasswordConfirm(password.value) }
+            }
+            ImportScreenState.CLOUD_WALLET_LIST -> {
+                val chosen = remember { mutableStateListOf<String>() }
+                vm.wallets.forEach { item ->
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(item.id in chosen, { if (it) chosen += item.id else chosen -= item.id })
+                        Text(item.name, Modifier.weight(1f))
+                        Text(item.balanceUsdt)
+                    }
+                }
+                Action(R.string.import_wallet_add_button, chosen.isNotEmpty() && !vm.isLoading.value) {
+                    vm.importCloudWallets(vm.wallets.map { it.id }.filter { it in chosen })
+                }
+            }
+        }
+        if (vm.isLoading.value) Text(stringResource(R.string.common_loading))
+        EventLine(vm.uiEvents)
+    }
+}

@@ -1,0 +1,189 @@
+package com.selbetra.megawallet.ui.compose
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.CloudWalletMetadata
+import com.selbetra.megawallet.R
+import drive.DriveAppData
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.CloudDrive
+import unnamed.CloudWalletBackupManager
+import unnamed.RestoreCloudWalletsUseCase
+import unnamed.SecretStrings
+import unnamed.WalletManager2
+import unnamed.WalletSerializer
+import com.selbetra.domain.model.ResultResponse
+
+/**
+ * O2-O8 through the welcome activity's routes as the app builds them: onboarding's two buttons, the
+ * create flow (name, colour, terms, phrase shown and verified, cloud backup with a password), the
+ * import of a phrase or key, and the restore from the Drive backup (sign-in stand-in).
+ */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingScreensTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+    private val component = AppComponent.from(app)
+    private val manager get() = component.named("walletManager").get() as WalletManager2
+    private val phrase = "abandon ".repeat(11) + "about"
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    init { DriveAppData().delete(CloudDrive.FILE_NAME) }
+
+    private fun s(id: Int) = app.getString(id)
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun await(text: String) = compose.waitUntil(10_000) { shows(text) }
+    private fun click(id: Int) = tap(s(id))
+    private fun tap(text: String): SemanticsNodeInteraction {
+        await(text)
+        return compose.onAllNodes(hasText(text) and hasClickAction())[0].performSemanticsAction(SemanticsActions.OnClick)
+    }
+    private fun type(text: String) = compose.onNode(hasSetTextAction()).performTextInput(text)
+
+    private fun onboarding(block: (ActivityScenario<WelcomeActivityCompose>) -> Unit) =
+        ActivityScenario.launch<WelcomeActivityCompose>(Intent(app, WelcomeActivityCompose::class.java).putExtra("skip_splash", true)).use(block)
+
+    /** Name, colour and terms of the create flow, up to its seed step. */
+    private fun nameColourTerms(name: String) {
+        await(s(R.string.wallet_new_wallet_short))
+        type(name)
+        click(R.string.common_continue)
+        await(s(R.string.wallet_personalize))
+        compose.onNode(hasContentDescription("#3B82F6")).performClick()
+        click(R.string.common_continue)
+        await(s(R.string.wallet_cannot_recover))
+        compose.onNode(isToggleable()).performClick()
+        click(R.string.common_continue)
+    }
+
+    private fun finishesToMain(scenario: ActivityScenario<WelcomeActivityCompose>) = scenario.onActivity { activity ->
+        compose.waitUntil(5_000) { activity.isFinishing }
+        assertEquals(MainActivityCompose::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+    }
+
+    @Test
+    fun onboardingButtonsOpenTheirRoutes() = onboarding {
+        click(R.string.wallet_create_new)
+        await(s(R.string.wallet_new_wallet_short))
+        it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+        click(R.string.import_existing_with_phrase_or_key)
+        await(s(R.string.import_wallet_title))
+        check(shows(s(R.string.import_recovery_phrase)) && shows(s(R.string.import_private_key)))
+    }
+
+    @Test
+    fun createVerifyWordsAndBackUpToTheCloud() = onboarding { scenario ->
+        click(R.string.wallet_create_new)
+        nameColourTerms("Savings")
+        click(R.string.common_show)
+        await("12. ")
+        val words = (1..12).map { n ->
+            compose.onAllNodes(hasText("$n. ", substring = true)).fetchSemanticsNodes()
+                .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() }
+                .first { t -> t.startsWith("$n. ") }.substringAfter(". ")
+        }
+        click(R.string.common_continue)
+        await(s(R.string.create_wallet_verifying_manual))
+        // A full pick in another order starts again; in order, the phrase is verified.
+        (words.reversed() + words).forEach { tap(it) }
+        await(s(R.string.create_wallet_manual_verified))
+        val stored = manager.metadata().single()
+        assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
+        assertEquals(words.joinToString(" "), (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${stored.id}"))
+
+        click(R.string.backup_cloud_title)
+        await(s(R.string.cloud_backup_choose_password_title))
+        type("pass-1")
+        click(R.string.common_continue)
+        await(s(R.string.create_wallet_backup_saved))
+        val restored = runBlocking { RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("pass-1") }
+        assertEquals(listOf("Savings" to words.joinToString(" ")), (restored as ResultResponse.Success).data.map { it.name to it.key })
+        assertTrue(manager.metadata().single().isCloudBackedUp)
+        click(R.string.common_done)
+        finishesToMain(scenario)
+    }
+
+    private fun importThrough(option: Int, secret: String, name: String) = onboarding { scenario ->
+        click(R.string.import_existing_with_phrase_or_key)
+        click(option)
+        type(secret)
+        click(R.string.import_wallet_add_button)
+        nameColourTerms(name)
+        click(R.string.common_done)
+        finishesToMain(scenario)
+    }
+
+    @Test
+    fun importAPhraseThroughTheScreens() {
+        importThrough(R.string.import_recovery_phrase, phrase, "Old")
+        val wallet = manager.metadata().single()
+        assertEquals("Old" to true, wallet.nickname to wallet.isMnemonic)
+        assertEquals(phrase, (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${wallet.id}"))
+    }
+
+    @Test
+    fun importAKeyThroughTheScreensAndAWrongPhraseFails() {
+        val key = "4c0883a69102937d6231471b5dbb6204fe5129617082792ae468d01a3f362318"
+        importThrough(R.string.import_private_key, "0x$key", "Key")
+        assertEquals(listOf("Key" to false), manager.metadata().map { it.nickname to it.isMnemonic })
+
+        onboarding {
+            click(R.string.import_existing_with_phrase_or_key)
+            click(R.string.import_recovery_phrase)
+            type("abandon ".repeat(11) + "abound")
+            click(R.string.import_wallet_add_button)
+            nameColourTerms("Bad")
+            await(s(R.string.wallet_err_create))
+            assertEquals(1, manager.metadata().size)
+        }
+    }
+
+    @Test
+    fun restoreFromTheDriveBackupThroughTheScreens() {
+        runBlocking {
+            val backups = component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager
+            backups.deleteWalletFromBackup(CloudWalletMetadata("w1", "Savings", phrase, "#3B82F6", true), "pass-1")
+        }
+        onboarding { scenario ->
+            click(R.string.import_existing_with_phrase_or_key)
+            click(R.string.backup_cloud_title)
+            await(s(R.string.cloud_backup_restore_password_note))
+            type("pass-2")
+            click(R.string.common_continue)
+            await(s(R.string.backup_err_wrong_password_or_download))
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            type("pass-1")
+            click(R.string.common_continue)
+            await("Savings")
+            compose.onNode(isToggleable()).performClick()
+            click(R.string.import_wallet_add_button)
+            await(s(R.string.create_wallet_backup_saved))
+            assertEquals(listOf("Savings" to true), manager.metadata().map { it.nickname to it.isCloudBackedUp })
+            click(R.string.common_done)
+            finishesToMain(scenario)
+        }
+    }
+}
