@@ -104,7 +104,10 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
             importViewModel.importData = null
         }
     }
-    BackHandler { if (!flow.goBack() && flow.getStep() == CreateWalletStep.NAME_INPUT) navController.popBackStack() }
+    // Back the flow can't take: leaves the route, unless the wallet is made (then done leaves).
+    BackHandler {
+        if (!flow.goBack() && !(flow.getStep() == CreateWalletStep.SEED_PHRASE_GENERATION && flow.label != null)) navController.popBackStack()
+    }
     val scope = rememberCoroutineScope()
     Page {
         when (flow.getStep()) {
@@ -153,9 +156,10 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
 }
 
 /**
- * The seed step: keys being generated (or the picked wallet restored, or the backup uploaded); then for
- * a new wallet its phrase, shown on request and verified by picking its words in order (a full pick in
- * another order starts the pick again); then the backup choice: to the cloud with a password, or done.
+ * The seed step: keys being generated (or the picked wallet restored, or the backup uploaded); once the
+ * wallet exists, its backup: to the cloud with a password, or by hand (a new wallet's phrase shown,
+ * then verified by picking its words in order: a full pick in another order starts the pick again);
+ * done leaves the flow.
  */
 @Composable
 private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBackup: () -> Unit) {
@@ -168,15 +172,9 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
         }))
         return
     }
-    if (flow.statusState.value != WalletStatus.SUCCESS) return
+    if (flow.label == null) return
     val words = flow.seedWords
-    if (words.isNotEmpty() && !flow.seedPhraseConfirmedState.value && !cloud) {
-        if (!flow.seedPhraseShownState.value) {
-            Text(stringResource(R.string.backup_manual_title))
-            Text(stringResource(R.string.backup_manual_note))
-            Action(R.string.common_show) { flow.seedPhraseShownState.value = true }
-            return
-        }
+    if (flow.seedPhraseShownState.value && !flow.seedPhraseConfirmedState.value) {
         if (!flow.seedPhraseCopiedState.value) {
             words.forEachIndexed { i, word -> Text("${i + 1}. $word") }
             Action(R.string.common_continue) { flow.seedPhraseCopiedState.value = true }
@@ -204,13 +202,18 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
         }
         return
     }
+    val saved = cloud && flow.statusState.value == WalletStatus.SUCCESS
     if (flow.seedPhraseConfirmedState.value) Text(stringResource(R.string.create_wallet_manual_verified))
-    if (cloud) {
-        Text(stringResource(R.string.create_wallet_backup_saved))
-    } else {
+    if (saved) Text(stringResource(R.string.create_wallet_backup_saved))
+    if (!saved || (words.isNotEmpty() && !flow.seedPhraseConfirmedState.value)) {
         Text(stringResource(R.string.create_wallet_backup_title))
         Text(stringResource(R.string.create_wallet_backup_explainer))
+    }
+    if (!saved) {
         OutlinedButton(onCloudBackup, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
+    }
+    if (words.isNotEmpty() && !flow.seedPhraseConfirmedState.value) {
+        OutlinedButton({ flow.seedPhraseShownState.value = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_manual_title)) }
     }
     Action(R.string.common_done) { onExit.invoke() }
 }

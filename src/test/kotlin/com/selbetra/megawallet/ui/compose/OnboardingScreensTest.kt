@@ -98,8 +98,8 @@ class OnboardingScreensTest {
     fun createVerifyWordsAndBackUpToTheCloud() = onboarding { scenario ->
         click(R.string.wallet_create_new)
         nameColourTerms("Savings")
-        click(R.string.common_show)
-        await("12. ")
+        click(R.string.backup_manual_title)
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("12. ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val words = (1..12).map { n ->
             compose.onAllNodes(hasText("$n. ", substring = true)).fetchSemanticsNodes()
                 .map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text].joinToString() }
@@ -114,13 +114,23 @@ class OnboardingScreensTest {
         assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
         assertEquals(words.joinToString(" "), (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${stored.id}"))
 
+        // A backup made before with another password: the flow asks for that one, and refuses others.
+        runBlocking {
+            (component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager)
+                .deleteWalletFromBackup(CloudWalletMetadata("w0", "Old", phrase, "#FF0000", true), "pass-0")
+        }
         click(R.string.backup_cloud_title)
-        await(s(R.string.cloud_backup_choose_password_title))
+        await(s(R.string.cloud_backup_existing_password_note))
         type("pass-1")
         click(R.string.common_continue)
+        await(s(R.string.backup_err_need_previous_password))
+        check(!shows(s(R.string.create_wallet_backup_saved)))
+        click(R.string.backup_cloud_title)
+        type("pass-0")
+        click(R.string.common_continue)
         await(s(R.string.create_wallet_backup_saved))
-        val restored = runBlocking { RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("pass-1") }
-        assertEquals(listOf("Savings" to words.joinToString(" ")), (restored as ResultResponse.Success).data.map { it.name to it.key })
+        val restored = runBlocking { RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("pass-0") }
+        assertEquals(listOf("Old" to phrase, "Savings" to words.joinToString(" ")), (restored as ResultResponse.Success).data.map { it.name to it.key })
         assertTrue(manager.metadata().single().isCloudBackedUp)
         click(R.string.common_done)
         finishesToMain(scenario)
