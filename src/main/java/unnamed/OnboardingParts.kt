@@ -91,22 +91,26 @@ private fun Page(content: @Composable () -> Unit) =
 
 /**
  * create_wallet (WalletScreen kind 2): the create flow's steps over CloudBackupViewModel. An import
- * handed over by the add-existing screen (ImportViewModel.importData) runs the same steps as an
+ * handed over by the add-existing screen (ImportViewModel.importData) starts the flow afresh as an
  * import; a wallet picked from the cloud backup arrives already restoring (loadCloudWallet).
  */
 @Composable
 fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavController, flow: CloudBackupViewModel, onExit: Function0<*>) {
     LaunchedEffect(Unit) {
         val handed = importViewModel.importData
-        if (handed != null || !flow.isCloudImport()) flow.reset()
         if (handed != null) {
+            flow.reset()
             flow.importData = handed
             importViewModel.importData = null
         }
     }
-    // Back the flow can't take: leaves the route, unless the wallet is made (then done leaves).
+    // Back the flow can't take leaves the route and starts the flow afresh, unless the wallet is made
+    // (then done leaves).
     BackHandler {
-        if (!flow.goBack() && !(flow.getStep() == CreateWalletStep.SEED_PHRASE_GENERATION && flow.label != null)) navController.popBackStack()
+        if (!flow.goBack() && !(flow.getStep() == CreateWalletStep.SEED_PHRASE_GENERATION && flow.label != null)) {
+            flow.reset()
+            navController.popBackStack()
+        }
     }
     val scope = rememberCoroutineScope()
     Page {

@@ -88,6 +88,12 @@ class OnboardingScreensTest {
     fun onboardingButtonsOpenTheirRoutes() = onboarding {
         click(R.string.wallet_create_new)
         await(s(R.string.wallet_new_wallet_short))
+        type("Draft")
+        // Back leaves the flow and starts it afresh.
+        it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+        click(R.string.wallet_create_new)
+        await(s(R.string.wallet_new_wallet_short))
+        check(!shows("Draft"))
         it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
         click(R.string.import_existing_with_phrase_or_key)
         await(s(R.string.import_wallet_title))
