@@ -6,7 +6,9 @@ import backend.BackendServer
 import com.google.gson.Gson
 import com.google.gson.JsonParser
 import com.selbetra.domain.model.swap.PendingSwapReport
+import android.net.ConnectivityManager
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
@@ -24,6 +26,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
 
 /** SW3 (reporter over the app's own HTTP client and SwapReportApi binding): submitted swap orders are reported to the swap service, kept while undelivered, dropped when final. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,5 +73,26 @@ class PendingSwapReporterTest {
         assertNull(prefs.getString("swap_pending_submitted_reports_v1"))
         val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
         assertNull(orders[stale.preparedId]!!["txHash"])
+    }
+
+    @Test
+    fun reportFailedOfflineIsSentWhenTheNetworkReturns() = runBlocking {
+        // The app's reporter and session manager; the manager's start step registers the network callback.
+        val app = AppComponent.from(ApplicationProvider.getApplicationContext())
+        val appReporter = app.named("pendingSwapReporter").get() as PendingSwapReporter
+        (app.named("walletSessionManager").get() as WalletSessionManager).initialize()
+        val preparedId = prepareOrder()
+        val online = System.getProperty("megawallet.server")
+        System.setProperty("megawallet.server", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
+        appReporter.enqueue(preparedId, "0xbeef", "ethereum_mainnet")
+        appReporter.flush()
+        assertEquals(true, prefs.getString("swap_pending_submitted_reports_v1")?.contains(preparedId))
+        System.setProperty("megawallet.server", online)
+        // Before the first timed retry (5 s): only the callback sends it.
+        val delivered = async(start = CoroutineStart.UNDISPATCHED) { withTimeout(4_000) { appReporter.reportFlow.first() } }
+        val cm = ApplicationProvider.getApplicationContext<Context>().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).networkCallbacks.forEach { it.onAvailable(ShadowNetwork.newInstance(1)) }
+        assertEquals(preparedId, delivered.await())
+        assertNull(prefs.getString("swap_pending_submitted_reports_v1"))
     }
 }
