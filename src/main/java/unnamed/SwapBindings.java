@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl;
 import retrofit2.Retrofit;
 
 /**
@@ -24,6 +25,14 @@ public final class SwapBindings implements AppComponent.Bindings {
                 mapper.discountTracker = new SwapFeeDiscountTracker((KeyValueStore) component.named("keyValueStore").get(),
                         () -> System.currentTimeMillis());
                 return mapper;
+            case "swapExecutor": {
+                // The executor of the swap legs (SW2): sent by the app's EVM signer, confirmed through the
+                // backend's transaction status, the swap leg reported as submitted.
+                PendingSwapReporter reporter = (PendingSwapReporter) component.named("pendingSwapReporter").get();
+                return new SwapProgressUpdater((GaslessApi) component.named("gaslessApi").get(),
+                        new PayloadHolder(DataBindings.api(component, "https://backend.example/", BroadcastApi.class)), reporter,
+                        new SwapSettings((SwapTransactionRegistryImpl) component.named("swapTransactionRegistry").get(), reporter));
+            }
             default:
                 return null;
         }

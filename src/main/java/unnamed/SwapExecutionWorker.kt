@@ -11,6 +11,7 @@ import com.selbetra.domain.model.swap.SwapLegPayload
 import com.selbetra.domain.model.swap.SwapLegProgress
 
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.SwapFlowUtils as FlowUtils
 
 class SwapExecutionWorker(
     private val request: SwapExecutionRequest,

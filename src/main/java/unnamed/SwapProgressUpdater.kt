@@ -2,6 +2,9 @@ package unnamed
 
 import com.selbetra.domain.model.swap.SwapExecutionProgress
 import com.selbetra.domain.model.swap.SwapLegProgress
+import com.selbetra.domain.model.swap.SwapExecutionRequest
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 
 class SwapProgressUpdater constructor(
     private val legRepository: GaslessService,
@@ -35,4 +38,33 @@ class SwapProgressUpdater constructor(
         )
     }
 
+    // SwapExecutionWorker's names of the collaborators.
+    val transactionSender: GaslessService get() = legRepository
+    val txStatusRepository: PayloadHolder get() = clock
+    val pendingSwapReporter: PendingSwapReporter get() = logger
+    val swapRepository: SwapSettings get() = settings
+
+    /** Runs the request's legs in order; the flow's values are the run's progress, the last one with its outcome. */
+    fun executeSwap(request: SwapExecutionRequest): Flow<SwapExecutionProgress> = flow(SwapExecutionWorker(request, this))
+
+    companion object {
+        /** The leg at index transformed, with activeIndex set. */
+        fun updateProgress(
+            progress: SwapExecutionProgress,
+            index: Int,
+            activeIndex: Int?,
+            transform: (SwapLegProgress) -> SwapLegProgress,
+        ): SwapExecutionProgress = progress.copy(
+            legs = progress.legs.mapIndexed { legIndex, leg -> if (legIndex == index) transform(leg) else leg },
+            activeIndex = activeIndex,
+        )
+
+        /** The leg at index transformed, activeIndex kept. */
+        fun updateLeg(
+            coordinator: SwapProgressUpdater,
+            progress: SwapExecutionProgress,
+            index: Int,
+            transform: (SwapLegProgress) -> SwapLegProgress,
+        ): SwapExecutionProgress = with(coordinator) { progress.replaceLegAtActiveIndex(index, transform) }
+    }
 }

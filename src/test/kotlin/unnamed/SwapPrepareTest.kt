@@ -9,7 +9,18 @@ import com.selbetra.domain.model.SwapRoute
 import com.selbetra.domain.model.SwapTx
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
+import com.selbetra.domain.model.swap.SwapExecutionLeg
+import com.selbetra.domain.model.swap.SwapExecutionOutcome
+import com.selbetra.domain.model.swap.SwapExecutionRequest
+import com.selbetra.domain.model.swap.SwapLegKind
+import com.selbetra.domain.model.swap.SwapLegPayload
+import com.selbetra.domain.model.swap.SwapLegStatus
+import com.selbetra.data.repository.swap.SwapTransactionRegistryImpl
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import org.web3j.crypto.Credentials
+import org.web3j.utils.Numeric
+import java.math.BigInteger
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,11 +31,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-/** SW2 prepare step (SwapPrepareJob over the swap repository SwapBindings builds): prepared transactions, expired and unrecognised routes. */
+/** SW2 (SwapPrepareJob over the swap repository SwapBindings builds, then its "swapExecutor"): prepared transactions, expired and unrecognised routes, legs sent and the order reported. */
 @RunWith(RobolectricTestRunner::class)
 class SwapPrepareTest {
     private val server = BackendServer.start()
-    private val repo = AppComponent.from(ApplicationProvider.getApplicationContext<Context>()).named("swapRepository").get() as SwapMapper
+    private val app = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
+    private val repo = app.named("swapRepository").get() as SwapMapper
     private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
     private val user = "0x000000000000000000000000000000000000beef"
     private val relayerPrices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
@@ -43,7 +55,7 @@ class SwapPrepareTest {
 
     /** The best route for 3000 USDT into ETH. */
     @Suppress("UNCHECKED_CAST")
-    private fun route(): SwapRoute = runBlocking {
+    private fun route(user: String = this.user): SwapRoute = runBlocking {
         val response = repo.api.getQuote("ethereum_mainnet", "ethereum_mainnet", usdt, "native", "3000000000", user, null, 0.5) as ApiResponse<SwapQuoteResponseDto>
         repo.toSwapRoute(response.body!!.bestRoute!!)!!
     }
@@ -61,6 +73,32 @@ class SwapPrepareTest {
         assertEquals(false, prepared.refreshed)
         // The same idempotency key gives back the same order.
         assertEquals(prepared.preparedId, prepare(route(), "key-1").preparedId)
+    }
+
+    @Test
+    fun preparedLegsAreSentConfirmedAndReported(): Unit = runBlocking {
+        val key = "0x" + "5a".repeat(32)
+        app.importKeyWallet(key)
+        val owner = Credentials.create(key).address
+        ethRpc("anvil_setBalance", owner, "0xde0b6b3a7640000")
+        val prepared = SwapPrepareJob(repo, owner, "key-5", route(owner)).invoke()
+        // Priced as the fee step would (300k gas at the node's 2 gwei), sent on the app's network "eth" (the swap service names it ethereum_mainnet).
+        val legs = prepared.transactions.map { it as SwapTx.Evm }.mapIndexed { i, tx ->
+            SwapExecutionLeg(if (i == 0) SwapLegKind.APPROVE else SwapLegKind.SWAP, SwapLegPayload.Evm(tx.to, tx.data,
+                tx.value?.let { Numeric.decodeQuantity(it) } ?: BigInteger.ZERO, BigInteger.valueOf(300_000), BigInteger.valueOf(2_000_000_000), null, null))
+        }
+        val executor = app.named("swapExecutor").get() as SwapProgressUpdater
+        val last = executor.executeSwap(SwapExecutionRequest("eth", legs, prepared.preparedId)).toList().last()
+        val swapHash = last.legs[1].txHash!!
+        assertEquals(SwapExecutionOutcome.Completed(swapHash), last.outcome)
+        assertEquals(listOf(SwapLegStatus.CONFIRMED, SwapLegStatus.CONFIRMED), last.legs.map { it.status })
+        // The approval reached the chain; the swap leg is registered and its order reported as submitted.
+        val router = (legs[1].payload as SwapLegPayload.Evm).to.lowercase()
+        val allowances = server.state("send.evm.allowances") { HashMap<String, BigInteger>() }
+        assertEquals(BigInteger.valueOf(3_000_000_000), allowances["$usdt|${owner.lowercase()}|$router"])
+        assertTrue(swapHash in (app.named("swapTransactionRegistry").get() as SwapTransactionRegistryImpl).swapHashes.value)
+        val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
+        assertEquals(swapHash, awaitOnMain { orders[prepared.preparedId]!!["txHash"] })
     }
 
     @Test
