@@ -11,6 +11,8 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.swap.SwapExecutionLeg
 import com.selbetra.domain.model.swap.SwapExecutionOutcome
+import com.selbetra.domain.model.swap.SwapExecutionProgress
+import com.selbetra.domain.model.SwapPrepareResult
 import com.selbetra.domain.model.swap.SwapExecutionRequest
 import com.selbetra.domain.model.swap.SwapLegKind
 import com.selbetra.domain.model.swap.SwapLegPayload
@@ -75,6 +77,19 @@ class SwapPrepareTest {
         assertEquals(prepared.preparedId, prepare(route(), "key-1").preparedId)
     }
 
+    /**
+     * The prepared legs priced as the fee step would (300k gas at the node's 2 gwei), run by the app's "swapExecutor"
+     * on the app's network "eth" (the swap service names it ethereum_mainnet); the legs and the last progress.
+     */
+    private suspend fun execute(prepared: SwapPrepareResult): Pair<List<SwapExecutionLeg>, SwapExecutionProgress> {
+        val legs = prepared.transactions.map { it as SwapTx.Evm }.mapIndexed { i, tx ->
+            SwapExecutionLeg(if (i == 0) SwapLegKind.APPROVE else SwapLegKind.SWAP, SwapLegPayload.Evm(tx.to, tx.data,
+                tx.value?.let { Numeric.decodeQuantity(it) } ?: BigInteger.ZERO, BigInteger.valueOf(300_000), BigInteger.valueOf(2_000_000_000), null, null))
+        }
+        val executor = app.named("swapExecutor").get() as SwapProgressUpdater
+        return legs to executor.executeSwap(SwapExecutionRequest("eth", legs, prepared.preparedId)).toList().last()
+    }
+
     @Test
     fun preparedLegsAreSentConfirmedAndReported(): Unit = runBlocking {
         val key = "0x" + "5a".repeat(32)
@@ -82,13 +97,7 @@ class SwapPrepareTest {
         val owner = Credentials.create(key).address
         ethRpc("anvil_setBalance", owner, "0xde0b6b3a7640000")
         val prepared = SwapPrepareJob(repo, owner, "key-5", route(owner)).invoke()
-        // Priced as the fee step would (300k gas at the node's 2 gwei), sent on the app's network "eth" (the swap service names it ethereum_mainnet).
-        val legs = prepared.transactions.map { it as SwapTx.Evm }.mapIndexed { i, tx ->
-            SwapExecutionLeg(if (i == 0) SwapLegKind.APPROVE else SwapLegKind.SWAP, SwapLegPayload.Evm(tx.to, tx.data,
-                tx.value?.let { Numeric.decodeQuantity(it) } ?: BigInteger.ZERO, BigInteger.valueOf(300_000), BigInteger.valueOf(2_000_000_000), null, null))
-        }
-        val executor = app.named("swapExecutor").get() as SwapProgressUpdater
-        val last = executor.executeSwap(SwapExecutionRequest("eth", legs, prepared.preparedId)).toList().last()
+        val (legs, last) = execute(prepared)
         val swapHash = last.legs[1].txHash!!
         assertEquals(SwapExecutionOutcome.Completed(swapHash), last.outcome)
         assertEquals(listOf(SwapLegStatus.CONFIRMED, SwapLegStatus.CONFIRMED), last.legs.map { it.status })
@@ -99,6 +108,19 @@ class SwapPrepareTest {
         assertTrue(swapHash in (app.named("swapTransactionRegistry").get() as SwapTransactionRegistryImpl).swapHashes.value)
         val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
         assertEquals(swapHash, awaitOnMain { orders[prepared.preparedId]!!["txHash"] })
+    }
+
+    @Test
+    fun legRefusedByTheNodeEndsTheRunUnreported(): Unit = runBlocking {
+        // A wallet without ether: the node refuses the approval, the swap leg is never sent.
+        val key = "0x" + "6b".repeat(32)
+        app.importKeyWallet(key)
+        val owner = Credentials.create(key).address
+        val prepared = SwapPrepareJob(repo, owner, "key-6", route(owner)).invoke()
+        val last = execute(prepared).second
+        assertEquals(0, (last.outcome as SwapExecutionOutcome.Failed).legIndex)
+        assertEquals(listOf(SwapLegStatus.FAILED, SwapLegStatus.PENDING), last.legs.map { it.status })
+        assertEquals(null, server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }[prepared.preparedId]!!["txHash"])
     }
 
     @Test
