@@ -31,7 +31,8 @@ public final class SwapBindings implements AppComponent.Bindings {
                 PendingSwapReporter reporter = (PendingSwapReporter) component.named("pendingSwapReporter").get();
                 return new SwapProgressUpdater((GaslessApi) component.named("gaslessApi").get(),
                         new PayloadHolder(DataBindings.api(component, "https://backend.example/", BroadcastApi.class)), reporter,
-                        new SwapSettings((SwapTransactionRegistryImpl) component.named("swapTransactionRegistry").get(), reporter));
+                        new SwapSettings((SwapMapper) component.named("swapRepository").get(),
+                                (SwapTransactionRegistryImpl) component.named("swapTransactionRegistry").get(), reporter));
             }
             default:
                 return null;

@@ -37,7 +37,7 @@ import org.web3j.abi.datatypes.generated.Uint256;
  * a required field is missing or malformed, so callers can drop one bad entry and keep the rest.
  */
 public final class SwapMapper implements SwapRepository {
-    /** The swaps this app tracks, by transaction key and by hash (nothing in the build fills them yet: the swap submission is left out). */
+    /** The swaps this app tracks, by transaction key and by hash (the swap executor's reportSwapTx adds each sent swap leg). */
     public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<String>> swaps =
             kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(java.util.Collections.emptySet());
     public final kotlinx.coroutines.flow.MutableStateFlow<java.util.Set<String>> swapHashes =

@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.update
+import java.util.Locale
 import kotlin.coroutines.Continuation
 
 /** The executor's transaction sender: the app's EVM signer and broadcaster (GaslessApiClient). */
@@ -24,11 +26,19 @@ typealias SwapExecutor = SwapProgressUpdater
 suspend fun GaslessApi.send(tx: TransactionParams): ResultResponse<String> = sendApproveTx(tx)
 
 /**
- * The executor's swap repository side: a sent swap leg is registered as a swap transaction (history marks
- * it) and its order is reported as submitted, kept for retry while offline.
+ * The executor's swap repository side: a sent swap leg is tracked as a swap (the repository's swaps and
+ * swapHashes, which history marks; the registry keeps the hash across starts) and its order is reported as
+ * submitted, kept for retry while offline.
  */
-class SwapSettings(private val registry: SwapTransactionRegistryImpl, private val reporter: PendingSwapReporter) {
+class SwapSettings(
+    private val repository: SwapMapper,
+    private val registry: SwapTransactionRegistryImpl,
+    private val reporter: PendingSwapReporter,
+) {
     suspend fun reportSwapTx(preparedId: String, txHash: String, networkId: String) {
+        val hash = txHash.lowercase(Locale.US)
+        repository.swapHashes.update { it + hash }
+        repository.swaps.update { it + "${networkId.lowercase(Locale.US)}|$hash" }
         registry.register(txHash)
         reporter.enqueue(preparedId, txHash, networkId)
     }

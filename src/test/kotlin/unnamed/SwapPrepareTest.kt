@@ -101,11 +101,12 @@ class SwapPrepareTest {
         val swapHash = last.legs[1].txHash!!
         assertEquals(SwapExecutionOutcome.Completed(swapHash), last.outcome)
         assertEquals(listOf(SwapLegStatus.CONFIRMED, SwapLegStatus.CONFIRMED), last.legs.map { it.status })
-        // The approval reached the chain; the swap leg is registered and its order reported as submitted.
+        // The approval reached the chain; the swap leg is tracked (history marks it) and its order reported as submitted.
         val router = (legs[1].payload as SwapLegPayload.Evm).to.lowercase()
         val allowances = server.state("send.evm.allowances") { HashMap<String, BigInteger>() }
         assertEquals(BigInteger.valueOf(3_000_000_000), allowances["$usdt|${owner.lowercase()}|$router"])
         assertTrue(swapHash in (app.named("swapTransactionRegistry").get() as SwapTransactionRegistryImpl).swapHashes.value)
+        assertTrue("eth|$swapHash" in repo.swaps.value)
         val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
         assertEquals(swapHash, awaitOnMain { orders[prepared.preparedId]!!["txHash"] })
     }
