@@ -139,7 +139,7 @@ public abstract class TokenIconKt {
             isLoaded ? new InstantSpec() : AnimationSpecs.tween(240, 0, null, 6),
             "assetIconFade", $composer, 3072, 20
          );
-         Modifier clipped = ClipModifier.clip(modifier, RoundShapes.CIRCLE);
+         Modifier clipped = CheckInUi.applyClip(modifier, RoundShapes.CIRCLE);
          Alignment topStart = Alignments.TOP_START;
          MeasurePolicy measurePolicy = BoxLayout.boxMeasurePolicy(topStart, false);
          int compoundKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -290,7 +290,7 @@ public abstract class TokenIconKt {
             StaticImage.draw(
                PainterResources.load(iconRes, $composer, $dirty & 14),
                description,
-               ClipModifier.clip(modifier, RoundShapes.CIRCLE),
+               CheckInUi.applyClip(modifier, RoundShapes.CIRCLE),
                null,
                ContentScales.DEFAULT,
                0.0F,
@@ -431,7 +431,7 @@ public abstract class TokenIconKt {
          }
 
          long colorValue = ((ColorValue)cachedColor).value;
-         Modifier background = ClipModifier.background(ClipModifier.clip(modifier, RoundShapes.CIRCLE), colorValue, FlowConversionKt.SHAPE);
+         Modifier background = ClipModifier.background(CheckInUi.applyClip(modifier, RoundShapes.CIRCLE), colorValue, FlowConversionKt.SHAPE);
          Modifier semantics = ModifierCompanion.EMPTY;
          // Without a description no semantics are added. Each branch opens its own keyed group, so
          // switching branches replaces the remembered lambda rather than reusing it.
