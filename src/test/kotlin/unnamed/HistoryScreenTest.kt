@@ -25,7 +25,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1 the history tab and H2 its detail sheet, composed over the history view model the app builds. */
+/** H1 the history tab's network filter and H2 the detail sheet's rows and explorer link, over the history view model the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     private val compose = createComposeRule()
@@ -47,7 +47,7 @@ class HistoryScreenTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theTabListsTheBackendsTransactionsFiltersByNetworkAndOpensADetailSheet() {
+    fun networkOptionsFilterTheListAndTheSheetShowsFeeHashAndTheExplorerLink() {
         val server = BackendServer.start()
         val component = AppComponent.from(ApplicationProvider.getApplicationContext())
         component.addPhraseWallet()

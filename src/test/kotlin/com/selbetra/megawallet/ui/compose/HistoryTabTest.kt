@@ -1,0 +1,64 @@
+package com.selbetra.megawallet.ui.compose
+
+import android.app.Application
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.google.gson.JsonObject
+import com.selbetra.domain.model.BlockchainConnectionMode
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import unnamed.AppComponent
+import unnamed.addPhraseWallet
+import unnamed.useMode
+
+/** H1/H2 from the main activity: the dashboard's HISTORY tab lists the backend's transfer and a tap opens its sheet. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryTabTest {
+    private val app = ApplicationProvider.getApplicationContext<Application>()
+
+    init {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun theHistoryTabListsTheWalletsTransferAndOpensIt() {
+        val server = BackendServer.start()
+        val component = AppComponent.from(app)
+        component.addPhraseWallet()
+        component.useMode(BlockchainConnectionMode.PROXY)
+        val hash = "0x" + "c".repeat(64)
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(JsonObject().apply {
+            addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
+            addProperty("timestamp", 1000); addProperty("status", "CONFIRMED"); addProperty("isOutgoing", false)
+            addProperty("fromAddress", "0x1111111111111111111111111111111111111111"); addProperty("toAddress", "0x9858EfFD232B4033E47d90003D41EC34EcaEda94")
+            addProperty("amount", 2_000_000_000_000_000_000); addProperty("suspiciousCounterparty", false)
+        })
+        var next: Intent? = null
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
+            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
+        }
+        ActivityScenario.launch<MainActivityCompose>(next!!).use {
+            waitFor("HISTORY")
+            compose.onNodeWithText("HISTORY").performClick()
+            waitFor("2 ETH")
+            compose.onNodeWithText("2 ETH").performClick()
+            waitFor(hash)
+        }
+    }
+}
