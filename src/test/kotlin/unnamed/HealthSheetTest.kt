@@ -57,7 +57,7 @@ internal class AppViewModelOwner(private val component: AppComponent) : ViewMode
 
 internal fun string(id: Int, vararg args: Any): String = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id, *args)
 
-/** W12: the dashboard's health sheet lists the wallets' risky own addresses the scan found, with the meaning of each. */
+/** W12 sheet rules: every wallet with a high risk is listed with its address, its non-blank reasons and the meaning of its kind (freeze or risk); close dismisses. */
 @RunWith(RobolectricTestRunner::class)
 class HealthSheetTest {
     private val compose = createComposeRule()

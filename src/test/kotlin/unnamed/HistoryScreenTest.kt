@@ -52,6 +52,7 @@ class HistoryScreenTest {
         val component = AppComponent.from(ApplicationProvider.getApplicationContext())
         component.addPhraseWallet()
         component.useMode(BlockchainConnectionMode.PROXY)
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
         tx(server, "eth", "0x" + "a".repeat(64), 1_000_000_000_000_000_000, 1000)
         tx(server, "bsc", "0x" + "b".repeat(64), 3_000_000_000_000_000_000, 2000)
         val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel

@@ -10,6 +10,8 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import backend.RiskRoutes
+import com.selbetra.megawallet.R
 import com.google.gson.JsonObject
 import com.selbetra.domain.model.BlockchainConnectionMode
 import org.junit.Rule
@@ -22,9 +24,9 @@ import unnamed.AppComponent
 import unnamed.addPhraseWallet
 import unnamed.useMode
 
-/** H1/H2 from the main activity: the dashboard's HISTORY tab lists the backend's transfer and a tap opens its sheet. */
+/** W12 and H1/H2 from the main activity: the dashboard's health notice and sheet, its HISTORY tab and detail sheet. */
 @RunWith(RobolectricTestRunner::class)
-class HistoryTabTest {
+class DashboardHistoryHealthTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     init {
@@ -36,6 +38,32 @@ class HistoryTabTest {
 
     private fun waitFor(text: String) = compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
+    private fun launchMain(): ActivityScenario<MainActivityCompose> {
+        var next: Intent? = null
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
+            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
+        }
+        return ActivityScenario.launch<MainActivityCompose>(next!!)
+    }
+
+    /** W12: the wallet tab's health notice shows once the scan finds a risky own address; it opens the health sheet. */
+    @Test
+    fun theHealthNoticeOpensTheSheetOfARiskyOwnAddress() {
+        val server = BackendServer.start()
+        AppComponent.from(app).addPhraseWallet()
+        RiskRoutes.flag(server, "0x9858EfFD232B4033E47d90003D41EC34EcaEda94", "USDT_ISSUER_FROZEN", 90, "Issuer froze it", "Tether")
+        try {
+            launchMain().use {
+                waitFor(app.getString(R.string.health_notice))
+                compose.onNodeWithText(app.getString(R.string.health_notice)).performClick()
+                waitFor("Issuer froze it")
+                compose.onNodeWithText(app.getString(R.string.health_freeze_meaning)).assertExists()
+            }
+        } finally {
+            (server.state["risk.flags"] as MutableMap<*, *>).remove("0x9858effd232b4033e47d90003d41ec34ecaeda94")
+        }
+    }
+
     @Test
     fun theHistoryTabListsTheWalletsTransferAndOpensIt() {
         val server = BackendServer.start()
@@ -43,17 +71,13 @@ class HistoryTabTest {
         component.addPhraseWallet()
         component.useMode(BlockchainConnectionMode.PROXY)
         val hash = "0x" + "c".repeat(64)
-        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.add(JsonObject().apply {
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.apply { clear() }.add(JsonObject().apply {
             addProperty("networkType", "EVM"); addProperty("networkId", "eth"); addProperty("hash", hash)
             addProperty("timestamp", 1000); addProperty("status", "CONFIRMED"); addProperty("isOutgoing", false)
             addProperty("fromAddress", "0x1111111111111111111111111111111111111111"); addProperty("toAddress", "0x9858EfFD232B4033E47d90003D41EC34EcaEda94")
             addProperty("amount", 2_000_000_000_000_000_000); addProperty("suspiciousCounterparty", false)
         })
-        var next: Intent? = null
-        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
-            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
-        }
-        ActivityScenario.launch<MainActivityCompose>(next!!).use {
+        launchMain().use {
             waitFor("HISTORY")
             compose.onNodeWithText("HISTORY").performClick()
             waitFor("2 ETH")
