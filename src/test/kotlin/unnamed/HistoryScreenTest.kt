@@ -25,7 +25,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H1 the history tab and H2 its detail sheet, composed over the history view model the app builds. */
+/** H1 the history tab's network filter and H2 the detail sheet's rows and explorer link, over the history view model the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     private val compose = createComposeRule()
@@ -47,11 +47,12 @@ class HistoryScreenTest {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun theTabListsTheBackendsTransactionsFiltersByNetworkAndOpensADetailSheet() {
+    fun networkOptionsFilterTheListAndTheSheetShowsFeeHashAndTheExplorerLink() {
         val server = BackendServer.start()
         val component = AppComponent.from(ApplicationProvider.getApplicationContext())
         component.addPhraseWallet()
         component.useMode(BlockchainConnectionMode.PROXY)
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
         tx(server, "eth", "0x" + "a".repeat(64), 1_000_000_000_000_000_000, 1000)
         tx(server, "bsc", "0x" + "b".repeat(64), 3_000_000_000_000_000_000, 2000)
         val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
