@@ -36,16 +36,24 @@ class ShopScreenTest {
     private val server = BackendServer.start()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
 
+    private val boxes get() = component.named("rewardBoxesRepository").get() as RewardBoxesRepository
+
+    /** A fresh rewards backend, the wallet, and one box of tier granted to its EVM address (listed again). */
+    private fun walletWithBox(tier: String): RewardsRoutes.State {
+        server.state.remove("rewards")
+        component.addPhraseWallet()
+        return RewardsRoutes.state(server).also {
+            it.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", tier, 7)
+            boxes.restartRefresh()
+        }
+    }
+
     private fun waitForText(text: String, count: Int = 1) =
         compose.waitUntil(15_000) { compose.onAllNodesWithText(text).fetchSemanticsNodes().size >= count }
 
     @Test
     fun buyingAnOfferShowsItsRewardAndOpeningABoxShowsItsPrize() {
-        server.state.remove("rewards")
-        component.addPhraseWallet()
-        val rewards = RewardsRoutes.state(server)
-        rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "GOLD", 7)
-        (component.named("rewardBoxesRepository").get() as RewardBoxesRepository).restartRefresh()
+        val rewards = walletWithBox("GOLD")
         val closed = ArrayList<Any?>()
         compose.showScreen(component) { ShopScreensKt.ShopScreen({ it: Any? -> closed += it }, currentComposer, 0) }
 
@@ -74,12 +82,7 @@ class ShopScreenTest {
 
     @Test
     fun aBoxTheListKnowsAsOpenedIsNotOpenedAgain() {
-        server.state.remove("rewards")
-        component.addPhraseWallet()
-        val rewards = RewardsRoutes.state(server)
-        rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "SILVER", 7)
-        val boxes = component.named("rewardBoxesRepository").get() as RewardBoxesRepository
-        boxes.restartRefresh()
+        walletWithBox("SILVER")
         val box = runBlocking { withTimeout(10_000) { boxes.snapshot.first { it is RewardBoxesSnapshot.Loaded } } as RewardBoxesSnapshot.Loaded }.boxes.single()
         runBlocking { boxes.openBox(box.id) }
         boxes.restartRefresh()
