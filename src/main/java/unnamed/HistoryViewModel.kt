@@ -764,6 +764,8 @@ class HistoryViewModel(
     val staleSourcesState get() = _hasStaleSources
     val errorState get() = _error
     @JvmField val networkRegistry = networkManager
+    /** The record formatter (the detail sheet's network lookup). */
+    val formatter get() = txFormatter
     /** Wallet keys ("network|address" -> key) whose history the pending refresh fetches again. */
     @JvmField val keysToRefresh = pendingWallets
     @JvmField val assetLookup = optionMapper
@@ -930,4 +932,7 @@ class HistoryViewModel(
                 .keys
         }
     }
+
+    /** The record whose sheet the dashboard shows (WalletDashboardScreens). */
+    fun selectedTransaction(): StateFlow<TransactionRecord?> = selectedRecord
 }
