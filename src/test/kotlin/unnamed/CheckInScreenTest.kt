@@ -8,27 +8,16 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** RW2: the check-in control (CheckInUi.CheckInContent) over the center the app's store loads: hold it to check in. */
 @RunWith(RobolectricTestRunner::class)
-class CheckInScreenTest {
-    private val compose = screenRule()
-
-    @get:Rule
-    val rules = screenRules(compose)
-
-    private val server = BackendServer.start()
-    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
-
+class CheckInScreenTest : ScreenHost() {
     @Test
     fun aShortPressDoesNothingAndAFullHoldChecksInOnce() {
         server.state.remove("rewards")

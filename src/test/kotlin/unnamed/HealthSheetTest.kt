@@ -1,8 +1,5 @@
 package unnamed
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
-import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -11,14 +8,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.viewmodel.CreationExtras
-import androidx.lifecycle.viewmodel.MutableCreationExtras
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RiskRoutes
@@ -27,33 +16,8 @@ import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-
-/** Compose hosts for the app's screens: the test activity registered, view models from the app's bindings. */
-internal fun composeHostRule(compose: TestRule): RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-    object : Statement() {
-        override fun evaluate() {
-            val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-            base.evaluate()
-        }
-    }
-}).around(compose)
-
-/** A view-model owner whose default factory is the app's (AppComponent.viewModel), as the Hilt activities' is. */
-internal class AppViewModelOwner(private val component: AppComponent) : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
-    override val viewModelStore = ViewModelStore()
-    override val defaultViewModelCreationExtras: CreationExtras get() = MutableCreationExtras()
-    override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-            @Suppress("UNCHECKED_CAST") (component.viewModel(modelClass, androidx.lifecycle.SavedStateHandle()) as T)
-    }
-}
 
 internal fun string(id: Int, vararg args: Any): String = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id, *args)
 
@@ -63,7 +27,7 @@ class HealthSheetTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = composeHostRule(compose)
+    val rules = screenRules(compose)
 
     @Test
     fun theSheetListsRiskyOwnAddressesAndCloses() {
@@ -77,15 +41,12 @@ class HealthSheetTest {
         RiskRoutes.flag(server, evm(sanctioned), "SANCTIONS", 90, "On a sanctions list", "OFAC")
         RiskRoutes.flag(server, evm(sanctioned), "NOTE", 90, " ", "blank reasons are not shown")
         var closed = 0
-        val owner = AppViewModelOwner(component)
         // The health section scans when it enters the screen and shows its notice once something is found; the
         // notice opens the sheet.
-        compose.setContent {
-            CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
-                val shown = remember { mutableStateOf(false) }
-                AddressRiskSheetKt.ReasonsSection({ shown.value = true }, Modifier, null, currentComposer, 0)
-                AddressRiskSheetKt.HealthSheet(shown.value, { closed++; shown.value = false }, null, currentComposer, 0)
-            }
+        compose.showScreen(component) {
+            val shown = remember { mutableStateOf(false) }
+            AddressRiskSheetKt.ReasonsSection({ shown.value = true }, Modifier, null, currentComposer, 0)
+            AddressRiskSheetKt.HealthSheet(shown.value, { closed++; shown.value = false }, null, currentComposer, 0)
         }
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(string(R.string.health_notice))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(string(R.string.health_notice)).performClick()

@@ -21,7 +21,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -31,7 +30,7 @@ class HistoryScreenTest {
     private val compose = createComposeRule()
 
     @get:Rule
-    val rules: RuleChain = composeHostRule(compose)
+    val rules = screenRules(compose)
 
     private val me = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
     private val other = "0x1111111111111111111111111111111111111111"

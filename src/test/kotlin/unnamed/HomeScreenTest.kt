@@ -1,11 +1,8 @@
 package unnamed
 
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.assertHasClickAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.onNodeWithText
@@ -17,39 +14,16 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.selbetra.domain.model.HomeUiState
 import java.math.BigDecimal
 import java.math.BigInteger
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** W2: the wallet home screen the app's home view model feeds: the total, the asset rows, the fiat switch. */
 @RunWith(RobolectricTestRunner::class)
-class HomeScreenTest {
-    private val compose = createComposeRule()
-
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }).around(compose)
-
-    private val server = BackendServer.start()
-    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
-
+class HomeScreenTest : ScreenHost() {
     private fun slot(): it0 = it0(composableLambdaInstance(1, true, { _: androidx.compose.runtime.Composer, _: Int -> }))
 
     @Test

@@ -1,6 +1,17 @@
 package unnamed
 
+import android.app.Application
+import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.startup.InitializationProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.megawallet.ui.compose.MainActivityCompose
+import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
+import org.junit.Rule
+import org.robolectric.Robolectric
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
 import com.selbetra.data.socket.NotificationSocket
@@ -23,6 +34,31 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.robolectric.Shadows.shadowOf
+
+/** A main-activity test's setup: the backend replacement, the app's component, the startup provider, an empty compose rule. */
+abstract class MainActivityHost {
+    protected val app = ApplicationProvider.getApplicationContext<Application>()
+    protected val server = BackendServer.start()
+    protected val component = AppComponent.from(app)
+
+    init {
+        // The manifest's startup provider, as the process creates it (Robolectric creates no provider itself).
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+    }
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The main activity as the welcome flow starts it for the stored wallet "Phrase". */
+    protected open fun launchMain(): ActivityScenario<MainActivityCompose> {
+        component.addPhraseWallet()
+        var next: Intent? = null
+        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
+            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
+        }
+        return ActivityScenario.launch(next!!)
+    }
+}
 
 /** The test phrase stored as wallet w1 and made active (the wallet-home tests share it). */
 internal fun AppComponent.addPhraseWallet() = runBlocking {

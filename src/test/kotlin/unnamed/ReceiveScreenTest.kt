@@ -10,24 +10,15 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.IdRoutes
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** R1: the receive screen (ReceiveUiComponents.ReceiveScreen) on the view models the app builds: addresses, the shown card, copy, @ID. */
 @RunWith(RobolectricTestRunner::class)
-class ReceiveScreenTest {
-    private val compose = screenRule()
-
-    @get:Rule
-    val rules = screenRules(compose)
-
-    private val server = BackendServer.start()
-    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+class ReceiveScreenTest : ScreenHost() {
     private val evm = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"
 
     @Test

@@ -15,6 +15,8 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import org.junit.Rule
 import org.junit.rules.RuleChain
 import org.junit.rules.TestRule
 import org.junit.runners.model.Statement
@@ -32,6 +34,17 @@ internal fun screenRules(compose: ComposeContentTestRule): RuleChain = RuleChain
 }).around(compose)
 
 internal fun screenRule() = createComposeRule()
+
+/** A screen test's setup: the compose rule on its registered host, the backend replacement started, the app's component. */
+abstract class ScreenHost {
+    protected val compose = screenRule()
+
+    @get:Rule
+    val rules = screenRules(compose)
+
+    protected val server = BackendServer.start()
+    protected val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+}
 
 /** Shows content under a view-model store whose default factory is the app's (AppComponent.viewModel, as the activities' factory). */
 internal fun ComposeContentTestRule.showScreen(component: AppComponent, content: @Composable () -> Unit) {

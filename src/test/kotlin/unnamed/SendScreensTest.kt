@@ -1,11 +1,8 @@
 package unnamed
 
-import android.content.ComponentName
 import android.os.Looper
-import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
@@ -16,7 +13,6 @@ import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FeeState
@@ -30,12 +26,8 @@ import com.selbetra.domain.model.SubmitState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
-import org.junit.rules.TestRule
 import org.junit.runner.RunWith
-import org.junit.runners.model.Statement
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.web3j.crypto.Credentials
@@ -46,24 +38,8 @@ import java.math.BigInteger
 
 /** S1/S2/S5: the send screens' first-commit composables, on the view models the app builds. */
 @RunWith(RobolectricTestRunner::class)
-class SendScreensTest {
-    private val compose = createComposeRule()
-
-    // The test host activity comes from ui-test-manifest, which no manifest merger adds here: register it.
-    @get:Rule
-    val rules: RuleChain = RuleChain.outerRule(TestRule { base, _ ->
-        object : Statement() {
-            override fun evaluate() {
-                val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-                shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-                base.evaluate()
-            }
-        }
-    }).around(compose)
-
-    private val server = BackendServer.start()
+class SendScreensTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
     private val wallet = component.importKeyWallet("0x" + "3a".repeat(32))
     private val sender = wallet.keys.first { it.networkId == "eth" }.address
     private val recipient = Credentials.create(Keys.createEcKeyPair()).address

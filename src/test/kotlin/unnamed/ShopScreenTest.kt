@@ -7,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.RewardsRoutes
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
@@ -20,22 +19,13 @@ import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** RW5/RW4: the shop screen (ShopScreensKt.ShopScreen) on the view models the app builds: buy an offer, open a box. */
 @RunWith(RobolectricTestRunner::class)
-class ShopScreenTest {
-    private val compose = screenRule()
-
-    @get:Rule
-    val rules = screenRules(compose)
-
-    private val server = BackendServer.start()
-    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
-
+class ShopScreenTest : ScreenHost() {
     private val boxes get() = component.named("rewardBoxesRepository").get() as RewardBoxesRepository
 
     /** A fresh rewards backend, the wallet, and one box of tier granted to its EVM address (listed again). */

@@ -1,61 +1,35 @@
 package com.selbetra.megawallet.ui.compose
 
-import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
 import com.selbetra.megawallet.notification.RewardsLinkActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import unnamed.AppComponent
+import unnamed.MainActivityHost
 import unnamed.DashboardTab
 import unnamed.DashboardViewModel
 import unnamed.ReceivedTokenNavigation
 import unnamed.RewardsViewModel
-import unnamed.addPhraseWallet
 
 /**
  * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
  * effects) and W5's received-token dialog.
  */
 @RunWith(RobolectricTestRunner::class)
-class DashboardTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = BackendServer.start()
-    private val component = AppComponent.from(app)
-
-    init {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
-    }
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class DashboardTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     /** The main activity as the welcome flow starts it for the stored wallet "Phrase", with the dashboard shown. */
-    private fun launchMain(): ActivityScenario<MainActivityCompose> {
-        component.addPhraseWallet()
-        var next: Intent? = null
-        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
-            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
-        }
-        return ActivityScenario.launch<MainActivityCompose>(next!!).also { compose.waitUntil(5_000) { shows("WALLET") } }
-    }
+    override fun launchMain() = super.launchMain().also { compose.waitUntil(5_000) { shows("WALLET") } }
 
     private fun ActivityScenario<MainActivityCompose>.dashboard(): DashboardViewModel {
         var vm: DashboardViewModel? = null

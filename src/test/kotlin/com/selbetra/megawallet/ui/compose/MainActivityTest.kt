@@ -1,19 +1,12 @@
 package com.selbetra.megawallet.ui.compose
 
-import android.app.Application
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
-import androidx.startup.InitializationProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.megawallet.R
@@ -21,17 +14,14 @@ import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsHolder
-import unnamed.AppComponent
+import unnamed.MainActivityHost
 import unnamed.AppLockManager
 import unnamed.AuthInterceptor
-import unnamed.addPhraseWallet
 
 /**
  * A3/ST8: with an imported wallet, the welcome flow opens the main activity, which logs app_open,
@@ -41,32 +31,10 @@ import unnamed.addPhraseWallet
  * passcode, and five wrong ones lock it out.
  */
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val server = BackendServer.start()
-    private val component = AppComponent.from(app)
-
-    init {
-        // The manifest's startup provider, as the process creates it (Robolectric creates no provider itself).
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
-    }
-
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
+class MainActivityTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
     private val gate get() = app.getString(R.string.biometric_enter_app_passcode)
-
-    /** The main activity as the welcome flow starts it for a stored wallet. */
-    private fun launchMain(): ActivityScenario<MainActivityCompose> {
-        component.addPhraseWallet()
-        var next: Intent? = null
-        ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
-            scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }
-        }
-        return ActivityScenario.launch(next!!)
-    }
 
     private fun enter(code: String) {
         compose.onNode(hasSetTextAction()).performTextInput(code)
