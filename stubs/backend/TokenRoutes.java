@@ -4,7 +4,7 @@
 // server). Search: a text matches a token's symbol or name (case-insensitive, exact symbols first,
 // then by market-cap rank), an address its contract on any network; networkId narrows either.
 // Resolve: the token of one contract, optionally on one network; unknown contracts are 404.
-// A network's list (z2, the token manager's discovery; path chosen here): GET api/v1/networks/{networkId}/tokens
+// A network's list (the token manager's discovery; path chosen here): GET api/v1/networks/{networkId}/tokens
 // = the network's tokens, featured first, then by market-cap rank.
 package backend;
 

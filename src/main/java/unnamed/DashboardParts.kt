@@ -405,7 +405,7 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 }
 
 /**
- * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is z6's
+ * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is
  * SendSheetForm (closing it closes both).
  */
 class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
@@ -524,7 +524,7 @@ object WalletCardOverlay {
 // ---- the tabs (WalletHomeContent's layers) ----
 
 /**
- * The WALLET tab: z2's home screen (balances and asset rows) with the received tokens (reopen their dialog) and the health
+ * The WALLET tab: the home screen (balances and asset rows) with the received tokens (reopen their dialog) and the health
  * notice (opens its sheet) as its header; the dashboard hands this layer no asset entry, so a tapped asset does nothing.
  */
 class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
@@ -537,7 +537,7 @@ class WalletTabContent(private val dashboard: DashboardViewModel, private val ba
             (pendingTarget as MutableState<Any?>).value = ReceivedTokenTarget(received[0].networkId, received[0].contractAddress)
             receivedDialog.show(true)
         }) { Text(received.size.toString()) }
-        // The wallet's health notice (z3's W12): a finding opens the dashboard's health sheet.
+        // The wallet's health notice (W12): a finding opens the dashboard's health sheet.
         AddressRiskSheetKt.ReasonsSection({ notice.show(true) }, Modifier, null, currentComposer, 0)
     }
     private val none: @Composable () -> Unit = {}

@@ -59,7 +59,7 @@ class ww6(amount: String, currency: FiatCurrency, kind: Int) : Content by conten
 @Composable
 private fun currentComposer(): Composer = androidx.compose.runtime.currentComposer
 
-/** R8's restart lambda gz4 by kind: 3 = CheckInUi.CheckInDayItem (z8), otherwise HomeScreenComponentsKt.RenderAssetItem. */
+/** R8's restart lambda gz4 by kind: 3 = CheckInUi.CheckInDayItem, otherwise HomeScreenComponentsKt.RenderAssetItem. */
 class gz4(
     private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val e: Any?, private val changed: Int, private val kind: Int,
 ) : (Composer, Int) -> Unit {
