@@ -24,6 +24,9 @@ object SpringSpecs {
         easing: Easing = FastOutSlowInEasing,
     ): TweenSpec<T> = androidx.compose.animation.core.tween(durationMillis, delayMillis, easing)
 
+    /** tween under spring's name, as AssetItemComposables has it (int duration and delay) */
+    @JvmStatic fun spring(duration: Int, delay: Int, easingOrNull: Any?, mask: Int): TweenSpec<Any?> = tweenOf(duration, delay, easingOrNull, mask)
+
     /** spring as R8 left it: the default mask last */
     @JvmStatic fun spring(damping: Float, stiff: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
         springOf(damping, stiff, visibilityThreshold, mask)

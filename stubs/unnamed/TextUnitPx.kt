@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.unit.Density.toPx(TextUnit) and TextUnit.Unspecified for Java callers (packed sp longs).
+// Stands for androidx.compose.ui.unit.Density.toPx(TextUnit), Density.toSp(Float) and TextUnit.Unspecified for Java callers (packed sp longs).
 package unnamed
 
 import androidx.compose.ui.unit.Density
@@ -8,4 +8,6 @@ object TextUnitPx {
     @JvmField val UNSPECIFIED: Long = TextUnit.Unspecified.packed
 
     @JvmStatic fun toPx(density: Density, packed: Long): Float = with(density) { textUnitOf(packed).toPx() }
+
+    @JvmStatic fun toSp(density: Density, px: Float): Long = with(density) { px.toSp().packed }
 }

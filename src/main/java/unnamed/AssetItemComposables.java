@@ -25,6 +25,10 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Holds the asset-row composables and the span helpers; subclasses only supply getItemView and
@@ -202,9 +206,9 @@ public abstract class AssetItemComposables {
 
             // Both animated sections are shown only when the form is editable.
             final boolean enabled$iv = !readOnly;
-            final EnterAnimation enter$iv = AnimationSpecs.fadeIn(SpringSpecs.spring(200, 0, null, 6), 2);
-            final ExitAnimation exit$iv = AnimationSpecs.fadeOut(SpringSpecs.spring(150, 0, null, 6), 2);
-            final SpringSpec boxConstrainingModifiers$iv = SpringSpecs.spring(150, 0, null, 6);
+            final EnterTransition enter$iv = AnimationSpecs.fadeIn(SpringSpecs.spring(200, 0, null, 6), 2);
+            final ExitTransition exit$iv = AnimationSpecs.fadeOut(SpringSpecs.spring(150, 0, null, 6), 2);
+            final TweenSpec boxConstrainingModifiers$iv = SpringSpecs.spring(150, 0, null, 6);
             // Remembered once per position. The order of rememberedValue calls must stay fixed, or
             // slots get read back as the wrong objects.
             Object shrinkLambda = composer.rememberedValue();
@@ -227,9 +231,9 @@ public abstract class AssetItemComposables {
             // This closes the Box node opened above.
             composer.endNode();
 
-            final EnterAnimation dangerEnter$iv = AnimationSpecs.fadeIn(SpringSpecs.spring(200, 0, null, 6), 2);
-            final ExitAnimation dangerExit$iv = AnimationSpecs.fadeOut(SpringSpecs.spring(150, 0, null, 6), 2);
-            final SpringSpec dangerShrinkSpec$iv = SpringSpecs.spring(150, 0, null, 6);
+            final EnterTransition dangerEnter$iv = AnimationSpecs.fadeIn(SpringSpecs.spring(200, 0, null, 6), 2);
+            final ExitTransition dangerExit$iv = AnimationSpecs.fadeOut(SpringSpecs.spring(150, 0, null, 6), 2);
+            final TweenSpec dangerShrinkSpec$iv = SpringSpecs.spring(150, 0, null, 6);
             Object dangerShrinkLambda = composer.rememberedValue();
             if (dangerShrinkLambda == empty) {
                 dangerShrinkLambda = new ShrinkLambda(5);
@@ -323,18 +327,18 @@ public abstract class AssetItemComposables {
     public static final float toStyledFontPx(
             final long fontSize,
             final float previewChildrenContentWidth,
-            final DensityScope density) {
+            final Density density) {
         long unitType = KotlinExtensions.type(fontSize);
         float px;
 
         if (TextUnitTypes.equal(unitType, 4294967296L)) {
             // At font scales up to 1.05, the plain density conversion is used.
             if (!(density.getFontScale() > 1.05)) {
-                return density.toPx(fontSize);
+                return TextUnitPx.toPx(density, fontSize);
             }
             // The font size is taken as a fraction of the width expressed in the same unit. For
             // example, size 16 with a 40px width that converts to 20 gives 16/20 × 40 = 32px.
-            long baseSize = density.toSp(previewChildrenContentWidth);
+            long baseSize = TextUnitPx.toSp(density, previewChildrenContentWidth);
             px = KotlinExtensions.value(fontSize) / KotlinExtensions.value(baseSize);
         } else {
             if (!TextUnitTypes.equal(unitType, 8589934592L)) {
@@ -364,14 +368,14 @@ public abstract class AssetItemComposables {
         }
     }
 
-    public static final void applySizeSpan(final Spannable text, final long size, final DensityScope density, final int start, final int end) {
+    public static final void applySizeSpan(final Spannable text, final long size, final Density density, final int start, final int end) {
         long unitType = KotlinExtensions.type(size);
 
         if (TextUnitTypes.equal(unitType, 4294967296L)) {
             // The pixel size is rounded to a whole number, and false makes AbsoluteSizeSpan read
             // it as pixels rather than dips.
             text.setSpan(
-                    new AbsoluteSizeSpan(FloatConverter.roundToInt(density.toPx(size)), false),
+                    new AbsoluteSizeSpan(FloatConverter.roundToInt(TextUnitPx.toPx(density, size)), false),
                     start,
                     end,
                     33
@@ -390,13 +394,13 @@ public abstract class AssetItemComposables {
         }
     }
 
-    public static final void applyLocaleSpan(final Spannable text, final LocaleEntries localeEntries, final int start, final int end) {
+    public static final void applyLocaleSpan(final Spannable text, final androidx.compose.ui.text.intl.LocaleList localeEntries, final int start, final int end) {
         // A null entry list leaves the text without a locale span.
         if (localeEntries != null) {
             ArrayList localeTags = new ArrayList<>(CollectionUtils.sizeOrDefault(localeEntries, 10));
 
-            for (LocaleEntry entry : (List<LocaleEntry>) localeEntries.entries) {
-                localeTags.add(entry.locale);
+            for (androidx.compose.ui.text.intl.Locale entry : localeEntries.getLocaleList()) {
+                localeTags.add(entry.getPlatformLocale());
             }
 
             Locale[] destinationArray = (Locale[]) localeTags.toArray(new Locale[0]);

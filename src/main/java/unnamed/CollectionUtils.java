@@ -3,6 +3,11 @@ package unnamed;
 public abstract class CollectionUtils {
     public static final int ZERO = 0;
 
+    /** Kotlin's collectionSizeOrDefault, as R8 merged it here (CollectionSizes). */
+    public static int sizeOrDefault(Iterable<?> iterable, int defaultSize) {
+        return CollectionSizes.sizeOrDefault(iterable, defaultSize);
+    }
+
     public static final String joinWithSelf(Object[] array, int offset, int length, AbstractIndexedList abstractIndexedList) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");

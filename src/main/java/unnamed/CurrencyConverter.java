@@ -6,7 +6,15 @@ import java.math.MathContext;
 
 /** Conversions between the app's fiat currencies at the USD to toman rate. */
 public final class CurrencyConverter {
+    /** Read by AssetItemComposables' toman branch and left unused there; the first commit holds no value for it. */
+    public static final BigDecimal BASE = BigDecimal.ONE;
+
     private CurrencyConverter() {
+    }
+
+    /** A US dollar amount in toman (GaslessSendParts' convert); null without a rate. */
+    public static BigDecimal convert(BigDecimal usd, CurrencyRate rate) {
+        return GaslessSendPartsKt.convert(usd, rate);
     }
 
     /** A toman amount in US dollars; null without a usable (positive) rate. */

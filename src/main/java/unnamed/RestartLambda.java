@@ -2,12 +2,15 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import com.selbetra.domain.model.AssetItem;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The recompose lambda that R8 merged for several composables (the last constructor argument is the
  * kind). Kind 0 with a text: RewardFormatter.StyledText again with the same arguments and default mask.
+ * Kind 1 with an asset: AssetItemComposables.renderAssetItem again.
  * Other kinds' shapes (ComposeUtils, RestorableStateRegistry) come in with their callers.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
@@ -17,6 +20,8 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int defaults;
     private final int kind;
+    private AssetItem asset;
+    private Function0 onClick;
 
     public RestartLambda(String text, Modifier modifier, boolean negative, int changed, int defaults, int kind) {
         this.text = text;
@@ -27,8 +32,18 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.kind = kind;
     }
 
+    public RestartLambda(AssetItem asset, Function0 onClick, int changed, int kind) {
+        this(null, null, false, changed, 0, kind);
+        this.asset = asset;
+        this.onClick = onClick;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 1) {
+            AssetItemComposables.renderAssetItem(asset, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         RewardFormatter.StyledText(text, modifier, negative, composer, ChangedFlags.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -1,0 +1,64 @@
+// AssetItemComposables' rows and transfer form parts, written because the first commit holds no body for them.
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.megawallet.R
+
+/** CalculatorScreen.normalizeDecimalInput (that keypad hub is left out; hand on to it when it builds). */
+object TextSanitizer {
+    @JvmStatic fun normalizeDecimalInput(raw: String): String =
+        if (raw.isBlank() || raw == "0" || raw == ".") "0" else if (raw.endsWith(".")) raw + "0" else raw
+}
+
+/** The asset and the entered amount (in fiat when showFiat), in the error colour when it exceeds the balance. */
+@Composable
+fun transferAmount(asset: AssetItem, amount: String, showFiat: Boolean, fiat: FiatCurrency, exceeding: Boolean, onItemClick: () -> Unit) {
+    Column(Modifier.fillMaxWidth().clickable(onClick = onItemClick).padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(asset.name)
+        Text("$amount ${if (showFiat) fiat.name else asset.symbol}", style = MaterialTheme.typography.headlineMedium,
+            color = if (exceeding) MaterialTheme.colorScheme.error else MaterialTheme.colorScheme.onSurface)
+        Text("${asset.balance} ${asset.symbol}")
+    }
+}
+
+/** The amount field, the max button and the confirm button (enabled when the amount can be sent). */
+@Composable
+fun transferButtons(amount: String, onAmountChange: (String) -> Unit, onMaxClick: () -> Unit, onConfirm: () -> Unit, canConfirm: Boolean) {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            OutlinedTextField(amount, onAmountChange, Modifier.weight(1f))
+            TextButton(onMaxClick) { Text(stringResource(R.string.common_max)) }
+        }
+        Button(onConfirm, Modifier.fillMaxWidth(), enabled = canConfirm) { Text(stringResource(R.string.common_continue)) }
+    }
+}
+
+/** One asset: name and network, balance and symbol; tapping it calls onClick. */
+@Composable
+fun assetRow(asset: AssetItem, onClick: () -> Unit) {
+    Row(Modifier.fillMaxSize().clickable(onClick = onClick).padding(horizontal = 16.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+        Column {
+            Text(asset.name)
+            Text(asset.networkName, style = MaterialTheme.typography.bodySmall)
+        }
+        Text("${asset.balance} ${asset.symbol}")
+    }
+}
