@@ -15,13 +15,17 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * Composables for the expandable action panel, a lazily built edit icon, and helpers for the
  * segment sentinel.
  */
 public abstract class ActionFabsKt {
-    public static IconVector editIcon;
+    public static AmountState editIcon;
 
     /**
      * Draws one full-width action row: a colored icon box, then a column with the label above the
@@ -74,7 +78,7 @@ public abstract class ActionFabsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier content = ContentLayoutHelper.materialize(composer, clickable);
-            ComposeUtils.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeOpFactory factory = ComposeNodeFunctions.factory;
             // Emits a layout node: it is created on first composition and reused afterwards. The
             // measure policy, locals, key hash and modifier must be set in this order on both
@@ -138,14 +142,14 @@ public abstract class ActionFabsKt {
             RememberUtils.setNodeState(hashWeight, composer, setVersion, composer, setResolve);
             ComposeNodeSetter.set(setModifier, composer, weightContent);
             CompositionLocal local = TypographyLocals.localTypography;
-            TypedHandler headline = ((ColorLocalHolder) composer.consume(local)).labelStyle;
-            FontWeights labelWeight = FontWeights.labelWeight;
+            TextStyle headline = ((ColorLocalHolder) composer.consume(local)).labelStyle;
+            y12 labelWeight = FontWeights.labelWeight;
             FontFamily family = AppTypography.labelFamily;
             // flags >> 6 moves the label's slot from bits 7-9 down to bits 1-3, because the label
             // is the text call's first argument.
             TextHelper.text(label, null, textColor, FloatPackUtil.sp(16), labelWeight, family, 0L, null, null, 0L, 0, false, 0, 0, headline, composer, flags >> 6 & 0xe | 0x186180,
                     0, 130858);
-            TypedHandler caption = ((ColorLocalHolder) composer.consume(local)).noteStyle;
+            TextStyle caption = ((ColorLocalHolder) composer.consume(local)).noteStyle;
             long colorCaption = ColorValue.noteColor;
             FontFamily captionFamily = AppTypography.bodyFamily;
             long captionSpacing = Dimens.captionSpacing;
@@ -213,7 +217,7 @@ public abstract class ActionFabsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier outer = ContentLayoutHelper.materialize(composer, fillSize);
-            ComposeUtils.Root.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeOpFactory factory = ComposeNodeFunctions.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -302,7 +306,7 @@ public abstract class ActionFabsKt {
             ComposeNodeSetter.set(setLocals, composer, applierPanel);
             RememberUtils.setNodeState(hashPanel, composer, setVersion, composer, setResolve);
             ComposeNodeSetter.set(setModifier, composer, panelContent);
-            IconVector fabIcon = SurfaceHelper.fabIcon();
+            AmountState fabIcon = SurfaceHelper.fabIcon();
             Modifier iconModifier = ModifierUtils.size(companion, Dimens.fabIconSize);
             // Same non-short-circuit `|` as above, so changed(animAlpha) is always recorded.
             boolean changedIcon = i2 == 4 | composer.changed(animAlpha);
@@ -364,13 +368,13 @@ public abstract class ActionFabsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda2(expanded, onToggle, onReceive, onSend, onSwap, changed, 4));
+            scope.updateScope(new ActionPanelRestart(expanded, onToggle, onReceive, onSend, onSwap, changed, 4));
         }
     }
 
     // Builds the edit icon vector once and caches it.
-    public static final IconVector getEditIcon() {
-        IconVector cached = ActionFabsKt.editIcon;
+    public static final AmountState getEditIcon() {
+        AmountState cached = ActionFabsKt.editIcon;
         if (cached != null) {
             return cached;
         }

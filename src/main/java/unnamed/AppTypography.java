@@ -83,4 +83,8 @@ public abstract class AppTypography {
     public static final TypefaceFamily getHeadline() {
         return iranSansBoldBase;
     }
+
+    /** ActionFabsKt's label and caption families (R8 held them here): the regular medium and base families. */
+    public static final TypefaceFamily labelFamily = iranSansRegularMedium;
+    public static final TypefaceFamily bodyFamily = iranSansRegularBase;
 }

@@ -1,15 +1,39 @@
 package unnamed;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+
 public abstract class Dimens {
-    public static final Brush SIZE_48 = Brushes.of(48.0f);
-    public static final Brush SIZE_28 = Brushes.of(28.0f);
-    public static final Brush SIZE_32 = Brushes.of(32.0f);
-    public static final Brush SIZE_4 = Brushes.of(4.0f);
-    public static final Brush SIZE_16 = Brushes.of(16.0f);
-    public static final Brush SIZE_20 = Brushes.of(20.0f);
-    public static final Brush SIZE_12 = Brushes.of(12.0f);
-    public static final Brush SIZE_8 = Brushes.of(8.0f);
+    public static final RoundedCornerShape SIZE_48 = Brushes.of(48.0f);
+    public static final RoundedCornerShape SIZE_28 = Brushes.of(28.0f);
+    public static final RoundedCornerShape SIZE_32 = Brushes.of(32.0f);
+    public static final RoundedCornerShape SIZE_4 = Brushes.of(4.0f);
+    public static final RoundedCornerShape SIZE_16 = Brushes.of(16.0f);
+    public static final RoundedCornerShape SIZE_20 = Brushes.of(20.0f);
+    public static final RoundedCornerShape SIZE_12 = Brushes.of(12.0f);
+    public static final RoundedCornerShape SIZE_8 = Brushes.of(8.0f);
     public static final Dp ZERO;
+    // The FAB panel's measures (dp), colours and fade times (ms) that ActionFabsKt reads here; the first commit
+    // holds no values for them, so they are plain ones (screenMargin as its comment gives it).
+    public static final float fabSize = 56.0f;
+    public static final float fabCorner = 16.0f;
+    public static final float fabIconSize = 24.0f;
+    public static final float screenMargin = 32.0f;
+    public static final float panelHeight = 264.0f;
+    public static final float panelCorner = 24.0f;
+    public static final float panelPadding = 16.0f;
+    public static final float actionSpacing = 8.0f;
+    public static final float buttonCorner = 12.0f;
+    public static final float buttonPadding = 12.0f;
+    public static final float iconBoxSize = 40.0f;
+    public static final float iconSize = 24.0f;
+    public static final float iconSpacing = 12.0f;
+    public static final long captionSpacing = FloatPackUtil.sp(18);
+    public static final int fadeInDuration = 300;
+    public static final int fadeOutDuration = 150;
+    public static final long panelColor = Color2.fromArgb(0xFF1E2330L);
+    public static final long fabColorDark = Color2.fromArgb(0xFF2C3440L);
+    public static final long buttonBackground = Color2.fromArgb(0x1FFFFFFFL);
+    public static final long swapColor = Color2.fromArgb(0xFF7B61FFL);
 
     static {
         new Dp(48.0f);
