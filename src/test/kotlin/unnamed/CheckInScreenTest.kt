@@ -43,7 +43,8 @@ class CheckInScreenTest : ScreenHost() {
         compose.onNode(control).performTouchInput { down(center) }
         compose.waitForIdle()
         compose.mainClock.advanceTimeBy(1_500)
-        compose.onNode(control).performTouchInput { up() }
+        // The check-in may already have ended the hold (the control is gone then).
+        runCatching { compose.onNode(control).performTouchInput { up() } }
         // Done for today: the control says so and no longer offers the check-in.
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Checked in for today", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
         assertEquals(0, compose.onAllNodes(control).fetchSemanticsNodes().size)
