@@ -5,7 +5,7 @@
 package unnamed
 
 import androidx.compose.ui.node.DelegatableNode
-import androidx.compose.ui.node.NodeCoordinator
+import androidx.compose.ui.node.NodeCoordinator as LayoutNodeCoordinator
 import androidx.compose.ui.node.NodeKind
 import androidx.compose.ui.node.requireCoordinator
 
@@ -14,6 +14,6 @@ object DelegatableNodeKt {
     fun g(node: DelegatableNode, kind: Int): Coordinator = Coordinator(node.requireCoordinator(NodeKind<Any>(kind)))
 
     class Coordinator(private val coordinator: Any) {
-        fun o1() = (coordinator as NodeCoordinator).invalidateLayer()
+        fun o1() = (coordinator as LayoutNodeCoordinator).invalidateLayer()
     }
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -119,7 +120,7 @@ public abstract class FeeShimmerKt {
         // flags.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new RestartCallback(brush, changed, 9));
+            scope.updateScope(new HelpScreenContent(brush, changed, 9));
         }
     }
 
@@ -166,7 +167,7 @@ public abstract class FeeShimmerKt {
             // Runs infinitely from 0 to 3000 over 1900 ms, linear, restarting at 0 each cycle.
             // That is about 1.58 units per ms, so the band jumps back to the start after every
             // sweep.
-            AnimationValue translate = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("Shimmer", composer, 0), 0.0F, 3000.0F,
+            State translate = InfiniteAnimations.animateFloat(InfiniteAnimations.rememberTransition("Shimmer", composer, 0), 0.0F, 3000.0F,
                     AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1900, 0, MotionTokens.linear, 2), RepeatMode.Restart, 4),
                     "ShimmerTranslate", composer, 29112, 0);
             // The non-short-circuit | makes both change checks run every time. The brush is

@@ -135,7 +135,7 @@ public final class HelpScreenContent implements n52 {
 
             case 2: {
                 Composer composer3 = (Composer) obj;
-                ShimmerPlaceholders.placeholder(this.content, composer3, qk7.c(1));
+                ShimmerPlaceholders.shimmerRow(this.content, composer3, qk7.c(1));
                 return unit;
             }
 
@@ -190,7 +190,7 @@ public final class HelpScreenContent implements n52 {
 
             default: {
                 Composer composer10 = (Composer) obj;
-                FeeShimmerKt.shimmer(this.content, composer10, qk7.c(1));
+                FeeShimmerKt.FeeSkeleton(this.content, composer10, qk7.c(1));
                 return unit;
             }
         }

@@ -52,4 +52,9 @@ public final class LayoutHelpers {
 
     private LayoutHelpers() {
     }
+
+    /** SemanticsNode.isHidden as R8 left it for ShimmerPlaceholders' scroll-capture copy (a library internal: the app runs the library's own). */
+    public static boolean isHidden(SemanticsTreeNode node) {
+        throw LibraryCopy.missing("SemanticsNode.isHidden");
+    }
 }

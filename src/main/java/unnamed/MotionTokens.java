@@ -17,4 +17,8 @@ public abstract class MotionTokens {
     public static final CubicBezierEasing getStandardEasing() {
         return standardEasing;
     }
+
+    /** The names FeeShimmerKt (linear) and ShimmerPlaceholders (sharedSpec) read the linear easing by. */
+    public static final Easing linear = easingFunction;
+    public static final Easing sharedSpec = easingFunction;
 }

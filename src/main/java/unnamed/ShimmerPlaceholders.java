@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
@@ -91,7 +92,7 @@ public abstract class ShimmerPlaceholders {
 			List<ColorValue> gradient = (List<ColorValue>) cached;
 
 			// Progress runs from 0 to 3000 over a 1900 ms tween, then restarts from 0.
-			FloatAnimationState progress = InfiniteTransitions.animateFloat(
+			State progress = InfiniteTransitions.animateFloat(
 				InfiniteTransitions.rememberInfiniteTransition("ManageTokensShimmer", composer, 0),
 				0.0f, 3000.0f,
 				AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1900, 0, MotionTokens.sharedSpec, 2), RepeatBehavior.Restart, 4),

@@ -7,6 +7,7 @@ import android.util.AttributeSet;
 import android.widget.EdgeEffect;
 
 import com.selbetra.megawallet.R;
+import androidx.compose.runtime.Composer;
 
 public abstract class ThemeUtils {
     public static final int[] OVERLAY_ATTRS = {R.attr.materialThemeOverlay};
@@ -78,5 +79,10 @@ public abstract class ThemeUtils {
             themedContext.getTheme().applyStyle(resourceId, true);
         }
         return themedContext;
+    }
+
+    /** The name ShimmerPlaceholders calls the system's dark-theme query by (foundation's isSystemInDarkTheme). */
+    public static boolean isDarkTheme(Composer composer) {
+        return ContextHelper.isDarkTheme(composer);
     }
 }

@@ -1,0 +1,10 @@
+// RewardsScreensKt's composables, written because the first commit holds no body for them (other callers' members are
+// appended here by their owners).
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object RewardsScreensKt {
+    /** HelpScreenContent kind 4 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.screen")
+}
