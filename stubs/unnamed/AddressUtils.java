@@ -1,5 +1,5 @@
 // Stands for kotlin.jvm.internal.Intrinsics (members from Equality), merged by R8 with
-// kotlin.text.StringsKt.trim.
+// kotlin.text.StringsKt.trim; SettingsCard hands on to the app's own settings sheet frame (SettingsHubParts).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -10,5 +10,11 @@ public class AddressUtils extends Equality {
 
     public static CharSequence trim(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** The settings sections' sheet frame as R8 left its call (visible, title, onDismiss, two defaults, content): SettingsHubParts' SettingsCard. */
+    public static void SettingsCard(boolean visible, String title, kotlin.jvm.functions.Function0 onDismiss, Object unused, Object unused2,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsHubPartsKt.SettingsCard(visible, title, onDismiss, content, composer, 0);
     }
 }

@@ -1,6 +1,8 @@
-// Stands for androidx.compose.ui.graphics.Color.copy(alpha) as the health sheet calls it (colours are packed longs).
+// Stands for androidx.compose.ui.graphics.Color.copy(alpha) as the health sheet calls it (colours are packed longs), and
+// Color.Black (the settings hub's icon fill).
 package unnamed
 
 object Colors {
+    @JvmField val BLACK: Long = ColorValue.BLACK
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

@@ -15,4 +15,8 @@ public final class LocalViewModelStoreOwner {
     public static ViewModelStoreOwner getCurrent(Composer composer) {
         return a(composer);
     }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return a(composer);
+    }
 }

@@ -1,7 +1,12 @@
 // Stands for androidx.compose.ui.text.font.FontFamily (boxed, as AppTypography holds its families): the same box
-// as y12, under the name AppTypography declares, so a screen may hold AppTypography's families as y12.
+// as y12, under the name AppTypography declares, so a screen may hold AppTypography's families as y12 (or as FontSpec /
+// AppTextStyle, the names the settings screens hold them by).
 package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-class TypefaceFamily(library: FontFamily) : y12(library), AppFont
+open class FontSpec(library: FontFamily) : y12(library)
+
+open class AppTextStyle(library: FontFamily) : FontSpec(library)
+
+class TypefaceFamily(library: FontFamily) : AppTextStyle(library), AppFont

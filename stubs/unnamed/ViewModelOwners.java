@@ -1,4 +1,5 @@
-// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (current = its current owner, or null).
+// Stands for androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner (current = its current owner, or null) and the
+// owner's defaults as the settings hub names them (defaultExtras = its default factory, scopeOf = its creation extras).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -10,5 +11,13 @@ public final class ViewModelOwners {
 
     public static ViewModelStoreOwner current(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
+    }
+
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultExtras(ViewModelStoreOwner owner) {
+        return ViewModelOwnerDefaults.defaultFactory(owner);
+    }
+
+    public static androidx.lifecycle.viewmodel.CreationExtras scopeOf(ViewModelStoreOwner owner) {
+        return ViewModelOwnerDefaults.defaultExtras(owner);
     }
 }

@@ -87,4 +87,8 @@ public abstract class AppTypography {
     /** ActionFabsKt's label and caption families (R8 held them here): the regular medium and base families. */
     public static final TypefaceFamily labelFamily = iranSansRegularMedium;
     public static final TypefaceFamily bodyFamily = iranSansRegularBase;
+
+    /** The settings hub's body and caption text families (the regular base family, as getBody(); caption's is a guess). */
+    public static final TypefaceFamily body = iranSansRegularBase;
+    public static final TypefaceFamily caption = iranSansRegularBase;
 }

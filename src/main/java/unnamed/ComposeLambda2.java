@@ -16,6 +16,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -84,7 +87,7 @@ public final class ComposeLambda2 implements Function2 {
                         if (promptOwner != null) {
                             ViewModelFactory promptFactory = FactoryResolver.resolve(OwnerDefaults.defaultFactory(promptOwner), composer);
                             CreationExtras promptExtras = OwnerDefaults.defaultExtras(promptOwner);
-                            ComposeState promptState = StateCollector.collectAsState(((PromptViewModel) ViewModelResolver.get(KClasses.of(PromptViewModel.class), promptOwner, promptFactory, promptExtras, composer)).prompt, composer);
+                            State promptState = SnapshotState.collectAsState(((PromptViewModel) ViewModelResolver.get(KClasses.of(PromptViewModel.class), promptOwner, promptFactory, promptExtras, composer)).prompt, composer);
                             // The back handler is active only when the flag is set and REWARDS is
                             // the current tab.
                             boolean backEnabled = flag && tab == rewardsTab;
@@ -178,7 +181,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(28033);
-                SavedAddressItems.AddressRow(this.f$0, address, primaryAction, secondaryAction, tertiaryAction, composer, flags);
+                AddressComposablesKt.AddressSheet(this.f$0, address, primaryAction, secondaryAction, tertiaryAction, composer, flags);
                 return unit2;
             }
             case 2: {
@@ -202,7 +205,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
-                CheckInCards.CheckInDayCard(day, primaryAction, secondaryAction, this.f$0, modifier, composer, flags);
+                CheckInUi.CheckInDayItem(day, primaryAction, secondaryAction, this.f$0, modifier, composer, flags);
                 return unit2;
             }
             case 4: {
@@ -213,19 +216,19 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(49);
-                ActionButtons.ActionRow(this.f$0, firstAction, secondAction, thirdAction, fourthAction, composer, flags);
+                ActionFabsKt.ActionPanel(this.f$0, firstAction, secondAction, thirdAction, fourthAction, composer, flags);
                 return unit2;
             }
             case 5: {
                 List list = (List) arg1;
                 // In variant 5, slot 3 holds the selection and slot 2 the selection callback.
-                SelectedItem selected = (SelectedItem) arg3;
+                WalletOption selected = (WalletOption) arg3;
                 Function1 onSelect = (Function1) arg2;
                 Function0 action = (Function0) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(24577);
-                SelectionLists.SelectionList(this.f$0, list, selected, onSelect, action, composer, flags);
+                IdScreensKt.ConnectWalletSheet(this.f$0, list, selected, onSelect, action, composer, flags);
                 return unit2;
             }
             case 6: {
@@ -238,22 +241,22 @@ public final class ComposeLambda2 implements Function2 {
                 // Variant 6 follows the same skip rule as variant 0.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     Dividers.divider(null, 1.0F, ColorOps.copyAlpha(0.18F, ((ColorScheme) composer.consume(ColorLocals.LOCAL_COLORS)).outline), composer, 48, 1);
-                    SettingsRows.SwitchRow(SpacedText.spacedString(16.0F, R.string.settings_notifications_assets, composer, composer, modifierCompanion), this.f$0, onToggle, false, composer, 0, 8);
-                    SettingsRows.NoteText(SpacedText.spacedString(8.0F, R.string.settings_notifications_assets_note, composer, composer, modifierCompanion), composer, 0);
-                    SettingsRows.NoteText(SpacedText.spacedString(16.0F, R.string.settings_notifications_permission_note, composer, composer, modifierCompanion), composer, 0);
+                    SettingsComponentsKt.RadioOption(SpacedText.spacedString(16.0F, R.string.settings_notifications_assets, composer, composer, modifierCompanion), this.f$0, onToggle, false, composer, 0, 8);
+                    SettingsComponentsKt.SectionLabel(SpacedText.spacedString(8.0F, R.string.settings_notifications_assets_note, composer, composer, modifierCompanion), composer, 0);
+                    SettingsComponentsKt.SectionLabel(SpacedText.spacedString(16.0F, R.string.settings_notifications_permission_note, composer, composer, modifierCompanion), composer, 0);
                     // The auto-add switch is shown only when autoAdd is non-null. The endGroup
                     // below closes the group begun with key -254764021. The else branch keeps an
                     // empty group under a different key.
                     if (autoAdd != null) {
                         SpacedText.spacerGroup(20.0F, -254764021, composer, composer, modifierCompanion);
-                        SettingsRows.SwitchRow(Resources.string(R.string.settings_auto_add_tokens, composer), autoAdd, onAutoAddToggle, false, composer, 0, 8);
-                        SettingsRows.NoteText(SpacedText.spacedString(8.0F, R.string.settings_auto_add_tokens_note, composer, composer, modifierCompanion), composer, 0);
+                        SettingsComponentsKt.RadioOption(Resources.string(R.string.settings_auto_add_tokens, composer), autoAdd, onAutoAddToggle, false, composer, 0, 8);
+                        SettingsComponentsKt.SectionLabel(SpacedText.spacedString(8.0F, R.string.settings_auto_add_tokens_note, composer, composer, modifierCompanion), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-254315234);
                         composer.endReplaceGroup();
                     }
-                    CommonUi.PrimaryButton(SpacedText.spacedString(22.0F, R.string.common_done, composer, composer, modifierCompanion), onDone, false, false, null, 0L, 0L, 0.0F, null,
+                    BottomBars.PrimaryButton(SpacedText.spacedString(22.0F, R.string.common_done, composer, composer, modifierCompanion), onDone, false, false, null, 0L, 0L, 0.0F, null,
                             null, composer, 0, 1020);
                 } else {
                     composer.skipToGroupEnd();
@@ -268,7 +271,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(24577);
-                SettingsRows.LanguagePicker(this.f$0, list, language, onSelect, action, composer, flags);
+                SettingsComponentsKt.LanguagePicker(this.f$0, list, language, onSelect, action, composer, flags);
                 return unit2;
             }
             case 8: {
@@ -313,7 +316,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
-                AssetRows.AssetRow(modifier, item, currency, this.f$0, action, composer, flags);
+                HomeScreenComponentsKt.RenderAssetItem(modifier, item, currency, this.f$0, action, composer, flags);
                 return unit2;
             }
         }

@@ -53,7 +53,7 @@ public final class ConfigurableDispatch implements n52 {
             }
             default: {
                 Composer composer3 = (Composer) obj;
-                SecondaryActionUi.secondaryAction(qk7.c(1), this.onClick, composer3, this.icon, this.modifier, this.label, this.enabled);
+                SettingsComponentsKt.OptionRow(qk7.c(1), this.onClick, composer3, this.icon, this.modifier, this.label, this.enabled);
                 return unit;
             }
         }

@@ -30,6 +30,14 @@ public final class LanguageSettingsViewModel extends ViewModel implements Settin
     public final List languages;
     public final StateFlow userPreferences;
     public final StateFlow notificationState;
+    /** The names the settings hub (SettingsScreenKt) reads these flows by; currency is the shown currency as a state flow. */
+    public final StateFlow connectionMode;
+    public final StateFlow currency;
+    public final StateFlow themeMode;
+    public final StateFlow language;
+    public final StateFlow notificationsEnabled;
+    public final StateFlow notificationOption;
+    public final List availableLanguages;
 
     public LanguageSettingsViewModel(SettingsProvider settings, SuspendSource suspendSource, ThemeStore themeStore, AppLanguageStore appLanguageStore, UserPreferencesStore userPreferencesStore, FontScaleStore fontScaleStore, ScopeSource scopeSource, RewardsSignalManager rewardsSignalManager) {
         this.settings = settings;
@@ -52,6 +60,14 @@ public final class LanguageSettingsViewModel extends ViewModel implements Settin
         this.languages = rp0.v(rp0.M(appLanguageStore.getLanguages(), selectable));
         this.userPreferences = ((UserPreferencesStoreImpl) userPreferencesStore).preferencesFlow;
         this.notificationState = ((ScopeImpl) scopeSource).getStateFlow();
+        this.connectionMode = this.uiState;
+        this.currency = kotlinx.coroutines.flow.FlowKt.stateIn(this.selectedCurrency, lc8.b(this),
+                kotlinx.coroutines.flow.SharingStarted.Companion.getEagerly(), ((CurrencyConverter2) this.selectedCurrency).getValue());
+        this.themeMode = this.selectedTheme;
+        this.language = this.selectedLanguage;
+        this.notificationsEnabled = this.userPreferences;
+        this.notificationOption = this.notificationState;
+        this.availableLanguages = this.languages;
 
         // Start the three background jobs of this screen.
         xn8.b(lc8.b(this), null, new LanguageSettingsJob(this, null, 0), 3);

@@ -3,8 +3,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import com.selbetra.domain.model.CurrencyRate
+import com.selbetra.domain.model.FiatCurrency
 
 object NetworkSelectionContent {
     /** HelpScreenContent kind 1 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.screen")
+
+    /** CurrencyListAction kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun render(items: List<*>, first: Boolean, second: Boolean, currency: FiatCurrency, rate: CurrencyRate, onSelect: Function1<*, *>,
+        composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.render")
 }

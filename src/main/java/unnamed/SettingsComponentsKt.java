@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -133,7 +134,7 @@ public abstract class SettingsComponentsKt {
      * width and font all switch on `selected`. Slot order differs from parameter order: label,
      * icon, selected, onClick and modifier take slots 0 to 4.
      */
-    public static final void OptionRow(int $changed, Function0 onClick, Composer $composer, ArrowPaths icon, Modifier modifier, String label, boolean selected) {
+    public static final void OptionRow(int $changed, Function0 onClick, Composer $composer, qn2 icon, Modifier modifier, String label, boolean selected) {
         $composer.startRestartGroup(235119510);
         int $dirty = $changed | ($composer.changed(label) ? 4 : 2) | ($composer.changed(icon) ? 32 : 16) | ($composer.changed(selected) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024) | ($composer.changed(modifier) ? 16384 : 8192);
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
@@ -196,7 +197,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, clickable);
-            ComposeUtils.SENTINEL.getClass();
+            UiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             // The node is created while inserting and reused otherwise. The setters must follow
             // this and precede the children, and the later end(true) closes the node.
@@ -317,7 +318,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, modifierFillMaxWidth);
-            ComposeUtils.SENTINEL.getClass();
+            UiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -382,7 +383,7 @@ public abstract class SettingsComponentsKt {
             ComposeNodeSetter.set(setApplier, $composer, textLocalMap);
             ComposeHelpers.setKeyHashAndInit(textKeyHash, $composer, setKeyHash, $composer, setRequiredNodeValue);
             ComposeNodeSetter.set(setModifier, $composer, textMaterialized);
-            ThemeLocalKey colors = AppThemeLocals.COLORS;
+            CompositionLocal colors = AppThemeLocals.COLORS;
             long titleColor = ((AppColors) $composer.consume(colors)).textPrimary;
             FontSpec boldFont = AppTypography.iranSansBoldBase;
             TextComponents.Text(title, null, titleColor, SafeBox.getSp(16), null, boldFont, 0L, null, null, 0L, 0, false, 0, 0, null, $composer, ($dirty & 14) | 24576, 0, 261994);
@@ -436,7 +437,7 @@ public abstract class SettingsComponentsKt {
                 ComposeNodeSetter.set(setApplier, $composer, innerLocalMap);
                 ComposeHelpers.setKeyHashAndInit(innerKeyHash, $composer, setKeyHash, $composer, setRequiredNodeValue);
                 ComposeNodeSetter.set(setModifier, $composer, innerMaterialized);
-                ArrowPaths checkmark = CheckIcons.checkmark();
+                qn2 checkmark = CheckIcons.checkmark();
                 String contentDescription = StringResources.stringResource(R.string.common_selected, $composer);
                 IconComponents.Icon(384, 0, ((AppColors) $composer.consume(colors)).checked, $composer, checkmark, ModifierUtils.height(companion, 14.0f), contentDescription);
                 $composer.endNode();
@@ -479,7 +480,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, paddedModifier);
-            ComposeUtils.SENTINEL.getClass();
+            UiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -548,14 +549,14 @@ public abstract class SettingsComponentsKt {
                 enabled = true;
             }
             Modifier clipped = CheckInUi.applyClip(ModifierUtils.fillFraction(ModifierCompanion.DEFAULT, 1.0f), Brushes.roundedShape(16.0f));
-            ThemeLocalKey colors = AppThemeLocals.COLORS;
+            CompositionLocal colors = AppThemeLocals.COLORS;
             Modifier padded = PaddingModifiers.padding(ClipModifier.clip(clipped, ColorValue.withAlpha(0.5f, ((AppColors) $composer.consume(colors)).divider), FlowConversionKt.RECTANGLE_SHAPE), 16.0f, 10.0f);
             Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayout.rowPolicy(Arrangements.START, rowAlignment, $composer, 48);
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, padded);
-            ComposeUtils.SENTINEL.getClass();
+            UiNode.Companion.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
             if ($composer.getInserting()) {

@@ -9,6 +9,12 @@ import com.selbetra.megawallet.R;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,23 +126,23 @@ public abstract class SettingsScreenKt {
             } else {
                 // The view models can only be resolved through a store owner. Without one,
                 // composition of this screen stops here and nothing below runs.
-                ViewModelOwner owner = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composer);
                 if (owner == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras = ViewModelExtrasKt.rememberExtras(ViewModelOwners.defaultExtras(owner), composer);
-                ViewModelKey key = ViewModelOwners.scopeOf(owner);
+                ViewModelFactory extras = ViewModelExtrasKt.rememberExtras(ViewModelOwners.defaultExtras(owner), composer);
+                CreationExtras key = ViewModelOwners.scopeOf(owner);
                 settingsViewModel = (LanguageSettingsViewModel) ViewModelResolver.resolve(JvmClassMapping.getKotlinClass(LanguageSettingsViewModel.class), owner, extras, key, composer);
                 // The owner is looked up again for the second view model, so each resolution gets
                 // its own extras and key from the current owner.
-                ViewModelOwner owner2 = LocalViewModelStoreOwner.current(composer);
+                ViewModelStoreOwner owner2 = LocalViewModelStoreOwner.current(composer);
                 if (owner2 == null) {
                     CoroutineErrors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                ViewModelExtras extras2 = ViewModelExtrasKt.rememberExtras(ViewModelOwners.defaultExtras(owner2), composer);
-                ViewModelKey key2 = ViewModelOwners.scopeOf(owner2);
+                ViewModelFactory extras2 = ViewModelExtrasKt.rememberExtras(ViewModelOwners.defaultExtras(owner2), composer);
+                CreationExtras key2 = ViewModelOwners.scopeOf(owner2);
                 rewardsModel = (RewardsViewModel) ViewModelResolver.resolve(JvmClassMapping.getKotlinClass(RewardsViewModel.class), owner2, extras2, key2, composer);
             }
             composer.endDefaults();
@@ -305,7 +311,7 @@ public abstract class SettingsScreenKt {
             NoIcon noIcon = NoIcon.INSTANCE;
             SettingRow settingRow5 = new SettingRow("notifications", R.drawable.ic_notification, strB11, null, noIcon, openNotifications, 20);
             String strB12 = StringResources.getString(R.string.settings_connection_title, composer);
-            String strK = SettingsComponentsKt.connectionLabel((BlockchainConnectionMode) connectionModeState.getValue(), composer);
+            String strK = SettingsComponentsKt.connectionModeLabel((BlockchainConnectionMode) connectionModeState.getValue(), composer);
             SettingValue settingValue4 = new SettingValue(strK);
             Object objG16 = composer.rememberedValue();
             if (objG16 == composerEmpty) {
@@ -469,7 +475,7 @@ public abstract class SettingsScreenKt {
                 objG20 = new ParamLambda(settingsViewModel, currencySheetVisible, 1);
                 composer.updateRememberedValue(objG20);
             }
-            Callback onCurrencySelected = (Callback) objG20;
+            Function1 onCurrencySelected = (Function1) objG20;
             Object objG21 = composer.rememberedValue();
             if (objG21 == composerEmpty) {
                 objG21 = new SettingsClickListener(currencySheetVisible, 24);
@@ -477,7 +483,7 @@ public abstract class SettingsScreenKt {
             }
             // Each sheet is composed on every pass and receives its visibility flag, not composed
             // conditionally. Showing and hiding therefore do not shift remembered slots.
-            SettingsComponentsKt.currencySheet(booleanValue, fiatCurrency, onCurrencySelected, (Function0) objG21, composer, 3072);
+            SettingsComponentsKt.CurrencySection(booleanValue, fiatCurrency, onCurrencySelected, (Function0) objG21, composer, 3072);
             boolean booleanValue2 = (Boolean) languageSheetVisible.getValue();
             List list = settingsViewModel.availableLanguages;
             AppLanguage appLanguage = (AppLanguage) languageState.getValue();
@@ -487,13 +493,13 @@ public abstract class SettingsScreenKt {
                 objG22 = new ParamLambda(settingsViewModel, languageSheetVisible, 2);
                 composer.updateRememberedValue(objG22);
             }
-            Callback onLanguageSelected = (Callback) objG22;
+            Function1 onLanguageSelected = (Function1) objG22;
             Object objG23 = composer.rememberedValue();
             if (objG23 == composerEmpty) {
                 objG23 = new SettingsClickListener(languageSheetVisible, 27);
                 composer.updateRememberedValue(objG23);
             }
-            SettingsComponentsKt.languageSheet(booleanValue2, list, appLanguage, onLanguageSelected, (Function0) objG23, composer, 24576);
+            SettingsComponentsKt.LanguagePicker(booleanValue2, list, appLanguage, onLanguageSelected, (Function0) objG23, composer, 24576);
             boolean booleanValue3 = (Boolean) themeSheetVisible.getValue();
             ThemeMode themeMode = (ThemeMode) themeModeState.getValue();
             boolean themeModelChanged = composer.changed(settingsViewModel);
@@ -502,13 +508,13 @@ public abstract class SettingsScreenKt {
                 objG24 = new ParamLambda(settingsViewModel, themeSheetVisible, 3);
                 composer.updateRememberedValue(objG24);
             }
-            Callback onThemeSelected = (Callback) objG24;
+            Function1 onThemeSelected = (Function1) objG24;
             Object objG25 = composer.rememberedValue();
             if (objG25 == composerEmpty) {
                 objG25 = new SettingsClickListener(themeSheetVisible, 28);
                 composer.updateRememberedValue(objG25);
             }
-            SettingsComponentsKt.themeSheet(booleanValue3, themeMode, onThemeSelected, (Function0) objG25, composer, 3072);
+            SettingsComponentsKt.ThemeSection(booleanValue3, themeMode, onThemeSelected, (Function0) objG25, composer, 3072);
             boolean booleanValue4 = (Boolean) notificationsSheetVisible.getValue();
             boolean booleanValue5 = (Boolean) notificationsEnabledState.getValue();
             Boolean bool = (Boolean) notificationOptionState.getValue();
@@ -521,7 +527,7 @@ public abstract class SettingsScreenKt {
                 objG26 = new ParamLambda2(settingsViewModel, 0);
                 composer.updateRememberedValue(objG26);
             }
-            Callback onNotificationsToggled = (Callback) objG26;
+            Function1 onNotificationsToggled = (Function1) objG26;
             Object objG27 = composer.rememberedValue();
             if (objG27 == composerEmpty) {
                 objG27 = new SettingsClickListener(notificationsSheetVisible, 29);
@@ -536,7 +542,7 @@ public abstract class SettingsScreenKt {
                 objG28 = new ParamLambda2(settingsViewModel, 1);
                 composer.updateRememberedValue(objG28);
             }
-            SettingsComponentsKt.notificationsSheet(booleanValue4, booleanValue5, onNotificationsToggled, producer6, bool, (Callback) objG28, composer, 3072);
+            SettingsComponentsKt.NotificationsSection(booleanValue4, booleanValue5, onNotificationsToggled, producer6, bool, (Function1) objG28, composer, 3072);
             boolean booleanValue6 = (Boolean) connectionSheetVisible.getValue();
             BlockchainConnectionMode blockchainConnectionMode = (BlockchainConnectionMode) connectionModeState.getValue();
             boolean connectionModelChanged = composer.changed(settingsViewModel);
@@ -545,13 +551,13 @@ public abstract class SettingsScreenKt {
                 objG29 = new ParamLambda(settingsViewModel, connectionSheetVisible, 0);
                 composer.updateRememberedValue(objG29);
             }
-            Callback onConnectionSelected = (Callback) objG29;
+            Function1 onConnectionSelected = (Function1) objG29;
             Object objG30 = composer.rememberedValue();
             if (objG30 == composerEmpty) {
                 objG30 = new SettingsClickListener(connectionSheetVisible, 12);
                 composer.updateRememberedValue(objG30);
             }
-            SettingsComponentsKt.connectionSheet(booleanValue6, blockchainConnectionMode, onConnectionSelected, (Function0) objG30, composer, 3072);
+            SettingsComponentsKt.ConnectionSection(booleanValue6, blockchainConnectionMode, onConnectionSelected, (Function0) objG30, composer, 3072);
             boolean booleanValue7 = (Boolean) supportSheetVisible.getValue();
             Object objG31 = composer.rememberedValue();
             if (objG31 == composerEmpty) {
@@ -570,7 +576,7 @@ public abstract class SettingsScreenKt {
             boolean zBooleanValue = (Boolean) pageVisible.getValue();
             // Enter is a 160 ms fade plus a 320 ms horizontal slide; exit is a 140 ms fade plus a
             // 260 ms slide. The fades finish before the slides do.
-            EnterAnimation fadeIn = Transitions.fadeIn(TweenSpecs.tween(160, 0, null, 6), 2);
+            EnterTransition fadeIn = Transitions.fadeIn(TweenSpecs.tween(160, 0, null, 6), 2);
             TweenSpec tween = TweenSpecs.tween(320, 0, null, 6);
             Object objG33 = composer.rememberedValue();
             if (objG33 == composerEmpty) {
@@ -579,8 +585,8 @@ public abstract class SettingsScreenKt {
                 objG33 = new BoundaryLambda(10);
                 composer.updateRememberedValue(objG33);
             }
-            EnterAnimation enterAnimation = fadeIn.plus(Transitions.slideInHorizontally(tween, (Callback) objG33));
-            ExitAnimation fadeOut = Transitions.fadeOut(TweenSpecs.tween(140, 0, null, 6), 2);
+            EnterTransition enterAnimation = fadeIn.plus(Transitions.slideInHorizontally(tween, (Function1) objG33));
+            ExitTransition fadeOut = Transitions.fadeOut(TweenSpecs.tween(140, 0, null, 6), 2);
             TweenSpec tween2 = TweenSpecs.tween(260, 0, null, 6);
             Object objG34 = composer.rememberedValue();
             if (objG34 == composerEmpty) {
@@ -589,7 +595,7 @@ public abstract class SettingsScreenKt {
             }
             // The detail page content gets the selected page and the visibility flag, so it can
             // switch the page and also hide itself.
-            AnimatedContainer.animatedVisibility(zBooleanValue, null, enterAnimation, fadeOut.plus(Transitions.slideOutHorizontally(tween2, (Callback) objG34)), null,
+            AnimatedContainer.animatedVisibility(zBooleanValue, null, enterAnimation, fadeOut.plus(Transitions.slideOutHorizontally(tween2, (Function1) objG34)), null,
                     LambdaCache.composableLambda(-813292159, new TabContentLambda(selectedPage, pageVisible, 1), composer), composer, 196608, 18);
             // Closes the box node; everything from the surface down to the detail page is a child
             // of it.

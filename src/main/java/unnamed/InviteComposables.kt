@@ -1,0 +1,18 @@
+// InviteComposables' composables, written because the first commit holds no body for them (other callers' members are
+// appended here by their owners).
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object InviteComposables {
+    /** ConfigurableDispatch kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun inviteButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
+        noBody("InviteComposables.inviteButton")
+}
+
+/** ConfigurableDispatch kind 1 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+object PrimaryActionUi {
+    @JvmStatic fun primaryAction(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
+        noBody("PrimaryActionUi.primaryAction")
+}

@@ -1,0 +1,92 @@
+// The settings hub's R8 lambdas that call its own left-out files (restarts, the detail pages), written because the first
+// commit holds no body for them; this file builds together with those files.
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+
+/** Restarts SettingsScreenKt.showAboutSection (kind 9). */
+class IndexedRestartLambda(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsScreenKt.showAboutSection(ChangedFlags.updateChangedFlags(changed or 1), composer)
+}
+
+/** Restarts SettingsScreenKt.settingsScreen. */
+class SettingsScreenLambda2(private val onSecurity: () -> Unit, private val onBack: () -> Unit, private val modifier: Modifier,
+    private val settings: LanguageSettingsViewModel, private val rewards: RewardsViewModel, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsScreenKt.settingsScreen(onSecurity, onBack, modifier, settings, rewards, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** The hub's detail page (kind 1): My ID, the address book or the FAQ; each page's back closes it. */
+class TabContentLambda(private val page: MutableState<MainTab>, private val visible: MutableState<Boolean>, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val close: () -> Unit = { visible.value = false }
+        when (page.value) {
+            MainTab.MyId -> IdScreensKt.IdFlowContainer(close, null, null, null, composer, 0, 14)
+            MainTab.AddressBook -> AddressComposablesKt.AddressSettingsScreen(close, Modifier, null, composer, 0)
+            MainTab.Help -> HelpScreenContent(close, 0).invoke(composer, 0)
+        }
+    }
+}
+
+/**
+ * A settings or address-book restart as R8 merged them: kinds 11-13 restart SettingsComponentsKt's theme, currency and
+ * connection sections; the (title, icon, selected, onClick) form restarts AddressComposablesKt.AddressOptionRow.
+ */
+class ActionLambda private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?,
+    private val d: Any?, private val e: Any?, private val changed: Int) : (Composer, Int) -> Unit {
+    constructor(loading: Boolean, value: Any, onChange: Function1<*, *>, onRetryLoad: () -> Unit, changed: Int, kind: Int) :
+        this(kind, loading, value, onChange, onRetryLoad, null, changed)
+
+    constructor(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, changed: Int) : this(-1, title, icon, selected, onClick, null, changed)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = ChangedFlags.updateChangedFlags(changed or 1)
+        when (kind) {
+            11 -> SettingsComponentsKt.ThemeSection(a as Boolean, b as ThemeMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            12 -> SettingsComponentsKt.CurrencySection(a as Boolean, b as FiatCurrency, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            else -> AddressComposablesKt.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
+        }
+    }
+}
+
+/** Restarts SettingsComponentsKt.SettingItem. */
+class SettingRowUpdate(private val title: String, private val description: String, private val selected: Boolean, private val hasDivider: Boolean,
+    private val onClick: () -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsComponentsKt.SettingItem(title, description, selected, hasDivider, onClick, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Restarts SettingsComponentsKt.ContentCard (kind 5). */
+class ContentUpdate(private val changed: Int, private val kind: Int, private val content: ComposableContent) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsComponentsKt.ContentCard(content, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Restarts SettingsComponentsKt.SectionLabel (kind 9). */
+class TextUpdate(private val text: String, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = SettingsComponentsKt.SectionLabel(text, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Restarts SettingsComponentsKt.RadioOption. */
+class RadioOptionUpdate(private val text: String, private val checked: Boolean, private val onCheckedChange: Function1<*, *>,
+    private val enabled: Boolean, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsComponentsKt.RadioOption(text, checked, onCheckedChange, enabled, composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
+}
+
+/** The notifications sheet's content: ComposeLambda2 kind 6 (the switches and Done) in the sheet's column. */
+class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEnabledChange: Function1<*, *>, private val autoAdd: Boolean?,
+    private val onAutoAddChange: Function1<*, *>, private val onDone: () -> Unit) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        ComposeLambda2(pushEnabled, onPushEnabledChange, autoAdd, onAutoAddChange, onDone).invoke(composer, changed)
+    }
+}

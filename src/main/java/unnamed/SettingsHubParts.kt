@@ -1,0 +1,209 @@
+// The settings hub's (SettingsScreenKt, SettingsScreenLambda case 0) rows, sheets and R8 lambdas, written because the
+// first commit holds no body for them.
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+import com.selbetra.megawallet.R
+
+/** What a settings row shows at its end: a chevron (HandleIcon), its current value (SettingValue) or nothing (NoIcon). */
+sealed interface SettingTrailing
+
+object HandleIcon : SettingTrailing
+
+object NoIcon : SettingTrailing
+
+class SettingValue(@JvmField val text: String) : SettingTrailing
+
+/** A settings row: an icon (a drawable, or a vector in its place), title, optional subtitle, trailing part, click. */
+class SettingRow(@JvmField val id: String, @JvmField val iconRes: Int, @JvmField val vector: VectorIcon?, @JvmField val title: String,
+    @JvmField val subtitle: String?, @JvmField val trailing: SettingTrailing, @JvmField val onClick: () -> Unit) {
+    /** The form R8 left with the defaults applied (mask bit 2: no vector; bit 4: no subtitle, as passed). */
+    constructor(id: String, iconRes: Int, title: String, subtitle: String?, trailing: SettingTrailing, onClick: () -> Unit, mask: Int) :
+        this(id, iconRes, null, title, if (mask and 16 != 0) null else subtitle, trailing, onClick)
+}
+
+/** The hub's open (kinds 16-21: language, currency, theme, notifications, connection, support) and close clicks of a flag. */
+class SettingsClickListener(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = kind in 16..21
+    }
+}
+
+/** Opens a detail page (kinds 15: My ID, 16: address book, 17: FAQ). */
+class SettingsActions(private val page: MutableState<MainTab>, private val visible: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        page.value = when (kind) {
+            15 -> MainTab.MyId
+            16 -> MainTab.AddressBook
+            else -> MainTab.Help
+        }
+        visible.value = true
+    }
+}
+
+/** A sheet's choice (kinds 0: connection mode, 1: currency, 2: language, 3: theme): stored, then the sheet closes. */
+class ParamLambda(private val viewModel: LanguageSettingsViewModel, private val sheet: MutableState<Boolean>, private val kind: Int) :
+    (Any?) -> Unit {
+    override fun invoke(choice: Any?) {
+        when (kind) {
+            0 -> viewModel.selectConnectionMode(choice as BlockchainConnectionMode)
+            1 -> viewModel.selectCurrency(choice as FiatCurrency)
+            2 -> viewModel.selectLanguage(choice as AppLanguage)
+            else -> viewModel.selectTheme(choice as ThemeMode)
+        }
+        sheet.value = false
+    }
+}
+
+/** The notifications sheet's switches (kinds 0: asset notifications, 1: auto-add received tokens). */
+class ParamLambda2(private val viewModel: LanguageSettingsViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(enabled: Any?) {
+        if (kind == 0) viewModel.setNotificationsEnabled(enabled as Boolean) else viewModel.setAutoAddTokens(enabled as Boolean)
+    }
+}
+
+/** The detail page's horizontal slide offset: a full width (it comes in from, and leaves to, the end). */
+class BoundaryLambda(private val kind: Int) : (Int) -> Int {
+    override fun invoke(fullWidth: Int): Int = fullWidth
+}
+
+/** A Kotlin function reference as R8 left it (FunctionReferenceImpl): calls the receiver's no-argument method of that name. */
+class MethodReferenceAction(arity: Int, private val receiver: Any, owner: Class<*>, private val name: String, signature: String,
+    flags: Int, unused: Int, kind: Int) : () -> Unit {
+    override fun invoke() {
+        receiver.javaClass.getMethod(name).invoke(receiver)
+    }
+}
+
+/** The cached gift-card icon of the rewards row. */
+object IconCache {
+    @JvmField var cachedIcon: VectorIcon? = null
+}
+
+/** The hub's measures (dp). */
+object SettingsLayoutValues {
+    @JvmField val spacing = 16f
+}
+
+/** The settings list (SettingsScreenLambda case 0's LazyColumn content, kind 1): each group's header, then its rows. */
+class ListLambda(private val kind: Int, private val groups: List<*>) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        for (group in groups as List<SettingsGroup>) {
+            group.header?.let { header -> scope.item { Text(header, Modifier.padding(start = 20.dp, top = 16.dp, bottom = 4.dp), style = MaterialTheme.typography.titleSmall) } }
+            for (row in group.rows as List<SettingRow>) scope.item(row.id) { SettingsRowItem(row) }
+        }
+    }
+}
+
+@Composable
+private fun SettingsRowItem(row: SettingRow) {
+    Row(Modifier.fillMaxWidth().clickable(onClick = row.onClick).padding(horizontal = 20.dp, vertical = 12.dp),
+        verticalAlignment = Alignment.CenterVertically) {
+        val vector = row.vector?.library as ImageVector?
+        if (vector != null) Icon(vector, null, Modifier.size(24.dp)) else Image(painterResource(row.iconRes), null, Modifier.size(24.dp))
+        Spacer(Modifier.width(12.dp))
+        Column(Modifier.weight(1f)) {
+            Text(row.title, style = MaterialTheme.typography.bodyLarge)
+            row.subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+        }
+        when (val trailing = row.trailing) {
+            is SettingValue -> Text(trailing.text, style = MaterialTheme.typography.bodyMedium)
+            HandleIcon -> Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+            NoIcon -> Unit
+        }
+    }
+}
+
+/** The hub's top bar (HandleRowContent.show): back, title, then the actions it is handed. */
+object HandleRowContent {
+    @Composable @JvmStatic fun show(title: String, onBack: () -> Unit, modifier: Modifier? = null, actions: it0) =
+        SettingsHeaders.screenHeader(title, onBack, modifier) { actions.invoke(null, androidx.compose.runtime.currentComposer, 0) }
+}
+
+/** The top bar's action (kind 5): the info button that opens the connection-info sheet. */
+class SettingsTitleLambda(private val infoVisible: MutableState<Boolean>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        IconButton({ infoVisible.value = true }) { Icon(Icons.Filled.Info, stringResource(R.string.settings_connection_title)) }
+    }
+}
+
+/** The preference sheets' frame (AddressUtils.SettingsCard): a titled bottom sheet shown while visible, with its content. */
+@Composable
+fun SettingsCard(visible: Boolean, title: String, onDismiss: () -> Unit, content: Function3<ColumnScope, Composer, Int, Unit>) =
+    AppBottomSheet(visible, title, onDismiss) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
+
+/** The support row's sheet: its title and a close action (the report form's view model is not reached from here). */
+object SupportSheet {
+    @Composable @JvmStatic fun show(visible: Boolean, onDismiss: () -> Unit, modifier: Modifier?) =
+        AppBottomSheet(visible, stringResource(R.string.settings_row_support), onDismiss) {
+            Text(stringResource(R.string.settings_faq_support_a), Modifier.padding(20.dp))
+            TextButton(onDismiss, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.common_done)) }
+        }
+}
+
+/** The connection-info sheet: the current mode, what it means, and that keys stay on the device in either mode. */
+object ConnectionInfoSheet {
+    @Composable @JvmStatic fun show(visible: Boolean, mode: BlockchainConnectionMode, onDismiss: () -> Unit, modifier: Modifier?) =
+        AppBottomSheet(visible, stringResource(R.string.settings_connection_title), onDismiss) {
+            Column(Modifier.padding(20.dp)) {
+                val direct = mode == BlockchainConnectionMode.DIRECT
+                Text(stringResource(if (direct) R.string.settings_connection_direct else R.string.settings_connection_proxy), style = MaterialTheme.typography.bodyLarge)
+                Text(stringResource(if (direct) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note))
+                Text(stringResource(R.string.settings_connection_key_note), Modifier.padding(top = 8.dp))
+            }
+        }
+}
+
+private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/** A click that calls the handler it holds (kinds 0, 1: the address book's rows; 7, 8: a setting's row and option). */
+class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
+    override fun invoke() = onClick()
+}
+
+/** A dialog's content as DialogHost and ComposeLambda2 kind 8 hold it (nothing in the tree reads a member of it). */
+interface DialogContent
+
+/** ComposeLambda2 kind 2 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+object ItemLists {
+    @JvmStatic fun ItemList(items: List<*>, flag: Boolean, action: () -> Unit, callback: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int): Unit =
+        noBody("ItemLists.ItemList")
+}
+
+/** ComposeLambda2 kind 8 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+object InfoDialogs {
+    @JvmStatic fun InfoDialog(title: String, text: String, flag: Boolean, action: () -> Unit, content: DialogContent, composer: Composer, changed: Int): Unit =
+        noBody("InfoDialogs.InfoDialog")
+}
