@@ -9,6 +9,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 public final class UiLocals {
     public static final ProvidableCompositionLocal<ClipboardManager> clipboard = CompositionLocalsKt.getLocalClipboardManager();
 
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
     private UiLocals() {
     }
 }

@@ -16,4 +16,10 @@ public final class VisibilityAnimations {
             Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** The ColumnScope form (AnimatedVisibility(scope, visible, modifier, enter, exit, label, content)). */
+    public static void AnimatedVisibility(androidx.compose.foundation.layout.ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
 }

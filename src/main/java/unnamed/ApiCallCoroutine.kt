@@ -44,6 +44,9 @@ class ApiCallCoroutine(
 
     constructor(source: StatusSource) : this(null, source, 3)
 
+    /** IdAvailabilityChecker's form (kind 6: the handle's availability). */
+    constructor(owner: Any?, input: Any?, @Suppress("UNUSED_PARAMETER") unused: Nothing?, kind: Int) : this(owner, input, kind)
+
     override suspend fun invoke(): Any? =
         when (kind) {
             0 -> runViewFlow(owner as FloatingToolbar, input as ToolbarContent)

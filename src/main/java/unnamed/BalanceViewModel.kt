@@ -38,7 +38,7 @@ class BalanceViewModel(
     errorReporter: Any?,
 ) : BaseViewModel(errorReporter) {
     @JvmField val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
-    val homeState get() = uiState
+    @JvmField val homeState = uiState
     val homeUiStateFlow get() = uiState
 
     /** The wallet whose balances are shown. */

@@ -58,6 +58,11 @@ public abstract class CollectionUtils {
         return list;
     }
 
+    /** Adds an iterable's elements to a collection (Kotlin's addAll; the ID checkout flattens grouped assets so). */
+    public static final void addAll(Iterable source, java.util.Collection target) {
+        kotlin.collections.CollectionsKt.addAll(target, source);
+    }
+
     /** The element, then the collection's elements (listOf(element) + rest), as a new list. */
     public static final java.util.ArrayList M(Object element, java.util.Collection rest) {
         java.util.ArrayList list = new java.util.ArrayList(rest.size() + 1);

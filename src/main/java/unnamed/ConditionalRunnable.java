@@ -14,7 +14,7 @@ public final class ConditionalRunnable implements x42 {
     /**
      * Kind 0 switches to the chosen wallet, then runs producer.
      */
-    public ConditionalRunnable(boolean flag, WalletViewModel2 walletViewModel2, WalletOption walletOption, Function0 producer) {
+    public ConditionalRunnable(boolean flag, WalletViewModel2 walletViewModel2, WalletCardOption walletOption, Function0 producer) {
         this.kind = 0;
         this.flag = flag;
         this.subject = walletViewModel2;
@@ -27,7 +27,7 @@ public final class ConditionalRunnable implements x42 {
         switch (this.kind) {
             case 0: {
                 WalletViewModel2 walletViewModel2 = (WalletViewModel2) this.subject;
-                WalletOption walletOption = (WalletOption) this.source;
+                WalletCardOption walletOption = (WalletCardOption) this.source;
                 Function0 producer = (Function0) this.target;
                 // When flag is true nothing happens, producer included.
                 if (!this.flag) {

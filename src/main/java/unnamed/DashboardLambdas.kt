@@ -48,7 +48,14 @@ class StateResetLambda(private val flag: MutableState<Boolean>, @Suppress("UNUSE
 
 /** The card overlay's sheet openers (kind 2 the action sheet, 3 the wallet sheet): the mode it asks for, then the sheet. */
 class StateToggleLambda(private val mode: MutableState<Any?>, private val sheet: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+    private val kind: Int) : (Any?) -> Unit, () -> Unit {
+    /** The ID screens' dialog flags (kinds 23-28): kind 26 opens the QR dialog, the others close their dialog. */
+    constructor(flag: MutableState<Boolean>, kind: Int) : this(mutableStateOf(null), flag, kind)
+
+    override fun invoke() {
+        sheet.value = kind == 26
+    }
+
     override fun invoke(value: Any?) {
         mode.value = value
         sheet.value = true

@@ -35,7 +35,8 @@ public final class IdBindings implements AppComponent.Bindings {
             WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
             NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
             return new WalletLinkViewModel((IdResolver) c.named("idResolver").get(), wallets, wallets, new WalletKeyResolver(registry, 1),
-                    registry, (SessionStore) c.sessionStoreProvider.get(), (ErrorReporter) c.named("errorReporter").get());
+                    registry, (SessionStore) c.sessionStoreProvider.get(), (ErrorReporter) c.named("errorReporter").get(),
+                    (IdCheckoutViewModel) c.viewModel(IdCheckoutViewModel.class, handle));
         }
         return null;
     }

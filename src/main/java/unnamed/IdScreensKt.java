@@ -24,7 +24,11 @@ import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.LongState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
@@ -135,7 +139,7 @@ public abstract class IdScreensKt {
      * Renders one status line for the handle check, or nothing for idle, for a result while
      * checking is false, and for premium.
      */
-    public static final void AvailabilityStatus(IdAvailabilityState availabilityState, boolean checking, Composer composer, int changed) {
+    public static final void AvailabilityStatus(IdCheckResult availabilityState, boolean checking, Composer composer, int changed) {
         composer.startRestartGroup(-1265017408);
         int dirty;
         if ((changed & 6) == 0) {
@@ -178,16 +182,16 @@ public abstract class IdScreensKt {
                 ColorValue color = new ColorValue(error);
                 status = new Pair(text, color);
                 composer.endReplaceGroup();
-            } else if (availabilityState instanceof ErrorState) {
+            } else if (availabilityState instanceof IdAvailabilityFailure) {
                 composer.startReplaceGroup(-205969820);
-                String text = problemMessage(((ErrorState) availabilityState).problem, composer);
+                String text = problemMessage(((IdAvailabilityFailure) availabilityState).problem, composer);
                 long error = ((AppColors) composer.consume(AppColorsKt.LocalAppColors)).error;
                 ColorValue color = new ColorValue(error);
                 status = new Pair(text, color);
                 composer.endReplaceGroup();
             } else {
                 // Only the five known state types are handled. Anything else throws.
-                if (!(availabilityState instanceof ResultState)) {
+                if (!(availabilityState instanceof IdAvailabilityAnswer)) {
                     throw GroupHelpers.invalidBranch(-205979952, composer, false);
                 }
                 composer.startReplaceGroup(-2089968379);
@@ -205,7 +209,7 @@ public abstract class IdScreensKt {
                 }
                 // Only a ResultState carries an availability. Its status picks the text and
                 // colour.
-                IdAvailability availability = ((ResultState) availabilityState).availability;
+                IdAvailability availability = ((IdAvailabilityAnswer) availabilityState).availability;
                 IdAvailabilityStatus availabilityStatus = availability.getStatus();
                 switch (availabilityStatus) {
                     case AVAILABLE:
@@ -345,7 +349,7 @@ public abstract class IdScreensKt {
             }
             // The same content lambda is used on both branches, so only the wrapping differs while
             // loading.
-            ComposableBlock content = LambdaCache.composableLambda(-53551797, new ModalSheetContent(confirm2, title, loading, message, onDismiss), composer);
+            ComposableLambda content = LambdaCache.composableLambda(-53551797, new ModalSheetContent(confirm2, title, loading, message, onDismiss), composer);
             // While loading, the content runs with layout direction forced to left-to-right.
             // Otherwise it inherits the surrounding direction.
             if (loading) {
@@ -411,7 +415,7 @@ public abstract class IdScreensKt {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             // dirty & 0xe passes the visible slot through to the sheet unchanged.
             UiUtils.BottomSheet(visible, StringResourcesKt.stringResource(R.string.id_connect_title, composer), onDismiss, null, null,
-                    LambdaCache.composableLambda(814723731, new SheetContent(wallets, selected, onSelect, 11), composer), composer, dirty & 0xe | 0x180180, 56);
+                    LambdaCache.composableLambda(814723731, new IdSheetContent(wallets, selected, onSelect, 11), composer), composer, dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
         }
@@ -458,7 +462,7 @@ public abstract class IdScreensKt {
             }
             MutableState nameState = (MutableState) remembered;
             // The sheet content gets both the editable state and the original name.
-            UiUtils.BottomSheet(visible, StringResourcesKt.stringResource(R.string.id_field_name, composer), onDismiss, null, null, LambdaCache.composableLambda(30555158, new SheetContent(nameState, currentName, onSave, 12), composer), composer,
+            UiUtils.BottomSheet(visible, StringResourcesKt.stringResource(R.string.id_field_name, composer), onDismiss, null, null, LambdaCache.composableLambda(30555158, new IdSheetContent(nameState, currentName, onSave, 12), composer), composer,
                     visibleBits | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
@@ -473,7 +477,7 @@ public abstract class IdScreensKt {
      * Checkout for one order: shows owner and payer, an animated phase, warnings, a footer, and
      * the send sheet and blocking dialog on top.
      */
-    public static final void CheckoutScreen(IdListState state, String handle, WalletOption owner, IdRepository repository, Function0 onBack, Function0 onDone, Composer composer, int changed) {
+    public static final void CheckoutScreen(OrderUiState state, String handle, WalletOption owner, WalletLinkViewModel repository, Function0 onBack, Function0 onDone, Composer composer, int changed) {
         composer.startRestartGroup(-947900012);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(handle) ? 32 : 16) | (composer.changed(owner) ? 256 : 128) | (composer.changedInstance(repository) ? 2048 : 1024)
                 | (composer.changedInstance(onBack) ? 16384 : 8192) | (composer.changedInstance(onDone) ? 131072 : 65536);
@@ -497,8 +501,8 @@ public abstract class IdScreensKt {
             ModelExtras extras2 = CreationExtrasHelper.remember(ViewModelHelpers.defaultExtras(storeOwner2), composer);
             ViewModelKeyInfo keyInfo2 = ViewModelHelpers.keyInfo(storeOwner2);
             SendViewModel sendVm = (SendViewModel) ViewModelProviderHelper.get(JvmClassHelper.kotlinClass(SendViewModel.class), storeOwner2, extras2, keyInfo2, composer);
-            ObservedValue homeState = FlowStates.collectAsState(balanceVm.homeState, composer);
-            ObservedValue formVisible = FlowStates.collectAsState(sendVm.formVisible, composer);
+            State homeState = FlowStates.collectAsState(balanceVm.homeState, composer);
+            State formVisible = FlowStates.collectAsState(sendVm.formVisible, composer);
             // Remembered values are read back strictly in call order. Each
             // rememberedValue/updateRememberedValue pair takes the next slot. Adding, removing or
             // conditionally skipping one of these blocks moves every later block onto the wrong
@@ -767,7 +771,7 @@ public abstract class IdScreensKt {
      * Multi-step create flow. stepIndex drives the animated content, and the parsed handle ties
      * availability to the current input.
      */
-    public static final void CreateIdScreen(IdListState state, String selectedOwner, int stepIndex, Function1 onBack, IdRepository repository, Function0 onClose, EffectBlock fundingContent, Composer composer, int changed) {
+    public static final void CreateIdScreen(OrderUiState state, String selectedOwner, int stepIndex, Function1 onBack, WalletLinkViewModel repository, Function0 onClose, EffectBlock fundingContent, Composer composer, int changed) {
         composer.startRestartGroup(-284808938);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(selectedOwner) ? 32 : 16) | (composer.changed(stepIndex) ? 256 : 128) | (composer.changedInstance(repository) ? 16384 : 8192)
                 | (composer.changedInstance(onClose) ? 131072 : 65536) | (composer.changedInstance(fundingContent) ? 1048576 : 524288);
@@ -812,10 +816,10 @@ public abstract class IdScreensKt {
             MutableState ownerState = (MutableState) rememberedOwner;
             // Availability is matched against the parsed handle, not the raw text.
             String handle = HandleInput.INSTANCE.parse((String) handleInput.getValue());
-            IdAvailabilityState availabilityState = state.availability;
-            ResultState result;
-            if (availabilityState instanceof ResultState) {
-                result = (ResultState) availabilityState;
+            IdCheckResult availabilityState = state.availability;
+            IdAvailabilityAnswer result;
+            if (availabilityState instanceof IdAvailabilityAnswer) {
+                result = (IdAvailabilityAnswer) availabilityState;
             } else {
                 result = null;
             }
@@ -890,7 +894,7 @@ public abstract class IdScreensKt {
      * Detail of one handle by name, with copy, QR, share, connect, rename, reverse lookup and
      * delete.
      */
-    public static final void IdDetailScreen(IdListState state, String handleName, IdRepository repository, Function0 onClose, Composer composer, int changed) {
+    public static final void IdDetailScreen(OrderUiState state, String handleName, WalletLinkViewModel repository, Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(724940137);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changed(handleName) ? 32 : 16) | (composer.changedInstance(repository) ? 256 : 128) | (composer.changedInstance(onClose) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1087,7 +1091,7 @@ public abstract class IdScreensKt {
                 boolean shareKeysChanged = composer.changed(shareText) | composer.changedInstance(context);
                 Object rememberedShare = composer.rememberedValue();
                 if (shareKeysChanged || rememberedShare == empty) {
-                    rememberedShare = new ShareAction(context, shareText);
+                    rememberedShare = new ShareTextAction(context, shareText);
                     composer.updateRememberedValue(rememberedShare);
                 }
                 ActionChip(R.drawable.ic_send, shareLabel, (Function0) rememberedShare, composer, 0);
@@ -1296,7 +1300,7 @@ public abstract class IdScreensKt {
     /**
      * List of owned handles with a create action in the bottom bar.
      */
-    public static final void IdListScreen(IdListState state, Function0 onBack, Function1 onSelect, Function0 onCreate, Composer composer, int changed) {
+    public static final void IdListScreen(OrderUiState state, Function0 onBack, Function1 onSelect, Function0 onCreate, Composer composer, int changed) {
         composer.startRestartGroup(-497073949);
         int dirty = changed | (composer.changed(state) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onSelect) ? 256 : 128) | (composer.changedInstance(onCreate) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
@@ -1369,7 +1373,7 @@ public abstract class IdScreensKt {
                     IdHandle idHandle = (IdHandle) next;
                     // Items are keyed by position, not by handle. Removing an entry moves later
                     // items onto their neighbours' keys.
-                    Keys.key(index, LambdaCache.composableLambda(-1486931784, new HandleItemContent(idHandle, state, index, onSelect, 12), composer), composer, 48);
+                    ContentKeys.key(index, LambdaCache.composableLambda(-1486931784, new HandleItemContent(idHandle, state, index, onSelect, 12), composer), composer, 48);
                     index = nextIndex;
                 }
                 composer.endReplaceGroup();
@@ -1414,7 +1418,7 @@ public abstract class IdScreensKt {
             NodeUpdater.set(ComposeNodeFunctions.setKeyHash, composer, keyHashValue);
             NodeUpdater.update(composer, ComposeNodeFunctions.applyKeyHash);
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
-            IconPainter icon = PainterResources.painter(R.drawable.ic_contract_name, composer, 0);
+            Painter icon = PainterResources.painter(R.drawable.ic_contract_name, composer, 0);
             CompositionLocal colorsLocal = AppColorsKt.LocalAppColors;
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textHint;
             IconViews.Icon(icon, null, Sizing.size(modifier, 46.0F), iconTint, composer, 440, 0);
@@ -1469,7 +1473,7 @@ public abstract class IdScreensKt {
             NodeUpdater.set(ComposeNodeFunctions.setKeyHash, composer, keyHashValue);
             NodeUpdater.update(composer, ComposeNodeFunctions.applyKeyHash);
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
-            IconPainter icon = PainterResources.painter(R.drawable.ic_danger, composer, 0);
+            Painter icon = PainterResources.painter(R.drawable.ic_danger, composer, 0);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).error;
             IconViews.Icon(icon, null, Sizing.size(modifier, 18.0F), iconTint, composer, 440, 0);
             Spacers.Spacer(composer, Sizing.width(modifier, 8.0F));
@@ -1509,8 +1513,8 @@ public abstract class IdScreensKt {
      * Entry point of the ID flow. It resolves defaults, builds the screen stack from the deep
      * link, starts the repository effects and routes system back.
      */
-    public static final void IdFlowContainer(Function0 onBack, Modifier modifier, MvSelection deepLink, IdRepository repository, Composer composer, int changed, int defaults) {
-        IdRepository repository2 = repository;
+    public static final void IdFlowContainer(Function0 onBack, Modifier modifier, MvSelection deepLink, WalletLinkViewModel repository, Composer composer, int changed, int defaults) {
+        WalletLinkViewModel repository2 = repository;
         // Throws NullPointerException at once for a null onBack.
         onBack.getClass();
         composer.startRestartGroup(-24419974);
@@ -1541,7 +1545,7 @@ public abstract class IdScreensKt {
         // A defaulted repository gets slot value 1024 (unchanged). A supplied one is compared by
         // equality, or by identity when changed bit 0x1000 is set.
         int dirty3 = dirty2 | ((defaults & 8) == 0 && ((changed & 0x1000) == 0 ? composer.changed(repository) : composer.changedInstance(repository)) ? 2048 : 1024);
-        IdRepository restartRepository;
+        WalletLinkViewModel restartRepository;
         if (composer.shouldExecute((dirty3 & 0x493) != 1170, dirty3 & 1)) {
             composer.startDefaults();
             NoSelection noSelection = NoSelection.INSTANCE;
@@ -1568,7 +1572,7 @@ public abstract class IdScreensKt {
                     }
                     ModelExtras extras = CreationExtrasHelper.remember(ViewModelHelpers.defaultExtras(storeOwner), composer);
                     ViewModelKeyInfo keyInfo = ViewModelHelpers.keyInfo(storeOwner);
-                    repository2 = (IdRepository) ViewModelProviderHelper.get(JvmClassHelper.kotlinClass(IdRepository.class), storeOwner, extras, keyInfo, composer);
+                    repository2 = (WalletLinkViewModel) ViewModelProviderHelper.get(JvmClassHelper.kotlinClass(WalletLinkViewModel.class), storeOwner, extras, keyInfo, composer);
                     // The view-model repository was just resolved here, so its slot is cleared the
                     // same way.
                     dirty3 &= ~0x1c00;
@@ -1602,10 +1606,10 @@ public abstract class IdScreensKt {
             Object rememberedStep = composer.rememberedValue();
             if (rememberedStep == empty) {
                 // The create flow always starts at step 0.
-                rememberedStep = new StepState(0);
+                rememberedStep = new IdStepState(0);
                 composer.updateRememberedValue(rememberedStep);
             }
-            StepState stepState = (StepState) rememberedStep;
+            IdStepState stepState = (IdStepState) rememberedStep;
             // XOR with 0xc00 turns the repository slot into a value that exceeds 2048 only when
             // bit 0x1000 is set. For example, 0x800 becomes 0x400, 0x400 becomes 0x800, 0xc00
             // becomes 0, and 0x1000 becomes 0x1c00 (7168). So the identity check below runs only
@@ -1655,7 +1659,7 @@ public abstract class IdScreensKt {
     }
 
     // Steps back inside the create flow first, then pops the screen stack, and finally leaves the flow
-    public static final void handleBack(IdRepository repository, Function0 onExit, MutableState stack, StepState stepState) {
+    public static final void handleBack(WalletLinkViewModel repository, Function0 onExit, MutableState stack, IdStepState stepState) {
         // The repository is notified of every back press first, even one that ends by leaving the
         // flow.
         repository.onBackPressed();
@@ -1976,7 +1980,7 @@ public abstract class IdScreensKt {
             NodeUpdater.set(ComposeNodeFunctions.setModifier, composer, materialized);
             // Passes the icon slot through so the painter can skip reloading an unchanged
             // resource.
-            IconPainter painter = PainterResources.painter(icon, composer, dirty2 & 0xe);
+            Painter painter = PainterResources.painter(icon, composer, dirty2 & 0xe);
             long iconTint = ((AppColors) composer.consume(colorsLocal)).textPrimary;
             IconViews.Icon(painter, null, Sizing.size(modifier, 22.0F), iconTint, composer, 440, 0);
             Spacers.Spacer(composer, Sizing.height(modifier, 4.0F));
@@ -2144,9 +2148,9 @@ public abstract class IdScreensKt {
                 boolean isExpanded = (Boolean) expanded.getValue();
                 // Opening fades in over 200 ms while expanding over 220 ms. Closing fades out over
                 // 150 ms while shrinking over 220 ms.
-                EnterSpec enter = Transitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2).plus(Transitions.expandVertically(AnimationSpecs.tween(220, 0, null, 6), 14));
-                ExitSpec exit = Transitions.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(Transitions.shrinkVertically(AnimationSpecs.tween(220, 0, null, 6), 14));
-                ComposableBlock extraContent = LambdaCache.composableLambda(-1511928159, new ExtraAddressesContent(wallet, 8), composer);
+                EnterTransition enter = Transitions.fadeIn(AnimationSpecs.tween(200, 0, null, 6), 2).plus(Transitions.expandVertically(AnimationSpecs.tween(220, 0, null, 6), 14));
+                ExitTransition exit = Transitions.fadeOut(AnimationSpecs.tween(150, 0, null, 6), 2).plus(Transitions.shrinkVertically(AnimationSpecs.tween(220, 0, null, 6), 14));
+                ComposableLambda extraContent = LambdaCache.composableLambda(-1511928159, new ExtraAddressesContent(wallet, 8), composer);
                 VisibilityAnimations.AnimatedVisibility(ColumnScopeRef.INSTANCE, isExpanded, null, enter, exit, null, extraContent, composer, 1600518, 18);
                 Alignment.Vertical centerVertically = Alignments.centerVertically;
                 Modifier toggleClip = Clipping.clip(Paddings.paddingSides(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), CornerShapes.rounded(10.0F));
@@ -2177,7 +2181,7 @@ public abstract class IdScreensKt {
                 TextWeight normal = TextWeights.normal;
                 TextBlocks.Text(toggleText, null, toggleColor, TextUnits.sp(12), null, normal, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                 Spacers.Spacer(composer, Sizing.width(modifier, 4.0F));
-                IconPainter arrow = PainterResources.painter(((Boolean) expanded.getValue()).booleanValue() ? R.drawable.ic_up : R.drawable.ic_down, composer, 0);
+                Painter arrow = PainterResources.painter(((Boolean) expanded.getValue()).booleanValue() ? R.drawable.ic_up : R.drawable.ic_down, composer, 0);
                 long arrowTint = ((AppColors) composer.consume(colorsLocal)).primary;
                 IconViews.Icon(arrow, null, Sizing.size(modifier, 14.0F), arrowTint, composer, 440, 0);
                 composer.endNode();
@@ -2222,7 +2226,7 @@ public abstract class IdScreensKt {
                 NodeUpdater.set(setLocalMap, composer, localValues5);
                 InlineHelpers.setKeyHash(keyHash5, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(setModifier, composer, materialized5);
-                IconPainter check = PainterResources.painter(R.drawable.ic_check, composer, 0);
+                Painter check = PainterResources.painter(R.drawable.ic_check, composer, 0);
                 String description = StringResourcesKt.stringResource(R.string.common_selected, composer);
                 long checkTint = ((AppColors) composer.consume(colorsLocal)).onPrimary;
                 IconViews.Icon(check, description, Sizing.size(modifier, 14.0F), checkTint, composer, 392, 0);
@@ -2287,7 +2291,7 @@ public abstract class IdScreensKt {
                 WalletOption wallet = (WalletOption) item;
                 // Each row is keyed by that filtered position and receives the filtered list as
                 // well.
-                Keys.key(index, LambdaCache.composableLambda(-98563453, new OwnerRowContent(wallet, selected, index, withOwner, onSelect), composer), composer, 48);
+                ContentKeys.key(index, LambdaCache.composableLambda(-98563453, new OwnerRowContent(wallet, selected, index, withOwner, onSelect), composer), composer, 48);
                 index = nextIndex;
             }
         } else {

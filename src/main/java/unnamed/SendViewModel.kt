@@ -78,6 +78,18 @@ class SendViewModel(
     val addressInput = MutableStateFlow("")
     val recipientState = MutableStateFlow<RecipientState?>(null)
     val paidRecipient = MutableStateFlow<PaidRecipient?>(null)
+    /** The ID checkout's send sheet shows while this is true (IdScreensKt reads it). */
+    @JvmField val formVisible = MutableStateFlow(false)
+
+    /** Closes the send form and clears what it was filled with. */
+    fun resetForm() {
+        formVisible.value = false
+        selectedAsset.value = null
+        addressInput.value = ""
+        amountInput.value = "0"
+        paidRecipient.value = null
+        submitState.value = SubmitState.Idle
+    }
     val amountInput = MutableStateFlow("0")
     val useUsdAmount = MutableStateFlow(false)
     val availability = MutableStateFlow<GaslessAvailability>(GaslessAvailability.Unavailable())

@@ -15,46 +15,103 @@ import com.selbetra.domain.model.id.IdOwner
  */
 
 data class OrderUiState(
-    val loading: Boolean,
-    val handles: List<IdHandle>,
-    val wallets: List<LinkWalletItem>,
-    val networks: List<NetworkOption>,
+    @JvmField val loading: Boolean,
+    @JvmField val handles: List<IdHandle>,
+    @JvmField val wallets: List<WalletOption>,
+    @JvmField val networks: List<NetworkOption>,
     val pendingOrder: IdOrder?,
-    val busy: Boolean,
+    @JvmField val busy: Boolean,
     val error: HandleError?,
     val handle: HandleStatus,
-    val networkEntries: List<Any>,
-    val availability: IdAvailability?,
+    @JvmField val networkEntries: List<Any>,
+    /** No reader in the tree (v6 had named it after IdAvailabilityChecker, whose availability is slot 7). */
+    val unread: Any?,
     val orderInProgress: Boolean,
-)
+) {
+    /* IdScreensKt's (the ID screens') names of slots 4, 6, 7, 8 and 10: IdListState there. */
+    @JvmField val order: IdOrder? = pendingOrder
+    @JvmField val problem: OwnerProblem? = error
+    @JvmField val availability: IdCheckResult = handle
+    /** The checkout's pay networks (IdPayNetwork): the order effect preselects the first. */
+    @JvmField val orderUpdates: List<Any> = networkEntries
+    /** The order's payment was sent from this device ("id_paid|<order>"). */
+    @JvmField val paymentSubmitted: Boolean = orderInProgress
 
-/** The handle input's state: nothing typed, a well-formed handle (checked with the server next), or not one. */
-sealed interface HandleStatus {
-    object NoSelection : HandleStatus
-    object ValidHandle : HandleStatus
-    object InvalidHandle : HandleStatus
+    /** IdAvailabilityChecker's name of slot 7 (WalletLinkViewModel's handle). */
+    fun copy(availability: IdCheckResult): OrderUiState = copy(handle = availability)
+
+    /** The wallet that pays and owns by default: the first one with an owner address. */
+    fun defaultWallet(): WalletOption? = wallets.firstOrNull { it.toOwner() != null }
+
+    /** The wallet holding the owner's address. */
+    fun walletByAddress(address: String): WalletOption? =
+        wallets.firstOrNull { w -> w.address.equals(address, true) || w.addressByNetwork.values.any { it.equals(address, true) } }
+
+    /** The wallet the handle's network bindings point at. */
+    fun connectedWallet(handle: IdHandle): WalletOption? =
+        wallets.firstOrNull { w -> handle.bindings.isNotEmpty() && handle.bindings.all { b -> b.address == null || w.addressByNetwork[b.networkId].equals(b.address, true) } }
 }
 
-sealed interface HandleError {
-    object OwnerNotOnDevice : HandleError
-    object RateLimited : HandleError
-    data class Message(val text: String) : HandleError
-    object Generic : HandleError
+/**
+ * The handle check's state (IdCheckResult in IdScreensKt and IdAvailabilityAnswer; WalletLinkViewModel names it
+ * HandleStatus): nothing typed, checking, not a handle, the server's answer (IdAvailabilityAnswer) or a failure.
+ */
+interface IdCheckResult {
+    companion object {
+        val NoSelection: IdCheckResult get() = IdleState
+        /** Well formed: the server check runs next. */
+        val ValidHandle: IdCheckResult get() = CheckingState
+        val InvalidHandle: IdCheckResult get() = InvalidState
+    }
 }
+
+typealias HandleStatus = IdCheckResult
+
+object IdleState : IdCheckResult
+object CheckingState : IdCheckResult
+object InvalidState : IdCheckResult
+data class IdAvailabilityFailure(@JvmField val problem: OwnerProblem) : IdCheckResult
+
+/** Why an ID action failed (IdScreensKt's OwnerProblem; WalletLinkViewModel names it HandleError). */
+sealed interface OwnerProblem {
+    companion object {
+        val OwnerNotOnDevice: OwnerProblem get() = MissingOwner
+        val RateLimited: OwnerProblem get() = unnamed.RateLimited
+        fun Message(text: String): OwnerProblem = OwnerNamed(text)
+        val Generic: OwnerProblem get() = GenericProblem
+    }
+}
+
+typealias HandleError = OwnerProblem
+
+object MissingOwner : OwnerProblem
+object RateLimited : OwnerProblem
+data class OwnerNamed(@JvmField val message: String) : OwnerProblem
+object GenericProblem : OwnerProblem
 
 /** Asks the screen to link a (just bought) handle to wallets. */
 data class LinkRequest(val handle: String)
 
-/** A wallet as the link screen lists it (WalletItem in WalletLinkViewModel.kt). */
-data class LinkWalletItem(
-    val id: String,
-    val name: String,
+/** A wallet as the link screen lists it (WalletItem in WalletLinkViewModel.kt, WalletOption in IdScreensKt). */
+data class WalletOption(
+    @JvmField val id: String,
+    @JvmField val name: String,
     val color: Int,
     val evmAddress: String?,
     val tvmAddress: String?,
     val addressByNetwork: Map<String, String>,
     val chains: List<WalletChain>,
-)
+) {
+    /** The EVM address: the one an owner proof is signed with. */
+    @JvmField val address: String? = evmAddress
+    /** The wallet's other addresses (one per non-EVM chain). */
+    @JvmField val extraAddresses: ArrayList<WalletChain> = ArrayList(chains)
+
+    /** The handle owner this wallet signs for (EVM first, else TRON), or null. */
+    fun toOwner(): IdOwner? = evmAddress?.let { IdOwner(IdOwner.EVM, it) } ?: tvmAddress?.let { IdOwner(IdOwner.TRON, it) }
+}
+
+typealias LinkWalletItem = WalletOption
 
 data class WalletChain(val name: String, val symbol: String, val logoUrl: String?, val address: String)
 
@@ -91,3 +148,9 @@ suspend fun IdSource.checkHandle(handle: String): ResultResponse<IdAvailability>
 
 /** The submitted order as the server holds it now. */
 suspend fun IdSource.submitOrder(order: IdOrder): ResultResponse<IdOrder> = (this as IdResolver).getOrder(order.orderId)
+
+/** The ID source as IdAvailabilityChecker names it (the app's IdResolver). */
+typealias IdRepositoryImpl = IdResolver
+
+/** A failed call's problem (IdAvailabilityChecker's name of errorFor). */
+fun WalletLinkViewModel.toLinkError(e: Throwable): OwnerProblem = errorFor(e)

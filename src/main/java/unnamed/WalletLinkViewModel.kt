@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.selbetra.data.dto.IdOwnerOnlyRequestDto
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
@@ -8,6 +9,7 @@ import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.HandleInput
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdOrder
+import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -31,12 +33,14 @@ class WalletLinkViewModel(
     val networkRepository: NetworkRegistry,
     val sessionStore: SessionStore,
     dispatchers: DispatcherProvider,
+    /** The premium checkout (IdScreensKt's CheckoutScreen): its order lock and polling (OrderPaidCoroutine, PollOrderStatus). */
+    @JvmField val checkout: IdCheckoutViewModel? = null,
 ) : BaseViewModel(dispatchers) {
 
     /**
      * Arguments are positional, so their order must match OrderUiState's constructor.
      */
-    private val uiStateFlow = MutableStateFlow(
+    val uiStateFlow = MutableStateFlow(
         OrderUiState(
             true,
             emptyList(),
@@ -203,7 +207,7 @@ class WalletLinkViewModel(
         // A call made while busy is dropped, not queued.
         if (uiStateFlow.value.busy) return
         uiStateFlow.update { it.copy(busy = true, error = null) }
-        viewModelScope.launch { action() }
+        viewModelScope.launch { action(); uiStateFlow.update { it.copy(busy = false) } }
     }
 
     // ================ ID Handling ================
@@ -218,7 +222,7 @@ class WalletLinkViewModel(
             if (s1 != null) {
                 // ValidHandle means the input parsed; the server check runs after.
                 uiStateFlow.update { it.copy(handle = HandleStatus.ValidHandle) }
-                handleCheckJob = viewModelScope.launch { idRepository.checkHandle(s1) }
+                handleCheckJob = viewModelScope.launch { IdAvailabilityChecker(this@WalletLinkViewModel, s1).run() }
                 return
             }
             uiStateFlow.update { it.copy(handle = HandleStatus.InvalidHandle) }
@@ -228,5 +232,86 @@ class WalletLinkViewModel(
     fun onOrderSubmitted(order: IdOrder) {
         actionChannel.tryEmit(LinkRequest(order.handle))
         viewModelScope.launch { idRepository.submitOrder(order) }
+    }
+
+    // ================ ID screens (IdScreensKt) ================
+
+    init {
+        // The checkout's order, pay networks, payment flag and last error, in this state's slots.
+        checkout?.let { c ->
+            viewModelScope.launch {
+                c.uiState.collect { s ->
+                    uiStateFlow.update {
+                        it.copy(pendingOrder = s.order, networkEntries = s.networks, orderInProgress = s.paid, error = s.error?.let(::errorFor) ?: it.error)
+                    }
+                }
+            }
+        }
+    }
+
+    /** The flow's first load: the user's handles (a failure shows as the problem) and the wallets. */
+    suspend fun load() {
+        val handles = safeApiCall { IdHandlesFetcher(idRepository as IdResolver, 0)() as List<IdHandle> }
+        loadWalletItems()
+        uiStateFlow.update {
+            when (handles) {
+                is ResultResponse.Success -> it.copy(loading = false, handles = handles.data)
+                is ResultResponse.Error -> it.copy(loading = false, error = errorFor(handles.exception))
+            }
+        }
+    }
+
+    /** A back press inside the ID flow clears the last problem. */
+    fun onBackPressed() = resetState()
+
+    /** Runs one ID action; its result's handle replaces (or joins) the list, its failure becomes the problem. */
+    private fun dispatchHandle(onDone: (IdHandle) -> Unit = {}, action: suspend () -> ResultResponse<*>) = dispatch {
+        when (val result = action()) {
+            is ResultResponse.Success -> {
+                val handle = result.data as IdHandle
+                uiStateFlow.update { s -> s.copy(handles = s.handles.filter { it.handle != handle.handle } + handle) }
+                onDone(handle)
+            }
+            is ResultResponse.Error -> uiStateFlow.update { it.copy(error = errorFor(result.exception)) }
+        }
+    }
+
+    /** Claims a free handle for the owner wallet. */
+    fun create(handle: String, owner: IdOwner) =
+        dispatchHandle({ actionChannel.tryEmit(LinkRequest(it.handle)) }) { safeApiCall { (idRepository as IdResolver).createId(handle, owner, "") } }
+
+    fun rename(handle: IdHandle, displayName: String) = dispatchHandle { idRepository.updateHandle(handle, displayName, null) }
+
+    /** The handle's reverse lookup (the primary name of its addresses). */
+    fun setPrimary(handle: IdHandle, enabled: Boolean) = dispatchHandle { idRepository.updateHandle(handle, null, enabled) }
+
+    /** Binds the handle to the wallet's addresses. */
+    fun connect(handle: IdHandle, wallet: WalletItem) = dispatchHandle { bindWithNetworkFallback(handle, wallet) }
+
+    fun delete(handle: IdHandle) = dispatch {
+        // IdOperationCoroutine.deleteId's rule (that merged file stays out): the owner's "delete" proof, then DELETE.
+        val result = safeApiCall {
+            (idRepository as IdResolver).run {
+                unwrapResponse(api.deleteHandle(handle.handle, IdOwnerOnlyRequestDto(createOwnerProof("delete", handle.handle, handle.owner))))
+            }
+        }
+        uiStateFlow.update { s ->
+            when (result) {
+                is ResultResponse.Success -> s.copy(handles = s.handles.filter { it.handle != handle.handle })
+                is ResultResponse.Error -> s.copy(error = errorFor(result.exception))
+            }
+        }
+    }
+
+    /** Locks a premium handle for the owner, paid on the network (OrderPaidCoroutine; PollOrderStatus follows it). */
+    fun purchase(handle: String, owner: IdOwner, networkId: String) {
+        val c = checkout ?: return
+        c.dispatch { OrderPaidCoroutine(c, handle, networkId, owner)() }
+    }
+
+    /** The send sheet's result: the payment is recorded for the order and the poller wakes. */
+    fun onPaymentSent() {
+        val order = uiStateFlow.value.pendingOrder ?: return
+        checkout?.onPaymentSent(order.orderId)
     }
 }

@@ -29,7 +29,7 @@ class WalletUseCases(@JvmField val lazyWalletManager: dagger.Lazy<WalletManager2
 }
 
 /** One card of the wallets screen: the wallet, and whether it is the active one. */
-data class WalletOption(@JvmField val wallet: Wallet, val isActive: Boolean)
+data class WalletCardOption(@JvmField val wallet: Wallet, val isActive: Boolean)
 
 /** Fiat text of a USD amount in the chosen currency (Toman through the USD rate). */
 object FiatFormatter {
@@ -83,8 +83,8 @@ internal fun SharedTask(viewModel: WalletViewModel2, walletId: String, manual: B
 
 /** Kind 12: the wallet list's cards, the one holding the active address marked. */
 internal fun SharedTask(summaries: List<*>, @Suppress("UNUSED_PARAMETER") viewModel: WalletViewModel2, activeAddress: String,
-                        @Suppress("UNUSED_PARAMETER") kind: Int): suspend CoroutineScope.() -> List<WalletOption> = {
-    summaries.map { it as Wallet }.map { wallet -> WalletOption(wallet, activeAddress.isNotEmpty() && wallet.keys.any { it.address == activeAddress }) }
+                        @Suppress("UNUSED_PARAMETER") kind: Int): suspend CoroutineScope.() -> List<WalletCardOption> = {
+    summaries.map { it as Wallet }.map { wallet -> WalletCardOption(wallet, activeAddress.isNotEmpty() && wallet.keys.any { it.address == activeAddress }) }
 }
 
 /** WalletViewModel2's clock: the wallet manager (DeleteWalletContinuation's clock.removeWallet). */

@@ -27,7 +27,7 @@ class WalletsViewModelTest {
 
     private fun viewModel() = component.viewModel(WalletViewModel2::class.java, SavedStateHandle()) as WalletViewModel2
 
-    private fun cards(vm: WalletViewModel2) = vm.walletState.value.map { (it as WalletOption).let { o -> o.wallet.name to o.isActive } }
+    private fun cards(vm: WalletViewModel2) = vm.walletState.value.map { (it as WalletCardOption).let { o -> o.wallet.name to o.isActive } }
 
     @Test
     fun switchRenameAndBackupFlagsReachTheStoresAndTheList() {
@@ -39,8 +39,8 @@ class WalletsViewModelTest {
 
         // The card's tap (ConditionalRunnable kind 0, as WalletsScreen builds it); the list follows the active wallet (start task 2).
         var closed = 0
-        ConditionalRunnable(true, vm, vm.walletState.value[1] as WalletOption) { closed++ }.a()
-        ConditionalRunnable(false, vm, vm.walletState.value[1] as WalletOption) { closed++ }.a()
+        ConditionalRunnable(true, vm, vm.walletState.value[1] as WalletCardOption) { closed++ }.a()
+        ConditionalRunnable(false, vm, vm.walletState.value[1] as WalletCardOption) { closed++ }.a()
         assertEquals(1, closed)
         idleUntil { cards(vm) == listOf("Main" to false, "Spare" to true) }
         assertEquals(spare.id, manager.secureStorage.getString("active_wallet_id"))
@@ -57,7 +57,7 @@ class WalletsViewModelTest {
         vm.updateWalletSettings(spare.id, true, null)
         idleUntil { manager.metadata()[1].isManualBackedUp }
         assertEquals(false, manager.metadata()[1].isCloudBackedUp)
-        idleUntil { (vm.walletState.value[1] as WalletOption).wallet.isManualBackedUp }
+        idleUntil { (vm.walletState.value[1] as WalletCardOption).wallet.isManualBackedUp }
     }
 
     @Test
