@@ -43,7 +43,9 @@ fun materialText(
 ) {
     Text(
         text, modifier ?: Modifier, color, autoSize, fontSize, unboxed<FontStyle>(fontStyle),
-        unboxed<FontWeight>(fontWeight), unboxed<FontFamily>(fontFamily), letterSpacing,
+        // A weight box (TextWeights) in the family's place is the app's font at that weight: it sets the weight.
+        unboxed<FontWeight>(fontWeight) ?: ((fontFamily as? LibraryBox)?.library as? FontWeight),
+        if ((fontFamily as? LibraryBox)?.library is FontWeight) null else unboxed<FontFamily>(fontFamily), letterSpacing,
         unboxed<TextDecoration>(textDecoration), textAlignOf(textAlign), lineHeight, overflow, softWrap,
         maxLines, minLines, onTextLayout, unboxed<TextStyle>(style) ?: LocalTextStyle.current,
     )
