@@ -560,7 +560,7 @@ public abstract class IdScreensKt {
             // The repository slot reads 2048 when the caller reports a new repository. Otherwise
             // the instance is compared here.
             int repositoryBits = dirty & 0x1c00;
-            int repositoryChanged = repositoryBits != 2048 && !composer.changedInstance(repository) ? 0 : 1;
+            int repositoryChanged = repositoryBits != 2048 & !composer.changedInstance(repository) ? 0 : 1;
             Object rememberedLoad = composer.rememberedValue();
             if (repositoryChanged != 0 || rememberedLoad == empty) {
                 // The load effect is keyed on the constant unit value. Its block is re-remembered
@@ -733,7 +733,7 @@ public abstract class IdScreensKt {
                     composer.updateRememberedValue(rememberedToken);
                 }
                 AssetItem nativeToken = (AssetItem) rememberedToken;
-                boolean repoChanged = repositoryBits == 2048 || composer.changedInstance(repository);
+                boolean repoChanged = repositoryBits == 2048 | composer.changedInstance(repository);
                 boolean resultKeysChanged = composer.changedInstance(sendVm) | repoChanged;
                 Object rememberedResult = composer.rememberedValue();
                 if (resultKeysChanged || rememberedResult == empty) {
@@ -834,7 +834,7 @@ public abstract class IdScreensKt {
             boolean premium = (availability != null ? availability.getStatus() : null) == IdAvailabilityStatus.PREMIUM;
             // The dispose handler is registered on the constant unit key. It is rebuilt only when
             // the repository slot reads 16384 or the instance differs.
-            int repositoryChanged = (0xe000 & dirty) != 16384 && !composer.changedInstance(repository) ? 0 : 1;
+            int repositoryChanged = (0xe000 & dirty) != 16384 & !composer.changedInstance(repository) ? 0 : 1;
             Object rememberedDispose = composer.rememberedValue();
             if (repositoryChanged != 0 || rememberedDispose == empty) {
                 rememberedDispose = new DisposeLambda(repository, 25);
@@ -1199,7 +1199,7 @@ public abstract class IdScreensKt {
                 // The switch shows the stored reverse-lookup flag. The change handler is rebuilt
                 // when the handle or the repository changes.
                 boolean reverseLookup = idHandle.getReverseLookup();
-                boolean repositoryChanged = (dirty & 0x380) == 256 || composer.changedInstance(repository);
+                boolean repositoryChanged = (dirty & 0x380) == 256 | composer.changedInstance(repository);
                 boolean reverseKeysChanged = composer.changed(idHandle) | repositoryChanged;
                 Object rememberedReverse = composer.rememberedValue();
                 if (reverseKeysChanged || rememberedReverse == empty) {
@@ -1233,7 +1233,7 @@ public abstract class IdScreensKt {
                 String currentName = idHandle.getDisplayName();
                 // The repository slot (0x380) reads 256 when the caller reports a new repository.
                 int repositoryBits = dirty & 0x380;
-                boolean repositoryChanged1 = repositoryBits == 256 || composer.changedInstance(repository);
+                boolean repositoryChanged1 = repositoryBits == 256 | composer.changedInstance(repository);
                 boolean nameKeysChanged = composer.changed(idHandle) | repositoryChanged1;
                 Object rememberedSaveName = composer.rememberedValue();
                 if (nameKeysChanged || rememberedSaveName == empty) {
@@ -1252,7 +1252,7 @@ public abstract class IdScreensKt {
                 // The connected wallet is looked up again here, so the sheet marks the current
                 // connection as selected.
                 WalletOption connectedWallet = state.connectedWallet(idHandle);
-                boolean repositoryChanged2 = repositoryBits == 256 || composer.changedInstance(repository);
+                boolean repositoryChanged2 = repositoryBits == 256 | composer.changedInstance(repository);
                 boolean connectKeysChanged = composer.changed(idHandle) | repositoryChanged2;
                 Object rememberedPick = composer.rememberedValue();
                 if (connectKeysChanged || rememberedPick == empty) {
@@ -1268,7 +1268,7 @@ public abstract class IdScreensKt {
                 ConnectWalletSheet(connectVisible, wallets, connectedWallet, onPick, (Function0) rememberedConnectDismiss, composer, 24576);
                 boolean deleteVisible = (Boolean) showDeleteDialog.getValue();
                 String deleteHandle = idHandle.getHandle();
-                boolean repositoryChanged3 = repositoryBits == 256 || composer.changedInstance(repository);
+                boolean repositoryChanged3 = repositoryBits == 256 | composer.changedInstance(repository);
                 boolean deleteKeysChanged = composer.changed(idHandle) | repositoryChanged3;
                 Object rememberedConfirm = composer.rememberedValue();
                 if (deleteKeysChanged || rememberedConfirm == empty) {

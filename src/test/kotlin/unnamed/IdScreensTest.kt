@@ -87,4 +87,37 @@ class IdScreensTest : ScreenHost() {
         compose.waitForIdle()
         assertTrue(closed)
     }
+
+    private val link get() = vm(WalletLinkViewModel::class.java)
+
+    /** The owner wallet as the flow lists it. */
+    private fun mainWallet() = awaitOnMain { link.uiState.value.wallets.firstOrNull() }
+
+    @Test
+    fun i2HandleChecksShowTheirStatesAndAFreeHandleIsCreatedAndOpened() {
+        handle("satoshi_nk")
+        open(SelectedOwner(wallet.id))
+        waitFor("Create ID")
+        // The first commit's handle pattern is withheld (HandleInput's PATTERN is blank): typed text never parses, so
+        // the check reads "invalid" and the step can't go on.
+        compose.onNode(hasSetTextAction()).performTextInput("nakamoto_nk")
+        waitFor("Invalid name")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        // The check itself (IdAvailabilityChecker, as onInputChanged launches it) for a parsed handle: free, taken,
+        // reserved, premium with its price.
+        fun check(name: String) = runBlocking { IdAvailabilityChecker(link, name).run() }.let { link.uiState.value.availability }
+        assertEquals(listOf("AVAILABLE", "TAKEN", "RESERVED", "PREMIUM"), listOf("nakamoto_nk", "satoshi_nk", "admin", "abc").map {
+            ((check(it) as IdAvailabilityAnswer).availability.status.name)
+        })
+        assertEquals("50", (link.uiState.value.availability as IdAvailabilityAnswer).availability.priceUsdt)
+        // The create step's action (CreateFooter): the handle is the user's and the flow shows it in place of the create screen.
+        compose.runOnIdle { link.create("nakamoto_nk", mainWallet().toOwner()!!) }
+        waitFor("@nakamoto_nk")
+        compose.onNodeWithText("Reverse lookup").assertExists()
+        assertEquals(address("eth"), state.handles["nakamoto_nk"]!!.owner)
+        // A handle taken meanwhile: the server's refusal becomes the screen's problem text.
+        compose.runOnIdle { link.create("satoshi_nk", mainWallet().toOwner()!!) }
+        val problem = awaitOnMain { link.uiState.value.problem as? OwnerNamed }
+        waitFor(problem.message)
+    }
 }
