@@ -18,7 +18,18 @@ import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import backend.IdRoutes
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.id.IdOrderStatus
+import com.selbetra.domain.model.id.IdPayNetwork
+import java.math.BigDecimal
+import java.math.BigInteger
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.Wallet
@@ -119,5 +130,63 @@ class IdScreensTest : ScreenHost() {
         compose.runOnIdle { link.create("satoshi_nk", mainWallet().toOwner()!!) }
         val problem = awaitOnMain { link.uiState.value.problem as? OwnerNamed }
         waitFor(problem.message)
+    }
+
+    private fun credit(book: String, contract: String, address: String, amount: BigInteger) {
+        server.state<MutableMap<String, MutableMap<String, BigInteger>>>(book) { LinkedHashMap() }
+            .getOrPut(contract.lowercase()) { LinkedHashMap() }.merge(address.lowercase(), amount, BigInteger::add)
+    }
+
+    @Test
+    fun i3PremiumCheckoutLocksTheOrderPaysItFromTheSendSheetAndPollsItToPaid() {
+        var done = false
+        val owner = mainWallet()
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this.owner) {
+                val current by link.state.collectAsState()
+                IdScreensKt.CheckoutScreen(current, "abc", owner, link, {}, { done = true }, currentComposer, 0)
+            }
+        }
+        waitFor("Register abc")
+        waitFor("eth USDT")
+        val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
+        compose.onNodeWithText("eth USDT", substring = true).performClick()
+        compose.onNodeWithText("Continue").performClick()
+        waitFor("Time left")
+        val order = link.uiState.value.order!!
+        assertEquals(listOf(IdOrderStatus.PENDING, "eth", BigInteger.valueOf(50_000_000)), listOf(order.status, order.networkId, order.amountRaw))
+
+        // No USDT among the wallet's assets: Pay says so and opens nothing.
+        val send = vm(SendViewModel::class.java)
+        compose.onNodeWithText("Pay").performClick()
+        waitFor("You don't have USDT in this wallet.")
+        assertEquals(false, send.formVisible.value)
+        val asset = AssetItem(
+            id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum", iconUrl = null,
+            balance = "80", dollarFiat = "", balanceRaw = BigDecimal(80), decimals = 6, contractAddress = usdt.contractAddress,
+        )
+        compose.runOnIdle {
+            vm(BalanceViewModel::class.java).uiState.value = HomeUiState.Success("", "", "", false, listOf(asset), emptyList(), FiatCurrency.USD)
+        }
+        compose.onNodeWithText("Pay").performClick()
+        compose.waitUntil(5_000) { send.formVisible.value }
+        assertEquals(listOf(order.payTo, "50", PaidRecipient(order.orderId, order.amountRaw)), listOf(send.addressInput.value, send.amountInput.value, send.paidRecipient.value))
+
+        // The sheet's transfer (its swipe's submit step), with the wallet's USDT and gas on the chain replacement.
+        credit("send.evm.tokens", usdt.contractAddress, address("eth"), BigInteger.valueOf(80_000_000))
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { LinkedHashMap() }[address("eth").lowercase()] = BigInteger.TEN.pow(18)
+        val fee = FeeOption(
+            level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "", feeInSmallestUnit = BigDecimal(200_000_000_000_000L),
+            feeInCoin = BigDecimal("0.0002"), gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(100_000L),
+        )
+        val eth = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
+        runBlocking { submitTransferCoroutine(send, asset, order.payTo, false, fee, false, false, eth) }
+        // The sent payment closes the sheet and wakes the order's poller: the handle is paid and opens.
+        waitFor("abc is yours", 20_000)
+        assertEquals(false, send.formVisible.value)
+        assertEquals(true, link.uiState.value.paymentSubmitted)
+        compose.onNodeWithText("Open ID").performClick()
+        assertTrue(done)
+        assertEquals(address("eth"), state.handles["abc"]!!.owner)
     }
 }
