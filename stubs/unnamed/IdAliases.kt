@@ -137,4 +137,8 @@ object BackHandling {
     fun BackHandler(enabled: Boolean = true, onBack: Function0<Unit>) {
         androidx.activity.compose.BackHandler(enabled, onBack)
     }
+
+    /** ComposeLambda2's name (a1). */
+    @JvmStatic fun register(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
+        BackHandlers.handle(enabled, onBack, composer, changed, defaults)
 }

@@ -71,7 +71,7 @@ object Resources {
 }
 
 // ComposeLambda2 case 0's library names: LocalViewModelStoreOwner.current (LocalOwners), the owner's default factory and
-// extras (OwnerDefaults), BackHandler (BackHandling), RectangleShape (CommonUi), Box's measure policy (BoxKit) and
+// extras (OwnerDefaults), BackHandler (BackHandling.register, in IdAliases.kt), RectangleShape (CommonUi), Box's measure policy (BoxKit) and
 // AnimatedContent (AnimatedContents).
 object LocalOwners {
     @JvmStatic fun current(composer: Composer): androidx.lifecycle.ViewModelStoreOwner? = LocalViewModelStoreOwner.a(composer)
@@ -80,11 +80,6 @@ object LocalOwners {
 object OwnerDefaults {
     @JvmStatic fun defaultFactory(owner: androidx.lifecycle.ViewModelStoreOwner) = ViewModelOwnerDefaults.defaultFactory(owner)
     @JvmStatic fun defaultExtras(owner: androidx.lifecycle.ViewModelStoreOwner) = ViewModelOwnerDefaults.defaultExtras(owner)
-}
-
-object BackHandling {
-    @JvmStatic fun register(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
-        BackHandlers.handle(enabled, onBack, composer, changed, defaults)
 }
 
 object CommonUi {

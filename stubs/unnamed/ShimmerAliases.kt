@@ -57,6 +57,10 @@ object Dividers {
 
     @Composable @JvmStatic fun divider(modifier: Modifier? = null, thickness: Float, color: Long) =
         HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
+
+    /** IdScreensKt's name. */
+    @Composable @JvmStatic fun Divider(modifier: Modifier? = null, thickness: Float, color: Long) =
+        HorizontalDivider(modifier ?: Modifier, thickness.dp, Color(color.toULong()))
 }
 
 object DividerDefaults {
