@@ -4,7 +4,11 @@ package unnamed
 
 import androidx.compose.animation.animateContentSize
 import androidx.compose.ui.Modifier
+import androidx.compose.material.icons.rounded.Inventory2
 
 object bk3 {
     @JvmStatic fun a(modifier: Modifier): Modifier = modifier.animateContentSize()
+
+    /** a7: R8 merged a material icon getter here (RewardsComposables' BOX quest icon): Icons.Rounded.Inventory2. */
+    @JvmStatic fun c(): qn2 = qn2(androidx.compose.material.icons.Icons.Rounded.Inventory2)
 }

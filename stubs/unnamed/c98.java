@@ -24,4 +24,17 @@ public final class c98 {
     public static Object i(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);
     }
+
+    /** a7: R8 merged the rewards' primary button here (RewardsComposables.rewardsButton's body; written in RewardsButtons). */
+    public static void b(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading, androidx.compose.ui.Modifier modifier,
+            long containerColor, long contentColor, float height, String description, ns3 interactions, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        RewardsButtons.primary(text, onClick, enabled, loading, modifier, containerColor, contentColor, height, description, interactions, composer);
+    }
+
+    /** a7: the rewards' secondary button (RewardsComposables.secondaryButton's body; written in RewardsButtons). */
+    public static void c(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, float height,
+            ns3 interactions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        RewardsButtons.secondary(text, onClick, enabled, modifier, height, interactions, composer);
+    }
 }

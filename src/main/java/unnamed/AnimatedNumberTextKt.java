@@ -626,4 +626,10 @@ public abstract class AnimatedNumberTextKt {
             scope.updateScope(new RollingNumberRestartLambda(text, direction, textStyle, duration, keyChanged, easing, changed));
         }
     }
+
+    /** The name RewardsComposables.animatedPoints calls AnimatedNumberText by (R8's short name). */
+    public static final void a(String amount, Modifier modifier, u96 textStyle, int duration, Object animationSpec,
+            boolean enableTrendColor, Easing easing, Composer composer, int changed, int defaults) {
+        AnimatedNumberText(amount, modifier, textStyle, duration, animationSpec, enableTrendColor, easing, composer, changed, defaults);
+    }
 }

@@ -65,7 +65,7 @@ class DayMatcher {
 }
 
 /** Whether the app's own motion is on (the check-in's reactor, rim and celebrations). */
-class MotionSettings(@JvmField val animationsEnabled: Boolean) {
+class MotionSettings(@JvmField val animationsEnabled: Boolean) : MotionPreferences(animationsEnabled) {
     companion object {
         /** The easing of the reactor's breathing. */
         @JvmField val easing: Easing = FastOutSlowInEasing
@@ -103,16 +103,12 @@ object HistoryRepository2 {
 
     @JvmStatic
     fun TierBox(tier: BoxTier?, modifier: Modifier, openProgress: Float, intensity: Float, composer: Composer, changed: Int, defaults: Int) {
-        val body: @Composable () -> Unit = { Text(RewardFormatter.boxTierLabel(tier), modifier) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        RewardsComposables.boxTierImage(tier, modifier, openProgress, intensity, composer, changed, defaults)
     }
 
     @JvmStatic
     fun SectionTitle(title: String, modifier: Modifier, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Text(title, modifier, style = MaterialTheme.typography.titleMedium) }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        RewardsComposables.sectionTitle(title, modifier, composer, changed)
     }
 
     /** The system's animator duration scale is not 0. */

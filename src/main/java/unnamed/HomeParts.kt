@@ -82,8 +82,22 @@ class sg3(private val amount: String, private val currency: FiatCurrency, privat
 }
 
 /** ListCanvas's drawing: the items are colours (packed ARGB), drawn as equal side-by-side bars over the canvas. */
-class qx4(private val size: Float, private val items: List<*>) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) {
+class qx4(private val size: Float, private val items: List<*>) : (Any?) -> Unit {
+    private var pulse: eh? = null
+
+    /** Kind 0 (a7): the claim button's layer: it swells while its done pulse runs (RewardsComposables.claimButton). */
+    constructor(pulse: eh, corner: Float, kind: Int) : this(corner, emptyList<Any>()) {
+        this.pulse = pulse
+    }
+
+    override fun invoke(scope: Any?) {
+        pulse?.let {
+            val value = 1f + 0.06f * (it.getValue() as Number).toFloat()
+            (scope as androidx.compose.ui.graphics.GraphicsLayerScope).scaleX = value
+            scope.scaleY = value
+            return
+        }
+        scope as DrawScope
         if (items.isEmpty()) return
         val width = scope.size.width / items.size
         items.forEachIndexed { index, color ->

@@ -9,9 +9,24 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * that the app's start launches.
  */
 class as3(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : ay5(2, completion), n52 {
+    private var instant: java.time.Instant? = null
+
+    /** Kind 8 (a7): RewardsComposables.countdownText's produceState: the time left until [instant] by the clock, each second. */
+    constructor(clock: com.selbetra.domain.model.rewards.ServerClock, instant: java.time.Instant, completion: Continuation<*>?, kind: Int) :
+        this(clock, completion, kind) {
+        this.instant = instant
+    }
+
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> = as3(owner, completion, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as as3).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = if (kind == 8) suspend {
+        val scope = p1 as androidx.compose.runtime.ProduceStateScope<Any?>
+        while (true) {
+            scope.value = (owner as com.selbetra.domain.model.rewards.ServerClock).remaining(instant!!, System.currentTimeMillis())
+            kotlinx.coroutines.delay(1000)
+        }
+    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
+    else (create(p1, p2 as Continuation<Any?>) as as3).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         q08.g(result)

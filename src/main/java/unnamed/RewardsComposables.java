@@ -25,6 +25,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 public abstract class RewardsComposables {
 
@@ -32,7 +41,7 @@ public abstract class RewardsComposables {
      * rewardsCard passes this shape, built with 20, around the card; getDefaultSpacing returns
      * this same instance.
      */
-    public static final a25 defaultSpacing = b25.a(20.0F);
+    public static final RoundedCornerShape defaultSpacing = b25.a(20.0F);
     /**
      * rewardsCard writes 16.0F as its own literal default instead of reading this constant, so
      * change both together.
@@ -68,7 +77,7 @@ public abstract class RewardsComposables {
         if (composer.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             Context context = (Context) composer.consume(ac.b);
             MotionPreferences motion = (MotionPreferences) composer.consume(LocalMotionPreferences.a);
-            ge2 feedback = (ge2) composer.consume(tv0.l);
+            HapticFeedback feedback = (HapticFeedback) composer.consume(tv0.l);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The same instance goes to UiModifiers.d and to the clickable below, so both are tied
@@ -130,9 +139,9 @@ public abstract class RewardsComposables {
             composer.startReplaceGroup(-900498639);
             long contentColor = ((AppColors) composer.consume(colorsLocal)).b;
             composer.endReplaceGroup();
-            qc1 density = (qc1) composer.consume(tv0.h);
-            n51 easing = MotionPreferences.b;
-            float cornerPx = density.j0(8.0F);
+            Object density = composer.consume(tv0.h);
+            Easing easing = MotionPreferences.b;
+            float cornerPx = qc1.j0(density, 8.0F);
             Modifier companion = qo3.a;
             Modifier buttonModifier = un5.g(companion, 48.0F, 0.0F, 2);
             buttonModifier.getClass();
@@ -142,7 +151,7 @@ public abstract class RewardsComposables {
             } else {
                 // Scale runs from 1.0 to 1.04 (4% larger) and back, reversing each cycle, with 550
                 // as the duration argument.
-                yp2 breathScale = sc8.j(sc8.l("claim_breath", composer, 0), 1.0F, 1.04F,
+                State breathScale = sc8.j(sc8.l("claim_breath", composer, 0), 1.0F, 1.04F,
                         ik8.a(ik8.d(550, 0, MotionPreferences.c, 2), ls4.Reverse, 4), "claim_breath_scale", composer, 29112, 0);
                 boolean scaleChanged = composer.changed(breathScale);
                 Object scaleBlock = composer.rememberedValue();
@@ -160,8 +169,8 @@ public abstract class RewardsComposables {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = v08.b(buttonModifier, (Function1) layerBlock);
-            a25 shape = b25.a;
-            Modifier pressed = UiModifiers.d(layered, interactionSource, shape, false, composer, 3120);
+            RoundedCornerShape shape = b25.a;
+            Modifier pressed = RewardsPress.d(layered, interactionSource, shape, false, composer, 3120);
             boolean borderChanged = composer.changedInstance(busyProgress) | composer.changed(accent);
             Object borderBlock = composer.rememberedValue();
             if (borderChanged || borderBlock == empty) {
@@ -660,7 +669,7 @@ public abstract class RewardsComposables {
             // becomes "1,234,567" and -1500 becomes "-1,500".
             String formatted = String.format(Locale.US, "%,d", Arrays.copyOf(new Object[]{Long.valueOf(points)}, 1));
             boolean animate = motion.a;
-            n51 easing = MotionPreferences.b;
+            Easing easing = MotionPreferences.b;
             boolean layerChanged = composer.changedInstance(bump);
             Object layerBlock = composer.rememberedValue();
             if (layerChanged || layerBlock == empty) {
@@ -682,7 +691,7 @@ public abstract class RewardsComposables {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ox4(points, style, finalModifier, color, changed));
+            scope.updateScope(new ScopeAction(points, style, finalModifier, color, changed));
         }
     }
 
@@ -795,7 +804,7 @@ public abstract class RewardsComposables {
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
             ns3 interactionSource = (ns3) (remembered == bv0.a ? h80.c(composer) : remembered);
-            Modifier pressed = UiModifiers.d(finalModifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30);
+            Modifier pressed = RewardsPress.d(finalModifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30);
             int shifted = dirty >> 3;
             c98.b(text, onClick, enabled, loading, pressed, containerColor, contentColor, height, finalDescription,
                     interactionSource, composer,
@@ -940,7 +949,7 @@ public abstract class RewardsComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             ns3 interactionSource = (ns3) (remembered == bv0.a ? h80.c(composer) : remembered);
-            c98.c(text, onClick, true, UiModifiers.d(modifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30),
+            c98.c(text, onClick, true, RewardsPress.d(modifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30),
                     height, interactionSource, composer, dirty & 0xe | 0x30000 | dirty & 0x70 | 0x6180, 0);
             enabled = true;
         } else {
@@ -1096,7 +1105,7 @@ public abstract class RewardsComposables {
                 composer.updateRememberedValue(effect);
             }
             gk7.d((Function2) effect, composer, zm6.a);
-            float offsetPx = ((qc1) composer.consume(tv0.h)).j0(16.0F);
+            float offsetPx = qc1.j0(composer.consume(tv0.h), 16.0F);
             boolean animate = motion.a;
             boolean layerChanged = composer.changedInstance(appear) | composer.changed(animate) | composer.changed(offsetPx);
             Object layer = composer.rememberedValue();
@@ -1257,7 +1266,7 @@ public abstract class RewardsComposables {
         scope.updateScope(new yx4(endTime, clock, modifier, changed, 1));
     }
 
-    public static final a25 getDefaultSpacing() {
+    public static final RoundedCornerShape getDefaultSpacing() {
         return defaultSpacing;
     }
 
@@ -1265,76 +1274,76 @@ public abstract class RewardsComposables {
      * Cases 1-5 load drawable resources and cases 6-11 build painters from vectors. A QuestIcon
      * constant with no case lands in default and throws, so new constants need a case here.
      */
-    public static final q74 questIconPainter(QuestIcon icon, Composer composer) {
+    public static final Painter questIconPainter(QuestIcon icon, Composer composer) {
         icon.getClass();
         switch (gy4.$SwitchMap$unnamed$e5[icon.ordinal()]) {
             case 1:
                 {
                     composer.startReplaceGroup(-1275543465);
-                    q74 painter = af7.b(R.drawable.ic_swap, composer, 0);
+                    Painter painter = af7.b(R.drawable.ic_swap, composer, 0);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 2:
                 {
                     composer.startReplaceGroup(-1275541417);
-                    q74 painter = af7.b(R.drawable.ic_send, composer, 0);
+                    Painter painter = af7.b(R.drawable.ic_send, composer, 0);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 3:
                 {
                     composer.startReplaceGroup(-1275539402);
-                    q74 painter = af7.b(R.drawable.ic_gas, composer, 0);
+                    Painter painter = af7.b(R.drawable.ic_gas, composer, 0);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 4:
                 {
                     composer.startReplaceGroup(-1275537285);
-                    q74 painter = af7.b(R.drawable.ic_download, composer, 0);
+                    Painter painter = af7.b(R.drawable.ic_download, composer, 0);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 5:
                 {
                     composer.startReplaceGroup(-1275535111);
-                    q74 painter = af7.b(R.drawable.ic_wallet, composer, 0);
+                    Painter painter = af7.b(R.drawable.ic_wallet, composer, 0);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 6:
                 {
                     composer.startReplaceGroup(-1275532933);
-                    lr6 painter = ui8.h(va8.c(), composer);
+                    VectorPainter painter = ui8.h(va8.c(), composer);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 7:
                 {
                     composer.startReplaceGroup(-1275530785);
-                    lr6 painter = ui8.h(bk3.c(), composer);
+                    VectorPainter painter = ui8.h(bk3.c(), composer);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 8:
                 {
                     composer.startReplaceGroup(-1275528383);
-                    lr6 painter = ui8.h(wg5.a(), composer);
+                    VectorPainter painter = ui8.h(wg5.a(), composer);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 9:
                 {
                     composer.startReplaceGroup(-1275526025);
-                    lr6 painter = ui8.h(ma8.g(), composer);
+                    VectorPainter painter = ui8.h(ma8.g(), composer);
                     composer.endReplaceGroup();
                     return painter;
                 }
             case 10:
                 {
                     composer.startReplaceGroup(-1275523975);
-                    lr6 painter = ui8.h(ll7.a(), composer);
+                    VectorPainter painter = ui8.h(ll7.a(), composer);
                     composer.endReplaceGroup();
                     return painter;
                 }
@@ -1393,7 +1402,7 @@ public abstract class RewardsComposables {
                         vector = builder.b();
                         km8.a = vector;
                     }
-                    lr6 painter = ui8.h(vector, composer);
+                    VectorPainter painter = ui8.h(vector, composer);
                     composer.endReplaceGroup();
                     return painter;
                 }
@@ -1406,7 +1415,7 @@ public abstract class RewardsComposables {
      * Compares by enum order, so RESUMED and any state after it count as true.
      */
     public static final boolean isAtLeastResumed(Composer composer) {
-        return ((i83) ba8.d(((s83) composer.consume(zb3.a)).i().c(), composer).getValue()).compareTo(i83.RESUMED) >= 0;
+        return ((Lifecycle.State) ba8.d(((LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), composer).getValue()).compareTo(Lifecycle.State.RESUMED) >= 0;
     }
 
     /**
@@ -1441,7 +1450,7 @@ public abstract class RewardsComposables {
             animate = false;
         }
         // Without animation the shimmer stays still
-        yp2 shimmerX = null;
+        State shimmerX = null;
         if (animate) {
             composer.startReplaceGroup(1239025137);
             // x runs from 0 to 3000, with 1900 as the duration argument.
@@ -1460,5 +1469,35 @@ public abstract class RewardsComposables {
             composer.updateRememberedValue(brush);
         }
         return (Function0) brush;
+    }
+
+    // Names other files call these composables by (R8 gave each two names): added members that hand on.
+
+    /** = animatedPoints (ScopeAction, its restarter, calls it g). */
+    public static final void g(long points, u96 style, Modifier modifier, long color, Composer composer, int changed) {
+        animatedPoints(points, style, modifier, color, composer, changed);
+    }
+
+    /** = staggeredEntrance (QuestListContent, RewardContentComposable). */
+    public static final void expandableIndicator(int index, int changed, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+            boolean animateIn) {
+        staggeredEntrance(index, changed, new it0(content), composer, animateIn);
+    }
+
+    /** = rewardsCard (ComposableRenderAction). */
+    public static final void contentCard(Modifier modifier, float padding, androidx.compose.runtime.internal.ComposableLambda content, Composer composer,
+            int changed, int defaults) {
+        rewardsCard(modifier, padding, new it0(content), composer, changed, defaults);
+    }
+
+    /** = rewardsButton (ConfirmCodeContent). */
+    public static final void rewardsLabel(String text, Function0 onClick, Modifier modifier, boolean enabled, boolean loading,
+            long containerColor, long contentColor, float height, String contentDescription, Composer composer, int changed, int defaults) {
+        rewardsButton(text, onClick, modifier, enabled, loading, containerColor, contentColor, height, contentDescription, composer, changed, defaults);
+    }
+
+    /** = secondaryButton (ConfirmCodeContent). */
+    public static final void loadingBar(String text, Function0 onClick, Modifier modifier, boolean enabled, float height, Composer composer, int changed) {
+        secondaryButton(text, onClick, modifier, enabled, height, composer, changed);
     }
 }
