@@ -566,7 +566,7 @@ class ExploreTabContent(private val onNavigate: () -> Unit, private val status: 
     }
 }
 
-/** The INVITE tab: the invite code page or the rewards page (ShareMode), switchable. */
+/** The INVITE tab: the invite code page or the rewards center (ShareMode), switchable (pages in RewardsScreenParts.kt). */
 class InviteTabContent(private val layout: RootLayoutState, private val mode: MutableState<Any?>, private val window: Any?,
     private val handler: (Any?) -> Any?, private val loaded: State<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.render {
@@ -575,8 +575,7 @@ class InviteTabContent(private val layout: RootLayoutState, private val mode: Mu
                 TextButton({ mode.value = ShareMode.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
                 TextButton({ mode.value = ShareMode.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
             }
-            Text(if (mode.value == ShareMode.REWARDS) stringResource(R.string.settings_row_rewards_sub)
-                else stringResource(R.string.rewards_invite_your_code))
+            if (mode.value == ShareMode.REWARDS) RewardsPages.Center() else RewardsPages.Invite()
         }
     }
 }

@@ -1,9 +1,26 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.rewards.InviteInfoResult
+import com.selbetra.domain.model.rewards.MyInviteCode
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
 /**
  * The invite page's view model (the INVITE tab) under the name the first commit's InviteCodeClaimer,
  * DispatchTask and CoroutineTaskLambda give it; only the members the built code calls. The manual
  * code claim (RW8, InviteCodeClaimer) asks the rewards service ([claimService]) and shows its outcome
  * as a snackbar (BaseViewModel's UiEvents).
  */
-class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : BaseViewModel(errorReporter)
+class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : BaseViewModel(errorReporter) {
+    /** The own code and its share link (RW7), as the rewards service gives them; null until loaded. */
+    val myCode = MutableStateFlow<MyInviteCode?>(null)
+
+    fun loadInvite() = viewModelScope.launch {
+        val info = (claimService.fetchInviteInfo() as? InviteInfoResult.Ok)?.info ?: return@launch
+        myCode.value = MyInviteCode(info.code, info.shareLink, info.shareLink, info.stats, info.terms)
+    }
+
+    /** A code typed on the page (RW8). */
+    fun claimCode(code: String) = viewModelScope.launch { InviteCodeClaimer(this@RewardsView, code.trim()).claim() }
+}

@@ -1,0 +1,126 @@
+package unnamed
+
+// The INVITE tab's two pages (u31 = InviteTabContent has no body in the first commit, nor has the center page,
+// CenterPage, or the invite page's screen InviteComposables.content): written plainly over the rewards view models,
+// with RewardsComposables' parts (points, section title, claim button).
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selbetra.domain.model.rewards.QuestState
+import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
+import com.selbetra.domain.model.ui.UiEvent
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.launch
+
+object RewardsPages {
+    /** The rewards center (RW1, RW3, RW6): points, the welcome box, the quests with their claim buttons. */
+    @Composable
+    fun Center() {
+        val center: RewardsCenterViewModel = viewModel()
+        val box: WelcomeBoxViewModel = viewModel()
+        LaunchedEffect(Unit) { center.store.restartRefresh() }
+        val snapshot by center.store.snapshot.collectAsState()
+        val claims by center.questStates.collectAsState()
+        val loaded = snapshot as? RewardsCenterSnapshot.Loaded ?: return
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(stringResource(R.string.rewards_points_label_default))
+            RewardsComposables.animatedPoints(loaded.center.points.available, u96(MaterialTheme.typography.headlineMedium), Modifier,
+                MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
+            WelcomeBoxCard(box)
+            RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
+            for (quest in loaded.center.quests) {
+                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                    Text(quest.title, Modifier.weight(1f))
+                    when (quest.state) {
+                        QuestState.CLAIMABLE -> RewardsComposables.claimButton(quest.title, claims[quest.id] ?: LoadState.IDLE,
+                            { center.claimQuest(quest) }, Modifier, true, false, null, currentComposer, 0)
+                        QuestState.CLAIMED -> Text(stringResource(R.string.rewards_claimed))
+                        else -> Unit
+                    }
+                }
+            }
+        }
+    }
+
+    /** The welcome box (RW6): its state and, while it can be opened, the open button. */
+    @Composable
+    private fun WelcomeBoxCard(box: WelcomeBoxViewModel) {
+        LaunchedEffect(Unit) { box.refresh(false) }
+        val state by box.cardState().collectAsState()
+        val scope = rememberCoroutineScope()
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            when (val value = state) {
+                is LockedState, is UnlockableState -> {
+                    Text(stringResource(R.string.welcome_box_title))
+                    if (value is UnlockableState) Text(stringResource(R.string.welcome_box_ready))
+                    Button({ scope.launch { WelcomeBoxOpenLambda(box)() } }) { Text(stringResource(R.string.welcome_box_open)) }
+                }
+                is OpenedState -> {
+                    Text(stringResource(R.string.welcome_box_congrats))
+                    value.prize?.let { Text(it.type.name) }
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /** The invite page (RW7, RW8): the own code and link with their copy buttons, and a friend's code to enter. */
+    @Composable
+    fun Invite() {
+        val page: RewardsView = viewModel()
+        LaunchedEffect(Unit) { page.loadInvite() }
+        val code by page.myCode.collectAsState()
+        var message by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(page) {
+            page.uiEvents.collect {
+                message = when (it) {
+                    is UiEvent.ShowSuccessSnackbar -> it.message
+                    is UiEvent.ShowErrorSnackbar -> listOf(it.title, it.message).filter(String::isNotEmpty).joinToString("\n")
+                    else -> message
+                }
+            }
+        }
+        val clipboard = LocalClipboardManager.current
+        val copiedCode = stringResource(R.string.rewards_code_copied)
+        val copiedLink = stringResource(R.string.rewards_link_copied)
+        var entered by remember { mutableStateOf("") }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            Text(stringResource(R.string.rewards_invite_your_code))
+            code?.let { mine ->
+                Text(mine.code, style = MaterialTheme.typography.headlineMedium)
+                Text(mine.link)
+                Row {
+                    TextButton({ clipboard.setText(AnnotatedString(mine.code)); message = copiedCode }) { Text(stringResource(R.string.rewards_copy_code)) }
+                    TextButton({ clipboard.setText(AnnotatedString(mine.link)); message = copiedLink }) { Text(stringResource(R.string.rewards_copy_link)) }
+                }
+            }
+            OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.rewards_friend_invite_code)) })
+            Button({ page.claimCode(entered) }, enabled = entered.isNotBlank()) { Text(stringResource(R.string.rewards_submit_invite_code)) }
+            message?.let { Text(it) }
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import backend.RewardsRoutes
+import com.selbetra.megawallet.R
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+
+/** RW1/RW3/RW6 (the rewards center) and RW7/RW8 (the invite page) on the dashboard's INVITE tab, from the main activity. */
+@RunWith(RobolectricTestRunner::class)
+class RewardsPagesTest : MainActivityHost() {
+    private val rewards get() = RewardsRoutes.state(server)
+
+    /** The page's texts in order (the points roll digit by digit, one text each). */
+    private fun texts() = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true).fetchSemanticsNodes()
+        .joinToString("") { it.config[SemanticsProperties.Text].joinToString("") }
+
+    private fun shows(text: String) = texts().contains(text)
+
+    private fun waitFor(text: String) = compose.waitUntil(15_000) { shows(text) }
+
+    /** The main activity on the INVITE tab's page whose switch reads [page]. */
+    private fun openPage(page: Int) = launchMain().also {
+        waitFor("INVITE")
+        compose.onNodeWithText("INVITE").performClick()
+        waitFor(app.getString(page))
+        compose.onNodeWithText(app.getString(page)).performClick()
+    }
+
+    @Before
+    fun freshRewards() {
+        server.state.remove("rewards")
+    }
+
+    @Test
+    fun theCenterShowsTheServersPointsAndAClaimableQuestPaysThroughItsButton() {
+        rewards.signals.add("BACKUP_DONE")
+        openPage(R.string.settings_row_rewards_sub).use {
+            waitFor("Points120")
+            // Only the backup quest's signal arrived: it alone offers its claim button (described by its title).
+            assertEquals(0, compose.onAllNodes(hasContentDescription("Turn on notifications")).fetchSemanticsNodes().size)
+            compose.onNode(hasContentDescription("Back up your wallet")).performScrollTo().performClick()
+            waitFor("Points170")
+            waitFor(app.getString(R.string.rewards_claimed))
+            assertEquals(170L, rewards.available)
+        }
+    }
+
+    @Test
+    fun theWelcomeBoxOpensOnceItsConditionsAreMet() {
+        rewards.swappedUsd = BigDecimal(12)
+        rewards.heldUsd = BigDecimal(25)
+        openPage(R.string.settings_row_rewards_sub).use {
+            waitFor(app.getString(R.string.welcome_box_ready))
+            compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performClick()
+            waitFor(app.getString(R.string.welcome_box_congrats))
+            waitFor("GAS_CREDIT")
+        }
+    }
+
+    @Test
+    fun theInvitePageCopiesTheCodeAndLinkAndClaimsAFriendsCode() {
+        rewards.inviteCodes["ABCD2345"] = "person_2"
+        openPage(R.string.rewards_invite_code).use {
+            waitFor(rewards.ownInviteCode)
+            compose.onNodeWithText(app.getString(R.string.rewards_copy_link)).performClick()
+            val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+            assertEquals("https://applink.example/invite/" + rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+            compose.onNodeWithText(app.getString(R.string.rewards_copy_code)).performClick()
+            waitFor(app.getString(R.string.rewards_code_copied))
+            assertEquals(rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+
+            fun enter(code: String) {
+                compose.onNode(hasSetTextAction()).performTextInput(code)
+                compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
+            }
+            // The own code is refused; a friend's code is registered.
+            enter(rewards.ownInviteCode)
+            waitFor(app.getString(R.string.rewards_err_own_code))
+            assertEquals(null, rewards.attachedCode)
+            compose.onNode(hasSetTextAction()).performTextClearance()
+            enter("ABCD2345")
+            waitFor(app.getString(R.string.rewards_code_registered))
+            assertEquals("ABCD2345", rewards.attachedCode)
+        }
+    }
+}
