@@ -284,9 +284,12 @@ class RewardsRouteEffect(private val handler: (Any?) -> Any?, private val reward
     private val destination: State<RewardsDestination?>, private val loaded: State<Boolean>, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.value ?: return
+        val target = destination.value ?: return
         if (!loaded.value) return
         handler(InviteAction)
+        // The center, shop and boxes open the tab's rewards page; INVITE stays on the invite page (SuspendTask case 10
+        // maps INVITE apart from the other three).
+        if (target != RewardsDestination.INVITE) (handler as? WalletActionHandler)?.inviteType?.value = ShareMode.REWARDS
         rewards.consumeDestination()
     }
 }

@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.content.Intent
+import com.selbetra.megawallet.notification.RewardsLinkActivity
+import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -14,6 +17,7 @@ import androidx.compose.ui.test.performTextInput
 import backend.RewardsRoutes
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,14 +46,18 @@ class RewardsPagesTest : MainActivityHost() {
     }
 
     @Before
+    @After
     fun freshRewards() {
         server.state.remove("rewards")
     }
 
     @Test
-    fun theCenterShowsTheServersPointsAndAClaimableQuestPaysThroughItsButton() {
+    fun aCenterLinkShowsTheServersPointsAndAClaimableQuestPaysThroughItsButton() {
         rewards.signals.add("BACKUP_DONE")
-        openPage(R.string.settings_row_rewards_sub).use {
+        // A rewards link to the center (RewardsDestination.CENTER) opens the INVITE tab on its rewards page.
+        Robolectric.buildActivity(RewardsLinkActivity::class.java, Intent(app, RewardsLinkActivity::class.java)
+            .putExtra("rewardsDestination", "center")).create()
+        launchMain().use {
             waitFor("Points120")
             // Only the backup quest's signal arrived: it alone offers its claim button (described by its title).
             assertEquals(0, compose.onAllNodes(hasContentDescription("Turn on notifications")).fetchSemanticsNodes().size)
