@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.IntSize
 class StateInitLambda(private val kind: Int) : () -> Any {
     override fun invoke(): Any = when (kind) {
         21 -> Unit
-        19 -> mutableStateOf(ShareMode.INVITE)
+        19 -> mutableStateOf(RewardsHubTab.INVITE)
         else -> mutableStateOf(false)
     }
 }

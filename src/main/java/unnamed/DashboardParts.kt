@@ -85,8 +85,8 @@ class ReceivedTokenViewModel(private val sync: ReceivedTokenSync, private val na
     }
 }
 
-/** The invite page's mode (WalletActionHandler's InviteAction: the invite code; StateTask case 21: the rewards page). */
-enum class ShareMode { INVITE, REWARDS }
+/** The rewards hub's tab (ComposeLambda2 case 0; WalletActionHandler names it ShareMode): INVITE = the invite page (InviteAction), REWARDS = the center (StateTask case 21). */
+enum class RewardsHubTab { INVITE, REWARDS }
 
 /** What a route or a rewards destination asks the dashboard for (WalletActionHandler). */
 sealed class WalletAction
@@ -121,7 +121,7 @@ object RootLayoutStates {
 /** StateTask case 21's shape: opens the INVITE tab on its rewards page. */
 class CallbackLambda(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
     override fun invoke() {
-        (second as MutableState<Any?>).value = ShareMode.REWARDS
+        (second as MutableState<Any?>).value = RewardsHubTab.REWARDS
         (first as DashboardViewModel).select(DashboardTab.INVITE)
     }
 }
@@ -289,7 +289,7 @@ class RewardsRouteEffect(private val handler: (Any?) -> Any?, private val reward
         handler(InviteAction)
         // The center, shop and boxes open the tab's rewards page; INVITE stays on the invite page (SuspendTask case 10
         // maps INVITE apart from the other three).
-        if (target != RewardsDestination.INVITE) (handler as? WalletActionHandler)?.inviteType?.value = ShareMode.REWARDS
+        if (target != RewardsDestination.INVITE) (handler as? WalletActionHandler)?.inviteType?.value = RewardsHubTab.REWARDS
         rewards.consumeDestination()
     }
 }
@@ -569,16 +569,16 @@ class ExploreTabContent(private val onNavigate: () -> Unit, private val status: 
     }
 }
 
-/** The INVITE tab: the invite code page or the rewards center (ShareMode), switchable (pages in RewardsScreenParts.kt). */
+/** The INVITE tab: the invite code page or the rewards center (RewardsHubTab), switchable (pages in RewardsScreenParts.kt). */
 class InviteTabContent(private val layout: RootLayoutState, private val mode: MutableState<Any?>, private val window: Any?,
     private val handler: (Any?) -> Any?, private val loaded: State<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.render {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row {
-                TextButton({ mode.value = ShareMode.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
-                TextButton({ mode.value = ShareMode.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
+                TextButton({ mode.value = RewardsHubTab.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
+                TextButton({ mode.value = RewardsHubTab.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
             }
-            if (mode.value == ShareMode.REWARDS) RewardsPages.Center() else RewardsPages.Invite()
+            if (mode.value == RewardsHubTab.REWARDS) RewardsPages.Center() else RewardsPages.Invite()
         }
     }
 }

@@ -108,7 +108,7 @@ public final class RewardsBindings implements AppComponent.Bindings {
     @Override
     public Collection<Class<?>> viewModels() {
         return Arrays.asList(RewardsViewModel.class, RewardsHubViewModel.class, RewardsCenterViewModel.class, IdViewModel.class, WelcomeBoxViewModel.class, PollingViewModel.class,
-                RewardsView.class, ShopViewModel.class);
+                RewardsView.class, ShopViewModel.class, PromptViewModel.class);
     }
 
     @Override
@@ -145,6 +145,9 @@ public final class RewardsBindings implements AppComponent.Bindings {
         }
         if (modelClass == IdViewModel.class) {
             return new IdViewModel((MegaIdRepository) c.megaIdRepositoryProvider.get());
+        }
+        if (modelClass == PromptViewModel.class) {
+            return new PromptViewModel();
         }
         return null;
     }

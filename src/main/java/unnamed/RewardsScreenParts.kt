@@ -29,6 +29,7 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.togetherWith
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.rewards.QuestState
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
@@ -123,4 +124,52 @@ object RewardsPages {
             message?.let { Text(it) }
         }
     }
+}
+
+// ---- the rewards hub's names (ComposeLambda2 case 0, its host: written because the first commit holds no body for them) ----
+
+/** The hub's prompt (none shown while null; the tab bar hides while one is). */
+interface ActivePrompt
+
+class PromptViewModel : androidx.lifecycle.ViewModel() {
+    val prompt = kotlinx.coroutines.flow.MutableStateFlow<ActivePrompt?>(null)
+}
+
+/** The hub's page for its tab. */
+class RewardsHubContent(private val flag: Boolean, private val onTabChange: Function1<Any?, Any?>, private val onEvent: Function1<Any?, Any?>,
+    private val hub: RewardsHubViewModel, private val state: ScreenState?) :
+    Function4<androidx.compose.animation.AnimatedContentScope, RewardsHubTab, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, tab: RewardsHubTab, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = { if (tab == RewardsHubTab.REWARDS) RewardsPages.Center() else RewardsPages.Invite() }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/** The hub's tab bar: the two tabs; the other one selects. */
+object RewardsTabBar {
+    @JvmStatic
+    fun TabBar(tab: RewardsHubTab, onSelect: Function0<Unit>, modifier: Modifier, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Row(modifier) {
+                TextButton({ if (tab != RewardsHubTab.INVITE) onSelect() }) { Text(stringResource(R.string.rewards_invite_code)) }
+                TextButton({ if (tab != RewardsHubTab.REWARDS) onSelect() }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/** Kind 5: the tab bar's select: the other tab. */
+class TwoArgLambda(private val kind: Int, private val onTabChange: Function1<Any?, Any?>, private val tab: RewardsHubTab) : () -> Unit {
+    override fun invoke() {
+        onTabChange(if (tab == RewardsHubTab.REWARDS) RewardsHubTab.INVITE else RewardsHubTab.REWARDS)
+    }
+}
+
+/** Kind 16: the hub's tab transition (a cross-fade). */
+class PlainLambda(private val kind: Int) : (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ContentTransform {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>) =
+        androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
 }

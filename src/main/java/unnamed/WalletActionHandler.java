@@ -48,7 +48,7 @@ public final class WalletActionHandler implements UnaryFunction {
             onDismiss.invoke();
         } else if (action.equals(InviteAction.INSTANCE)) {
             WalletHomeContent.writeFlag(mutableState, false);
-            inviteType.setValue(ShareMode.INVITE);
+            inviteType.setValue(RewardsHubTab.INVITE);
             navigator.select(DashboardTab.INVITE);
         } else if (action.equals(OpenDialogAction.INSTANCE)) {
             WalletHomeContent.writeFlag(mutableState, false);
