@@ -19,4 +19,12 @@ public final class Canvas2 {
     public static void draw(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
         CanvasKt.Canvas(modifier, onDraw, composer, changed);
     }
+
+    /** Canvas(modifier, onDraw) as WalletComposablesKt.PriceChart calls it: its renderer takes the DrawScope boxed. */
+    public static void canvas(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        CanvasKt.Canvas(modifier, (kotlin.jvm.functions.Function1<androidx.compose.ui.graphics.drawscope.DrawScope, kotlin.Unit>) scope -> {
+            onDraw.invoke(new DrawingScope(scope));
+            return kotlin.Unit.INSTANCE;
+        }, composer, changed);
+    }
 }

@@ -13,5 +13,8 @@ internal inline fun <reified T> unboxed(x: Any?): T? = when (x) {
     null -> null
     is T -> x
     is LibraryBox -> x.library as T
+    // The app's own FontWeight (a plain class of its weight), where a library FontWeight is asked for.
+    is FontWeight -> if (T::class == androidx.compose.ui.text.font.FontWeight::class) androidx.compose.ui.text.font.FontWeight(x.weight) as T
+        else throw IllegalArgumentException("FontWeight is not a ${T::class.java.name}")
     else -> throw IllegalArgumentException("${x.javaClass.name} is not a ${T::class.java.name}")
 }

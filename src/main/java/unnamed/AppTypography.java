@@ -87,4 +87,12 @@ public abstract class AppTypography {
     /** ActionFabsKt's label and caption families (R8 held them here): the regular medium and base families. */
     public static final TypefaceFamily labelFamily = iranSansRegularMedium;
     public static final TypefaceFamily bodyFamily = iranSansRegularBase;
+    // The families under the names WalletComposablesKt reads (a guess from the names: the Farsi family's regular,
+    // medium, light, bold and semi-bold cuts; latin = Inter regular, used for "$" amounts).
+    public static final TypefaceFamily regular = iranSansRegularBase;
+    public static final TypefaceFamily medium = iranSansRegularMedium;
+    public static final TypefaceFamily light = iranSansLightBase;
+    public static final TypefaceFamily bold = iranSansBoldBase;
+    public static final TypefaceFamily semiBold = iranSansBoldSemiBold;
+    public static final TypefaceFamily latin = interRegularBase;
 }

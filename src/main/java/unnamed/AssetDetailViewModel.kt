@@ -15,11 +15,15 @@ class AssetDetailViewModel(
     val repository: PriceChartRepository,
     errorReporter: Any?,
 ) : BaseViewModel(errorReporter) {
+    @JvmField
     val selectedAsset = MutableStateFlow<AssetItem?>(null)
 
     /** The chart range in days, as ChartRangeSelector's keys. */
+    @JvmField
     val textState = MutableStateFlow("1")
+    @JvmField
     val chartPoints = MutableStateFlow<List<Pair<Long, String>>>(emptyList())
+    @JvmField
     val chartLoading = MutableStateFlow(false)
     val loading get() = chartLoading
     val result get() = chartPoints

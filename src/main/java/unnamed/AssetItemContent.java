@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 // Composable bodies for an asset item; the index selects which one runs.
 public final class AssetItemContent implements n52 {
@@ -70,19 +71,19 @@ public final class AssetItemContent implements n52 {
                     Modifier modifier2 = l25.a(1.0f);
                     Modifier c = un5.c;
                     Modifier modifier3 = modifier2.then(c);
-                    a25 backgroundBrush = b25.a(24.0f);
+                    RoundedCornerShape backgroundBrush = b25.a(24.0f);
                     CompositionLocal colors = gq0.a;
                     // The card content is this class with index 3. The optional second card uses
                     // index 4.
-                    kx5.a(modifier3, backgroundBrush, ((eq0) composer.consume(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-468730835, new AssetItemContent(assetItem, 3), composer), composer, 0x00C00000, 120);
+                    SurfaceLayout.surface(modifier3, backgroundBrush, ((eq0) composer.consume(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-468730835, new AssetItemContent(assetItem, 3), composer), composer, 0x00C00000, 120);
                     // The Toman card is added only when the locale supports Toman. Each branch
                     // opens and closes a group with its own key, so both outcomes leave one group
                     // in the slot layout.
                     if (OnePlusLocale.a(composer).getSupportsToman()) {
                         composer.startReplaceGroup(737322696);
                         Modifier modifier4 = l25.a(1.0f).then(c);
-                        a25 backgroundBrush2 = b25.a(24.0f);
-                        kx5.a(modifier4, backgroundBrush2, ((eq0) composer.consume(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-1458160782, new AssetItemContent(assetItem, 4), composer), composer, 0x00C00000, 120);
+                        RoundedCornerShape backgroundBrush2 = b25.a(24.0f);
+                        SurfaceLayout.surface(modifier4, backgroundBrush2, ((eq0) composer.consume(colors)).p, 0L, 0.0f, 0.0f, null, dh7.l(-1458160782, new AssetItemContent(assetItem, 4), composer), composer, 0x00C00000, 120);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(738754586);
@@ -98,12 +99,12 @@ public final class AssetItemContent implements n52 {
                 Composer composer = (Composer) composerObject;
                 // The changed argument is always qk7.c(1), whatever changedObject holds. The same
                 // applies in index 2.
-                WalletComposablesKt.b(assetItem, composer, qk7.c(1));
+                WalletComposablesKt.AssetDetails(assetItem, composer, qk7.c(1));
                 return unit;
             }
             case 2: {
                 Composer composer = (Composer) composerObject;
-                WalletComposablesKt.a(assetItem, composer, qk7.c(1));
+                WalletComposablesKt.AssetHeader(assetItem, composer, qk7.c(1));
                 return unit;
             }
             case 3: {
@@ -142,7 +143,7 @@ public final class AssetItemContent implements n52 {
                     // The final mask matches which long argument is left at 0L, the fourth one
                     // here. The Toman card leaves the fifth one at 0L and uses 0x10, so change the
                     // mask together with the arguments.
-                    WalletComposablesKt.i(amount, fiatCurrency, 200, 0L, ud8.b(12), ud8.b(22), nl1.f, composer, 1794480, 0x08);
+                    WalletComposablesKt.FiatBalanceText(amount, fiatCurrency, 200, 0L, ud8.b(12), ud8.b(22), nl1.f, composer, 1794480, 0x08);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +182,7 @@ public final class AssetItemContent implements n52 {
                     String amount = zt5.j0(gu5.y(assetItem.getBalanceIrr(), "تومان", "")).toString();
                     long textSymbolOverlay = ud8.b(10);
                     long textNameLabel = ud8.b(22);
-                    WalletComposablesKt.i(amount, FiatCurrency.TOMAN, 200, textSymbolOverlay, 0L, textNameLabel, nl1.f, composer, 1772976, 0x10);
+                    WalletComposablesKt.FiatBalanceText(amount, FiatCurrency.TOMAN, 200, textSymbolOverlay, 0L, textNameLabel, nl1.f, composer, 1772976, 0x10);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
@@ -250,7 +251,7 @@ public final class AssetItemContent implements n52 {
                     h80.t(hashCode5, composer, hashSetter, composer, hashUpdater);
                     ei8.e(modifierSetter, composer, modifier4);
                     String networkIconUrl = assetItem.getNetworkIconUrl();
-                    TokenIconKt.c(432, composer, un5.i(modifiers, 36.0f), networkIconUrl, null);
+                    TokenIconKt.PlaceholderIcon(432, composer, un5.i(modifiers, 36.0f), networkIconUrl, null);
                     h80.w(composer, true, modifiers, 12.0f, composer);
                     String networkName = assetItem.getNetworkFaName();
                     if (networkName == null) {
@@ -285,7 +286,7 @@ public final class AssetItemContent implements n52 {
                     ei8.e(modifierSetter, composer, modifier5);
                     String imageUrl = assetItem.getIconUrl();
                     String symbol = assetItem.getSymbol();
-                    TokenIconKt.a(imageUrl, symbol, null, un5.i(modifiers, 20.0f), composer, 3456);
+                    TokenIconKt.TokenIcon(imageUrl, symbol, null, un5.i(modifiers, 20.0f), composer, 3456);
                     ha8.a(composer, un5.m(modifiers, 6.0f));
                     String balance = assetItem.getBalance();
                     long balanceColor = ((eq0) composer.consume(colors)).j;
@@ -322,7 +323,7 @@ public final class AssetItemContent implements n52 {
                     ei8.d(composer, uu0.h);
                     ei8.e(uu0.d, composer, modifier6);
                     String networkIconUrl2 = assetItem.getNetworkIconUrl();
-                    TokenIconKt.c(432, composer, un5.i(modifiers, 20.0f), networkIconUrl2, null);
+                    TokenIconKt.PlaceholderIcon(432, composer, un5.i(modifiers, 20.0f), networkIconUrl2, null);
                     ha8.a(composer, un5.m(modifiers, 6.0f));
                     String networkFaName = assetItem.getNetworkFaName();
                     // Unlike index 5, a missing Persian name falls back to the common_unknown

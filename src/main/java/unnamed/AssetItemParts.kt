@@ -26,6 +26,9 @@ import com.selbetra.megawallet.R
 object TextSanitizer {
     @JvmStatic fun normalizeDecimalInput(raw: String): String =
         if (raw.isBlank() || raw == "0" || raw == ".") "0" else if (raw.endsWith(".")) raw + "0" else raw
+
+    /** The theme's darkness as WalletComposablesKt's asset row reads it (ContextHelper.isDarkTheme). */
+    @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer): Boolean = ContextHelper.isDarkTheme(composer)
 }
 
 /** The asset and the entered amount (in fiat when showFiat), in the error colour when it exceeds the balance. */

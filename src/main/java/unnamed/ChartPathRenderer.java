@@ -4,6 +4,7 @@ import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the points as a line across the full draw area, fills the area under it with a fading
@@ -18,9 +19,9 @@ public final class ChartPathRenderer implements UnaryFunction {
     public final double valueRange;
     public final long selectedColor;
     public final long gridColor;
-    public final StateHolder selectedState;
+    public final MutableState selectedState;
 
-    public ChartPathRenderer(List points, long lineColor, Function1 onPointSelected, double minValue, double valueRange, long selectedColor, long gridColor, StateHolder selectedState) {
+    public ChartPathRenderer(List points, long lineColor, Function1 onPointSelected, double minValue, double valueRange, long selectedColor, long gridColor, MutableState selectedState) {
         this.points = points;
         this.lineColor = lineColor;
         this.onPointSelected = onPointSelected;

@@ -3,6 +3,8 @@
 
 package unnamed
 
+import com.selbetra.domain.model.AssetItem
+
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -505,27 +507,11 @@ object DashboardPagerLayout {
     }
 }
 
-/** The wallet card over the dashboard: the wallet's name, its action and wallet sheets, and close. */
-object WalletCardOverlay {
-    @JvmStatic
-    @Composable
-    fun Content(walletId: String, onClose: () -> Unit, onAction: (Any?) -> Unit, onWallet: (Any?) -> Unit, running: Boolean,
-        modifier: Modifier?, balance: BalanceViewModel) {
-        val wallet = balance.activeWallet.collectAsState().value
-        Column((modifier ?: Modifier).fillMaxSize().padding(16.dp)) {
-            Text(if (wallet?.id == walletId) wallet.name else walletId)
-            TextButton({ onAction(false) }) { Text("send") }
-            TextButton({ onWallet(false) }) { Text(stringResource(R.string.wallet_options)) }
-            TextButton(onClose) { Text(stringResource(android.R.string.cancel)) }
-        }
-    }
-}
-
 // ---- the tabs (WalletHomeContent's layers) ----
 
 /**
  * The WALLET tab: the home screen (balances and asset rows) with the received tokens (reopen their dialog) and the health
- * notice (opens its sheet) as its header; the dashboard hands this layer no asset entry, so a tapped asset does nothing.
+ * notice (opens its sheet) as its header; a tapped asset opens the card over the dashboard with its detail (W3).
  */
 class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
     private val selectedTab: State<DashboardTab>, private val tokens: ReceivedTokenViewModel, private val receivedDialog: MutableState<*>,
@@ -543,7 +529,7 @@ class WalletTabContent(private val dashboard: DashboardViewModel, private val ba
     private val none: @Composable () -> Unit = {}
 
     override fun invoke(composer: Composer, changed: Int) = composer.render {
-        HomeScreenComponentsKt.HomeScreen(Modifier, balance, { _: Any?, _: Any? -> onNavigate() }, { _: Any? -> }, false, false,
+        HomeScreenComponentsKt.HomeScreen(Modifier, balance, { _: Any?, _: Any? -> onNavigate() }, { asset: Any? -> dashboard.openCard((asset as AssetItem).id) }, false, false,
             it0(composableLambdaInstance(1, true, header)), it0(composableLambdaInstance(2, true, none)), currentComposer, 0)
     }
 }

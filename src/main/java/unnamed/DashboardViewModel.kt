@@ -42,6 +42,11 @@ class DashboardViewModel(
         openWalletId.value = fallbackWalletId()
     }
 
+    /** Opens the card on an asset of the home screen (its id: the card shows that asset's detail). */
+    fun openCard(id: String) {
+        openWalletId.value = id
+    }
+
     fun closeWallet() {
         openWalletId.value = null
     }

@@ -86,4 +86,7 @@ public final class FontWeight implements Comparable {
         final int weight = this.weight;
         return StringBuilding.appendAndClose(new StringBuilder("FontWeight(weight="), weight, ')');
     }
+
+    /** The normal weight (400) under the name WalletComposablesKt reads it by. */
+    public static final FontWeight normal = W400;
 }

@@ -431,6 +431,11 @@ public abstract class PasscodeComponents {
   return withClickable(modifier2, interactionSource, indication, enabled, onClickLabel, role, onClick, changed);
  }
 
+ // The same for a remembered source the caller holds under its InteractionSource type (WalletComposablesKt).
+ public static Modifier clickable(Modifier modifier2, androidx.compose.foundation.interaction.InteractionSource interactionSource, Indication indication, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
+  return withClickable(modifier2, (MutableInteractionSource) interactionSource, indication, enabled, onClickLabel, role, onClick, changed);
+ }
+
  public static Modifier clickable(Modifier modifier2, boolean enabled, String onClickLabel, SemanticRole role, Function0 onClick, int changed) {
   return withDefaultClick(modifier2, enabled, onClickLabel, role, onClick, changed);
  }

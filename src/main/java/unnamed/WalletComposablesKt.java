@@ -26,6 +26,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -34,11 +35,19 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
  * Composable pieces of the wallet asset screen, plus channel and registry helpers. Each composable
@@ -46,7 +55,7 @@ import androidx.compose.foundation.interaction.InteractionSource;
  * emits or skips, and then registers a block that recomposes it with the same arguments.
  */
 public abstract class WalletComposablesKt {
-    public static void WalletContent(String str, Function0 onBack, Function1 onPrimaryAction, Function1 onSecondaryAction, boolean enabled, WalletViewModel walletViewModel, BalanceViewModel balanceViewModel, Composer composer, int changed) {
+    public static void WalletContent(String str, Function0 onBack, Function1 onPrimaryAction, Function1 onSecondaryAction, boolean enabled, AssetDetailViewModel walletViewModel, BalanceViewModel balanceViewModel, Composer composer, int changed) {
         onBack.getClass();
         composer.startRestartGroup(62174188);
         int dirty;
@@ -78,7 +87,7 @@ public abstract class WalletComposablesKt {
             // back as 1048576 for "changed".
             dirty |= ((changed & 2097152) == 0 ? composer.changed(balanceViewModel) : composer.changedInstance(balanceViewModel)) ? 1048576 : 524288;
         }
-        WalletViewModel viewModel;
+        AssetDetailViewModel viewModel;
         // The body is skipped only when every tracked slot reports unchanged and bit 0 does not
         // force a run. The mask 599187 covers the seven parameter slots and the force bit; 599186
         // is the same pattern without the force bit.
@@ -89,16 +98,16 @@ public abstract class WalletComposablesKt {
             // that case the walletViewModel argument is ignored and the model is fetched from the
             // current ViewModelStoreOwner.
             if ((changed & 1) == 0 || composer.getDefaultsInvalid()) {
-                ViewModelStoreOwner owner = ViewModelProviderKt.current(composer);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composer);
                 // A ViewModelStoreOwner must be provided. Without one this fails instead of
                 // composing with no model.
                 if (owner == null) {
                     ErrorMessages.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                CreationExtras extras = CreationExtrasKt.resolve(ViewModelUtils.defaultFactory(owner), composer);
-                ViewModelFactoryResolver resolver = ViewModelUtils.defaultExtras(owner);
-                viewModel = (WalletViewModel) ViewModelKt.viewModel(ReflectionKt.kotlinClass(WalletViewModel.class), owner, extras, resolver, composer);
+                ViewModelFactory extras = ViewModelFactories.rememberFactory(ViewModelOwnerDefaults.defaultFactory(owner), composer);
+                CreationExtras resolver = ViewModelOwnerDefaults.defaultExtras(owner);
+                viewModel = (AssetDetailViewModel) ViewModelResolver.resolve(KotlinClasses.of(AssetDetailViewModel.class), owner, extras, resolver, composer);
                 // -458753 is ~458752, which clears bits 16 to 18, the walletViewModel slot. The
                 // model used here may come from the store owner rather than the argument, so that
                 // slot must not claim a comparison was made.
@@ -175,7 +184,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = LayoutBuilder.materializeModifier(composer, modifier1);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
@@ -215,7 +224,7 @@ public abstract class WalletComposablesKt {
             AssetItem assetItem = (AssetItem) groupState.getValue();
             Object dismissRemembered = composer.rememberedValue();
             if (dismissRemembered == empty) {
-                dismissRemembered = new AddressKey(groupState, 8);
+                dismissRemembered = new CardStateLambda(groupState, 8);
                 composer.updateRememberedValue(dismissRemembered);
             }
             Function0 dismissGroup = (Function0) dismissRemembered;
@@ -296,7 +305,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = LayoutBuilder.materializeModifier(composer, modifier);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -340,7 +349,7 @@ public abstract class WalletComposablesKt {
             ComposeNode.updateCompositeKeyHash(hashCode2, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, modifier4);
             String networkIconUrl = item.getNetworkIconUrl();
-            ImageKt.networkIcon(432, composer, Modifiers.size(ModifierCompanion.INSTANCE, 28.0f), networkIconUrl, null);
+            TokenIconKt.PlaceholderIcon(432, composer, Modifiers.size(ModifierCompanion.INSTANCE, 28.0f), networkIconUrl, null);
             ComposeNode.endAndAddSpacer(composer, true, ModifierCompanion.INSTANCE, 12.0f, composer);
             String networkFaName = item.getNetworkFaName();
             // Fallback label when no Farsi network name exists: a leading "on " is removed from
@@ -407,7 +416,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = LayoutBuilder.materializeModifier(composer, modifier);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -481,7 +490,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = LayoutBuilder.materializeModifier(composer, cardModifier);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -548,13 +557,13 @@ public abstract class WalletComposablesKt {
                 }
                 networkIcons.add(networkIconUrl);
             }
-            ReceiveUiComponents.networkIconsRow(networkIds, networkIcons, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, composer, 0, 0);
+            ReceiveUiComponents.IconStack(networkIcons, networkIds, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, composer, 0, 0);
             composer.endNode();
             boolean expanded = (Boolean) expandedState.getValue();
             // The network list lambda captures the remembered networks and the item, and is shown
             // only while expanded.
-            ComposableLambda networkList = LambdaCache.rememberComposableLambda(1606808352, new ComposableLambdaWrapper(0, networks, item), composer);
-            ButtonDialog.columnVisibility(ColumnScope.INSTANCE, expanded, null, null, null, null, networkList, composer, 1572870, 30);
+            ComposableLambda networkList = LambdaCache.rememberComposableLambda(1606808352, new NetworkShareList(0, networks, item), composer);
+            ButtonDialog.columnVisibility(ColumnScopeInstance.INSTANCE, expanded, null, null, null, null, networkList, composer, 1572870, 30);
             SpacerKt.spacer(composer, Modifiers.height(ModifierCompanion.INSTANCE, 16.0f));
             Modifier toggleModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             Object sourceRemembered = composer.rememberedValue();
@@ -563,7 +572,7 @@ public abstract class WalletComposablesKt {
             if (toggleRemembered == empty) {
                 // Remembered once; it captures only expandedState, which drives both the toggle
                 // label and the collapsible network list.
-                toggleRemembered = new AddressKey(expandedState, 7);
+                toggleRemembered = new CardStateLambda(expandedState, 7);
                 composer.updateRememberedValue(toggleRemembered);
             }
             Modifier toggleClickable = PasscodeComponents.clickable(toggleModifier, interactionSource, null, false, null, null, (Function0) toggleRemembered, 28);
@@ -571,7 +580,7 @@ public abstract class WalletComposablesKt {
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = LayoutBuilder.materializeModifier(composer, toggleClickable);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory toggleFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -630,7 +639,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutBuilder.materializeModifier(composer, mods);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -696,7 +705,7 @@ public abstract class WalletComposablesKt {
                 ComposeNodeSetter.set(ComposeNodeFunctions.setCompositionLocals, composer, localMap3);
                 ComposeNode.updateCompositeKeyHash(hashCode3, composer, ComposeNodeFunctions.setCompositeKeyHash, composer, ComposeNodeFunctions.initialize);
                 ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, iconMaterialized);
-                ImageKt.tokenIcon(item.getIconUrl(), item.getSymbol(), StringUtils.concat(item.getName(), " icon"), Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) iconSizeDp.getValue()).value), composer, 0);
+                TokenIconKt.TokenIcon(item.getIconUrl(), item.getSymbol(), StringUtils.concat(item.getName(), " icon"), Modifiers.size(ModifierCompanion.INSTANCE, ((Dp) iconSizeDp.getValue()).value), composer, 0);
                 composer.endNode();
                 // The network badge appears only for a non-empty network name. The else branch
                 // still opens and closes a group, so the two shapes stay distinguishable.
@@ -725,7 +734,7 @@ public abstract class WalletComposablesKt {
                     IconKt.painterIcon(Resources.painter(R.drawable.ic_pls, composer, 0), null, fill, dark ? Color2.black : Color2.white, composer, 440, 0);
                     String networkIconUrl = item.getNetworkIconUrl();
                     String networkIconDescription = StringUtils.concat(item.getNetworkName(), " network icon");
-                    ImageKt.networkIcon(0, composer, Padding.all(fill, ColorsVw.badgePadding), networkIconUrl, networkIconDescription);
+                    TokenIconKt.PlaceholderIcon(0, composer, Padding.all(fill, ColorsVw.badgePadding), networkIconUrl, networkIconDescription);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -812,7 +821,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.materializeModifier(composer, mods);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -843,18 +852,18 @@ public abstract class WalletComposablesKt {
                     Unreachable.noSuchElement();
                     return;
                 }
-                double maxVal = Double.parseDouble((String) ((AssetPoint) it.next()).second);
+                double maxVal = Double.parseDouble((String) ((Pair) it.next()).getSecond());
                 while (it.hasNext()) {
-                    maxVal = Math.max(maxVal, Double.parseDouble((String) ((AssetPoint) it.next()).second));
+                    maxVal = Math.max(maxVal, Double.parseDouble((String) ((Pair) it.next()).getSecond()));
                 }
                 Iterator it2 = list.iterator();
                 if (!it2.hasNext()) {
                     Unreachable.noSuchElement();
                     return;
                 }
-                double minVal = Double.parseDouble((String) ((AssetPoint) it2.next()).second);
+                double minVal = Double.parseDouble((String) ((Pair) it2.next()).getSecond());
                 while (it2.hasNext()) {
-                    minVal = Math.min(minVal, Double.parseDouble((String) ((AssetPoint) it2.next()).second));
+                    minVal = Math.min(minVal, Double.parseDouble((String) ((Pair) it2.next()).getSecond()));
                 }
                 // The range is clamped to 1.0E-4 so a flat series does not produce a zero range.
                 // For example, prices 10, 10, 10 give max - min = 0, which becomes 0.0001.
@@ -864,8 +873,8 @@ public abstract class WalletComposablesKt {
                 }
                 // The line colour is the first constant when the last price is at least the first,
                 // and the second constant otherwise. Equal end points count as the first case.
-                long lineColor = ColorFactory.fromArgb(Double.parseDouble((String) ((AssetPoint) ListHelpers.last(list)).second)
-                        >= Double.parseDouble((String) ((AssetPoint) ListHelpers.first(list)).second) ? 4280468830L : 4293870660L);
+                long lineColor = ColorFactory.fromArgb(Double.parseDouble((String) ((Pair) ListHelpers.last(list)).getSecond())
+                        >= Double.parseDouble((String) ((Pair) ListHelpers.first(list)).getSecond()) ? 4280468830L : 4293870660L);
                 long accent = ((AppColors) composer.consume(AppThemeLocals.colors)).accent;
                 long textColor = ((AppColors) composer.consume(AppThemeLocals.colors)).textPrimary;
                 Modifier fill = Modifiers.fillMaxSize;
@@ -900,24 +909,24 @@ public abstract class WalletComposablesKt {
         composer.startRestartGroup(1402287418);
         int dirty = changed | (composer.changed(selectedRange) ? 4 : 2) | (composer.changedInstance(onRangeSelected) ? 32 : 16);
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
-            AssetPoint[] ranges = new AssetPoint[5];
+            Pair[] ranges = new Pair[5];
             String dayLabel = ResourceLocalizer.stringResource(R.string.chart_range_1d, composer);
-            ranges[0] = new AssetPoint("1", dayLabel);
+            ranges[0] = new Pair("1", dayLabel);
             String weekLabel = ResourceLocalizer.stringResource(R.string.chart_range_1w, composer);
-            ranges[1] = new AssetPoint("7", weekLabel);
+            ranges[1] = new Pair("7", weekLabel);
             String monthLabel = ResourceLocalizer.stringResource(R.string.chart_range_1m, composer);
-            ranges[2] = new AssetPoint("30", monthLabel);
+            ranges[2] = new Pair("30", monthLabel);
             String quarterLabel = ResourceLocalizer.stringResource(R.string.chart_range_3m, composer);
-            ranges[3] = new AssetPoint("90", quarterLabel);
+            ranges[3] = new Pair("90", quarterLabel);
             String yearLabel = ResourceLocalizer.stringResource(R.string.chart_range_1y, composer);
-            ranges[4] = new AssetPoint("365", yearLabel);
+            ranges[4] = new Pair("365", yearLabel);
             Iterable rangeList = CollectionHelpers.listOfAll(ranges);
             Modifier modifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(ItemSlotKey.spaceEvenly, Alignments.top, composer, 6);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -932,9 +941,9 @@ public abstract class WalletComposablesKt {
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
             composer.startReplaceGroup(184295670);
             for (Object entry : rangeList) {
-                AssetPoint range = (AssetPoint) entry;
-                String days = (String) range.first;
-                String label = (String) range.second;
+                Pair range = (Pair) entry;
+                String days = (String) range.getFirst();
+                String label = (String) range.getSecond();
                 boolean selected = EqualityHelper.areEqual(selectedRange, days);
                 Object sourceRemembered = composer.rememberedValue();
                 Object empty = Composer.Companion.getEmpty();
@@ -969,7 +978,7 @@ public abstract class WalletComposablesKt {
                 int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = LayoutBuilder.materializeModifier(composer, chipPadded);
-                ComposeUtils.Companion.getClass();
+                ComposeUiNode.Companion.getClass();
                 ComposeNodeFactory chipFactory = ComposeNodeFunctions.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1011,7 +1020,7 @@ public abstract class WalletComposablesKt {
      * Price header showing the 24h change, USD and toman prices and, while a chart point is
      * touched, that point's time.
      */
-    public static void PriceInfoHeader(AssetItem item, BalanceViewModel balanceViewModel, AssetPoint point, Composer composer, int changed) {
+    public static void PriceInfoHeader(AssetItem item, BalanceViewModel balanceViewModel, Pair point, Composer composer, int changed) {
         Object empty = Composer.Companion.getEmpty();
         composer.startRestartGroup(683775311);
         int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedInstance(balanceViewModel) ? 32 : 16) | (composer.changed(point) ? 256 : 128);
@@ -1041,12 +1050,12 @@ public abstract class WalletComposablesKt {
                 composer.endReplaceGroup();
             }
             String dateText = null;
-            StateFlowSource rateFlow;
+            StateFlow rateFlow;
             // Without a balance model there is no rate flow, and rate stays null. Collection
             // happens only inside its own group, so the group structure stays balanced when the
             // model appears or disappears.
             if (balanceViewModel != null) {
-                rateFlow = balanceViewModel.currencyRate;
+                rateFlow = balanceViewModel.getCurrencyRate();
             } else {
                 rateFlow = null;
             }
@@ -1087,7 +1096,7 @@ public abstract class WalletComposablesKt {
                 BigDecimal decimal;
                 // A point whose second value is not numeric throws NumberFormatException here.
                 // Only a null point or a null value falls back to the item price.
-                if (point == null || (pointPrice = (String) point.second) == null
+                if (point == null || (pointPrice = (String) point.getSecond()) == null
                         || (decimal = BigDecimal.valueOf(Double.parseDouble(pointPrice))) == null) {
                     decimal = item.getPriceUsdRaw();
                 }
@@ -1122,9 +1131,9 @@ public abstract class WalletComposablesKt {
                 if (point != null) {
                     // point.first is read as seconds and multiplied by 1000 for Date's
                     // milliseconds: 90 becomes 90000 ms.
-                    long longValue = ((Number) point.first).longValue();
-                    LanguageManager languageManager = LanguageProvider.manager;
-                    AppLanguage language = LanguageProvider.manager.currentLanguage();
+                    long longValue = ((Number) point.getFirst()).longValue();
+                    ResourceLocalizer languageManager = ErrorMessages.localizer;
+                    AppLanguage language = ErrorMessages.localizer.currentLanguage();
                     language.getClass();
                     Locale locale;
                     // Farsi uses the English locale for this format. Every other language takes
@@ -1133,7 +1142,7 @@ public abstract class WalletComposablesKt {
                         locale = Locale.ENGLISH;
                         locale.getClass();
                     } else {
-                        locale = LocaleHelper.localeFor(language);
+                        locale = LocaleMapper.toLocale(language);
                     }
                     dateText = new SimpleDateFormat("MMM d, HH:mm", locale).format(new Date(longValue * 1000L));
                 }
@@ -1157,7 +1166,7 @@ public abstract class WalletComposablesKt {
      * caller left out: 8 for tomanLabelSize, 16 for usdLabelSize and 64 for alignment. Only USD
      * and TOMAN are supported; any other currency fails at the font switch.
      */
-    public static void FiatBalanceText(String str, FiatCurrency currency, int decimals, long tomanLabelSize, long usdLabelSize, long amountSize, PaymentState alignment, Composer composer, int changed, int defaults) {
+    public static void FiatBalanceText(String str, FiatCurrency currency, int decimals, long tomanLabelSize, long usdLabelSize, long amountSize, Alignment alignment, Composer composer, int changed, int defaults) {
         str.getClass();
         currency.getClass();
         composer.startRestartGroup(-1886024493);
@@ -1191,7 +1200,7 @@ public abstract class WalletComposablesKt {
             dirty |= composer.changed(amountSize) ? 131072 : 65536;
         }
         int alignmentDefault = defaults & 64;
-        PaymentState resolvedAlignment;
+        Alignment resolvedAlignment;
         if (alignmentDefault != 0) {
             // When alignment is defaulted, its slot (bits 19 to 21) is set to the static state, so
             // it never counts as changed. The actual default, centerStart, is filled in inside the
@@ -1239,7 +1248,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutBuilder.materializeModifier(composer, boxModifier);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1345,8 +1354,8 @@ public abstract class WalletComposablesKt {
         if (capacity == -2) {
             if (bufferOverflow == BufferOverflow.SUSPEND) {
                 Object marker = ArrayChannel.sentinel;
-                ChannelSource.Companion.getClass();
-                capacity = ChannelDefaults.defaultCapacity;
+                Channel.Factory.getClass();
+                capacity = Channel.Factory.getCHANNEL_DEFAULT_CAPACITY$kotlinx_coroutines_core();
                 return new ArrayChannel(capacity);
             }
             return new ConflatedChannel(1, bufferOverflow);
@@ -1380,7 +1389,7 @@ public abstract class WalletComposablesKt {
      * for each slot it lands on that is marked. Index 0 with current 0 stops at once. advance()
      * must eventually reach that window, or this never returns.
      */
-    public static void drainBuffer(ChannelBuffer buffer, ArrangementStrategy strategy, int index) {
+    public static void drainBuffer(ChannelBuffer buffer, ChannelBuffer.Listener strategy, int index) {
         while (true) {
             int current = buffer.current;
             // The exit test comes before advancing, so an index already inside the window consumes

@@ -769,7 +769,7 @@ public abstract class WalletDashboardScreens {
                         walletToggleSlot = new StateToggleLambda(walletSheetDetail, walletSheetVisible, 3);
                         composer.updateRememberedValue(walletToggleSlot);
                     }
-                    WalletCardOverlay.Content(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
+                    WalletComposablesKt.WalletContent(cardWalletId, onClose, onActionToggle, (Function1) walletToggleSlot,
                             isTransitionRunning(transitionRunning), null, balanceViewModel, composer,
                             0x200000 | dirtyFlags << 15 & 0x380000);
                     composer.endReplaceGroup();
