@@ -2,7 +2,7 @@
 // (ComposeGroups, R8 outlines of runtime/ui calls), foundation's Spacer (SpacerComponents), TextUnit sp (SafeBox),
 // material3's HorizontalDivider (DividerComponents) and Checkbox (CheckboxComponents), material-icons' Filled.Check (CheckIcons);
 // for ComposeLambda2: LocalColorScheme read as the ColorScheme box (ColorLocals), Color.copy(alpha) (ColorOps), stringResource
-// (Resources).
+// (Resources.string, in WalletCardAliases.kt).
 package unnamed
 
 import androidx.compose.animation.AnimatedContent
@@ -64,10 +64,6 @@ object ColorLocals {
 
 object ColorOps {
     @JvmStatic fun copyAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
-}
-
-object Resources {
-    @JvmStatic fun string(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 }
 
 // ComposeLambda2 case 0's library names: LocalViewModelStoreOwner.current (LocalOwners), the owner's default factory and

@@ -59,6 +59,9 @@ object LocalContext {
 
 object Resources {
     @JvmStatic fun painter(id: Int, composer: Composer, changed: Int): Painter = PainterResources.painter(id, composer, changed)
+
+    /** ComposeLambda2's name (a1): stringResource. */
+    @JvmStatic fun string(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 }
 
 object IconButtonKt {
