@@ -1,8 +1,7 @@
 // Library names the settings hub (SettingsScreenKt) reads under R8's names: SnapshotStateKt.collectAsState (SnapshotState),
 // ComposeUiNode.Companion (UiNode), hiltViewModel's factory step (ViewModelExtrasKt.rememberExtras), kotlin's
 // JvmClassMappingKt (JvmClassMapping), AnimationSpecKt.tween (TweenSpecs), AnimatedVisibilityKt (AnimatedContainer),
-// the configuration's app language (LocaleUtils), PathFillType.NonZero (PathFillTypes) and a PathBuilder outline
-// close/moveTo/lineTo (PathHelpers).
+// PathFillType.NonZero (PathFillTypes) and a PathBuilder outline close/moveTo/lineTo (PathHelpers).
 package unnamed;
 
 import androidx.compose.animation.EnterTransition;
@@ -12,7 +11,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KClass;
@@ -50,14 +48,6 @@ final class AnimatedContainer {
     static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
         VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
-    }
-}
-
-final class LocaleUtils {
-    /** The app language the configuration's locale shows (the app sets it from the stored language). */
-    static com.selbetra.domain.model.AppLanguage currentRegion(Composer composer) {
-        return com.selbetra.domain.model.AppLanguage.Companion.fromTagOrDefault(((android.content.res.Configuration)
-                composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0).toLanguageTag());
     }
 }
 

@@ -90,7 +90,7 @@ object BoxKit {
 object AnimatedContents {
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?,
-        label: String?, contentKey: Any? = null, content: it0) {
+        label: String?, contentKey: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) {
         val spec = transitionSpec as (AnimatedContentTransitionScope<Any?>.() -> ContentTransform)?
         AnimatedContent(targetState, modifier ?: Modifier, spec ?: { fadeIn() togetherWith fadeOut() }, (contentAlignment as Alignment?) ?: Alignment.TopStart,
             label ?: "AnimatedContent", { it }) { state -> content.invoke(this, state, currentComposer, 0) }

@@ -1,5 +1,6 @@
 // Library names the settings hub (SettingsScreenKt) reads under R8's names: ImageVector.Builder as VectorIconBuilder (its
-// build() gives the VectorIcon box) and Modifier.Companion as UiModifierCompanion.
+// build() gives the VectorIcon box), Modifier.Companion as UiModifierCompanion, and the configuration's locale read as the app
+// language (LocaleUtils: the app sets that locale from the stored language).
 package unnamed
 
 import androidx.compose.ui.Modifier
@@ -20,3 +21,10 @@ class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: Float,
 }
 
 object UiModifierCompanion : Modifier by Modifier
+
+object LocaleUtils {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentRegion(composer: androidx.compose.runtime.Composer): com.selbetra.domain.model.AppLanguage =
+        com.selbetra.domain.model.AppLanguage.fromTagOrDefault(
+            composer.consume(androidx.compose.ui.platform.LocalConfiguration).locales[0].toLanguageTag())
+}

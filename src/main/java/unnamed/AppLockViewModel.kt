@@ -151,4 +151,10 @@ class AppLockViewModel
                 )
             }
         }
+    
+        companion object {
+            /** R8's static form of authenticate (SettingsScreenLambda 16). */
+            @JvmStatic fun submit(viewModel: AppLockViewModel, pin: String, isSetup: Boolean, onResult: (Boolean) -> Unit) =
+                viewModel.authenticate(pin, isSetup, onResult)
+        }
     }

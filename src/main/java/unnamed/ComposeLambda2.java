@@ -287,13 +287,13 @@ public final class ComposeLambda2 implements Function2 {
             }
             case 9: {
                 TransactionRecord record = (TransactionRecord) arg1;
-                TransactionStyle style = (TransactionStyle) arg2;
+                TransactionVisualStyle style = (TransactionVisualStyle) arg2;
                 Function0 action = (Function0) arg3;
                 Modifier modifier = (Modifier) arg4;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(3073);
-                TransactionViews.TransactionRow(record, style, this.f$0, action, modifier, composer, flags);
+                OutOfBuildCalls.TransactionRow(record, style, this.f$0, action, modifier, composer, flags);
                 return unit2;
             }
             case 10: {
@@ -304,7 +304,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
-                TransactionViews.TransferDetails(details, text, text1, this.f$0, text2, composer, flags);
+                OutOfBuildCalls.TransferDetails(details, text, text1, this.f$0, text2, composer, flags);
                 return unit2;
             }
             // Any variant number above 10 renders an asset row, with the modifier in slot 1.

@@ -13,4 +13,8 @@ object NetworkSelectionContent {
     /** CurrencyListAction kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun render(items: List<*>, first: Boolean, second: Boolean, currency: FiatCurrency, rate: CurrencyRate, onSelect: Function1<*, *>,
         composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.render")
+
+    /** SettingsScreenLambda kind 15 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun show(items: List<*>, selectedId: String?, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit =
+        noBody("NetworkSelectionContent.show")
 }

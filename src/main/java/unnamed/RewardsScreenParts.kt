@@ -132,7 +132,7 @@ object RewardsPages {
 interface ActivePrompt
 
 class PromptViewModel : androidx.lifecycle.ViewModel() {
-    val prompt = kotlinx.coroutines.flow.MutableStateFlow<ActivePrompt?>(null)
+    @JvmField val prompt = kotlinx.coroutines.flow.MutableStateFlow<ActivePrompt?>(null)
 }
 
 /** The hub's page for its tab. */

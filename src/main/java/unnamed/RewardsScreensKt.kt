@@ -7,4 +7,8 @@ import androidx.compose.runtime.Composer
 object RewardsScreensKt {
     /** HelpScreenContent kind 4 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.screen")
+
+    /** SettingsScreenLambda kind 22 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun showRewardDialog(state: v90, options: iu3, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("RewardsScreensKt.showRewardDialog")
 }

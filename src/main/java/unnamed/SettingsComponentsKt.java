@@ -41,7 +41,7 @@ public abstract class SettingsComponentsKt {
         // of the low bit, so the masked value no longer matches.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // `$dirty & 14` forwards only the `loading` slot to the card.
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_connection_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(1105261018, new ComposableLambdaWrapper(15, mode, onModeChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_connection_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(1105261018, new SettingsSheetBody(15, mode, onModeChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -83,7 +83,7 @@ public abstract class SettingsComponentsKt {
         $composer.startRestartGroup(1552728130);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(currency.ordinal()) ? 32 : 16) | ($composer.changedInstance(onCurrencyChange) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_currency_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1977457598, new ComposableLambdaWrapper(14, currency, onCurrencyChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_currency_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1977457598, new SettingsSheetBody(14, currency, onCurrencyChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -119,7 +119,7 @@ public abstract class SettingsComponentsKt {
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(languages) ? 32 : 16) | ($composer.changed(selectedLanguage.ordinal()) ? 256 : 128) | ($composer.changedInstance(onLanguageSelected) ? 2048 : 1024);
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. That is bit 0 plus the low bit of all five slots.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_language_picker_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1255374227, new ScreenContentLambda2(languages, selectedLanguage, onLanguageSelected, 17), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_language_picker_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1255374227, new SettingsSheetBody(languages, selectedLanguage, onLanguageSelected, 17), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -261,7 +261,7 @@ public abstract class SettingsComponentsKt {
         $composer.startRestartGroup(658935334);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(mode.ordinal()) ? 32 : 16) | ($composer.changedInstance(onModeChange) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_theme_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(250032678, new ScreenContentLambda2(mode, onModeChange, onRetryLoad, 16), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_theme_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(250032678, new SettingsSheetBody(mode, onModeChange, onRetryLoad, 16), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -6,7 +6,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.megawallet.R
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
 
@@ -38,14 +40,18 @@ class TabContentLambda(private val page: MutableState<MainTab>, private val visi
 
 /**
  * A settings or address-book restart as R8 merged them: kinds 11-13 restart SettingsComponentsKt's theme, currency and
- * connection sections; the (title, icon, selected, onClick) form restarts AddressComposablesKt.AddressOptionRow.
+ * connection sections; the (title, icon, selected, onClick) form restarts AddressComposablesKt.AddressOptionRow; kind 7 (a
+ * Function0) is the rewards hub's back.
  */
 class ActionLambda private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?,
-    private val d: Any?, private val e: Any?, private val changed: Int) : (Composer, Int) -> Unit {
+    private val d: Any?, private val e: Any?, private val changed: Int) : (Composer, Int) -> Unit, () -> Unit {
     constructor(loading: Boolean, value: Any, onChange: Function1<*, *>, onRetryLoad: () -> Unit, changed: Int, kind: Int) :
         this(kind, loading, value, onChange, onRetryLoad, null, changed)
 
     constructor(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, changed: Int) : this(-1, title, icon, selected, onClick, null, changed)
+
+    /** Kind 7: the rewards hub's back while its REWARDS tab shows goes to the INVITE tab (a7's reading). */
+    constructor(onTabChange: Function1<*, *>, kind: Int) : this(kind, onTabChange, null, null, null, null, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = ChangedFlags.updateChangedFlags(changed or 1)
@@ -55,6 +61,10 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
             13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
             else -> AddressComposablesKt.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
         }
+    }
+
+    override fun invoke() {
+        (a as (Any?) -> Any?)(RewardsHubTab.INVITE)
     }
 }
 
@@ -88,5 +98,42 @@ class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEn
     private val onAutoAddChange: Function1<*, *>, private val onDone: () -> Unit) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         ComposeLambda2(pushEnabled, onPushEnabledChange, autoAdd, onAutoAddChange, onDone).invoke(composer, changed)
+    }
+}
+
+/**
+ * The preference sheets' bodies, written out for SettingsComponentsKt while their hubs stay out of the build (then its four
+ * tokens go back): ComposableLambdaWrapper kinds 14 (currency) and 15 (connection mode), whose ChoiceSheetContent has no
+ * body in the first commit (here each choice is a SettingItem: label, note, selected mark, click), and ScreenContentLambda2
+ * kinds 16 (theme) and 17 (language), which put SettingsScreenLambda 28/27 into a ContentCard.
+ */
+class SettingsSheetBody private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, unit: Unit) :
+    (Any?, Composer, Int) -> Unit {
+    constructor(kind: Int, value: Any?, onSelect: Any?) : this(kind, value, onSelect, null, Unit)
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, Unit)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            14 -> {
+                val selected = a as FiatCurrency
+                val options = FiatCurrency.availableFor(LocaleUtils.currentRegion(composer))
+                options.forEachIndexed { i, currency ->
+                    val note = if (currency == FiatCurrency.TOMAN) R.string.settings_currency_toman_note else R.string.settings_currency_usd_note
+                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.currencyLabel(currency, composer), StringResources.stringResource(note, composer),
+                        currency == selected, i < options.size - 1, { (b as (Any?) -> Any?)(currency) }, composer, 0)
+                }
+            }
+            15 -> {
+                val selected = a as BlockchainConnectionMode
+                val options = BlockchainConnectionMode.getEntries()
+                options.forEachIndexed { i, mode ->
+                    val note = if (mode == BlockchainConnectionMode.DIRECT) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note
+                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.connectionModeLabel(mode, composer), StringResources.stringResource(note, composer),
+                        mode == selected, i < options.size - 1, { (b as (Any?) -> Any?)(mode) }, composer, 0)
+                }
+            }
+            16 -> SettingsComponentsKt.ContentCard(ComposableContent(97855390, SettingsScreenLambda(a as ThemeMode, b as Function1<*, *>, c as () -> Unit), true), composer, 6)
+            else -> SettingsComponentsKt.ContentCard(ComposableContent(687504869, SettingsScreenLambda(a as List<*>, b as AppLanguage, c as Function1<*, *>), true), composer, 6)
+        }
     }
 }

@@ -207,3 +207,159 @@ object InfoDialogs {
     @JvmStatic fun InfoDialog(title: String, text: String, flag: Boolean, action: () -> Unit, content: DialogContent, composer: Composer, changed: Int): Unit =
         noBody("InfoDialogs.InfoDialog")
 }
+
+/** The address book's ComposableSingletons: a = the delete dialog's confirm text, c = its title. */
+object cg7 {
+    @JvmField val a = it0(-1184, { _: Any?, c: Composer, _: Int -> c.render { Text(stringResource(R.string.settings_address_remove)) } }, false)
+    @JvmField val c = it0(-1185, { c: Composer, _: Int -> c.render { Text(stringResource(R.string.settings_address_remove)) } }, false)
+}
+
+/** The theme options' cached icons (SettingsScreenLambda 28: ig7.b the light mode's, bk8.a the dark mode's). */
+object ig7 {
+    @JvmField var b: qn2? = null
+}
+
+object bk8 {
+    @JvmField var a: qn2? = null
+}
+
+/** A kotlin function reference as R8 left it (FunctionReferenceImpl, arity 0 or 1): calls the receiver's method of that name. */
+interface z52
+
+class FunctionReferenceAdapter(arity: Int, private val receiver: Any, owner: Class<*>, private val name: String, signature: String,
+    flags: Int, unused: Int, kind: Int) : () -> Unit, z52 {
+    override fun invoke() {
+        receiver.javaClass.getMethod(name).invoke(receiver)
+    }
+}
+
+class UnaryFunctionReferenceAdapter(arity: Int, private val receiver: Any, owner: Class<*>, private val name: String, signature: String,
+    flags: Int, unused: Int, kind: Int) : (Any?) -> Unit, z52 {
+    override fun invoke(arg: Any?) {
+        receiver.javaClass.methods.first { it.name == name && it.parameterCount == 1 }.invoke(receiver, arg)
+    }
+}
+
+/** A layout size handed to a state (kind 2: SettingsScreenLambda 3's measured size). */
+class StateUpdater(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(size: Any?) {
+        state.value = size
+    }
+}
+
+/** A shown dialog's button: the dialog state is cleared. */
+class DialogDismissLambda(private val dialog: Any?, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = null
+    }
+}
+
+/** A dialog button's text. */
+class DialogTextLambda(private val text: String, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { Text(text) }
+}
+
+/** SettingsScreenLambda 9's knob: moved down by the animated offset from its top (nothing in the tree builds that kind). */
+class SuspendLambdaHolder(private val offset: androidx.compose.runtime.State<*>, private val top: androidx.compose.runtime.State<*>, private val kind: Int) :
+    (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: androidx.compose.ui.graphics.GraphicsLayerScope) {
+        layer.translationY = (top.value as Number).toFloat() + (offset.value as Number).toFloat()
+    }
+}
+
+/** A tap that copies its text to the clipboard (SettingsScreenLambda 14's code; kind 1). */
+class ContextActionLambda(private val kind: Int, private val context: android.content.Context, private val text: String) : (Any?) -> Unit {
+    override fun invoke(ignored: Any?) {
+        (context.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("MegaWallet", text))
+    }
+}
+
+/** The passcode check's answer (kind 4): it goes to the result state; the entry is cleared. */
+class StateCallbackLambda(private val result: MutableState<Any?>, private val entry: MutableState<Any?>, private val kind: Int) : (Boolean) -> Unit {
+    override fun invoke(ok: Boolean) {
+        result.value = ok
+        entry.value = ""
+    }
+}
+
+/** A language row's click (kind 12): the language is chosen. */
+class LanguageSelectLambda(private val kind: Int, private val onSelect: (Any?) -> Any?, private val language: AppLanguage) : () -> Unit {
+    override fun invoke() {
+        onSelect(language)
+    }
+}
+
+/**
+ * The view model type, states and composables of SettingsScreenLambda's kinds that nothing in the tree builds (7, 11-13, 15,
+ * 17-20, 22, 24, 26): R8 kept their calls but the first commit holds no body or class for them.
+ */
+abstract class EventViewModel : androidx.lifecycle.ViewModel() {
+    @JvmField val events: EventSink = EventSink()
+}
+
+class EventSink {
+    fun q(event: Any?): Boolean = noBody("EventViewModel.events")
+}
+
+class RewardsUiState
+
+class v90
+
+class iu3
+
+class vu6
+
+class ActionSheetState
+
+class FloatAnimationLambda(target: Float, animatable: db5, state: nw3, completion: Any?) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Unit>): Any? = noBody("FloatAnimationLambda")
+}
+
+object NetworkPickerContent {
+    @JvmStatic fun show(items: List<*>, network: NetworkInfo2?, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("NetworkPickerContent.show")
+}
+
+object CardContent {
+    @JvmStatic fun show(state: nw3, style: f65, content: it0, composer: Composer, changed: Int): Unit = noBody("CardContent.show")
+}
+
+object SearchRow {
+    @JvmStatic fun show(onBack: () -> Unit, onQueryChange: Function1<*, *>, modifier: Modifier, composer: Composer, changed: Int): Unit = noBody("SearchRow.show")
+}
+
+object ActionSheet {
+    @JvmStatic fun show(state: ActionSheetState, onDismiss: () -> Unit, modifier: Modifier, composer: Composer, changed: Int): Unit = noBody("ActionSheet.show")
+}
+
+object WalletAddressesScreen {
+    @JvmStatic fun show(owners: vu6, onAddOwner: () -> Unit, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("WalletAddressesScreen.show")
+}
+
+object AssetItemUi {
+    @JvmStatic fun AssetItemRow(currency: FiatCurrency, asset: com.selbetra.domain.model.AssetItem, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("AssetItemUi.AssetItemRow")
+}
+
+/**
+ * SettingsScreenLambda's and ComposeLambda2's calls into hubs that stay out of the build this wave: SettingsScreenLambda 10
+ * restarts TransactionComposables.drawReceiveIdSection, its default kind SwapComposables.SwapDestinationCard; ComposeLambda2 9/10
+ * restart TransactionComposables.drawTransactionStatusItem / drawTokenTransferDetails (R8's TransactionViews names). Their only
+ * callers are those hubs, so these kinds can't run until they build; each token goes back to its hub then.
+ */
+object OutOfBuildCalls {
+    @JvmStatic fun drawReceiveIdSection(items: List<*>, onToggle: Function1<*, *>, onAllClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("TransactionComposables.drawReceiveIdSection (TransactionComposables is out of the build)")
+
+    @JvmStatic fun SwapDestinationCard(state: SwapUiState, networkId: String?, onDetailsClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int): Unit =
+        noBody("SwapComposables.SwapDestinationCard (SwapComposables is out of the build)")
+
+    @JvmStatic fun TransactionRow(record: com.selbetra.domain.model.TransactionRecord, style: TransactionVisualStyle, forSender: Boolean, onClick: () -> Unit,
+        modifier: Modifier, composer: Composer, changed: Int): Unit =
+        noBody("TransactionComposables.drawTransactionStatusItem (TransactionComposables is out of the build)")
+
+    @JvmStatic fun TransferDetails(details: com.selbetra.domain.model.TokenTransferDetails, sendToLabel: String, sendFromLabel: String, selected: Boolean,
+        handle: String, composer: Composer, changed: Int): Unit =
+        noBody("TransactionComposables.drawTokenTransferDetails (TransactionComposables is out of the build)")
+}

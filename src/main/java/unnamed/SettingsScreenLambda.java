@@ -225,11 +225,11 @@ public final class SettingsScreenLambda implements n52 {
             case 5:
                 {
                     AssetItem asset = (AssetItem) second;
-                    ng2 onReceiveAddress = (ng2) first;
+                    BalanceViewModel onReceiveAddress = (BalanceViewModel) first;
                     Pair stateHolder = (Pair) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    WalletComposablesKt.PriceChangeRow(asset, onReceiveAddress, stateHolder, composer, qk7.c(65));
+                    WalletComposablesKt.PriceInfoHeader(asset, onReceiveAddress, stateHolder, composer, qk7.c(65));
                     return unit;
                 }
             case 6:
@@ -408,7 +408,7 @@ public final class SettingsScreenLambda implements n52 {
                     Function0 onAllClick = (Function0) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    TransactionComposables.drawReceiveIdSection(items, onToggle, onAllClick, composer, qk7.c(49));
+                    OutOfBuildCalls.drawReceiveIdSection(items, onToggle, onAllClick, composer, qk7.c(49));
                     return unit;
                 }
             case 11:
@@ -728,14 +728,14 @@ public final class SettingsScreenLambda implements n52 {
             // Every tag not listed above ends here, including tags above 28.
             default:
                 {
-                    j26 state = (j26) first;
+                    SwapUiState state = (SwapUiState) first;
                     String networkId = (String) third;
                     Function0 onDetailsClick = (Function0) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
                     int changedFlags = qk7.c(1);
                     // The default modifier is passed here instead of a slot value.
-                    SwapComposables.SwapDestinationCard(state, networkId, onDetailsClick, qo3.a, composer, changedFlags);
+                    OutOfBuildCalls.SwapDestinationCard(state, networkId, onDetailsClick, qo3.a, composer, changedFlags);
                     return unit;
                 }
         }

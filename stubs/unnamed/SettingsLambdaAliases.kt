@@ -1,0 +1,89 @@
+// Library names SettingsScreenLambda and AddressComposablesKt read under R8's names: LazyColumn (tp6), AlertDialog (mi8),
+// Brush.verticalGradient (xe2), CornerSize percent / RoundedCornerShape of four corners (kb4, a25), the platform clipboard as
+// compose's AndroidClipboardManager holds it (tn0, ra), and compose internals R8 copied into SettingsScreenLambda's cases
+// that nothing in the app builds (f86/ak7 a styled content call, nw3/f65 card state and style, db5 Animatable, s95/q95/jq4
+// a scroll-by chain): those members throw.
+package unnamed
+
+import android.content.ClipboardManager
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.shape.CornerSize
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.AlertDialog
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+object tp6 {
+    @Suppress("UNCHECKED_CAST")
+    @Composable @JvmStatic fun b(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any? = null, content: Function1<*, *>) =
+        LazyColumn(modifier ?: Modifier, rememberLazyListState(), contentPadding ?: PaddingValues(), content = content as LazyListScope.() -> Unit)
+}
+
+object mi8 {
+    @Composable @JvmStatic fun a(onDismissRequest: () -> Unit, confirmButton: it0, modifier: Modifier?, dismissButton: it0?, title: it0?, text: it0?,
+        icon: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any? = null) =
+        AlertDialog(onDismissRequest, { confirmButton.invoke(currentComposer, 0) }, modifier ?: Modifier,
+            dismissButton?.let { b -> { b.invoke(currentComposer, 0) } }, null,
+            title?.let { t -> { t.invoke(currentComposer, 0) } }, text?.let { t -> { t.invoke(currentComposer, 0) } })
+}
+
+object xe2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun n(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
+        Brush.verticalGradient(colors.map { if (it is Color) it else Color((it as ColorValue).value.toULong()) })
+}
+
+class kb4(percent: Float) : CornerSize by CornerSize(percent.toInt())
+
+class a25(topStart: kb4, topEnd: kb4, bottomEnd: kb4, bottomStart: kb4) : Shape by RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
+
+interface tn0
+
+/** compose's AndroidClipboardManager: a = the platform clipboard's holder, a.a() = the ClipboardManager. */
+class ra(@JvmField val a: ClipboardHolder) : tn0
+
+class ClipboardHolder(private val manager: ClipboardManager) {
+    fun a(): ClipboardManager = manager
+}
+
+internal fun libraryCopy(name: String): Nothing =
+    throw UnsupportedOperationException("$name: a compose internal R8 copied into the app; nothing in the app builds it")
+
+class f86
+
+object ak7 {
+    @JvmStatic fun b(modifier: Modifier, style: f86, content: it0, composer: Composer, changed: Int): Unit = libraryCopy("ak7.b")
+}
+
+class nw3
+
+class f65
+
+class db5
+
+class jq4 {
+    @JvmField var a: Float = 0f
+}
+
+class s95 {
+    @JvmField var k: Int = 0
+    fun c(k: Int, remaining: Long, source: Int): Long = libraryCopy("ScrollingLogic.performScroll")
+    fun d(value: Float): Float = libraryCopy("ScrollingLogic.reverseIfNeeded")
+    fun d(value: Long): Float = libraryCopy("ScrollingLogic.toFloat")
+    fun g(value: Long): Long = libraryCopy("ScrollingLogic.reverseIfNeeded")
+    fun h(value: Float): Long = libraryCopy("ScrollingLogic.toOffset")
+}
+
+class q95(@JvmField val a: s95)
+
+/** The owner SettingsScreenLambda 11 hands InviteComposables.content (a compose/lifecycle internal; nothing builds that kind). */
+class d73
