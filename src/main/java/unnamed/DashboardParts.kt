@@ -343,7 +343,10 @@ private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** The top bar: the wallet's name (opens its card), the connection mode and currency, the home, transfer, send and received-token buttons, then its actions. */
+/**
+ * The top bar: the wallet's name (opens its card), the connection mode and currency, the home, transfer, send and received-token
+ * buttons, its actions, then the settings button (SettingsHubLinks.kt: the first commit holds no caller of the settings hub).
+ */
 object ScreenScaffold {
     @JvmStatic
     @Composable
@@ -357,6 +360,7 @@ object ScreenScaffold {
             IconButton(onSend) { Icon(Icons.AutoMirrored.Filled.Send, null) }
             IconButton(onReceived) { Icon(Icons.Filled.Download, null) }
             (actions as? Function2<Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() }
+            SettingsButton()
         }
     }
 }

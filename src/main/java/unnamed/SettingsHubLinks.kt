@@ -4,6 +4,9 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.selbetra.domain.model.AppLanguage
@@ -32,7 +35,7 @@ class TabContentLambda(private val page: MutableState<MainTab>, private val visi
         val close: () -> Unit = { visible.value = false }
         when (page.value) {
             MainTab.MyId -> IdScreensKt.IdFlowContainer(close, null, null, null, composer, 0, 14)
-            MainTab.AddressBook -> AddressComposablesKt.AddressSettingsScreen(close, Modifier, null, composer, 0)
+            MainTab.AddressBook -> OutOfBuildCalls.AddressSettingsScreen(close, Modifier, null, composer, 0)
             MainTab.Help -> HelpScreenContent(close, 0).invoke(composer, 0)
         }
     }
@@ -59,7 +62,7 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
             11 -> SettingsComponentsKt.ThemeSection(a as Boolean, b as ThemeMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
             12 -> SettingsComponentsKt.CurrencySection(a as Boolean, b as FiatCurrency, c as Function1<*, *>, d as () -> Unit, composer, flags)
             13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
-            else -> AddressComposablesKt.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
+            else -> OutOfBuildCalls.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
         }
     }
 
@@ -137,3 +140,26 @@ class SettingsSheetBody private constructor(private val kind: Int, private val a
         }
     }
 }
+
+/**
+ * The settings button of the dashboard's top bar and the settings hub it opens, full screen over the dashboard (the first
+ * commit's call of SettingsScreenKt.settingsScreen is lost: ComposableContentLambda kind 9 only restarts it). The hub's back
+ * closes it. Its security row (onSecurity) has no page here yet: ST7's passcode setup (PasswordScreensKt) is that page.
+ */
+@androidx.compose.runtime.Composable
+fun SettingsButton() {
+    var open by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.material3.IconButton({ open = true }) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Settings,
+            androidx.compose.ui.res.stringResource(R.string.common_settings))
+    }
+    if (open) {
+        androidx.compose.ui.window.Dialog({ open = false }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            SettingsHost { open = false }
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun SettingsHost(onBack: () -> Unit) =
+    SettingsScreenKt.settingsScreen({}, onBack, Modifier, null, null, androidx.compose.runtime.currentComposer, 0)

@@ -362,4 +362,15 @@ object OutOfBuildCalls {
     @JvmStatic fun TransferDetails(details: com.selbetra.domain.model.TokenTransferDetails, sendToLabel: String, sendFromLabel: String, selected: Boolean,
         handle: String, composer: Composer, changed: Int): Unit =
         noBody("TransactionComposables.drawTokenTransferDetails (TransactionComposables is out of the build)")
+
+    /** AddressComposablesKt (the address book) while it is out of the build: its screen, sheet and option row. */
+    @JvmStatic fun AddressSettingsScreen(onBack: () -> Unit, modifier: Modifier, viewModel: NetworkListViewModel?, composer: Composer, changed: Int): Unit =
+        noBody("AddressComposablesKt.AddressSettingsScreen (AddressComposablesKt is out of the build)")
+
+    @JvmStatic fun AddressSheet(visible: Boolean, address: com.selbetra.domain.model.contacts.SavedAddress, onEdit: () -> Unit, onDelete: () -> Unit,
+        onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("AddressComposablesKt.AddressSheet (AddressComposablesKt is out of the build)")
+
+    @JvmStatic fun AddressOptionRow(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("AddressComposablesKt.AddressOptionRow (AddressComposablesKt is out of the build)")
 }
