@@ -68,7 +68,7 @@ class DashboardShellTest {
         val handler = WalletActionHandler({ dismissed++ }, vm, balance, flags[0], flags[1], flags[2], flags[3], flags[4], flags[5], flags[6])
         handler.invoke(InviteAction)
         assertEquals(DashboardTab.INVITE, vm.selectedTab().value)
-        assertEquals(ShareMode.INVITE, flags[1].value)
+        assertEquals(RewardsHubTab.INVITE, flags[1].value)
         handler.invoke(ShowPasswordAction)
         assertNull(flags[3].value)
         assertEquals(true, flags[4].value)
@@ -81,6 +81,6 @@ class DashboardShellTest {
         assertEquals(false, flags[0].value)
         assertEquals(1, dismissed)
         handler.invoke(NoneAction)
-        assertEquals(listOf(false, ShareMode.INVITE, false, null, true, false, null), flags.map { it.value })
+        assertEquals(listOf(false, RewardsHubTab.INVITE, false, null, true, false, null), flags.map { it.value })
     }
 }
