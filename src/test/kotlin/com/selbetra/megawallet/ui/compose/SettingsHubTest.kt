@@ -1,10 +1,15 @@
 package com.selbetra.megawallet.ui.compose
 
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
 import backend.RewardsRoutes
 import com.selbetra.domain.model.ThemeMode
@@ -23,10 +28,13 @@ class SettingsHubTest : MainActivityHost() {
     fun hubShowsItsSectionsAndAThemeChoiceReachesTheStore() {
         launchMain().use { scenario ->
             waitFor("WALLET")
-            compose.onNodeWithContentDescription("Settings").performClick()
+            // The top bar's last button (a narrow test screen may leave it no width to tap): its click action.
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Address book")
+            val list = compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog()))
             listOf("Address book", "Security", "Theme", "Notifications", "Connection", "More", "FAQ", "Support")
-                .forEach { compose.onNodeWithText(it).performScrollTo() }
+                .forEach { list.performScrollToNode(hasText(it)) }
+            list.performScrollToNode(hasText("Theme"))
             compose.onNodeWithText("Theme").performClick()
             waitFor("Dark")
             compose.onNodeWithText("Dark").performClick()
@@ -35,7 +43,8 @@ class SettingsHubTest : MainActivityHost() {
                 scenario.onActivity { dark = ViewModelProvider(it)[LanguageSettingsViewModel::class.java].selectedTheme.value == ThemeMode.DARK }
                 dark
             }
-            compose.onNodeWithText("FAQ").performScrollTo().performClick()
+            list.performScrollToNode(hasText("FAQ"))
+            compose.onNodeWithText("FAQ").performClick()
             waitFor("What is a recovery phrase?")
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
