@@ -35,7 +35,7 @@ class TabContentLambda(private val page: MutableState<MainTab>, private val visi
         val close: () -> Unit = { visible.value = false }
         when (page.value) {
             MainTab.MyId -> IdScreensKt.IdFlowContainer(close, null, null, null, composer, 0, 14)
-            MainTab.AddressBook -> OutOfBuildCalls.AddressSettingsScreen(close, Modifier, null, composer, 0)
+            MainTab.AddressBook -> (@androidx.compose.runtime.Composable { AddressBookPage(close) } as (Composer, Int) -> Unit)(composer, 1)
             MainTab.Help -> HelpScreenContent(close, 0).invoke(composer, 0)
         }
     }

@@ -25,6 +25,9 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -373,4 +376,48 @@ object OutOfBuildCalls {
 
     @JvmStatic fun AddressOptionRow(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
         noBody("AddressComposablesKt.AddressOptionRow (AddressComposablesKt is out of the build)")
+}
+
+/**
+ * The hub's address book page while AddressComposablesKt (the first commit's address book, C1) is out of the build, in its
+ * plainest form over the same view model (NetworkListViewModel, as SettingsBindings builds it): the saved addresses (or the
+ * empty note), and "Add address" with a name and an address, saved by the first commit's SaveAddressAction under the rule of
+ * its save callback (ScreenContentLambda2 case 4: both trimmed and non-empty; the form closes either way). The hub's page goes
+ * back to AddressComposablesKt.AddressSettingsScreen when that builds.
+ */
+@Composable
+fun AddressBookPage(onBack: () -> Unit) {
+    val viewModel: NetworkListViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val entries by (viewModel.networks as kotlinx.coroutines.flow.StateFlow<List<com.selbetra.domain.model.contacts.SavedAddress>>).collectAsState()
+    var form by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    Column(Modifier.fillMaxWidth()) {
+        SettingsHeaders.screenHeader(stringResource(R.string.settings_address_book_title), onBack)
+        if (entries.isEmpty()) {
+            Text(stringResource(R.string.settings_address_empty_title), Modifier.padding(horizontal = 20.dp), style = MaterialTheme.typography.titleMedium)
+            Text(stringResource(R.string.settings_address_empty_note), Modifier.padding(horizontal = 20.dp))
+        }
+        for (entry in entries) {
+            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+                Text(entry.name, style = MaterialTheme.typography.bodyLarge)
+                Text(AddressFormat.ellipsizeMiddle(entry.address), style = MaterialTheme.typography.bodySmall)
+            }
+        }
+        TextButton({ form = true }, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.settings_address_add)) }
+    }
+    AppBottomSheet(form, stringResource(R.string.settings_address_add), { form = false }) {
+        var name by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        var address by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
+        androidx.compose.material3.OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            placeholder = { Text(stringResource(R.string.settings_address_name_placeholder)) })
+        androidx.compose.material3.OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth().padding(horizontal = 20.dp),
+            placeholder = { Text(stringResource(R.string.settings_address_destination_placeholder)) })
+        TextButton({
+            val trimmedAddress = address.trim()
+            val trimmedName = name.trim()
+            if (trimmedAddress.isNotEmpty() && trimmedName.isNotEmpty()) {
+                CoroutineLaunch.launch(viewModel, null, SaveAddressAction(viewModel, null, trimmedAddress, trimmedName, null, null, 0), 2)
+            }
+            form = false
+        }, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.common_save)) }
+    }
 }

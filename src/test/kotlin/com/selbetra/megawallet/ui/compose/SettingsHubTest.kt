@@ -1,6 +1,9 @@
 package com.selbetra.megawallet.ui.compose
 
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -46,6 +49,26 @@ class SettingsHubTest : MainActivityHost() {
             list.performScrollToNode(hasText("FAQ"))
             compose.onNodeWithText("FAQ").performClick()
             waitFor("What is a recovery phrase?")
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun addressBookListsAndAddsThroughTheHub() {
+        launchMain().use {
+            waitFor("WALLET")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNodeWithText("Address book").performClick()
+            waitFor("No saved addresses")
+            compose.onNodeWithText("Add address").performClick()
+            waitFor("For example, Savings")
+            compose.onNode(hasSetTextAction() and hasText("For example, Savings")).performTextInput("Savings")
+            compose.onNode(hasSetTextAction() and hasText("Enter or paste an address")).performTextInput("  0xabc  ")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("Savings")
+            val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
+            compose.waitUntil(5_000) { book.addresses.value.any { it.name == "Savings" && it.address == "0xabc" } }
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
     }
