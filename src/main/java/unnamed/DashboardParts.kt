@@ -354,7 +354,7 @@ object ScreenScaffold {
         onTitle: () -> Unit, mode: BlockchainConnectionMode, currency: FiatCurrency, actions: Any?) {
         Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(title, Modifier.clickable(onClick = onTitle).padding(8.dp))
-            Text("${mode.name} ${currency.name}", Modifier.weight(1f))
+            Text("${mode.name} ${currency.name}", Modifier.weight(1f), maxLines = 1)
             IconButton(onHome) { Icon(Icons.Filled.Home, DashboardTab.WALLET.name) }
             IconButton(onTransfer) { Icon(Icons.Filled.SwapHoriz, null) }
             IconButton(onSend) { Icon(Icons.AutoMirrored.Filled.Send, null) }
