@@ -8,6 +8,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
 import com.selbetra.megawallet.notification.RewardsLinkActivity
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import java.math.BigDecimal
+import java.math.BigInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -15,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.MainActivityHost
+import unnamed.AssetDetailViewModel
 import unnamed.DashboardTab
 import unnamed.DashboardViewModel
 import unnamed.ReceivedTokenNavigation
@@ -22,7 +28,7 @@ import unnamed.RewardsViewModel
 
 /**
  * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
- * effects) and W5's received-token dialog.
+ * effects), W5's received-token dialog, the wallet card and W3 (an asset's detail with its chart ranges).
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : MainActivityHost() {
@@ -51,10 +57,10 @@ class DashboardTest : MainActivityHost() {
             assertEquals(DashboardTab.HISTORY, dashboard.selectedTab().value)
             compose.onNodeWithText("EXPLORE").performClick()
             compose.waitUntil(5_000) { dashboard.selectedTab().value == DashboardTab.EXPLORE }
-            // The wallet name opens the wallet's card; back closes it before anything else.
+            // The wallet name opens the wallet's card (its assets under a back button); back closes it before anything else.
             compose.onNodeWithText("Phrase").performClick()
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == "w1" }
-            compose.waitForIdle()
+            compose.waitUntil(5_000) { shows(app.getString(com.selbetra.megawallet.R.string.common_back)) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }
             // On the idle WALLET tab the FAB's panel opens the action sheet; back closes the sheet, not the app.
@@ -91,6 +97,37 @@ class DashboardTest : MainActivityHost() {
             assertEquals(DashboardTab.WALLET, scenario.dashboard().selectedTab().value)
             compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
             compose.waitUntil(5_000) { !shows("0xabc") }
+        }
+    }
+
+    /** BNB held and priced. */
+    private fun launchWithBnb(): ActivityScenario<MainActivityCompose> {
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }["0x9858effd232b4033e47d90003d41ec34ecaeda94"] =
+            BigInteger("1500000000000000000")
+        server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["BNB"] = arrayOf(BigDecimal("600"), BigDecimal.ZERO)
+        return launchMain().also { compose.waitUntil(15_000) { shows("BNB") } }
+    }
+
+    /** W3: a tapped asset row opens its detail (price, 24 h change, chart); a range chip loads that range from the chart host. */
+    @Test
+    fun anAssetOpensItsDetailWithChartRanges() {
+        launchWithBnb().use { scenario ->
+            val dashboard = scenario.dashboard()
+            var vm: AssetDetailViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[AssetDetailViewModel::class.java] }
+            val detail = vm!!
+            compose.onNodeWithText("BNB").performClick()
+            compose.waitUntil(15_000) { shows("$600.00") && detail.chartPoints.value.size == 24 && !detail.chartLoading.value }
+            assertEquals("BNB", detail.selectedAsset.value?.symbol)
+            assertEquals(detail.selectedAsset.value?.id, dashboard.selectedWalletId.value)
+            // The 24 h change (none for the home's rows) keeps its sign: "+0.00%".
+            assertEquals(true, shows("+0.00%"))
+            // The card's list (drawn over the home's): its range chips are further down.
+            compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText("1W"))
+            compose.onNodeWithText("1W").performClick()
+            compose.waitUntil(15_000) { shows("1W") && detail.chartPoints.value.size == 7 && !detail.chartLoading.value }
+            assertEquals("7", detail.textState.value)
+            compose.onNodeWithText(app.getString(com.selbetra.megawallet.R.string.support_topic_send)).assertExists()
         }
     }
 }
