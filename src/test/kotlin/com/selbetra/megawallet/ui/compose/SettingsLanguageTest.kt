@@ -1,19 +1,37 @@
 package com.selbetra.megawallet.ui.compose
 
 import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import backend.RewardsRoutes
+import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.ThemeMode
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import unnamed.MainActivityHost
 import unnamed.LanguageSettingsViewModel
+import unnamed.MainActivityHost
 import unnamed.selectLanguage
 
-/** ST2: the settings' language choice, made on the main activity's settings view model, turns the running activity right-to-left. */
+/**
+ * The settings from the main activity (one class: a further main-activity test class would run first and leave the
+ * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10:
+ * the hub opens from the dashboard's top bar with its sections, a sheet's choice reaches its store, the FAQ page opens.
+ * C1: the hub's address book lists and adds an address.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest : MainActivityHost() {
     @Test
@@ -30,6 +48,54 @@ class SettingsLanguageTest : MainActivityHost() {
                 rtl
             }
             // The session's sign-in and wallet link finish here, not in a later test.
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+        }
+    }
+
+    private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun hubShowsItsSectionsAndAThemeChoiceReachesTheStore() {
+        launchMain().use { scenario ->
+            waitFor("WALLET")
+            // The top bar's last button (a narrow test screen may leave it no width to tap): its click action.
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            val list = compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog()))
+            listOf("Address book", "Security", "Theme", "Notifications", "Connection", "More", "FAQ", "Support")
+                .forEach { list.performScrollToNode(hasText(it)) }
+            list.performScrollToNode(hasText("Theme"))
+            compose.onNodeWithText("Theme").performClick()
+            waitFor("Dark")
+            compose.onNodeWithText("Dark").performClick()
+            compose.waitUntil(5_000) {
+                var dark = false
+                scenario.onActivity { dark = ViewModelProvider(it)[LanguageSettingsViewModel::class.java].selectedTheme.value == ThemeMode.DARK }
+                dark
+            }
+            list.performScrollToNode(hasText("FAQ"))
+            compose.onNodeWithText("FAQ").performClick()
+            waitFor("What is a recovery phrase?")
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun addressBookListsAndAddsThroughTheHub() {
+        launchMain().use {
+            waitFor("WALLET")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNodeWithText("Address book").performClick()
+            waitFor("No saved addresses")
+            compose.onNodeWithText("Add address").performClick()
+            waitFor("For example, Savings")
+            compose.onNode(hasSetTextAction() and hasText("For example, Savings")).performTextInput("Savings")
+            compose.onNode(hasSetTextAction() and hasText("Enter or paste an address")).performTextInput("  0xabc  ")
+            compose.onNodeWithText("Save").performClick()
+            waitFor("Savings")
+            val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
+            compose.waitUntil(5_000) { book.addresses.value.any { it.name == "Savings" && it.address == "0xabc" } }
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
     }
