@@ -19,6 +19,7 @@ import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.ThemeMode
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -62,8 +63,10 @@ class SettingsLanguageTest : MainActivityHost() {
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Address book")
             val list = compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog()))
-            listOf("Address book", "Security", "Theme", "Notifications", "Connection", "More", "FAQ", "Support")
+            // English offers two languages (the language row shows) but one currency, USD (no currency row).
+            listOf("Address book", "Security", "Language", "Theme", "Notifications", "Connection", "More", "FAQ", "Support")
                 .forEach { list.performScrollToNode(hasText(it)) }
+            assertTrue(compose.onAllNodes(hasText("Currency")).fetchSemanticsNodes().isEmpty())
             list.performScrollToNode(hasText("Theme"))
             compose.onNodeWithText("Theme").performClick()
             waitFor("Dark")
