@@ -7,6 +7,8 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -79,6 +81,12 @@ class SettingsLanguageTest : MainActivityHost() {
             list.performScrollToNode(hasText("FAQ"))
             compose.onNodeWithText("FAQ").performClick()
             waitFor("What is a recovery phrase?")
+            // ST11's entry: back leaves the FAQ page; the Mega ID row opens the ID flow's list.
+            compose.onAllNodesWithContentDescription("Back").onLast().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("What is a recovery phrase?")).fetchSemanticsNodes().isEmpty() }
+            list.performScrollToNode(hasText("Mega ID"))
+            compose.onNodeWithText("Mega ID").performClick()
+            waitFor("Create a new ID")
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
     }
