@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
 import com.selbetra.domain.model.contacts.SavedAddress;
@@ -85,11 +86,11 @@ public final class ActionTask implements Producer {
                 // The first cell is hidden before the coroutine is launched, so it is already
                 // false while the coroutine runs.
                 mutableState8.setValue(false);
-                LaunchHelper.launch(scope, null, new MultiStateCoroutine(appLockViewModel, producer, mutableState9, null, 26), 3);
+                LaunchHelper.launch(scope, null, new SensitiveAuthTask(appLockViewModel, producer, mutableState9, null), 3);
                 return unit;
             }
             case 3: {
-                HostActivity activity = (HostActivity)this.fifth;
+                Activity activity = (Activity)this.fifth;
                 State resultState = (MutableState)this.first;
                 State confirmedState = (MutableState)this.second;
                 MutableState mutableState10 = (MutableState)this.third;
@@ -123,7 +124,7 @@ public final class ActionTask implements Producer {
                 MutableState mutableState15 = (MutableState)this.third;
                 // The mode is set to Revealing before the launch, and the coroutine receives this
                 // same cell.
-                mutableState13.setValue(RevealMode.Revealing);
+                mutableState13.setValue(AuthStep.Revealing);
                 LaunchHelper.launch(scope, null, new StateMachineCoroutine(mutableState14, walletViewModel, mutableState15, mutableState13, null), 3);
                 return unit;
             }
@@ -161,18 +162,18 @@ public final class ActionTask implements Producer {
                 }
             }
             case 6: {
-                LaunchHelper.launch(((CoroutineScope)this.second), null, new SuspendTask(((float[])this.third), ((AnimatedFloat)this.fourth), ((ShapeHolder)this.fifth), ((MutableState)this.first), null, 18), 3);
+                LaunchHelper.launch(((CoroutineScope)this.second), null, new SwipeDismissTask(((float[])this.third), ((AnimatedFloat)this.fourth), ((ShapeHolder)this.fifth), ((MutableState)this.first), null), 3);
                 return unit;
             }
             // This branch handles variant 7 and any variant value that has no case of its own.
             default: {
-                LaunchHelper.launch(((CoroutineScope)this.first), null, new SuspendTask(((AnimatedFloat)this.second), ((ClockSource)this.third), ((Function0)this.fourth), ((ActionSink)this.fifth), null, 21), 3);
+                LaunchHelper.launch(((CoroutineScope)this.first), null, new PullDismissTask(((AnimatedFloat)this.second), ((ClockSource)this.third), ((Function0)this.fourth), ((MotionSettings)this.fifth), null), 3);
                 return unit;
             }
         }
     }
 
-    public ActionTask(CoroutineScope scope, AnimatedFloat animatedFloat, ClockSource clockSource, Function0 producer, ActionSink actionSink) {
+    public ActionTask(CoroutineScope scope, AnimatedFloat animatedFloat, ClockSource clockSource, Function0 producer, MotionSettings actionSink) {
         this.variant = 7;
         this.first = scope;
         this.second = animatedFloat;

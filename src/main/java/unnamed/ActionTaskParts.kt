@@ -1,0 +1,83 @@
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.snap
+import androidx.compose.animation.core.spring
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.math.abs
+import kotlin.math.sign
+
+// ActionTask's own names and the bodies it launches from hubs that can't build yet (MultiStateCoroutine,
+// SuspendTask): each launch goes back to its hub by one line once that hub builds.
+
+/** The result ActionTask variant 3 waits for before it restarts the app at the welcome screen. */
+enum class ResultState { Done }
+
+/** The passcode setup's steps (PasswordScreensKt names it PasscodeStep): first entry, re-entry, the biometric opt-in. */
+enum class CreateStep { Create, Confirm, Biometric }
+
+/** The swipe-to-dismiss motion (SuspendTask case 18's MotionConfig): back into place, or out. */
+interface ShapeHolder {
+    fun settleSpec(): AnimationSpec<Float>
+    fun exitSpec(durationMs: Int): AnimationSpec<Float>
+}
+
+/** The pulled layout's measured size, packed as IntSize (SuspendTask case 21's MeasuredLayout). */
+interface ClockSource {
+    val measuredSize: Long
+}
+
+/** MultiStateCoroutine case 26: the sensitive-action prompt first; passed runs the action, refused resets the step. */
+class SensitiveAuthTask(
+    private val lock: AppLockViewModel,
+    private val action: Function0<*>,
+    private val stepState: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (lock.awaitSensitiveAuth()) action.invoke() else stepState.value = AuthStep.None
+    }
+}
+
+/** SuspendTask case 18: a release past 35% of the width animates out and then runs the held action, else settles back. */
+class SwipeDismissTask(
+    private val width: FloatArray,
+    private val offset: AnimatedFloat,
+    private val motion: ShapeHolder,
+    private val action: MutableState<Any?>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val current = (offset.currentValue() as Number).toFloat()
+        if (!(abs(current) > 0.35f * width[0])) {
+            offset.library.animateTo(0f, motion.settleSpec() as AnimationSpec<Any?>)
+            return
+        }
+        offset.library.animateTo(sign(current) * width[0], motion.exitSpec(280) as AnimationSpec<Any?>)
+        (action.value as Function0<*>).invoke()
+    }
+}
+
+/** SuspendTask case 21: pulled past 28% of the height runs the action and snaps back, else springs back (jumps when motion is off). */
+class PullDismissTask(
+    private val offset: AnimatedFloat,
+    private val layout: ClockSource,
+    private val action: Function0<*>,
+    private val motion: MotionSettings,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(scope: CoroutineScope) {
+        val height = (layout.measuredSize and 0xffffffffL).toInt()
+        if ((offset.currentValue() as Number).toFloat() > height * 0.28f) {
+            action.invoke()
+            offset.library.snapTo(0f)
+        } else {
+            val spec: AnimationSpec<Float> = if (!motion.animationsEnabled) snap() else spring(1.0f, 380.0f)
+            offset.library.animateTo(0f, spec as AnimationSpec<Any?>)
+        }
+    }
+}
