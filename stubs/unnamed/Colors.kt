@@ -2,5 +2,7 @@
 package unnamed
 
 object Colors {
+    /** compose's Color.Gray, packed. */
+    @JvmField val neutral: Long = ColorValue.GRAY
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

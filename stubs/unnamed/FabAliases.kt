@@ -30,10 +30,10 @@ object BlendModes {
     @JvmField val defaultMode: Int = 5
 }
 
-class ColorLocalHolder(@JvmField val labelStyle: TextStyle, @JvmField val noteStyle: TextStyle)
+open class ColorLocalHolder(@JvmField val labelStyle: TextStyle, @JvmField val noteStyle: TextStyle)
 
 object TypographyLocals {
-    @JvmField val localTypography = staticCompositionLocalOf { Typography().let { ColorLocalHolder(it.labelLarge, it.bodySmall) } }
+    @JvmField val localTypography = staticCompositionLocalOf<ColorLocalHolder> { TypeScale(Typography()) }
 }
 
 open class Segment

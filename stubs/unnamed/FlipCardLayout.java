@@ -11,6 +11,10 @@ public class FlipCardLayout {
     protected FlipCardLayout() {
     }
 
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     public static void show(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

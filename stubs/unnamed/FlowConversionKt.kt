@@ -1,9 +1,20 @@
 // Stands for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape, under the names the code gives it);
-// R8 merged kotlinx's Flow.first(predicate) in as convert(flow, predicate).
+// R8 merged kotlinx's Flow.first(predicate) in as convert(flow, predicate), and two of the app's composables that have
+// no body in the tree, written plainly: primaryButton (a full-width button) and container (the bottom actions' box).
 package unnamed
 
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -22,4 +33,27 @@ object FlowConversionKt {
     /** kotlinx's Flow.first(predicate): the first value the predicate accepts (ResultContinuation resumes it). */
     @JvmStatic
     suspend fun convert(flow: Flow<Any?>, predicate: suspend (Any?) -> Boolean): Any? = flow.first(predicate)
+
+    /** The app's primary button: full width, disabled while not enabled or loading. */
+    @JvmStatic @Composable
+    fun primaryButtonContent(text: String, onClick: () -> Unit, enabled: Boolean = true, loading: Boolean = false, modifier: Modifier? = null) {
+        Button(onClick, (modifier ?: Modifier).fillMaxWidth(), enabled = enabled && !loading) { Text(text) }
+    }
+
+    /** primaryButtonContent as R8 left its call: (text, onClick, enabled, loading, modifier, colours, height, icon, extra); defaults bit 2 = enabled, 3 = loading. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun primaryButton(text: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, color: Long,
+                      textColor: Long, height: Float, icon: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            primaryButtonContent(text, { onClick.invoke() }, enabled || defaults and 4 != 0, loading && defaults and 8 == 0, modifier)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** The bottom actions' container: the content, padded. */
+    @JvmStatic @Composable
+    fun container(modifier: Modifier? = null, color: Any? = null, content: Function2<Composer, Int, Any?>) {
+        Box((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) { content(currentComposer, 0) }
+    }
 }

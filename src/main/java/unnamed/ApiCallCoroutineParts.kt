@@ -175,6 +175,20 @@ fun KeyValueStore.putString(key: String, value: String?) {
 object TextFields {
     @JvmStatic
     fun normalize(value: String?): String? = value?.trim()?.takeIf { it.isNotEmpty() }
+
+    /** foundation's BasicTextField(String) as R8 left it (PasswordScreensKt's password field); boxed options are unboxed. */
+    @JvmStatic @androidx.compose.runtime.Composable
+    fun textField(value: String, onValueChange: (String) -> Unit, modifier: androidx.compose.ui.Modifier? = null, enabled: Boolean = true,
+                  readOnly: Boolean = false, style: Any? = null, keyboardOptions: Any? = null, keyboardActions: Any? = null,
+                  singleLine: Boolean = false, maxLines: Int = Int.MAX_VALUE, minLines: Int = 1,
+                  transformation: androidx.compose.ui.text.input.VisualTransformation? = null, onTextLayout: Any? = null,
+                  interactionSource: Any? = null, cursorBrush: SolidBrush? = null, decorationBox: Any? = null) =
+        androidx.compose.foundation.text.BasicTextField(value, onValueChange, modifier ?: androidx.compose.ui.Modifier, enabled, readOnly,
+            unboxed<androidx.compose.ui.text.TextStyle>(style) ?: androidx.compose.ui.text.TextStyle.Default,
+            unboxed<androidx.compose.foundation.text.KeyboardOptions>(keyboardOptions) ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            unboxed<androidx.compose.foundation.text.KeyboardActions>(keyboardActions) ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine, maxLines, minLines, transformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            cursorBrush = cursorBrush?.brush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black))
 }
 
 /** The app's key-based strings (the localizer's StringResources.get). */

@@ -15,6 +15,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
@@ -114,8 +115,9 @@ class AuthCallback(private val shown: MutableState<Boolean>, private val sheets:
 
 object PasscodeSheets {
     /**
-     * The passcode setup sheet: a 6-digit code (and, where the device can, the biometric choice); the code
-     * goes to onPasscode, then the sheet closes and, with biometrics chosen, the biometric setup opens.
+     * The passcode setup sheet: the first commit's PasscodeSetupScreen (six digits twice, then the biometric opt-in
+     * where the device can); its back cancels and closes; its result stores the biometric choice, sets the passcode
+     * up (onPasscode), closes the sheet and, with biometrics chosen, opens the biometric setup.
      */
     @JvmStatic
     @Composable
@@ -123,33 +125,13 @@ object PasscodeSheets {
         show: Boolean, snapshot: LockSnapshot, deviceBiometric: Boolean, onClose: () -> Unit, onOpenBiometric: () -> Unit,
         onCancel: () -> Unit, onCloseBiometric: () -> Unit, onPasscode: (Any?) -> Unit, onBiometricChanged: (Any?) -> Unit,
     ) {
-        if (!show) return
-        var code by remember { mutableStateOf("") }
-        var biometric by remember { mutableStateOf(snapshot.biometricEnabled) }
-        val dismiss = { onCancel(); onCloseBiometric(); onClose() }
-        AlertDialog(
-            onDismissRequest = dismiss,
-            title = { Text(stringResource(R.string.security_create_passcode)) },
-            text = {
-                Column {
-                    PasscodeField(code) { code = it }
-                    if (deviceBiometric) {
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(biometric, { biometric = it; onBiometricChanged(it) })
-                            Text(stringResource(R.string.security_unlock_with_fingerprint))
-                        }
-                    }
-                }
-            },
-            confirmButton = {
-                TextButton({
-                    onPasscode(code)
-                    onClose()
-                    if (deviceBiometric && biometric) onOpenBiometric()
-                }, enabled = code.length == 6) { Text(stringResource(android.R.string.ok)) }
-            },
-            dismissButton = { TextButton(dismiss) { Text(stringResource(R.string.common_back)) } },
-        )
+        PasswordScreensKt.PasscodeSetupScreen(show, deviceBiometric, snapshot.biometricEnabled, { onCancel(); onCloseBiometric(); onClose() },
+            { code: Any?, biometric: Any? ->
+                if (deviceBiometric) onBiometricChanged(biometric)
+                onPasscode(code)
+                onClose()
+                if (biometric == true) onOpenBiometric()
+            }, currentComposer, 0)
     }
 }
 

@@ -14,6 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.input.VisualTransformation;
 
 public abstract class PasswordScreensKt {
     public static AmountState sharedState;
@@ -585,7 +587,7 @@ public abstract class PasswordScreensKt {
             Spacers.spacer(composer, Modifiers.height(companion, 22.0F));
             // One dot per typed character. Any non-null error switches the dots to their error
             // state, even an empty string.
-            PasscodeScreens.PasscodeDots(value.length(), null, 0, error != null, composer, 0, 6);
+            PasscodeComponents.PasscodeDots(value.length(), null, 0, error != null, composer, 0, 6);
             // The error box is fixed at 34 high whether or not an error is shown, so the keypad
             // does not move when an error appears or clears.
             Modifier errorBoxModifier = Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0F), 34.0F);
@@ -628,7 +630,7 @@ public abstract class PasswordScreensKt {
             }
             // hasInput is false for an empty value, which lets the keypad react differently when
             // there is nothing typed yet.
-            PasscodeScreens.Keypad((Function1) objRememberedValue, onBiometric, null, biometricAvailable, hasInput,
+            PasscodeComponents.PasscodeKeypad((Function1) objRememberedValue, onBiometric, null, biometricAvailable, hasInput,
                     64.0F, composer, 0x30030 | i5 >> 6 & 0x1c00, 4);
             Spacers.spacer(composer, Modifiers.height(companion, 12.0F));
         } else {
@@ -661,7 +663,7 @@ public abstract class PasswordScreensKt {
             Object objRememberedValue = composer.rememberedValue();
             Object slot = Composer.Companion.getEmpty();
             if (objRememberedValue == slot) {
-                objRememberedValue = RememberedState.mutableStateOf(PasscodeStep.Create);
+                objRememberedValue = RememberedState.mutableStateOf(CreateStep.Create);
                 composer.updateRememberedValue(objRememberedValue);
             }
             MutableState stepState = (MutableState) objRememberedValue;
@@ -739,7 +741,7 @@ public abstract class PasswordScreensKt {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             Function0 clickHandler = (Function0) objRememberedValue10;
-            int iOrdinal = ((PasscodeStep) stepState.getValue()).ordinal();
+            int iOrdinal = ((CreateStep) stepState.getValue()).ordinal();
             String title;
             // Titles exist only for step ordinals 0 to 2, and any other ordinal throws. A new
             // PasscodeStep constant needs a branch here.
@@ -802,7 +804,7 @@ public abstract class PasswordScreensKt {
             }
             Alignment.Vertical indicatorAlignment = Alignments.indicatorAlignment;
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(
-                    new SpacedArrangement(4.0F, true, new LayoutLambda(21)), indicatorAlignment, composer, 54);
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda(21)), indicatorAlignment, composer, 54);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier companion = ModifierCompanion.INSTANCE;
@@ -823,7 +825,7 @@ public abstract class PasswordScreensKt {
             Modifier firstBar = Modifiers.size(companion, 4.0F, 8.0F);
             // For example, i = 2 colors the 8 and 12 bars and leaves the 16 bar dim.
             long firstColor = i >= 1 ? activeColor : Colors.withAlpha(0.2F, Colors.neutral);
-            CornerShape shape = Brushes.rounded;
+            RoundedCornerShape shape = Brushes.rounded;
             BoxLayout.box(ClipModifier.background(firstBar, firstColor, shape), composer, 0);
             BoxLayout.box(ClipModifier.background(Modifiers.size(companion, 4.0F, 12.0F),
                     i >= 2 ? activeColor : Colors.withAlpha(0.2F, Colors.neutral), shape), composer, 0);

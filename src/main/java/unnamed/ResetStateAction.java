@@ -67,7 +67,7 @@ public final class ResetStateAction extends ay5 implements n52 {
       q08.g(obj);
       // When inactive, no state changes.
       if (this.active) {
-         this.titleState.setValue(PasswordMode.Create);
+         this.titleState.setValue(CreateStep.Create);
          this.subtitleState.setValue("");
          this.ctaState.setValue("");
          PasswordScreensKt.setStateBoolean(this.loadingState, false);

@@ -90,6 +90,10 @@ public final class StringUtils {
         return RememberUtils.stringResource(height, resId, composer, sameComposer, modifier);
     }
 
+    public static String spacedString(float height, int resId, Composer composer, Composer sameComposer, Modifier modifier) {
+        return RememberUtils.stringResource(height, resId, composer, sameComposer, modifier);
+    }
+
     public static void groupWithSpacer(float height, int key, Composer composer, Composer sameComposer, Modifier modifier) {
         RememberUtils.spacerGroup(height, key, composer, sameComposer, modifier);
     }
