@@ -1,12 +1,14 @@
 package unnamed
 
-// Adapter: androidx.biometric.BiometricManager, which R8 inlined as a checker built over its injector's
-// context (BiometricManager.from(context)); canAuthenticate(authenticators) as the library answers.
+// Stand-in for androidx.biometric.BiometricManager's check (R8 inlined it as a checker built over its injector's
+// context, BiometricManager.from(context)): there is no biometric hardware here, so canAuthenticate answers
+// BIOMETRIC_ERROR_NO_HARDWARE for every authenticator set, as BiometricPromptStandIn's prompt ends in that error.
 import android.content.Context
 import androidx.biometric.BiometricManager
 
 class ActivityContextSource(@JvmField val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int)
 
-class BiometricChecker(private val source: ActivityContextSource) {
-    fun canAuthenticate(authenticators: Int): Int = BiometricManager.from(source.context).canAuthenticate(authenticators)
+class BiometricChecker(@Suppress("unused") private val source: ActivityContextSource) {
+    @Suppress("UNUSED_PARAMETER")
+    fun canAuthenticate(authenticators: Int): Int = BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE
 }
