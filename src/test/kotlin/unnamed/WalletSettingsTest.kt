@@ -82,26 +82,25 @@ class WalletSettingsTest {
         val wallet = create("Main")
         val walletId = mutableStateOf<String?>(wallet.id)
         val secret = mutableStateOf<String?>(null)
-        val step = mutableStateOf(AuthStep.Revealing)
-        fun reveal() = appLock.viewModelScope.launch { StateMachineCoroutine(walletId, revealer, secret, step, null)(this) }
+        val step = mutableStateOf(AuthStep.None)
+        // As the wallet card's reveal button runs it: the step turns to Revealing, then StateMachineCoroutine is launched.
+        fun reveal() = ActionTask(appLock.viewModelScope, step, walletId, revealer, secret).invoke()
             .also { shadowOf(Looper.getMainLooper()).idle() }
 
-        val refused = reveal()
+        reveal()
+        assertEquals(AuthStep.Revealing, step.value)
         assertEquals(AuthPurpose.SENSITIVE_ACTION, appLock.getUiState().value.authPurpose)
         assertNull(secret.value)
         assertFalse(enter("000000"))
         assertTrue(enter("482913"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(refused.isCompleted)
         assertEquals(AuthStep.None, step.value)
         assertNull(secret.value)
 
-        step.value = AuthStep.Revealing
-        val shown = reveal()
+        reveal()
         assertNull(secret.value)
         assertTrue(enter("482913"))
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(shown.isCompleted)
         assertEquals(AuthStep.Revealing, step.value)
         assertEquals(wallet.keys, manager.deriver.deriveFromMnemonic(secret.value!!))
     }
