@@ -81,3 +81,32 @@ class PullDismissTask(
         }
     }
 }
+
+/**
+ * BiometricLauncher kind 1 (the send sheet's back) with AssetBalanceWipeBlock case 27 written out, until those hubs build
+ * (BiometricLauncher kind 0 is BiometricPrompt.authenticate inlined; AssetBalanceWipeBlock spans ~45 names): with an
+ * asset chosen and no reset running, back clears the form (asset none, amount "0", the flag on while it runs); with no
+ * asset it runs onClose.
+ */
+class SendFormBack(
+    private val enabled: Boolean, private val scope: CoroutineScope, private val fallback: Function0<*>,
+    private val state: MutableState<Any?>, private val viewModel: GaslessSendViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        if (enabled && state.value != true) {
+            CoroutineLauncher.launch(scope, null, SendFormReset(viewModel, state), 3)
+            return
+        }
+        if (!enabled) fallback.invoke()
+    }
+}
+
+private class SendFormReset(private val viewModel: GaslessSendViewModel, private val state: MutableState<Any?>) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        state.value = true
+        viewModel.onAssetSelected(null)
+        viewModel.updateAmount("0")
+        state.value = false
+    }
+}
