@@ -5,6 +5,7 @@ import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sign
@@ -94,19 +95,14 @@ class SendFormBack(
 ) : () -> Unit {
     override fun invoke() {
         if (enabled && state.value != true) {
-            CoroutineLauncher.launch(scope, null, SendFormReset(viewModel, state), 3)
+            scope.launch {
+                state.value = true
+                viewModel.onAssetSelected(null)
+                viewModel.updateAmount("0")
+                state.value = false
+            }
             return
         }
         if (!enabled) fallback.invoke()
-    }
-}
-
-private class SendFormReset(private val viewModel: GaslessSendViewModel, private val state: MutableState<Any?>) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        state.value = true
-        viewModel.onAssetSelected(null)
-        viewModel.updateAmount("0")
-        state.value = false
     }
 }
