@@ -4,7 +4,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.SavedStateHandle
@@ -20,44 +22,67 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * ST7: the main content's passcode sheet (the first commit's PasscodeSetupScreen) over the app lock's view model as
- * the app builds it: six digits, the same six again (a different re-entry is refused and cleared), then the biometric
- * opt-in, which on this device (no biometric hardware) only says so; enabling stores the passcode.
+ * the app builds it, the device check answered by the biometrics stand-in (no hardware).
  */
 @RunWith(RobolectricTestRunner::class)
 class PasscodeSetupTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val vm = component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel
     private val manager = component.named("appLockManager").get() as AppLockManager
+    private var open by mutableStateOf(true)
+    private var cancelled = false
 
-    private fun type(code: String) = code.forEach { compose.onNodeWithText(it.toString()).performClick() }
-    private fun shows(id: Int) = compose.onAllNodes(androidx.compose.ui.test.hasText(app.getString(id))).fetchSemanticsNodes().isNotEmpty()
+    private fun type(code: String) = code.forEach { compose.onNodeWithText(it.toString()).performClick() }.also { compose.waitForIdle() }
+    private fun shows(id: Int) = compose.onAllNodes(hasText(app.getString(id))).fetchSemanticsNodes().isNotEmpty()
+    private fun back() = compose.onNodeWithContentDescription(app.getString(R.string.common_back)).performClick().also { compose.waitForIdle() }
+    private fun stored() = runBlocking { manager.hasPasscode() }
 
-    @Test
-    fun sixDigitsTwiceThenTheBiometricStepStoresThePasscode() {
-        var open by mutableStateOf(true)
+    private fun showSheet() {
         val device = BiometricChecker(ActivityContextSource(app, 2)).canAuthenticate(15) == 0
         compose.showScreen(component) {
-            PasscodeSheets.passcodeSheets(open, LockSnapshot(false), device, { open = false }, {}, {}, {},
+            PasscodeSheets.passcodeSheets(open, LockSnapshot(false), device, { open = false }, {}, { cancelled = true }, {},
                 { AuthActions.authenticate(vm, it as String, true) {} }, {})
         }
+    }
+
+    /** Six digits twice (a different re-entry is refused and cleared), then the opt-in, which only says there is no fingerprint; enabling stores the passcode. */
+    @Test
+    fun sixDigitsTwiceThenTheBiometricStepStoresThePasscode() {
+        showSheet()
         type("135790")
-        compose.waitForIdle()
         assertTrue(shows(R.string.security_reenter))
         type("135791")
         compose.mainClock.advanceTimeBy(1_000)
-        compose.waitForIdle()
         assertTrue(shows(R.string.security_reenter))
-        assertFalse(runBlocking { manager.hasPasscode() })
+        assertFalse(stored())
         type("135790")
-        compose.waitForIdle()
         assertTrue(shows(R.string.security_almost_done))
-        assertFalse(device)
         assertTrue(shows(R.string.security_no_biometric))
         compose.onNode(isToggleable()).assertIsNotEnabled()
         compose.onNodeWithText(app.getString(R.string.security_enable_lock)).performClick()
-        compose.waitUntil(5_000) { runBlocking { manager.hasPasscode() } }
+        compose.waitUntil(5_000) { stored() }
         assertFalse(open)
         assertEquals(LockResult.Unlocked, runBlocking { manager.unlock("135790") })
         assertFalse(runBlocking { manager.getLockState() }.biometricEnabled)
+    }
+
+    /** Back (ActionTask variant 5) steps from the opt-in to the re-entry, from the re-entry to a fresh first entry, then closes the sheet unset. */
+    @Test
+    fun backStepsOutOfTheSetupThenClosesTheSheet() {
+        showSheet()
+        type("246810")
+        back()
+        assertTrue(shows(R.string.security_create_passcode))
+        // The first entry was cleared: a new code and its re-entry match.
+        type("135790")
+        type("135790")
+        assertTrue(shows(R.string.security_almost_done))
+        back()
+        assertTrue(shows(R.string.security_reenter))
+        back()
+        back()
+        assertFalse(open)
+        assertTrue(cancelled)
+        assertFalse(stored())
     }
 }
