@@ -10,4 +10,8 @@ import androidx.compose.ui.graphics.Shape
 object BackgroundModifiers {
     @JvmStatic
     fun background(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** background(color) with the rectangle shape */
+    @JvmStatic
+    fun backgroundFill(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
 }

@@ -5,7 +5,7 @@ package unnamed
 import android.content.Context
 import androidx.biometric.BiometricManager
 
-class ActivityContextSource(@JvmField val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int)
+open class ActivityContextSource(@JvmField val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int)
 
 class BiometricChecker(private val source: ActivityContextSource) {
     fun canAuthenticate(authenticators: Int): Int = BiometricManager.from(source.context).canAuthenticate(authenticators)

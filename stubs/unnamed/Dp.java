@@ -4,8 +4,11 @@ package unnamed;
 
 public class Dp {
     public final float value;
+    /** the value under R8's name */
+    public final float a;
 
     public Dp(float value) {
         this.value = value;
+        this.a = value;
     }
 }

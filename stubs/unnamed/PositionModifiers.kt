@@ -8,4 +8,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 object PositionModifiers {
     @JvmStatic fun onPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, Unit>): Modifier =
         modifier.onGloballyPositioned(onPositioned)
+
+    @JvmStatic fun onGloballyPositioned(modifier: Modifier, onPositioned: Function1<LayoutCoordinates, Unit>): Modifier =
+        modifier.onGloballyPositioned(onPositioned)
 }

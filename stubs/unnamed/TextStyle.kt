@@ -2,7 +2,7 @@
 // box made is a u96 (a TextStyle), so a style read from the typography or made by copy passes as both.
 package unnamed
 
-open class TextStyle(override val library: androidx.compose.ui.text.TextStyle) : LibraryBox {
+open class TextStyle(override val library: androidx.compose.ui.text.TextStyle) : LibraryBox, TextStyleValue {
     override fun equals(other: Any?): Boolean = other is TextStyle && other.library == library
     override fun hashCode(): Int = library.hashCode()
     override fun toString(): String = library.toString()

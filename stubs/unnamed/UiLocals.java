@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 public final class UiLocals {
     public static final ProvidableCompositionLocal<ClipboardManager> clipboard = CompositionLocalsKt.getLocalClipboardManager();
+    /** LocalDensity */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density = CompositionLocalsKt.getLocalDensity();
 
     private UiLocals() {
     }

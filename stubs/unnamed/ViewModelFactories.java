@@ -18,6 +18,11 @@ public final class ViewModelFactories {
      * hiltViewModel's factory step as R8 left it in the screens: the owner's default factory (a Hilt activity's is
      * already Hilt's, see BaseHiltActivity) as a ViewModelFactory, or none when the owner has no default.
      */
+    public static ViewModelFactory resolve(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return rememberFactory(factory, composer);
+    }
+
     public static ViewModelFactory rememberFactory(androidx.lifecycle.ViewModelProvider.Factory factory,
             androidx.compose.runtime.Composer composer) {
         if (factory == null || factory instanceof ViewModelFactory) {

@@ -8,6 +8,15 @@ public final class ViewModelOwners {
     private ViewModelOwners() {
     }
 
+    /** The owner's default factory and extras, as the wallets screen reads them (its boxed owner). */
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultFactory(ViewModelOwner owner) {
+        return ViewModelProviders.defaultFactory(owner);
+    }
+
+    public static ViewModelExtras defaultExtras(ViewModelOwner owner) {
+        return ViewModelProviders.defaultExtras(owner);
+    }
+
     public static ViewModelStoreOwner current(Composer composer) {
         return androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
     }

@@ -147,7 +147,7 @@ class AppLockViewModel
                 // The main content's gate: evaluated once the lock store is, with the lock's biometric choice.
                 uiState.value = uiState.value.copy(
                     isInitialized = sessionStore.isInitialized.first(),
-                    snapshot = LockSnapshot(lockStore.getLockState().biometricEnabled),
+                    snapshot = lockStore.getLockState().let { LockSnapshot(it.biometricEnabled, it.enabled) },
                 )
             }
         }

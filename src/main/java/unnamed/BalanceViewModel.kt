@@ -67,6 +67,11 @@ class BalanceViewModel(
 
     private var loadJob: Job? = null
 
+    /** The wallet selection's state (WalletSelectionHandler): its running load, the wallet chosen, a refresh for none. */
+    @JvmField var job: Job? = null
+    @JvmField var selectedWalletId: String? = null
+    @JvmField var isStarted: Boolean = false
+
     init {
         viewModelScope.launch { assetUpdates.collect(HomeStateReducer(this@BalanceViewModel, 1)) }
         val currencyStore = fiatCurrencyRepository as FiatCurrencyStore
@@ -77,6 +82,8 @@ class BalanceViewModel(
             currencyRateRepository.refresh()
         }
         refreshBalances()
+        // Another wallet made active (the wallets screen's switch, an import) is selected by WalletSelectionHandler.
+        viewModelScope.launch { walletRepository.activeWallet.drop(1).collect(WalletSelectionHandler(this@BalanceViewModel)) }
     }
 
     /** Texts of the rows depend on the language: derive them again. */

@@ -46,12 +46,28 @@ class StateResetLambda(private val flag: MutableState<Boolean>, @Suppress("UNUSE
     }
 }
 
-/** The card overlay's sheet openers (kind 2 the action sheet, 3 the wallet sheet): the mode it asks for, then the sheet. */
-class StateToggleLambda(private val mode: MutableState<Any?>, private val sheet: MutableState<Boolean>,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
+/**
+ * The card overlay's sheet openers (kind 2 the action sheet, 3 the wallet sheet): the mode it asks for, then the sheet.
+ * With one state (the wallets screen's Function0 setters): 9 toggles it; 10, 16, 17 set it; 11, 12, 15, 18 clear it;
+ * 13, 14 end the backup flow (AuthStep.None).
+ */
+class StateToggleLambda private constructor(private val mode: MutableState<Any?>?, private val sheet: MutableState<Any?>,
+    private val kind: Int, @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?) -> Unit, () -> Unit {
+    constructor(mode: MutableState<Any?>, sheet: MutableState<Boolean>, kind: Int) : this(mode, sheet as MutableState<Any?>, kind, Unit)
+    constructor(state: MutableState<*>, kind: Int) : this(null, state as MutableState<Any?>, kind, Unit)
+
     override fun invoke(value: Any?) {
-        mode.value = value
+        mode?.value = value
         sheet.value = true
+    }
+
+    override fun invoke() {
+        sheet.value = when (kind) {
+            9 -> sheet.value != true
+            10, 16, 17 -> true
+            13, 14 -> AuthStep.None
+            else -> false
+        }
     }
 }
 

@@ -3,6 +3,9 @@
 
 package unnamed
 
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
+import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -421,10 +424,18 @@ class SheetContent private constructor(private val title: () -> String, private 
     }
 }
 
-/** The overlay the FAB panel or a route opens. */
+/**
+ * The overlay the FAB panel or a route opens: the wallets screen (WalletScreenKt.WalletsScreen, W6). Back or a switch
+ * closes it; adding a wallet opens the welcome flow's onboarding (create or import), as the first commit restarts it.
+ */
 class OverlayContent(private val visible: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        composer.render { Sheet(stringResource(R.string.wallet_wallets), { visible.show(false) }) }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        val context = LocalContext.current
+        val addWallet = {
+            context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true))
+        }
+        WalletScreenKt.WalletsScreen({ visible.show(false) }, addWallet, addWallet, Modifier, null, {}, null, currentComposer, 0)
+    }
 }
 
 /** The transfer panel for the wallet a route selected: its details open over it. */

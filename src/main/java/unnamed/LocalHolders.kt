@@ -24,6 +24,9 @@ object ContentLocals {
 
 object HostLocals {
     @JvmField val LOCAL = compositionLocalOf(defaultFactory = defaultOf(13))
+
+    /** The hosting activity (androidx.activity.compose.LocalActivity). */
+    @JvmStatic fun localActivity() = androidx.activity.compose.LocalActivity
 }
 
 object DensityLocals {

@@ -38,7 +38,10 @@ import kotlinx.coroutines.CoroutineScope
 // bodiless composables it calls, written from what the content hands them.
 
 /** What the gate reads of the lock's settings: whether biometric unlock is chosen. */
-class LockSnapshot(@JvmField val biometricEnabled: Boolean)
+class LockSnapshot(@JvmField val biometricEnabled: Boolean, private val lockEnabled: Boolean = false) {
+    /** Whether the app lock is on (the wallets screen's lock sheet). */
+    fun isLockEnabled() = lockEnabled
+}
 
 /** Function0 setters of the sheet flags: 21 closes the passcode sheets, 22 opens the biometric setup, 23/24 close it. */
 class BaseSuspendLambda2(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {

@@ -26,7 +26,8 @@ fun WalletRepository.fetchWalletKeys(ids: List<String>): ResultResponse<Map<Stri
     }
 
 /** A wallet as the support report offers it: its EVM address, null where it has none. */
-data class WalletItem(val color: Int, val id: String, val name: String, val address: String?)
+/** The support report's wallet (SupportReportViewModel imports it as WalletItem; WalletScreenKt's WalletItem is another class). */
+data class SupportWalletItem(val color: Int, val id: String, val name: String, val address: String?)
 
 /** The areas a report is about; none are ticked at first. */
 class ReportSections(areas: Set<SupportArea>) : Set<SupportArea> by areas {

@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SupportWalletItem as WalletItem
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.error.ErrorSurface

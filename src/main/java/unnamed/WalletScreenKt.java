@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Context;
 
 import com.selbetra.domain.model.AppLockUiState;
@@ -12,7 +13,15 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.unit.Density;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -33,7 +42,7 @@ public abstract class WalletScreenKt {
      * Shared spring for the edit panel. The same object drives both its enter and exit slides, so
      * they move alike.
      */
-    public static final StateKey spatialSpring = SpringSpecs.spring(0.82F, 380.0F, null, 4);
+    public static final SpringSpec spatialSpring = SpringSpecs.spring(0.82F, 380.0F, null, 4);
     /**
      * Control points 0.42, 0, 0.58, 1 give the common ease-in-out cubic curve. The list slide uses
      * it only while a delete is in progress.
@@ -89,18 +98,18 @@ public abstract class WalletScreenKt {
             Updaters.applyInit(composer, NodeSetters.keyHashInit);
             Updaters.set(NodeSetters.setModifier, composer, rootMaterialized);
             // The backdrop fades in and out over 400 ms.
-            EnterAnimation backdropEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
-            ExitAnimation backdropExit = AnimationSpecs.fadeOut(SpringSpecs.tween(400, 0, null, 6), 2);
+            EnterTransition backdropEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            ExitTransition backdropExit = AnimationSpecs.fadeOut(SpringSpecs.tween(400, 0, null, 6), 2);
             // Tapping the backdrop calls onDismiss.
-            ComposableContent backdropContent = ComposableLambdas.rememberLambda(775901373, new ScrimContent(onDismiss, 4),
+            ComposableLambda backdropContent = ComposableLambdas.rememberLambda(775901373, new ScrimContent(onDismiss, 4),
                     composer);
             // Keeps only visible's slot, bits 1-3, so the dialog gets the change bit of its first
             // argument.
             int visibleFlag = dirty & 0xe;
             ButtonDialog.show(visible, null, backdropEnter, backdropExit, null, backdropContent, composer,
                     0x30d80 | visibleFlag, 18);
-            EnterAnimation sheetFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
-            StateKey sheetSpring = SpringSpecs.spring(0.85F, 400.0F, null, 4);
+            EnterTransition sheetFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            SpringSpec sheetSpring = SpringSpecs.spring(0.85F, 400.0F, null, 4);
             // The slide offset lambda is built once and stored. Every remembered object below
             // follows the same pattern: compare with the empty marker, then create and store.
             Object enterOffset = composer.rememberedValue();
@@ -111,15 +120,15 @@ public abstract class WalletScreenKt {
             }
             // The sheet enters with a 400 ms fade plus a spring slide (0.85, 400). It leaves with
             // a 300 ms fade and a 300 ms slide, so closing is quicker than opening.
-            EnterAnimation sheetEnter = sheetFadeIn.plus(AnimationSpecs.slideIn(sheetSpring, (Function1) enterOffset));
-            ExitAnimation sheetFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
-            DurationSpec exitSpec = SpringSpecs.tween(300, 0, null, 6);
+            EnterTransition sheetEnter = sheetFadeIn.plus(AnimationSpecs.slideIn(sheetSpring, (Function1) enterOffset));
+            ExitTransition sheetFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
+            TweenSpec exitSpec = SpringSpecs.tween(300, 0, null, 6);
             Object exitOffset = composer.rememberedValue();
             if (exitOffset == empty) {
                 exitOffset = new OffsetLambda(10);
                 composer.updateRememberedValue(exitOffset);
             }
-            ExitAnimation sheetExit = sheetFadeOut.plus(AnimationSpecs.slideOut(exitSpec, (Function1) exitOffset));
+            ExitTransition sheetExit = sheetFadeOut.plus(AnimationSpecs.slideOut(exitSpec, (Function1) exitOffset));
             Alignment sheetAlignment = nl1.i;
             ButtonDialog.show(visible, z90.a.a(ModifierCompanion.instance, sheetAlignment), sheetEnter,
                     sheetExit, null,
@@ -464,7 +473,7 @@ public abstract class WalletScreenKt {
             ViewModelExtras lockExtras = ViewModelOwners.defaultExtras(lockOwner);
             AppLockViewModel appLockViewModel = (AppLockViewModel) ViewModelProviders.viewModel(
                     ClassRefs.get(AppLockViewModel.class), lockOwner, lockFactory, lockExtras, composer);
-            BalanceState appLockState = FlowStates.collectAsState(appLockViewModel.getUiState(), composer);
+            State appLockState = FlowStates.collectAsState(appLockViewModel.getUiStateFlow(), composer);
             Object[] saveableInputs = new Object[0];
             Object settingsInit = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -491,9 +500,9 @@ public abstract class WalletScreenKt {
             // A host that is not a HostActivity gives null, and biometrics then count as
             // unavailable.
             Object activityValue = composer.consume(HostLocals.localActivity());
-            HostActivity hostActivity;
-            if (activityValue instanceof HostActivity) {
-                hostActivity = (HostActivity) activityValue;
+            Activity hostActivity;
+            if (activityValue instanceof Activity) {
+                hostActivity = (Activity) activityValue;
             } else {
                 hostActivity = null;
             }
@@ -663,7 +672,7 @@ public abstract class WalletScreenKt {
                 scopeInit = Effects.coroutineScope(composer);
                 composer.updateRememberedValue(scopeInit);
             }
-            CoroutineHandle coroutineScope = (CoroutineHandle) scopeInit;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeInit;
             Context context = (Context) composer.consume(AndroidLocals.context);
             Object authInit = composer.rememberedValue();
             AuthStep idleStep = AuthStep.None;
@@ -677,7 +686,7 @@ public abstract class WalletScreenKt {
                 methodInit = StateFactory.mutableStateOf("");
                 composer.updateRememberedValue(methodInit);
             }
-            BalanceState backupMethod = (MutableState) methodInit;
+            State backupMethod = (MutableState) methodInit;
             Object revealedInit = composer.rememberedValue();
             if (revealedInit == empty) {
                 revealedInit = StateFactory.mutableStateOf("");
@@ -769,7 +778,7 @@ public abstract class WalletScreenKt {
             boolean authActionChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(walletsViewModel);
             Object authAction = composer.rememberedValue();
             if (authActionChanged || authAction == empty) {
-                authAction = new FlowAction(coroutineScope, authStep, pendingWalletId, walletsViewModel, revealedText);
+                authAction = new ActionTask(coroutineScope, authStep, pendingWalletId, walletsViewModel, revealedText);
                 composer.updateRememberedValue(authAction);
             }
             Function0 startAuth = (Function0) authAction;
@@ -794,22 +803,22 @@ public abstract class WalletScreenKt {
             BackHandlers.backHandler(backEnabled, (Function0) backAction, composer, 0, 0);
             // The list content is fully opaque only with no selection and no auth step, and it
             // changes over a 400 ms tween.
-            BalanceState contentAlpha = AnimatedValues.animateFloat(
+            State contentAlpha = AnimatedValues.animateFloat(
                     !selectionActive && getAuthStep(authStep) == idleStep ? 1.0F : 0.0F,
                     SpringSpecs.tween(400, 0, null, 6), "content_alpha", composer, 3120, 20);
-            ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.density);
+            Density density = (Density) composer.consume(UiLocals.density);
             PositionInfo coordinates = (PositionInfo) listCoordinates.getValue();
             // The upper 32 bits of the packed size hold the width in pixels. For example, 1080 px
             // at density 2.625 is about 411.4 dp, and times 1.1 that is about 452.6 dp. Before the
             // first layout, 420 dp is used.
-            float listWidth = coordinates != null ? density.toDp((int) (coordinates.getSize() >> 32)) * 1.1F : 420.0F;
+            float listWidth = coordinates != null ? ScreenDensities.toDp(density, (int) (coordinates.getSize() >> 32)) * 1.1F : 420.0F;
             AuthStep currentAuthStep = getAuthStep(authStep);
             AuthStep cloudPasswordStep = AuthStep.CloudPassword;
             AuthStep verifyingManualStep = AuthStep.VerifyingManual;
             // During manual verification or cloud password entry the list slides 1000 dp to the
             // left. While the terms step shows, it slides by its width plus 10%; otherwise it
             // returns to 0. The 800 ms slide uses the standard easing only during a delete.
-            BalanceState listOffset = AnimatedValues.animateDp(
+            State listOffset = AnimatedValues.animateDp(
                     currentAuthStep != verifyingManualStep && getAuthStep(authStep) != cloudPasswordStep
                             ? termsStep != 0 ? -listWidth : 0.0F
                             : -1000.0F,
@@ -823,7 +832,7 @@ public abstract class WalletScreenKt {
             } else {
                 settingsOffsetTarget = 0.0F;
             }
-            BalanceState settingsOffset = AnimatedValues.animateDp(settingsOffsetTarget,
+            State settingsOffset = AnimatedValues.animateDp(settingsOffsetTarget,
                     SpringSpecs.tween(420, 0, null, 6), "multi_wallet_settings_offset", composer, 432, 8);
             Modifier rootModifier = SizeModifiers.fillMaxSize(base);
             MeasurePolicy rootPolicy = BoxLayout.measurePolicy(topStart, false);
@@ -1099,7 +1108,7 @@ public abstract class WalletScreenKt {
                             | (flags & 0xe) == 4;
                     Object clickAction = composer.rememberedValue();
                     if (clickChanged || clickAction == empty) {
-                        clickAction = new WalletClickAction(selectionActive, walletsViewModel, item, onBack);
+                        clickAction = new ConditionalRunnable(selectionActive, walletsViewModel, item, onBack);
                         composer.updateRememberedValue(clickAction);
                     }
                     Function0 onClick = (Function0) clickAction;
@@ -1191,22 +1200,22 @@ public abstract class WalletScreenKt {
             WalletListHeader(selectionActive, headerVisible, onBack, onSettingsClick, (Function0) addToggle, reset,
                     ((Number) contentAlpha.getValue()).floatValue(), composer, flags << 6 & 0x380 | 0x36000);
             boolean editVisible = (Boolean) editMode.getValue();
-            EnterAnimation editFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            EnterTransition editFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
             Object editEnterOffset = composer.rememberedValue();
             if (editEnterOffset == empty) {
                 editEnterOffset = new SlideOffsetLambda(17);
                 composer.updateRememberedValue(editEnterOffset);
             }
             Function1 editEnterOffsetLambda = (Function1) editEnterOffset;
-            StateKey editSpring = WalletScreenKt.spatialSpring;
-            EnterAnimation editEnter = editFadeIn.plus(AnimationSpecs.slideIn(editSpring, editEnterOffsetLambda));
-            ExitAnimation editFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
+            SpringSpec editSpring = WalletScreenKt.spatialSpring;
+            EnterTransition editEnter = editFadeIn.plus(AnimationSpecs.slideIn(editSpring, editEnterOffsetLambda));
+            ExitTransition editFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);
             Object editExitOffset = composer.rememberedValue();
             if (editExitOffset == empty) {
                 editExitOffset = new SlideOffsetLambda(17);
                 composer.updateRememberedValue(editExitOffset);
             }
-            ExitAnimation editExit = editFadeOut.plus(AnimationSpecs.slideOut(editSpring, (Function1) editExitOffset));
+            ExitTransition editExit = editFadeOut.plus(AnimationSpecs.slideOut(editSpring, (Function1) editExitOffset));
             Modifier editModifier = SpacingTokens.paddingDefault(SizeModifiers.fillMaxWidthDefault(base), 32.0F, 0.0F,
                     2);
             ButtonDialog.showInColumn(ColumnScopeInstance.a, editVisible, editModifier, editEnter, editExit, null,
@@ -1215,8 +1224,8 @@ public abstract class WalletScreenKt {
             // The selection overlay shows only while a wallet is selected, no auth step runs and
             // no delete is in progress.
             boolean overlayVisible = selectionActive && getAuthStep(authStep) == idleStep && !deleteInProgress;
-            EnterAnimation overlayEnter = AnimationSpecs.fadeIn(null, 3);
-            ExitAnimation overlayExit = AnimationSpecs.fadeOut(null, 3);
+            EnterTransition overlayEnter = AnimationSpecs.fadeIn(null, 3);
+            ExitTransition overlayExit = AnimationSpecs.fadeOut(null, 3);
             resolvedViewModel = walletsViewModel;
             ButtonDialog.show(overlayVisible, LayerOrder.zIndex(boxScope.a(base, topCenter), 2000.0F), overlayEnter,
                     overlayExit, null,
@@ -1229,24 +1238,24 @@ public abstract class WalletScreenKt {
             // The intro, terms and shrink sheets follow the delete step in turn. Intro and terms
             // fade in after delays of 120 and 140 ms, and all three leave in 160 ms.
             boolean introVisible = deleteInProgress && getDeleteStep(deleteStep) == introStep;
-            EnterAnimation introEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(280, 120, null, 4), 2);
-            ExitAnimation introExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
+            EnterTransition introEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(280, 120, null, 4), 2);
+            ExitTransition introExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
             ButtonDialog.show(introVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), introEnter,
                     introExit, null,
                     ComposableLambdas.rememberLambda(2103244596, new StateContent(deletingWalletId, deleteStep, 2),
                             composer),
                     composer, 200112, 16);
             boolean termsVisible = deleteInProgress && termsStep != 0;
-            EnterAnimation termsEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(280, 140, null, 4), 2);
-            ExitAnimation termsExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
+            EnterTransition termsEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(280, 140, null, 4), 2);
+            ExitTransition termsExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
             ButtonDialog.show(termsVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), termsEnter,
                     termsExit, null,
                     ComposableLambdas.rememberLambda(1861547283, new DeleteSheetContent(coroutineScope,
                             appLockViewModel, termsChecked, deleteStep, deleteConfirmed, 0), composer),
                     composer, 200112, 16);
             boolean shrinkVisible = deleteInProgress && getDeleteStep(deleteStep).compareTo(shrinkingStep) >= 0;
-            EnterAnimation shrinkEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(320, 0, null, 6), 2);
-            ExitAnimation shrinkExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
+            EnterTransition shrinkEnter = AnimationSpecs.fadeIn(SpringSpecs.tween(320, 0, null, 6), 2);
+            ExitTransition shrinkExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
             ButtonDialog.show(shrinkVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), shrinkEnter,
                     shrinkExit, null,
                     ComposableLambdas.rememberLambda(1619849970, new DeleteSheetContent(hostActivity, deleteStep,
@@ -1319,7 +1328,7 @@ public abstract class WalletScreenKt {
             boolean optionsChanged = composer.changedInstance(coroutineScope) | composer.changedInstance(appLockViewModel) | composer.changed(startAuth);
             Object optionsAction = composer.rememberedValue();
             if (optionsChanged || optionsAction == empty) {
-                optionsAction = new FlowAction(coroutineScope, backupOptionsVisible, appLockViewModel, startAuth,
+                optionsAction = new ActionTask(coroutineScope, backupOptionsVisible, appLockViewModel, startAuth,
                         authStep);
                 composer.updateRememberedValue(optionsAction);
             }
@@ -1394,22 +1403,22 @@ public abstract class WalletScreenKt {
                     verifyingStep, succeededStep, loading, revealedValue, onFlowDismiss, onBackup, onCloudBackup,
                     (Function0) flowClose, composer, 0);
             boolean passwordVisible = getAuthStep(authStep) == cloudPasswordStep;
-            DurationSpec passwordEnterSpec = SpringSpecs.tween(500, 0, Easings.defaultEasing(), 2);
+            TweenSpec passwordEnterSpec = SpringSpecs.tween(500, 0, Easings.defaultEasing(), 2);
             Object passwordEnterOffset = composer.rememberedValue();
             if (passwordEnterOffset == empty) {
                 passwordEnterOffset = new SlideOffsetLambda(6);
                 composer.updateRememberedValue(passwordEnterOffset);
             }
-            EnterAnimation passwordEnter = AnimationSpecs
+            EnterTransition passwordEnter = AnimationSpecs
                     .slideInWithOffset(passwordEnterSpec, (Function1) passwordEnterOffset)
                     .plus(AnimationSpecs.fadeIn(SpringSpecs.tween(450, 0, null, 6), 2));
-            DurationSpec passwordExitSpec = SpringSpecs.tween(350, 0, Easings.defaultEasing(), 2);
+            TweenSpec passwordExitSpec = SpringSpecs.tween(350, 0, Easings.defaultEasing(), 2);
             Object passwordExitOffset = composer.rememberedValue();
             if (passwordExitOffset == empty) {
                 passwordExitOffset = new SlideOffsetLambda(6);
                 composer.updateRememberedValue(passwordExitOffset);
             }
-            ExitAnimation passwordExit = AnimationSpecs
+            ExitTransition passwordExit = AnimationSpecs
                     .slideOutWithOffset(passwordExitSpec, (Function1) passwordExitOffset)
                     .plus(AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2));
             // The cloud password panel keeps a 40 dp top gap and sits at zIndex 6000, above the
@@ -1428,23 +1437,23 @@ public abstract class WalletScreenKt {
             boolean settingsShown = (Boolean) settingsVisible.getValue();
             // Settings fade in over 160 ms while sliding for 420 ms. They leave faster, with a 140
             // ms fade and a 260 ms slide.
-            EnterAnimation settingsFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(160, 0, null, 6), 2);
-            DurationSpec settingsEnterSpec = SpringSpecs.tween(420, 0, null, 6);
+            EnterTransition settingsFadeIn = AnimationSpecs.fadeIn(SpringSpecs.tween(160, 0, null, 6), 2);
+            TweenSpec settingsEnterSpec = SpringSpecs.tween(420, 0, null, 6);
             Object settingsEnterOffset = composer.rememberedValue();
             if (settingsEnterOffset == empty) {
                 settingsEnterOffset = new SlideOffsetLambda(18);
                 composer.updateRememberedValue(settingsEnterOffset);
             }
-            EnterAnimation settingsEnter = settingsFadeIn
+            EnterTransition settingsEnter = settingsFadeIn
                     .plus(AnimationSpecs.slideIn(settingsEnterSpec, (Function1) settingsEnterOffset));
-            ExitAnimation settingsFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(140, 0, null, 6), 2);
-            DurationSpec settingsExitSpec = SpringSpecs.tween(260, 0, null, 6);
+            ExitTransition settingsFadeOut = AnimationSpecs.fadeOut(SpringSpecs.tween(140, 0, null, 6), 2);
+            TweenSpec settingsExitSpec = SpringSpecs.tween(260, 0, null, 6);
             Object settingsExitOffset = composer.rememberedValue();
             if (settingsExitOffset == empty) {
                 settingsExitOffset = new SlideOffsetLambda(19);
                 composer.updateRememberedValue(settingsExitOffset);
             }
-            ExitAnimation settingsExit = settingsFadeOut
+            ExitTransition settingsExit = settingsFadeOut
                     .plus(AnimationSpecs.slideOut(settingsExitSpec, (Function1) settingsExitOffset));
             ButtonDialog.show(settingsShown, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 10000.0F),
                     settingsEnter, settingsExit, null,
@@ -1556,7 +1565,7 @@ public abstract class WalletScreenKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.setUpdateBlock(new WalletsScreenRestartLambda(onBack, onImportWallet, onCreateWallet,
+            restartScope.updateScope(new WalletsScreenRestartLambda(onBack, onImportWallet, onCreateWallet,
                     resolvedModifier, selectedWalletId, onWalletSelected, resolvedViewModel, changed));
         }
     }
@@ -1604,7 +1613,7 @@ public abstract class WalletScreenKt {
         return (Boolean) state.getValue();
     }
 
-    public static final float getSettingsOffset(BalanceState state) {
+    public static final float getSettingsOffset(State state) {
         return ((Dp) state.getValue()).a;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selbetra.domain.model.HomeUiState
+import unnamed.NullableFlowCollector as ValueTransform
 import com.selbetra.domain.model.core.Wallet
 
 class WalletSelectionHandler(private val viewModel: BalanceViewModel) : ValueTransform<Wallet> {

@@ -70,6 +70,10 @@ class WalletViewModel2(
     private val _walletState: MutableStateFlow<List<Any?>> = MutableStateFlow(emptyList())
     val walletState: StateFlow<List<Any?>> = _walletState.asStateFlow()
 
+    /** The list as the wallets screen reads it (WalletScreenKt: wallets, activeWalletIdFlow). */
+    val wallets: StateFlow<List<Any?>> get() = walletState
+    val activeWalletIdFlow: StateFlow<String?> get() = activeAddressSource.activeWalletId
+
     private val _isSessionLoading: StateFlow<Any?> = (sessionStore.store as ActiveWalletStore).isSessionLoading
     fun isSessionLoading(): StateFlow<Any?> = _isSessionLoading
 

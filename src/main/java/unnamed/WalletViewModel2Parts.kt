@@ -29,7 +29,10 @@ class WalletUseCases(@JvmField val lazyWalletManager: dagger.Lazy<WalletManager2
 }
 
 /** One card of the wallets screen: the wallet, and whether it is the active one. */
-data class WalletOption(@JvmField val wallet: Wallet, val isActive: Boolean)
+open class WalletOption(@JvmField val wallet: Wallet, val isActive: Boolean) {
+    override fun equals(other: Any?) = other is WalletOption && other.javaClass == javaClass && other.wallet == wallet && other.isActive == isActive
+    override fun hashCode() = wallet.hashCode() * 31 + isActive.hashCode()
+}
 
 /** Fiat text of a USD amount in the chosen currency (Toman through the USD rate). */
 object FiatFormatter {
@@ -81,10 +84,10 @@ internal fun SharedTask(viewModel: WalletViewModel2, walletId: String, manual: B
     viewModel.refreshWalletList()
 }
 
-/** Kind 12: the wallet list's cards, the one holding the active address marked. */
+/** Kind 12: the wallet list's cards (WalletScreenKt's WalletItem), the one holding the active address marked. */
 internal fun SharedTask(summaries: List<*>, @Suppress("UNUSED_PARAMETER") viewModel: WalletViewModel2, activeAddress: String,
                         @Suppress("UNUSED_PARAMETER") kind: Int): suspend CoroutineScope.() -> List<WalletOption> = {
-    summaries.map { it as Wallet }.map { wallet -> WalletOption(wallet, activeAddress.isNotEmpty() && wallet.keys.any { it.address == activeAddress }) }
+    summaries.map { it as Wallet }.map { wallet -> WalletItem(wallet, activeAddress.isNotEmpty() && wallet.keys.any { it.address == activeAddress }) }
 }
 
 /** WalletViewModel2's clock: the wallet manager (DeleteWalletContinuation's clock.removeWallet). */

@@ -49,9 +49,14 @@ abstract class MainActivityHost {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** The main activity as the welcome flow starts it for the stored wallet "Phrase". */
-    protected open fun launchMain(): ActivityScenario<MainActivityCompose> {
+    /** The wallets stored before the start: "Phrase". */
+    protected open fun storeWallets() {
         component.addPhraseWallet()
+    }
+
+    /** The main activity as the welcome flow starts it for the stored wallets. */
+    protected open fun launchMain(): ActivityScenario<MainActivityCompose> {
+        storeWallets()
         var next: Intent? = null
         ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
             scenario.onActivity { compose.waitUntil(5_000) { it.isFinishing }; next = shadowOf(it).nextStartedActivity }

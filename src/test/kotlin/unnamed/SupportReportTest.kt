@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.SupportWalletItem as WalletItem
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer

@@ -1,0 +1,666 @@
+// The wallets screen's (WalletScreenKt, W6-W10) names with no body in the first commit, written plainly from
+// their callers' arguments: its state enum, list item, effects, R8 lambdas and the sheets it layers over the list.
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+package unnamed
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.Button
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.megawallet.R
+import drive.GoogleSignInStandIn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+private fun MutableState<*>.set(value: Any?) {
+    (this as MutableState<Any?>).value = value
+}
+
+private fun MutableState<*>.on() = value == true
+
+/** Restarts a composable with the caller's changed bits (updateChangedFlags(changed | 1)). */
+private fun restart(changed: Int) = changed or 1
+
+// ---- state and the list item ----
+
+/** The remove flow's stages, in order (WalletScreenKt compares them by order); Done is ActionTask variant 3's. */
+enum class StepState { Intro, Terms, Collapsing, Shrinking, Fading, Deleting, Done }
+
+/**
+ * A wallet's card in the wallets list (WalletViewModel2.walletState): the wallet, whether it is active, its
+ * subtitle (the first address, shortened: a guess, the tree names no other) and its backup flags.
+ */
+class WalletItem(wallet: Wallet, isActive: Boolean) : WalletOption(wallet, isActive) {
+    @JvmField val manualBackedUp: Boolean = wallet.isManualBackedUp
+    @JvmField val cloudBackedUp: Boolean = wallet.isCloudBackedUp
+    fun getWallet(): Wallet = wallet
+    fun getSubtitle(): String = wallet.keys.firstOrNull()?.address?.let { AddressFormat.ellipsizeMiddle(it) } ?: ""
+}
+
+/** The remove flow's acknowledgements: one box each. */
+object DeleteTerms {
+    @JvmStatic fun items(): List<Int> = listOf(R.string.wallet_remove_read_confirm)
+}
+
+/** The edit panel's first colour: the create flow's default (OnboardingParts' palette). */
+object WalletColors {
+    @JvmStatic fun initial(): Long = Color(0xFF22C55E).value.toLong()
+}
+
+object Corners {
+    @JvmField val cardCorner: Float = 16f
+}
+
+/** The screen's font families: the app's regular base family, and its bold one for the header. */
+object Fonts {
+    @JvmField val defaultFamily = FontFamilyRef(a32.a.library)
+    @JvmField val headerFamily = FontFamilyRef(AppFonts.bold.library)
+    @JvmStatic fun getDefaultFamily() = defaultFamily
+}
+
+/** The name field's focus requester. */
+class FocusHandle {
+    @JvmField val requester = FocusRequester()
+}
+
+// ---- R8 lambdas ----
+
+class InvokeLambda(private val block: Function0<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        block.invoke()
+    }
+}
+
+class BooleanStateInit(private val kind: Int) : () -> MutableState<Boolean> {
+    override fun invoke() = mutableStateOf(false)
+}
+
+/** Slide offsets by full size: 10 (add sheet) and 6 (password panel) from below, 17-19 (edit panel, settings) from above. */
+class OffsetLambda(private val kind: Int) : (Int) -> Int {
+    override fun invoke(size: Int) = size
+}
+
+class SlideOffsetLambda(private val kind: Int) : (Int) -> Int {
+    override fun invoke(size: Int) = if (kind == 6) size else -size
+}
+
+class LayerAlphaLambda(private val alpha: Float, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        scope.alpha = alpha
+    }
+}
+
+/** 9: the list's horizontal offset (a Dp state); 10: the title's alpha (a Float state). */
+class AnimatedLayerLambda(private val state: State<*>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        if (kind == 9) scope.translationX = with(scope) { (state.value as Dp).value.dp.toPx() } else scope.alpha = state.value as Float
+    }
+}
+
+/** 17: the list's layout coordinates (as PositionInfo); 16: the edited name. */
+class StateUpdateLambda(private val state: MutableState<*>, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = state.set(if (kind == 17) PositionInfo(value as LayoutCoordinates) else value)
+}
+
+/** Resets the selection, edit, auth and remove state. */
+class ResetAction(private val deletingId: MutableState<*>, private val step: MutableState<*>, private val authStep: MutableState<*>,
+    private val selectionPending: MutableState<*>, private val expanded: MutableState<*>, private val editMode: MutableState<*>,
+    private val pending: MutableState<*>) : () -> Unit {
+    override fun invoke() {
+        deletingId.set(null)
+        step.set(StepState.Intro)
+        authStep.set(AuthStep.None)
+        selectionPending.set(false)
+        expanded.set(false)
+        editMode.set(false)
+        pending.set(null)
+    }
+}
+
+/** Back: closes the settings panel if open, else resets. */
+class BackHandlerAction(private val reset: Function0<*>, private val settings: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (settings.on()) settings.set(false) else reset.invoke()
+    }
+}
+
+class SettingsToggleAction(private val pending: MutableState<*>, private val settings: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        pending.set(null)
+        settings.set(!settings.on())
+    }
+}
+
+/** A long press selects the card (unless another is selected); on the selected one it clears the selection. */
+class WalletLongPressAction(private val dimmed: Boolean, private val isPending: Boolean, private val item: WalletItem,
+    private val editMode: MutableState<*>, private val expanded: MutableState<*>, private val pending: MutableState<*>) : () -> Unit {
+    override fun invoke() {
+        if (dimmed) return
+        editMode.set(false)
+        expanded.set(false)
+        pending.set(if (isPending) null else item.wallet.id)
+    }
+}
+
+/** Opens the edit panel on the wallet's name and colour. */
+class WalletEditAction(private val item: WalletItem, private val name: MutableState<*>, private val color: MutableState<*>,
+    private val editMode: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        name.set(item.wallet.name)
+        color.set(ColorValue.box(Color(item.wallet.color).value.toLong()))
+        editMode.set(true)
+    }
+}
+
+/** The lock sheet's switch: turns the app lock off (turning it on goes through the PIN setup). */
+class LockToggleAction(private val lock: AppLockViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        lock.viewModelScope.launch {
+            if (lock.lockStore.getLockState().enabled) lock.lockStore.disableAppLock()
+            lock.refreshLockState()
+        }
+    }
+}
+
+/**
+ * The lock sheet's biometric (0) and relock (1) choices: the lock store takes them only with the passcode
+ * (enableLock), which the sheet doesn't hold, so a choice re-reads the lock state.
+ */
+class LockChangeLambda(private val lock: AppLockViewModel, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) = lock.refreshLockState()
+}
+
+/** The PIN setup's result (pin, biometric): the lock enabled with them, the setup closed, the lock sheet shown. */
+class LockSetupResult(private val kind: Int, private val setupVisible: MutableState<*>, private val lock: AppLockViewModel,
+    private val lockSheetVisible: MutableState<*>) : (Any?, Any?) -> Unit {
+    override fun invoke(pin: Any?, biometric: Any?) {
+        lock.viewModelScope.launch {
+            val relock = lock.lockStore.getLockState().relockSeconds
+            if (lock.lockStore.enableLock(pin as String, biometric == true, relock)) {
+                setupVisible.set(false)
+                lockSheetVisible.set(true)
+            }
+            lock.refreshLockState()
+        }
+    }
+}
+
+// ---- effects ----
+
+/** The screen's start: the wallet list loaded. */
+class WalletsLoadEffect(private val vm: WalletViewModel2, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = vm.refreshWalletList()
+}
+
+/** A wallet handed in as selected (and listed, once the list is laid out) becomes the pending selection. */
+class SelectedWalletEffect(private val selectedId: String?, private val exists: Boolean, private val onSelected: Function0<*>,
+    private val coordinates: MutableState<*>, private val pending: MutableState<*>, private val selectionPending: MutableState<*>,
+    completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (selectedId == null || !exists || coordinates.value == null) return
+        pending.set(selectedId)
+        selectionPending.set(true)
+        onSelected.invoke()
+    }
+}
+
+/** Starting a removal shows its intro, then the terms (unticked); ending one clears the flow. */
+class DeleteFlowEffect(private val inProgress: Boolean, private val step: MutableState<*>, private val checks: MutableState<*>,
+    private val confirmed: MutableState<*>, completion: Any?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        step.set(StepState.Intro)
+        checks.set(ArrayList((checks.value as List<*>).map { false }))
+        confirmed.set(false)
+        if (inProgress) {
+            delay(STEP_MS)
+            step.set(StepState.Terms)
+        }
+    }
+}
+
+/** Stage length of the remove animation (the sheets' fades take 120-320 ms): a guess. */
+private const val STEP_MS = 400L
+
+/**
+ * A confirmed removal: the card collapses, shrinks and fades, the wallet is removed, and the flow ends (Done);
+ * completed tells whether it was the last wallet (ActionTask variant 3 then restarts at the welcome screen).
+ */
+class DeleteConfirmEffect(private val confirmed: MutableState<*>, private val wallets: State<*>, private val completed: MutableState<*>,
+    private val deletingId: MutableState<*>, private val step: MutableState<*>, private val vm: WalletViewModel2, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val id = deletingId.value as String? ?: return
+        if (!confirmed.on()) return
+        for (stage in listOf(StepState.Collapsing, StepState.Shrinking, StepState.Fading, StepState.Deleting)) {
+            step.set(stage)
+            delay(STEP_MS)
+        }
+        val last = (wallets.value as List<*>).none { (it as WalletOption).wallet.id != id }
+        vm.deleteWallet(id)
+        completed.set(last)
+        step.set(StepState.Done)
+    }
+}
+
+/** The cloud sign-in's result: the Drive backup check, then the password panel. */
+class SignInResultCallback(private val scope: CoroutineScope, private val requested: MutableState<*>, private val vm: WalletViewModel2,
+    private val context: Context, private val loading: MutableState<*>, private val authorized: MutableState<*>,
+    private val account: MutableState<*>, private val authStep: MutableState<*>) : (Any?) -> Unit {
+    override fun invoke(result: Any?) {
+        requested.set(false)
+        val data = (result as ActivityResult).data ?: return
+        scope.launch {
+            loading.set(true)
+            val found = vm.checkDriveBackup(data)
+            loading.set(false)
+            if (found is ResultResponse.Success) {
+                account.set(GoogleSignInStandIn().accountOf(data))
+                authorized.set(true)
+                authStep.set(AuthStep.CloudPassword)
+            }
+        }
+    }
+}
+
+/** Cloud backup chosen: the password panel once signed in, else the sign-in. */
+class BackupAction(private val pending: MutableState<*>, private val scope: CoroutineScope, private val item: WalletItem?,
+    private val vm: WalletViewModel2, private val launcher: ResultLauncher, private val account: MutableState<*>,
+    private val loading: MutableState<*>, private val wallets: State<*>, private val requested: MutableState<*>,
+    private val authorized: MutableState<*>, private val authStep: MutableState<*>) : () -> Unit {
+    override fun invoke() {
+        if (authorized.on()) {
+            authStep.set(AuthStep.CloudPassword)
+        } else {
+            requested.set(true)
+            launcher.launch(GoogleSignInStandIn().signInIntent())
+        }
+    }
+}
+
+/** The phrase written down and checked: the wallet marked backed up by hand, the flow at Success. */
+class CloudBackupAction(private val authStep: MutableState<*>, private val pending: MutableState<*>, private val scope: CoroutineScope,
+    private val vm: WalletViewModel2) : () -> Unit {
+    override fun invoke() {
+        val id = pending.value as String? ?: return
+        vm.updateWalletSettings(id, true, null)
+        authStep.set(AuthStep.Success)
+    }
+}
+
+// ---- restarters ----
+
+class WalletsScreenRestarter(private val visible: Boolean, private val onDismiss: Function0<*>, private val onImport: Function0<*>,
+    private val onCreate: Function0<*>, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        WalletScreenKt.AnimatedWalletSection(visible, onDismiss, onImport, onCreate, composer, restart(changed))
+}
+
+class BalanceHeaderRestarter(private val title: String, private val subtitle: String, private val icon: AmountState,
+    private val background: Long, private val onClick: Function0<*>, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        WalletScreenKt.BalanceHeader(title, subtitle, icon, background, onClick, composer, restart(changed))
+}
+
+class WalletListHeaderRestarter(private val selectionActive: Boolean, private val listVisible: Boolean, private val onBack: Function0<*>,
+    private val onSettings: Function0<*>, private val onAdd: Function0<*>, private val onCancel: Function0<*>, private val alpha: Float,
+    private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = WalletScreenKt.WalletListHeader(selectionActive, listVisible, onBack, onSettings,
+        onAdd, onCancel, alpha, composer, restart(changed))
+}
+
+class WalletsScreenRestartLambda(private val onBack: Function0<*>, private val onImport: Function0<*>, private val onCreate: Function0<*>,
+    private val modifier: Modifier?, private val selectedId: String?, private val onSelected: Function0<*>, private val vm: WalletViewModel2?,
+    private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) =
+        WalletScreenKt.WalletsScreen(onBack, onImport, onCreate, modifier, selectedId, onSelected, vm, composer, restart(changed))
+}
+
+// ---- content written plainly ----
+
+/** The add sheet's backdrop: tapping it dismisses. */
+class ScrimContent(private val onDismiss: Function0<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() })
+    }
+}
+
+/** The add-wallet sheet (ScreenContentLambda2 kind 10's captures): create a new wallet or import one. */
+class SectionActionsContent(private val onImport: Function0<*>, private val onCreate: Function0<*>, private val onDismiss: Function0<*>,
+    private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Surface(Modifier.fillMaxWidth(), RoundedCornerShape(topStart = 24.dp, topEnd = 24.dp)) {
+            Column(Modifier.padding(24.dp)) {
+                Row {
+                    Text(stringResource(R.string.wallet_add_wallet), Modifier.weight(1f))
+                    TextButton({ onDismiss.invoke() }) { Icon(Icons.Filled.Close, stringResource(android.R.string.cancel)) }
+                }
+                TextButton({ onCreate.invoke() }) {
+                    Column {
+                        Text(stringResource(R.string.wallet_create_new))
+                        Text(stringResource(R.string.wallet_create_new_note))
+                    }
+                }
+                TextButton({ onImport.invoke() }) { Text(stringResource(R.string.import_action)) }
+            }
+        }
+    }
+}
+
+/** The header's icons: 0 add, 1 settings, 2 cancel. */
+class HeaderIconContent(private val color: Long, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        val (icon, label) = when (kind) {
+            0 -> Icons.Filled.Add to R.string.wallet_add_wallet
+            1 -> Icons.Filled.Settings to R.string.wallet_options
+            else -> Icons.Filled.Close to android.R.string.cancel
+        }
+        Icon(icon, stringResource(label), tint = Color(color.toULong()))
+    }
+}
+
+/** The edit panel's heading. */
+object StaticContents {
+    @JvmField val editPanel: (Any?, Composer, Int) -> Unit = { _, composer, _ ->
+        composer.render { Text(stringResource(R.string.wallet_personalize)) }
+    }
+}
+
+/** A wallet card: name, subtitle, active and backup marks; the name field while edited; the revealed secret while verified. */
+object WalletCard {
+    @OptIn(ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun show(wallet: Wallet, subtitle: String, isActive: Boolean, isPending: Boolean, dimmed: Boolean, position: PositionInfo?,
+             manualDone: Boolean, cloudDone: Boolean, editing: Boolean, expanded: Boolean, editName: String, editColor: Long,
+             onClick: Function0<*>, onLongPress: Function0<*>, onEdit: Function0<*>, onNameChange: Function1<*, *>,
+             onToggleExpand: Function0<*>, authActive: Boolean, verifying: Boolean, backupSucceeded: Boolean, revealed: String?,
+             focus: FocusHandle, isDeleting: Boolean, deletingReached: Boolean, collapse: Float, shrink: Float, alpha: Float,
+             highlight: ColorValue?, composer: Composer, changed: Int) = composer.render {
+        val color = Color(if (editing) editColor.toULong() else Color(wallet.color).value)
+        Column(
+            Modifier.fillMaxWidth().graphicsLayer {
+                this.alpha = if (dimmed) alpha * 0.4f else alpha
+                scaleX = 1f - shrink * 0.5f
+                scaleY = 1f - shrink * 0.5f
+            }.background(highlight?.let { Color(it.value.toULong()) } ?: color.copy(alpha = 0.15f), RoundedCornerShape(Corners.cardCorner.dp))
+                .combinedClickable(onLongClick = { onLongPress.invoke() }) { onClick.invoke() }.padding(12.dp),
+        ) {
+            if (editing) {
+                OutlinedTextField(editName, { (onNameChange as (String) -> Unit)(it) }, Modifier.focusRequester(focus.requester))
+            } else {
+                Text(wallet.name)
+            }
+            Text(subtitle)
+            if (isActive) Text("✓")
+            Text(stringResource(if (manualDone || cloudDone) R.string.wallet_backup_made else R.string.wallet_no_backup_copy))
+            if (isPending && !authActive) TextButton({ onEdit.invoke() }) { Text(stringResource(R.string.wallet_personalize)) }
+            if (verifying && !revealed.isNullOrEmpty()) Text(revealed)
+        }
+    }
+}
+
+/** The selected wallet's options (rename, back up, remove), or the rename's save while editing. */
+class WalletListOverlay(private val coordinates: MutableState<*>, private val editMode: MutableState<*>, private val wallets: State<*>,
+    private val pending: MutableState<*>, private val selectionPending: MutableState<*>, private val scope: CoroutineScope,
+    private val vm: WalletViewModel2, private val editColor: MutableState<*>, private val editName: MutableState<*>,
+    private val backupMethod: State<*>, private val backupOptions: MutableState<*>, private val deletingId: MutableState<*>,
+    private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        val id = pending.value as String? ?: return@render
+        Surface(Modifier.fillMaxWidth().padding(top = 120.dp)) {
+            Column(Modifier.padding(16.dp)) {
+                if (editMode.on()) {
+                    Button({
+                        val name = (editName.value as String).trim()
+                        if (name.isNotEmpty()) this@WalletListOverlay.scope.launch { vm.updateWalletName(id, name) }
+                        editMode.set(false)
+                        pending.set(null)
+                    }) { Text(stringResource(R.string.wallet_save_changes)) }
+                } else {
+                    val wallet = (wallets.value as List<*>).map { it as WalletOption }.firstOrNull { it.wallet.id == id }?.wallet
+                    TextButton({
+                        editName.set(wallet?.name ?: "")
+                        editMode.set(true)
+                    }) { Text(stringResource(R.string.wallet_change_nickname)) }
+                    TextButton({
+                        (backupMethod as MutableState<*>).set("")
+                        backupOptions.set(true)
+                    }) { Text(stringResource(R.string.wallet_backup_methods)) }
+                    TextButton({ deletingId.set(id) }) { Text(stringResource(R.string.wallet_remove)) }
+                }
+                TextButton({
+                    editMode.set(false)
+                    selectionPending.set(false)
+                    pending.set(null)
+                }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        }
+    }
+}
+
+/** 0: the settings panel (its app-lock row opens the lock sheet); 2: the remove flow's intro (cancel ends it). */
+class StateContent(private val first: MutableState<*>, private val second: MutableState<*>, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp)) {
+                if (kind == 0) {
+                    Text(stringResource(R.string.wallet_options))
+                    TextButton({ second.set(true) }) { Text(stringResource(R.string.security_enable_lock)) }
+                    TextButton({ first.set(false) }) { Text(stringResource(android.R.string.cancel)) }
+                } else {
+                    Text(stringResource(R.string.wallet_remove))
+                    Text(stringResource(R.string.wallet_before_continue))
+                    TextButton({ first.set(null) }) { Text(stringResource(android.R.string.cancel)) }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * The remove flow's sheets: the terms (each ticked, then the app lock's sensitive-action check confirms), and the
+ * closing one, which runs ActionTask variant 3 once the flow is Done.
+ */
+class DeleteSheetContent private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
+    private val e: Any?, private val kind: Int, @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?, Composer, Int) -> Unit {
+    constructor(scope: CoroutineScope, lock: AppLockViewModel, checks: MutableState<*>, step: MutableState<*>, confirmed: MutableState<*>,
+                kind: Int) : this(scope, lock, checks, step, confirmed, kind, Unit)
+
+    constructor(activity: Activity?, step: MutableState<*>, completed: MutableState<*>, deletingId: MutableState<*>,
+                pending: MutableState<*>) : this(activity, step, completed, deletingId, pending, 1, Unit)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        if (kind == 0) Terms() else Closing()
+    }
+
+    @Composable
+    private fun Terms() {
+        val checks = c as MutableState<List<Boolean>>
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp)) {
+                Text(stringResource(R.string.wallet_remove))
+                DeleteTerms.items().forEachIndexed { index, text ->
+                    Row {
+                        Checkbox(checks.value[index], { on -> checks.value = checks.value.toMutableList().also { it[index] = on } })
+                        Text(stringResource(text))
+                    }
+                }
+                Button({
+                    (a as CoroutineScope).launch { if ((b as AppLockViewModel).awaitSensitiveAuth()) (e as MutableState<*>).set(true) }
+                }, enabled = checks.value.all { it }) { Text(stringResource(R.string.wallet_confirm_and_remove)) }
+            }
+        }
+    }
+
+    @Composable
+    private fun Closing() {
+        val step = (b as MutableState<*>).value
+        LaunchedEffect(step) {
+            if (step == StepState.Done) ActionTask(a, b as MutableState<*>, c as MutableState<*>, d as MutableState<*>, e as MutableState<*>, 3).invoke()
+        }
+        Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.padding(48.dp)) }
+    }
+}
+
+/** The backup sheets: the options (continue to the secret's reveal) and the flow (the secret, then manual or cloud). */
+object BackupSheets {
+    @JvmStatic
+    fun backupOptions(visible: Boolean, hasMnemonic: Boolean, onDismiss: Function0<*>, onContinue: Function0<*>, composer: Composer,
+                      changed: Int) = composer.render {
+        if (visible) Surface(Modifier.fillMaxWidth()) {
+            Column(Modifier.padding(24.dp)) {
+                Text(stringResource(R.string.wallet_backup_methods))
+                Text(stringResource(if (hasMnemonic) R.string.wallet_phrase_is_master_key else R.string.wallet_private_key_only_access))
+                Button({ onContinue.invoke() }) { Text(stringResource(R.string.wallet_before_continue)) }
+                TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        }
+    }
+
+    @JvmStatic
+    fun backupFlow(visible: Boolean, hasMnemonic: Boolean, accentColor: Int, method: String?, manualBackedUp: Boolean,
+                   cloudBackedUp: Boolean, verifying: Boolean, succeeded: Boolean, loading: Boolean, revealed: String?,
+                   onDismiss: Function0<*>, onBackup: Function0<*>, onManualDone: Function0<*>, onClose: Function0<*>,
+                   composer: Composer, changed: Int) = composer.render {
+        if (visible) Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp)) {
+                Text(stringResource(if (hasMnemonic) R.string.wallet_keep_phrase_safe else R.string.wallet_keep_key_safe))
+                if (!revealed.isNullOrEmpty()) Text(revealed)
+                Text(stringResource(R.string.wallet_share_with_nobody))
+                if (loading) CircularProgressIndicator()
+                if (succeeded) {
+                    Text(stringResource(R.string.wallet_backup_made))
+                    Button({ onClose.invoke() }) { Text(stringResource(android.R.string.ok)) }
+                } else {
+                    if (!manualBackedUp) Button({ onManualDone.invoke() }) { Text(stringResource(R.string.wallet_backup_made)) }
+                    if (!cloudBackedUp) TextButton({ onBackup.invoke() }) { Text(stringResource(R.string.cloud_backup_password)) }
+                    TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+                }
+            }
+        }
+    }
+}
+
+/** The cloud backup's password panel; the upload itself has no body in the tree reachable here (MultiStateCoroutine). */
+class CloudPasswordContent(private val item: WalletItem?, private val scope: CoroutineScope, private val vm: WalletViewModel2,
+    private val context: Context, private val authorized: MutableState<*>, private val loading: MutableState<*>,
+    private val account: MutableState<*>, private val authStep: MutableState<*>, private val pending: MutableState<*>) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        var password by remember { mutableStateOf("") }
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp)) {
+                Text((account.value as String?) ?: "")
+                OutlinedTextField(password, { password = it }, visualTransformation = PasswordVisualTransformation())
+                TextButton({ authStep.set(AuthStep.None) }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        }
+    }
+}
+
+/** The app-lock sheet: the lock's switch (off directly, on through the PIN setup) and the PIN change. */
+object AppLockSheets {
+    @JvmStatic
+    fun lockSettings(shown: Boolean, snapshot: LockSnapshot, biometricAvailable: Boolean, onDismiss: Function0<*>, onSetupOpen: Function0<*>,
+                     onToggle: Function0<*>, onChangeSetup: Function0<*>, onBiometric: Function1<*, *>, onRelock: Function1<*, *>,
+                     composer: Composer, changed: Int) = composer.render {
+        if (shown) Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp)) {
+                Row {
+                    Text(stringResource(R.string.security_enable_lock), Modifier.weight(1f))
+                    Switch(snapshot.isLockEnabled(), { if (snapshot.isLockEnabled()) onToggle.invoke() else onSetupOpen.invoke() })
+                }
+                if (snapshot.isLockEnabled()) TextButton({ onChangeSetup.invoke() }) { Text(stringResource(R.string.security_enable_lock)) }
+                TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        }
+    }
+}
+
+/** The PIN setup: the PIN twice, the biometric opt-in where available; matching PINs hand (pin, biometric) on. */
+object LockSetupSheets {
+    @JvmStatic
+    fun pinSetup(shown: Boolean, biometricAvailable: Boolean, lockEnabled: Boolean, onDismiss: Function0<*>, onResult: Function2<*, *, *>,
+                 composer: Composer, changed: Int) = composer.render {
+        if (!shown) return@render
+        var pin by remember { mutableStateOf("") }
+        var again by remember { mutableStateOf("") }
+        var biometric by remember { mutableStateOf(false) }
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp)) {
+                OutlinedTextField(pin, { pin = it }, visualTransformation = PasswordVisualTransformation())
+                OutlinedTextField(again, { again = it }, visualTransformation = PasswordVisualTransformation())
+                if (biometricAvailable) Row { Checkbox(biometric, { biometric = it }) }
+                Button({ (onResult as (String, Boolean) -> Unit)(pin, biometric) }, enabled = pin.isNotEmpty() && pin == again) {
+                    Text(stringResource(android.R.string.ok))
+                }
+                TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
+            }
+        }
+    }
+}
+
+/** WalletSelectionHandler's load of a selected wallet (kind 1): it is shown, its balances read again. */
+class SelectWalletBlock(private val viewModel: BalanceViewModel, private val wallet: Wallet, completion: Any?, private val kind: Int) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.activeWallet.value = wallet
+        viewModel.refreshBalances().join()
+    }
+}
+
+/** WalletSelectionHandler's collector type (its ValueTransform<Wallet>): a flow collector of nullable values. */
+interface NullableFlowCollector<T> : kotlinx.coroutines.flow.FlowCollector<T?>
+
+/** Whether any wallet is stored (WalletSelectionHandler, when none is active). */
+fun WalletRepository.hasAnyWallet(): Boolean = walletManager.metadata().isNotEmpty()

@@ -1,0 +1,61 @@
+package unnamed
+
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.selbetra.megawallet.R
+import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard: the list, a switch, add wallet. */
+@RunWith(RobolectricTestRunner::class)
+class WalletsScreenTest : MainActivityHost() {
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+    /** A card: the name with its backup mark. */
+    private fun card(name: String) =
+        hasText(name) and (hasText(app.getString(R.string.wallet_no_backup_copy)) or hasText(app.getString(R.string.wallet_backup_made)))
+
+    /** "Phrase" (w1), then a key wallet "Main", which is active. */
+    override fun storeWallets() {
+        component.addPhraseWallet()
+        component.importKeyWallet()
+    }
+
+    private fun openWallets() {
+        compose.onNodeWithText("+").performClick()
+        compose.onNodeWithText(app.getString(R.string.wallet_wallets)).performClick()
+        compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_your_wallets)) }
+    }
+
+    @Test
+    fun theListShowsTheWalletsATapMakesOneActiveAndAddOpensOnboarding() {
+        launchMain().use { scenario ->
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            openWallets()
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 }
+            assertEquals(1, compose.onAllNodes(card("Main")).fetchSemanticsNodes().size)
+
+            // A tap on the other card makes it active and closes the list: the top bar shows its name.
+            compose.onNode(card("Phrase")).performClick()
+            val manager = component.named("walletManager").get() as WalletManager2
+            idleUntil { manager.secureStorage.getString("active_wallet_id") == "w1" }
+            compose.waitUntil(5_000) { !shows(app.getString(R.string.wallet_your_wallets)) && !shows("Main") && shows("Phrase") }
+
+            // Add wallet: the sheet's create choice opens the welcome flow's onboarding.
+            openWallets()
+            compose.onNodeWithContentDescription(app.getString(R.string.wallet_add_wallet)).performClick()
+            compose.onNodeWithText(app.getString(R.string.wallet_create_new)).performClick()
+            scenario.onActivity {
+                val next = shadowOf(it).nextStartedActivity
+                assertEquals(WelcomeActivityCompose::class.java.name, next.component?.className)
+                assertTrue(next.getBooleanExtra("skip_splash", false))
+            }
+        }
+    }
+}
