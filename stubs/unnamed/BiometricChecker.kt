@@ -6,7 +6,7 @@ package unnamed
 import android.content.Context
 import androidx.biometric.BiometricManager
 
-class ActivityContextSource(@JvmField val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int)
+open class ActivityContextSource(@JvmField val context: Context, @Suppress("UNUSED_PARAMETER") kind: Int)
 
 class BiometricChecker(@Suppress("unused") private val source: ActivityContextSource) {
     @Suppress("UNUSED_PARAMETER")
