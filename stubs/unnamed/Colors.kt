@@ -4,5 +4,7 @@ package unnamed
 
 object Colors {
     @JvmField val BLACK: Long = ColorValue.BLACK
+    /** compose's Color.Gray, packed. */
+    @JvmField val neutral: Long = ColorValue.GRAY
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }
