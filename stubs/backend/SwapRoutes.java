@@ -34,12 +34,12 @@ public final class SwapRoutes implements BackendServer.Routes {
     /** networkId, chainId, name, contract (null = native coin), symbol, decimals, priceUsd. */
     private static List<Map<String, Object>> seed() {
         List<Map<String, Object>> tokens = new ArrayList<>();
-        tokens.add(token("ethereum_mainnet", 1L, "Ethereum", null, "ETH", 18, "3000"));
-        tokens.add(token("ethereum_mainnet", 1L, "Tether USD", "0xdac17f958d2ee523a2206206994597c13d831ec7", "USDT", 6, "1"));
-        tokens.add(token("bsc_mainnet", 56L, "BNB", null, "BNB", 18, "600"));
-        tokens.add(token("bsc_mainnet", 56L, "Tether USD", "0x55d398326f99059ff775485246999027b3197955", "USDT", 18, "1"));
-        tokens.add(token("tron_mainnet", null, "TRON", null, "TRX", 6, "0.25"));
-        tokens.add(token("tron_mainnet", null, "Tether USD", "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", "USDT", 6, "1"));
+        tokens.add(token("eth", 1L, "Ethereum", null, "ETH", 18, "3000"));
+        tokens.add(token("eth", 1L, "Tether USD", "0xdac17f958d2ee523a2206206994597c13d831ec7", "USDT", 6, "1"));
+        tokens.add(token("bsc", 56L, "BNB", null, "BNB", 18, "600"));
+        tokens.add(token("bsc", 56L, "Tether USD", "0x55d398326f99059ff775485246999027b3197955", "USDT", 18, "1"));
+        tokens.add(token("tron", null, "TRON", null, "TRX", 6, "0.25"));
+        tokens.add(token("tron", null, "Tether USD", "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", "USDT", 6, "1"));
         return tokens;
     }
 
@@ -78,7 +78,7 @@ public final class SwapRoutes implements BackendServer.Routes {
             if (t == null) return BackendServer.Response.error(404, "TOKEN_NOT_FOUND", "no swappable token " + r.param("contractAddress"));
             return Map.of("token", t);
         });
-        server.route("GET", base + "providers", r -> Map.of("providers", List.of(PROVIDERS)));
+        server.route("GET", base + "providers", r -> Map.of("providers", List.of(PROVIDERS), "quoteTtlMs", TTL_MS));
         server.route("GET", base + "chains", r -> {
             Map<String, Map<String, Object>> chains = new LinkedHashMap<>();
             for (Map<String, Object> t : tokens(server)) {
@@ -86,8 +86,8 @@ public final class SwapRoutes implements BackendServer.Routes {
                     Map<String, Object> chain = new LinkedHashMap<>();
                     chain.put("networkId", id);
                     chain.put("chainId", t.get("chainId"));
-                    chain.put("name", id.substring(0, 1).toUpperCase(Locale.ROOT) + id.substring(1, id.indexOf('_')));
-                    chain.put("key", id.substring(0, id.indexOf('_')));
+                    chain.put("name", id.substring(0, 1).toUpperCase(Locale.ROOT) + id.substring(1));
+                    chain.put("key", id);
                     chain.put("tokenCount", 0);
                     chain.put("canSwap", true);
                     chain.put("canBridge", true);

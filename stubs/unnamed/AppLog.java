@@ -4,6 +4,11 @@ package unnamed;
 public final class AppLog {
     public static final LogSink2 tree = AppLogger.log;
 
+    /** Timber.d under the name the swap fee step calls. */
+    public static void log(String message, Object... args) {
+        tree.debug(message, args);
+    }
+
     private AppLog() {
     }
 }

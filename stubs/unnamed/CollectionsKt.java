@@ -99,8 +99,9 @@ public class CollectionsKt {
         return kotlin.collections.CollectionsKt.first(list);
     }
 
+    /** firstOrNull: its one caller (SwapFeeSelection.findSelectedOption) gives null for an empty list. */
     public static <T> T firstElement(List<? extends T> list) {
-        return kotlin.collections.CollectionsKt.first(list);
+        return kotlin.collections.CollectionsKt.firstOrNull(list);
     }
 
     public static <T> T firstOrNull(List<? extends T> list) {

@@ -181,4 +181,7 @@ object TextFields {
 object AppStrings {
     @JvmStatic
     fun get(key: String, vararg args: Any?): String = StringResources.get(key, *args)
+
+    @JvmStatic
+    fun text(key: String, vararg args: Any?): String = StringResources.get(key, *args)
 }

@@ -85,6 +85,14 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
         prefix: String? = null,
     ) = handleError(error, operation, surface, priority, prefix)
 
+    /** An error snackbar with the message as its title (the swap view model's form). */
+    fun showErrorSnackbar(message: String) {
+        uiEventChannel.trySend(UiEvent.ShowErrorSnackbar(message, ""))
+    }
+
+    /** The user's text of an error, else the fallback (the swap view model's name). */
+    fun errorText(fallback: String, error: Throwable): String = userMessage(fallback, error)
+
     /** A success snackbar with the message, sent before this returns. */
     suspend fun showSuccessSnackbar(message: String) = uiEventChannel.send(UiEvent.ShowSuccessSnackbar(message))
 

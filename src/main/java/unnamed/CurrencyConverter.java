@@ -17,6 +17,11 @@ public final class CurrencyConverter {
         return GaslessSendPartsKt.convert(usd, rate);
     }
 
+    /** convert under the name the swap view model calls. */
+    public static BigDecimal toToman(BigDecimal usd, CurrencyRate rate) {
+        return convert(usd, rate);
+    }
+
     /** A toman amount in US dollars; null without a usable (positive) rate. */
     public static BigDecimal tomanToUsd(BigDecimal toman, CurrencyRate rate) {
         BigDecimal perUsd = PortfolioFormatKt.tomanPerUsd(rate);

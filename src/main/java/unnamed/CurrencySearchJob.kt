@@ -24,7 +24,7 @@ class CurrencySearchJob(
         // then the first one is reported.
         val firstError = raw.mapNotNull { (it as? ResultResponse.Error)?.exception }.firstOrNull()
 
-        viewModel.allAssets.update {
+        viewModel.uiState.update {
             it.copy(
                 currencyResults = when {
                     assets.isEmpty() && firstError != null -> SearchError(

@@ -52,7 +52,7 @@ class SettingsRefresher(
             1 -> when (this.label) {
                 0 -> {
                     comparisons.throwOnFailure(result)
-                    val g = owner.priceFeed as SuspendProvider
+                    val g = owner.priceFeed as PriceFeed
                     this.label = 1
                     if (g.refresh(this) == COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED

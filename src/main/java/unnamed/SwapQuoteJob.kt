@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun SwapViewModel.swapQuoteJob(
     immediate: Boolean,
-    amount: BigInteger,
+    amount: BigInteger?,
 ) {
     // Non-immediate calls wait 350 ms before building the request. Immediate calls fetch at once.
     if (!immediate) delay(350L)

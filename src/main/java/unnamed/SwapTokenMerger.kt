@@ -36,13 +36,13 @@ internal class SwapTokenMerger(
             repository.chains = merged
             repository.chainsLastFetchTimeMs = System.currentTimeMillis()
         }
-        repository.state.update {
+        repository.uiState.update {
             it.copy(
                 error = if (merged.isEmpty() && firstError != null) {
-                    ErrorState.Message(
+                    SearchError(
                         repository.errorMessage(firstError, localizedString("swap_catalog_unavailable"))
                     )
-                } else ErrorState.None,
+                } else NoError,
                 isCatalogEmpty = merged.isEmpty(),
             )
         }

@@ -22,7 +22,7 @@ public final class SwapUiState {
    public final SwapStatus phase;
    public final boolean isLoadingPayTokens;
    public final String payQuery;
-   public final List payTokens;
+   public final List<SwapPayToken> payTokens;
    public final SwapPayToken payToken;
    public final AssetItem payAsset;
    public final String amountInput;

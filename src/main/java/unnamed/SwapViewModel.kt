@@ -38,26 +38,26 @@ class SwapViewModel(
     private val networkRegistry: NetworkRegistry,
     private val assetCatalog: AssetCatalog,
     private val swapRepository: SwapRepository,
-    private val priceFeed: PriceFeed,
+    internal val priceFeed: PriceFeed,
     private val eventBus: EventBus,
-    private val tokenCatalog: TokenRepository,
+    internal val tokenCatalog: TokenRepository,
     private val userSettings: Preferences,
     private val walletEvents: EventBus,
     private val assetCache: CacheStore,
     private val pricingCache: CacheStore,
-    private val swapExecutor: SwapExecutor,
+    internal val swapExecutor: SwapExecutor,
     private val preferences: Preferences,
-    private val genericWrapper: GenericWrapper,
-    private val walletManager: WalletManager,
-    private val tokenRepository: TokenRepository,
-    private val addressValidator: AddressValidator,
-    private val quoteStorage: QuoteStorage,
+    internal val genericWrapper: FeeQuoteFetcher,
+    internal val walletManager: WalletManager,
+    internal val tokenRepository: TokenRepository,
+    private val addressValidator: AddressFormatValidator,
+    internal val quoteStorage: QuoteStorage,
     private val eventPublisher: EventPublisher,
     private val apiClient: ApiClient,
-    appSettings: AppSettings,
-) : BaseViewModel<SwapUiState>(appSettings) {
+    appSettings: FiatCurrencyStore,
+) : BaseViewModel(appSettings) {
 
-    private val _state = MutableStateFlow(SwapUiState())
+    internal val _state = MutableStateFlow(SwapUiState())
     val state: StateFlow<SwapUiState> = _state.asStateFlow()
 
     /** Spendable pay-side assets by id. */
@@ -66,36 +66,36 @@ class SwapViewModel(
      * Every held asset, flattened, including zero balances and unsupported networks; used for
      * local matches in the receive list.
      */
-    private val allAssets = ArrayList<AssetItem>()
+    internal val allAssets = ArrayList<AssetItem>()
     /**
      * Receive choices keyed by SwapFormat.assetKey and rebuilt each time the receive list is
      * rebuilt.
      */
     private val currencyOptions = LinkedHashMap<String, SwapAsset>()
-    private var swappableTokens: List<SwapToken> = emptyList()
-    private var lastFetchTimeMs = 0L
-    private val catalogTokens = ArrayList<SwapToken>()
+    internal var swappableTokens: List<SwapToken> = emptyList()
+    internal var lastFetchTimeMs = 0L
+    internal val catalogTokens = ArrayList<SwapToken>()
     private var addressEdited = false
 
     private var quoteJob: Job? = null
     private var prepareJob: Job? = null
-    private var pollingJob: Job? = null
+    internal var pollingJob: Job? = null
     /** Server-minus-device clock offset (ms); null until a quote is applied. */
     private var serverClockOffsetMs: Long? = null
-    private var feeEstimateJob: Job? = null
+    internal var feeEstimateJob: Job? = null
     /**
      * Prepared transaction for currentRoute; cleared whenever a new quote or fee estimate starts.
      */
-    private var currentQuote: SwapPrepareResult? = null
-    private var currentRoute: SwapRoute? = null
-    private var latestRoutes: List<SwapRoute> = emptyList()
+    internal var currentQuote: SwapPrepareResult? = null
+    internal var currentRoute: SwapRoute? = null
+    internal var latestRoutes: List<List<FeeOption>> = emptyList()
     private var executionJob: Job? = null
-    private var pollCount = 0
-    private var requoteAttemptCount = 0
+    internal var pollCount = 0
+    internal var requoteAttemptCount = 0
     private var searchJob: Job? = null
     private var catalogJob: Job? = null
 
-    private val clock = SystemClock
+    internal val clock = SystemClock
     val swapThrottle = Throttle(28)
 
     init {
@@ -386,7 +386,7 @@ class SwapViewModel(
 
     // ── Token loading ────────────────────────────────────────────────────────
 
-    private fun refreshTokenCatalog() {
+    internal fun refreshTokenCatalog() {
         val networkIds = getEnabledNetworkIds()
         if (networkIds.isEmpty()) {
             // With no enabled networks the list shows Loading only until network support is known;
@@ -410,7 +410,7 @@ class SwapViewModel(
     }
 
     /** Lower-cased ids of the registry networks that are enabled on either swap side. */
-    private fun getEnabledNetworkIds(): List<String> {
+    internal fun getEnabledNetworkIds(): List<String> {
         val current = _state.value
         // Empty until network support is loaded, which callers treat as not ready.
         if (!current.networkSupportLoaded) return emptyList()
@@ -421,7 +421,7 @@ class SwapViewModel(
             .filter { it.lowercase(Locale.US) in enabled }
     }
 
-    private fun onAssetsUpdated(items: List<AssetItem>) {
+    internal fun onAssetsUpdated(items: List<AssetItem>) {
         val flat = ArrayList<AssetItem>()
         for (item in items) {
             // Group headers are replaced by their members, so every list below holds single
@@ -488,7 +488,7 @@ class SwapViewModel(
         launchTask(SwapTask(this, null, 2))
     }
 
-    private fun rebuildDisplayItems(tokens: List<SwapToken>, includeLocal: Boolean) {
+    internal fun rebuildDisplayItems(tokens: List<SwapToken>, includeLocal: Boolean) {
         val query = _state.value.receiveSearchQuery.trim()
         val candidates = ArrayList<ReceiveCandidate>()
         // Catalogue tokens come before search results, so on a duplicate key the catalogue entry
@@ -724,7 +724,7 @@ class SwapViewModel(
 
     // ── Quote orchestration ─────────────────────────────────────────────────
 
-    private fun requestQuote(
+    internal fun requestQuote(
         immediate: Boolean = false,
         isRetry: Boolean = false,
     ) {
@@ -756,7 +756,7 @@ class SwapViewModel(
         quoteJob = launchGuarded(ErrorSurface.SILENT, QuoteTask(immediate, this, previousMin, null))
     }
 
-    private suspend fun buildQuoteRequest(current: SwapUiState): SwapQuoteRequest? {
+    internal suspend fun buildQuoteRequest(current: SwapUiState): SwapQuoteRequest? {
         val payAsset = current.payToken?.asset ?: return null
         val receiveToken = current.receiveToken ?: return null
         // There is no request when the amount is zero, a side is missing, or there is no own
@@ -791,7 +791,7 @@ class SwapViewModel(
         )
     }
 
-    private fun applyQuote(quote: SwapQuote, route: SwapRoute, userAddress: String?, previousMin: BigInteger?) {
+    internal fun applyQuote(quote: SwapQuote, route: SwapRoute, userAddress: String?, previousMin: BigInteger?) {
         // An expiresInMs of zero is accepted as already expired, but a ttlMs of zero is ignored
         // and falls through to the next source.
         val expiresInMs = quote.expiresInMs?.takeIf { it >= 0L } ?: quote.ttlMs?.takeIf { it > 0L }
@@ -828,7 +828,7 @@ class SwapViewModel(
     }
 
     /** Replaces the route of the loaded quote; false when no quote is loaded. */
-    private fun applyRoute(route: SwapRoute, expiresAtEpochMs: Long?, previousMin: BigInteger?): Boolean {
+    internal fun applyRoute(route: SwapRoute, expiresAtEpochMs: Long?, previousMin: BigInteger?): Boolean {
         val loaded = _state.value.quoteState as? QuoteState.Loaded ?: return false
         val quote = loaded.quote
         val now = clock.now()
@@ -859,13 +859,13 @@ class SwapViewModel(
      * Route priority is bestRoute, then the first route flagged best return, then the first route.
      * It is null when there are no routes.
      */
-    private fun selectRoute(quote: SwapQuote): SwapRoute? =
+    internal fun selectRoute(quote: SwapQuote): SwapRoute? =
         quote.bestRoute ?: quote.routes.firstOrNull { it.isBestReturn } ?: quote.routes.firstOrNull()
 
-    private fun remainingQuoteMs(): Long =
+    internal fun remainingQuoteMs(): Long =
         ((_state.value.quoteExpiresAtMs ?: 0L) - clock.now()).coerceAtLeast(0L)
 
-    private fun cancelQuoteJobs() {
+    internal fun cancelQuoteJobs() {
         quoteJob?.cancel()
         prepareJob?.cancel()
         pollingJob?.cancel()
@@ -885,7 +885,7 @@ class SwapViewModel(
         requestQuote(immediate = true)
     }
 
-    private suspend fun handleQuoteExpired(
+    internal suspend fun handleQuoteExpired(
         previousRoute: SwapRoute,
         expired: ApiError.SwapQuoteExpired,
         freshRoute: SwapRoute,
@@ -940,7 +940,7 @@ class SwapViewModel(
     }
 
     /** Validates [address] against [networkId]; blank is only an error across address families. */
-    private fun validateAddress(address: String, networkId: String): String? {
+    internal fun validateAddress(address: String, networkId: String): String? {
         val trimmed = address.trim()
         // A blank address is fine within one address family; across families it is an error.
         if (trimmed.isEmpty()) {
@@ -979,7 +979,7 @@ class SwapViewModel(
         return !current.networkSupportLoaded || networkId.lowercase(Locale.US) in allowed
     }
 
-    private fun errorMessageFor(error: Throwable, fallback: String): String {
+    internal fun errorMessageFor(error: Throwable, fallback: String): String {
         val apiException = error as? ApiException ?: return ErrorMapper.userMessage(error, fallback)
         return when (val apiError = apiException.apiError) {
             ApiError.ValidationError ->
@@ -1016,7 +1016,7 @@ class SwapViewModel(
         startFeeEstimate()
     }
 
-    private fun startFeeEstimate() {
+    internal fun startFeeEstimate() {
         feeEstimateJob?.cancel()
         val current = _state.value
         // Returns before clearing anything when no route is loaded.
@@ -1032,7 +1032,7 @@ class SwapViewModel(
     /**
      * Throws when an option has no gas price or a non-positive one, which fails the whole list.
      */
-    private fun buildFeeOptions(feeAmount: BigInteger, options: List<FeeOption>, decimals: Int): List<FeeOption> =
+    internal fun buildFeeOptions(feeAmount: BigInteger, options: List<FeeOption>, decimals: Int): List<FeeOption> =
         options.map { option ->
             val gasPrice = requireNotNull(option.gasPrice).takeIf { it.signum() > 0 } ?: error("Invalid gas price")
             // Gas limit from the quoted fee plus a 20% margin, never below MIN_GAS_LIMIT.
@@ -1068,7 +1068,7 @@ class SwapViewModel(
             executionJob?.isActive != true
     }
 
-    private fun executeSwap() {
+    internal fun executeSwap() {
         val current = _state.value
         if (!current.isConfirmable()) return
         val expiresAt = current.quoteExpiresAtMs
@@ -1110,7 +1110,7 @@ class SwapViewModel(
         }
     }
 
-    private suspend fun handleExecutionOutcome(outcome: SwapExecutionOutcome, current: SwapUiState) {
+    internal suspend fun handleExecutionOutcome(outcome: SwapExecutionOutcome, current: SwapUiState) {
         val message = when (outcome) {
             is SwapExecutionOutcome.Completed -> {
                 Analytics.firebase?.logEvent("swap_completed", null)

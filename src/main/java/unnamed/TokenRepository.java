@@ -5,4 +5,12 @@ package unnamed;
  * with the callers that use them.
  */
 public class TokenRepository {
+    /** The wallet's address on a network (the swap's own address on the pay and receive sides). */
+    public final WalletAddressSource addressProvider;
+    /** The swap repository built over this one (SwapBindings sets it). */
+    public SwapRepository repository;
+
+    public TokenRepository(WalletAddressSource addressProvider) {
+        this.addressProvider = addressProvider;
+    }
 }

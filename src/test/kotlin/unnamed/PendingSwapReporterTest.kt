@@ -45,7 +45,7 @@ class PendingSwapReporterTest {
     private fun prepareOrder(): String {
         // The swap service prepares only routes it quoted.
         val user = "0x000000000000000000000000000000000000beef"
-        val quote = Request.Builder().url("https://backend.example/api/v1/swap/quote?fromNetwork=ethereum_mainnet&toNetwork=ethereum_mainnet&fromToken=native&toToken=0xdac17f958d2ee523a2206206994597c13d831ec7&amountRaw=1000000000000000000&userAddress=$user").build()
+        val quote = Request.Builder().url("https://backend.example/api/v1/swap/quote?fromNetwork=eth&toNetwork=eth&fromToken=native&toToken=0xdac17f958d2ee523a2206206994597c13d831ec7&amountRaw=1000000000000000000&userAddress=$user").build()
         val route = client.newCall(quote).execute().use { JsonParser.parseString(it.body!!.string()).asJsonObject["bestRoute"] }
         val body = """{"selectedRoute":$route,"userAddress":"$user"}""".toRequestBody("application/json".toMediaType())
         val request = Request.Builder().url("https://backend.example/api/v1/swap/prepare").post(body).build()
@@ -56,7 +56,7 @@ class PendingSwapReporterTest {
     fun enqueuedReportIsDeliveredAndCleared() = runBlocking {
         val preparedId = prepareOrder()
         val delivered = async { withTimeout(10_000) { reporter.reportFlow.first() } }
-        reporter.enqueue(preparedId, "0xfeed", "ethereum_mainnet")
+        reporter.enqueue(preparedId, "0xfeed", "eth")
         assertEquals(preparedId, delivered.await())
         assertNull(prefs.getString("swap_pending_submitted_reports_v1"))
         val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }
@@ -66,8 +66,8 @@ class PendingSwapReporterTest {
     @Test
     fun unknownOrdersAndReportsOlderThanSevenDaysAreDropped() = runBlocking {
         val now = System.currentTimeMillis()
-        val stale = PendingSwapReport(prepareOrder(), "0xold", "ethereum_mainnet", now - 8L * 86_400_000L)
-        val unknown = PendingSwapReport("no-such-order", "0xabc", "ethereum_mainnet", now)
+        val stale = PendingSwapReport(prepareOrder(), "0xold", "eth", now - 8L * 86_400_000L)
+        val unknown = PendingSwapReport("no-such-order", "0xabc", "eth", now)
         prefs.putString("swap_pending_submitted_reports_v1", Gson().toJson(listOf(stale, unknown)))
         reporter.flush()
         assertNull(prefs.getString("swap_pending_submitted_reports_v1"))
@@ -84,7 +84,7 @@ class PendingSwapReporterTest {
         val preparedId = prepareOrder()
         val online = System.getProperty("megawallet.server")
         System.setProperty("megawallet.server", "http://127.0.0.1:${java.net.ServerSocket(0).use { it.localPort }}/")
-        appReporter.enqueue(preparedId, "0xbeef", "ethereum_mainnet")
+        appReporter.enqueue(preparedId, "0xbeef", "eth")
         appReporter.flush()
         assertEquals(true, prefs.getString("swap_pending_submitted_reports_v1")?.contains(preparedId))
         System.setProperty("megawallet.server", online)

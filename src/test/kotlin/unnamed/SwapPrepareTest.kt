@@ -58,7 +58,7 @@ class SwapPrepareTest {
     /** The best route for 3000 USDT into ETH. */
     @Suppress("UNCHECKED_CAST")
     private fun route(user: String = this.user): SwapRoute = runBlocking {
-        val response = repo.api.getQuote("ethereum_mainnet", "ethereum_mainnet", usdt, "native", "3000000000", user, null, 0.5) as ApiResponse<SwapQuoteResponseDto>
+        val response = repo.api.getQuote("eth", "eth", usdt, "native", "3000000000", user, null, 0.5) as ApiResponse<SwapQuoteResponseDto>
         repo.toSwapRoute(response.body!!.bestRoute!!)!!
     }
 
@@ -79,7 +79,7 @@ class SwapPrepareTest {
 
     /**
      * The prepared legs priced as the fee step would (300k gas at the node's 2 gwei), run by the app's "swapExecutor"
-     * on the app's network "eth" (the swap service names it ethereum_mainnet); the legs and the last progress.
+     * on the app's network "eth"; the legs and the last progress.
      */
     private suspend fun execute(prepared: SwapPrepareResult): Pair<List<SwapExecutionLeg>, SwapExecutionProgress> {
         val legs = prepared.transactions.map { it as SwapTx.Evm }.mapIndexed { i, tx ->

@@ -37,23 +37,23 @@ class SwapQuoteTest {
     // The rates the price routes keep (shared with other tests' servers): ETH at 3000 USD, USDT at 1 USD while a test runs.
     private val relayerPrices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
     private val tokenPrices = server.state<MutableMap<String, Array<String>>>("token.prices") { HashMap() }
-    private val kept = relayerPrices["ETH"] to tokenPrices["ethereum_mainnet:$usdt"]
+    private val kept = relayerPrices["ETH"] to tokenPrices["eth:$usdt"]
 
     @Before
     fun rates() {
         relayerPrices["ETH"] = arrayOf(BigDecimal("3000"), null)
-        tokenPrices["ethereum_mainnet:$usdt"] = arrayOf("1", "test")
+        tokenPrices["eth:$usdt"] = arrayOf("1", "test")
     }
 
     @After
     fun restore() {
         kept.first?.let { relayerPrices["ETH"] = it } ?: relayerPrices.remove("ETH")
-        kept.second?.let { tokenPrices["ethereum_mainnet:$usdt"] = it } ?: tokenPrices.remove("ethereum_mainnet:$usdt")
+        kept.second?.let { tokenPrices["eth:$usdt"] = it } ?: tokenPrices.remove("eth:$usdt")
     }
 
     @Suppress("UNCHECKED_CAST")
     private fun quote(amountRaw: String, slippage: Double?, toToken: String = usdt) = runBlocking {
-        repo.api.getQuote("ethereum_mainnet", "ethereum_mainnet", "native", toToken, amountRaw, "0xuser", null, slippage)
+        repo.api.getQuote("eth", "eth", "native", toToken, amountRaw, "0xuser", null, slippage)
     } as ApiResponse<SwapQuoteResponseDto>
 
     @Test
@@ -75,7 +75,7 @@ class SwapQuoteTest {
     /** The app's quote call (ApiCallCoroutine kind 10): mapped routes, the echoed addresses (a blank recipient is not sent); no route fails as SwapNoRoutes. */
     @Test
     fun quoteThroughTheAppsCall() = runBlocking {
-        fun request(amountRaw: String) = SwapQuoteRequest("ethereum_mainnet", "ethereum_mainnet", "native", usdt, BigInteger(amountRaw), "0xuser", " ", 0.5)
+        fun request(amountRaw: String) = SwapQuoteRequest("eth", "eth", "native", usdt, BigInteger(amountRaw), "0xuser", " ", 0.5)
         val quote = ApiCallCoroutine(repo, request("1000000000000000000"), 10).invoke() as SwapQuote
         assertEquals(BigInteger("3000000000"), quote.bestRoute!!.toAmount.gross)
         assertEquals(2, quote.routes.size)
@@ -98,12 +98,12 @@ class SwapQuoteTest {
 
     @Test
     fun customTokenLookup() = runBlocking {
-        val token = SwapTokenLookup(repo, "bsc_mainnet", "  0x55D398326f99059fF775485246999027B3197955 ").invoke()
+        val token = SwapTokenLookup(repo, "bsc", "  0x55D398326f99059fF775485246999027B3197955 ").invoke()
         assertEquals("USDT", token.symbol)
         assertEquals(18, token.decimals)
         assertEquals("https://wallet.example/icons/usdt.png", token.iconUrl)
         try {
-            SwapTokenLookup(repo, "bsc_mainnet", "0x0000000000000000000000000000000000000001").invoke()
+            SwapTokenLookup(repo, "bsc", "0x0000000000000000000000000000000000000001").invoke()
             fail()
         } catch (e: ApiException) {
             assertEquals(404, e.httpStatus)
@@ -125,23 +125,26 @@ class SwapQuoteTest {
     @Test
     fun chainsAreCachedForSixHours() = runBlocking {
         val first = repo.loadSwapChains(true)
-        assertTrue(first.any { it.networkId == "tron_mainnet" && it.canSwap && it.canBridge })
+        assertTrue(first.any { it.networkId == "tron" && it.canSwap && it.canBridge })
         // A chain the service adds is seen only when the list is fetched again.
         val tokens = server.state<MutableList<MutableMap<String, Any?>>>("swap.tokens") { ArrayList() }
-        val added = LinkedHashMap(tokens.first()).apply { put("networkId", "base_mainnet"); put("chainId", 8453L) }
+        val added = LinkedHashMap(tokens.first()).apply { put("networkId", "base"); put("chainId", 8453L) }
         tokens.add(added)
         try {
             assertEquals(first, repo.loadSwapChains(false))
-            assertTrue(repo.loadSwapChains(true).any { it.networkId == "base_mainnet" })
+            assertTrue(repo.loadSwapChains(true).any { it.networkId == "base" })
         } finally {
             tokens.remove(added)
         }
     }
 
+    private fun asset(networkId: String, decimals: Int) =
+        c26Option("$networkId:usdt", networkId, networkId, "USDT", "Tether USD", null, null, null, decimals, null, true, true, BigDecimal.ONE)
+
     /** The swap screen's state with 6-decimal USDT priced at 2 USD held on the pay side. */
     private fun state(amount: String, balance: Long, fiat: FiatCurrency? = null, rate: CurrencyRate? = null, to: NetworkType = NetworkType.EVM, destination: String = "") =
-        SwapUiState(SwapStatus.PAY_TOKEN, false, "", emptyList<Any>(), SwapPayToken(c26Option("ethereum_mainnet", 6), BigInteger.valueOf(balance), "", BigDecimal("2"), ""),
-            null, amount, fiat != null, false, "", emptyList<Any>(), ReceiveSearchIdle, SwapReceiveToken("tron_mainnet"), false, "", TokenImportIdle,
+        SwapUiState(SwapStatus.PAY_TOKEN, false, "", emptyList<Any>(), SwapPayToken(asset("eth", 6), BigInteger.valueOf(balance), "", BigDecimal("2"), ""),
+            null, amount, fiat != null, false, "", emptyList<Any>(), ReceiveSearchIdle, asset("tron", 6), false, "", TokenImportIdle,
             NetworkType.EVM, to, destination, null, null, false, null, emptySet<Any>(), emptySet<Any>(), false, 50, QuoteIdle, null, 30_000L, null, null,
             SwapFeeSelection(null, null, null, null, null, null, null, 255), SwapProgress, null, null, fiat ?: FiatCurrency.USD, rate, emptyList<Any>())
 

@@ -7,4 +7,5 @@ import com.google.gson.annotations.SerializedName
  */
 data class SwapProvidersDto(
     @SerializedName("providers") val providers: List<String>? = null,
+    @SerializedName("quoteTtlMs") val quoteTtlMs: Long? = null,
 )

@@ -1,0 +1,89 @@
+package unnamed
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
+import com.selbetra.domain.model.AssetItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** SW1: the swap view model SwapBindings builds: pay and receive tokens, amount, quotes from the swap service, execution. */
+@RunWith(RobolectricTestRunner::class)
+class SwapViewModelTest {
+    private val server = BackendServer.start()
+    private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+    private val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+    private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+    private val relayerPrices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+    private val kept = relayerPrices["ETH"]
+
+    init {
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[owner] = BigInteger("1500000000000000000")
+        ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
+        relayerPrices["ETH"] = arrayOf(BigDecimal("3000"), BigDecimal.ZERO)
+        server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal("60000")
+        component.addPhraseWallet()
+    }
+
+    @After
+    fun restore() {
+        kept?.let { relayerPrices["ETH"] = it } ?: relayerPrices.remove("ETH")
+    }
+
+    private val vm = component.viewModel(SwapViewModel::class.java, SavedStateHandle()) as SwapViewModel
+
+    private fun state(done: (SwapUiState) -> Boolean): SwapUiState = awaitOnMain { vm.state.value.takeIf(done) }
+
+    private fun type(amount: String) = amount.forEach { vm.onIntent(SwapIntent.AmountKeyPressed(it.toString())) }
+
+    /** ETH on eth paid for USDT on eth: the pay list, the receive list, the quote, fiat input, Max, requote, the swap. */
+    @Test
+    fun quoteAndSwap() {
+        val loaded = state { it.swapChainsLoaded && it.payTokens.any { p -> p.option.networkId == "eth" } }
+        assertTrue("eth" in loaded.swappableNetworkIds)
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+        assertEquals(SwapStatus.AMOUNT, vm.state.value.phase)
+
+        vm.onIntent(SwapIntent.ReceivePickerOpened)
+        val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+        val tether = (group.groupAssets + group).first { it.networkId == "eth" && it.contractAddress == usdt }
+        vm.onIntent(SwapIntent.ReceiveTokenSelected(tether))
+        vm.onIntent(SwapIntent.ReceivePickerClosed)
+
+        // 0.5 ETH at 3000 USD: about 1500 USDT less the platform fee; the quote carries the own address.
+        type("0.5")
+        val quoted = state { it.quoteState is QuoteReady }
+        assertEquals(BigInteger("500000000000000000"), quoted.amountInBaseUnits)
+        val toAmount = quoted.route!!.toAmount.min
+        assertTrue(toAmount > BigInteger.valueOf(1_400_000_000) && toAmount < BigInteger.valueOf(1_500_000_000))
+
+        // Fiat input in the app's currency (Toman at 60,000 a dollar): 18,000,000 is 300 USD, 0.1 ETH; the amount
+        // starts again at 0.
+        vm.onIntent(SwapIntent.FiatToggleClicked)
+        assertEquals("0", vm.state.value.amountInput)
+        type("18000000")
+        assertEquals(BigInteger("100000000000000000"), state { it.quoteState is QuoteReady && it.isFiatInput }.amountInBaseUnits)
+        // Max on the coin needs a fee estimate first: the amount stays.
+        vm.onIntent(SwapIntent.MaxClicked)
+        assertEquals("18000000", vm.state.value.amountInput)
+        // Retry asks again at once; the new quote replaces the old one.
+        val before = vm.state.value.quoteState
+        vm.onIntent(SwapIntent.RetryClicked)
+        state { it.quoteState is QuoteReady && it.quoteState !== before }
+
+        // Confirm: the route is prepared and priced; execute: sent through the app's executor, recorded, shown done.
+        vm.onIntent(SwapIntent.ConfirmClicked)
+        val priced = state { it.fee.options.isNotEmpty() && it.isReadyToExecute }
+        assertEquals(SwapStatus.CONFIRM, priced.phase)
+        vm.onIntent(SwapIntent.ExecuteClicked)
+        val done = state { it.phase == SwapStatus.RESULT }
+        val hash = done.execution!!.legs.last().txHash!!
+        assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
+    }
+}
