@@ -19,6 +19,7 @@ import com.selbetra.domain.model.SwapRoute
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -329,9 +330,10 @@ object SwapFormat {
     fun fiat(valueUsd: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String = formatFiatWithFlags(valueUsd, currency, rate)
 }
 
-/** A network's label in the app's language: its Farsi label when it has one. */
+/** A network's label in the app's language: its Farsi label while the app speaks Farsi, else none. */
 object NetworkLabels {
-    fun localizedName(networkId: String, label: String?): String? = label?.takeIf { it.isNotBlank() }
+    fun localizedName(networkId: String, label: String?): String? =
+        label?.takeIf { it.isNotBlank() && Locale.getDefault().language == "fa" }
 }
 
 /** An amount as text with at most [maxDecimals] decimals, trailing zeros dropped. */
@@ -405,7 +407,7 @@ val NetworkInfo4.type: NetworkType get() = networkType
 fun AssetCatalog.configs(): List<com.selbetra.domain.model.assets.AssetConfig> = allAssets
 
 /** The tracked swaps (SwapRepository.getSwaps): a change means a swap was recorded. */
-val SwapRepository.updates: kotlinx.coroutines.flow.Flow<Set<String>> get() = swaps
+val SwapRepository.updates: kotlinx.coroutines.flow.Flow<Set<String>> get() = swaps.drop(1)
 
 object Strings {
     fun get(key: String, vararg args: Any?): String = StringResources.get(key, *args)

@@ -86,4 +86,41 @@ class SwapViewModelTest {
         val hash = done.execution!!.legs.last().txHash!!
         assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
     }
+
+    /** The keypad's rules, an amount above the balance (no quote asked), an asset not in the pay list. */
+    @Test
+    fun amountRulesAndBlockedPayNetwork() {
+        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
+        // Held at zero: not in the pay list, so it can't be chosen.
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.balanceRaw.signum() == 0 }))
+        assertEquals(SwapStatus.PAY_TOKEN, vm.state.value.phase)
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+        type("05..5")
+        assertEquals("5.5", vm.state.value.amountInput)
+        listOf("del", "del", "del").forEach { vm.onIntent(SwapIntent.AmountKeyPressed(it)) }
+        assertEquals("0", vm.state.value.amountInput)
+        // 2 ETH with 1.5 held: the input is not valid, so no quote is asked.
+        type("2")
+        assertEquals(QuoteIdle, state { it.amountInput == "2" }.quoteState)
+        assertTrue(!vm.state.value.isInputValid)
+    }
+
+    /** A TRON token for ETH: the own TRON address is offered; no quote without a TRON destination; a wrong one is refused. */
+    @Test
+    fun crossFamilyDestination() {
+        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+        vm.onIntent(SwapIntent.ReceivePickerOpened)
+        val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+        vm.onIntent(SwapIntent.ReceiveTokenSelected(group.groupAssets.first { it.networkId == "tron" }))
+        val own = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.first { it.networkId == "tron" }.address
+        assertEquals(own, state { it.destinationOwnAddress != null }.destinationOwnAddress)
+        type("0.1")
+        assertEquals(QuoteIdle, vm.state.value.quoteState)
+        vm.onIntent(SwapIntent.DestinationAddressChanged(owner))
+        assertEquals(StringResources.get("swap_err_invalid_address_for_network", vm.state.value.receiveToken!!.networkName), vm.state.value.destinationError)
+        val tron = "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t"
+        vm.onIntent(SwapIntent.DestinationAddressChanged(tron))
+        assertEquals(tron, state { it.quoteState is QuoteReady }.route!!.toAddress)
+    }
 }
