@@ -9,4 +9,7 @@ object ColorUtils {
 
     /** Color(argb) packed (GiftNavIcons' idle colour). */
     @JvmStatic fun fromArgb(argb: Long): Long = Color2.fromArgb(argb)
+
+    /** Color.Black packed (the material icons' path fill). */
+    @JvmField val BLACK: Long = ColorConstants.black
 }

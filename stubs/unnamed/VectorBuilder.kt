@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 
-class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+open class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
                     tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) {
     private val builder = ImageVector.Builder(name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
         if (mask and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
@@ -22,6 +22,13 @@ class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float, vie
         @Suppress("UNCHECKED_CAST")
         fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidBrush) {
             builder.builder.addPath(nodes as List<PathNode>, fill = fill.brush)
+        }
+
+        /** The same with F4's SolidColor box (CalculatorScreen's icons). */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidFill) {
+            builder.builder.addPath(nodes as List<PathNode>, fill = fill.library)
         }
     }
 }

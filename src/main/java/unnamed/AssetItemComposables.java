@@ -88,7 +88,7 @@ public abstract class AssetItemComposables {
                 $changed$layout & 1)) {
             // The sanitized amount is used both as a cache key and as the text that gets parsed,
             // so raw input that sanitizes to the same string reuses the cached result.
-            final String normalizedAmount = TextSanitizer.normalizeDecimalInput(inputAmount);
+            final String normalizedAmount = CalculatorScreen.normalizeDecimalInput(inputAmount);
             // Recompute only on inputs that affect the balance check; readOnly and isSelected are
             // left out. The non-short-circuit | means composer.changed(normalizedAmount) runs on
             // every pass, so the composer sees the same sequence of calls each time.

@@ -22,12 +22,6 @@ import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.megawallet.R
 
-/** CalculatorScreen.normalizeDecimalInput (that keypad hub is left out; hand on to it when it builds). */
-object TextSanitizer {
-    @JvmStatic fun normalizeDecimalInput(raw: String): String =
-        if (raw.isBlank() || raw == "0" || raw == ".") "0" else if (raw.endsWith(".")) raw + "0" else raw
-}
-
 /** The asset and the entered amount (in fiat when showFiat), in the error colour when it exceeds the balance. */
 @Composable
 fun transferAmount(asset: AssetItem, amount: String, showFiat: Boolean, fiat: FiatCurrency, exceeding: Boolean, onItemClick: () -> Unit) {

@@ -21,6 +21,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * kind chooses between the hand-written UTF-8 paths (0) and the alternative paths in decodeUtf8
@@ -208,17 +214,17 @@ public final class CalculatorScreen {
             NodeUpdater.set(setModifier, composer, headerModifier);
             long titleSize = TextUnits.sp(52);
             TextWeight titleWeight = TextWeight.BOLD;
-            FontFamilyRef titleFont = AppFonts.display;
+            y12 titleFont = AppFonts.display;
             LabelText.render(label, null, new TextStyleSpec(titleColor, titleSize, titleWeight, titleFont, 0L, 0, 0L,
                     null, 16777176), 0, null, null, composer, dirty >> 3 & 0xe, 58);
-            EnterAnim labelFadeIn = Transitions.fadeIn(AnimSpecs.tween(180, 0, null, 6), 2);
+            EnterTransition labelFadeIn = Transitions.fadeIn(AnimSpecs.tween(180, 0, null, 6), 2);
             Object labelEnterOffset = composer.rememberedValue();
             if (labelEnterOffset == empty) {
                 labelEnterOffset = new TransitionOffsets(6);
                 composer.updateRememberedValue(labelEnterOffset);
             }
-            EnterAnim labelEnter = labelFadeIn.plus(Transitions.slideIn((Function1) labelEnterOffset));
-            ExitAnim labelFadeOut = Transitions.fadeOut(AnimSpecs.tween(150, 0, null, 6), 2);
+            EnterTransition labelEnter = labelFadeIn.plus(Transitions.slideIn((Function1) labelEnterOffset));
+            ExitTransition labelFadeOut = Transitions.fadeOut(AnimSpecs.tween(150, 0, null, 6), 2);
             Object labelExitOffset = composer.rememberedValue();
             if (labelExitOffset == empty) {
                 labelExitOffset = new TransitionOffsets(7);
@@ -257,7 +263,7 @@ public final class CalculatorScreen {
             AppText.render(display, null, amountColor, TextUnits.sp(16), null, AppFonts.body, 0L, null, null, 0L, 0, false,
                     0, 0, null, composer, 24576, 0, 261994);
             Gap.show(composer, SizeModifiers.width(root, 6.0F));
-            VectorImage swapIcon = SwapVertIcon.cached;
+            ImageVector swapIcon = SwapVertIcon.cached;
             // Built once and kept in the static SwapVertIcon.cached, then reused by later
             // compositions.
             if (swapIcon == null) {
@@ -291,20 +297,20 @@ public final class CalculatorScreen {
             VectorIcon.draw(432, 0, amountColor, composer, swapIcon, SizeModifiers.size(root, 16.0F), null);
             // Closes the amount row node. The header row was closed inside endNodeWithSpacer.
             composer.endNode();
-            EnterAnim hintFadeIn = Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2);
+            EnterTransition hintFadeIn = Transitions.fadeIn(AnimSpecs.tween(200, 0, null, 6), 2);
             Object hintEnterOffset = composer.rememberedValue();
             if (hintEnterOffset == empty) {
                 hintEnterOffset = new TransitionOffsets(8);
                 composer.updateRememberedValue(hintEnterOffset);
             }
-            EnterAnim hintEnter = hintFadeIn.plus(Transitions.slideIn((Function1) hintEnterOffset));
-            ExitAnim hintFadeOut = Transitions.fadeOut(AnimSpecs.tween(150, 0, null, 6), 2);
+            EnterTransition hintEnter = hintFadeIn.plus(Transitions.slideIn((Function1) hintEnterOffset));
+            ExitTransition hintFadeOut = Transitions.fadeOut(AnimSpecs.tween(150, 0, null, 6), 2);
             Object hintExitOffset = composer.rememberedValue();
             if (hintExitOffset == empty) {
                 hintExitOffset = new TransitionOffsets(9);
                 composer.updateRememberedValue(hintExitOffset);
             }
-            ExitAnim hintExit = hintFadeOut.plus(Transitions.slideOut((Function1) hintExitOffset));
+            ExitTransition hintExit = hintFadeOut.plus(Transitions.slideOut((Function1) hintExitOffset));
             Visibility.animatedInColumn(ColumnContext.INSTANCE, isDark, null, hintEnter, hintExit, null, HintContent.CONTENT,
                     composer, 0x186c06 | dirty >> 15 & 0x70, 18);
             // Closes the outer column node opened before the header row.
@@ -322,14 +328,14 @@ public final class CalculatorScreen {
         }
     }
 
-    public static final void surfaceContainer(Modifier modifier, ListState state, PaddingValues contentPadding,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingSpec flingBehavior,
-            boolean userScrollEnabled, OverscrollRef overscrollEffect, Function1 content, Composer composer,
+    public static final void surfaceContainer(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(53695811);
         int dirty = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         int stateBits;
-        ListState currentState;
+        LazyListState currentState;
         if ((defaults & 2) == 0) {
             currentState = state;
             if (composer.changed(state)) {
@@ -384,8 +390,8 @@ public final class CalculatorScreen {
         }
         int finalDirty = dirtyWithScroll | 0x2000000 | (composer.changedInstance(content) ? 536870912 : 268435456);
         boolean enabledDefault = true;
-        FlingSpec currentFling;
-        OverscrollRef currentOverscroll;
+        FlingBehavior currentFling;
+        OverscrollEffect currentOverscroll;
         Alignment.Horizontal currentAlignment;
         if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
@@ -409,7 +415,7 @@ public final class CalculatorScreen {
                     currentState = ListStates.remember(composer);
                     finalDirty &= ~0x70;
                 }
-                currentPadding = paddingDefault != 0 ? new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
+                currentPadding = paddingDefault != 0 ? Paddings.valuesDefault(0.0F, 0) : currentPadding;
                 if ((defaults & 0x10) != 0) {
                     finalDirty &= ~0xe000;
                     currentArrangement = Arrangements.top;
@@ -445,9 +451,9 @@ public final class CalculatorScreen {
         }
     }
 
-    public static final void columnContainer(Modifier modifier, ListState state, PaddingValues contentPadding,
-            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingSpec flingBehavior,
-            boolean userScrollEnabled, OverscrollRef overscrollEffect, Function1 content, Composer composer,
+    public static final void columnContainer(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1884325601);
         int modifierDefault = defaults & 1;
@@ -493,10 +499,10 @@ public final class CalculatorScreen {
         if ((0x30000000 & changed) == 0) {
             finalDirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
-        OverscrollRef currentOverscroll;
+        OverscrollEffect currentOverscroll;
         Alignment.Vertical currentAlignment;
-        ListState currentState;
-        FlingSpec currentFling;
+        LazyListState currentState;
+        FlingBehavior currentFling;
         if (composer.shouldExecute((0x12492493 & finalDirty) != 306783378, finalDirty & 1)) {
             composer.startDefaults();
             int effectiveDirty;
@@ -512,7 +518,7 @@ public final class CalculatorScreen {
                 // A fresh default pass always remembers its own state and ignores the state
                 // argument. userScrollEnabled is likewise forced to true.
                 currentState = ListStates.remember(composer);
-                currentPadding = paddingDefault != 0 ? new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F) : currentPadding;
+                currentPadding = paddingDefault != 0 ? Paddings.valuesDefault(0.0F, 0) : currentPadding;
                 currentAlignment = Alignments.centerVertically;
                 currentFling = ScrollDefaults.fling(composer);
                 currentOverscroll = Overscroll.remember(composer);
@@ -650,7 +656,7 @@ public final class CalculatorScreen {
                     // own text.
                     if (Equality.same(key, "del")) {
                         composer.startReplaceGroup(-683285759);
-                        VectorImage backspaceIcon = BackspaceIcon.cached;
+                        ImageVector backspaceIcon = BackspaceIcon.cached;
                         if (backspaceIcon == null) {
                             VectorImageBuilder builder = new VectorImageBuilder("Filled.Backspace", 24.0F, 24.0F, 24.0F,
                                     24.0F, 0L, 0, false, 96);

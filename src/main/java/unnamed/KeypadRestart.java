@@ -29,8 +29,22 @@ public final class KeypadRestart implements Function2<Composer, Integer, Unit> {
         this.changed1 = changed1;
     }
 
+    /** Restart of CalculatorScreen.numericKeypad (kind 0): its onKey and modifier in the first two fields. */
+    public int kind;
+    public int defaults;
+
+    public KeypadRestart(Function1 onKey, Modifier modifier, int changed, int defaults, int kind) {
+        this(onKey, null, modifier, false, false, 0.0F, changed, 0);
+        this.defaults = defaults;
+        this.kind = kind + 1;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 1) {
+            CalculatorScreen.numericKeypad(qk7.c(changed | 1), defaults, onDigit, composer, modifier);
+            return Unit.INSTANCE;
+        }
         PasscodeComponents.PasscodeKeypad(onDigit, onBackspace, modifier, enabled, backspaceEnabled, keySize, composer, qk7.c(changed | 1), changed1);
         return Unit.INSTANCE;
     }

@@ -2,6 +2,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -143,7 +145,8 @@ suspend fun FeeQuoteFetcher.estimateFee(
 
 /**
  * The send sheet's form (WalletDashboardScreens' SheetContent(sendViewModel, ...) has no body in the first commit):
- * the wallet's assets to pick from, the recipient and amount, the fee levels of the first commit's SendFeeEstimator
+ * the wallet's assets to pick from, the recipient, the amount on the first commit's keypad (CalculatorScreen's price
+ * display and numeric keypad, keys applied by the send amount page's KeypadInputLambda), the fee levels of the first commit's SendFeeEstimator
  * (each shown by FeeLevelText, tapped to choose it), then the first commit's swipe to confirm (SwipeConfirmButton:
  * the sensitive-action passcode, then the transfer) and the submit's outcome.
  */
@@ -159,7 +162,7 @@ fun SendSheetForm(send: SendViewModel, balance: BalanceViewModel, lock: AppLockV
     var chosen by remember { mutableStateOf<FeeOption?>(null) }
     val scope = rememberCoroutineScope()
     val picked = asset
-    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
         if (picked == null) {
             (home as? HomeUiState.Success)?.assets.orEmpty().forEach { item ->
                 Row(Modifier.fillMaxWidth().clickable { send.selectedAsset.value = item }.padding(8.dp)) {
@@ -176,7 +179,12 @@ fun SendSheetForm(send: SendViewModel, balance: BalanceViewModel, lock: AppLockV
         }
         androidx.compose.material3.TextButton({ scanning = true }) { Text(stringResource(R.string.scanner_title)) }
         TextField(address, { send.addressInput.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.send_to_label)) })
-        TextField(amount, { send.amountInput.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.history_amount)) })
+        val useUsd by send.useUsdAmount.collectAsState()
+        val currency by send.fiatCurrencyStore.flow.collectAsState()
+        val exceeds = runCatching { send.amountInSelectedCurrency(picked, amount, useUsd) > picked.balanceRaw }.getOrDefault(false)
+        CalculatorScreen.priceDisplay(picked, amount, CalculatorScreen.normalizeDecimalInput(amount), useUsd, currency, send.getCurrencyRate(),
+            exceeds, { send.useUsdAmount.value = !useUsd }, null, currentComposer, 0, 256)
+        CalculatorScreen.numericKeypad(0, 2, KeypadInputLambda(1, { send.amountInput.value = it }, amount), currentComposer, null)
         val current = wallet
         LaunchedEffect(picked, address, amount, current) {
             chosen = null

@@ -4,12 +4,14 @@ import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
@@ -138,7 +140,7 @@ class SendScreensTest : ScreenHost() {
         assertTrue(send.feeState.value is FeeState.Error)
     }
 
-    /** S1 from the send sheet: pick the asset, scan the recipient (S2), type the amount, pick the fast fee level (S5), swipe: the node sees the transfer. */
+    /** S1 from the send sheet: pick the asset, scan the recipient (S2), type the amount on the keypad, pick the fast fee level (S5), swipe: the node sees the transfer. */
     @Test
     fun sendSheetPicksAssetRecipientAmountAndFeeThenSwipesTheTransferThrough() {
         server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
@@ -153,11 +155,17 @@ class SendScreensTest : ScreenHost() {
         device.CameraStandIn.view.value = device.CameraStandIn.pictureOf("ethereum:$recipient@1?value=5")
         awaitOnMain { compose.waitForIdle(); send.addressInput.value.takeIf { it == recipient } }
         device.CameraStandIn.view.value = null
-        compose.onNode(hasSetTextAction() and hasText(app.getString(R.string.history_amount))).performTextReplacement("0.25")
+        // The amount on the keypad: a mistyped "0.7" taken back (del), then "25".
+        listOf(".", "7").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+        compose.onNodeWithContentDescription("Delete").performScrollTo().performClick()
+        assertEquals("0.", send.amountInput.value)
+        listOf("2", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+        compose.onNodeWithText("0.25").assertExists()
         val fast = FeeLevels.INSTANCE.displayName(FeeLevels.FAST)!!
         awaitOnMain { compose.onAllNodesWithText(fast, substring = true).fetchSemanticsNodes().firstOrNull() }
-        compose.onNodeWithText(fast, substring = true).performClick()
+        compose.onNodeWithText(fast, substring = true).performScrollTo().performClick()
         val quoted = (send.feeState.value as FeeState.Success).options.last()
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo()
         swipe()
         assertTrue(send.submitState.value is SubmitState.Success)
         assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))

@@ -1,0 +1,119 @@
+// Library classes under the names CalculatorScreen (the amount keypad hub, R8-merged with protobuf's Utf8 and a
+// LazyList pair) gives them, one holder each, handing on to the library:
+// AnimSpecs = AnimationSpecKt (tween), AppColorsLocal = the app's colours local, ClickableModifiers = ClickableKt
+// (clickable with its R8 default mask), ColumnContext = ColumnScopeInstance (ArrangementHelper), Gap = Spacer, LabelText = material3 Text
+// with a style, TextStyleSpec = TextStyle (R8's constructor with its default mask), VectorDefaults = DefaultFillType (NonZero = 0),
+// Visibility = AnimatedVisibility (ButtonDialog's forms), VectorImageBuilder = ImageVector.Builder (VectorBuilder),
+// SwapVertIcon/BackspaceIcon = material-icons' lazy Icons.Filled.SwapVert/Backspace caches,
+// MalformedUtf8Exception = protobuf InvalidProtocolBufferException (invalid = its package-private invalidUtf8(), same message),
+// UnpairedSurrogateException / UnsafeBytes / Utf8Bytes = protobuf Utf8's package-private UnpairedSurrogateException,
+// UnsafeUtil.putByte and DecodeUtil.isNotTrailingByte, NoBranchMatchedException = kotlin.NoWhenBranchMatchedException.
+package unnamed
+
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import com.google.protobuf.InvalidProtocolBufferException
+
+object AnimSpecs {
+    @JvmStatic fun tween(duration: Int, delay: Int, easing: Any?, mask: Int): Any = tweenOf(duration, delay, easing, mask)
+}
+
+object AppColorsLocal {
+    @JvmField val LOCAL: ProvidableCompositionLocal<AppColors> = AppThemeLocals.colors
+}
+
+object ClickableModifiers {
+    @JvmStatic
+    fun clickable(modifier: Modifier, source: InteractionSource?, indication: Indication?, enabled: Boolean, label: String?,
+                  role: p15?, onClick: Function0<Unit>, mask: Int): Modifier =
+        Clickables.clickable(modifier, source as MutableInteractionSource?, indication, enabled, label, role, onClick, mask)
+}
+
+object ColumnContext {
+    @JvmField val INSTANCE: ColumnScope = ArrangementHelper.INSTANCE
+}
+
+object Gap {
+    @JvmStatic fun show(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+}
+
+class TextStyleSpec(color: Long, fontSize: Long, fontWeight: TextWeight?, fontFamily: y12?, letterSpacing: Long, a: Int, b: Long,
+                    c: Any?, mask: Int) : LibraryBox {
+    override val library: TextStyle = TextStyle(color = colorOf(color), fontSize = textUnitOf(fontSize),
+        fontWeight = fontWeight?.library, fontFamily = fontFamily?.library)
+}
+
+object LabelText {
+    @JvmStatic
+    fun render(text: String, modifier: Modifier?, style: TextStyleSpec, overflow: Int, a: Any?, b: Any?, composer: Composer,
+               changed: Int, mask: Int) = composer.composeGroup(-1780522170) {
+        androidx.compose.material3.Text(text, modifier ?: Modifier, style = style.library)
+    }
+}
+
+object VectorDefaults {
+    @JvmField val FILL_TYPE: Int = if (DefaultFillType == PathFillType.NonZero) 0 else 1
+}
+
+object Visibility {
+    @JvmStatic
+    fun animated(visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?, content: Function3<*, *, *, *>,
+                 composer: Composer, changed: Int, mask: Int) =
+        ButtonDialog.show(visible, modifier, enter, exit, label, content, composer, changed, mask)
+
+    @JvmStatic
+    fun animatedInColumn(scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
+                         content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
+        ButtonDialog.showInColumn(scope, visible, modifier, enter, exit, label, content, composer, changed, mask)
+}
+
+class VectorImageBuilder(name: String, defaultWidth: Float, defaultHeight: Float, viewportWidth: Float, viewportHeight: Float,
+                         tintColor: Long, tintBlendMode: Int, autoMirror: Boolean, mask: Int) :
+    VectorBuilder(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, mask)
+
+object SwapVertIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+object BackspaceIcon {
+    @JvmField var cached: ImageVector? = null
+}
+
+class MalformedUtf8Exception(message: String) : InvalidProtocolBufferException(message) {
+    companion object {
+        @JvmStatic fun invalid(): MalformedUtf8Exception = MalformedUtf8Exception("Protocol message had invalid UTF-8.")
+    }
+}
+
+class UnpairedSurrogateException(index: Int, length: Int) : IllegalArgumentException("Unpaired surrogate at index $index of $length")
+
+object UnsafeBytes {
+    @JvmStatic fun put(bytes: ByteArray, index: Long, value: Byte) {
+        bytes[index.toInt()] = value
+    }
+}
+
+object Utf8Bytes {
+    @JvmStatic fun isNotTrailing(b: Byte): Boolean = b > -65
+}
+
+class NoBranchMatchedException(@Suppress("UNUSED_PARAMETER") unused: Boolean) : NoWhenBranchMatchedException()
+
+/** Runs [content] in a replace group at this composer (the plain form of a composable call from Java's side). */
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.composeGroup(key: Int, content: @Composable () -> Unit) {
+    startReplaceGroup(key)
+    (content as (Composer, Int) -> Unit)(this, 0)
+    endReplaceGroup()
+}
+
