@@ -1,9 +1,13 @@
 package unnamed
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import org.junit.Assert.assertEquals
@@ -56,6 +60,23 @@ class WalletsScreenTest : MainActivityHost() {
                 assertEquals(WelcomeActivityCompose::class.java.name, next.component?.className)
                 assertTrue(next.getBooleanExtra("skip_splash", false))
             }
+        }
+    }
+
+    @Test
+    fun aLongPressSelectsTheCardAndItsRenameReachesTheStoreAndTheTopBar() {
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            openWallets()
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Main")).fetchSemanticsNodes().size == 1 }
+            compose.onNode(card("Main")).performTouchInput { longClick() }
+            compose.onNodeWithText(app.getString(R.string.wallet_change_nickname)).performClick()
+            compose.onNode(hasSetTextAction()).performTextReplacement("Vault")
+            compose.onNodeWithText(app.getString(R.string.wallet_save_changes)).performClick()
+            val manager = component.named("walletManager").get() as WalletManager2
+            idleUntil { manager.metadata().map { it.nickname } == listOf("Phrase", "Vault") }
+            // The list's card and the dashboard's top bar follow the active wallet's new name.
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Vault")).fetchSemanticsNodes().size == 1 && !shows("Main") }
         }
     }
 }
