@@ -14,7 +14,6 @@ public final class BackHandlers {
     }
 
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
-        BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
         handle(enabled, onBack, composer, changed, defaults);
     }
 }

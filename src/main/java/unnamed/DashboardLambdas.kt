@@ -46,19 +46,11 @@ class StateResetLambda(private val flag: MutableState<Boolean>, @Suppress("UNUSE
     }
 }
 
-/** The card overlay's sheet openers (kind 2 the action sheet, 3 the wallet sheet): the mode it asks for, then the sheet. */
-class StateToggleLambda(private val mode: MutableState<Any?>, private val sheet: MutableState<Boolean>,
-    private val kind: Int) : (Any?) -> Unit, () -> Unit {
-    /** The ID screens' dialog flags (kinds 23-28): kind 26 opens the QR dialog, the others close their dialog. */
-    constructor(flag: MutableState<Boolean>, kind: Int) : this(mutableStateOf(null), flag, kind)
-
-    override fun invoke() {
-        sheet.value = kind == 26
-    }
 /**
  * The card overlay's sheet openers (kind 2 the action sheet, 3 the wallet sheet): the mode it asks for, then the sheet.
  * With one state (the wallets screen's Function0 setters): 9 toggles it; 10, 16, 17 set it; 11, 12, 15, 18 clear it;
- * 13, 14 end the backup flow (AuthStep.None).
+ * 13, 14 end the backup flow (AuthStep.None). The ID screens' dialog flags (kinds 23-28): 26 opens the QR dialog, the others
+ * close their dialog.
  */
 class StateToggleLambda private constructor(private val mode: MutableState<Any?>?, private val sheet: MutableState<Any?>,
     private val kind: Int, @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?) -> Unit, () -> Unit {
@@ -73,7 +65,7 @@ class StateToggleLambda private constructor(private val mode: MutableState<Any?>
     override fun invoke() {
         sheet.value = when (kind) {
             9 -> sheet.value != true
-            10, 16, 17 -> true
+            10, 16, 17, 26 -> true
             13, 14 -> AuthStep.None
             else -> false
         }

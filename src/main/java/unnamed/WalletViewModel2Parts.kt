@@ -29,9 +29,8 @@ class WalletUseCases(@JvmField val lazyWalletManager: dagger.Lazy<WalletManager2
 }
 
 /** One card of the wallets screen: the wallet, and whether it is the active one. */
-data class WalletCardOption(@JvmField val wallet: Wallet, val isActive: Boolean)
-open class WalletOption(@JvmField val wallet: Wallet, val isActive: Boolean) {
-    override fun equals(other: Any?) = other is WalletOption && other.javaClass == javaClass && other.wallet == wallet && other.isActive == isActive
+open class WalletCardOption(@JvmField val wallet: Wallet, val isActive: Boolean) {
+    override fun equals(other: Any?) = other is WalletCardOption && other.javaClass == javaClass && other.wallet == wallet && other.isActive == isActive
     override fun hashCode() = wallet.hashCode() * 31 + isActive.hashCode()
 }
 
@@ -88,8 +87,6 @@ internal fun SharedTask(viewModel: WalletViewModel2, walletId: String, manual: B
 /** Kind 12: the wallet list's cards (WalletScreenKt's WalletItem), the one holding the active address marked. */
 internal fun SharedTask(summaries: List<*>, @Suppress("UNUSED_PARAMETER") viewModel: WalletViewModel2, activeAddress: String,
                         @Suppress("UNUSED_PARAMETER") kind: Int): suspend CoroutineScope.() -> List<WalletCardOption> = {
-    summaries.map { it as Wallet }.map { wallet -> WalletCardOption(wallet, activeAddress.isNotEmpty() && wallet.keys.any { it.address == activeAddress }) }
-                        @Suppress("UNUSED_PARAMETER") kind: Int): suspend CoroutineScope.() -> List<WalletOption> = {
     summaries.map { it as Wallet }.map { wallet -> WalletItem(wallet, activeAddress.isNotEmpty() && wallet.keys.any { it.address == activeAddress }) }
 }
 

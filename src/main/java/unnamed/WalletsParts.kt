@@ -80,7 +80,7 @@ enum class StepState { Intro, Terms, Collapsing, Shrinking, Fading, Deleting, Do
  * A wallet's card in the wallets list (WalletViewModel2.walletState): the wallet, whether it is active, its
  * subtitle (the first address, shortened: a guess, the tree names no other) and its backup flags.
  */
-class WalletItem(wallet: Wallet, isActive: Boolean) : WalletOption(wallet, isActive) {
+class WalletItem(wallet: Wallet, isActive: Boolean) : WalletCardOption(wallet, isActive) {
     @JvmField val manualBackedUp: Boolean = wallet.isManualBackedUp
     @JvmField val cloudBackedUp: Boolean = wallet.isCloudBackedUp
     fun getWallet(): Wallet = wallet
@@ -285,7 +285,7 @@ class DeleteConfirmEffect(private val confirmed: MutableState<*>, private val wa
             step.set(stage)
             delay(STEP_MS)
         }
-        val last = (wallets.value as List<*>).none { (it as WalletOption).wallet.id != id }
+        val last = (wallets.value as List<*>).none { (it as WalletCardOption).wallet.id != id }
         vm.deleteWallet(id)
         completed.set(last)
         step.set(StepState.Done)
@@ -466,7 +466,7 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
                         pending.set(null)
                     }) { Text(stringResource(R.string.wallet_save_changes)) }
                 } else {
-                    val wallet = (wallets.value as List<*>).map { it as WalletOption }.firstOrNull { it.wallet.id == id }?.wallet
+                    val wallet = (wallets.value as List<*>).map { it as WalletCardOption }.firstOrNull { it.wallet.id == id }?.wallet
                     TextButton({
                         editName.set(wallet?.name ?: "")
                         editMode.set(true)
