@@ -1,5 +1,5 @@
-// Stands for androidx.compose.foundation.ScrollKt: verticalScroll(state) as R8 left it (enabled, fling and reverse
-// defaulted) and rememberScrollState().
+// Stands for androidx.compose.foundation.ScrollKt: verticalScroll(state, enabled) as R8 left it (mask bit 1 = enabled
+// defaulted; fling and reverse always defaulted) and rememberScrollState().
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -11,8 +11,8 @@ public final class ScrollModifiers {
     private ScrollModifiers() {
     }
 
-    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean reverse, int mask) {
-        return ScrollKt.verticalScroll(modifier, state, true, null, false);
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state, boolean enabled, int mask) {
+        return ScrollKt.verticalScroll(modifier, state, (mask & 2) != 0 || enabled, null, false);
     }
 
     public static ScrollState rememberScrollState(Composer composer) {

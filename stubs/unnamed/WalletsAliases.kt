@@ -1,5 +1,5 @@
 // Library adapters under the names the wallets screen (WalletScreenKt) calls them by, each handing on to
-// the library: androidx.compose.foundation (clickable, verticalScroll, RectangleShape, BoxScope/ColumnScope
+// the library: androidx.compose.foundation (clickable, RectangleShape, BoxScope/ColumnScope
 // instances), foundation.layout (window insets, offset), ui (graphicsLayer, composite key), animation
 // (CubicBezierEasing, FastOutSlowInEasing, animateFloat/DpAsState), material3 (IconButton,
 // CircularProgressIndicator), runtime.saveable (rememberSaveable), activity.compose (LocalActivity,
@@ -21,14 +21,11 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.safeDrawingPadding
 import androidx.compose.foundation.layout.statusBarsPadding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -102,18 +99,6 @@ object OffsetModifiers {
     /** offset(x, y) in dp; mask bit 0 = x by default. */
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int): Modifier =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
-}
-
-object ScrollModifiers {
-    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState {
-        var state: ScrollState? = null
-        composer.render { state = rememberScrollState() }
-        return state!!
-    }
-
-    /** verticalScroll(state, enabled); mask 12 leaves flingBehavior and reverseScrolling at their defaults. */
-    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
-        modifier.verticalScroll(state, enabled)
 }
 
 object ActionButton {
