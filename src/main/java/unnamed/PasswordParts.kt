@@ -116,8 +116,8 @@ class StateAction(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAM
     }
 }
 
-/** Kind 3: the toggle's icon (shown or hidden). */
-class StateContent(state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> by content({
+/** Kind 3 of StateContent (WalletsParts.kt): the toggle's icon (shown or hidden). */
+internal fun passwordToggleIcon(state: MutableState<*>): Function2<Composer, Int, Unit> = content({
     Icon(if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, null)
 })
 

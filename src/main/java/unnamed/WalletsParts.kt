@@ -487,15 +487,23 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
     }
 }
 
-/** 0: the settings panel (its app-lock row opens the lock sheet); 2: the remove flow's intro (cancel ends it). */
-class StateContent(private val first: MutableState<*>, private val second: MutableState<*>, private val kind: Int) :
-    (Any?, Composer, Int) -> Unit {
+/**
+ * 0: the settings panel (its app-lock row opens the lock sheet); 2: the remove flow's intro (cancel ends it); 3 (one state,
+ * PasswordScreensKt): the password toggle's icon, a two-argument content.
+ */
+class StateContent private constructor(private val first: MutableState<*>, private val second: MutableState<*>?, private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    constructor(first: MutableState<*>, second: MutableState<*>, kind: Int) : this(first, second, kind, Unit)
+    constructor(state: MutableState<Any?>, kind: Int) : this(state, null, kind, Unit)
+
+    override fun invoke(composer: Composer, changed: Int) = passwordToggleIcon(first)(composer, changed)
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.padding(24.dp)) {
                 if (kind == 0) {
                     Text(stringResource(R.string.wallet_options))
-                    TextButton({ second.set(true) }) { Text(stringResource(R.string.security_enable_lock)) }
+                    TextButton({ second!!.set(true) }) { Text(stringResource(R.string.security_enable_lock)) }
                     TextButton({ first.set(false) }) { Text(stringResource(android.R.string.cancel)) }
                 } else {
                     Text(stringResource(R.string.wallet_remove))
