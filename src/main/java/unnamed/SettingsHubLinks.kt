@@ -4,9 +4,14 @@
 package unnamed
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.megawallet.R
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
 
@@ -30,7 +35,7 @@ class TabContentLambda(private val page: MutableState<MainTab>, private val visi
         val close: () -> Unit = { visible.value = false }
         when (page.value) {
             MainTab.MyId -> IdScreensKt.IdFlowContainer(close, null, null, null, composer, 0, 14)
-            MainTab.AddressBook -> AddressComposablesKt.AddressSettingsScreen(close, Modifier, null, composer, 0)
+            MainTab.AddressBook -> OutOfBuildCalls.AddressSettingsScreen(close, Modifier, null, composer, 0)
             MainTab.Help -> HelpScreenContent(close, 0).invoke(composer, 0)
         }
     }
@@ -38,14 +43,18 @@ class TabContentLambda(private val page: MutableState<MainTab>, private val visi
 
 /**
  * A settings or address-book restart as R8 merged them: kinds 11-13 restart SettingsComponentsKt's theme, currency and
- * connection sections; the (title, icon, selected, onClick) form restarts AddressComposablesKt.AddressOptionRow.
+ * connection sections; the (title, icon, selected, onClick) form restarts AddressComposablesKt.AddressOptionRow; kind 7 (a
+ * Function0) is the rewards hub's back.
  */
 class ActionLambda private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?,
-    private val d: Any?, private val e: Any?, private val changed: Int) : (Composer, Int) -> Unit {
+    private val d: Any?, private val e: Any?, private val changed: Int) : (Composer, Int) -> Unit, () -> Unit {
     constructor(loading: Boolean, value: Any, onChange: Function1<*, *>, onRetryLoad: () -> Unit, changed: Int, kind: Int) :
         this(kind, loading, value, onChange, onRetryLoad, null, changed)
 
     constructor(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, changed: Int) : this(-1, title, icon, selected, onClick, null, changed)
+
+    /** Kind 7: the rewards hub's back while its REWARDS tab shows goes to the INVITE tab (a7's reading). */
+    constructor(onTabChange: Function1<*, *>, kind: Int) : this(kind, onTabChange, null, null, null, null, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {
         val flags = ChangedFlags.updateChangedFlags(changed or 1)
@@ -53,8 +62,12 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
             11 -> SettingsComponentsKt.ThemeSection(a as Boolean, b as ThemeMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
             12 -> SettingsComponentsKt.CurrencySection(a as Boolean, b as FiatCurrency, c as Function1<*, *>, d as () -> Unit, composer, flags)
             13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
-            else -> AddressComposablesKt.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
+            else -> OutOfBuildCalls.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
         }
+    }
+
+    override fun invoke() {
+        (a as (Any?) -> Any?)(RewardsHubTab.INVITE)
     }
 }
 
@@ -90,3 +103,63 @@ class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEn
         ComposeLambda2(pushEnabled, onPushEnabledChange, autoAdd, onAutoAddChange, onDone).invoke(composer, changed)
     }
 }
+
+/**
+ * The preference sheets' bodies, written out for SettingsComponentsKt while their hubs stay out of the build (then its four
+ * tokens go back): ComposableLambdaWrapper kinds 14 (currency) and 15 (connection mode), whose ChoiceSheetContent has no
+ * body in the first commit (here each choice is a SettingItem: label, note, selected mark, click), and ScreenContentLambda2
+ * kinds 16 (theme) and 17 (language), which put SettingsScreenLambda 28/27 into a ContentCard.
+ */
+class SettingsSheetBody private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, unit: Unit) :
+    (Any?, Composer, Int) -> Unit {
+    constructor(kind: Int, value: Any?, onSelect: Any?) : this(kind, value, onSelect, null, Unit)
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, Unit)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            14 -> {
+                val selected = a as FiatCurrency
+                val options = FiatCurrency.availableFor(LocaleUtils.currentRegion(composer))
+                options.forEachIndexed { i, currency ->
+                    val note = if (currency == FiatCurrency.TOMAN) R.string.settings_currency_toman_note else R.string.settings_currency_usd_note
+                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.currencyLabel(currency, composer), StringResources.stringResource(note, composer),
+                        currency == selected, i < options.size - 1, { (b as (Any?) -> Any?)(currency) }, composer, 0)
+                }
+            }
+            15 -> {
+                val selected = a as BlockchainConnectionMode
+                val options = BlockchainConnectionMode.getEntries()
+                options.forEachIndexed { i, mode ->
+                    val note = if (mode == BlockchainConnectionMode.DIRECT) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note
+                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.connectionModeLabel(mode, composer), StringResources.stringResource(note, composer),
+                        mode == selected, i < options.size - 1, { (b as (Any?) -> Any?)(mode) }, composer, 0)
+                }
+            }
+            16 -> SettingsComponentsKt.ContentCard(ComposableContent(97855390, SettingsScreenLambda(a as ThemeMode, b as Function1<*, *>, c as () -> Unit), true), composer, 6)
+            else -> SettingsComponentsKt.ContentCard(ComposableContent(687504869, SettingsScreenLambda(a as List<*>, b as AppLanguage, c as Function1<*, *>), true), composer, 6)
+        }
+    }
+}
+
+/**
+ * The settings button of the dashboard's top bar and the settings hub it opens, full screen over the dashboard (the first
+ * commit's call of SettingsScreenKt.settingsScreen is lost: ComposableContentLambda kind 9 only restarts it). The hub's back
+ * closes it. Its security row (onSecurity) has no page here yet: ST7's passcode setup (PasswordScreensKt) is that page.
+ */
+@androidx.compose.runtime.Composable
+fun SettingsButton() {
+    var open by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.material3.IconButton({ open = true }) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Settings,
+            androidx.compose.ui.res.stringResource(R.string.common_settings))
+    }
+    if (open) {
+        androidx.compose.ui.window.Dialog({ open = false }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            SettingsHost { open = false }
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun SettingsHost(onBack: () -> Unit) =
+    SettingsScreenKt.settingsScreen({}, onBack, Modifier, null, null, androidx.compose.runtime.currentComposer, 0)
