@@ -408,20 +408,31 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 }
 
 /**
- * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is
- * SendSheetForm (closing it closes both).
+ * Two sheets: the wallet sheet the card's options open, and the send sheet over the action sheet, whose body is
+ * SendSheetForm (closing it closes both). The wallet sheet is the wallets screen with the shown wallet selected, so its
+ * options (rename, back up, remove) open at once: a guess from WalletsScreen's selectedWalletId/onWalletSelected, which
+ * nothing else in the tree passes.
  */
-class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
-    (Any?, Composer, Int) -> Unit {
+class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?,
+    private val balance: BalanceViewModel?) : (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
-        this({ walletName }, { visible.show(false); detail.show(false) }, null)
+        this({ walletName }, { visible.show(false); detail.show(false) }, null, balance)
 
     constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
-        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
+        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send, null)
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
+        if (balance != null) WalletsLayer(close, balance.activeWallet.collectAsState().value?.id)
+        else Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
     }
+}
+
+/** The first commit's wallets screen over the dashboard: back closes it; adding a wallet opens the onboarding's create/import choice. */
+@Composable
+private fun WalletsLayer(close: () -> Unit, selectedWalletId: String?) {
+    val context = LocalContext.current
+    val addWallet = { context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true)) }
+    WalletScreenKt.WalletsScreen(close, addWallet, addWallet, Modifier, selectedWalletId, {}, null, currentComposer, 0)
 }
 
 /**
@@ -429,13 +440,7 @@ class SheetContent private constructor(private val title: () -> String, private 
  * closes it; adding a wallet opens the welcome flow's onboarding (create or import), as the first commit restarts it.
  */
 class OverlayContent(private val visible: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        val context = LocalContext.current
-        val addWallet = {
-            context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true))
-        }
-        WalletScreenKt.WalletsScreen({ visible.show(false) }, addWallet, addWallet, Modifier, null, {}, null, currentComposer, 0)
-    }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { WalletsLayer({ visible.show(false) }, null) }
 }
 
 /** The transfer panel for the wallet a route selected: its details open over it. */

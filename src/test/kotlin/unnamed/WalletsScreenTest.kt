@@ -6,8 +6,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
-import androidx.compose.ui.test.longClick
-import androidx.compose.ui.test.performTouchInput
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import org.junit.Assert.assertEquals
@@ -17,7 +15,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard: the list, a switch, add wallet. */
+/**
+ * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard (the FAB panel's list, the wallet
+ * card's options): the list, a switch, add wallet, a selected wallet's rename.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletsScreenTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -64,12 +65,13 @@ class WalletsScreenTest : MainActivityHost() {
     }
 
     @Test
-    fun aLongPressSelectsTheCardAndItsRenameReachesTheStoreAndTheTopBar() {
+    fun theCardsOptionsSelectTheWalletAndItsRenameReachesTheStoreTheListAndTheTopBar() {
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
-            openWallets()
-            compose.waitUntil(5_000) { compose.onAllNodes(card("Main")).fetchSemanticsNodes().size == 1 }
-            compose.onNode(card("Main")).performTouchInput { longClick() }
+            // The wallet card's options open the list with the shown wallet selected: its options at once.
+            compose.onNodeWithText("Main").performClick()
+            compose.onNodeWithText(app.getString(R.string.wallet_options)).performClick()
+            compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_change_nickname)) }
             compose.onNodeWithText(app.getString(R.string.wallet_change_nickname)).performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Vault")
             compose.onNodeWithText(app.getString(R.string.wallet_save_changes)).performClick()
