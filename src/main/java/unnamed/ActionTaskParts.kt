@@ -5,6 +5,7 @@ import androidx.compose.animation.core.snap
 import androidx.compose.animation.core.spring
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sign
@@ -79,5 +80,29 @@ class PullDismissTask(
             val spec: AnimationSpec<Float> = if (!motion.animationsEnabled) snap() else spring(1.0f, 380.0f)
             offset.library.animateTo(0f, spec as AnimationSpec<Any?>)
         }
+    }
+}
+
+/**
+ * BiometricLauncher kind 1 (the send sheet's back) with AssetBalanceWipeBlock case 27 written out, until those hubs build
+ * (BiometricLauncher kind 0 is BiometricPrompt.authenticate inlined; AssetBalanceWipeBlock spans ~45 names): with an
+ * asset chosen and no reset running, back clears the form (asset none, amount "0", the flag on while it runs); with no
+ * asset it runs onClose.
+ */
+class SendFormBack(
+    private val enabled: Boolean, private val scope: CoroutineScope, private val fallback: Function0<*>,
+    private val state: MutableState<Any?>, private val viewModel: GaslessSendViewModel,
+) : () -> Unit {
+    override fun invoke() {
+        if (enabled && state.value != true) {
+            scope.launch {
+                state.value = true
+                viewModel.onAssetSelected(null)
+                viewModel.updateAmount("0")
+                state.value = false
+            }
+            return
+        }
+        if (!enabled) fallback.invoke()
     }
 }
