@@ -417,22 +417,19 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 }
 
 /**
- * Two sheets: the wallet sheet the card's options open, and the send sheet over the action sheet, whose body is
- * SendSheetForm (closing it closes both). The wallet sheet is the wallets screen with the shown wallet selected, so its
- * options (rename, back up, remove) open at once: a guess from WalletsScreen's selectedWalletId/onWalletSelected, which
- * nothing else in the tree passes.
+ * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is
+ * SendSheetForm (closing it closes both).
  */
-class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?,
-    private val balance: BalanceViewModel?) : (Any?, Composer, Int) -> Unit {
+class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
+    (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
-        this({ walletName }, { visible.show(false); detail.show(false) }, null, balance)
+        this({ walletName }, { visible.show(false); detail.show(false) }, null)
 
     constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
-        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send, null)
+        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        if (balance != null) WalletsLayer(close, balance.activeWallet.collectAsState().value?.id)
-        else Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
+        Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
     }
 }
 

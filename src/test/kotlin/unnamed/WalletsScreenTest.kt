@@ -4,7 +4,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
@@ -16,8 +18,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard (the FAB panel's list, the wallet
- * card's options): the list, a switch, add wallet, a selected wallet's rename.
+ * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
+ * add wallet, a selected wallet's rename.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletsScreenTest : MainActivityHost() {
@@ -65,13 +67,12 @@ class WalletsScreenTest : MainActivityHost() {
     }
 
     @Test
-    fun theCardsOptionsSelectTheWalletAndItsRenameReachesTheStoreTheListAndTheTopBar() {
+    fun aLongPressSelectsTheCardAndItsRenameReachesTheStoreTheListAndTheTopBar() {
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
-            // The wallet card's options open the list with the shown wallet selected: its options at once.
-            compose.onNodeWithText("Main").performClick()
-            compose.onNodeWithText(app.getString(R.string.wallet_options)).performClick()
-            compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_change_nickname)) }
+            openWallets()
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Main")).fetchSemanticsNodes().size == 1 }
+            compose.onNode(card("Main")).performTouchInput { longClick() }
             compose.onNodeWithText(app.getString(R.string.wallet_change_nickname)).performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Vault")
             compose.onNodeWithText(app.getString(R.string.wallet_save_changes)).performClick()
