@@ -433,18 +433,20 @@ class SheetContent private constructor(private val title: () -> String, private 
     }
 }
 
+/** The first commit's wallets screen over the dashboard: back closes it; adding a wallet opens the onboarding's create/import choice. */
+@Composable
+private fun WalletsLayer(close: () -> Unit, selectedWalletId: String?) {
+    val context = LocalContext.current
+    val addWallet = { context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true)) }
+    WalletScreenKt.WalletsScreen(close, addWallet, addWallet, Modifier, selectedWalletId, {}, null, currentComposer, 0)
+}
+
 /**
  * The overlay the FAB panel or a route opens: the wallets screen (WalletScreenKt.WalletsScreen, W6). Back or a switch
  * closes it; adding a wallet opens the welcome flow's onboarding (create or import), as the first commit restarts it.
  */
 class OverlayContent(private val visible: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        val context = LocalContext.current
-        val addWallet = {
-            context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true))
-        }
-        WalletScreenKt.WalletsScreen({ visible.show(false) }, addWallet, addWallet, Modifier, null, {}, null, currentComposer, 0)
-    }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { WalletsLayer({ visible.show(false) }, null) }
 }
 
 /** The transfer panel for the wallet a route selected: its details open over it. */

@@ -4,10 +4,10 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performTextReplacement
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import org.junit.Assert.assertEquals
@@ -17,7 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard: the list, a switch, add wallet. */
+/**
+ * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
+ * add wallet, a selected wallet's rename.
+ */
 @RunWith(RobolectricTestRunner::class)
 class WalletsScreenTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -64,7 +67,7 @@ class WalletsScreenTest : MainActivityHost() {
     }
 
     @Test
-    fun aLongPressSelectsTheCardAndItsRenameReachesTheStoreAndTheTopBar() {
+    fun aLongPressSelectsTheCardAndItsRenameReachesTheStoreTheListAndTheTopBar() {
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
             openWallets()
