@@ -2,12 +2,14 @@ package unnamed
 
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -188,5 +190,56 @@ class IdScreensTest : ScreenHost() {
         compose.onNodeWithText("Open ID").performClick()
         assertTrue(done)
         assertEquals(address("eth"), state.handles["abc"]!!.owner)
+    }
+
+    @Test
+    fun i4DetailRenamesTogglesThePrimaryNameAndDeletesBackToTheList() {
+        handle("satoshi_nk", "Satoshi")
+        state.handles["other_nk"] = IdRoutes.Handle().apply { handle = "other_nk"; displayName = ""; family = "EVM"; owner = "0x" + "ab".repeat(20) }
+        open(HandleSelection("satoshi_nk"))
+        waitFor("Reverse lookup")
+        compose.onNodeWithText("Satoshi").assertExists()
+
+        compose.onNode(isToggleable()).performScrollTo().performClick()
+        idleUntil { !state.handles["satoshi_nk"]!!.reverseLookup }
+        idleUntil { !link.uiState.value.busy }
+
+        compose.onNodeWithText("Name").performClick()
+        waitFor("Enter a name")
+        compose.onNode(hasSetTextAction()).performTextReplacement("Satoshi N")
+        compose.onNodeWithText("Save").performClick()
+        idleUntil { state.handles["satoshi_nk"]!!.displayName == "Satoshi N" }
+        waitFor("Satoshi N")
+
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("Delete satoshi_nk?")
+        compose.onAllNodes(androidx.compose.ui.test.hasText("Delete")).onLast().performClick()
+        idleUntil { "satoshi_nk" !in state.handles }
+        // The deleted handle's detail closes onto the list, which keeps the other handle.
+        waitFor("@other_nk")
+    }
+
+    @Test
+    fun i4AHandleOwnedOffTheDeviceCantBeEdited() {
+        state.handles["other_nk"] = IdRoutes.Handle().apply { handle = "other_nk"; displayName = ""; family = "EVM"; owner = "0x" + "ab".repeat(20) }
+        open(HandleSelection("other_nk"))
+        waitFor("The wallet that owns this ID is not on this device.")
+        compose.onNodeWithText("Delete").assertIsNotEnabled()
+        compose.onNode(isToggleable()).assertIsNotEnabled()
+    }
+
+    @Test
+    fun i5ConnectsAWalletToTheHandle() {
+        handle("satoshi_nk")
+        open(HandleSelection("satoshi_nk"))
+        waitFor("None")
+        compose.onNodeWithText("Connected wallet").performClick()
+        waitFor("Choose which wallet this ID points to.")
+        compose.onAllNodes(androidx.compose.ui.test.hasText("Main")).onLast().performClick()
+        // bsc and tron are bound with eth; base and sepolia, unknown to the ID service, are dropped and the bind sent again.
+        idleUntil { state.handles["satoshi_nk"]!!.bindings.isNotEmpty() }
+        assertEquals(mapOf("eth" to address("eth"), "bsc" to address("bsc"), "tron" to address("tron")), state.handles["satoshi_nk"]!!.bindings)
+        // The detail names the connected wallet.
+        waitFor("  Main")
     }
 }
