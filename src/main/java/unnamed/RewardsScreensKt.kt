@@ -1,0 +1,14 @@
+// RewardsScreensKt's composables, written because the first commit holds no body for them (other callers' members are
+// appended here by their owners).
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+object RewardsScreensKt {
+    /** HelpScreenContent kind 4 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.screen")
+
+    /** SettingsScreenLambda kind 22 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun showRewardDialog(state: v90, options: iu3, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("RewardsScreensKt.showRewardDialog")
+}
