@@ -9,6 +9,7 @@ import com.selbetra.domain.model.error.ApiException
 import com.selbetra.domain.model.id.HandleInput
 import com.selbetra.domain.model.id.IdHandle
 import com.selbetra.domain.model.id.IdOrder
+import com.selbetra.domain.model.id.IdOrderStatus
 import com.selbetra.domain.model.id.IdOwner
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -238,11 +239,18 @@ class WalletLinkViewModel(
 
     init {
         // The checkout's order, pay networks, payment flag and last error, in this state's slots.
+        // A paid order's handle is the user's now: the handles are read again (once per order).
         checkout?.let { c ->
             viewModelScope.launch {
+                var paidOrderId: String? = null
                 c.uiState.collect { s ->
                     uiStateFlow.update {
                         it.copy(pendingOrder = s.order, networkEntries = s.networks, orderInProgress = s.paid, error = s.error?.let(::errorFor) ?: it.error)
+                    }
+                    val order = s.order
+                    if (order != null && order.status == IdOrderStatus.PAID && order.orderId != paidOrderId) {
+                        paidOrderId = order.orderId
+                        launch { load() }
                     }
                 }
             }

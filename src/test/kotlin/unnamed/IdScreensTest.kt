@@ -186,9 +186,11 @@ class IdScreensTest : ScreenHost() {
         waitFor("abc is yours", 20_000)
         assertEquals(false, send.formVisible.value)
         assertEquals(true, link.uiState.value.paymentSubmitted)
+        assertEquals(address("eth"), state.handles["abc"]!!.owner)
+        // The paid handle is read into the flow's list, so the detail that "Open ID" shows has it.
+        awaitOnMain { link.uiState.value.handles.firstOrNull { it.handle == "abc" } }
         compose.onNodeWithText("Open ID").performClick()
         assertTrue(done)
-        assertEquals(address("eth"), state.handles["abc"]!!.owner)
     }
 
     @Test
