@@ -123,4 +123,21 @@ class SwapViewModelTest {
         vm.onIntent(SwapIntent.DestinationAddressChanged(tron))
         assertEquals(tron, state { it.quoteState is QuoteReady }.route!!.toAddress)
     }
+
+    /** No route for a dust amount: the error says a retry follows, retried after 3, 8 and 20 s, then it stops. */
+    @Test
+    fun quoteFailureRetriesThenStops() {
+        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+        vm.onIntent(SwapIntent.ReceivePickerOpened)
+        val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+        vm.onIntent(SwapIntent.ReceiveTokenSelected(group.groupAssets.first { it.networkId == "eth" }))
+        type("0.000000000001")
+        val noRoute = StringResources.get("swap_err_no_route_try_later")
+        val retrying = state { (it.prepareState as? PrepareError)?.message?.startsWith(noRoute) == true }.prepareState as PrepareError
+        assertEquals(noRoute + " " + StringResources.get("swap_retrying"), retrying.message)
+        assertTrue(retrying.retryable)
+        assertEquals(noRoute, (state { (it.prepareState as? PrepareError)?.message == noRoute }.prepareState as PrepareError).message)
+        assertEquals(3, vm.retryCount)
+    }
 }
