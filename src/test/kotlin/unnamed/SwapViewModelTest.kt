@@ -89,7 +89,7 @@ class SwapViewModelTest {
 
     /** The keypad's rules, an amount above the balance (no quote asked), an asset not in the pay list. */
     @Test
-    fun amountRulesAndBlockedPayNetwork() {
+    fun amountRulesAndUnlistedPayAsset() {
         state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
         // Held at zero: not in the pay list, so it can't be chosen.
         vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.balanceRaw.signum() == 0 }))
