@@ -3,6 +3,11 @@
 
 package unnamed
 
+import com.selbetra.domain.model.AssetItem
+
+import android.content.Intent
+import androidx.compose.ui.platform.LocalContext
+import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -85,8 +90,8 @@ class ReceivedTokenViewModel(private val sync: ReceivedTokenSync, private val na
     }
 }
 
-/** The invite page's mode (WalletActionHandler's InviteAction: the invite code; StateTask case 21: the rewards page). */
-enum class ShareMode { INVITE, REWARDS }
+/** The rewards hub's tab (ComposeLambda2 case 0; WalletActionHandler names it ShareMode): INVITE = the invite page (InviteAction), REWARDS = the center (StateTask case 21). */
+enum class RewardsHubTab { INVITE, REWARDS }
 
 /** What a route or a rewards destination asks the dashboard for (WalletActionHandler). */
 sealed class WalletAction
@@ -121,7 +126,7 @@ object RootLayoutStates {
 /** StateTask case 21's shape: opens the INVITE tab on its rewards page. */
 class CallbackLambda(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
     override fun invoke() {
-        (second as MutableState<Any?>).value = ShareMode.REWARDS
+        (second as MutableState<Any?>).value = RewardsHubTab.REWARDS
         (first as DashboardViewModel).select(DashboardTab.INVITE)
     }
 }
@@ -284,9 +289,12 @@ class RewardsRouteEffect(private val handler: (Any?) -> Any?, private val reward
     private val destination: State<RewardsDestination?>, private val loaded: State<Boolean>, completion: Any?) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        destination.value ?: return
+        val target = destination.value ?: return
         if (!loaded.value) return
         handler(InviteAction)
+        // The center, shop and boxes open the tab's rewards page; INVITE stays on the invite page (SuspendTask case 10
+        // maps INVITE apart from the other three).
+        if (target != RewardsDestination.INVITE) (handler as? WalletActionHandler)?.inviteType?.value = RewardsHubTab.REWARDS
         rewards.consumeDestination()
     }
 }
@@ -338,7 +346,10 @@ private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
     }
 }
 
-/** The top bar: the wallet's name (opens its card), the connection mode and currency, the home, transfer, send and received-token buttons, then its actions. */
+/**
+ * The top bar: the wallet's name (opens its card), the connection mode and currency, the home, transfer, send and received-token
+ * buttons, its actions, then the settings button (SettingsHubLinks.kt: the first commit holds no caller of the settings hub).
+ */
 object ScreenScaffold {
     @JvmStatic
     @Composable
@@ -352,6 +363,7 @@ object ScreenScaffold {
             IconButton(onSend) { Icon(Icons.AutoMirrored.Filled.Send, null) }
             IconButton(onReceived) { Icon(Icons.Filled.Download, null) }
             (actions as? Function2<Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() }
+            SettingsButton()
         }
     }
 }
@@ -421,10 +433,18 @@ class SheetContent private constructor(private val title: () -> String, private 
     }
 }
 
-/** The overlay the FAB panel or a route opens. */
+/**
+ * The overlay the FAB panel or a route opens: the wallets screen (WalletScreenKt.WalletsScreen, W6). Back or a switch
+ * closes it; adding a wallet opens the welcome flow's onboarding (create or import), as the first commit restarts it.
+ */
 class OverlayContent(private val visible: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        composer.render { Sheet(stringResource(R.string.wallet_wallets), { visible.show(false) }) }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        val context = LocalContext.current
+        val addWallet = {
+            context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true))
+        }
+        WalletScreenKt.WalletsScreen({ visible.show(false) }, addWallet, addWallet, Modifier, null, {}, null, currentComposer, 0)
+    }
 }
 
 /** The transfer panel for the wallet a route selected: its details open over it. */
@@ -505,27 +525,11 @@ object DashboardPagerLayout {
     }
 }
 
-/** The wallet card over the dashboard: the wallet's name, its action and wallet sheets, and close. */
-object WalletCardOverlay {
-    @JvmStatic
-    @Composable
-    fun Content(walletId: String, onClose: () -> Unit, onAction: (Any?) -> Unit, onWallet: (Any?) -> Unit, running: Boolean,
-        modifier: Modifier?, balance: BalanceViewModel) {
-        val wallet = balance.activeWallet.collectAsState().value
-        Column((modifier ?: Modifier).fillMaxSize().padding(16.dp)) {
-            Text(if (wallet?.id == walletId) wallet.name else walletId)
-            TextButton({ onAction(false) }) { Text("send") }
-            TextButton({ onWallet(false) }) { Text(stringResource(R.string.wallet_options)) }
-            TextButton(onClose) { Text(stringResource(android.R.string.cancel)) }
-        }
-    }
-}
-
 // ---- the tabs (WalletHomeContent's layers) ----
 
 /**
  * The WALLET tab: the home screen (balances and asset rows) with the received tokens (reopen their dialog) and the health
- * notice (opens its sheet) as its header; the dashboard hands this layer no asset entry, so a tapped asset does nothing.
+ * notice (opens its sheet) as its header; a tapped asset opens the card over the dashboard with its detail (W3).
  */
 class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
     private val selectedTab: State<DashboardTab>, private val tokens: ReceivedTokenViewModel, private val receivedDialog: MutableState<*>,
@@ -543,7 +547,7 @@ class WalletTabContent(private val dashboard: DashboardViewModel, private val ba
     private val none: @Composable () -> Unit = {}
 
     override fun invoke(composer: Composer, changed: Int) = composer.render {
-        HomeScreenComponentsKt.HomeScreen(Modifier, balance, { _: Any?, _: Any? -> onNavigate() }, { _: Any? -> }, false, false,
+        HomeScreenComponentsKt.HomeScreen(Modifier, balance, { _: Any?, _: Any? -> onNavigate() }, { asset: Any? -> dashboard.openCard((asset as AssetItem).id) }, false, false,
             it0(composableLambdaInstance(1, true, header)), it0(composableLambdaInstance(2, true, none)), currentComposer, 0)
     }
 }
@@ -566,17 +570,16 @@ class ExploreTabContent(private val onNavigate: () -> Unit, private val status: 
     }
 }
 
-/** The INVITE tab: the invite code page or the rewards page (ShareMode), switchable. */
+/** The INVITE tab: the invite code page or the rewards center (RewardsHubTab), switchable (pages in RewardsScreenParts.kt). */
 class InviteTabContent(private val layout: RootLayoutState, private val mode: MutableState<Any?>, private val window: Any?,
     private val handler: (Any?) -> Any?, private val loaded: State<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.render {
         Column(Modifier.fillMaxSize().padding(16.dp)) {
             Row {
-                TextButton({ mode.value = ShareMode.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
-                TextButton({ mode.value = ShareMode.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
+                TextButton({ mode.value = RewardsHubTab.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
+                TextButton({ mode.value = RewardsHubTab.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
             }
-            Text(if (mode.value == ShareMode.REWARDS) stringResource(R.string.settings_row_rewards_sub)
-                else stringResource(R.string.rewards_invite_your_code))
+            if (mode.value == RewardsHubTab.REWARDS) RewardsPages.Center() else RewardsPages.Invite()
         }
     }
 }

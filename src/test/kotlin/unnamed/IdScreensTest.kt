@@ -1,0 +1,192 @@
+package unnamed
+
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import backend.IdRoutes
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.id.IdOrderStatus
+import com.selbetra.domain.model.id.IdPayNetwork
+import java.math.BigDecimal
+import java.math.BigInteger
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** I1-I5: the ID flow (IdScreensKt.IdFlowContainer) over the view models as the app binds them (IdBindings). */
+@RunWith(RobolectricTestRunner::class)
+class IdScreensTest : ScreenHost() {
+    private lateinit var state: IdRoutes.State
+    private lateinit var wallet: Wallet
+    private val store = ViewModelStore()
+    private var closed = false
+
+    @Before
+    fun setUp() {
+        server.state.remove("id")
+        state = IdRoutes.state(server)
+        wallet = (runBlocking {
+            (component.named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey("0x" + "7e".repeat(32)), "Main", 1, false)
+        } as ResultResponse.Success).data
+    }
+
+    private fun address(networkId: String) = wallet.keys.first { it.networkId == networkId }.address
+
+    private fun handle(name: String, display: String = "") {
+        state.handles[name] = IdRoutes.Handle().apply { handle = name; displayName = display; family = "EVM"; owner = address("eth") }
+    }
+
+    private fun <T : ViewModel> vm(type: Class<T>): T = ViewModelProvider(owner)[type]
+
+    private val owner = object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory {
+        override val viewModelStore = store
+        override val defaultViewModelProviderFactory = object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T = component.viewModel(modelClass, SavedStateHandle()) as T
+        }
+    }
+
+    /** The flow from a deep link, its view model taken from the store (IdFlowContainer's default). */
+    private fun open(link: MvSelection = NoSelection) = compose.setContent {
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner) {
+            IdScreensKt.IdFlowContainer({ closed = true }, null, link, null, currentComposer, 0, 2 or 8)
+        }
+    }
+
+    private fun waitFor(text: String, timeout: Long = 10_000) =
+        compose.waitUntil(timeout) { compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun i1ListsTheUsersHandlesAndOpensOneBackClosesTheFlow() {
+        handle("satoshi_nk", "Satoshi")
+        open()
+        waitFor("@satoshi_nk")
+        compose.onNodeWithText("Satoshi").assertExists()
+        compose.onNodeWithText("@satoshi_nk").performClick()
+        waitFor("Reverse lookup")
+        compose.onNodeWithText("Back").performClick()
+        waitFor("Create a new ID")
+        compose.onNodeWithText("Back").performClick()
+        compose.waitForIdle()
+        assertTrue(closed)
+    }
+
+    private val link get() = vm(WalletLinkViewModel::class.java)
+
+    /** The owner wallet as the flow lists it. */
+    private fun mainWallet() = awaitOnMain { link.uiState.value.wallets.firstOrNull() }
+
+    @Test
+    fun i2HandleChecksShowTheirStatesAndAFreeHandleIsCreatedAndOpened() {
+        handle("satoshi_nk")
+        open(SelectedOwner(wallet.id))
+        waitFor("Create ID")
+        // The first commit's handle pattern is withheld (HandleInput's PATTERN is blank): typed text never parses, so
+        // the check reads "invalid" and the step can't go on.
+        compose.onNode(hasSetTextAction()).performTextInput("nakamoto_nk")
+        waitFor("Invalid name")
+        compose.onNodeWithText("Continue").assertIsNotEnabled()
+        // The check itself (IdAvailabilityChecker, as onInputChanged launches it) for a parsed handle: free, taken,
+        // reserved, premium with its price.
+        fun check(name: String) = runBlocking { IdAvailabilityChecker(link, name).run() }.let { link.uiState.value.availability }
+        assertEquals(listOf("AVAILABLE", "TAKEN", "RESERVED", "PREMIUM"), listOf("nakamoto_nk", "satoshi_nk", "admin", "abc").map {
+            ((check(it) as IdAvailabilityAnswer).availability.status.name)
+        })
+        assertEquals("50", (link.uiState.value.availability as IdAvailabilityAnswer).availability.priceUsdt)
+        // The create step's action (CreateFooter): the handle is the user's and the flow shows it in place of the create screen.
+        compose.runOnIdle { link.create("nakamoto_nk", mainWallet().toOwner()!!) }
+        waitFor("@nakamoto_nk")
+        compose.onNodeWithText("Reverse lookup").assertExists()
+        assertEquals(address("eth"), state.handles["nakamoto_nk"]!!.owner)
+        // A handle taken meanwhile: the server's refusal becomes the screen's problem text.
+        compose.runOnIdle { link.create("satoshi_nk", mainWallet().toOwner()!!) }
+        val problem = awaitOnMain { link.uiState.value.problem as? OwnerNamed }
+        waitFor(problem.message)
+    }
+
+    private fun credit(book: String, contract: String, address: String, amount: BigInteger) {
+        server.state<MutableMap<String, MutableMap<String, BigInteger>>>(book) { LinkedHashMap() }
+            .getOrPut(contract.lowercase()) { LinkedHashMap() }.merge(address.lowercase(), amount, BigInteger::add)
+    }
+
+    @Test
+    fun i3PremiumCheckoutLocksTheOrderPaysItFromTheSendSheetAndPollsItToPaid() {
+        var done = false
+        val owner = mainWallet()
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this.owner) {
+                val current by link.state.collectAsState()
+                IdScreensKt.CheckoutScreen(current, "abc", owner, link, {}, { done = true }, currentComposer, 0)
+            }
+        }
+        waitFor("Register abc")
+        waitFor("eth USDT")
+        val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
+        compose.onNodeWithText("eth USDT", substring = true).performClick()
+        compose.onNodeWithText("Continue").performClick()
+        waitFor("Time left")
+        val order = link.uiState.value.order!!
+        assertEquals(listOf(IdOrderStatus.PENDING, "eth", BigInteger.valueOf(50_000_000)), listOf(order.status, order.networkId, order.amountRaw))
+
+        // No USDT among the wallet's assets: Pay says so and opens nothing.
+        val send = vm(SendViewModel::class.java)
+        compose.onNodeWithText("Pay").performClick()
+        waitFor("You don't have USDT in this wallet.")
+        assertEquals(false, send.formVisible.value)
+        val asset = AssetItem(
+            id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum", iconUrl = null,
+            balance = "80", dollarFiat = "", balanceRaw = BigDecimal(80), decimals = 6, contractAddress = usdt.contractAddress,
+        )
+        compose.runOnIdle {
+            vm(BalanceViewModel::class.java).uiState.value = HomeUiState.Success("", "", "", false, listOf(asset), emptyList(), FiatCurrency.USD)
+        }
+        compose.onNodeWithText("Pay").performClick()
+        compose.waitUntil(5_000) { send.formVisible.value }
+        assertEquals(listOf(order.payTo, "50", PaidRecipient(order.orderId, order.amountRaw)), listOf(send.addressInput.value, send.amountInput.value, send.paidRecipient.value))
+
+        // The sheet's transfer (its swipe's submit step), with the wallet's USDT and gas on the chain replacement.
+        credit("send.evm.tokens", usdt.contractAddress, address("eth"), BigInteger.valueOf(80_000_000))
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { LinkedHashMap() }[address("eth").lowercase()] = BigInteger.TEN.pow(18)
+        val fee = FeeOption(
+            level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "", feeInSmallestUnit = BigDecimal(200_000_000_000_000L),
+            feeInCoin = BigDecimal("0.0002"), gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(100_000L),
+        )
+        val eth = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
+        runBlocking { submitTransferCoroutine(send, asset, order.payTo, false, fee, false, false, eth) }
+        // The sent payment closes the sheet and wakes the order's poller: the handle is paid and opens.
+        waitFor("abc is yours", 20_000)
+        assertEquals(false, send.formVisible.value)
+        assertEquals(true, link.uiState.value.paymentSubmitted)
+        compose.onNodeWithText("Open ID").performClick()
+        assertTrue(done)
+        assertEquals(address("eth"), state.handles["abc"]!!.owner)
+    }
+}
