@@ -89,7 +89,7 @@ class SwapViewModelTest {
 
     /** The keypad's rules, an amount above the balance (no quote asked), an asset not in the pay list. */
     @Test
-    fun amountRulesAndBlockedPayNetwork() {
+    fun amountRulesAndUnlistedPayAsset() {
         state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
         // Held at zero: not in the pay list, so it can't be chosen.
         vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.balanceRaw.signum() == 0 }))
@@ -122,5 +122,22 @@ class SwapViewModelTest {
         val tron = "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t"
         vm.onIntent(SwapIntent.DestinationAddressChanged(tron))
         assertEquals(tron, state { it.quoteState is QuoteReady }.route!!.toAddress)
+    }
+
+    /** No route for a dust amount: the error says a retry follows, retried after 3, 8 and 20 s, then it stops. */
+    @Test
+    fun quoteFailureRetriesThenStops() {
+        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+        vm.onIntent(SwapIntent.ReceivePickerOpened)
+        val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+        vm.onIntent(SwapIntent.ReceiveTokenSelected(group.groupAssets.first { it.networkId == "eth" }))
+        type("0.000000000001")
+        val noRoute = StringResources.get("swap_err_no_route_try_later")
+        val retrying = state { (it.prepareState as? PrepareError)?.message?.startsWith(noRoute) == true }.prepareState as PrepareError
+        assertEquals(noRoute + " " + StringResources.get("swap_retrying"), retrying.message)
+        assertTrue(retrying.retryable)
+        assertEquals(noRoute, (state { (it.prepareState as? PrepareError)?.message == noRoute }.prepareState as PrepareError).message)
+        assertEquals(3, vm.retryCount)
     }
 }
