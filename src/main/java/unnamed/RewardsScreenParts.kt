@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
@@ -31,6 +32,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.animation.togetherWith
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selbetra.domain.model.rewards.Quest
 import com.selbetra.domain.model.rewards.QuestState
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.ui.UiEvent
@@ -47,23 +49,18 @@ object RewardsPages {
         val snapshot by center.store.snapshot.collectAsState()
         val claims by center.questStates.collectAsState()
         val loaded = snapshot as? RewardsCenterSnapshot.Loaded ?: return
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            Text(stringResource(R.string.rewards_points_label_default))
-            RewardsComposables.animatedPoints(loaded.center.points.available, u96(MaterialTheme.typography.headlineMedium), Modifier,
-                MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
-            WelcomeBoxCard(box)
-            RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
-            for (quest in loaded.center.quests) {
-                Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(quest.title, Modifier.weight(1f))
-                    when (quest.state) {
-                        QuestState.CLAIMABLE -> RewardsComposables.claimButton(quest.title, claims[quest.id] ?: LoadState.IDLE,
-                            { center.claimQuest(quest) }, Modifier, true, false, null, currentComposer, 0)
-                        QuestState.CLAIMED -> Text(stringResource(R.string.rewards_claimed))
-                        else -> Unit
-                    }
-                }
+        val quests = loaded.center.quests
+        LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
+            item {
+                Text(stringResource(R.string.rewards_points_label_default))
+                RewardsComposables.animatedPoints(loaded.center.points.available, u96(MaterialTheme.typography.headlineMedium), Modifier,
+                    MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
+                WelcomeBoxCard(box)
+                RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
             }
+            // The first commit's quest rows (QuestListContent: each row enters staggered, its body is QuestItemContent).
+            val rows = QuestListContent(quests, true, null, claims, false, { _: Any? -> }, {}, { quest: Any? -> center.claimQuest(quest as Quest) })
+            items(quests.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
     }
 
@@ -172,4 +169,30 @@ class TwoArgLambda(private val kind: Int, private val onTabChange: Function1<Any
 class PlainLambda(private val kind: Int) : (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ContentTransform {
     override fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>) =
         androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
+}
+
+// ---- QuestListContent's names (the quest list rows) ----
+
+/** The quest rows' extra actions: QuestListContent hands it to each row; no body in the tree reads it. */
+class CallbackBundle
+
+/** A quest row (no body in the first commit): its title and, while claimable, its claim button (state from the claims map). */
+class QuestItemContent(private val quest: Quest, private val actions: CallbackBundle?, private val claims: Map<*, *>, private val compact: Boolean,
+    private val onQuestClick: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>, private val onClaim: Function1<Any?, Any?>) :
+    Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(quest.title, Modifier.weight(1f))
+                when (quest.state) {
+                    QuestState.CLAIMABLE -> RewardsComposables.claimButton(quest.title, claims[quest.id] as LoadState? ?: LoadState.IDLE,
+                        { onClaim(quest) }, Modifier, true, false, null, currentComposer, 0)
+                    QuestState.CLAIMED -> Text(stringResource(R.string.rewards_claimed))
+                    else -> Unit
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+    }
 }

@@ -8,7 +8,10 @@ import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -60,8 +63,9 @@ class RewardsPagesTest : MainActivityHost() {
         launchMain().use {
             waitFor("Points120")
             // Only the backup quest's signal arrived: it alone offers its claim button (described by its title).
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Turn on biometric unlock"))
             assertEquals(0, compose.onAllNodes(hasContentDescription("Turn on notifications")).fetchSemanticsNodes().size)
-            compose.onNode(hasContentDescription("Back up your wallet")).performScrollTo().performClick()
+            compose.onNode(hasContentDescription("Back up your wallet")).performClick()
             waitFor("Points170")
             waitFor(app.getString(R.string.rewards_claimed))
             assertEquals(170L, rewards.available)
