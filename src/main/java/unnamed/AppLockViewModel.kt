@@ -147,8 +147,14 @@ class AppLockViewModel
                 // The main content's gate: evaluated once the lock store is, with the lock's biometric choice.
                 uiState.value = uiState.value.copy(
                     isInitialized = sessionStore.isInitialized.first(),
-                    snapshot = LockSnapshot(lockStore.getLockState().biometricEnabled),
+                    snapshot = lockStore.getLockState().let { LockSnapshot(it.biometricEnabled, it.enabled) },
                 )
             }
+        }
+    
+        companion object {
+            /** R8's static form of authenticate (SettingsScreenLambda 16). */
+            @JvmStatic fun submit(viewModel: AppLockViewModel, pin: String, isSetup: Boolean, onResult: (Boolean) -> Unit) =
+                viewModel.authenticate(pin, isSetup, onResult)
         }
     }

@@ -1,0 +1,165 @@
+// The settings hub's R8 lambdas that call its own left-out files (restarts, the detail pages), written because the first
+// commit holds no body for them; this file builds together with those files.
+@file:Suppress("UNCHECKED_CAST")
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.megawallet.R
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.ThemeMode
+
+/** Restarts SettingsScreenKt.showAboutSection (kind 9). */
+class IndexedRestartLambda(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsScreenKt.showAboutSection(ChangedFlags.updateChangedFlags(changed or 1), composer)
+}
+
+/** Restarts SettingsScreenKt.settingsScreen. */
+class SettingsScreenLambda2(private val onSecurity: () -> Unit, private val onBack: () -> Unit, private val modifier: Modifier,
+    private val settings: LanguageSettingsViewModel, private val rewards: RewardsViewModel, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsScreenKt.settingsScreen(onSecurity, onBack, modifier, settings, rewards, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** The hub's detail page (kind 1): My ID, the address book or the FAQ; each page's back closes it. */
+class TabContentLambda(private val page: MutableState<MainTab>, private val visible: MutableState<Boolean>, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val close: () -> Unit = { visible.value = false }
+        when (page.value) {
+            MainTab.MyId -> IdScreensKt.IdFlowContainer(close, null, null, null, composer, 0, 14)
+            MainTab.AddressBook -> OutOfBuildCalls.AddressSettingsScreen(close, Modifier, null, composer, 0)
+            MainTab.Help -> HelpScreenContent(close, 0).invoke(composer, 0)
+        }
+    }
+}
+
+/**
+ * A settings or address-book restart as R8 merged them: kinds 11-13 restart SettingsComponentsKt's theme, currency and
+ * connection sections; the (title, icon, selected, onClick) form restarts AddressComposablesKt.AddressOptionRow; kind 7 (a
+ * Function0) is the rewards hub's back.
+ */
+class ActionLambda private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?,
+    private val d: Any?, private val e: Any?, private val changed: Int) : (Composer, Int) -> Unit, () -> Unit {
+    constructor(loading: Boolean, value: Any, onChange: Function1<*, *>, onRetryLoad: () -> Unit, changed: Int, kind: Int) :
+        this(kind, loading, value, onChange, onRetryLoad, null, changed)
+
+    constructor(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, changed: Int) : this(-1, title, icon, selected, onClick, null, changed)
+
+    /** Kind 7: the rewards hub's back while its REWARDS tab shows goes to the INVITE tab (a7's reading). */
+    constructor(onTabChange: Function1<*, *>, kind: Int) : this(kind, onTabChange, null, null, null, null, 0)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        val flags = ChangedFlags.updateChangedFlags(changed or 1)
+        when (kind) {
+            11 -> SettingsComponentsKt.ThemeSection(a as Boolean, b as ThemeMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            12 -> SettingsComponentsKt.CurrencySection(a as Boolean, b as FiatCurrency, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            else -> OutOfBuildCalls.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
+        }
+    }
+
+    override fun invoke() {
+        (a as (Any?) -> Any?)(RewardsHubTab.INVITE)
+    }
+}
+
+/** Restarts SettingsComponentsKt.SettingItem. */
+class SettingRowUpdate(private val title: String, private val description: String, private val selected: Boolean, private val hasDivider: Boolean,
+    private val onClick: () -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsComponentsKt.SettingItem(title, description, selected, hasDivider, onClick, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Restarts SettingsComponentsKt.ContentCard (kind 5). */
+class ContentUpdate(private val changed: Int, private val kind: Int, private val content: ComposableContent) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsComponentsKt.ContentCard(content, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Restarts SettingsComponentsKt.SectionLabel (kind 9). */
+class TextUpdate(private val text: String, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = SettingsComponentsKt.SectionLabel(text, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Restarts SettingsComponentsKt.RadioOption. */
+class RadioOptionUpdate(private val text: String, private val checked: Boolean, private val onCheckedChange: Function1<*, *>,
+    private val enabled: Boolean, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SettingsComponentsKt.RadioOption(text, checked, onCheckedChange, enabled, composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
+}
+
+/** The notifications sheet's content: ComposeLambda2 kind 6 (the switches and Done) in the sheet's column. */
+class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEnabledChange: Function1<*, *>, private val autoAdd: Boolean?,
+    private val onAutoAddChange: Function1<*, *>, private val onDone: () -> Unit) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        ComposeLambda2(pushEnabled, onPushEnabledChange, autoAdd, onAutoAddChange, onDone).invoke(composer, changed)
+    }
+}
+
+/**
+ * The preference sheets' bodies, written out for SettingsComponentsKt while their hubs stay out of the build (then its four
+ * tokens go back): ComposableLambdaWrapper kinds 14 (currency) and 15 (connection mode), whose ChoiceSheetContent has no
+ * body in the first commit (here each choice is a SettingItem: label, note, selected mark, click), and ScreenContentLambda2
+ * kinds 16 (theme) and 17 (language), which put SettingsScreenLambda 28/27 into a ContentCard.
+ */
+class SettingsSheetBody private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, unit: Unit) :
+    (Any?, Composer, Int) -> Unit {
+    constructor(kind: Int, value: Any?, onSelect: Any?) : this(kind, value, onSelect, null, Unit)
+    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, Unit)
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        when (kind) {
+            14 -> {
+                val selected = a as FiatCurrency
+                val options = FiatCurrency.availableFor(LocaleUtils.currentRegion(composer))
+                options.forEachIndexed { i, currency ->
+                    val note = if (currency == FiatCurrency.TOMAN) R.string.settings_currency_toman_note else R.string.settings_currency_usd_note
+                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.currencyLabel(currency, composer), StringResources.stringResource(note, composer),
+                        currency == selected, i < options.size - 1, { (b as (Any?) -> Any?)(currency) }, composer, 0)
+                }
+            }
+            15 -> {
+                val selected = a as BlockchainConnectionMode
+                val options = BlockchainConnectionMode.getEntries()
+                options.forEachIndexed { i, mode ->
+                    val note = if (mode == BlockchainConnectionMode.DIRECT) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note
+                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.connectionModeLabel(mode, composer), StringResources.stringResource(note, composer),
+                        mode == selected, i < options.size - 1, { (b as (Any?) -> Any?)(mode) }, composer, 0)
+                }
+            }
+            16 -> SettingsComponentsKt.ContentCard(ComposableContent(97855390, SettingsScreenLambda(a as ThemeMode, b as Function1<*, *>, c as () -> Unit), true), composer, 6)
+            else -> SettingsComponentsKt.ContentCard(ComposableContent(687504869, SettingsScreenLambda(a as List<*>, b as AppLanguage, c as Function1<*, *>), true), composer, 6)
+        }
+    }
+}
+
+/**
+ * The settings button of the dashboard's top bar and the settings hub it opens, full screen over the dashboard (the first
+ * commit's call of SettingsScreenKt.settingsScreen is lost: ComposableContentLambda kind 9 only restarts it). The hub's back
+ * closes it. Its security row (onSecurity) has no page here yet: ST7's passcode setup (PasswordScreensKt) is that page.
+ */
+@androidx.compose.runtime.Composable
+fun SettingsButton() {
+    var open by androidx.compose.runtime.saveable.rememberSaveable { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.material3.IconButton({ open = true }) {
+        androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Settings,
+            androidx.compose.ui.res.stringResource(R.string.common_settings))
+    }
+    if (open) {
+        androidx.compose.ui.window.Dialog({ open = false }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
+            SettingsHost { open = false }
+        }
+    }
+}
+
+@androidx.compose.runtime.Composable
+private fun SettingsHost(onBack: () -> Unit) =
+    SettingsScreenKt.settingsScreen({}, onBack, Modifier, null, null, androidx.compose.runtime.currentComposer, 0)
