@@ -111,9 +111,9 @@ object ScrollModifiers {
         return state!!
     }
 
-    /** verticalScroll(state, enabled); mask 12 leaves flingBehavior and reverseScrolling at their defaults. */
-    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, @Suppress("UNUSED_PARAMETER") mask: Int): Modifier =
-        modifier.verticalScroll(state, enabled)
+    /** verticalScroll(state, enabled); mask 12 leaves flingBehavior and reverseScrolling at their defaults (mask value 2: enabled defaulted too, as PasswordScreensKt passes 14). */
+    @JvmStatic fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
+        modifier.verticalScroll(state, mask and 2 != 0 || enabled)
 }
 
 object ActionButton {

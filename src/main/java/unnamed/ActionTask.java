@@ -97,7 +97,7 @@ public final class ActionTask implements Producer {
                 MutableState mutableState11 = (MutableState)this.fourth;
                 // Nothing happens unless the result is Done. If confirmed and an activity exists,
                 // the app restarts at the welcome screen. Otherwise third and fourth are cleared.
-                if((ResultState)resultState.getValue() == ResultState.Done) {
+                if((StepState)resultState.getValue() == StepState.Done) {
                     if(((Boolean)confirmedState.getValue()).booleanValue()) {
                         if(activity != null) {
                             Intent intent = new Intent(activity, WelcomeActivityCompose.class);

@@ -13,9 +13,6 @@ import kotlin.math.sign
 // ActionTask's own names and the bodies it launches from hubs that can't build yet (MultiStateCoroutine,
 // SuspendTask): each launch goes back to its hub by one line once that hub builds.
 
-/** The result ActionTask variant 3 waits for before it restarts the app at the welcome screen. */
-enum class ResultState { Done }
-
 /** The passcode setup's steps (PasswordScreensKt names it PasscodeStep): first entry, re-entry, the biometric opt-in. */
 enum class CreateStep { Create, Confirm, Biometric }
 

@@ -116,11 +116,6 @@ class StateAction(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAM
     }
 }
 
-/** Kind 3: the toggle's icon (shown or hidden). */
-class StateContent(state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : Function2<Composer, Int, Unit> by content({
-    Icon(if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, null)
-})
-
 /** The backup password's bottom action: continue with the password once it may be submitted. */
 class BackupPasswordActions(mode: BackupPasswordMode, onResult: Function1<Any?, *>, canSubmit: Boolean, biometricAvailable: Boolean,
                             color: Long, password: MutableState<Any?>) : Function2<Composer, Int, Unit> by content({

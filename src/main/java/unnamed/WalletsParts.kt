@@ -22,6 +22,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -487,15 +489,24 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
     }
 }
 
-/** 0: the settings panel (its app-lock row opens the lock sheet); 2: the remove flow's intro (cancel ends it). */
-class StateContent(private val first: MutableState<*>, private val second: MutableState<*>, private val kind: Int) :
-    (Any?, Composer, Int) -> Unit {
+/**
+ * 0: the settings panel (its app-lock row opens the lock sheet); 2: the remove flow's intro (cancel ends it);
+ * 3 (a6, PasswordScreensKt, the (state, kind) form, a (Composer, Int) content): the password field toggle's icon, shown or hidden.
+ */
+class StateContent(private val first: MutableState<*>, private val second: MutableState<*>?, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    constructor(state: MutableState<*>, kind: Int) : this(state, null, kind)
+
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        Icon(if (first.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, null)
+    }
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.padding(24.dp)) {
                 if (kind == 0) {
                     Text(stringResource(R.string.wallet_options))
-                    TextButton({ second.set(true) }) { Text(stringResource(R.string.security_enable_lock)) }
+                    TextButton({ second!!.set(true) }) { Text(stringResource(R.string.security_enable_lock)) }
                     TextButton({ first.set(false) }) { Text(stringResource(android.R.string.cancel)) }
                 } else {
                     Text(stringResource(R.string.wallet_remove))
