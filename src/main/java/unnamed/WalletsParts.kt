@@ -494,8 +494,11 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
  * 3 (a6, PasswordScreensKt, the (state, kind) form, a (Composer, Int) content): the password field toggle's icon, shown or hidden.
  */
 class StateContent(private val first: MutableState<*>, private val second: MutableState<*>?, private val kind: Int) :
-    (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
     constructor(state: MutableState<*>, kind: Int) : this(state, null, kind)
+
+    /** Kotlin's cast checks this arity first: kind 3 is invoked as (composer, changed), the others with their scope. */
+    override val arity: Int get() = if (kind == 3) 2 else 3
 
     override fun invoke(composer: Composer, changed: Int) = composer.render {
         Icon(if (first.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, null)
@@ -638,27 +641,12 @@ object AppLockSheets {
     }
 }
 
-/** The PIN setup: the PIN twice, the biometric opt-in where available; matching PINs hand (pin, biometric) on. */
+/** The PIN setup = the first commit's PasswordScreensKt.PasscodeSetupScreen (same arguments): six digits twice, the biometric opt-in, (pin, biometric) handed on. */
 object LockSetupSheets {
     @JvmStatic
     fun pinSetup(shown: Boolean, biometricAvailable: Boolean, lockEnabled: Boolean, onDismiss: Function0<*>, onResult: Function2<*, *, *>,
-                 composer: Composer, changed: Int) = composer.render {
-        if (!shown) return@render
-        var pin by remember { mutableStateOf("") }
-        var again by remember { mutableStateOf("") }
-        var biometric by remember { mutableStateOf(false) }
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp)) {
-                OutlinedTextField(pin, { pin = it }, visualTransformation = PasswordVisualTransformation())
-                OutlinedTextField(again, { again = it }, visualTransformation = PasswordVisualTransformation())
-                if (biometricAvailable) Row { Checkbox(biometric, { biometric = it }) }
-                Button({ (onResult as (String, Boolean) -> Unit)(pin, biometric) }, enabled = pin.isNotEmpty() && pin == again) {
-                    Text(stringResource(android.R.string.ok))
-                }
-                TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-            }
-        }
-    }
+                 composer: Composer, changed: Int) =
+        PasswordScreensKt.PasscodeSetupScreen(shown, biometricAvailable, lockEnabled, onDismiss, onResult, composer, changed)
 }
 
 /** WalletSelectionHandler's load of a selected wallet (kind 1): it is shown, its balances read again. */
