@@ -12,26 +12,22 @@ import kotlin.coroutines.Continuation
  */
 enum class AuthStep { None, Revealing, VerifyingManual, CloudPassword, Success }
 
-/** What the reveal step needs of its view model: the sensitive-action authentication and the wallet's secret. */
+/** What the reveal step needs of its view model: the wallet's secret. */
 interface RevealOwner {
-    suspend fun awaitSensitiveAuth(): Boolean
-
     /** The wallet's recovery phrase or private key, null when none is stored. */
     suspend fun revealSecret(walletId: String): String?
 }
 
-/** The reveal over the app lock's prompt (ST9) and the wallet's stored secret (WalletActivationTask case 0). */
-class SecretRevealer(private val appLock: AppLockViewModel, private val wallets: WalletRepository) : RevealOwner {
-    override suspend fun awaitSensitiveAuth(): Boolean = appLock.awaitSensitiveAuth()
-
+/** The reveal of the wallet's stored secret (WalletActivationTask case 0). */
+class SecretRevealer(@Suppress("UNUSED_PARAMETER") appLock: AppLockViewModel, private val wallets: WalletRepository) : RevealOwner {
     override suspend fun revealSecret(walletId: String): String? =
         (ApiCall(WalletActivationTask(wallets, 0, walletId, null)) as? ResultResponse.Success<*>)?.data as String?
 }
 
 /**
  * The reveal of a wallet's secret that ActionTask (variant 4) launches once it has flipped the step to
- * Revealing: the user authenticates first; refused (or no wallet, or no secret) turns the card back
- * (None), else the secret goes into secretState.
+ * Revealing (the app runs variant 4 only after variant 2's sensitive-action prompt passed): no wallet or
+ * no secret turns the card back (None), else the secret goes into secretState.
  */
 class StateMachineCoroutine(
     private val walletIdState: MutableState<String?>,
@@ -42,7 +38,7 @@ class StateMachineCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val walletId = walletIdState.value
-        if (walletId == null || !owner.awaitSensitiveAuth()) {
+        if (walletId == null) {
             stepState.value = AuthStep.None
             return
         }

@@ -67,7 +67,11 @@ class WalletSettingsTest {
         assertNull((ApiCall(WalletActivationTask(repository, 0, "nope", null)) as ResultResponse.Success).data)
     }
 
-    /** W9 with ST9: the reveal ActionTask launches (its owner the wallets VM as the app builds it) waits for the app lock's prompt; a failed code refuses it, the right one shows the secret. */
+    /**
+     * W9 with ST9: the backup options' action (ActionTask variant 2, as WalletScreenKt builds it) closes the options and waits
+     * for the app lock's sensitive-action prompt; a failed code refuses it (the card turns back), a prompt passed runs the reveal
+     * (variant 4, its owner the wallets VM as the app builds it), which shows the secret.
+     */
     @Test
     fun revealNeedsTheSensitiveActionAuthentication() {
         val revealer = component.viewModel(WalletViewModel2::class.java, SavedStateHandle()) as WalletViewModel2
@@ -82,22 +86,23 @@ class WalletSettingsTest {
         val wallet = create("Main")
         val walletId = mutableStateOf<String?>(wallet.id)
         val secret = mutableStateOf<String?>(null)
-        val step = mutableStateOf(AuthStep.None)
-        // As the wallet card's reveal button runs it: the step turns to Revealing, then StateMachineCoroutine is launched.
-        fun reveal() = ActionTask(appLock.viewModelScope, step, walletId, revealer, secret).invoke()
+        val step = mutableStateOf(AuthStep.Revealing)
+        val options = mutableStateOf(true)
+        val scope = appLock.viewModelScope
+        fun backup() = ActionTask(scope, options, appLock, ActionTask(scope, step, walletId, revealer, secret), step).invoke()
             .also { shadowOf(Looper.getMainLooper()).idle() }
 
-        reveal()
-        assertEquals(AuthStep.Revealing, step.value)
+        backup()
+        assertFalse(options.value)
         assertEquals(AuthPurpose.SENSITIVE_ACTION, appLock.getUiState().value.authPurpose)
-        assertNull(secret.value)
+        // A failed attempt fails the request, which resolves once the lock opens.
         assertFalse(enter("000000"))
         assertTrue(enter("482913"))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AuthStep.None, step.value)
         assertNull(secret.value)
 
-        reveal()
+        backup()
         assertNull(secret.value)
         assertTrue(enter("482913"))
         shadowOf(Looper.getMainLooper()).idle()
