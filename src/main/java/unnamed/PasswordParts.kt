@@ -116,6 +116,11 @@ class StateAction(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAM
     }
 }
 
+/** Kind 3 of StateContent (WalletsParts.kt): the toggle's icon (shown or hidden). */
+internal fun passwordToggleIcon(state: MutableState<*>): Function2<Composer, Int, Unit> = content({
+    Icon(if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, null)
+})
+
 /** The backup password's bottom action: continue with the password once it may be submitted. */
 class BackupPasswordActions(mode: BackupPasswordMode, onResult: Function1<Any?, *>, canSubmit: Boolean, biometricAvailable: Boolean,
                             color: Long, password: MutableState<Any?>) : Function2<Composer, Int, Unit> by content({
