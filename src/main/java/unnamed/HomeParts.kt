@@ -34,7 +34,7 @@ import com.selbetra.megawallet.R
 
 private typealias Content = Function3<Any?, Composer, Int, Unit>
 
-private fun content(block: @Composable (Any?) -> Unit): Content = composable3(block)
+private fun homePart(block: @Composable (Any?) -> Unit): Content = composable3(block)
 
 /** The balance mask shown while balances are hidden. */
 private const val HIDDEN = "****"
@@ -45,10 +45,10 @@ class wq6(private val kind: Int) : (Int) -> Int {
 }
 
 /** The crypto amount of an asset row. */
-class pd5(item: AssetItem, amount: String) : Content by content({ Text(amount, style = MaterialTheme.typography.bodyMedium) })
+class pd5(item: AssetItem, amount: String) : Content by homePart({ Text(amount, style = MaterialTheme.typography.bodyMedium) })
 
 /** Crossfade content over "balance hidden": kind 0 an asset's fiat value, kind 1 the total (FiatBalance). */
-class ww6(amount: String, currency: FiatCurrency, kind: Int) : Content by content({ hidden ->
+class ww6(amount: String, currency: FiatCurrency, kind: Int) : Content by homePart({ hidden ->
     when {
         hidden == true -> Text(HIDDEN, style = MaterialTheme.typography.bodyLarge)
         kind == 0 -> Text(amount, style = MaterialTheme.typography.bodyLarge)
@@ -133,7 +133,7 @@ class o01(
 
 /** The retry button's label. */
 object mi7 {
-    @JvmField val d: Content = content({ Text(stringResource(R.string.common_retry)) })
+    @JvmField val d: Content = homePart({ Text(stringResource(R.string.common_retry)) })
 }
 
 /** The home's first tab (Tokens), kept across recreation. */
@@ -165,7 +165,7 @@ class xw6(
     state: HomeUiState.Success, viewModel: BalanceViewModel, firstOption: Boolean, selectedTab: MutableState<Int>, extraContent: it0,
     secondaryState: State<*>, tabTitles: List<String>, content: it0, secondOption: Boolean, onAction: Function1<Any?, Any?>,
     onNavigate: Function2<Any?, Any?, Any?>,
-) : Content by content({
+) : Content by homePart({
     Column(Modifier.fillMaxSize()) {
         content.invoke(currentComposer(), 0)
         HomeScreenComponentsKt.TotalBalanceSection(

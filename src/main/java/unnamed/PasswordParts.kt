@@ -38,7 +38,7 @@ import kotlin.coroutines.Continuation
 enum class BackupPasswordMode { CREATE_NEW_BACKUP, APPEND_TO_EXISTING_BACKUP, RESTORE_WALLETS_LIST }
 
 /** Wraps a composable lambda as the (Composer, Int) function the Java screens hand around. */
-private fun content(block: @Composable () -> Unit): Function2<Composer, Int, Unit> = block as Function2<Composer, Int, Unit>
+private fun passwordPart(block: @Composable () -> Unit): Function2<Composer, Int, Unit> = block as Function2<Composer, Int, Unit>
 
 object ScreenHeader {
     /** A screen's title and its note under it. */
@@ -69,7 +69,7 @@ object EqualityUtil {
         Surface(modifier ?: Modifier.fillMaxSize()) {
             Column(Modifier.fillMaxSize().padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    IconButtons.iconButton(onBack, content = content { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back)) })
+                    IconButtons.iconButton(onBack, content = passwordPart { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back)) })
                     Text(title, style = MaterialTheme.typography.titleLarge)
                 }
                 content(currentComposer, 0)
@@ -117,13 +117,13 @@ class StateAction(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAM
 }
 
 /** Kind 3 of StateContent (WalletsParts.kt): the toggle's icon (shown or hidden). */
-internal fun passwordToggleIcon(state: MutableState<*>): Function2<Composer, Int, Unit> = content({
+internal fun passwordToggleIcon(state: MutableState<*>): Function2<Composer, Int, Unit> = passwordPart({
     Icon(if (state.value as Boolean) Icons.Filled.VisibilityOff else Icons.Filled.Visibility, null)
 })
 
 /** The backup password's bottom action: continue with the password once it may be submitted. */
 class BackupPasswordActions(mode: BackupPasswordMode, onResult: Function1<Any?, *>, canSubmit: Boolean, biometricAvailable: Boolean,
-                            color: Long, password: MutableState<Any?>) : Function2<Composer, Int, Unit> by content({
+                            color: Long, password: MutableState<Any?>) : Function2<Composer, Int, Unit> by passwordPart({
     FlowConversionKt.primaryButtonContent(stringResource(R.string.common_continue), { onResult(password.value) }, canSubmit)
 })
 
@@ -171,7 +171,7 @@ class FlagEffect(private val mismatch: MutableState<Any?>, private val confirm: 
  */
 class PasscodeSetupContent(step: MutableState<Any?>, biometricSupported: Boolean, onComplete: Function2<Any?, Any?, *>,
                            passcode: MutableState<Any?>, confirm: MutableState<Any?>, mismatch: MutableState<Any?>,
-                           biometric: MutableState<Any?>) : Function2<Composer, Int, Unit> by content({
+                           biometric: MutableState<Any?>) : Function2<Composer, Int, Unit> by passwordPart({
     when (step.value) {
         CreateStep.Create -> PasswordScreensKt.LabeledTextField(stringResource(R.string.security_create_passcode),
             passcode.value as String, null, { v: Any? -> passcode.value = v }, { passcode.value = (passcode.value as String).dropLast(1) },
