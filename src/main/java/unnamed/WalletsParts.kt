@@ -22,6 +22,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.Visibility
+import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -492,9 +494,12 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
  * PasswordScreensKt): the password toggle's icon, a two-argument content.
  */
 class StateContent private constructor(private val first: MutableState<*>, private val second: MutableState<*>?, private val kind: Int,
-    @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit {
+    @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?, Composer, Int) -> Unit, (Composer, Int) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
     constructor(first: MutableState<*>, second: MutableState<*>, kind: Int) : this(first, second, kind, Unit)
     constructor(state: MutableState<Any?>, kind: Int) : this(state, null, kind, Unit)
+
+    /** Kotlin's function cast checks this arity first (else Function2 wins and the scope form fails): kind 3 is (composer, changed). */
+    override val arity: Int get() = if (kind == 3) 2 else 3
 
     override fun invoke(composer: Composer, changed: Int) = passwordToggleIcon(first)(composer, changed)
 
@@ -635,27 +640,12 @@ object AppLockSheets {
     }
 }
 
-/** The PIN setup: the PIN twice, the biometric opt-in where available; matching PINs hand (pin, biometric) on. */
+/** The PIN setup = the first commit's PasswordScreensKt.PasscodeSetupScreen (same arguments): six digits twice, the biometric opt-in, (pin, biometric) handed on. */
 object LockSetupSheets {
     @JvmStatic
     fun pinSetup(shown: Boolean, biometricAvailable: Boolean, lockEnabled: Boolean, onDismiss: Function0<*>, onResult: Function2<*, *, *>,
-                 composer: Composer, changed: Int) = composer.render {
-        if (!shown) return@render
-        var pin by remember { mutableStateOf("") }
-        var again by remember { mutableStateOf("") }
-        var biometric by remember { mutableStateOf(false) }
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp)) {
-                OutlinedTextField(pin, { pin = it }, visualTransformation = PasswordVisualTransformation())
-                OutlinedTextField(again, { again = it }, visualTransformation = PasswordVisualTransformation())
-                if (biometricAvailable) Row { Checkbox(biometric, { biometric = it }) }
-                Button({ (onResult as (String, Boolean) -> Unit)(pin, biometric) }, enabled = pin.isNotEmpty() && pin == again) {
-                    Text(stringResource(android.R.string.ok))
-                }
-                TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-            }
-        }
-    }
+                 composer: Composer, changed: Int) =
+        PasswordScreensKt.PasscodeSetupScreen(shown, biometricAvailable, lockEnabled, onDismiss, onResult, composer, changed)
 }
 
 /** WalletSelectionHandler's load of a selected wallet (kind 1): it is shown, its balances read again. */
