@@ -12,4 +12,9 @@ public final class BackHandlers {
     public static void handle(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
+
+    /** The same under AssetSupportComposables' name. */
+    public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
+        handle(enabled, onBack, composer, changed, defaults);
+    }
 }

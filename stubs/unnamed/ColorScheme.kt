@@ -6,4 +6,7 @@ class ColorScheme(override val library: androidx.compose.material3.ColorScheme) 
     @JvmField val a: Long = library.primary.packed
 
     fun a(): Long = library.background.packed
+
+    /** background under AssetSupportComposables' field name. */
+    @JvmField val background: Long = library.background.packed
 }

@@ -10,4 +10,8 @@ public final class CompositionLocals {
 
     private CompositionLocals() {
     }
+
+    /** LocalClipboardManager (AssetSupportComposables' paste). */
+    public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ClipboardManager> CLIPBOARD =
+            androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager();
 }

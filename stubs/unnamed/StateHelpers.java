@@ -38,7 +38,8 @@ public final class StateHelpers {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    public static State collectAsState(StateFlow flow, Composer composer) {
-        return SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    /** The state collectAsState returns is produceState's, a MutableState (AssetSupportComposables holds it as one). */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }
 }

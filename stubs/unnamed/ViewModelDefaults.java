@@ -17,4 +17,13 @@ public final class ViewModelDefaults {
     public static CreationExtras extrasOf(ViewModelStoreOwner owner) {
         return ViewModelOwnerDefaults.defaultExtras(owner);
     }
+
+    /** The same under AssetSupportComposables' names. */
+    public static ViewModelProvider.Factory factoryOwner(ViewModelStoreOwner owner) {
+        return factoryOf(owner);
+    }
+
+    public static CreationExtras creationExtras(ViewModelStoreOwner owner) {
+        return extrasOf(owner);
+    }
 }

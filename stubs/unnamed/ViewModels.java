@@ -16,4 +16,10 @@ public final class ViewModels {
             CreationExtras extras, Composer composer) {
         return ViewModelResolver.resolve(modelClass, owner, factory, extras, composer);
     }
+
+    /** The same under AssetSupportComposables' name. */
+    public static ViewModel get(KClass modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory,
+            CreationExtras extras, Composer composer) {
+        return obtain(modelClass, owner, factory, extras, composer);
+    }
 }

@@ -19,6 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.ClipboardManager;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -79,7 +83,7 @@ public abstract class AssetSupportComposables {
             } else {
                 Object defaultHandler = composer.rememberedValue();
                 if (defaultHandler == empty) {
-                    defaultHandler = new ArgDispatcher(7);
+                    defaultHandler = new NoFormResult(7);
                     composer.updateRememberedValue(defaultHandler);
                 }
                 resultHandler = (Function2) defaultHandler;
@@ -97,11 +101,11 @@ public abstract class AssetSupportComposables {
             }
             composer.endDefaults();
             MutableState homeState = StateHelpers.collectAsState(balanceViewModel.homeUiStateFlow, composer);
-            ObservableState recipientInput = StateHelpers.collectAsState(sendViewModel.recipientInputFlow, composer);
-            ObservableState recipientAddress = StateHelpers.collectAsState(sendViewModel.recipientAddressFlow, composer);
+            State recipientInput = StateHelpers.collectAsState(sendViewModel.recipientInputFlow, composer);
+            State recipientAddress = StateHelpers.collectAsState(sendViewModel.recipientAddressFlow, composer);
             MutableState addressLookup = StateHelpers.collectAsState(sendViewModel.addressLookupFlow, composer);
             MutableState details = StateHelpers.collectAsState(sendViewModel.detailsFlow, composer);
-            ObservableState addressRisk = StateHelpers.collectAsState(sendViewModel.addressRiskFlow, composer);
+            State addressRisk = StateHelpers.collectAsState(sendViewModel.addressRiskFlow, composer);
             Object dismissedRiskValue = composer.rememberedValue();
             if (dismissedRiskValue == empty) {
                 dismissedRiskValue = SnapshotStates.mutableStateOf(null);
@@ -119,8 +123,8 @@ public abstract class AssetSupportComposables {
             Function2 loadWallets = (Function2) loadEffect;
             Unit unit = Unit.INSTANCE;
             EffectsKt.launchedEffect(loadWallets, composer, unit);
-            ObservableState wallets = StateHelpers.collectAsState(pickerViewModel.pickerFlow, composer);
-            ObservableState excludedWalletId = StateHelpers.collectAsState(pickerViewModel.keyFlow, composer);
+            State wallets = StateHelpers.collectAsState(pickerViewModel.pickerFlow, composer);
+            State excludedWalletId = StateHelpers.collectAsState(pickerViewModel.keyFlow, composer);
             List walletList = (List) wallets.getValue();
             String excludedId = (String) excludedWalletId.getValue();
             boolean walletsChanged = composer.changed(walletList) | composer.changed(excludedId);
@@ -146,7 +150,7 @@ public abstract class AssetSupportComposables {
             MutableState isMaxAmount = StateHelpers.collectAsState(sendViewModel.isMaxAmountFlow, composer);
             MutableState currency = StateHelpers.collectAsState(sendViewModel.currencyFlow, composer);
             MutableState rate = StateHelpers.collectAsState(sendViewModel.rateFlow, composer);
-            ObservableState formVisible = StateHelpers.collectAsState(sendViewModel.formVisibleFlow, composer);
+            State formVisible = StateHelpers.collectAsState(sendViewModel.formVisibleFlow, composer);
             MutableState recipientNetwork = StateHelpers.collectAsState(sendViewModel.recipientNetwork, composer);
             ClipboardManager clipboard = (ClipboardManager) composer.consume(CompositionLocals.CLIPBOARD);
             Object assetSheetValue = composer.rememberedValue();
@@ -173,7 +177,7 @@ public abstract class AssetSupportComposables {
                     noInputs, (Function0) initialFactory, composer, 48);
             String trimmedAddress = StringUtils2.trim((String) recipientAddress.getValue()).toString();
             boolean hasRecipientInput = !StringUtils2.isBlank((String) recipientInput.getValue());
-            boolean hasAddressLookup = (LookupResult) addressLookup.getValue() != null;
+            boolean hasAddressLookup = (RecipientState) addressLookup.getValue() != null;
             AssetItem asset = (AssetItem) selectedAsset.getValue();
             String networkId;
             NetworkType assetNetwork;
@@ -477,7 +481,7 @@ public abstract class AssetSupportComposables {
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object walletSelectValue = composer.rememberedValue();
             if (walletSelectChanged != 0 || walletSelectValue == empty) {
-                walletSelectValue = new SendStateAction(sendViewModel, walletSheet, 2);
+                walletSelectValue = new ActionDispatcher(sendViewModel, walletSheet, 2);
                 composer.updateRememberedValue(walletSelectValue);
             }
             WalletPickerSheet.show(pickedWallet, onDismissWallet, (Function1) walletSelectValue, composer, 48);
@@ -499,10 +503,10 @@ public abstract class AssetSupportComposables {
                 composer.updateRememberedValue(assetActionValue);
             }
             AssetDetailsSheet.show(sheetAsset, onDismissAsset, (Function1) assetActionValue, false, composer, 48, 8);
-            RiskState riskState = (RiskState) addressRisk.getValue();
-            RiskStateLoaded loadedRisk;
-            if (riskState instanceof RiskStateLoaded) {
-                loadedRisk = (RiskStateLoaded) riskState;
+            AllowanceState riskState = (AllowanceState) addressRisk.getValue();
+            AddressRiskLoaded loadedRisk;
+            if (riskState instanceof AddressRiskLoaded) {
+                loadedRisk = (AddressRiskLoaded) riskState;
             } else {
                 loadedRisk = null;
             }
@@ -519,7 +523,7 @@ public abstract class AssetSupportComposables {
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object confirmValue = composer.rememberedValue();
             if (confirmChanged != 0 || confirmValue == empty) {
-                confirmValue = new SendStateAction(sendViewModel, dismissedRisk, 3);
+                confirmValue = new ActionDispatcher(sendViewModel, dismissedRisk, 3);
                 composer.updateRememberedValue(confirmValue);
             }
             Function1 onConfirmRisk = (Function1) confirmValue;
@@ -527,7 +531,7 @@ public abstract class AssetSupportComposables {
                     || (dirtyDefaults & 0x180000) == 1048576 ? 1 : 0;
             Object cancelValue = composer.rememberedValue();
             if (cancelChanged != 0 || cancelValue == empty) {
-                cancelValue = new SendStateAction(sendViewModel, dismissedRisk, 4);
+                cancelValue = new ActionDispatcher(sendViewModel, dismissedRisk, 4);
                 composer.updateRememberedValue(cancelValue);
             }
             Function1 onCancelRisk = (Function1) cancelValue;

@@ -39,7 +39,11 @@ class BalanceViewModel(
 ) : BaseViewModel(errorReporter) {
     @JvmField val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
     val homeState get() = uiState
-    val homeUiStateFlow get() = uiState
+    @JvmField val homeUiStateFlow: MutableStateFlow<HomeUiState> = uiState
+
+    /** A network's type by its id (the send panel matches it against the recipient's), or null for an unknown one. */
+    fun networkTypeOf(networkId: String): com.selbetra.domain.model.core.NetworkType? =
+        networks.firstOrNull { it.id == networkId }?.let { config -> com.selbetra.domain.model.core.NetworkType.entries.firstOrNull { it.name == config.networkType } }
 
     /** The wallet whose balances are shown. */
     @JvmField val activeWallet = MutableStateFlow<Wallet?>(null)

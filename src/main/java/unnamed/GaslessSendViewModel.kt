@@ -100,7 +100,7 @@ class GaslessSendViewModel(
     val paidRecipient: StateFlow<PaidRecipient?> = _paidRecipient.asStateFlow()
 
     private val _recipientNetwork = MutableStateFlow<NetworkType?>(null)
-    val recipientNetwork: StateFlow<NetworkType?> = _recipientNetwork.asStateFlow()
+    @JvmField val recipientNetwork: StateFlow<NetworkType?> = _recipientNetwork.asStateFlow()
 
     private val _amountInput = MutableStateFlow("0")
     val amountInput: StateFlow<String> = _amountInput.asStateFlow()
@@ -138,9 +138,9 @@ class GaslessSendViewModel(
         .map { wallet -> wallet?.name ?: ErrorMessages.get("send_my_wallet") }
         .stateIn(viewModelScope, SharingStarted.Lazily, ErrorMessages.get("send_my_wallet"))
 
-    val rateFlow: StateFlow<CurrencyRate?> = rateProvider.rate
+    @JvmField val rateFlow: StateFlow<CurrencyRate?> = rateProvider.rate
 
-    val currencyFlow: StateFlow<FiatCurrency> = currencyPrefs.flow
+    @JvmField val currencyFlow: StateFlow<FiatCurrency> = currencyPrefs.flow
 
     private var resolveJob: Job? = null
     private var allowanceJob: Job? = null
@@ -1179,4 +1179,19 @@ class GaslessSendViewModel(
     private fun failBusiness(message: String): Nothing {
         businessError(message)
     }
+
+    // The send sheet's body (AssetSupportComposables) reads these flows under its own names.
+    @JvmField val recipientInputFlow: StateFlow<String> = handleInput
+    @JvmField val recipientAddressFlow: StateFlow<String> = addressInput
+    @JvmField val addressLookupFlow: StateFlow<RecipientState?> = recipientState
+    @JvmField val detailsFlow: StateFlow<GaslessAvailability> = availability
+    @JvmField val addressRiskFlow: StateFlow<AllowanceState> = allowanceState
+    @JvmField val selectedAssetFlow: StateFlow<AssetItem?> = selectedAsset
+    @JvmField val amountInputFlow: StateFlow<String> = amountInput
+    @JvmField val useUsdAmountFlow: StateFlow<Boolean> = useUsdAmount
+    @JvmField val isMaxAmountFlow: StateFlow<Boolean> = isMaxAmount
+    @JvmField val formVisibleFlow: StateFlow<Boolean> = formVisible
+
+    /** The recipient field's scan button asks for the QR scanner (ScanAction); a read address or a close ends it. */
+    @JvmField val scanRequested = MutableStateFlow(false)
 }

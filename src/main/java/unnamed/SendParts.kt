@@ -38,6 +38,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import androidx.compose.animation.togetherWith
+import java.math.BigDecimal
 
 /** The swipe-to-confirm slider (SwipeConfirmButton's, and the swap's ProgressStyles.swipeToConfirm). */
 object ComposableSlot {
@@ -276,4 +278,262 @@ object OpenEyeIcon {
 
 object ClosedEyeIcon {
     @JvmStatic fun get() = androidx.compose.material.icons.Icons.Filled.VisibilityOff
+}
+
+// ---- The send sheet's own body (AssetSupportComposables.renderSupportPanel, the first commit's ComposeLambda case 4):
+// its parts below have no body in the first commit and are written in their plainest form from the panel's arguments.
+
+/** A LaunchedEffect block in class form: invoked as the suspend block it hands on to. */
+abstract class EffectBlock(private val body: suspend CoroutineScope.() -> Unit) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        (body as (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?)(scope, continuation)
+}
+
+/** The panel's initial recipient (a link or a contact) goes into the recipient field once, unless it is there already. */
+class ApplyRecipientEffect(recipient: String?, vm: GaslessSendViewModel, input: androidx.compose.runtime.State<*>,
+                           @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : EffectBlock({
+    if (!recipient.isNullOrBlank() && input.value != recipient) vm.onRecipientInput(recipient)
+})
+
+/** The panel opened for an asset (assetId) selects it once the wallet's assets have loaded (group members included). */
+class AssetSelectionEffect(assetId: String?, vm: GaslessSendViewModel, done: androidx.compose.runtime.MutableState<Any?>,
+                           home: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") unused: Any?) : EffectBlock({
+    if (assetId != null && done.value != true) {
+        val assets = (home.value as? HomeUiState.Success)?.assets.orEmpty().flatMap { if (it.isGroupHeader) it.groupAssets else listOf(it) }
+        assets.firstOrNull { it.id == assetId }?.let { vm.onAssetSelected(it); done.value = true }
+    }
+})
+
+/** The wallet picker's wallets load when the panel opens. */
+class LoadWalletsEffect(picker: WalletPickerViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    EffectBlock({ picker.refresh() })
+
+/** An asset picked in a group's sheet: the sheet closes, the asset is selected and a handle recipient is resolved on its network. */
+class AssetSheetAction(private val lookup: Boolean, private val vm: GaslessSendViewModel, private val sheet: androidx.compose.runtime.MutableState<Any?>,
+                       @Suppress("UNUSED_PARAMETER") kind: Int) : (AssetItem) -> Unit {
+    override fun invoke(asset: AssetItem) {
+        sheet.value = null
+        vm.onAssetSelected(asset)
+        if (lookup) vm.resolveRecipient(asset)
+    }
+}
+
+/** Closes a sheet: its state back to null. */
+class ClearStateAction(private val state: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = null
+    }
+}
+
+/** The form's outcome goes to the panel's result handler with the asset and recipient, then the panel closes. */
+class FormResultHandler(private val onClose: () -> Unit, private val asset: androidx.compose.runtime.State<*>,
+                        private val result: (Any?, Any?) -> Any?, private val address: String) : (Any?, Any?) -> Unit {
+    override fun invoke(a: Any?, b: Any?) {
+        val item = asset.value as? AssetItem ?: return
+        result(item, address)
+        onClose()
+    }
+}
+
+/** The saved "initial asset selected" flag starts false. */
+class InitialStateFactory(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> androidx.compose.runtime.MutableState<Boolean> {
+    override fun invoke() = mutableStateOf(false)
+}
+
+/** Runs the action it holds (the back handler, the header's back). */
+class InvokeAction(private val action: () -> Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        action()
+    }
+}
+
+/** The clipboard's text goes into the recipient field. */
+class PasteAction(@Suppress("UNUSED_PARAMETER") kind: Int, private val clipboard: androidx.compose.ui.platform.ClipboardManager,
+                  private val vm: GaslessSendViewModel) : () -> Unit {
+    override fun invoke() {
+        clipboard.getText()?.text?.let { vm.onRecipientInput(it) }
+    }
+}
+
+/** A risk warning closed without choosing: that risk is not shown again. */
+class RiskDismissAction(private val dismissed: androidx.compose.runtime.MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (Any?) -> Unit {
+    override fun invoke(risk: Any?) {
+        dismissed.value = risk
+    }
+}
+
+/** The recipient field's scan button opens the QR scanner. */
+class ScanAction(private val vm: GaslessSendViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        vm.scanRequested.value = true
+    }
+}
+
+/** kind 3: leaving the panel resets the send form; kind 4: the recipient field's text goes to the view model. */
+class SendViewModelAction(private val vm: GaslessSendViewModel, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(arg: Any?): Any? = if (kind == 3) {
+        val scope = arg as androidx.compose.runtime.DisposableEffectScope
+        scope.onDispose { vm.resetForm() }
+    } else {
+        vm.onRecipientInput(arg as String)
+    }
+}
+
+/** The panel's phases (choosing an asset / the amount) cross-fade. */
+class TransitionSpecs(@Suppress("UNUSED_PARAMETER") kind: Int) :
+    (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ContentTransform {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>) =
+        androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
+}
+
+/** The header: back and the title. */
+object TopBars {
+    @Composable @JvmStatic
+    fun header(onBack: () -> Unit, title: String, subtitle: String?, backVisible: Boolean, action: Any? = null) {
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            if (backVisible) androidx.compose.material3.TextButton(onBack) { Text(stringResource(R.string.common_back)) }
+            Text(title)
+            if (subtitle != null) Text(subtitle)
+        }
+    }
+}
+
+/** The recipient field: an address or @handle, with paste and scan. */
+object RecipientInput {
+    @Composable @JvmStatic
+    fun field(text: String, networkMatches: Boolean, onChange: (String) -> Unit, onPaste: () -> Unit, onScan: () -> Unit,
+              valid: Boolean, lookup: Boolean = false) {
+        Column(Modifier.fillMaxWidth()) {
+            TextField(text, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.send_to_label)) })
+            Row {
+                androidx.compose.material3.TextButton(onPaste) { Text(stringResource(R.string.common_paste)) }
+                androidx.compose.material3.TextButton(onScan) { Text(stringResource(R.string.scanner_title)) }
+            }
+        }
+    }
+}
+
+/**
+ * The panel's two phases (AnimatedContent on "an asset is chosen"): without one, the wallets to send to (their own
+ * addresses) and the assets to send; with one, the recipient's lookup, the amount on the first commit's keypad
+ * (CalculatorScreen) and Continue, which opens the form (the view model's setFormActive). The QR scanner covers it
+ * while the recipient field asked for it.
+ */
+class SendContent(
+    private val selectedAsset: androidx.compose.runtime.State<*>, private val networkMatches: Boolean, private val vm: GaslessSendViewModel,
+    private val amountInput: androidx.compose.runtime.State<*>, private val useUsd: androidx.compose.runtime.State<*>,
+    private val currency: androidx.compose.runtime.State<*>, private val rate: androidx.compose.runtime.State<*>,
+    private val isMax: androidx.compose.runtime.State<*>, private val closing: androidx.compose.runtime.State<*>, private val onBack: Function0<*>?,
+    private val home: HomeUiState.Success?, private val hasRecipient: Boolean, private val wallets: List<*>, private val lookup: Boolean,
+    private val details: androidx.compose.runtime.State<*>, private val walletSheet: androidx.compose.runtime.MutableState<Any?>,
+    private val addressLookup: androidx.compose.runtime.State<*>, private val balance: BalanceViewModel,
+    private val assetSheet: androidx.compose.runtime.MutableState<Any?>, private val recipientNetwork: androidx.compose.runtime.State<*>,
+) : (androidx.compose.animation.AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, hasAsset: Any?, composer: Composer, changed: Int) =
+        composer.composeGroup(-492429235) { Body(hasAsset == true) }
+
+    @Composable
+    private fun Body(hasAsset: Boolean) {
+        val scanning by vm.scanRequested.collectAsState()
+        if (scanning) {
+            QrScanner({ vm.onRecipientInput(it); vm.scanRequested.value = false }, { vm.scanRequested.value = false })
+            return
+        }
+        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
+            (addressLookup.value as? RecipientState)?.let { found ->
+                Text("@" + found.handle + " " + found.status.name + (found.address?.let { " $it" } ?: ""))
+            }
+            val asset = selectedAsset.value as? AssetItem
+            if (!hasAsset || asset == null) {
+                wallets.filterIsInstance<WalletAddresses>().forEach { wallet ->
+                    Row(Modifier.fillMaxWidth().clickable { ActionDispatcher(vm, walletSheet, 1).invoke(wallet) }.padding(8.dp)) { Text(wallet.name) }
+                }
+                home?.assets.orEmpty().forEach { item ->
+                    Row(Modifier.fillMaxWidth().clickable {
+                        if (item.isGroupHeader && item.groupAssets.size > 1) assetSheet.value = item else AssetSheetAction(lookup, vm, assetSheet, 4).invoke(item)
+                    }.padding(8.dp)) { Text(item.symbol + " " + item.networkName + " " + item.balance) }
+                }
+                return@Column
+            }
+            Text(stringResource(R.string.send_title, asset.symbol))
+            val amount = amountInput.value as String
+            val exceeds = runCatching { BigDecimal(CalculatorScreen.normalizeDecimalInput(amount)) > asset.balanceRaw }.getOrDefault(false)
+            CalculatorScreen.priceDisplay(asset, amount, CalculatorScreen.normalizeDecimalInput(amount), useUsd.value == true,
+                currency.value as com.selbetra.domain.model.FiatCurrency, rate.value as com.selbetra.domain.model.CurrencyRate?, exceeds,
+                { }, null, currentComposer, 0, 256)
+            CalculatorScreen.numericKeypad(0, 2, KeypadInputLambda(1, { vm.updateAmount(it) }, amount), currentComposer, null)
+            val resolved = (addressLookup.value as? RecipientState)?.address != null
+            androidx.compose.material3.Button({ vm.setFormActive(true) }, enabled = (networkMatches || resolved) && hasRecipient && BigDecimal(
+                CalculatorScreen.normalizeDecimalInput(amount)).signum() > 0) { Text(stringResource(R.string.common_continue)) }
+        }
+    }
+}
+
+/** A wallet's own addresses (one a network) to send to; the chosen one becomes the recipient. */
+object WalletPickerSheet {
+    @Composable @JvmStatic
+    fun show(wallet: WalletAddresses?, onDismiss: () -> Unit, onSelect: (String) -> Unit) {
+        if (wallet == null) return
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(wallet.name)
+            wallet.networks.filterIsInstance<NetworkAddress>().forEach { network ->
+                Row(Modifier.fillMaxWidth().clickable { onSelect(network.address) }.padding(8.dp)) { Text(network.address) }
+            }
+            androidx.compose.material3.TextButton(onDismiss) { Text(stringResource(R.string.common_cancel)) }
+        }
+    }
+}
+
+/** A group's assets (one a network) to choose from. */
+object AssetDetailsSheet {
+    @Composable @JvmStatic
+    fun show(asset: AssetItem?, onDismiss: () -> Unit, onSelect: (AssetItem) -> Unit, detail: Boolean = false) {
+        if (asset == null) return
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            asset.groupAssets.forEach { item ->
+                Row(Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(8.dp)) { Text(item.symbol + " " + item.networkName + " " + item.balance) }
+            }
+            androidx.compose.material3.TextButton(onDismiss) { Text(stringResource(R.string.common_cancel)) }
+        }
+    }
+}
+
+/** The recipient's risk card: its level and reasons; accepting sends on, cancelling clears the send. */
+object RiskWarningDialog {
+    @Composable @JvmStatic
+    fun show(risk: com.selbetra.domain.model.risk.AddressRisk?, onConfirm: (Any?) -> Any?, onCancel: (Any?) -> Any?, onDismiss: (Any?) -> Any?) {
+        if (risk == null) return
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(stringResource(when (risk.level) {
+                com.selbetra.domain.model.risk.RiskLevel.SEVERE -> R.string.risk_severe_title
+                com.selbetra.domain.model.risk.RiskLevel.HIGH -> R.string.risk_high_title
+                else -> R.string.risk_medium_title
+            }))
+            risk.reasons.forEach { Text(it.textFa) }
+            androidx.compose.material3.Button({ onConfirm(risk) }) { Text(stringResource(R.string.risk_accept)) }
+            androidx.compose.material3.TextButton({ onCancel(risk) }) { Text(stringResource(R.string.common_cancel)) }
+        }
+    }
+}
+
+/** The form after Continue (its confirm step, TransferConfirmContent, is still left out): what is sent to whom, and back. */
+object BroadcastSteps5 {
+    @Composable @JvmStatic
+    fun showFormWithRecipient(vm: GaslessSendViewModel, nativeToken: AssetItem?, onResult: (Any?, Any?) -> Any?) {
+        val asset by vm.selectedAsset.collectAsState()
+        val amount by vm.amountInput.collectAsState()
+        val address by vm.addressInput.collectAsState()
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            Text(amount + " " + asset?.symbol.orEmpty())
+            Text(stringResource(R.string.send_to_label) + " " + address)
+            androidx.compose.material3.TextButton({ vm.setFormActive(false) }) { Text(stringResource(R.string.common_back)) }
+        }
+    }
+}
+
+/** ArgDispatcher kind 7 (that R8 hub is left out): the panel's default form result, which does nothing with (asset, address). */
+class NoFormResult(@Suppress("UNUSED_PARAMETER") kind: Int) : (AssetItem, String) -> Unit {
+    override fun invoke(asset: AssetItem, address: String) = Unit
 }

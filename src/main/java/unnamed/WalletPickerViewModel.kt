@@ -161,4 +161,12 @@ class WalletPickerViewModel(
             priority = ErrorPriority.LOW
         )
     }
+
+    // The send sheet's body (AssetSupportComposables) reads the picker under these names and loads it on opening.
+    @JvmField val pickerFlow = pickerState
+    @JvmField val keyFlow = selectedWalletId
+
+    fun refresh() {
+        launchInScope { loadPickerWallets() }
+    }
 }

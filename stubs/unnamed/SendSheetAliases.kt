@@ -1,0 +1,63 @@
+// Library classes under the names AssetSupportComposables (the send sheet's body) gives them, one holder each:
+// (AnimatedContents = AnimatedContent is AnimatedContents.java), ColorSchemes = the material colour scheme local (ColorSchemeKt's box),
+// HiltFactories = hiltViewModel's factory step (ViewModelFactories), KotlinReflection = Reflection.getOrCreateKotlinClass,
+// LocalViewModelStoreOwnerHolder = LocalViewModelStoreOwner.current, ModifierExtensions = systemBarsPadding
+// (DEFAULT = the system bars), PanelPointerHandlers = a pointerInput handler (DEFAULT = taps consumed by the
+// panel, so they don't reach what lies under it), PointerInputs = Modifier.pointerInput(key, handler),
+// Resources = stringResource, SaveableStates = rememberSaveable.
+package unnamed
+
+import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.compose.ui.res.stringResource
+
+object ColorSchemes {
+    @JvmField val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> = ColorSchemeKt.a
+}
+
+object HiltFactories {
+    @JvmStatic fun createFactory(factory: ViewModelProvider.Factory, composer: Composer): ViewModelFactory =
+        ViewModelFactories.rememberFactory(factory, composer)
+}
+
+object KotlinReflection {
+    @JvmStatic fun classOf(type: Class<*>): kotlin.reflect.KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(type)
+}
+
+object LocalViewModelStoreOwnerHolder {
+    @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = LocalViewModelStoreOwner.a(composer)
+}
+
+object ModifierExtensions {
+    /** The system bars (its insets are read in composition, so the marker stands for them here). */
+    @JvmField val DEFAULT: Any = "systemBars"
+    @JvmStatic fun withInsets(modifier: Modifier, @Suppress("UNUSED_PARAMETER") insets: Any): Modifier = modifier.systemBarsPadding()
+}
+
+object PanelPointerHandlers {
+    @JvmField val DEFAULT: PointerInputEventHandler = PointerInputEventHandler { detectTapGestures { } }
+}
+
+object PointerInputs {
+    @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key, handler)
+}
+
+object Resources {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String {
+        var text = ""
+        composer.composeGroup(id) { text = stringResource(id) }
+        return text
+    }
+}
+
+object SaveableStates {
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any? =
+        i08.d(inputs, init, composer, changed)
+}
