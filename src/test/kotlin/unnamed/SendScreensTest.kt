@@ -144,6 +144,8 @@ class SendScreensTest : ScreenHost() {
     @Test
     fun sendSheetPicksAssetRecipientAmountAndFeeThenSwipesTheTransferThrough() {
         server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
+        server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal(60_000)
+        runBlocking { (component.named("currencyRateStore").get() as ViewGroupCallback).refresh() }
         val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
         val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" } }
         compose.setContent { SendSheetForm(send, balance, lock) }
@@ -160,7 +162,9 @@ class SendScreensTest : ScreenHost() {
         compose.onNodeWithContentDescription("Delete").performScrollTo().performClick()
         assertEquals("0.", send.amountInput.value)
         listOf("2", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+        // The keypad's display shows the amount and its value in the chosen currency (toman at the store's rate).
         compose.onNodeWithText("0.25").assertExists()
+        compose.onNodeWithText(formatFiatWithFlags(BigDecimal("500.00"), send.fiatCurrencyStore.flow.value, send.getCurrencyRate())).assertExists()
         val fast = FeeLevels.INSTANCE.displayName(FeeLevels.FAST)!!
         awaitOnMain { compose.onAllNodesWithText(fast, substring = true).fetchSemanticsNodes().firstOrNull() }
         compose.onNodeWithText(fast, substring = true).performScrollTo().performClick()
