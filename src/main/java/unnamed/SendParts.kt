@@ -388,6 +388,16 @@ class TransitionSpecs(@Suppress("UNUSED_PARAMETER") kind: Int) :
         androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
 }
 
+/** Restart of AssetSupportComposables.renderSupportPanel with the caller's arguments. */
+class RenderSupportPanelRestart(
+    private val balance: BalanceViewModel, private val assetId: String?, private val recipient: String?, private val onClose: Function0<*>,
+    private val onBack: Function0<*>?, private val result: Function2<*, *, *>?, private val vm: GaslessSendViewModel,
+    private val picker: WalletPickerViewModel?, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AssetSupportComposables.renderSupportPanel(balance, assetId, recipient, onClose, onBack, result, vm, picker, composer, qk7.c(changed or 1))
+}
+
 /** The header: back and the title. */
 object TopBars {
     @Composable @JvmStatic
