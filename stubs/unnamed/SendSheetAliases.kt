@@ -4,7 +4,7 @@
 // LocalViewModelStoreOwnerHolder = LocalViewModelStoreOwner.current, ModifierExtensions = systemBarsPadding
 // (DEFAULT = the system bars), PanelPointerHandlers = a pointerInput handler (DEFAULT = taps consumed by the
 // panel, so they don't reach what lies under it), PointerInputs = Modifier.pointerInput(key, handler),
-// Resources = stringResource, SaveableStates = rememberSaveable.
+// Resources = stringResource (SaveableStates is a8's, WalletsAliases.kt).
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -55,9 +55,4 @@ object Resources {
         composer.composeGroup(id) { text = stringResource(id) }
         return text
     }
-}
-
-object SaveableStates {
-    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any? =
-        i08.d(inputs, init, composer, changed)
 }
