@@ -1041,4 +1041,35 @@ public final class CalculatorScreen {
                 }
         }
     }
+
+    // The names the keypad's other callers use (SwapComposables, ScreenContentLambda2, RewardContentComposable,
+    // ComposeLambda, RiskStatusUi): the same members.
+    public static final String normalize(String raw) {
+        return normalizeDecimalInput(raw);
+    }
+
+    public static final void amountField(AssetItem asset, String label, String value, boolean isSelected, FiatCurrency currency,
+            CurrencyRate rate, boolean exceeds, Function0 onToggle, Modifier modifier, Composer composer, int changed, int defaults) {
+        priceDisplay(asset, label, value, isSelected, currency, rate, exceeds, onToggle, modifier, composer, changed, defaults);
+    }
+
+    public static final void NumericKeypad(int changed, int defaults, Function1 onKey, Composer composer, Modifier modifier) {
+        numericKeypad(changed, defaults, onKey, composer, modifier);
+    }
+
+    public static final void grid(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int defaults) {
+        surfaceContainer(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    public static final void ColumnContainer(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int defaults) {
+        surfaceContainer(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
 }
