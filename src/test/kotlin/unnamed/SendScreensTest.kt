@@ -151,13 +151,7 @@ class SendScreensTest : ScreenHost() {
         compose.setContent { SendSheetForm(send, balance, lock) }
         shown = true
         compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
-        // S2: the recipient comes from a QR code the camera is pointed at (a payment URI: its address is kept).
-        compose.onNodeWithText(app.getString(R.string.scanner_title)).performClick()
-        compose.onNodeWithText(app.getString(R.string.scanner_hint)).assertExists()
-        device.CameraStandIn.view.value = device.CameraStandIn.pictureOf("ethereum:$recipient@1?value=5")
-        awaitOnMain { compose.waitForIdle(); send.addressInput.value.takeIf { it == recipient } }
-        device.CameraStandIn.view.value = null
-        // The amount on the keypad: a mistyped "0.7" taken back (del), then "25".
+        // The amount on the keypad (before the recipient, so no fee is quoted for the keys on the way): a mistyped "0.7" taken back (del), then "25".
         listOf(".", "7").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
         compose.onNodeWithContentDescription("Delete").performScrollTo().performClick()
         assertEquals("0.", send.amountInput.value)
@@ -165,6 +159,12 @@ class SendScreensTest : ScreenHost() {
         // The keypad's display shows the amount and its value in the chosen currency (toman at the store's rate).
         compose.onNodeWithText("0.25").assertExists()
         compose.onNodeWithText(formatFiatWithFlags(BigDecimal("500.00"), send.fiatCurrencyStore.flow.value, send.getCurrencyRate())).assertExists()
+        // S2: the recipient comes from a QR code the camera is pointed at (a payment URI: its address is kept).
+        compose.onNodeWithText(app.getString(R.string.scanner_title)).performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.scanner_hint)).assertExists()
+        device.CameraStandIn.view.value = device.CameraStandIn.pictureOf("ethereum:$recipient@1?value=5")
+        awaitOnMain { compose.waitForIdle(); send.addressInput.value.takeIf { it == recipient } }
+        device.CameraStandIn.view.value = null
         val fast = FeeLevels.INSTANCE.displayName(FeeLevels.FAST)!!
         awaitOnMain { compose.onAllNodesWithText(fast, substring = true).fetchSemanticsNodes().firstOrNull() }
         compose.onNodeWithText(fast, substring = true).performScrollTo().performClick()
