@@ -48,7 +48,10 @@ class SendSheetBodyTest : ScreenHost() {
         val recipient = "0x00000000000000000000000000000000000000a1"
         val eth = sheetWithRecipient(recipient)
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().assertIsNotEnabled()
-        listOf("2", "del", "1").forEach { (if (it == "del") compose.onNodeWithContentDescription("Delete") else compose.onNodeWithText(it)).performScrollTo().performClick() }
+        // More than the (empty) balance: the keypad's display adds its hint.
+        compose.onNodeWithText("2").performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.error_insufficient_funds)).assertExists()
+        listOf("del", "1").forEach { (if (it == "del") compose.onNodeWithContentDescription("Delete") else compose.onNodeWithText(it)).performScrollTo().performClick() }
         assertEquals("1", send.amountInput.value)
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
         assertTrue(send.formVisible.value)
