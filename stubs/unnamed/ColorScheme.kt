@@ -1,5 +1,6 @@
 // Stands for androidx.compose.material3.ColorScheme as WalletDashboardScreens reads it (boxed: a = primary,
-// a() = background, the colour Scaffold and the card overlay take as their container).
+// a() = background, the colour Scaffold and the card overlay take as their container; outline and surfaceColor as
+// ComposeLambda2 reads them).
 package unnamed
 
 class ColorScheme(override val library: androidx.compose.material3.ColorScheme) : LibraryBox {
@@ -9,4 +10,7 @@ class ColorScheme(override val library: androidx.compose.material3.ColorScheme) 
 
     /** background under AssetSupportComposables' field name. */
     @JvmField val background: Long = library.background.packed
+
+    @JvmField val outline: Long = library.outline.packed
+    @JvmField val surfaceColor: Long = library.surface.packed
 }

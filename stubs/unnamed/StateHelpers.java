@@ -38,7 +38,7 @@ public final class StateHelpers {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
-    /** The state collectAsState returns is produceState's, a MutableState (AssetSupportComposables holds it as one). */
+    /** collectAsState: the library's produced state is a MutableState (WalletComposablesKt and AssetSupportComposables hold it as one). */
     public static MutableState collectAsState(StateFlow flow, Composer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
     }

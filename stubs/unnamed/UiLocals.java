@@ -11,6 +11,8 @@ public final class UiLocals {
     /** LocalDensity */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density = CompositionLocalsKt.getLocalDensity();
 
+    public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
+
     private UiLocals() {
     }
 }

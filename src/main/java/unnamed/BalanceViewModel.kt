@@ -38,7 +38,7 @@ class BalanceViewModel(
     errorReporter: Any?,
 ) : BaseViewModel(errorReporter) {
     @JvmField val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
-    val homeState get() = uiState
+    @JvmField val homeState = uiState
     @JvmField val homeUiStateFlow: MutableStateFlow<HomeUiState> = uiState
 
     /** A network's type by its id (the send panel matches it against the recipient's), or null for an unknown one. */
