@@ -1,10 +1,10 @@
 // Library classes under the names AssetSupportComposables (the send sheet's body) gives them, one holder each:
-// (AnimatedContents = AnimatedContent is AnimatedContents.java), ColorSchemes = the material colour scheme local (ColorSchemeKt's box),
+// ColorSchemes = the material colour scheme local (ColorSchemeKt's box),
 // HiltFactories = hiltViewModel's factory step (ViewModelFactories), KotlinReflection = Reflection.getOrCreateKotlinClass,
 // LocalViewModelStoreOwnerHolder = LocalViewModelStoreOwner.current, ModifierExtensions = systemBarsPadding
 // (DEFAULT = the system bars), PanelPointerHandlers = a pointerInput handler (DEFAULT = taps consumed by the
 // panel, so they don't reach what lies under it), PointerInputs = Modifier.pointerInput(key, handler),
-// Resources = stringResource (SaveableStates is a8's, WalletsAliases.kt).
+// (Resources is a2's, WalletCardAliases.kt; AnimatedContents a1's; SaveableStates a8's.)
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -16,7 +16,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.compose.ui.res.stringResource
 
 object ColorSchemes {
     @JvmField val LOCAL_COLOR_SCHEME: ProvidableCompositionLocal<ColorScheme> = ColorSchemeKt.a
@@ -47,12 +46,4 @@ object PanelPointerHandlers {
 
 object PointerInputs {
     @JvmStatic fun pointerInput(modifier: Modifier, key: Any?, handler: PointerInputEventHandler): Modifier = modifier.pointerInput(key, handler)
-}
-
-object Resources {
-    @JvmStatic fun stringResource(id: Int, composer: Composer): String {
-        var text = ""
-        composer.composeGroup(id) { text = stringResource(id) }
-        return text
-    }
 }

@@ -62,6 +62,9 @@ object Resources {
 
     /** ComposeLambda2's name (a1): stringResource. */
     @JvmStatic fun string(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
+
+    /** AssetSupportComposables' name (a5): stringResource. */
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = string(id, composer)
 }
 
 object IconButtonKt {

@@ -75,9 +75,4 @@ public abstract class CollectionUtils {
     public static final void copyInto(Object source, java.util.Collection target) {
         kotlin.collections.CollectionsKt.addAll(target, (Iterable) source);
     }
-
-    /** Adds every element of source to target (kotlin.collections.addAll as R8 left it for AssetSupportComposables). */
-    public static final boolean addAll(Iterable source, java.util.Collection target) {
-        return kotlin.collections.CollectionsKt.addAll(target, source);
-    }
 }

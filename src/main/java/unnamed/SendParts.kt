@@ -284,7 +284,7 @@ object ClosedEyeIcon {
 // its parts below have no body in the first commit and are written in their plainest form from the panel's arguments.
 
 /** A LaunchedEffect block in class form: invoked as the suspend block it hands on to. */
-abstract class EffectBlock(private val body: suspend CoroutineScope.() -> Unit) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
+abstract class EffectBody(private val body: suspend CoroutineScope.() -> Unit) : (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: CoroutineScope, continuation: kotlin.coroutines.Continuation<Unit>): Any? =
         (body as (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?)(scope, continuation)
@@ -292,13 +292,13 @@ abstract class EffectBlock(private val body: suspend CoroutineScope.() -> Unit) 
 
 /** The panel's initial recipient (a link or a contact) goes into the recipient field once, unless it is there already. */
 class ApplyRecipientEffect(recipient: String?, vm: GaslessSendViewModel, input: androidx.compose.runtime.State<*>,
-                           @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : EffectBlock({
+                           @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) : EffectBody({
     if (!recipient.isNullOrBlank() && input.value != recipient) vm.onRecipientInput(recipient)
 })
 
 /** The panel opened for an asset (assetId) selects it once the wallet's assets have loaded (group members included). */
 class AssetSelectionEffect(assetId: String?, vm: GaslessSendViewModel, done: androidx.compose.runtime.MutableState<Any?>,
-                           home: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") unused: Any?) : EffectBlock({
+                           home: androidx.compose.runtime.State<*>, @Suppress("UNUSED_PARAMETER") unused: Any?) : EffectBody({
     if (assetId != null && done.value != true) {
         val assets = (home.value as? HomeUiState.Success)?.assets.orEmpty().flatMap { if (it.isGroupHeader) it.groupAssets else listOf(it) }
         assets.firstOrNull { it.id == assetId }?.let { vm.onAssetSelected(it); done.value = true }
@@ -307,7 +307,7 @@ class AssetSelectionEffect(assetId: String?, vm: GaslessSendViewModel, done: and
 
 /** The wallet picker's wallets load when the panel opens. */
 class LoadWalletsEffect(picker: WalletPickerViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    EffectBlock({ picker.refresh() })
+    EffectBody({ picker.refresh() })
 
 /** An asset picked in a group's sheet: the sheet closes, the asset is selected and a handle recipient is resolved on its network. */
 class AssetSheetAction(private val lookup: Boolean, private val vm: GaslessSendViewModel, private val sheet: androidx.compose.runtime.MutableState<Any?>,
