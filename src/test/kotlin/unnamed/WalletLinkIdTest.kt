@@ -74,9 +74,9 @@ class WalletLinkIdTest {
         // A handle whose owner wallet is not on this device: no proof, so no bind and no retry.
         val foreign = handle("foreign_nk", "0x" + "ab".repeat(20))
         val notMine = runBlocking { link.bindWithNetworkFallback(foreign, awaitOnMain { link.uiState.value.wallets.firstOrNull() }) }
-        assertEquals(HandleError.OwnerNotOnDevice, link.errorFor((notMine as ResultResponse.Error).exception))
-        assertEquals(HandleError.RateLimited, link.errorFor(ApiException(ApiError.RateLimited(null), 429)))
-        assertEquals(HandleError.Message("x"), link.errorFor(ApiException(ApiError.Unknown("TAKEN", null), 409, "x")))
-        assertEquals(HandleError.Generic, link.errorFor(IllegalStateException("x")))
+        assertEquals(OwnerProblem.OwnerNotOnDevice, link.errorFor((notMine as ResultResponse.Error).exception))
+        assertEquals(OwnerProblem.RateLimited, link.errorFor(ApiException(ApiError.RateLimited(null), 429)))
+        assertEquals(OwnerProblem.Message("x"), link.errorFor(ApiException(ApiError.Unknown("TAKEN", null), 409, "x")))
+        assertEquals(OwnerProblem.Generic, link.errorFor(IllegalStateException("x")))
     }
 }
