@@ -13,6 +13,7 @@ public final class BackHandlers {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** The same under AssetSupportComposables' name. */
     public static void backHandler(boolean enabled, Function0 onBack, Composer composer, int changed, int defaults) {
         handle(enabled, onBack, composer, changed, defaults);
     }

@@ -8,6 +8,9 @@ class ColorScheme(override val library: androidx.compose.material3.ColorScheme) 
 
     fun a(): Long = library.background.packed
 
+    /** background under AssetSupportComposables' field name. */
+    @JvmField val background: Long = library.background.packed
+
     @JvmField val outline: Long = library.outline.packed
     @JvmField val surfaceColor: Long = library.surface.packed
 }

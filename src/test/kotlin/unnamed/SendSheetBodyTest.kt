@@ -1,0 +1,77 @@
+package unnamed
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import backend.RiskRoutes
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.megawallet.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** S1's amount and S4 on the send sheet's own body, AssetSupportComposables.renderSupportPanel, over the app's view models. */
+@RunWith(RobolectricTestRunner::class)
+class SendSheetBodyTest : ScreenHost() {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    init {
+        component.importKeyWallet("0x" + "5d".repeat(32))
+    }
+    private val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+    private val send = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+
+    /** The sheet with a recipient typed in its field; returns the wallet's ether row to pick. */
+    private fun sheetWithRecipient(recipient: String): AssetItem {
+        val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" } }
+        compose.showScreen(component) {
+            AssetSupportComposables.renderSupportPanel(balance, null, null, {}, null, null, send, null, currentComposer, 0)
+        }
+        compose.onNode(hasSetTextAction()).performTextInput(recipient)
+        compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
+        return eth
+    }
+
+    /** S1 on the sheet's body: a typed address on the picked asset's network, the amount on the keypad, Continue opens the form. */
+    @Test
+    fun anAddressAndAKeypadAmountOpenTheForm() {
+        val recipient = "0x00000000000000000000000000000000000000a1"
+        val eth = sheetWithRecipient(recipient)
+        compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().assertIsNotEnabled()
+        // More than the (empty) balance: the keypad's display adds its hint.
+        compose.onNodeWithText("2").performScrollTo().performClick()
+        compose.onNodeWithText(app.getString(R.string.error_insufficient_funds)).assertExists()
+        listOf("del", "1").forEach { (if (it == "del") compose.onNodeWithContentDescription("Delete") else compose.onNodeWithText(it)).performScrollTo().performClick() }
+        assertEquals("1", send.amountInput.value)
+        compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+        assertTrue(send.formVisible.value)
+        compose.onNodeWithText("1 " + eth.symbol).assertExists()
+        compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient).assertExists()
+    }
+
+    /** S4: a recipient the risk server scores severe shows the risk card; accepting it lets the send go on, and the card stays closed. */
+    @Test
+    fun aSevereRecipientShowsTheRiskCardAndAcceptingItLetsTheSendGoOn() {
+        val severe = "0x" + "e4".repeat(20)
+        RiskRoutes.flag(server, severe, "SANCTIONS", 70, "On a sanctions list", "OFAC")
+        RiskRoutes.flag(server, severe, "SCAM_REPORT", 40, "Reported scam", "reports")
+        sheetWithRecipient(severe)
+        awaitOnMain { compose.waitForIdle(); send.allowanceState.value as? AddressRiskLoaded }
+        compose.onNodeWithText(app.getString(R.string.risk_severe_title)).assertExists()
+        compose.onNodeWithText("Reported scam").assertExists()
+        assertFalse(send.allowanceChecking.value)
+        compose.onNodeWithText(app.getString(R.string.risk_accept)).performClick()
+        assertTrue(send.allowanceChecking.value)
+        compose.onNodeWithText(app.getString(R.string.risk_severe_title)).assertDoesNotExist()
+    }
+}
