@@ -42,6 +42,14 @@ class SwapViewModelTest {
 
     private fun type(amount: String) = amount.forEach { vm.onIntent(SwapIntent.AmountKeyPressed(it.toString())) }
 
+    /** ETH on eth chosen to pay, the receive picker open: its USDT group. */
+    private fun usdtForEth() = run {
+        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
+        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+        vm.onIntent(SwapIntent.ReceivePickerOpened)
+        state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+    }
+
     /** ETH on eth paid for USDT on eth: the pay list, the receive list, the quote, fiat input, Max, requote, the swap. */
     @Test
     fun quoteAndSwap() {
@@ -108,10 +116,7 @@ class SwapViewModelTest {
     /** A TRON token for ETH: the own TRON address is offered; no quote without a TRON destination; a wrong one is refused. */
     @Test
     fun crossFamilyDestination() {
-        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
-        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
-        vm.onIntent(SwapIntent.ReceivePickerOpened)
-        val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+        val group = usdtForEth()
         vm.onIntent(SwapIntent.ReceiveTokenSelected(group.groupAssets.first { it.networkId == "tron" }))
         val own = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.first { it.networkId == "tron" }.address
         assertEquals(own, state { it.destinationOwnAddress != null }.destinationOwnAddress)
@@ -127,10 +132,7 @@ class SwapViewModelTest {
     /** No route for a dust amount: the error says a retry follows, retried after 3, 8 and 20 s, then it stops. */
     @Test
     fun quoteFailureRetriesThenStops() {
-        state { it.swapChainsLoaded && it.payTokens.isNotEmpty() }
-        vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
-        vm.onIntent(SwapIntent.ReceivePickerOpened)
-        val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+        val group = usdtForEth()
         vm.onIntent(SwapIntent.ReceiveTokenSelected(group.groupAssets.first { it.networkId == "eth" }))
         type("0.000000000001")
         val noRoute = StringResources.get("swap_err_no_route_try_later")
