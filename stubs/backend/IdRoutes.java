@@ -231,7 +231,10 @@ public final class IdRoutes implements BackendServer.Routes {
         boolean expired = Instant.now().isAfter(o.expiresAt);
         if (o.status.equals("PENDING") && !expired && received.compareTo(o.amountRaw) >= 0) {
             o.status = "PAID";
-            s.handles.put(o.handle, newHandle(o.handle, "", o.owner, true));
+            Handle h = newHandle(o.handle, "", o.owner, true);
+            // An order's handle is assigned unbound: the app links it to its owner's wallet (IdOrderSyncJob).
+            h.bindings.clear();
+            s.handles.put(o.handle, h);
         } else if ((o.status.equals("PENDING") && expired) || (o.status.equals("EXPIRED") && received.signum() > 0)) {
             o.status = received.signum() > 0 ? "REFUNDED" : "EXPIRED";
         }

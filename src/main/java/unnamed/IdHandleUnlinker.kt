@@ -4,7 +4,7 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.id.IdHandle
 
 class IdHandleUnlinker(
-        private val ownerProvider: NetworkInfo2,
+        private val ownerProvider: WalletOption,
         private val repository: WalletLinkViewModel,
         private val handleToRemove: String,
         private val ownerId: String,

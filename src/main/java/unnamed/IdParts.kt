@@ -426,7 +426,7 @@ class CreateFooter(private val step: Int, private val premium: Boolean, private 
             PrimaryButton(stringResource(if (premium) R.string.id_checkout_pay else R.string.id_create_title), {
                 if (availability != null && wallet != null && idOwner != null) {
                     error.value = ""
-                    if (premium) checkout.invoke(availability.handle, wallet) else repository.create(availability.handle, idOwner)
+                    if (premium) checkout.invoke(availability.handle, wallet) else repository.create(availability.handle, wallet)
                 }
             }, usable && idOwner != null && !state.busy)
         }

@@ -37,6 +37,10 @@ data class OrderUiState(
     /** The order's payment was sent from this device ("id_paid|<order>"). */
     @JvmField val paymentSubmitted: Boolean = orderInProgress
 
+    /** IdHandleUpdateJob's name of the handles (slot 1). */
+    @JvmField val ids: List<IdHandle> = handles
+    fun copy(ids: List<IdHandle>): OrderUiState = copy(handles = ids)
+
     /** IdAvailabilityChecker's name of slot 7 (WalletLinkViewModel's handle). */
     fun copy(availability: IdCheckResult): OrderUiState = copy(handle = availability)
 

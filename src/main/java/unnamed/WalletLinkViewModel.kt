@@ -66,7 +66,7 @@ class WalletLinkViewModel(
      * The extra buffer of 4 lets tryEmit succeed without suspending while collectors lag; when the
      * buffer is full or nothing collects, the request is dropped.
      */
-    private val actionChannel = MutableSharedFlow<LinkRequest>(extraBufferCapacity = 4)
+    internal val actionChannel = MutableSharedFlow<LinkRequest>(extraBufferCapacity = 4)
     val actionFlow: SharedFlow<LinkRequest> = actionChannel.asSharedFlow()
 
     private var handleCheckJob: Job? = null
@@ -239,7 +239,7 @@ class WalletLinkViewModel(
 
     init {
         // The checkout's order, pay networks, payment flag and last error, in this state's slots.
-        // A paid order's handle is the user's now: the handles are read again (once per order).
+        // A paid order's handle is the user's now: IdOrderSyncJob reads the handles again and links an unbound one to its owner's wallet (once per order).
         checkout?.let { c ->
             viewModelScope.launch {
                 var paidOrderId: String? = null
@@ -250,7 +250,7 @@ class WalletLinkViewModel(
                     val order = s.order
                     if (order != null && order.status == IdOrderStatus.PAID && order.orderId != paidOrderId) {
                         paidOrderId = order.orderId
-                        launch { load() }
+                        launch { IdOrderSyncJob(this@WalletLinkViewModel, order).run() }
                     }
                 }
             }
@@ -284,11 +284,13 @@ class WalletLinkViewModel(
         }
     }
 
-    /** Claims a free handle for the owner wallet. */
-    fun create(handle: String, owner: IdOwner) =
-        dispatchHandle({ actionChannel.tryEmit(LinkRequest(it.handle)) }) { safeApiCall { (idRepository as IdResolver).createId(handle, owner, "") } }
+    /** Runs one ID job (IdHandleUnlinker, IdHandleUpdateJob); the failure it returns becomes the problem. */
+    fun dispatchJob(job: suspend () -> Throwable?) = dispatch { job()?.let { e -> uiStateFlow.update { it.copy(error = errorFor(e)) } } }
 
-    fun rename(handle: IdHandle, displayName: String) = dispatchHandle { idRepository.updateHandle(handle, displayName, null) }
+    /** Claims a free handle for the owner wallet and links the wallet's addresses to it (IdHandleUnlinker). */
+    fun create(handle: String, wallet: WalletItem) = dispatchJob { IdHandleUnlinker(wallet, this, handle, "").unlink() }
+
+    fun rename(handle: IdHandle, displayName: String) = dispatchJob { IdHandleUpdateJob(this, handle, displayName, null)() }
 
     /** The handle's reverse lookup (the primary name of its addresses). */
     fun setPrimary(handle: IdHandle, enabled: Boolean) = dispatchHandle { idRepository.updateHandle(handle, null, enabled) }

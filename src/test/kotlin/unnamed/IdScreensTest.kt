@@ -122,13 +122,15 @@ class IdScreensTest : ScreenHost() {
             ((check(it) as IdAvailabilityAnswer).availability.status.name)
         })
         assertEquals("50", (link.uiState.value.availability as IdAvailabilityAnswer).availability.priceUsdt)
-        // The create step's action (CreateFooter): the handle is the user's and the flow shows it in place of the create screen.
-        compose.runOnIdle { link.create("nakamoto_nk", mainWallet().toOwner()!!) }
+        // The create step's action (CreateFooter -> IdHandleUnlinker): the handle is the user's, linked to the wallet's
+        // addresses, and the flow shows it in place of the create screen.
+        compose.runOnIdle { link.create("nakamoto_nk", mainWallet()) }
         waitFor("@nakamoto_nk")
         compose.onNodeWithText("Reverse lookup").assertExists()
         assertEquals(address("eth"), state.handles["nakamoto_nk"]!!.owner)
+        assertEquals(listOf("eth", "bsc", "tron"), state.handles["nakamoto_nk"]!!.bindings.keys.toList())
         // A handle taken meanwhile: the server's refusal becomes the screen's problem text.
-        compose.runOnIdle { link.create("satoshi_nk", mainWallet().toOwner()!!) }
+        compose.runOnIdle { link.create("satoshi_nk", mainWallet()) }
         val problem = awaitOnMain { link.uiState.value.problem as? OwnerNamed }
         waitFor(problem.message)
     }
@@ -187,8 +189,10 @@ class IdScreensTest : ScreenHost() {
         assertEquals(false, send.formVisible.value)
         assertEquals(true, link.uiState.value.paymentSubmitted)
         assertEquals(address("eth"), state.handles["abc"]!!.owner)
-        // The paid handle is read into the flow's list, so the detail that "Open ID" shows has it.
-        awaitOnMain { link.uiState.value.handles.firstOrNull { it.handle == "abc" } }
+        // The paid handle is read into the flow's list, so the detail that "Open ID" shows has it; assigned unbound, it is
+        // linked to the owner's wallet (IdOrderSyncJob).
+        awaitOnMain { link.uiState.value.handles.firstOrNull { it.handle == "abc" && it.bindings.isNotEmpty() } }
+        assertEquals(listOf("eth", "bsc", "tron"), state.handles["abc"]!!.bindings.keys.toList())
         compose.onNodeWithText("Open ID").performClick()
         assertTrue(done)
     }
@@ -230,15 +234,17 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
-    fun i5ConnectsAWalletToTheHandle() {
+    fun i5ConnectsAWalletToTheHandleAndUnlinksNetworksTheWalletLacks() {
         handle("satoshi_nk")
+        state.handles["satoshi_nk"]!!.bindings["bsc_testnet"] = "0x" + "cd".repeat(20)
         open(HandleSelection("satoshi_nk"))
         waitFor("None")
         compose.onNodeWithText("Connected wallet").performClick()
         waitFor("Choose which wallet this ID points to.")
         compose.onAllNodes(androidx.compose.ui.test.hasText("Main")).onLast().performClick()
-        // bsc and tron are bound with eth; base and sepolia, unknown to the ID service, are dropped and the bind sent again.
-        idleUntil { state.handles["satoshi_nk"]!!.bindings.isNotEmpty() }
+        // bsc and tron are bound with eth; base and sepolia, unknown to the ID service, are dropped and the bind sent again;
+        // bsc_testnet, bound before but not among the wallet's networks, is unlinked (sent as null).
+        idleUntil { "eth" in state.handles["satoshi_nk"]!!.bindings }
         assertEquals(mapOf("eth" to address("eth"), "bsc" to address("bsc"), "tron" to address("tron")), state.handles["satoshi_nk"]!!.bindings)
         // The detail names the connected wallet.
         waitFor("  Main")
