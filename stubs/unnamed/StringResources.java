@@ -42,6 +42,10 @@ public final class StringResources {
         return getString(id, composer);
     }
 
+    public static String get(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
     public static String b(int id, Composer composer) {
         return getString(id, composer);
     }

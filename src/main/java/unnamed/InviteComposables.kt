@@ -2,7 +2,14 @@
 // appended here by their owners).
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.dp
+import com.selbetra.domain.model.rewards.PendingInvite
 import androidx.compose.ui.Modifier
 
 object InviteComposables {
@@ -14,8 +21,13 @@ object InviteComposables {
     @JvmStatic fun content(state: RewardsUiState, owner: d73, onRefresh: () -> Unit, onClaim: Function1<*, *>, onConfirm: () -> Unit, onDismiss: () -> Unit,
         composer: Composer, changed: Int): Unit = noBody("InviteComposables.content")
 
-    @JvmStatic fun show(invite: com.selbetra.domain.model.rewards.PendingInvite, onAccept: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
-        noBody("InviteComposables.show")
+    /** SettingsScreenLambda's name of showPendingInvite (same arguments). */
+    @JvmStatic @Composable fun show(invite: PendingInvite, onAccept: () -> Unit, onDismiss: () -> Unit) = showPendingInvite(invite, onAccept, onDismiss)
+
+    /** The captured code's card (ConfirmCodeContent kind 0): its question and yes/no buttons (ConfirmCodeContent kind 1) in a column. */
+    @JvmStatic @Composable fun showPendingInvite(invite: PendingInvite, onConfirm: () -> Unit, onDismiss: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(16.dp)) { ConfirmCodeContent(invite, onConfirm, onDismiss, 1).invoke(this, currentComposer, 0) }
+    }
 
     @JvmStatic fun show(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, label: String): Unit = noBody("InviteComposables.show")
 }
@@ -26,3 +38,4 @@ object PrimaryActionUi {
     @JvmStatic fun primaryAction(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
         noBody("PrimaryActionUi.primaryAction")
 }
+

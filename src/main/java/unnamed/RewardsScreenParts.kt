@@ -86,7 +86,7 @@ object RewardsPages {
         }
     }
 
-    /** The invite page (RW7, RW8): the own code and link with their copy buttons, and a friend's code to enter. */
+    /** The invite page (RW7, RW8): a captured code to confirm, the own code and link with their copy buttons, and a friend's code to enter. */
     @Composable
     fun Invite() {
         val page: RewardsView = viewModel()
@@ -106,7 +106,17 @@ object RewardsPages {
         val copiedCode = stringResource(R.string.rewards_code_copied)
         val copiedLink = stringResource(R.string.rewards_link_copied)
         var entered by remember { mutableStateOf("") }
+        // A code captured from a link waits for the user's confirmation (the first commit's ConfirmCodeContent card):
+        // yes claims it through the invite funnel (InviteClaimHandler.claim), no hides the card.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        val funnel = remember { AppComponent.from(context).named("inviteClaimHandler").get() as InviteClaimHandler }
+        val pending by funnel.pending.collectAsState()
+        var dismissed by remember { mutableStateOf<String?>(null) }
+        val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
+            pending?.takeIf { !it.confirmed && it.code != dismissed }?.let { captured ->
+                InviteComposables.showPendingInvite(captured, { scope.launch { funnel.claim(captured.code, captured.source) } }, { dismissed = captured.code })
+            }
             Text(stringResource(R.string.rewards_invite_your_code))
             code?.let { mine ->
                 Text(mine.code, style = MaterialTheme.typography.headlineMedium)

@@ -1,5 +1,8 @@
 package unnamed
 
+import com.selbetra.domain.model.rewards.InviteSource
+import kotlinx.coroutines.runBlocking
+
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
@@ -108,6 +111,23 @@ class RewardsPagesTest : MainActivityHost() {
             enter("ABCD2345")
             waitFor(app.getString(R.string.rewards_code_registered))
             assertEquals("ABCD2345", rewards.attachedCode)
+        }
+    }
+
+    @Test
+    fun aCapturedCodeWaitsForTheUsersConfirmationOnTheInvitePage() {
+        rewards.inviteCodes["WXYZ6789"] = "person_3"
+        val funnel = component.named("inviteClaimHandler").get() as InviteClaimHandler
+        // A code captured from a link (the funnel's redeem) is only offered: the first commit's confirm card asks first.
+        runBlocking { funnel.redeem("WXYZ6789", InviteSource.LINK) }
+        openPage(R.string.rewards_invite_code).use {
+            waitFor(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789"))
+            assertEquals(null, rewards.attachedCode)
+            compose.onNodeWithText(app.getString(R.string.rewards_confirm_code_yes)).performClick()
+            compose.waitUntil(15_000) { rewards.attachedCode == "WXYZ6789" }
+            // Claimed, the captured code is dropped and its card goes.
+            compose.waitUntil(5_000) { !shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")) }
+            assertEquals(null, funnel.pending.value)
         }
     }
 }
