@@ -126,8 +126,8 @@ class RewardsPagesTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.rewards_confirm_code_yes)).performClick()
             compose.waitUntil(15_000) { rewards.attachedCode == "WXYZ6789" }
             // Claimed, the captured code is dropped and its card goes.
+            compose.waitUntil(5_000) { funnel.pending.value == null }
             compose.waitUntil(5_000) { !shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")) }
-            assertEquals(null, funnel.pending.value)
         }
     }
 }
