@@ -13,27 +13,17 @@ typealias IdRepository = WalletLinkViewModel
 
 /** The backend's ID source (ProviderFactory case 108 builds it over IdApi): the app's IdResolver. */
 typealias IdRemoteSource = IdResolver
-typealias IdDataSource = IdResolver
-
-/** The wallet a new handle is created for and linked to (DeferredAction kind 9's owner state). */
-typealias IdLinkTarget = WalletOption
 
 /** The view model's events name a handle (LinkRequest). */
-typealias OrdersUpdate = LinkRequest
 typealias RemoveHandleEvent = LinkRequest
 
 val WalletLinkViewModel.stateFlow: MutableStateFlow<OrderUiState> get() = uiStateFlow
 val WalletLinkViewModel.source: IdSource get() = idRepository
 val WalletLinkViewModel.idSource: IdSource get() = idRepository
-val WalletLinkViewModel.idResolver: IdSource get() = idRepository
 
 suspend fun <T> apiCall(block: suspend () -> T): ResultResponse<T> = safeApiCall(block)
 
 fun <T> prepend(first: T, rest: List<T>): List<T> = listOf(first) + rest
-
-fun MutableSharedFlow<LinkRequest>.post(event: LinkRequest) {
-    tryEmit(event)
-}
 
 fun MutableSharedFlow<LinkRequest>.dispatch(event: LinkRequest) {
     tryEmit(event)
