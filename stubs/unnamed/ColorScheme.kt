@@ -13,4 +13,17 @@ class ColorScheme(override val library: androidx.compose.material3.ColorScheme) 
 
     @JvmField val outline: Long = library.outline.packed
     @JvmField val surfaceColor: Long = library.surface.packed
+
+    /** surface, primary, tertiary and onTertiary as TransactionComposables' receive card reads them. */
+    @JvmField val surface: Long = library.surface.packed
+    @JvmField val primary: Long = library.primary.packed
+    @JvmField val tertiary: Long = library.tertiary.packed
+    @JvmField val onTertiary: Long = library.onTertiary.packed
+
+    companion object {
+        /** MaterialTheme.colorScheme. */
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @JvmStatic fun current(composer: androidx.compose.runtime.Composer): ColorScheme =
+            composer.consume(ColorSchemeKt.a)
+    }
 }

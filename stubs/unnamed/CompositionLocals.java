@@ -14,4 +14,10 @@ public final class CompositionLocals {
     /** LocalClipboardManager (AssetSupportComposables' paste). */
     public static final ProvidableCompositionLocal<androidx.compose.ui.platform.ClipboardManager> CLIPBOARD =
             androidx.compose.ui.platform.CompositionLocalsKt.getLocalClipboardManager();
+
+    /** CompositionLocalProvider(value, content). */
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed & 0x70);
+    }
 }

@@ -10,6 +10,11 @@ public final class ContextLocals {
     /** LocalConfiguration */
     public static final ProvidableCompositionLocal localConfiguration = AndroidCompositionLocals_androidKt.getLocalConfiguration();
 
+    /** LocalLayoutDirection, LocalUriHandler (TransactionComposables' linkOpener), LocalHapticFeedback (its hostServices). */
+    public static final ProvidableCompositionLocal layoutDirection = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal linkOpener = androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler();
+    public static final ProvidableCompositionLocal hostServices = androidx.compose.ui.platform.CompositionLocalsKt.getLocalHapticFeedback();
+
     private ContextLocals() {
     }
 }

@@ -65,4 +65,11 @@ public class Equality {
             int defaults) {
         HistoryScreenPartsKt.AppBottomSheet(visible, title, onDismiss, content, composer, 0);
     }
+
+    /** The same titled bottom sheet under the name TransactionComposables calls (visible, title, onDismiss, -, -, content). */
+    public static void option(boolean visible, String title, kotlin.jvm.functions.Function0 onDismiss, Object unused,
+            Object unused2, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed,
+            int defaults) {
+        BottomSheet(visible, title, onDismiss, unused, unused2, content, composer, changed, defaults);
+    }
 }

@@ -75,4 +75,9 @@ public abstract class CollectionUtils {
     public static final void copyInto(Object source, java.util.Collection target) {
         kotlin.collections.CollectionsKt.addAll(target, (Iterable) source);
     }
+
+    /** The first element, or null for an empty list (Kotlin's firstOrNull). */
+    public static Object firstOrNull(java.util.List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
 }

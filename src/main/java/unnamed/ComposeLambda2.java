@@ -293,7 +293,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(3073);
-                OutOfBuildCalls.TransactionRow(record, style, this.f$0, action, modifier, composer, flags);
+                TransactionViews.TransactionRow(record, style, this.f$0, action, modifier, composer, flags);
                 return unit2;
             }
             case 10: {
@@ -304,7 +304,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(1);
-                OutOfBuildCalls.TransferDetails(details, text, text1, this.f$0, text2, composer, flags);
+                TransactionViews.TransferDetails(details, text, text1, this.f$0, text2, composer, flags);
                 return unit2;
             }
             // Any variant number above 10 renders an asset row, with the modifier in slot 1.

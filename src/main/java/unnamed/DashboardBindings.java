@@ -58,7 +58,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
             TransactionUtils records = new TransactionUtils(registry, assets);
             UnifiedHistoryRepository unified = new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get());
             WalletManager wallets = new WalletManager(new WalletRepository(manager), registry);
-            HistoryViewModel history = new HistoryViewModel(registry, assets, new HistoryFormatter(registry, assets), manager.caches,
+            HistoryViewModel history = new HistoryViewModel(registry, assets, new TransactionFormatter(registry, assets), manager.caches,
                     new ActiveWalletKeys(manager.caches), unified, new BalanceDao(),
                     new AddressNameResolver((AddressBookRepositoryImpl) c.named("addressBookRepository").get()),
                     new ServiceProvider((ConnectionModeProvider) c.named("connectionModeProvider").get(), unified), unified,

@@ -132,8 +132,11 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
 }
 
 /** Top bar buttons: open what the flag shows (2 the transfer panel, 3 the send sheet, 4 the received-token dialog). */
-class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int) : () -> Unit, Function2<Composer, Int, Unit> {
     override fun invoke() = flag.show(true)
+
+    /** Kind 6 is a composable: TransactionComposables' copy warning's dismiss button. */
+    override fun invoke(composer: Composer, changed: Int) = warningDismiss(flag, composer)
 }
 
 /** Top bar's home button: back to the WALLET tab. */

@@ -14,6 +14,7 @@ import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
 import com.selbetra.domain.model.error.ErrorSurface
 import java.math.BigDecimal
+import java.math.BigInteger
 import java.math.RoundingMode
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -142,8 +143,8 @@ fun formatDecimalString(value: BigDecimal, decimals: Int, maxFraction: Int): Str
     return amount.compactValue(false, 0, digits, RoundingMode.DOWN)
 }
 
-/** The history's texts of a record: amounts in their unit, symbols, titles, times. */
-class HistoryFormatter(private val registry: NetworkRegistry, private val assets: AssetConfigRepository) {
+/** The history's texts of a record: amounts in their unit, symbols, titles, times (TransactionComposables' TransactionFormatter). */
+class TransactionFormatter(private val registry: NetworkRegistry, private val assets: AssetConfigRepository) {
     fun networkFor(record: TransactionRecord): NetworkInfo4? =
         record.networkId?.let { registry.find(it) } ?: record.networkName?.let { registry.findByNetworkName(it) }
 
@@ -153,11 +154,7 @@ class HistoryFormatter(private val registry: NetworkRegistry, private val assets
         return if (withParentheses && symbol.isNotBlank()) "($symbol)" else symbol
     }
 
-    fun tokenKeyOf(record: TransactionRecord): String? = when (record) {
-        is EvmTransaction -> record.tokenTransferDetails?.contractAddress ?: record.contractAddress
-        is TronTransaction -> record.tokenTransferDetails?.contractAddress ?: record.contractAddress
-        else -> null
-    }
+    fun tokenKeyOf(record: TransactionRecord): String? = tokenContract(record)
 
     private fun transfer(record: TransactionRecord) = when (record) {
         is EvmTransaction -> record.tokenTransferDetails
@@ -188,8 +185,38 @@ class HistoryFormatter(private val registry: NetworkRegistry, private val assets
         return ChainNames.resolveByKey(network.id, network.faName) ?: network.id
     }
 
-    fun formatTime(timestampSeconds: Long): String = SimpleDateFormat("HH:mm", Locale.US).format(Date(timestampSeconds * 1000))
+    /** The record's network as TransactionComposables reads it (NetworkInfo2: id, icon, explorers, transaction page template). */
+    fun networkInfo(record: TransactionRecord): NetworkInfo2? = networkFor(record)?.let {
+        NetworkInfo2(it.id, it.networkType, it.name, it.currencySymbol, it.iconUrl, it.faName, it.decimals, it.explorers, it.color, it.explorerTxUrl)
+    }
+
+    fun findAsset(networkId: String, tokenKey: String?, fallbackSymbol: String): AssetConfig? = lookup(networkId, tokenKey, fallbackSymbol)
+
+    fun nativeSymbol(record: TransactionRecord, withParentheses: Boolean): String = networkSymbol(record, withParentheses)
+
+    fun amount(record: TransactionRecord): BigDecimal = formatAmount(record)
+
+    /** A fee part (energy, bandwidth) in the network's coin, as the view model's formatFee shows the whole fee. */
+    fun formatFee(record: TransactionRecord, fee: BigInteger): String {
+        val decimals = networkFor(record)?.decimals ?: 0
+        return (formatDecimalString(BigDecimal(fee).movePointLeft(decimals), decimals, 4) + " " + networkSymbol(record, true)).trim()
+    }
+
+    companion object {
+        @JvmStatic fun formatTime(timestampSeconds: Long): String = SimpleDateFormat("HH:mm", Locale.US).format(Date(timestampSeconds * 1000))
+
+        /** The token's contract of a token transfer (else the record's contract), none for a coin. */
+        @JvmStatic fun tokenContract(record: TransactionRecord): String? = when (record) {
+            is EvmTransaction -> record.tokenTransferDetails?.contractAddress ?: record.contractAddress
+            is TronTransaction -> record.tokenTransferDetails?.contractAddress ?: record.contractAddress
+            else -> null
+        }
+    }
 }
+
+typealias HistoryFormatter = TransactionFormatter
+
+fun TransactionFormatter.formatTime(timestampSeconds: Long): String = TransactionFormatter.formatTime(timestampSeconds)
 
 /** A TRON record's fee details, from the node of its network (FetchTransactionFees). */
 class FeeDetailsSource(private val registry: NetworkRegistry, private val retrofit: Retrofit.Builder) {

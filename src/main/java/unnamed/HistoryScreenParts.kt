@@ -190,43 +190,12 @@ fun HistoryTab(viewModel: HistoryViewModel) {
     }
 }
 
-/** TransactionComposables.drawTransactionCard in its plainest form: the detail sheet of the selected record. */
+/** The dashboard's first-commit name of the detail sheet (WalletDashboardScreens): TransactionComposables.drawTransactionCard. */
 object TransactionDetailSheet {
-    /** The dashboard's own first-commit call of the sheet (WalletDashboardScreens): the same sheet. */
     @JvmStatic
     @Composable
     fun Content(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) =
-        drawTransactionCard(show, record, viewModel, onDismiss)
-
-    @JvmStatic
-    @Composable
-    fun drawTransactionCard(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) {
-        if (record == null) return
-        LaunchedEffect(record.hash) { viewModel.requestFeeDetails(record) }
-        val clipboard = LocalClipboardManager.current
-        val uriHandler = LocalUriHandler.current
-        AppBottomSheet(show, viewModel.titleFor(record), onDismiss) {
-            Column(Modifier.padding(horizontal = 20.dp).padding(bottom = 20.dp)) {
-                if (record.suspiciousCounterparty) Text(stringResource(R.string.history_suspicious_tx_warning))
-                DetailLine(stringResource(R.string.history_amount), viewModel.formatAmount(record))
-                DetailLine(stringResource(R.string.history_network_fee), viewModel.formatFee(record))
-                DetailLine(stringResource(R.string.history_tx_hash), record.hash)
-                TextButton(onClick = { clipboard.setText(AnnotatedString(record.hash)) }) {
-                    Text(stringResource(R.string.history_copy_tx_hash))
-                }
-                val url = explorerUrl(viewModel.formatter.networkFor(record), record.hash)
-                if (url != null) {
-                    TextButton(onClick = { uriHandler.openUri(url) }) { Text(stringResource(R.string.history_view_in_explorer)) }
-                }
-            }
-        }
-    }
-
-    @Composable
-    private fun DetailLine(label: String, value: String) {
-        Text(label, Modifier.padding(top = 8.dp))
-        Text(value)
-    }
+        TransactionComposables.drawTransactionCard(show, record, viewModel, onDismiss, currentComposer, 0)
 
     /**
      * The transaction's explorer page (TransactionComposables.drawExplorerLinkRow's rule): the network's template with

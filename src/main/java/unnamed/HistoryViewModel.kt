@@ -765,13 +765,13 @@ class HistoryViewModel(
     val errorState get() = _error
     @JvmField val networkRegistry = networkManager
     /** The record formatter (the detail sheet's network lookup). */
-    val formatter get() = txFormatter
+    @JvmField val formatter = txFormatter
     /** Wallet keys ("network|address" -> key) whose history the pending refresh fetches again. */
     @JvmField val keysToRefresh = pendingWallets
     @JvmField val assetLookup = optionMapper
     @JvmField val exchangeRates: Any = historyMapper
     @JvmField val recordMapper = historyMapper
-    val suspicionChecker get() = optionMapper
+    @JvmField val suspicionChecker = optionMapper
     val keyUtils get() = optionMapper
     val keyFormatter get() = optionMapper
     val recordUtils get() = historyMapper
@@ -865,7 +865,7 @@ class HistoryViewModel(
          */
         private const val CACHE_TTL_MS = 1_800_000L
 
-        private fun counterpartyKey(record: TransactionRecord): String? {
+        @JvmStatic fun counterpartyKey(record: TransactionRecord): String? {
             val networkId = record.networkId?.takeIf { it.isNotBlank() } ?: return null
             val counterpartyAddress = if (record.isOutgoing) record.toAddress else record.fromAddress
             if (counterpartyAddress.isNullOrBlank()) return null
@@ -935,4 +935,33 @@ class HistoryViewModel(
 
     /** The record whose sheet the dashboard shows (WalletDashboardScreens). */
     fun selectedTransaction(): StateFlow<TransactionRecord?> = selectedRecord
+
+    // TransactionComposables' names of this view model's texts and state.
+    fun timeLabel(record: TransactionRecord): String = formatTimestamp(record)
+    fun tokenIconUrl(record: TransactionRecord): String? = iconUrlFor(record)
+    fun tokenSymbol(record: TransactionRecord): String = tokenSymbolFor(record)
+
+    /** The amount moved without its symbol ([displaySymbol] is the token's). */
+    fun displayAmount(record: TransactionRecord): String =
+        formatDecimalString(txFormatter.formatAmount(record), txFormatter.decimalsFor(record), 4)
+    fun displaySymbol(record: TransactionRecord): String = tokenSymbolFor(record)
+
+    /** A token transfer's token name from the asset list, else its symbol. */
+    fun contractName(record: TransactionRecord): String = txFormatter.lookup(
+        txFormatter.networkFor(record)?.id ?: record.networkId ?: "", txFormatter.tokenKeyOf(record),
+        txFormatter.networkSymbol(record, false),
+    )?.name ?: tokenSymbolFor(record)
+
+    /** The counterparties' names by counterpartyKey (filled by requestAddressBookEntry). */
+    @JvmField val labelsFlow: StateFlow<Map<String, String>> = counterpartyNames
+    @JvmField val labels: StateFlow<Map<String, String>> = counterpartyNames
+    @JvmField val fiatCurrency: StateFlow<com.selbetra.domain.model.FiatCurrency> =
+        currencyConverter.stateIn(viewModelScope, defaultSharingStarted, currencyConverter.value)
+
+    /**
+     * The rate and coin prices the history row (drawTransactionContent) values records with. Nothing feeds them yet: the
+     * row's hub (ContentLambda2 kind 23) is out of the build; bind a rate and price source when it comes in.
+     */
+    @JvmField val currencyRate = MutableStateFlow<com.selbetra.domain.model.CurrencyRate?>(null)
+    @JvmField var prices: Map<String, BigDecimal> = emptyMap()
 }

@@ -56,6 +56,11 @@ class TintHolder(@JvmField val color: Long)
 object Dimensions {
     /** An unspecified dp (Dp.Unspecified). */
     @JvmField val DEFAULT = Float.NaN
+
+    /** The transaction row's token icon and its network badge (dp; the tree holds no values: guesses). */
+    @JvmField val avatarSize = 40f
+    @JvmField val badgeSize = 16f
+    @JvmField val badgePadding = 2f
 }
 
 object ComposeErrors {

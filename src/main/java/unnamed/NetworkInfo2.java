@@ -19,6 +19,8 @@ public final class NetworkInfo2 {
     public final List explorers;
     public final String color;
     public final String explorerTxUrl;
+    /** explorerTxUrl under the name TransactionComposables reads. */
+    public final String txUrlTemplate;
 
     /**
      * id, networkType, currencySymbol and explorers must be non-null. networkName, iconUrl,
@@ -39,6 +41,7 @@ public final class NetworkInfo2 {
         this.explorers = list;
         this.color = str5;
         this.explorerTxUrl = str6;
+        this.txUrlTemplate = str6;
     }
 
     @Override

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
-import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
 import java.util.Map;
 
@@ -11,7 +10,7 @@ public final class QrEncoder {
     private QrEncoder() {
     }
 
-    public static BitMatrix encode(String payload, Map hints) throws WriterException {
-        return new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 0, 0, hints);
+    public static QrCode encode(String payload, Map hints) throws WriterException {
+        return new QrCode(new QRCodeWriter().encode(payload, BarcodeFormat.QR_CODE, 0, 0, hints));
     }
 }

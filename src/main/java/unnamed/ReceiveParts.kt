@@ -134,7 +134,7 @@ class NetworkBadgeContent(private val item: ReceiveUiState.AddressItem, private 
 
 /** The framed address art: the address's QR code, its modules fading in with the card's progress. */
 class AddressDrawLambda(private val kind: Int, private val address: String, private val progress: FloatAnimatable) : DrawBlock {
-    private val matrix: BitMatrix? = runCatching { QrEncoder.encode(address, mapOf(EncodeHintType.MARGIN to 1)) }.getOrNull()
+    private val matrix: QrCode? = runCatching { QrEncoder.encode(address, mapOf(EncodeHintType.MARGIN to 1)) }.getOrNull()
 
     override fun invoke(scope: DrawScope) {
         val qr = matrix ?: return

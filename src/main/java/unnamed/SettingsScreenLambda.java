@@ -408,7 +408,7 @@ public final class SettingsScreenLambda implements n52 {
                     Function0 onAllClick = (Function0) second;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    OutOfBuildCalls.drawReceiveIdSection(items, onToggle, onAllClick, composer, qk7.c(49));
+                    TransactionComposables.drawReceiveIdSection(items, onToggle, onAllClick, composer, qk7.c(49));
                     return unit;
                 }
             case 11:

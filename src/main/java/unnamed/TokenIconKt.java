@@ -505,4 +505,9 @@ public abstract class TokenIconKt {
             return 0;
       }
    }
+
+   /** PlaceholderIcon (a network icon by URL) under the name TransactionComposables' status header calls. */
+   public static void asyncImage(int $changed, Composer $composer, Modifier modifier, String iconUrl, String description) {
+      PlaceholderIcon($changed, $composer, modifier, iconUrl, description);
+   }
 }

@@ -35,6 +35,15 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.hapticfeedback.HapticFeedback;
+import androidx.compose.ui.platform.UriHandler;
+import androidx.compose.ui.platform.WindowInfo;
+import com.google.zxing.EncodeHintType;
 
 public abstract class TransactionComposables {
     public static final void drawCurrencyAmount(String value, FiatCurrency currency, String secondary, boolean compact,
@@ -110,7 +119,7 @@ public abstract class TransactionComposables {
             ComposeNodeSetter.set(setModifier, composer, columnModifier);
             // Amounts are always laid out left to right
             CompositionLocals.provide(ContextLocals.layoutDirection.provides(LayoutDirections.Ltr),
-                    LambdaCache.composableLambda(1419365932, new ContentLambda(value, compact, currency, 8), composer),
+                    LambdaCache.composableLambda(1419365932, new AmountTextLambda(value, compact, currency, 8), composer),
                     composer, 56);
             // Compact mode uses 14 sp text; otherwise 16 sp.
             long fontSize = compact ? SpUnits.sp(14) : SpUnits.sp(16);
@@ -193,7 +202,7 @@ public abstract class TransactionComposables {
             InfoRow.draw(text, secondaryText, "", boxScope.align(infoModifier, center), composer,
                     dirty & 0xe | 0x180 | dirty & 0x70);
             Modifier badgeModifier = boxScope.align(Modifiers.size(companion, 20.0F), topStart);
-            RoundedShape circle = Brushes.circle;
+            RoundedCornerShape circle = Brushes.circle;
             Modifier clippedBadge = ClipShape.applyClip(badgeModifier, circle);
             long badgeColor;
             // Both the badge colour and the icon follow placeholderIcon: secondary with the send
@@ -395,7 +404,7 @@ public abstract class TransactionComposables {
                         new StateLambda(warningVisible, 6), composer);
                 ComposableLambda dialogText = LambdaCache.composableLambda(-1370908529,
                         new TextLambda(warningText, 10), composer);
-                AnimationComposables.dialog(onDismiss, confirmButton, null, dismissButton, ComposeLambda.warningIcon,
+                AlertDialogs.dialog(onDismiss, confirmButton, null, dismissButton, TransactionIcons.warningIcon,
                         dialogText, null, 0L, 0L, 0L, 0L, null, composer, 1772598, 16276);
                 composer.endReplaceGroup();
             } else {
@@ -1103,7 +1112,7 @@ public abstract class TransactionComposables {
 
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new ContentLambda(loading, handle, onClick, $changed, 2));
+            update.updateScope(new HandleButtonRestart(loading, handle, onClick, $changed, 2));
         }
     }
 
@@ -1284,7 +1293,7 @@ public abstract class TransactionComposables {
                     forSender ? titleColor : style.background, FlowConversionKt.rectangle);
             Object outlineObj = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            InteractionHandle interaction = (InteractionHandle) (outlineObj == empty
+            MutableInteractionSource interaction = (MutableInteractionSource) (outlineObj == empty
                     ? StringUtils.rememberInteraction(composer) : outlineObj);
             boolean clickChanged = (mask & 0xe000) == 16384;
             Object clickObj = composer.rememberedValue();
@@ -1385,7 +1394,7 @@ public abstract class TransactionComposables {
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier base = ClipShape.applyClip(Modifiers.height(Modifiers.fillMaxWidth(companion, 1.0F), 56.0F),
                     Brushes.rounded(16.0F));
-            ScopeUpdateLocal colorsLocal = LocalColors.colors;
+            ProvidableCompositionLocal colorsLocal = LocalColors.colors;
             Modifier padded = Paddings.paddingDefault(ClipModifier.background(base,
                     ((ThemeColors) composer.consume(colorsLocal)).surfaceVariant, FlowConversionKt.rectangle), 16.0F,
                     0.0F, 2);
@@ -1725,7 +1734,7 @@ public abstract class TransactionComposables {
                 slot = RememberedState.mutableStateOf(null);
                 composer.updateRememberedValue(slot);
             }
-            StateValue recordState = (MutableState) slot;
+            State recordState = (MutableState) slot;
 
             Object slot2 = composer.rememberedValue();
             if (slot2 == empty) {
@@ -1747,7 +1756,7 @@ public abstract class TransactionComposables {
             if (recordChanged || slot4 == empty) {
                 // The loader is rebuilt only when recordOverride's slot reports a change. That
                 // value is also the effect key below.
-                slot4 = new WalletLinkProofCollector(recordOverride, recordState, null, 2);
+                slot4 = new RecordLoadJob(recordOverride, recordState, null, 2);
                 composer.updateRememberedValue(slot4);
             }
             // recordOverride is the key for the loading effect, so the effect restarts when the
@@ -1811,7 +1820,7 @@ public abstract class TransactionComposables {
                     | composer.changed(tx);
             Object slot8 = composer.rememberedValue();
             if (changeFetch || slot8 == empty) {
-                slot8 = new SubmitFlowJob(highlighted, viewModel, tx, expandedState, loadingState, null, 3);
+                slot8 = new DetailOpenJob(highlighted, viewModel, tx, expandedState, loadingState, null, 3);
                 composer.updateRememberedValue(slot8);
             }
             FlipCardLayout.launchedEffect2(highlightedRef, txHashRef, (EffectBlock) slot8, composer);
@@ -1866,7 +1875,7 @@ public abstract class TransactionComposables {
             switch (status) {
                 case PENDING: {
                     composer.startReplaceGroup(1276772922);
-                    ScopeUpdateLocal colorsLocal = LocalColors.colors;
+                    ProvidableCompositionLocal colorsLocal = LocalColors.colors;
                     long primary = ((ThemeColors) composer.consume(colorsLocal)).secondary;
                     long accent = Color2.withAlpha(0.15F, ((ThemeColors) composer.consume(colorsLocal)).secondary);
                     String label = StringResources.string(R.string.tx_status_in_progress, composer);
@@ -1878,7 +1887,7 @@ public abstract class TransactionComposables {
                 }
                 case FAILED: {
                     composer.startReplaceGroup(1276782741);
-                    ScopeUpdateLocal colorsLocal = LocalColors.colors;
+                    ProvidableCompositionLocal colorsLocal = LocalColors.colors;
                     long fail = ((ThemeColors) composer.consume(colorsLocal)).error;
                     long accent = Color2.withAlpha(0.15F, ((ThemeColors) composer.consume(colorsLocal)).error);
                     String label = StringResources.string(R.string.history_status_canceled, composer);
@@ -1921,7 +1930,7 @@ public abstract class TransactionComposables {
             // Both flows are collected here so a new currency or rate redraws the card and
             // invalidates the cached fiat text.
             MutableState fiatState = RememberFactory2.collectAsState(viewModel.fiatCurrency, composer);
-            StateValue rateState = RememberFactory2.collectAsState(viewModel.currencyRate, composer);
+            State rateState = RememberFactory2.collectAsState(viewModel.currencyRate, composer);
             FiatCurrency currency = (FiatCurrency) fiatState.getValue();
             CurrencyRate rate = (CurrencyRate) rateState.getValue();
             boolean recordChanged = statusKey == 4;
@@ -2004,7 +2013,7 @@ public abstract class TransactionComposables {
                 composer.updateRememberedValue(slot);
             }
             String fiatDisplay = (String) slot;
-            HostServices hostServices = (HostServices) composer.consume(ContextLocals.hostServices);
+            HapticFeedback hostServices = (HapticFeedback) composer.consume(ContextLocals.hostServices);
             WindowInfo windowInfo = WindowInfos.current(composer);
 
             // Both states are recreated when the hash changes, so a reused card starts with no
@@ -2059,7 +2068,7 @@ public abstract class TransactionComposables {
                 | (composer.changed(toAddress) ? 256 : 128) | (composer.changed(tvsName) ? 2048 : 1024)
                 | (composer.changed(tvsColor) ? 16384 : 8192) | (composer.changed(colorTheme) ? 131072 : 65536);
         if (composer.shouldExecute((0x12493 & mask) != 74898, mask & 1)) {
-            LinkOpener linkOpener = (LinkOpener) composer.consume(ContextLocals.linkOpener);
+            UriHandler linkOpener = (UriHandler) composer.consume(ContextLocals.linkOpener);
             ResTable clipboard = ClipboardAccess.current(composer);
             boolean hashChange = composer.changed(record.getHash());
             Object slotUrl = composer.rememberedValue();
@@ -2237,7 +2246,7 @@ public abstract class TransactionComposables {
                 composer.updateRememberedValue(openSlot);
             }
             IconButtons.iconButton((Function0) openSlot, Modifiers.size(m1, 40.0F), false, null, null, null,
-                    ComposeLambda.menuIcon, composer, 1572912, 60);
+                    TransactionIcons.menuIcon, composer, 1572912, 60);
             boolean expanded = (Boolean) menuExpanded.getValue();
             boolean closeChanged = composer.changed(menuExpanded);
             Object closeSlot = composer.rememberedValue();
@@ -2281,7 +2290,7 @@ public abstract class TransactionComposables {
 
     public static final String getCounterpartyLabel(int changed, Composer composer, HistoryViewModel viewModel,
             TransactionRecord transaction) {
-        StateValue labels = RememberFactory2.collectAsState(viewModel.labelsFlow, composer);
+        State labels = RememberFactory2.collectAsState(viewModel.labelsFlow, composer);
         String hash = transaction.getHash();
         // The XOR with 6 is above 4 only when the viewModel slot is 0 or has bit 3 set. Only then
         // is the composer asked. A slot value of 4 means the caller already reported a change, and

@@ -5,12 +5,21 @@ public final class TransactionVisualStyle {
    public final long backgroundColor;
    public final String statusLabel;
    public final boolean pending;
+   /** The same four values under the names TransactionComposables reads. */
+   public final long color;
+   public final long background;
+   public final String label;
+   public final boolean inProgress;
 
    public TransactionVisualStyle(long accentColor, long backgroundColor, String statusLabel, boolean pending) {
       this.accentColor = accentColor;
       this.backgroundColor = backgroundColor;
       this.statusLabel = statusLabel;
       this.pending = pending;
+      this.color = accentColor;
+      this.background = backgroundColor;
+      this.label = statusLabel;
+      this.inProgress = pending;
    }
 
    @Override
