@@ -132,7 +132,11 @@ class CallbackLambda(private val kind: Int, private val first: Any?, private val
 }
 
 /** Top bar buttons: open what the flag shows (2 the transfer panel, 3 the send sheet, 4 the received-token dialog). */
-class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int) : () -> Unit, Function2<Composer, Int, Unit> {
+class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int) : () -> Unit, Function2<Composer, Int, Unit>,
+    kotlin.jvm.internal.FunctionBase<Unit> {
+    /** Kotlin's function casts check this arity: kind 6 is called as a composable (composer, changed), the others with none. */
+    override val arity: Int get() = if (kind == 6) 2 else 0
+
     override fun invoke() = flag.show(true)
 
     /** Kind 6 is a composable: TransactionComposables' copy warning's dismiss button. */

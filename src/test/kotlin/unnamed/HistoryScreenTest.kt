@@ -1,30 +1,40 @@
 package unnamed
 
-import androidx.compose.runtime.CompositionLocalProvider
+import android.app.Application
+import android.content.ClipboardManager
+import android.content.Context
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.platform.LocalUriHandler
-import androidx.compose.ui.platform.UriHandler
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.google.gson.JsonObject
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.EvmTransaction
+import com.selbetra.domain.model.TransactionStatus
 import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.megawallet.R
+import java.math.BigInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** H1 the history tab's network filter and H2 the detail sheet's rows and explorer link, over the history view model the app builds. */
+/** H1 the history tab's network filter and H2 the first commit's detail sheet (status, rows, copy, explorer link), over the history view model the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     private val compose = createComposeRule()
@@ -55,15 +65,10 @@ class HistoryScreenTest {
         tx(server, "eth", "0x" + "a".repeat(64), 1_000_000_000_000_000_000, 1000)
         tx(server, "bsc", "0x" + "b".repeat(64), 3_000_000_000_000_000_000, 2000)
         val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
-        val opened = mutableListOf<String>()
         compose.setContent {
-            CompositionLocalProvider(LocalUriHandler provides object : UriHandler {
-                override fun openUri(uri: String) { opened += uri }
-            }) {
-                HistoryTabContent(23, vm, null).invoke(currentComposer, 0)
-                val selected = vm.selectedRecord.collectAsState().value
-                TransactionDetailSheet.Content(selected != null, selected, vm, { vm.selectedRecord(null) })
-            }
+            HistoryTabContent(23, vm, null).invoke(currentComposer, 0)
+            val selected = vm.selectedRecord.collectAsState().value
+            TransactionDetailSheet.Content(selected != null, selected, vm, { vm.selectedRecord(null) })
         }
         val eth = { vm.visibleRecords.value.single { it.networkId == "eth" } }
         // The tab opens on the first option (the view model's rule when none is chosen yet); all networks lists both.
@@ -79,14 +84,59 @@ class HistoryScreenTest {
         compose.onNodeWithText(string(R.string.history_all_networks)).performScrollTo().performClick()
         waitForText("1 ETH")
 
-        // H2: a tap opens the sheet: amount, fee, hash and the network's explorer page.
+        // H2: a tap opens the first commit's sheet (TransactionComposables.drawTransactionCard): amount and status; the status
+        // pill opens the detail rows, a row copies its whole value, the menu opens the network's explorer page.
         val record = eth()
         compose.onNodeWithText("1 ETH").performClick()
-        waitForText(string(R.string.history_tx_hash))
+        openDetails()
         compose.onNodeWithText(vm.formatFee(record)).assertExists()
-        compose.onNodeWithText(record.hash).assertExists()
-        compose.onNodeWithText(string(R.string.history_view_in_explorer)).performClick()
-        compose.runOnIdle { assertEquals(listOf("https://explorer.eth.example/tx/" + record.hash), opened) }
+        // Rows below the sheet's fold are tapped through their click action.
+        compose.onNodeWithText(record.hash.take(6) + "..." + record.hash.takeLast(6)).performSemanticsAction(SemanticsActions.OnClick)
+        compose.runOnIdle { assertEquals(record.hash, copied()) }
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onLast().performClick()
+        compose.onNodeWithText(string(R.string.history_view_in_explorer)).performSemanticsAction(SemanticsActions.OnClick)
+        // The sheet is its own window, whose platform link handler starts the page's activity.
+        compose.runOnIdle {
+            assertEquals("https://explorer.eth.example/tx/" + record.hash, shadowOf(ApplicationProvider.getApplicationContext<Application>())
+                .nextStartedActivity.data.toString())
+        }
+    }
+
+    private fun openDetails() {
+        waitForText(string(R.string.history_status_done))
+        compose.onNodeWithText(string(R.string.history_status_done)).performClick()
+        waitForText(string(R.string.history_tx_hash))
+    }
+
+    private fun copied() = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+        .primaryClip?.getItemAt(0)?.text?.toString()
+
+    /**
+     * An EVM transfer's rows: gas price in GWEI and the nonce; a look-alike counterparty's address row asks before copying
+     * (cancel copies nothing, continue copies the whole address).
+     */
+    @Test
+    fun evmRowsAndALookAlikeCounterpartyCopiedOnlyAfterTheWarning() {
+        BackendServer.start()
+        val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+        val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
+        val record = EvmTransaction("0x" + "c".repeat(64), 1000, null, null, BigInteger("420000000000000"), TransactionStatus.CONFIRMED,
+            "eth", null, other, me, BigInteger("2000000000000000000"), false, null, BigInteger("20000000000"), null, 7, null, null,
+            null, true)
+        compose.setContent { TransactionDetailSheet.Content(true, record, vm, { }) }
+        openDetails()
+        compose.onNodeWithText("20 GWEI").assertExists()
+        compose.onNodeWithText("7").assertExists()
+        val row = other.take(6) + "..." + other.takeLast(6)
+        val warning = string(R.string.history_lookalike_warning)
+        compose.onNodeWithText(row, substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        waitForText(warning)
+        compose.onNodeWithText(string(R.string.common_cancel)).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText(warning)).fetchSemanticsNodes().isEmpty() }
+        compose.runOnIdle { assertNull(copied()) }
+        compose.onNodeWithText(row, substring = true).performSemanticsAction(SemanticsActions.OnClick)
+        compose.onNodeWithText(string(R.string.common_continue)).performClick()
+        compose.runOnIdle { assertEquals(other, copied()) }
     }
 
     /** Without a template the first explorer with a known transaction page is used; none known gives no link. */
