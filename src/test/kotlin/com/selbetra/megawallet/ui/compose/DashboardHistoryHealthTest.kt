@@ -82,7 +82,11 @@ class DashboardHistoryHealthTest {
             compose.onNodeWithText("HISTORY").performClick()
             waitFor("2 ETH")
             compose.onNodeWithText("2 ETH").performClick()
-            waitFor(hash)
+            // H2: the first commit's sheet (TransactionComposables.drawTransactionCard); its status pill opens the rows.
+            val done = app.getString(R.string.history_status_done)
+            waitFor(done)
+            compose.onNodeWithText(done).performClick()
+            waitFor(hash.take(6) + "..." + hash.takeLast(6))
         }
     }
 }
