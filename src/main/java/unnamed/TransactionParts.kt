@@ -193,8 +193,9 @@ class AmountTextLambda(private val value: String, private val compact: Boolean, 
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) = callBody(amountText, this, composer)
 
+    /** The value as handed in (already formatted in its currency). */
     @Composable
-    fun Body() = Text(value + " " + currency.name, fontWeight = FontWeight.Bold)
+    fun Body() = Text(value, fontWeight = FontWeight.Bold)
 }
 
 private val sheetTexts: @Composable (TextLambda) -> Unit = { Text(it.text) }
