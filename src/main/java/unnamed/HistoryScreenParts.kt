@@ -200,6 +200,7 @@ object TransactionDetailSheet {
     /**
      * The transaction's explorer page (TransactionComposables.drawExplorerLinkRow's rule): the network's template with
      * "{hash}" replaced, else the first explorer with a known transaction page; null without a hash or one.
+     * The sheet now runs that first-commit row itself, so nothing in the app calls this copy any more.
      */
     @JvmStatic
     fun explorerUrl(network: NetworkInfo4?, hash: String): String? {
