@@ -46,4 +46,10 @@ public final class ComposerEmptyMarker {
     public static String formatNumber(Number number, boolean arabicSeparator, int minFraction, int maxFraction, java.math.RoundingMode mode) {
         return PortfolioFormatKt.compactValue(new java.math.BigDecimal(number.toString()), arabicSeparator, minFraction, maxFraction, mode);
     }
+
+    /** SwapComposables' name of the keypad's fiat text (Formats.formatFiat: the value in the chosen currency). */
+    public static String formatFiat(java.math.BigDecimal amount, com.selbetra.domain.model.FiatCurrency currency,
+            com.selbetra.domain.model.CurrencyRate rate, int mask) {
+        return Formats.formatFiat(amount, currency, rate, mask);
+    }
 }

@@ -9,4 +9,7 @@ open class FontSpec(library: FontFamily) : y12(library)
 
 open class AppTextStyle(library: FontFamily) : FontSpec(library)
 
-class TypefaceFamily(library: FontFamily) : AppTextStyle(library), AppFont
+class TypefaceFamily(library: FontFamily) : AppTextStyle(library), AppFont, StyleTokens
+
+/** The name SwapComposables holds AppTypography's families by. */
+interface StyleTokens

@@ -115,6 +115,10 @@ object ProgressIndicators {
                             composer: Composer, changed: Int, mask: Int) = composer.render {
         CircularProgressIndicator(modifier ?: Modifier, color = Color(color.toULong()), strokeWidth = strokeWidth.dp)
     }
+
+    /** SwapComposables' name of VectorIcon.draw (an Icon of the boxed vector: changed, defaults, tint, ...). */
+    @JvmStatic fun draw(changed: Int, defaults: Int, tint: Long, composer: Composer, icon: Any, modifier: Modifier, contentDescription: String?) =
+        VectorIcon.draw(changed, defaults, tint, composer, icon, modifier, contentDescription)
 }
 
 object AnimatedValues {

@@ -385,20 +385,26 @@ class DashboardFab(private val idle: Boolean, private val overlay: MutableState<
     private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>) :
     (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.render {
+        val swap = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
         if (idle) Column {
-            if (panel.on()) OverviewContent(overlay, actionExpanded, actionSheet, walletSheet, panel, 1).Show()
+            if (panel.on()) OverviewContent(overlay, actionExpanded, actionSheet, walletSheet, panel, 1).apply { onSwap = { swap.value = true } }.Show()
             FloatingActionButton({ panel.show(!panel.on()) }) { Text(if (panel.on()) "-" else "+") }
         }
+        if (swap.value) SwapLayer.Host { swap.value = false }
     }
 }
 
-/** The FAB panel: send (the action sheet), the wallet sheet and the overlay; each closes the panel. */
+/** The FAB panel: send (the action sheet), swap (the swap screen), the wallet sheet and the overlay; each closes the panel. */
 class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
     private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
     private val kind: Int) {
+    /** The panel's swap action (ActionFabsKt.ActionPanel's onSwap): opens the swap screen. */
+    var onSwap: () -> Unit = {}
+
     @Composable
     fun Show() = Column {
         TextButton({ panel.show(false); actionExpanded.show(false); actionSheet.show(true) }) { Text("send") }
+        TextButton({ panel.show(false); onSwap() }) { Text(stringResource(R.string.support_topic_swap)) }
         TextButton({ panel.show(false); walletSheet.show(true) }) { Text(stringResource(R.string.wallet_options)) }
         TextButton({ panel.show(false); overlay.show(true) }) { Text(stringResource(R.string.wallet_wallets)) }
     }

@@ -22,10 +22,19 @@ class IndexedRestartLambda(private val changed: Int, private val kind: Int) : (C
 }
 
 /** Restarts SettingsScreenKt.settingsScreen. */
-class SettingsScreenLambda2(private val onSecurity: () -> Unit, private val onBack: () -> Unit, private val modifier: Modifier,
-    private val settings: LanguageSettingsViewModel, private val rewards: RewardsViewModel, private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
+class SettingsScreenLambda2 private constructor(private val restart: (Composer) -> Unit) : (Composer, Int) -> Unit {
+    constructor(onSecurity: () -> Unit, onBack: () -> Unit, modifier: Modifier, settings: LanguageSettingsViewModel, rewards: RewardsViewModel,
+        changed: Int) : this({ composer: Composer ->
         SettingsScreenKt.settingsScreen(onSecurity, onBack, modifier, settings, rewards, composer, ChangedFlags.updateChangedFlags(changed or 1))
+    })
+
+    /** Kind 17: restarts SwapComposables.SwapDestinationCard. */
+    constructor(state: SwapUiState, recipientLabel: String?, onChooseRecipient: () -> Unit, modifier: Modifier, changed: Int,
+        @Suppress("UNUSED_PARAMETER") kind: Int) : this({ composer: Composer ->
+        SwapComposables.SwapDestinationCard(state, recipientLabel, onChooseRecipient, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+    })
+
+    override fun invoke(composer: Composer, ignored: Int) = restart(composer)
 }
 
 /** The hub's detail page (kind 1): My ID, the address book or the FAQ; each page's back closes it. */

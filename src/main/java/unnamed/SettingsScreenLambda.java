@@ -735,7 +735,7 @@ public final class SettingsScreenLambda implements n52 {
                     ((Integer) p2).getClass();
                     int changedFlags = qk7.c(1);
                     // The default modifier is passed here instead of a slot value.
-                    OutOfBuildCalls.SwapDestinationCard(state, networkId, onDetailsClick, qo3.a, composer, changedFlags);
+                    SwapComposables.SwapDestinationCard(state, networkId, onDetailsClick, qo3.a, composer, changedFlags);
                     return unit;
                 }
         }

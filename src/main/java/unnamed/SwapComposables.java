@@ -79,7 +79,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, l);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -280,7 +280,7 @@ public abstract class SwapComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DrawableAction(modifier3, changed, 4));
+            endRestartGroup.updateScope(new PartialNoteRestart(modifier3, changed, 4));
         }
     }
 
@@ -324,7 +324,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, j);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -368,7 +368,7 @@ public abstract class SwapComposables {
             Object rememberedValue = composer.rememberedValue();
             Object composerEmptyMarker = Composer.Companion.getEmpty();
             if (z || rememberedValue == composerEmptyMarker) {
-                rememberedValue = new StyleUpdater(maxWeight, 10);
+                rememberedValue = new SwapLayerAlpha(maxWeight, 10);
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier weighted = ModifierUtilsKt.layoutWith(weightModifier, (Function1) rememberedValue);
@@ -396,7 +396,7 @@ public abstract class SwapComposables {
             boolean z2 = i2 == 32;
             Object rememberedValue2 = composer.rememberedValue();
             if (z2 || rememberedValue2 == composerEmptyMarker) {
-                rememberedValue2 = new StyleUpdater(maxWeight, 11);
+                rememberedValue2 = new SwapLayerAlpha(maxWeight, 11);
                 composer.updateRememberedValue(rememberedValue2);
             }
             // (i3 >> 3) & 112 moves the onMax bits from 0x380 into the button's handler slot.
@@ -420,7 +420,7 @@ public abstract class SwapComposables {
                 boolean z3 = i2 == 32;
                 Object rememberedValue3 = composer.rememberedValue();
                 if (z3 || rememberedValue3 == composerEmptyMarker) {
-                    rememberedValue3 = new StyleUpdater(maxWeight, 12);
+                    rememberedValue3 = new SwapLayerAlpha(maxWeight, 12);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 // (i3 << 12) & 0x1c00000 shifts the onAmountChange bits from 0x1c00 into the
@@ -491,7 +491,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, k);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -579,7 +579,7 @@ public abstract class SwapComposables {
                 int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = OffsetHelper.materialize(composer, modifier);
-                ComposeUtils.Companion.getClass();
+                ComposeUiNodes.COMPANION.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -623,7 +623,7 @@ public abstract class SwapComposables {
                     int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = OffsetHelper.materialize(composer, modifier);
-                    ComposeUtils.Companion.getClass();
+                    ComposeUiNodes.COMPANION.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeFunctions.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -769,7 +769,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -828,7 +828,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, l);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -865,7 +865,7 @@ public abstract class SwapComposables {
             boolean z2 = i3 == 32;
             Object rememberedValue3 = composer.rememberedValue();
             if (z2 || rememberedValue3 == composerEmptyMarker) {
-                rememberedValue3 = new StyleUpdater(maxWeight, 8);
+                rememberedValue3 = new SwapLayerAlpha(maxWeight, 8);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Modifier b3 = ModifierUtilsKt.layoutWith(j, (Function1) rememberedValue3);
@@ -955,7 +955,7 @@ public abstract class SwapComposables {
             boolean z3 = i3 == 32;
             Object rememberedValue4 = composer.rememberedValue();
             if (z3 || rememberedValue4 == composerEmptyMarker) {
-                rememberedValue4 = new StyleUpdater(maxWeight, 9);
+                rememberedValue4 = new SwapLayerAlpha(maxWeight, 9);
                 composer.updateRememberedValue(rememberedValue4);
             }
             // i5 | ((i >> 6) & 112) passes the state pair unchanged and moves the onRetry bits
@@ -994,7 +994,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, outerSize);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1057,11 +1057,11 @@ public abstract class SwapComposables {
         if (composer.shouldExecute((i & 147) != 146, i & 1)) {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier d = ModifierUtils.fillWidth(modifierCompanion, 1.0f);
-            ItemKeyFactory a = SlotFactory.rowPolicy(new SlotKeyProvider(8.0f, true, new LayoutLambda(21)), Alignments.centerVertically, composer, 54);
+            ItemKeyFactory a = SlotFactory.rowPolicy(new SlotKeyProvider(8.0f, true, null), Alignments.centerVertically, composer, 54);
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, d);
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1125,7 +1125,7 @@ public abstract class SwapComposables {
                 int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = OffsetHelper.materialize(composer, d2);
-                ComposeUtils.Companion.getClass();
+                ComposeUiNodes.COMPANION.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeFunctions.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -107,6 +107,16 @@ public final class SwapUiState {
       this.fiatCurrency = fiatCurrency;
       this.usdToTomanRate = usdToTomanRate;
       this.providers = providers;
+      // The swap screen's names of the chosen tokens, the amount and the destination (SwapComposables).
+      this.toToken = receiveToken;
+      this.fromInfo = payToken == null ? null : new SwapStatusTokens(payToken.option, payToken.balanceDisplay, new BigDecimal(payToken.balanceRaw).movePointLeft(payToken.option.decimals));
+      this.asset = payAsset;
+      this.amountText = amountInput;
+      this.fiatMode = isFiatInput;
+      this.currencyRate = usdToTomanRate;
+      this.recipientError = destinationError;
+      this.fromAddressFamily = payNetworkType;
+      this.toAddressFamily = receiveNetworkType;
    }
 
    // Bits in mask and mask2 select which arguments fall back to their defaults.
@@ -560,12 +570,48 @@ public final class SwapUiState {
       return new SwapUiState(newPhase, newIsLoadingPayTokens, newPayQuery, newPayTokens, newPayToken, newPayAsset, newAmountInput, newIsFiatInput, newReceiveSheetVisible, newReceiveQuery, newReceiveTokens, newReceiveSearchState, newReceiveToken, newReceiveListFellBack, newImportQuery, newImportState, newPayNetworkType, newReceiveNetworkType, newDestinationInput, newDestinationOwnAddress, newDestinationError, newDestinationEditing, newSenderAddress, newSwappableNetworkIds, newBridgeableNetworkIds, newSwapChainsLoaded, newSlippageBps, newQuoteState, newQuoteExpiresAtElapsed, newQuoteTtlMs, newPriceChange, newMinimumReceivedChangedFrom, newFee, newPrepareState, newExecution, newExecutionMessage, newFiatCurrency, newUsdToTomanRate, newProviders);
    }
 
+   public final ReceiveToken toToken;
+   public final SwapStatusTokens fromInfo;
+   public final AssetItem asset;
+   public final String amountText;
+   public final boolean fiatMode;
+   public final CurrencyRate currencyRate;
+   public final String recipientError;
+   public final NetworkType fromAddressFamily;
+   public final NetworkType toAddressFamily;
+
+   /** The typed destination (getDestinationInputAddress). */
+   public final String recipientAddress() {
+      return this.getDestinationInputAddress();
+   }
+
+   /** True when the swap's output goes to an address other than the wallet's own (getIsDestinationExternal). */
+   public final boolean isRecipientElsewhere() {
+      return this.getIsDestinationExternal();
+   }
+
+   /** The amount in whole pay-token units (getAmountInBaseUnits scaled by the token's decimals). */
+   public final BigDecimal amount() {
+      return this.payToken == null ? BigDecimal.ZERO : new BigDecimal(this.getAmountInBaseUnits()).movePointLeft(this.payToken.option.decimals);
+   }
+
+   public final boolean isCrossChain() {
+      return this.getIsCrossChain();
+   }
+
+   public final SwapRoute route() {
+      return this.getRoute();
+   }
+
    static {
       // Slippage choices are in basis points: 10 is 0.1%, 50 is 0.5%, 100 is 1% and 300 is 3%. The
       // default of 50 is one of them.
       Integer[] options = new Integer[]{10, 50, 100, 300};
       SLIPPAGE_BPS_OPTIONS = sp0.h(options);
    }
+
+   /** The slippage selector's name of the options (declared after the block that fills them). */
+   public static final List SLIPPAGE_OPTIONS = SLIPPAGE_BPS_OPTIONS;
 
    /**
     * Folds all 39 fields with multiplier 31 in declaration order, with null fields contributing 0.

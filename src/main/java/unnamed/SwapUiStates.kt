@@ -12,18 +12,34 @@ enum class SwapStatus { PAY_TOKEN, AMOUNT, CONFIRM, EXECUTING, RESULT }
 /** The quote of the swap screen: none asked yet, or a quote with the route chosen from it. */
 abstract class QuoteState {
     /** The view model's names of the quote states (SwapViewModel.kt). */
-    object Loading : QuoteState()
-
-    class Loaded(quote: SwapQuote, route: SwapRoute) : QuoteReady(quote, route)
+    class Loaded(quote: SwapQuote, route: SwapRoute) : QuoteSuccess(quote, route)
 
     companion object {
         val Idle: QuoteState get() = QuoteIdle
+        val Loading: QuoteState get() = LoadingQuote
     }
 }
 
 object QuoteIdle : QuoteState()
 
 open class QuoteReady(@JvmField val quote: SwapQuote, @JvmField val route: SwapRoute) : QuoteState()
+
+/** The swap screen's names of the quote states (SwapComposables): asked and not answered yet, answered (result = the quote). */
+object LoadingQuote : QuoteState()
+
+open class QuoteSuccess(quote: SwapQuote, route: SwapRoute) : QuoteReady(quote, route) {
+    @JvmField val result: SwapQuote = quote
+}
+
+/** The idle quote under the screen's name (the same object as QuoteIdle). */
+class IdleQuote private constructor() {
+    companion object {
+        @JvmField val INSTANCE: QuoteState = QuoteIdle
+    }
+}
+
+/** A failed quote as the status section reads it (the view model reports quote failures in prepareState). */
+class QuoteError(@JvmField val message: String, @JvmField val retryable: Boolean) : QuoteState()
 
 /** The receive list's search. */
 abstract class ReceiveSearchState
@@ -58,16 +74,27 @@ open class SwapReceiveToken(
     @JvmField val id: String,
     @JvmField val networkId: String,
     @JvmField val networkName: String,
-    @JvmField val symbol: String,
-    @JvmField val name: String,
+    symbol: String,
+    name: String,
     @JvmField val faName: String?,
     @JvmField val iconUrl: String?,
     @JvmField val networkIconUrl: String?,
-    @JvmField val decimals: Int,
+    decimals: Int,
     @JvmField val contractAddress: String?,
     @JvmField val sponsorable: Boolean,
-    @JvmField val verified: Boolean?,
+    verified: Boolean?,
     @JvmField val priceUsd: BigDecimal,
+) : ReceiveToken(symbol, name, faName, networkName, decimals, verified, priceUsd)
+
+/** A chosen token as the swap screen's cards read it (SwapComposables): network = its network's name, displayName = faName, price in USD. */
+open class ReceiveToken(
+    @JvmField val symbol: String,
+    @JvmField val name: String,
+    @JvmField val displayName: String?,
+    @JvmField val network: String,
+    @JvmField val decimals: Int,
+    @JvmField val verified: Boolean?,
+    @JvmField val price: BigDecimal,
 )
 
 /** The asset of a pay-side choice; the view model makes every swap asset as one, so it fills either side. */

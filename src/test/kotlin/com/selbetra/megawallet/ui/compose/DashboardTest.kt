@@ -1,6 +1,16 @@
 package com.selbetra.megawallet.ui.compose
 
 import android.content.Intent
+import androidx.compose.ui.test.performScrollTo
+import com.selbetra.megawallet.R
+import org.junit.Assert.assertTrue
+import unnamed.AmountFormatter
+import unnamed.QuoteReady
+import unnamed.SwapMapper
+import unnamed.SwapStatus
+import unnamed.SwapViewModel
+import unnamed.awaitOnMain
+import unnamed.receiveOptions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -130,4 +140,49 @@ class DashboardTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(com.selbetra.megawallet.R.string.support_topic_send)).assertExists()
         }
     }
+
+    /**
+     * SW1/SW2 from the FAB panel's swap: ETH on eth to pay, USDT on eth to receive, 0.5 on the keypad: the swap service's
+     * quote shows its minimum on the receive card; continue prepares and prices the route; the swap goes through the
+     * app's executor, which records it; done closes the screen.
+     */
+    @Test
+    fun theFabPanelsSwapQuotesAndSwaps() {
+        val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[owner] = BigInteger("1500000000000000000")
+        unnamed.ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
+        val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+        val kept = prices["ETH"]
+        prices["ETH"] = arrayOf(BigDecimal("3000"), BigDecimal.ZERO)
+        try {
+            launchMain().use { scenario ->
+                compose.onNodeWithText("+").performClick()
+                compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
+                var vm: SwapViewModel? = null
+                scenario.onActivity { vm = ViewModelProvider(it)[SwapViewModel::class.java] }
+                val swap = vm!!
+                val eth = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.networkId == "eth" && it.option.contractAddress == null } }
+                compose.onNodeWithText("${eth.option.symbol} · ${eth.option.networkName}   ${eth.balanceDisplay}").performClick()
+                compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
+                val usdt = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "USDT" && it.networkId == "eth" } }
+                compose.onNodeWithText("USDT · ${usdt.networkName}").performScrollTo().performClick()
+                listOf(".", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+                val min = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount?.min }
+                assertEquals("0.5", swap.state.value.amountInput)
+                val minText = app.getString(R.string.swap_min_received_value, AmountFormatter.format("USDT", usdt.decimals, min))
+                compose.waitUntil(5_000) { shows(minText) }
+
+                compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+                awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.CONFIRM && it.isReadyToExecute() } }
+                compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo().performClick()
+                val hash = awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.RESULT }?.execution?.legs?.last()?.txHash }
+                assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
+                compose.onNodeWithText(app.getString(R.string.common_done)).performScrollTo().performClick()
+                compose.waitUntil(5_000) { !shows(app.getString(R.string.common_done)) }
+            }
+        } finally {
+            kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
+        }
+    }
 }
+

@@ -1,0 +1,256 @@
+// Written because the first commit holds no body for these swap-screen parts: SwapComposables' status texts, tones and
+// R8 restart lambdas, and the screen's root (its host hubs ComposableContentLambda 10/11, ComposeLambda's swap case and
+// SwapComposables2 stay out of the build), which the FAB panel's swap action opens over the dashboard.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.megawallet.R
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** The tone of a status line under a swap card. */
+enum class StatusTone { INFO, WARNING, DANGER }
+
+/** The pay side as the amount card reads it: the token, its balance as shown and in whole units. */
+class SwapStatusTokens(@JvmField val token: ReceiveToken, @JvmField val balanceText: String, @JvmField val balance: BigDecimal)
+
+/** A status line in its tone's colour. */
+object StatusText {
+    @JvmStatic fun show(text: String, tone: StatusTone, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        composer.swapRender {
+            val color = when (tone) {
+                StatusTone.DANGER -> Color(0xFFE5484D)
+                StatusTone.WARNING -> Color(0xFFF5A524)
+                StatusTone.INFO -> Color.Unspecified
+            }
+            Text(text, modifier ?: Modifier, color = color)
+        }
+}
+
+/** A shortened address (6 characters, an ellipsis, the last 4), as the send and history screens shorten them. */
+object AddressFormatter {
+    @JvmStatic fun shorten(address: String): String = if (address.length <= 12) address else address.take(6) + "…" + address.takeLast(4)
+}
+
+/** A raw token amount in whole units with its symbol. */
+object AmountFormatter {
+    @JvmStatic fun format(symbol: String, decimals: Int, raw: BigInteger): String =
+        ComposerEmptyMarker.formatAmount(BigDecimal(raw).movePointLeft(decimals), decimals, 8) + " " + symbol
+}
+
+/** A click that calls its handler (kinds 17-19: the receive card, the destination card, a select button). */
+class ClickWrapper(private val onClick: () -> Unit, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = onClick()
+}
+
+/** A slippage chip's click: the chip's basis points. */
+class RewardsContentLambda(private val bps: Int, @Suppress("UNUSED_PARAMETER") kind: Int, private val onBpsChange: Function1<Int, *>) : () -> Unit {
+    override fun invoke() {
+        onBpsChange(bps)
+    }
+}
+
+/** The cards' graphics layers (kinds 8-12, StyleUpdater's): the layer fades in with the screen's entry progress. */
+class SwapLayerAlpha(private val progress: Float, @Suppress("UNUSED_PARAMETER") kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(layer: GraphicsLayerScope) {
+        layer.alpha = progress.coerceIn(0f, 1f)
+    }
+}
+
+// Restarts of SwapComposables' composables with the arguments they were called with.
+class StatusMessageLambda(private val text: String, private val tone: StatusTone, private val modifier: Modifier?, private val changed: Int,
+    private val defaults: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.StatusMessage(text, tone, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
+}
+
+class AmountLambda(private val state: SwapUiState, private val progress: Float, private val onMax: () -> Unit, private val onToggle: () -> Unit,
+    private val icon: ComposableContent, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.SwapAmountSection(state, progress, onMax, onToggle, icon, Modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** Kind 1 = the amount card, 0 = the receive card. */
+class SettingsScreenLambda3(private val state: SwapUiState, private val progress: Float, private val first: () -> Unit, private val second: () -> Unit,
+    private val icon: ComposableContent, private val modifier: Modifier, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = if (kind == 1) {
+        SwapComposables.SwapAmountSection(state, progress, first, second, icon, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+    } else {
+        SwapComposables.SwapReceiveSection(state, progress, first, second, icon, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+    }
+}
+
+class SwapSelectLambda(private val text: String, private val onClick: () -> Unit, private val modifier: Modifier?, private val changed: Int,
+    private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.SwapSelectButton(text, onClick, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
+}
+
+class UnverifiedLambda(private val verified: Boolean?, private val modifier: Modifier?, private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.UnverifiedTokenWarning(verified, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+class Producer2(private val state: SwapUiState, private val onRetry: () -> Unit, private val modifier: Modifier, private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.SwapStatusSection(state, onRetry, modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+class ReceiveLambda(private val state: SwapUiState, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.ReceiveAmountText(state, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+class FloatLambda(private val changed: Int, private val size: Float, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.SwapProgressIndicator(size, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+class SlippageLambda(private val bps: Int, private val onBpsChange: Function1<*, *>, private val modifier: Modifier, private val changed: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.SlippageSelector(bps, ChangedFlags.updateChangedFlags(changed or 1), onBpsChange, composer, modifier)
+}
+
+/** Restarts SwapComposables.PartialQuotesNote (DrawableAction kind 4's, that hub is out of the build). */
+class PartialNoteRestart(private val modifier: Modifier, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        SwapComposables.PartialQuotesNote(modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.swapRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/** A token's symbol in the cards' icon slot. */
+private fun tokenBadge(symbol: String): ComposableContent =
+    ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.swapRender { Text(symbol) } }, true)
+
+/**
+ * The swap screen over the dashboard (SW1/SW2) on the app's SwapViewModel: pick the token to pay, the amount on the
+ * keypad (SwapComposables' amount card: Max, fiat toggle), the token to receive (the receive card opens its list), the
+ * destination and slippage; the quote shows on the receive card; continue prepares the route, the fee is chosen and
+ * the swap is sent through the app's executor; its legs and outcome show until done.
+ */
+object SwapLayer {
+    @Composable
+    fun Host(onClose: () -> Unit) {
+        Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
+            SwapScreen(viewModel(), onClose)
+        }
+    }
+}
+
+@Composable
+fun SwapScreen(vm: SwapViewModel, onClose: () -> Unit) {
+    val state by vm.state.collectAsState()
+    val editingDestination = remember { mutableStateOf(false) }
+    val composer = currentComposer
+    Column(Modifier.fillMaxSize().background(androidx.compose.material3.MaterialTheme.colorScheme.background)
+        .verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
+        Row(Modifier.padding(horizontal = 8.dp)) {
+            TextButton({ vm.onIntent(SwapIntent.ResetClicked); onClose() }) { Text(stringResource(R.string.common_close)) }
+            Text(stringResource(R.string.support_topic_swap), Modifier.padding(12.dp))
+        }
+        when (state.phase) {
+            SwapStatus.PAY_TOKEN -> state.payTokens.forEach { pay ->
+                TextButton({ vm.allAssets.firstOrNull { it.id == pay.option.id }?.let { vm.onIntent(SwapIntent.PayTokenSelected(it)) } },
+                    Modifier.fillMaxWidth()) { Text("${pay.option.symbol} · ${pay.option.networkName}   ${pay.balanceDisplay}") }
+            }
+            SwapStatus.AMOUNT -> {
+                SwapComposables.SwapAmountSection(state, 1f, { vm.onIntent(SwapIntent.MaxClicked) }, { vm.onIntent(SwapIntent.FiatToggleClicked) },
+                    tokenBadge(state.payToken?.option?.symbol ?: ""), Modifier, composer, 0)
+                Spacer(Modifier.height(8.dp))
+                SwapComposables.SwapReceiveSection(state, 1f, { vm.onIntent(SwapIntent.ReceivePickerOpened) }, { vm.onIntent(SwapIntent.RetryClicked) },
+                    tokenBadge(state.receiveToken?.symbol ?: "?"), Modifier, composer, 0)
+                if (state.receivePickerVisible) ReceiveList(state, vm)
+                Spacer(Modifier.height(8.dp))
+                SwapComposables.SwapDestinationCard(state, null, { editingDestination.value = !editingDestination.value }, Modifier, composer, 0)
+                if (editingDestination.value) {
+                    OutlinedTextField(state.destinationInput, { vm.onIntent(SwapIntent.DestinationAddressChanged(it)) },
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(stringResource(R.string.common_address)) })
+                }
+                SwapComposables.SlippageSelector(state.slippageBps, 0, { bps: Int -> vm.onIntent(SwapIntent.SlippageChanged(bps)) }, composer,
+                    Modifier.padding(16.dp))
+                PrepareMessage(state)
+                CalculatorScreen.numericKeypad(0, 2, { key: String -> vm.onIntent(SwapIntent.AmountKeyPressed(key)) }, composer, null)
+                Button({ vm.onIntent(SwapIntent.ConfirmClicked) }, Modifier.fillMaxWidth().padding(16.dp),
+                    enabled = state.isInputValid() && state.quoteState is QuoteReady) { Text(stringResource(R.string.common_continue)) }
+            }
+            SwapStatus.CONFIRM -> {
+                Text(stringResource(R.string.swap_confirm_title), Modifier.padding(16.dp))
+                SwapComposables.SwapStatusSection(state, { vm.onIntent(SwapIntent.RetryClicked) }, Modifier.padding(horizontal = 16.dp), composer, 0)
+                state.fee.options.forEach { option ->
+                    TextButton({ vm.onIntent(SwapIntent.FeeOptionSelected(option.level)) }, Modifier.fillMaxWidth()) {
+                        val mark = if (option.level == state.fee.selectedOption()?.level) "● " else ""
+                        Text("$mark${option.feeAmountDisplay} ${state.fee.nativeSymbol}")
+                    }
+                }
+                PrepareMessage(state)
+                Button({ vm.onIntent(SwapIntent.ExecuteClicked) }, Modifier.fillMaxWidth().padding(16.dp), enabled = state.isReadyToExecute()) {
+                    Text(stringResource(R.string.slider_swipe_to_confirm))
+                }
+                TextButton({ vm.onIntent(SwapIntent.CancelClicked) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_back)) }
+            }
+            SwapStatus.EXECUTING, SwapStatus.RESULT -> {
+                Text(stringResource(if (state.phase == SwapStatus.EXECUTING) R.string.swap_swapping else R.string.common_completed), Modifier.padding(16.dp))
+                state.execution?.legs?.forEach { leg -> Text("${leg.status} ${leg.txHash ?: ""}", Modifier.padding(horizontal = 16.dp)) }
+                state.executionMessage?.let { Text(it, Modifier.padding(16.dp)) }
+                if (state.phase == SwapStatus.RESULT) {
+                    Button({ vm.onIntent(SwapIntent.ResetClicked); onClose() }, Modifier.fillMaxWidth().padding(16.dp)) {
+                        Text(stringResource(R.string.common_done))
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** A failed prepare, quote or execution: its message. */
+@Composable
+private fun PrepareMessage(state: SwapUiState) {
+    (state.prepareState as? PrepareError)?.let {
+        SwapComposables.StatusMessage(it.message, StatusTone.DANGER, Modifier.padding(16.dp), currentComposer, 0, 0)
+    }
+}
+
+/** The receive list: each group's tokens on their networks (a group's own row can't be chosen). */
+@Composable
+private fun ReceiveList(state: SwapUiState, vm: SwapViewModel) {
+    val rows: List<AssetItem> = state.receiveOptions.flatMap { if (it.groupAssets.isEmpty()) listOf(it) else it.groupAssets }
+    rows.forEach { asset ->
+        TextButton({ vm.onIntent(SwapIntent.ReceiveTokenSelected(asset)); vm.onIntent(SwapIntent.ReceivePickerClosed) }, Modifier.fillMaxWidth()) {
+            Text("${asset.symbol} · ${asset.networkName}")
+        }
+    }
+}
