@@ -71,6 +71,12 @@ object Visibility {
                  composer: Composer, changed: Int, mask: Int) =
         ButtonDialog.show(visible, modifier, enter, exit, label, content, composer, changed, mask)
 
+    /** SwapComposables2's name of animatedInColumn (the scope first). */
+    @JvmStatic
+    fun animated(scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
+                 content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =
+        animatedInColumn(scope, visible, modifier, enter, exit, label, content, composer, changed, mask)
+
     @JvmStatic
     fun animatedInColumn(scope: ColumnScope, visible: Boolean, modifier: Modifier?, enter: Any?, exit: Any?, label: String?,
                          content: Function3<*, *, *, *>, composer: Composer, changed: Int, mask: Int) =

@@ -9,7 +9,10 @@ open class FontSpec(library: FontFamily) : y12(library)
 
 open class AppTextStyle(library: FontFamily) : FontSpec(library)
 
-class TypefaceFamily(library: FontFamily) : AppTextStyle(library), AppFont, StyleTokens
+class TypefaceFamily(library: FontFamily) : AppTextStyle(library), AppFont, StyleTokens, TypeFace
 
 /** The name SwapComposables holds AppTypography's families by. */
 interface StyleTokens
+
+/** The name FeeDetailContent holds AppTypography's families by. */
+interface TypeFace

@@ -5,4 +5,7 @@ package unnamed
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-class ns3 : MutableInteractionSource by MutableInteractionSource()
+class ns3 : ModifierKey, MutableInteractionSource by MutableInteractionSource()
+
+/** The name SwapComposables2 holds a remembered interaction source by. */
+interface ModifierKey : MutableInteractionSource

@@ -99,4 +99,6 @@ public abstract class AppTypography {
     public static final TypefaceFamily bold = iranSansBoldBase;
     public static final TypefaceFamily semiBold = iranSansBoldSemiBold;
     public static final TypefaceFamily latin = interRegularBase;
+    /** SwapComposables2's numbers font (a guess: the latin family, as the "$" amounts use). */
+    public static final TypefaceFamily numeric = interRegularBase;
 }

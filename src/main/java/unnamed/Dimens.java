@@ -46,4 +46,13 @@ public abstract class Dimens {
         ZERO = new Dp(0.0f);
         new Dp(8.0f);
     }
+
+    /** The swap details' show/hide specs (level 3 = enter, 2 = exit; no durations in the tree: the library's tween). */
+    public static androidx.compose.animation.core.FiniteAnimationSpec floatSpec(Dimens dimens, int level) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
+
+    public static androidx.compose.animation.core.FiniteAnimationSpec sizeSpec(Dimens dimens, int level) {
+        return androidx.compose.animation.core.AnimationSpecKt.tween(androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
+    }
 }

@@ -18,6 +18,10 @@ object InviteComposables {
         noBody("InviteComposables.show")
 
     @JvmStatic fun show(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, label: String): Unit = noBody("InviteComposables.show")
+
+    /** ConfigurableFunction2 variant 0 restarts a composable of this name that has no body in the first commit; nothing in the build makes that variant. */
+    @JvmStatic fun showShareOption(label: String, selected: Boolean, onClick: () -> Unit, icon: androidx.compose.runtime.internal.ComposableLambda,
+        composer: Composer, changed: Int, defaults: Int): Unit = noBody("InviteComposables.showShareOption")
 }
 
 

@@ -105,4 +105,9 @@ public final class StringUtils {
     public static void closeBoxWithSpacer(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
         RememberUtils.endNodeThenSpacer(composer, node, modifier, height, sameComposer);
     }
+
+    /** FeeDetailContent's fee text: the fee option's display string, which the fee estimate already formats. */
+    public static String formatText(String text) {
+        return text;
+    }
 }

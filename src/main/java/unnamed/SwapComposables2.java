@@ -11,6 +11,11 @@ import java.math.BigInteger;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -89,7 +94,7 @@ public abstract class SwapComposables2 {
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = LayoutBuilder.materialize($composer, companion);
 
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier.
@@ -195,7 +200,7 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(layerBlock);
             }
 
-            Modifier layered = GraphicsLayer.layer(padded, (Callback) layerBlock);
+            Modifier layered = ModifierUtilsKt.layoutWith(padded, (Function1) layerBlock);
 
             Alignment.Horizontal alignment = Alignments.centerHorizontally;
 
@@ -207,7 +212,7 @@ public abstract class SwapComposables2 {
 
             Modifier materialized = LayoutBuilder.materialize($composer, layered);
 
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -283,7 +288,7 @@ public abstract class SwapComposables2 {
             // $dirty >> 3 & 0x70 moves the onConfirm flags from 128/256 into the second-argument
             // slot, e.g. 256 >> 3 = 32. The control is dimmed to 0.7 alpha while preparing or
             // executing.
-            ProgressStyles.swipeToConfirm(ready, onConfirm, Modifier2.alpha(companion, busy ? 0.7F : 1.0F), stringResource, 0L, finished, failed, $composer, $dirty >> 3 & 0x70);
+            ComposableSlot.a(ready, onConfirm, Modifier2.alpha(companion, busy ? 0.7F : 1.0F), stringResource, 0L, finished, failed, $composer, $dirty >> 3 & 0x70);
 
             $composer.endNode();
 
@@ -305,14 +310,14 @@ public abstract class SwapComposables2 {
      * token are set. It then shows the token row, title, amount line, card, conditional banners,
      * details toggle and fee selector.
      */
-    public static final void SwapConfirmContent(SwapUiState state, String hazardMessage, float verticalPadding, float halfWidth, int chainColor, Callback onToggleDetails, Callback onFeeSelected, Function0 onRetryQuote, ComposableContent fromToken, ComposableContent toToken, Modifier modifier, Composer $composer, int $changed) {
+    public static final void SwapConfirmContent(SwapUiState state, String hazardMessage, float verticalPadding, float halfWidth, int chainColor, Function1 onToggleDetails, Function1 onFeeSelected, Function0 onRetryQuote, ComposableContent fromToken, ComposableContent toToken, Modifier modifier, Composer $composer, int $changed) {
 
         // These are null checks on state, hazardMessage and the three callbacks, all made before
         // the restart group opens. fromToken, toToken and modifier are not checked.
         state.getClass();
 
         SwapFeeSelection feeSel = state.fee;
-        SwapPayToken swapPayToken = state.quoteState;
+        QuoteState swapPayToken = state.quoteState;
 
         BigInteger minimumReceivedChangedFrom = state.minimumReceivedChangedFrom;
 
@@ -339,7 +344,7 @@ public abstract class SwapComposables2 {
         Modifier modifierOut;
         if ($composer.shouldExecute(($dirty & 0x12492493) != 306783378, $dirty & 1)) {
 
-            PayTokenSelection payToken = state.payToken;
+            SwapPayToken payToken = state.payToken;
 
             // Without a pay token nothing is emitted. The restart group is still closed, and a
             // restart block registered, before returning, so start and end stay paired and the
@@ -354,8 +359,8 @@ public abstract class SwapComposables2 {
                 return;
             }
 
-            SwapToken payOption = payToken.option;
-            SwapToken receiveToken = state.receiveToken;
+            SwapReceiveToken payOption = payToken.option;
+            SwapReceiveToken receiveToken = state.receiveToken;
             // This is the same early exit when no receive token is set.
             if (receiveToken == null) {
                 endRestartGroup = $composer.endRestartGroup();
@@ -384,7 +389,7 @@ public abstract class SwapComposables2 {
             }
 
             // With an empty inputs array, input changes never reset the saved toggle.
-            ToggleState toggleState = (ToggleState) SaveableState.rememberSaveable(inputs, (Function0) stateInit, $composer, 0);
+            MutableState toggleState = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) stateInit, $composer, 0);
 
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier padded = PaddingModifiers.paddingSymmetric(ModifierUtils.fillMaxWidth(companion, 1.0F), 20.0F, 0.0F, 2);
@@ -401,7 +406,7 @@ public abstract class SwapComposables2 {
 
             Modifier materialized = LayoutBuilder.materialize($composer, padded);
 
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -464,7 +469,7 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(headerLayer);
             }
 
-            Modifier headerModifier = GraphicsLayer.layer(companion, (Callback) headerLayer);
+            Modifier headerModifier = ModifierUtilsKt.layoutWith(companion, (Function1) headerLayer);
 
             MeasurePolicy headerPolicy = RememberFactory.column(top, start, $composer, 0);
 
@@ -489,7 +494,7 @@ public abstract class SwapComposables2 {
 
             String title = ResourceHelper.string(R.string.swap_confirm_title, $composer);
 
-            ThemeLocal colors = AppThemeLocals.colors;
+            CompositionLocal colors = AppThemeLocals.colors;
             long j = ((AppColors) $composer.consume(colors)).textSecondary;
             AppFont regular = AppTypography.regular;
 
@@ -516,7 +521,7 @@ public abstract class SwapComposables2 {
 
             // Shifting by 9 puts halfWidth (1024/2048) at 2/4 and chainColor (8192/16384) at
             // 16/32, the first two argument slots. 0x7e drops everything else.
-            SwapLabels.amountLine(halfWidth, chainColor, GraphicsLayer.layer(companion, (Callback) amountLayer), $composer, $dirty >> 9 & 0x7e);
+            SwapLabels.amountLine(halfWidth, chainColor, ModifierUtilsKt.layoutWith(companion, (Function1) amountLayer), $composer, $dirty >> 9 & 0x7e);
 
             PartialQuote partialQuote = swapPayToken instanceof PartialQuote ? (PartialQuote) swapPayToken : null;
 
@@ -542,7 +547,7 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(cardLayer);
             }
 
-            SwapWidgets.card(GraphicsLayer.layer(cardBase, (Callback) cardLayer), FunctionCache.composable(1177370343, new BannerLambda(receiveToken, toggleState, route, quotedToAmount, payToken, state, hazardMessage), $composer), $composer, 48);
+            SwapWidgets.card(ModifierUtilsKt.layoutWith(cardBase, (Function1) cardLayer), FunctionCache.composable(1177370343, new BannerLambda(receiveToken, toggleState, route, quotedToAmount, payToken, state, hazardMessage), $composer), $composer, 48);
 
             SwapToAmount toOut;
             BigInteger quotedToAmount2;
@@ -554,8 +559,8 @@ public abstract class SwapComposables2 {
                 quotedToAmount2 = null;
             }
 
-            BannerTone warning = BannerTone.WARNING;
-            BannerTone info = BannerTone.INFO;
+            StatusTone warning = StatusTone.WARNING;
+            StatusTone info = StatusTone.INFO;
             // The requote banner needs both the earlier and the new minimum. For example, an
             // earlier 100 and a new 95 give a warning; a new 100 or 105 gives info.
             if (minimumReceivedChangedFrom != null && quotedToAmount2 != null) {
@@ -570,7 +575,7 @@ public abstract class SwapComposables2 {
                 String message = ResourceHelper.stringWithArgs(R.string.swap_requote_banner, args, $composer);
 
                 // A lower new minimum is a warning, otherwise only informational.
-                BannerTone bannerTone = quotedToAmount2.compareTo(minimumReceivedChangedFrom) < 0 ? warning : info;
+                StatusTone bannerTone = quotedToAmount2.compareTo(minimumReceivedChangedFrom) < 0 ? warning : info;
 
                 StatusMessage.banner(message, bannerTone, null, $composer, 0, 4);
 
@@ -582,7 +587,7 @@ public abstract class SwapComposables2 {
 
             QuoteError quoteError = swapPayToken instanceof QuoteError ? (QuoteError) swapPayToken : null;
 
-            BannerTone danger = BannerTone.DANGER;
+            StatusTone danger = StatusTone.DANGER;
 
             if (quoteError != null) {
 
@@ -649,7 +654,7 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(detailsLayer);
             }
 
-            Modifier detailsModifier = GraphicsLayer.layer(companion, (Callback) detailsLayer);
+            Modifier detailsModifier = ModifierUtilsKt.layoutWith(companion, (Function1) detailsLayer);
 
             List defaults = SwapUiState.DEFAULTS;
             int stateBits = $dirty & 0xe;
@@ -668,7 +673,7 @@ public abstract class SwapComposables2 {
             }
 
             // The changed flag of onFeeSelected, 1048576 >> 15, is 32, the second-argument slot.
-            FeeLevelSelector(state, onFeeSelected, GraphicsLayer.layer(companion, (Callback) feeLayer), $composer, stateBits | $dirty >> 15 & 0x70);
+            FeeLevelSelector(state, onFeeSelected, ModifierUtilsKt.layoutWith(companion, (Function1) feeLayer), $composer, stateBits | $dirty >> 15 & 0x70);
 
             String message2 = feeSel.error;
             if (message2 == null) {
@@ -737,7 +742,7 @@ public abstract class SwapComposables2 {
      * This is a toggle row between two dividers that shows or hides the detail content; the
      * expanded flag is kept with rememberSaveable.
      */
-    public static final void ExpandableDetailsButton(SwapUiState state, Callback onToggleDetails, Modifier modifier, Composer $composer, int $changed) {
+    public static final void ExpandableDetailsButton(SwapUiState state, Function1 onToggleDetails, Modifier modifier, Composer $composer, int $changed) {
 
         $composer.startRestartGroup(-1412619352);
 
@@ -757,11 +762,11 @@ public abstract class SwapComposables2 {
                 $composer.updateRememberedValue(stateInit);
             }
 
-            ToggleState detailsExpanded = (ToggleState) SaveableState.rememberSaveable(inputs, (Function0) stateInit, $composer, 48);
+            MutableState detailsExpanded = (MutableState) SaveableState.rememberSaveable(inputs, (Function0) stateInit, $composer, 48);
 
             Dimens appDimens = (Dimens) $composer.consume(MathUtil.local);
 
-            SwapToken receiveToken = state.receiveToken;
+            SwapReceiveToken receiveToken = state.receiveToken;
 
             MeasurePolicy columnPolicy = RememberFactory.column(ItemSlotKey.top, Alignments.start, $composer, 0);
 
@@ -771,7 +776,7 @@ public abstract class SwapComposables2 {
 
             Modifier modifier2 = LayoutBuilder.materialize($composer, modifier);
 
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -795,7 +800,7 @@ public abstract class SwapComposables2 {
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             ComposeNodeSetter.set(setModifier, $composer, modifier2);
 
-            ThemeLocal colors = AppThemeLocals.colors;
+            CompositionLocal colors = AppThemeLocals.colors;
 
             Dividers.divider(null, 0.5F, Color2.withAlpha(0.5F, ((AppColors) $composer.consume(colors)).outline), $composer, 48, 1);
 
@@ -860,9 +865,9 @@ public abstract class SwapComposables2 {
             // the label.
             boolean expanded = (Boolean) detailsExpanded.getValue();
             // Expanding fades in while growing vertically; collapsing fades out while shrinking.
-            EnterAnim enter = Transitions.fadeIn(Dimens.floatSpec(appDimens, 3), 2).plus(Transitions.expandVertically(Dimens.sizeSpec(appDimens, 3), 14));
-            ExitAnim exit = Transitions.fadeOut(Dimens.floatSpec(appDimens, 2), 2).plus(Transitions.shrinkVertically(Dimens.sizeSpec(appDimens, 2), 14));
-            ComposableContent content = FunctionCache.composable(-785549962, new DetailsContent(receiveToken, state, onToggleDetails, 18), $composer);
+            EnterTransition enter = Transitions.fadeIn(Dimens.floatSpec(appDimens, 3), 2).plus(Transitions.expandVertically(Dimens.sizeSpec(appDimens, 3), 14));
+            ExitTransition exit = Transitions.fadeOut(Dimens.floatSpec(appDimens, 2), 2).plus(Transitions.shrinkVertically(Dimens.sizeSpec(appDimens, 2), 14));
+            androidx.compose.runtime.internal.ComposableLambda content = FunctionCache.composable(-785549962, new DetailsContent(receiveToken, state, onToggleDetails, 18), $composer);
 
             Visibility.animated(ColumnContentScope.INSTANCE, expanded, null, enter, exit, null, content, $composer, 1572870, 18);
 
@@ -886,7 +891,7 @@ public abstract class SwapComposables2 {
      * This is a clickable fee row showing the selected level's values, the estimate label, the
      * level and time blocks, and page dots for the option list.
      */
-    public static final void FeeLevelSelector(SwapUiState state, Callback onFeeSelected, Modifier modifier, Composer $composer, int $changed) {
+    public static final void FeeLevelSelector(SwapUiState state, Function1 onFeeSelected, Modifier modifier, Composer $composer, int $changed) {
 
         $composer.startRestartGroup(279949723);
 
@@ -955,7 +960,7 @@ public abstract class SwapComposables2 {
 
             Modifier rowMaterialized = LayoutBuilder.materialize($composer, rowModifier);
 
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -1015,7 +1020,7 @@ public abstract class SwapComposables2 {
 
             // The value block animates between its loading and loaded content, keyed on the boxed
             // loading flag.
-            ProgressRow.animatedContent(loadingKey, null, (Callback) transition, null, "swapFeeValues", null, FunctionCache.composable(-1748019426, new FeeDetailContent(selectedOption, 1), $composer), $composer, 1597824, 42);
+            ProgressRow.animatedContent(loadingKey, null, (Function1) transition, null, "swapFeeValues", null, FunctionCache.composable(-1748019426, new FeeDetailContent(selectedOption, 1), $composer), $composer, 1597824, 42);
 
             Modifier companion = EmptyModifier.INSTANCE;
 
@@ -1124,7 +1129,7 @@ public abstract class SwapComposables2 {
 
             Modifier modifier = LayoutBuilder.materialize($composer, companion);
 
-            ComposeUtils.Companion.getClass();
+            ComposeUiNodes.COMPANION.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 

@@ -1,6 +1,6 @@
 // Written because the first commit holds no body for these swap-screen parts: SwapComposables' status texts, tones and
-// R8 restart lambdas, and the screen's root (its host hubs ComposableContentLambda 10/11, ComposeLambda's swap case and
-// SwapComposables2 stay out of the build), which the FAB panel's swap action opens over the dashboard.
+// R8 restart lambdas, and the screen's root (its host hubs ComposableContentLambda 10/11 and ComposeLambda's swap case stay
+// out of the build), which the FAB panel's swap action opens over the dashboard.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -159,8 +159,9 @@ private fun tokenBadge(symbol: String): ComposableContent =
 /**
  * The swap screen over the dashboard (SW1/SW2) on the app's SwapViewModel: pick the token to pay, the amount on the
  * keypad (SwapComposables' amount card: Max, fiat toggle), the token to receive (the receive card opens its list), the
- * destination and slippage; the quote shows on the receive card; continue prepares the route, the fee is chosen and
- * the swap is sent through the app's executor; its legs and outcome show until done.
+ * destination and slippage; the quote shows on the receive card; continue prepares the route: the confirm step
+ * (SwapComposables2's content and footer) shows the details and the fee levels, and its confirm sends the swap through the
+ * app's executor; its legs and outcome show until done.
  */
 object SwapLayer {
     @Composable
@@ -208,18 +209,10 @@ fun SwapScreen(vm: SwapViewModel, onClose: () -> Unit) {
                     enabled = state.isInputValid() && state.quoteState is QuoteReady) { Text(stringResource(R.string.common_continue)) }
             }
             SwapStatus.CONFIRM -> {
-                Text(stringResource(R.string.swap_confirm_title), Modifier.padding(16.dp))
-                SwapComposables.SwapStatusSection(state, { vm.onIntent(SwapIntent.RetryClicked) }, Modifier.padding(horizontal = 16.dp), composer, 0)
-                state.fee.options.forEach { option ->
-                    TextButton({ vm.onIntent(SwapIntent.FeeOptionSelected(option.level)) }, Modifier.fillMaxWidth()) {
-                        val mark = if (option.level == state.fee.selectedOption()?.level) "● " else ""
-                        Text("$mark${option.feeAmountDisplay} ${state.fee.nativeSymbol}")
-                    }
-                }
-                PrepareMessage(state)
-                Button({ vm.onIntent(SwapIntent.ExecuteClicked) }, Modifier.fillMaxWidth().padding(16.dp), enabled = state.isReadyToExecute()) {
-                    Text(stringResource(R.string.slider_swipe_to_confirm))
-                }
+                SwapComposables2.SwapConfirmContent(state, "", 1f, 1f, 0, { bps: Int -> vm.onIntent(SwapIntent.SlippageChanged(bps)) },
+                    { level: String -> vm.onIntent(SwapIntent.FeeOptionSelected(level)) }, { vm.onIntent(SwapIntent.RetryClicked) },
+                    tokenBadge(state.payToken?.option?.symbol ?: ""), tokenBadge(state.receiveToken?.symbol ?: ""), Modifier, composer, 0)
+                SwapComposables2.SwapConfirmFooter(state, 1f, { vm.onIntent(SwapIntent.ExecuteClicked) }, Modifier, composer, 0)
                 TextButton({ vm.onIntent(SwapIntent.CancelClicked) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_back)) }
             }
             SwapStatus.EXECUTING, SwapStatus.RESULT -> {

@@ -603,6 +603,14 @@ public final class SwapUiState {
       return this.getRoute();
    }
 
+   public final boolean isDestinationExternal() {
+      return this.getIsDestinationExternal();
+   }
+
+   public final boolean isFeeExceedingAmount() {
+      return this.getIsFeeExceedingAmount();
+   }
+
    static {
       // Slippage choices are in basis points: 10 is 0.1%, 50 is 0.5%, 100 is 1% and 300 is 3%. The
       // default of 50 is one of them.
@@ -612,6 +620,7 @@ public final class SwapUiState {
 
    /** The slippage selector's name of the options (declared after the block that fills them). */
    public static final List SLIPPAGE_OPTIONS = SLIPPAGE_BPS_OPTIONS;
+   public static final List DEFAULTS = SLIPPAGE_BPS_OPTIONS;
 
    /**
     * Folds all 39 fields with multiplier 31 in declaration order, with null fields contributing 0.

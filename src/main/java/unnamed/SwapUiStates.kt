@@ -27,7 +27,10 @@ open class QuoteReady(@JvmField val quote: SwapQuote, @JvmField val route: SwapR
 /** The swap screen's names of the quote states (SwapComposables): asked and not answered yet, answered (result = the quote). */
 object LoadingQuote : QuoteState()
 
-open class QuoteSuccess(quote: SwapQuote, route: SwapRoute) : QuoteReady(quote, route) {
+open class QuoteSuccess(quote: SwapQuote, route: SwapRoute) : PartialQuote(quote, route)
+
+/** The confirm step's name of the answered quote (its result's partial flag shows a note). */
+open class PartialQuote(quote: SwapQuote, route: SwapRoute) : QuoteReady(quote, route) {
     @JvmField val result: SwapQuote = quote
 }
 
@@ -58,8 +61,14 @@ object SwapProgress : PrepareState()
 
 open class PrepareInProgress : PrepareState()
 
+/** The confirm footer's name of the running prepare (the view model's ExecutionState.Running). */
+open class PrepareLoading : PrepareInProgress()
+
 /** A failed prepare or execution: its message, whether a retry helps, whether the providers timed out. */
 open class PrepareError(@JvmField val message: String, @JvmField val retryable: Boolean = true, @JvmField val timedOut: Boolean = false) : PrepareState()
+
+/** The confirm step's name of a failed prepare or execution with its text (the view model's ExecutionState.Error). */
+open class UiText(message: String, retryable: Boolean = true, timedOut: Boolean = false) : PrepareError(message, retryable, timedOut)
 
 /** A price change of the route met while preparing, waiting for the user's answer. */
 class PriceChange(
@@ -95,7 +104,10 @@ open class ReceiveToken(
     @JvmField val decimals: Int,
     @JvmField val verified: Boolean?,
     @JvmField val price: BigDecimal,
-)
+) {
+    /** The route info line's flag (SwapComposables2's name): whether the token is verified. */
+    @JvmField val footer: Boolean? = verified
+}
 
 /** The asset of a pay-side choice; the view model makes every swap asset as one, so it fills either side. */
 class c26Option(

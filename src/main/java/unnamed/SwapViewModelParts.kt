@@ -76,9 +76,9 @@ sealed class SwapIntent {
 object ExecutionState {
     val Idle: PrepareState get() = SwapProgress
 
-    object Running : PrepareInProgress()
+    object Running : PrepareLoading()
 
-    class Error(message: String, retryable: Boolean = true, timedOut: Boolean = false) : PrepareError(message, retryable, timedOut)
+    class Error(message: String, retryable: Boolean = true, timedOut: Boolean = false) : UiText(message, retryable, timedOut)
 }
 
 /** SwapQuoteJob's and SwapExecutionCoroutine's names of the same states. */
