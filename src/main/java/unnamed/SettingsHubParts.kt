@@ -347,16 +347,13 @@ object AssetItemUi {
 
 /**
  * SettingsScreenLambda's and ComposeLambda2's calls into hubs that stay out of the build this wave: SettingsScreenLambda 10
- * restarts TransactionComposables.drawReceiveIdSection, its default kind SwapComposables.SwapDestinationCard; ComposeLambda2 9/10
+ * restarts TransactionComposables.drawReceiveIdSection; ComposeLambda2 9/10
  * restart TransactionComposables.drawTransactionStatusItem / drawTokenTransferDetails (R8's TransactionViews names). Their only
  * callers are those hubs, so these kinds can't run until they build; each token goes back to its hub then.
  */
 object OutOfBuildCalls {
     @JvmStatic fun drawReceiveIdSection(items: List<*>, onToggle: Function1<*, *>, onAllClick: () -> Unit, composer: Composer, changed: Int): Unit =
         noBody("TransactionComposables.drawReceiveIdSection (TransactionComposables is out of the build)")
-
-    @JvmStatic fun SwapDestinationCard(state: SwapUiState, networkId: String?, onDetailsClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int): Unit =
-        noBody("SwapComposables.SwapDestinationCard (SwapComposables is out of the build)")
 
     @JvmStatic fun TransactionRow(record: com.selbetra.domain.model.TransactionRecord, style: TransactionVisualStyle, forSender: Boolean, onClick: () -> Unit,
         modifier: Modifier, composer: Composer, changed: Int): Unit =

@@ -1,0 +1,98 @@
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.SwapQuote
+import com.selbetra.domain.model.SwapRoute
+import com.selbetra.domain.model.SwapToAmount
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.megawallet.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/** The swap cards' rules (SwapComposables, SwapComposables2): status line, warnings, destination card, slippage, confirm step. */
+@RunWith(RobolectricTestRunner::class)
+class SwapScreenRulesTest : ScreenHost() {
+    private val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
+    private fun token(symbol: String, network: String, name: String, decimals: Int, verified: Boolean?) =
+        c26Option("$symbol@$network", network, name, symbol, symbol, null, null, null, decimals, null, false, verified, BigDecimal.ONE)
+
+    private val eth = SwapPayToken(token("ETH", "eth", "Ethereum", 18, true), BigInteger.TEN.pow(18), "1", BigDecimal("3000"), "$3000")
+    private val usdt = token("USDT", "tron", "TRON", 6, false)
+    private val min = BigInteger.valueOf(1_234_500)
+    private fun route(provider: String?) = SwapRoute(1, true, provider, "eth", "tron", "bridgex", null, SwapToAmount(min, min, min), null, null, null,
+        null, "{}", null)
+    private fun quote(partial: Boolean) = QuoteState.Loaded(SwapQuote(null, emptyList(), null, null, null, null, null, null, null, null, partial,
+        emptyList(), null, null), route("prov"))
+    private val base = SwapUiState().copy(phase = SwapStatus.AMOUNT, payToken = eth, receiveToken = usdt, payNetworkType = NetworkType.EVM,
+        receiveNetworkType = NetworkType.TVM, quoteState = quote(true), destinationOwnAddress = "TOwnAddressOwnAddressOwnAddressOwn1")
+    private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
+
+    /** Cross-chain quote: minimum and transfer line, partial note, unverified token; the destination card's choose/change and warnings; slippage chips. */
+    @Test
+    fun cardsFollowTheQuoteTheTokenAndTheDestination() {
+        val state = mutableStateOf(base)
+        val picked = ArrayList<Int>()
+        compose.setContent { Column {
+            SwapComposables.SwapStatusSection(state.value, {}, Modifier, currentComposer, 0)
+            SwapComposables.UnverifiedTokenWarning(state.value.toToken?.verified, Modifier, currentComposer, 0)
+            SwapComposables.SwapDestinationCard(state.value, null, {}, Modifier, currentComposer, 0)
+            SwapComposables.SlippageSelector(state.value.slippageBps, 0, { bps: Int -> picked += bps }, currentComposer, Modifier)
+        } }
+        val minText = text(R.string.swap_min_received_value, "1.2345 USDT")
+        compose.onNodeWithText(minText + " · " + text(R.string.swap_transfer_to_via, "TRON", "bridgex")).assertExists()
+        compose.onNodeWithText(text(R.string.swap_partial_quotes_note)).assertExists()
+        compose.onNodeWithText(text(R.string.swap_unverified_token_warning)).assertExists()
+        // EVM pays, TRON receives, no address yet: the card asks to choose.
+        compose.onNodeWithText(text(R.string.common_choose)).assertExists()
+        compose.onNodeWithText(text(R.string.common_select)).assertExists()
+        // An address that is not the wallet's own: unsaved, change, the elsewhere warning; an address error shows instead of the warning.
+        state.value = base.copy(destinationInput = "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t", quoteState = quote(false), receiveToken = token("USDT", "tron", "TRON", 6, null))
+        compose.onNodeWithText(text(R.string.swap_unsaved_address)).assertExists()
+        compose.onNodeWithText(text(R.string.common_change)).assertExists()
+        compose.onNodeWithText(text(R.string.swap_recipient_elsewhere_input_warning)).assertExists()
+        compose.onNodeWithText(text(R.string.swap_partial_quotes_note)).assertDoesNotExist()
+        compose.onNodeWithText(text(R.string.swap_unverified_token_warning)).assertDoesNotExist()
+        state.value = state.value.copy(destinationError = "bad address")
+        compose.onNodeWithText("bad address").assertExists()
+        compose.onNodeWithText(text(R.string.swap_recipient_elsewhere_input_warning)).assertDoesNotExist()
+        listOf("0.1", "0.5", "1", "3").forEach { compose.onNodeWithText(text(R.string.swap_percent_value, it)).assertExists() }
+        compose.onNodeWithText(text(R.string.swap_percent_value, "1")).performClick()
+        assertEquals(listOf(100), picked)
+    }
+
+    /** Confirm step: the lowered minimum's banner, the details (route), the fee row cycling its levels, the footer's error only once failed. */
+    @Test
+    fun confirmStepShowsTheRequoteTheDetailsAndCyclesTheFeeLevel() {
+        val fees = listOf("slow", "fast").map { FeeOption(it, "0.001 ETH", "$3", "", "1 min", BigDecimal.ONE) }
+        val state = mutableStateOf(base.copy(phase = SwapStatus.CONFIRM, minimumReceivedChangedFrom = BigInteger.valueOf(2_000_000),
+            fee = SwapFeeState(fees, "slow"), executionMessage = "boom"))
+        val levels = ArrayList<String>()
+        compose.setContent { Column(Modifier.verticalScroll(rememberScrollState())) {
+            SwapComposables2.SwapConfirmContent(state.value, "", 1f, 1f, 0, { _: Int -> }, { level: String -> levels += level }, {},
+                ComposableContent(1, { _: androidx.compose.runtime.Composer, _: Int -> }, true),
+                ComposableContent(2, { _: androidx.compose.runtime.Composer, _: Int -> }, true), Modifier, currentComposer, 0)
+            SwapComposables2.SwapConfirmFooter(state.value, 1f, {}, Modifier, currentComposer, 0)
+        } }
+        compose.onNodeWithText(text(R.string.swap_requote_banner, "2 USDT", "1.2345 USDT")).assertExists()
+        compose.onNodeWithText(text(R.string.swap_view_details)).performScrollTo().performClick()
+        compose.onNodeWithText("prov").assertExists()
+        compose.onNodeWithText(text(R.string.swap_fee_estimate)).performScrollTo().performClick()
+        assertEquals(listOf("fast"), levels)
+        compose.onNodeWithText("boom").assertDoesNotExist()
+        state.value = state.value.copy(prepareState = ExecutionState.Error("no"))
+        compose.onNodeWithText("boom").assertExists()
+    }
+}
