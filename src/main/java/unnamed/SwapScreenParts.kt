@@ -24,6 +24,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -160,21 +162,27 @@ private fun tokenBadge(symbol: String): ComposableContent =
  * The swap screen over the dashboard (SW1/SW2) on the app's SwapViewModel: pick the token to pay, the amount on the
  * keypad (SwapComposables' amount card: Max, fiat toggle), the token to receive (the receive card opens its list), the
  * destination and slippage; the quote shows on the receive card; continue prepares the route: the confirm step
- * (SwapComposables2's content and footer) shows the details and the fee levels, and its confirm sends the swap through the
- * app's executor; its legs and outcome show until done.
+ * (SwapComposables2's content and footer) shows the details and the fee levels, and its confirm, after the app lock's
+ * prompt, sends the swap through the app's executor; its legs and outcome show until done.
  */
 object SwapLayer {
     @Composable
     fun Host(onClose: () -> Unit) {
         Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
-            SwapScreen(viewModel(), onClose)
+            SwapScreen(viewModel(), viewModel(), onClose)
         }
     }
 }
 
 @Composable
-fun SwapScreen(vm: SwapViewModel, onClose: () -> Unit) {
+fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
     val state by vm.state.collectAsState()
+    val scope = rememberCoroutineScope()
+    // The swap is a sensitive action: the app lock's prompt first (ST9), as the send's submit asks it.
+    val execute = {
+        scope.launch { vm.onIntent(if (lock.awaitSensitiveAuth()) SwapIntent.ExecuteClicked else SwapIntent.AuthCancelled) }
+        Unit
+    }
     val editingDestination = remember { mutableStateOf(false) }
     val composer = currentComposer
     Column(Modifier.fillMaxSize().background(androidx.compose.material3.MaterialTheme.colorScheme.background)
@@ -212,7 +220,7 @@ fun SwapScreen(vm: SwapViewModel, onClose: () -> Unit) {
                 SwapComposables2.SwapConfirmContent(state, "", 1f, 1f, 0, { bps: Int -> vm.onIntent(SwapIntent.SlippageChanged(bps)) },
                     { level: String -> vm.onIntent(SwapIntent.FeeOptionSelected(level)) }, { vm.onIntent(SwapIntent.RetryClicked) },
                     tokenBadge(state.payToken?.option?.symbol ?: ""), tokenBadge(state.receiveToken?.symbol ?: ""), Modifier, composer, 0)
-                SwapComposables2.SwapConfirmFooter(state, 1f, { vm.onIntent(SwapIntent.ExecuteClicked) }, Modifier, composer, 0)
+                SwapComposables2.SwapConfirmFooter(state, 1f, execute, Modifier, composer, 0)
                 TextButton({ vm.onIntent(SwapIntent.CancelClicked) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_back)) }
             }
             SwapStatus.EXECUTING, SwapStatus.RESULT -> {
