@@ -6,4 +6,9 @@ public final class Logs {
 
     private Logs() {
     }
+
+    /** The outlined failure of a require(...) check (Kotlin's IllegalArgumentException with its message). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -54,7 +54,7 @@ public abstract class SearchResultsContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutBuilder.materialize(composer, cmBuilder);
-            ComposeUtils.Ui.getClass();
+            ComposeUiNodes.COMPANION.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -119,7 +119,7 @@ public abstract class SearchResultsContent {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ComposableContentWrapper(
+            endRestartGroup.updateScope(new AssetSearchRestart(
                     swapUiState,
                     allAvailableAssets,
                     isSearchActive,

@@ -184,6 +184,7 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
         Unit
     }
     val editingDestination = remember { mutableStateOf(false) }
+    val payQuery = remember { mutableStateOf("") }
     val composer = currentComposer
     Column(Modifier.fillMaxSize().background(androidx.compose.material3.MaterialTheme.colorScheme.background)
         .verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
@@ -192,9 +193,13 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
             Text(stringResource(R.string.support_topic_swap), Modifier.padding(12.dp))
         }
         when (state.phase) {
-            SwapStatus.PAY_TOKEN -> state.payTokens.forEach { pay ->
-                TextButton({ vm.allAssets.firstOrNull { it.id == pay.option.id }?.let { vm.onIntent(SwapIntent.PayTokenSelected(it)) } },
-                    Modifier.fillMaxWidth()) { Text("${pay.option.symbol} · ${pay.option.networkName}   ${pay.balanceDisplay}") }
+            SwapStatus.PAY_TOKEN -> {
+                // The pay list (SearchResultsContent): the wallet's assets the swap can pay with, filtered by the typed text.
+                val held = state.payTokens.mapNotNull { pay -> vm.allAssets.firstOrNull { it.id == pay.option.id } }
+                val query = payQuery.value.trim()
+                val shown = held.filter { query.isEmpty() || it.symbol.contains(query, true) || it.name.contains(query, true) }
+                SearchResultsContent.AssetSearchContent(state, shown, held.isNotEmpty(), { text: String -> payQuery.value = text },
+                    { asset: AssetItem -> vm.onIntent(SwapIntent.PayTokenSelected(asset)) }, Modifier, composer, 0)
             }
             SwapStatus.AMOUNT -> {
                 SwapComposables.SwapAmountSection(state, 1f, { vm.onIntent(SwapIntent.MaxClicked) }, { vm.onIntent(SwapIntent.FiatToggleClicked) },
@@ -255,3 +260,50 @@ private fun ReceiveList(state: SwapUiState, vm: SwapViewModel) {
         }
     }
 }
+
+/** Restarts SearchResultsContent.AssetSearchContent (ComposableContentWrapper kind 3's, that hub is out of the build). */
+class AssetSearchRestart(private val state: SwapUiState, private val assets: List<*>, private val active: Boolean, private val onQueryChange: Function1<*, *>,
+    private val onAssetSelected: Function1<*, *>, private val modifier: Modifier, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = SearchResultsContent.AssetSearchContent(state, assets, active, onQueryChange, onAssetSelected,
+        modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** The pay list's search field. */
+object SearchFieldKt {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun SearchField(query: String, label: String, placeholder: String, onQueryChange: Function1<*, *>, modifier: Modifier?, composer: Composer,
+        changed: Int, defaults: Int) = composer.swapRender {
+        OutlinedTextField(query, onQueryChange as (String) -> Unit, (modifier ?: Modifier).fillMaxWidth(), label = { Text(label) },
+            placeholder = { Text(placeholder) }, singleLine = true)
+    }
+}
+
+/** The pay list's loading placeholder. */
+object ShimmerSkeletons {
+    @JvmStatic fun Skeleton(modifier: Modifier?, rows: Int, composer: Composer, changed: Int, defaults: Int) = composer.swapRender {
+        androidx.compose.material3.LinearProgressIndicator((modifier ?: Modifier).fillMaxWidth())
+    }
+}
+
+/** A message in place of the list. */
+object StyledText {
+    @JvmStatic fun Message(text: String, modifier: Modifier?, emphasized: Boolean, composer: Composer, changed: Int, defaults: Int) =
+        composer.swapRender { Text(text, (modifier ?: Modifier).padding(vertical = 12.dp)) }
+}
+
+/** The pay list's rows: each asset with its network and balance; the chosen one marked; a tap picks it. */
+object AssetListViews {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun CurrencyDropdown(currency: com.selbetra.domain.model.FiatCurrency, assets: List<*>, selectedId: String?, onSelected: Function1<*, *>,
+        compact: Boolean, composer: Composer, changed: Int, defaults: Int) = composer.swapRender {
+        Column {
+            (assets as List<AssetItem>).forEach { asset ->
+                TextButton({ (onSelected as (AssetItem) -> Unit)(asset) }, Modifier.fillMaxWidth()) {
+                    Text((if (asset.id == selectedId) "● " else "") + "${asset.symbol} · ${asset.networkName}   ${asset.balance}")
+                }
+            }
+        }
+    }
+}
+

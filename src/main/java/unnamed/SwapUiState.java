@@ -117,6 +117,9 @@ public final class SwapUiState {
       this.recipientError = destinationError;
       this.fromAddressFamily = payNetworkType;
       this.toAddressFamily = receiveNetworkType;
+      // The pay list's search text and loading flag (SearchResultsContent's names).
+      this.searchQuery = payQuery;
+      this.isLoading = isLoadingPayTokens;
    }
 
    // Bits in mask and mask2 select which arguments fall back to their defaults.
@@ -579,6 +582,8 @@ public final class SwapUiState {
    public final String recipientError;
    public final NetworkType fromAddressFamily;
    public final NetworkType toAddressFamily;
+   public final String searchQuery;
+   public final boolean isLoading;
 
    /** The typed destination (getDestinationInputAddress). */
    public final String recipientAddress() {

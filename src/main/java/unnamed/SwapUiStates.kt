@@ -115,4 +115,7 @@ class c26Option(
     iconUrl: String?, networkIconUrl: String?, decimals: Int, contractAddress: String?, sponsorable: Boolean,
     verified: Boolean?, priceUsd: BigDecimal,
 ) : SwapReceiveToken(id, networkId, networkName, symbol, name, faName, iconUrl, networkIconUrl, decimals, contractAddress,
-    sponsorable, verified, priceUsd)
+    sponsorable, verified, priceUsd) {
+    /** The pay list's name of the asset's id (SearchResultsContent marks the chosen one by it). */
+    @JvmField val asset: String = id
+}

@@ -95,4 +95,28 @@ class SwapScreenRulesTest : ScreenHost() {
         state.value = state.value.copy(prepareState = ExecutionState.Error("no"))
         compose.onNodeWithText("boom").assertExists()
     }
+
+    /** The pay list: no asset with a balance, no match for the text, else the assets (a tap picks one). */
+    @Test
+    fun payListShowsItsNotesOrTheAssets() {
+        val ether = com.selbetra.domain.model.AssetItem(id = "eth", networkId = "eth", name = "Ether", faName = null, symbol = "ETH",
+            networkName = "Ethereum", iconUrl = null, balance = "1", dollarFiat = "", balanceRaw = BigDecimal.ONE, decimals = 18,
+            isNativeToken = true, priceUsdRaw = BigDecimal(2000))
+        val list = mutableStateOf(false to emptyList<com.selbetra.domain.model.AssetItem>())
+        val loading = mutableStateOf(true)
+        val picked = ArrayList<String>()
+        compose.setContent {
+            SearchResultsContent.AssetSearchContent(base.copy(phase = SwapStatus.PAY_TOKEN, payTokensLoaded = !loading.value), list.value.second,
+                list.value.first, { _: String -> }, { a: com.selbetra.domain.model.AssetItem -> picked += a.id }, Modifier, currentComposer, 0)
+        }
+        // While the pay list loads, nothing but the placeholder.
+        compose.onNodeWithText(text(R.string.swap_no_assets_with_balance)).assertDoesNotExist()
+        loading.value = false
+        compose.onNodeWithText(text(R.string.swap_no_assets_with_balance)).assertExists()
+        list.value = true to emptyList()
+        compose.onNodeWithText(text(R.string.swap_no_asset_by_name)).assertExists()
+        list.value = true to listOf(ether)
+        compose.onNodeWithText("ETH · Ethereum   1").performClick()
+        assertEquals(listOf("eth"), picked)
+    }
 }

@@ -161,8 +161,9 @@ class DashboardTest : MainActivityHost() {
                 var vm: SwapViewModel? = null
                 scenario.onActivity { vm = ViewModelProvider(it)[SwapViewModel::class.java] }
                 val swap = vm!!
-                val eth = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.networkId == "eth" && it.option.contractAddress == null } }
-                compose.onNodeWithText("${eth.option.symbol} · ${eth.option.networkName}   ${eth.balanceDisplay}").performClick()
+                val pay = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.networkId == "eth" && it.option.contractAddress == null } }
+                val eth = swap.allAssets.first { it.id == pay.option.id }
+                compose.onNodeWithText("${eth.symbol} · ${eth.networkName}   ${eth.balance}").performScrollTo().performClick()
                 compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
                 val usdt = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "USDT" && it.networkId == "eth" } }
                 compose.onNodeWithText("USDT · ${usdt.networkName}").performScrollTo().performClick()
