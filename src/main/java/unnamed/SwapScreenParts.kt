@@ -49,12 +49,14 @@ class SwapStatusTokens(@JvmField val token: ReceiveToken, @JvmField val balanceT
 object StatusText {
     @JvmStatic fun show(text: String, tone: StatusTone, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
         composer.swapRender {
+            // The theme's colours: danger = its error colour, a warning in the accent, info as plain text.
+            val colors = AppThemeLocals.colors.current
             val color = when (tone) {
-                StatusTone.DANGER -> Color(0xFFE5484D)
-                StatusTone.WARNING -> Color(0xFFF5A524)
-                StatusTone.INFO -> Color.Unspecified
+                StatusTone.DANGER -> colors.danger
+                StatusTone.WARNING -> colors.accent
+                StatusTone.INFO -> colors.text
             }
-            Text(text, modifier ?: Modifier, color = color)
+            Text(text, modifier ?: Modifier, color = Color(color.toULong()))
         }
 }
 
