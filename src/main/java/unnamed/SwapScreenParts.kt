@@ -209,12 +209,26 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
                 Spacer(Modifier.height(8.dp))
                 SwapComposables.SwapReceiveSection(state, 1f, { vm.onIntent(SwapIntent.ReceivePickerOpened) }, { vm.onIntent(SwapIntent.RetryClicked) },
                     tokenBadge(state.receiveToken?.symbol ?: "?"), Modifier, composer, 0)
-                if (state.receivePickerVisible) ReceiveList(state, vm)
+                if (state.receivePickerVisible) {
+                    // The receive list: the catalogue searched by text; a token not listed is looked up by its contract.
+                    SearchFieldKt.SearchField(state.receiveQuery, stringResource(R.string.swap_search_hint), "",
+                        { q: String -> vm.onIntent(SwapIntent.ReceiveSearchChanged(q)) }, Modifier.padding(horizontal = 16.dp), composer, 0, 0)
+                    (state.receiveSearchState as? SearchError)?.let { Text(it.message, Modifier.padding(16.dp)) }
+                    ReceiveList(state, vm)
+                    OutlinedTextField(state.importQuery, { vm.onIntent(SwapIntent.CustomTokenQueryChanged(it)) },
+                        Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(stringResource(R.string.common_address)) }, singleLine = true)
+                    TextButton({ vm.onIntent(SwapIntent.CustomTokenSearchSubmitted) }) { Text(stringResource(R.string.common_submit)) }
+                    (state.importState as? CustomTokenState.Error)?.let { Text(it.message, Modifier.padding(16.dp)) }
+                }
                 Spacer(Modifier.height(8.dp))
                 SwapComposables.SwapDestinationCard(state, null, { editingDestination.value = !editingDestination.value }, Modifier, composer, 0)
                 if (editingDestination.value) {
                     OutlinedTextField(state.destinationInput, { vm.onIntent(SwapIntent.DestinationAddressChanged(it)) },
                         Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(stringResource(R.string.common_address)) })
+                    // The wallet's own address on the receiving network, offered when there is one.
+                    state.destinationOwnAddress?.let { own ->
+                        TextButton({ vm.onIntent(SwapIntent.AddressSuggestionApplied) }) { Text(own) }
+                    }
                 }
                 SwapComposables.SlippageSelector(state.slippageBps, 0, { bps: Int -> vm.onIntent(SwapIntent.SlippageChanged(bps)) }, composer,
                     Modifier.padding(16.dp))

@@ -2,6 +2,8 @@ package com.selbetra.megawallet.ui.compose
 
 import android.content.Intent
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertTrue
 import unnamed.AmountFormatter
@@ -165,6 +167,12 @@ class DashboardTest : MainActivityHost() {
                 val eth = swap.allAssets.first { it.id == pay.option.id }
                 compose.onNodeWithText("${eth.symbol} · ${eth.networkName}   ${eth.balance}").performScrollTo().performClick()
                 compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
+                // The receive list's search asks the swap service: "trx" finds TRX alone; cleared, the catalogue is back.
+                val search = compose.onNodeWithText(app.getString(R.string.swap_search_hint))
+                search.performTextInput("trx")
+                val trx = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.takeIf { l -> l.isNotEmpty() && l.all { it.symbol == "TRX" } } }
+                compose.onNodeWithText("TRX · ${trx.first().networkName}").assertExists()
+                search.performTextReplacement("")
                 val usdt = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "USDT" && it.networkId == "eth" } }
                 compose.onNodeWithText("USDT · ${usdt.networkName}").performScrollTo().performClick()
                 listOf(".", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
