@@ -346,28 +346,9 @@ object AssetItemUi {
 }
 
 /**
- * SettingsScreenLambda's calls into hubs that stay out of the build this wave: its default kind restarts
- * SwapComposables.SwapDestinationCard. Its only callers are those hubs, so these kinds can't run until they build; each token
- * goes back to its hub then.
+ * Calls into hubs that stay out of the build this wave; each token goes back to its hub when it builds.
  */
 object OutOfBuildCalls {
-    @JvmStatic fun SwapDestinationCard(state: SwapUiState, networkId: String?, onDetailsClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int): Unit =
-        noBody("SwapComposables.SwapDestinationCard (SwapComposables is out of the build)")
- * SettingsScreenLambda's and ComposeLambda2's calls into hubs that stay out of the build this wave: SettingsScreenLambda 10
- * restarts TransactionComposables.drawReceiveIdSection; ComposeLambda2 9/10
- * restart TransactionComposables.drawTransactionStatusItem / drawTokenTransferDetails (R8's TransactionViews names). Their only
- * callers are those hubs, so these kinds can't run until they build; each token goes back to its hub then.
-    @JvmStatic fun drawReceiveIdSection(items: List<*>, onToggle: Function1<*, *>, onAllClick: () -> Unit, composer: Composer, changed: Int): Unit =
-        noBody("TransactionComposables.drawReceiveIdSection (TransactionComposables is out of the build)")
-
-    @JvmStatic fun TransactionRow(record: com.selbetra.domain.model.TransactionRecord, style: TransactionVisualStyle, forSender: Boolean, onClick: () -> Unit,
-        modifier: Modifier, composer: Composer, changed: Int): Unit =
-        noBody("TransactionComposables.drawTransactionStatusItem (TransactionComposables is out of the build)")
-
-    @JvmStatic fun TransferDetails(details: com.selbetra.domain.model.TokenTransferDetails, sendToLabel: String, sendFromLabel: String, selected: Boolean,
-        handle: String, composer: Composer, changed: Int): Unit =
-        noBody("TransactionComposables.drawTokenTransferDetails (TransactionComposables is out of the build)")
-
     /** AddressComposablesKt (the address book) while it is out of the build: its screen, sheet and option row. */
     @JvmStatic fun AddressSettingsScreen(onBack: () -> Unit, modifier: Modifier, viewModel: NetworkListViewModel?, composer: Composer, changed: Int): Unit =
         noBody("AddressComposablesKt.AddressSettingsScreen (AddressComposablesKt is out of the build)")
