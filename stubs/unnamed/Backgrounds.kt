@@ -23,4 +23,8 @@ object Backgrounds {
 
     @JvmStatic
     fun background(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    /** The (colour, modifier) order TransferConfirmContent passes. */
+    @JvmStatic
+    fun background(color: Long, modifier: Modifier): Modifier = modifier.background(Color(color.toULong()))
 }

@@ -13,6 +13,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 object FloatAnimations {
+    /** animateFloatAsState(target, spec, label) with R8's masks (TransferConfirmContent). */
+    @JvmStatic
+    fun animateFloatAsState(target: Float, spec: AnimationSpec<*>, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): State<*> =
+        AnimateFloatCalls.animate(target, spec, label, composer, changed, defaults)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     @Composable

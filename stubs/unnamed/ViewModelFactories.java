@@ -30,4 +30,10 @@ public final class ViewModelFactories {
         }
         return new ViewModelProviderFactory(factory);
     }
+
+    /** The same step under TransferConfirmContent's name. */
+    public static ViewModelFactory factoryFor(androidx.lifecycle.ViewModelProvider.Factory factory,
+            androidx.compose.runtime.Composer composer) {
+        return rememberFactory(factory, composer);
+    }
 }

@@ -22,4 +22,16 @@ public final class VisibilityAnimations {
             ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** AnimatedVisibility in a column (TransferConfirmContent's scope holder). */
+    public static void animatedVisibilityInColumn(ColumnScopeImpl scope, boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope.scope(), visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** The same with the content as handed over (a ComposableLambda: Java casts it, Kotlin's arity check would refuse it). */
+    public static void animatedVisibilityOf(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
+            Object content, Composer composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
+    }
 }

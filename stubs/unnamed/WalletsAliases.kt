@@ -91,6 +91,7 @@ object InsetModifiers {
 }
 
 object GraphicsLayers {
+    @JvmStatic fun layer(modifier: Modifier, block: Function1<*, *>): Modifier = graphicsLayer(modifier, block)
     @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>): Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

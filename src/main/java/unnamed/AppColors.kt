@@ -111,4 +111,11 @@ open class AppColors(scheme: ColorScheme) : AppColorScheme(scheme) {
     @JvmField val H: Long = scheme.surfaceContainerHighest.packed
     @JvmField val I: Long = scheme.surfaceContainerLow.packed
     @JvmField val J: Long = scheme.surfaceContainerLowest.packed
+
+    private val secondaryRole: Long = scheme.secondary.packed
+
+    /** The scheme's primary, secondary and background under the confirm's (TransferConfirmContent) call names. */
+    fun primary(): Long = primary
+    fun secondary(): Long = secondaryRole
+    fun background(): Long = background
 }

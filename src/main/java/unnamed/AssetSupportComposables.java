@@ -338,7 +338,7 @@ public abstract class AssetSupportComposables {
                     resultValue = new FormResultHandler(onClose, selectedAsset, resultHandler, trimmedAddress);
                     composer.updateRememberedValue(resultValue);
                 }
-                BroadcastSteps5.showFormWithRecipient(sendViewModel, nativeToken, (Function2) resultValue, composer,
+                TransferConfirmContent.BalanceSection(sendViewModel, nativeToken, (Function2) resultValue, composer,
                         dirtyDefaults >> 18 & 0xe | 8);
                 composer.endReplaceGroup();
                 // This branch returns early, so it closes the restart group itself. Its restart

@@ -150,12 +150,23 @@ class DismissLambda(private val flag: MutableState<*>, private val other: Mutabl
 }
 
 /** The card dialog's confirm: the dialog gives way to the card panel. */
-class ConfirmLambda(private val card: WelcomeBoxViewModel, private val dialog: MutableState<*>, private val panel: MutableState<*>,
-    private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        dialog.show(false)
-        panel.show(true)
-    }
+class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Unit {
+    constructor(card: WelcomeBoxViewModel, dialog: MutableState<*>, panel: MutableState<*>, kind: Int) :
+        this({ dialog.show(false); panel.show(true) })
+
+    /**
+     * The send confirm's animated back (TransferConfirmContent): in its scope its sections hide from the bottom up,
+     * then [onBack] runs.
+     */
+    constructor(scope: kotlinx.coroutines.CoroutineScope, onBack: Function0<*>, actions: MutableState<*>, details: MutableState<*>,
+        fee: MutableState<*>, amount: MutableState<*>, header: MutableState<*>) : this({
+        scope.launch {
+            listOf(actions, details, fee, amount, header).forEach { it.show(false) }
+            onBack.invoke()
+        }
+    })
+
+    override fun invoke() = body()
 }
 
 /** The card dialog's action: loads the card again. */

@@ -69,12 +69,12 @@ class GaslessSendViewModel(
     private val addressRisk: AddressRiskRepositoryImpl,
 ) : BaseViewModel(errorHandler) {
     private val _feeState = MutableStateFlow<FeeState>(FeeState.Idle)
-    val feeState: StateFlow<FeeState> = _feeState.asStateFlow()
+    @JvmField val feeState: StateFlow<FeeState> = _feeState.asStateFlow()
 
     private val _feeLoading = MutableStateFlow(false)
 
     private val _feeTrend = MutableStateFlow<FeeTrend>(FeeTrend.NONE)
-    val feeTrend: StateFlow<FeeTrend> = _feeTrend.asStateFlow()
+    @JvmField val feeTrend: StateFlow<FeeTrend> = _feeTrend.asStateFlow()
 
     private val priceCache = linkedMapOf<String, BigDecimal>()
 
@@ -103,7 +103,7 @@ class GaslessSendViewModel(
     @JvmField val recipientNetwork: StateFlow<NetworkType?> = _recipientNetwork.asStateFlow()
 
     private val _amountInput = MutableStateFlow("0")
-    val amountInput: StateFlow<String> = _amountInput.asStateFlow()
+    @JvmField val amountInput: StateFlow<String> = _amountInput.asStateFlow()
 
     private val _useUsdAmount = MutableStateFlow(false)
     val useUsdAmount: StateFlow<Boolean> = _useUsdAmount.asStateFlow()
@@ -112,7 +112,7 @@ class GaslessSendViewModel(
     val isMaxAmount: StateFlow<Boolean> = _isMaxAmount.asStateFlow()
 
     private val _selectedAsset = MutableStateFlow<AssetItem?>(null)
-    val selectedAsset: StateFlow<AssetItem?> = _selectedAsset.asStateFlow()
+    @JvmField val selectedAsset: StateFlow<AssetItem?> = _selectedAsset.asStateFlow()
 
     private val _availability = MutableStateFlow<GaslessAvailability>(GaslessAvailability.Unavailable())
     val availability: StateFlow<GaslessAvailability> = _availability.asStateFlow()
@@ -121,7 +121,7 @@ class GaslessSendViewModel(
     val formVisible: StateFlow<Boolean> = _formVisible.asStateFlow()
 
     private val _previewState = MutableStateFlow<GaslessPreviewState>(GaslessPreviewState.Idle)
-    val previewState: StateFlow<GaslessPreviewState> = _previewState.asStateFlow()
+    @JvmField val previewState: StateFlow<GaslessPreviewState> = _previewState.asStateFlow()
 
     private val _watchState = MutableStateFlow<WatchState>(WatchIdle)
     val watchState: StateFlow<WatchState> = _watchState.asStateFlow()
@@ -132,7 +132,7 @@ class GaslessSendViewModel(
     private val previewTtlMillis = 30_000L
 
     private val _submitState = MutableStateFlow<SubmitState>(SubmitState.Idle)
-    val submitState: StateFlow<SubmitState> = _submitState.asStateFlow()
+    @JvmField val submitState: StateFlow<SubmitState> = _submitState.asStateFlow()
 
     val walletName: StateFlow<String> = walletRepository.activeWallet
         .map { wallet -> wallet?.name ?: ErrorMessages.get("send_my_wallet") }
@@ -1194,4 +1194,39 @@ class GaslessSendViewModel(
 
     /** The recipient field's scan button asks for the QR scanner (ScanAction); a read address or a close ends it. */
     @JvmField val scanRequested = MutableStateFlow(false)
+
+    // The confirm (TransferConfirmContent) reads the same state under its own names: the recipient's lookup and risk,
+    // the paid (ID order) recipient, the accepted risk, the sender wallet's name (its feeSpeed slot), the recipient's
+    // network, the converted amount (parseAmount = toAssetAmount) and the toman rate.
+    @JvmField val recipientInfo: StateFlow<RecipientState?> = recipientState
+    @JvmField val riskState: StateFlow<AllowanceState> = allowanceState
+    @JvmField val specialRecipient: StateFlow<PaidRecipient?> = paidRecipient
+    @JvmField val manualReview: StateFlow<Boolean> = allowanceChecking
+    @JvmField val recipientAddress: StateFlow<String> = addressInput
+    @JvmField val useUsdEquivalent: StateFlow<Boolean> = useUsdAmount
+    @JvmField val fiatCurrency: StateFlow<FiatCurrency> = currencyFlow
+    @JvmField val currencyRate: StateFlow<CurrencyRate?> = rateFlow
+    @JvmField val networkType: StateFlow<NetworkType?> = recipientNetwork
+    @JvmField val feeSpeed: StateFlow<String> = walletName
+    @JvmField val gaslessAvailability: StateFlow<GaslessAvailability> = availability
+
+    /** The gas-credit approval and permit the credit pay option waits on: nothing in the tree loads them, so they stay idle. */
+    @JvmField val approvalState = MutableStateFlow<ApprovalState>(ApprovalIdle)
+    @JvmField val permitInfo = MutableStateFlow<PermitInfo>(PermitInfoIdle)
+
+    fun getTomanRate(): CurrencyRate? = getCurrencyRate()
+
+    fun parseAmount(asset: AssetItem, value: String, useUsd: Boolean, currency: FiatCurrency): BigDecimal =
+        toAssetAmount(asset, value, useUsd, currency)
+
+    /** The confirm's submit runs on the send view model (ConfirmButtonContent): its outcome shows here. */
+    fun showSubmitState(state: SubmitState) {
+        _submitState.value = state
+    }
+
+    companion object {
+        /** An amount as the balance shows it (formatBalance's form). */
+        @JvmStatic
+        fun formatAmount(asset: AssetItem, amount: BigDecimal): String = formatDecimalString(amount.coerceAtLeast(BigDecimal.ZERO), asset.decimals)
+    }
 }

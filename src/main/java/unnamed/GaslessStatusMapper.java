@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.material3.tokens.ShapeKeyTokens;
 import com.selbetra.domain.model.GaslessAvailability;
 
 import java.util.EnumSet;
@@ -15,7 +16,7 @@ import java.util.function.Function;
 public abstract class GaslessStatusMapper {
 
     /** Default corner shape. */
-    public static final ShapeKey DEFAULT_SHAPE = ShapeKey.CornerExtraSmall;
+    public static final ShapeKeyTokens DEFAULT_SHAPE = ShapeKeyTokens.CornerExtraSmall;
 
     /**
      * <p>Maps availability + approval state to a result.

@@ -12,4 +12,8 @@ data class RecipientState(
     @JvmField val networkId: String?,
     @JvmField val displayName: String?,
     @JvmField val valid: Boolean,
-)
+) {
+    /** The confirm's names: the resolved name shown, and whether the lookup marked it valid. */
+    @JvmField val label: String? = displayName
+    @JvmField val verified: Boolean = valid
+}

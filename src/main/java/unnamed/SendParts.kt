@@ -528,21 +528,6 @@ object RiskWarningDialog {
     }
 }
 
-/** The form after Continue (its confirm step, TransferConfirmContent, is still left out): what is sent to whom, and back. */
-object BroadcastSteps5 {
-    @Composable @JvmStatic
-    fun showFormWithRecipient(vm: GaslessSendViewModel, nativeToken: AssetItem?, onResult: (Any?, Any?) -> Any?) {
-        val asset by vm.selectedAsset.collectAsState()
-        val amount by vm.amountInput.collectAsState()
-        val address by vm.addressInput.collectAsState()
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(amount + " " + asset?.symbol.orEmpty())
-            Text(stringResource(R.string.send_to_label) + " " + address)
-            androidx.compose.material3.TextButton({ vm.setFormActive(false) }) { Text(stringResource(R.string.common_back)) }
-        }
-    }
-}
-
 /** ArgDispatcher kind 7 (that R8 hub is left out): the panel's default form result, which does nothing with (asset, address). */
 class NoFormResult(@Suppress("UNUSED_PARAMETER") kind: Int) : (AssetItem, String) -> Unit {
     override fun invoke(asset: AssetItem, address: String) = Unit

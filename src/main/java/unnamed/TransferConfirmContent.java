@@ -32,6 +32,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds only static composable functions.
@@ -151,9 +155,9 @@ public abstract class TransferConfirmContent {
             State recipientState = FlowCollectors.collectAsState(viewModel.recipientInfo, composer);
             State riskState = FlowCollectors.collectAsState(viewModel.riskState, composer);
             MutableState specialRecipientState = FlowCollectors.collectAsState(viewModel.specialRecipient, composer);
-            RecipientResolution resolvedRecipient = (RecipientResolution) recipientState.getValue();
+            RecipientState resolvedRecipient = (RecipientState) recipientState.getValue();
             // Only a RESOLVED lookup is shown; any other status behaves as no recipient.
-            if (resolvedRecipient == null || resolvedRecipient.status != ResolveStatus.RESOLVED) {
+            if (resolvedRecipient == null || resolvedRecipient.status != RecipientStatus.RESOLVED) {
                 resolvedRecipient = null;
             }
             State manualReviewState = FlowCollectors.collectAsState(viewModel.manualReview, composer);
@@ -162,11 +166,11 @@ public abstract class TransferConfirmContent {
             // A special recipient always clears the risk check. A loading risk state never does.
             // Any state other than a RiskResult clears it.
             if (specialRecipientState.getValue() == null) {
-                if (!(riskState.getValue() instanceof RiskLoading)) {
-                    RiskState risk = (RiskState) riskState.getValue();
-                    RiskResult riskResult;
-                    if (risk instanceof RiskResult) {
-                        riskResult = (RiskResult) risk;
+                if (!(riskState.getValue() instanceof AllowanceLoading)) {
+                    AllowanceState risk = (AllowanceState) riskState.getValue();
+                    AddressRiskLoaded riskResult;
+                    if (risk instanceof AddressRiskLoaded) {
+                        riskResult = (AddressRiskLoaded) risk;
                     } else {
                         riskResult = null;
                     }
@@ -252,7 +256,7 @@ public abstract class TransferConfirmContent {
             boolean creditPay = (PaymentMethod) paymentMethodState.getValue() == PaymentMethod.CREDIT;
             // Credit pay counts as gasless, so each !gasless branch also excludes it.
             boolean gasless = (PaymentMethod) paymentMethodState.getValue() == smart || creditPay;
-            GaslessReadiness readiness = GaslessStatusMapper.mapError(availability, approvalState);
+            GaslessResult readiness = GaslessStatusMapper.mapError(availability, approvalState);
             Boolean creditKey = creditPay;
             boolean creditEffectChanged = composer.changed(creditPay) | composer.changedInstance(readiness);
             int viewModelBits = dirty1 & 0x1c00000;
@@ -471,7 +475,7 @@ public abstract class TransferConfirmContent {
                     || (dirty1 & 0x1000000) != 0 && composer.changedInstance(viewModel));
             Object rememberedEmptyEffect = composer.rememberedValue();
             if (emptyEffectChanged || rememberedEmptyEffect == empty) {
-                rememberedEmptyEffect = new EmptyBalanceEffect(1, null, viewModel, feeAssetEmpty);
+                rememberedEmptyEffect = new ScopedSuspendBlock(1, null, viewModel, feeAssetEmpty);
                 composer.updateRememberedValue(rememberedEmptyEffect);
             }
             Effects.launchedEffect((Function2) rememberedEmptyEffect, composer, feeAssetEmptyKey);
@@ -495,7 +499,7 @@ public abstract class TransferConfirmContent {
                 // PermitInfoReady permit. Direct pay needs only a selected fee option. Smart pay
                 // keeps previewReady.
                 if (creditPay) {
-                    ready = Equality.areEqual(readiness, GaslessReady.INSTANCE)
+                    ready = Equality.areEqual(readiness, NoErrorResult.INSTANCE)
                             && permitInfo instanceof PermitInfoReady;
                 } else if (!gasless) {
                     ready = selectedOption != null;
@@ -547,7 +551,7 @@ public abstract class TransferConfirmContent {
             // either way exactly one group sits at this spot.
             if (flashColor == null) {
                 composer.startReplaceGroup(-955131736);
-                primaryTarget = ((ColorPalette) composer.consume(LocalColors.KEY)).primary();
+                primaryTarget = ((AppColors) composer.consume(LocalColors.KEY)).primary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-955132976);
@@ -566,7 +570,7 @@ public abstract class TransferConfirmContent {
             long secondaryTarget;
             if (secondaryColor == null) {
                 composer.startReplaceGroup(-955124662);
-                secondaryTarget = ((ColorPalette) composer.consume(LocalColors.KEY)).secondary();
+                secondaryTarget = ((AppColors) composer.consume(LocalColors.KEY)).secondary();
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-955126522);
@@ -579,7 +583,7 @@ public abstract class TransferConfirmContent {
             Modifier modifierRoot = ModifierRoot.INSTANCE;
             Modifier fullSize = Sizing.fillMaxSize(modifierRoot);
             Modifier backgroundModifier = Backgrounds.background(
-                    ((ColorPalette) composer.consume(LocalColors.KEY)).background(), fullSize);
+                    ((AppColors) composer.consume(LocalColors.KEY)).background(), fullSize);
             Object rememberedPosition = composer.rememberedValue();
             if (rememberedPosition == empty) {
                 rememberedPosition = new PositionLambda(rootOffset, 28);
@@ -603,14 +607,14 @@ public abstract class TransferConfirmContent {
             NodeSetup.applyHashAndModifier(composer,
                     NodeSetup.applyPolicyAndLocals(composer, boxPolicy, composer, boxLocals, boxHash), composer,
                     composer, boxModifier);
-            EnterSpec overlayFadeIn = Transitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2);
+            EnterTransition overlayFadeIn = Transitions.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2);
             Object rememberedSlide = composer.rememberedValue();
             if (rememberedSlide == empty) {
                 rememberedSlide = new OffsetLambda(11);
                 composer.updateRememberedValue(rememberedSlide);
             }
-            EnterSpec overlayEnter = overlayFadeIn.plus(Transitions.slideIn((Function1) rememberedSlide));
-            ExitSpec overlayExit = Transitions.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2);
+            EnterTransition overlayEnter = overlayFadeIn.plus(Transitions.slideIn((Function1) rememberedSlide));
+            ExitTransition overlayExit = Transitions.fadeOut(AnimationSpecs.tween(300, 0, null, 6), 2);
             Alignment center = Alignments.CENTER;
             // The overlay is placed in the box before the column and centred. It fades in over 400
             // with a slide and fades out over 300.
@@ -731,7 +735,7 @@ public abstract class TransferConfirmContent {
             // riskCleared checks first.
             if (specialRecipientState.getValue() == null) {
                 GroupHelpers.startGroupWithSpacer(12.0F, -346959886, composer, composer, modifierRoot);
-                RiskState risk = (RiskState) riskState.getValue();
+                AllowanceState risk = (AllowanceState) riskState.getValue();
                 boolean reviewed = (Boolean) manualReviewState.getValue();
                 boolean acknowledgeChanged = viewModelBits == 8388608
                         || (dirty1 & 0x1000000) != 0 && composer.changedInstance(viewModel);
@@ -852,7 +856,7 @@ public abstract class TransferConfirmContent {
                     trimmed = "";
                 }
                 // Wallet that holds the recipient address; 0x addresses compare case-insensitively.
-                WalletEntry match;
+                WalletAddresses match;
                 if (trimmed.length() != 0) {
                     boolean hexAddress = StringMatch.startsWith(trimmed, "0x", true);
                     Iterator walletIterator = walletEntries.iterator();
@@ -863,7 +867,7 @@ public abstract class TransferConfirmContent {
                             break;
                         }
                         found = walletIterator.next();
-                        Iterable addresses = (Iterable) ((WalletEntry) found).addresses.values();
+                        Iterable addresses = (Iterable) ((WalletAddresses) found).addressesByNetworkId.values();
                         // A wallet with an empty address map is skipped without iteration.
                         if (!(addresses instanceof Collection) || !((Collection) addresses).isEmpty()) {
                             Iterator addressIterator = addresses.iterator();
@@ -880,7 +884,7 @@ public abstract class TransferConfirmContent {
                             break;
                         }
                     }
-                    match = (WalletEntry) found;
+                    match = (WalletAddresses) found;
                 } else {
                     match = null;
                 }

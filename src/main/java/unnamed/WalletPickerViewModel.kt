@@ -165,6 +165,7 @@ class WalletPickerViewModel(
     // The send sheet's body (AssetSupportComposables) reads the picker under these names and loads it on opening.
     @JvmField val pickerFlow = pickerState
     @JvmField val keyFlow = selectedWalletId
+    @JvmField val wallets = pickerState
 
     fun refresh() {
         launchInScope { loadPickerWallets() }

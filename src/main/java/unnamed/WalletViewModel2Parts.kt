@@ -38,6 +38,11 @@ open class WalletCardOption(@JvmField val wallet: Wallet, val isActive: Boolean)
 object FiatFormatter {
     @JvmStatic
     fun format(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String = formatFiatWithFlags(amount, currency, rate)
+
+    /** The same with R8's flags argument (it carries no choice of its own). */
+    @JvmStatic
+    fun format(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?, @Suppress("UNUSED_PARAMETER") flags: Int): String =
+        formatFiatWithFlags(amount, currency, rate)
 }
 
 /** The active wallet's address (its first key's), "" when none is active. */

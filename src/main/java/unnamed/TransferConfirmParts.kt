@@ -1,0 +1,324 @@
+// Parts of the send's confirm (TransferConfirmContent) written out because the first commit holds no body for them
+// (R8 dropped or merged them); each is in its plainest form from the confirm's arguments.
+package unnamed
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.expandVertically
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInRoot
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.GaslessAvailability
+import com.selbetra.domain.model.GaslessPreviewState
+import com.selbetra.domain.model.SubmitState
+import com.selbetra.domain.model.risk.RiskLevel
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.CoroutineScope
+import java.math.BigInteger
+
+/** How the confirm pays the network fee: the gasless quote (SMART), the wallet's own coin (DIRECT) or the gas credit. */
+enum class PaymentMethod { SMART, DIRECT, CREDIT }
+
+/** The gas-credit approval state GaslessStatusMapper reads. */
+sealed interface ApprovalState
+data object ApprovalIdle : ApprovalState
+data object PendingApproval : ApprovalState
+data object UnusableApproval : ApprovalState
+class CreditApproval(@JvmField val verified: Boolean, @JvmField val deviceStatus: String?, @JvmField val balance: BigInteger) : ApprovalState
+
+/** GaslessStatusMapper's answer: an error to show, still loading, or ready (no error). */
+sealed interface GaslessResult
+class ErrorResult(@JvmField val message: String) : GaslessResult
+data object LoadingResult : GaslessResult
+data object NoErrorResult : GaslessResult
+
+/** The credit permit the credit pay option needs (amount in the token's 6-decimal units, as ActionHandler formats it). */
+sealed interface PermitInfo
+data object PermitInfoIdle : PermitInfo
+class PermitInfoReady(@JvmField val amount: BigInteger) : PermitInfo
+
+@Suppress("UNCHECKED_CAST")
+private fun Composer.confirmPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/** The chosen direct fee option's index (the first when nothing is chosen). */
+class OptionSelector(@Suppress("UNUSED_PARAMETER") kind: Int) {
+    private val index = mutableIntStateOf(0)
+    fun getSelectedIndex(): Int = index.intValue
+    fun select(value: Int) {
+        index.intValue = value
+    }
+}
+
+/** The confirm's default onConfirm: nothing. */
+class DefaultCallbackLambda(@Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** The confirm's back (BalanceSection's producer): the send panel's form closes, back to its amount. */
+class SubmitAction(private val vm: GaslessSendViewModel, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() = vm.setFormActive(false)
+}
+
+/**
+ * kind 2 (readiness, vm, credit pay): with credit pay chosen and ready, the gasless quote is fetched again; kind 3 (vm,
+ * method, gasless available): the pay method follows the availability (SMART when available, else DIRECT; credit stays).
+ */
+class ContentLambda3(kind: Int, @Suppress("UNUSED_PARAMETER") unused: Any?, first: Any?, second: Any?, third: Boolean) : EffectBody({
+    if (kind == 2) {
+        if (third && first == NoErrorResult) (second as GaslessSendViewModel).refreshPreviewIfReady()
+    } else {
+        @Suppress("UNCHECKED_CAST") val method = second as MutableState<PaymentMethod>
+        if (method.value != PaymentMethod.CREDIT) method.value = if (third) PaymentMethod.SMART else PaymentMethod.DIRECT
+    }
+})
+
+/** The sections appear top to bottom: header (and recipient), amount, fee, details, actions. */
+class SectionRevealLambda(@Suppress("UNUSED_PARAMETER") available: Boolean, header: MutableState<Any?>, amount: MutableState<Any?>,
+                          fee: MutableState<Any?>, details: MutableState<Any?>, actions: MutableState<Any?>,
+                          @Suppress("UNUSED_PARAMETER") unused: Any?) : EffectBody({
+    listOf(header, amount, fee, details, actions).forEach { it.value = true }
+})
+
+/** The confirm's start effect with its animated back (keyed on Unit): nothing is run with it on entry. */
+class CallbackEffectLambda(@Suppress("UNUSED_PARAMETER") onBack: Function0<*>, @Suppress("UNUSED_PARAMETER") unused: Any?,
+                           @Suppress("UNUSED_PARAMETER") kind: Int) : EffectBody({})
+
+/** A sent transfer hands the form's result on (FormResultHandler: the panel's result, then it closes). */
+class SubmitStateEffect(state: SubmitState, onResult: Function2<Any?, Any?, Any?>, @Suppress("UNUSED_PARAMETER") gasless: Boolean,
+                        @Suppress("UNUSED_PARAMETER") option: FeeOption?, vm: GaslessSendViewModel, @Suppress("UNUSED_PARAMETER") unused: Any?) :
+    EffectBody({
+        if (state is SubmitState.Success) onResult(vm.selectedAsset.value, vm.addressInput.value)
+    })
+
+/** Keeps where the confirm's root sits (its position in the root). */
+class PositionLambda(private val offset: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : (LayoutCoordinates) -> Unit {
+    override fun invoke(coordinates: LayoutCoordinates) {
+        offset.value = Offset(coordinates.positionInRoot().packedValue)
+    }
+}
+
+/** The details fade with the content's alpha. */
+class AlphaLambda(private val alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : (GraphicsLayerScope) -> Unit {
+    override fun invoke(scope: GraphicsLayerScope) {
+        scope.alpha = (alpha.value as Number).toFloat()
+    }
+}
+
+/** Accepting (or taking back) a high recipient risk. */
+class AcknowledgeRiskLambda(private val vm: GaslessSendViewModel) : (Any?) -> Unit {
+    override fun invoke(accepted: Any?) {
+        vm.allowanceChecking.value = accepted == true
+    }
+}
+
+/** A confirm section: fades and expands in when its flag turns on ([delay] ms later for the recipient), out when off. */
+object RevealSection {
+    @JvmStatic
+    fun show(delay: Int, @Suppress("UNUSED_PARAMETER") changed: Int, content: Any, composer: Composer, visible: Boolean) =
+        VisibilityAnimations.animatedVisibilityOf(visible, Modifier, fadeIn(tween(delayMillis = delay)) + expandVertically(), fadeOut(), "RevealSection",
+            content, composer, 0, 0)
+}
+
+/** While sending: the sending text; once sent: the transaction's hash. */
+class SubmitOverlayContent(private val succeeded: Boolean, private val submitting: Boolean) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+        if (submitting) Text(stringResource(R.string.send_sending))
+        if (succeeded) Text("\u2713")
+    }
+}
+
+/** The header: back (the animated dismiss). */
+class HeaderContent(private val onBack: Function0<*>, @Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+        Row(Modifier.fillMaxWidth()) { TextButton({ onBack.invoke() }) { Text(stringResource(R.string.common_back)) } }
+    }
+}
+
+/** The recipient section (to: the short address, its @ID name, one of the user's wallets) or the amount section. */
+class SectionContent private constructor(private val body: @Composable () -> Unit) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    constructor(alpha: State<*>, avatarOffset: MutableState<*>, overlay: Boolean, avatar: State<*>, item: AssetItem, rootOffset: MutableState<*>,
+                recipient: RecipientState?, walletName: String?, shortAddress: String) : this({
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(stringResource(R.string.send_to_label) + " " + shortAddress)
+            if (recipient != null) Text("@" + recipient.handle)
+            if (walletName != null) Text(stringResource(R.string.send_my_wallet) + ": " + walletName)
+        }
+    })
+
+    /** The amount to send in the asset, in dollars and in toman, from the sender's wallet. */
+    constructor(item: AssetItem, amountText: String, usdText: String, tomanText: String, senderWallet: String?, nonPositive: Boolean,
+                alpha: State<*>, primary: State<*>, secondary: State<*>) : this({
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(amountText + " " + item.symbol)
+            Text(usdText)
+            Text(tomanText)
+            if (senderWallet != null) Text(senderWallet)
+        }
+    })
+
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart(body)
+}
+
+/** The pay method tabs: smart (while gasless is available), direct, and credit (while the credit is ready); a refusal's reason. */
+class PaymentMethodContent(
+    private val vm: GaslessSendViewModel, private val availability: GaslessAvailability, private val preview: GaslessPreviewState,
+    private val readiness: GaslessResult, private val permit: PermitInfo, private val options: List<*>, private val ready: GaslessPreviewState.Ready?,
+    private val method: MutableState<Any?>, private val special: MutableState<*>, private val selector: OptionSelector,
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth()) {
+                if (availability is GaslessAvailability.Available) Tab(R.string.send_fee_tab_smart, PaymentMethod.SMART)
+                Tab(R.string.send_fee_tab_direct, PaymentMethod.DIRECT)
+                if (special.value == null && readiness == NoErrorResult && permit is PermitInfoReady) Tab(R.string.send_fee_mode_credit, PaymentMethod.CREDIT)
+            }
+            (availability as? GaslessAvailability.Unavailable)?.reason?.let { Text(it) }
+            (readiness as? ErrorResult)?.let { if (method.value == PaymentMethod.CREDIT) Text(it.message) }
+        }
+    }
+
+    @Composable
+    private fun Tab(label: Int, value: PaymentMethod) =
+        TextButton({ method.value = value }) { Text(stringResource(label) + if (method.value == value) " \u2713" else "") }
+}
+
+/** The transaction cost: the gasless quote's fee, or the direct fee options (tapped to choose); and why the send can't go. */
+class FeeSectionContent(
+    private val alpha: State<*>, private val method: MutableState<*>, private val options: List<*>, private val gasless: Boolean,
+    private val preview: GaslessPreviewState, private val exceeds: Boolean, private val nonPositive: Boolean, private val feeExceeds: Boolean,
+    private val feeAssetEmpty: Boolean, private val feeSymbol: String, private val loading: Boolean, private val ready: GaslessPreviewState.Ready?,
+    private val permit: PermitInfo, private val readiness: GaslessResult, private val selector: OptionSelector, private val primary: State<*>,
+    private val secondary: State<*>, private val vm: GaslessSendViewModel,
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+        Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
+            Text(stringResource(R.string.send_transaction_cost))
+            when {
+                loading -> Text(stringResource(R.string.send_receiving))
+                gasless -> {
+                    ready?.gasless?.let { Text(listOfNotNull(it.displayAmount, it.displayToken, it.displayUsd).joinToString(" ")) }
+                    (preview as? GaslessPreviewState.Error)?.let { Text(it.message) }
+                }
+                else -> options.filterIsInstance<FeeOption>().forEachIndexed { index, option ->
+                    Row(Modifier.fillMaxWidth().clickable { selector.select(index) }.padding(8.dp)) {
+                        FeeLevelText(androidx.compose.ui.graphics.Color.Unspecified.value.toLong()).f(null, option.level, currentComposer, 0)
+                        Text(" " + option.feeAmountDisplay + " " + option.feeAmountUsdDisplay + if (index == selector.getSelectedIndex()) " \u2713" else "")
+                    }
+                }
+            }
+            if (exceeds || feeExceeds || feeAssetEmpty) Text(stringResource(R.string.error_insufficient_funds) + if (feeExceeds || feeAssetEmpty) " $feeSymbol" else "")
+        }
+    }
+}
+
+/** The line between the amounts and the actions. */
+class DividerContent(@Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart { HorizontalDivider() }
+}
+
+/** The recipient's name as resolved, and its risk card (a high or severe risk must be accepted before the send goes on). */
+object RecipientCards {
+    @Composable
+    @JvmStatic
+    fun resolvedName(label: String, verified: Boolean) {
+        Text(label + if (verified) " \u2713" else "")
+    }
+
+    @Composable
+    @JvmStatic
+    fun riskCard(risk: AllowanceState?, reviewed: Boolean, onAcknowledge: (Any?) -> Any?) {
+        when (risk) {
+            AllowanceLoading -> Text(stringResource(R.string.risk_checking))
+            is AddressRiskLoaded -> Column(Modifier.fillMaxWidth()) {
+                val level = risk.risk.level
+                if (level == RiskLevel.HIGH || level == RiskLevel.SEVERE) {
+                    Text(stringResource(if (level == RiskLevel.SEVERE) R.string.risk_severe_title else R.string.risk_high_title))
+                    risk.risk.reasons.forEach { Text(it.textFa) }
+                    TextButton({ onAcknowledge(!reviewed) }) { Text(stringResource(R.string.risk_accept) + if (reviewed) " \u2713" else "") }
+                } else {
+                    Text(stringResource(R.string.risk_checked))
+                }
+            }
+            else -> Unit
+        }
+    }
+}
+
+/**
+ * The confirm's swipe (the first commit's SwipeConfirmButton, whose slots these are): the swipe asks for the passcode,
+ * then the transfer runs. SwipeConfirmButton and its submit (SendSubmitCoroutine, submitTransferCoroutine) name the
+ * send view model, so the app's SendViewModel takes this confirm's form (asset, recipient, amount, lookup, paid
+ * recipient, gasless availability) once, and its submit state shows on the confirm's view model.
+ */
+class ConfirmButtonContent(
+    private val showOverlay: Boolean, private val errorMessage: String?, private val offset: MutableState<*>, private val submitting: Boolean,
+    private val submitState: SubmitState, private val succeeded: Boolean, private val canSubmit: Boolean, private val scope: CoroutineScope,
+    private val lock: AppLockViewModel, private val vm: GaslessSendViewModel, private val gasless: Boolean, private val option: FeeOption?,
+    private val isMax: Boolean, private val creditPay: Boolean,
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart { Body() }
+
+    @Composable
+    private fun Body() {
+        val send = viewModel<SendViewModel>()
+        LaunchedEffect(send, vm) {
+            send.selectedAsset.value = vm.selectedAsset.value
+            send.addressInput.value = vm.addressInput.value
+            send.amountInput.value = vm.amountInput.value
+            send.useUsdAmount.value = vm.useUsdAmount.value
+            send.recipientState.value = vm.recipientState.value
+            send.paidRecipient.value = vm.paidRecipient.value
+            send.availability.value = vm.availability.value
+            send.submitState.value = SubmitState.Idle
+            send.submitState.collect { vm.showSubmitState(it) }
+        }
+        SwipeConfirmButton(showOverlay, errorMessage, offset as MutableState<Any?>, submitting, submitState, succeeded, canSubmit, scope, lock, send,
+            gasless, option, isMax, creditPay).invoke(currentComposer, 0)
+    }
+}
+
+/** Restart of TransferConfirmContent.ConfirmContent with the caller's arguments. */
+class ConfirmContentRestart(
+    private val item: AssetItem, private val amount: java.math.BigDecimal, private val address: String, private val walletName: String?,
+    private val network: com.selbetra.domain.model.core.NetworkType?, private val feeSpeed: String?, private val availability: GaslessAvailability,
+    private val preview: GaslessPreviewState, private val approval: ApprovalState, private val permit: PermitInfo, private val options: List<*>,
+    private val feeLoading: Boolean, private val submitState: SubmitState, private val asset: AssetItem?, private val onBack: Function0<*>,
+    private val onConfirm: Function0<*>?, private val onResult: Function2<*, *, *>, private val vm: GaslessSendViewModel,
+    private val changed: Int, private val changed1: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = TransferConfirmContent.ConfirmContent(item, amount, address, walletName, network, feeSpeed,
+        availability, preview, approval, permit, options, feeLoading, submitState, asset, onBack, onConfirm, onResult, vm, composer,
+        qk7.c(changed or 1), qk7.c(changed1))
+}
+
+/** Restart of TransferConfirmContent.BalanceSection with the caller's arguments. */
+class BalanceSectionRestart(
+    private val vm: GaslessSendViewModel, private val item: AssetItem?, private val onResult: Function2<*, *, *>, private val changed: Int,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = TransferConfirmContent.BalanceSection(vm, item, onResult, composer, qk7.c(changed or 1))
+}

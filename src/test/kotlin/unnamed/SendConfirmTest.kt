@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Looper
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.SubmitState
+import com.selbetra.megawallet.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
+import java.math.BigInteger
+
+/** S1 through the send sheet's own confirm (TransferConfirmContent): review, swipe, passcode, transfer, on the app's view models. */
+@RunWith(RobolectricTestRunner::class)
+class SendConfirmTest : ScreenHost() {
+    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val sender = component.importKeyWallet("0x" + "6e".repeat(32)).keys.first { it.networkId == "eth" }.address
+    private val recipient = Credentials.create(Keys.createEcKeyPair()).address
+
+    init {
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        (component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel).authenticate("482913", true) {}
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+    private val send = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+
+    @Test
+    fun theConfirmSendsAfterTheSwipeAndThePasscodeAndThePanelCloses() {
+        val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
+        var lock: AppLockViewModel? = null
+        var closed = false
+        compose.showScreen(component) {
+            lock = viewModel<AppLockViewModel>()
+            AssetSupportComposables.renderSupportPanel(balance, null, null, { closed = true }, null, null, send, null, currentComposer, 0)
+        }
+        compose.onNode(hasSetTextAction()).performTextInput(recipient)
+        compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
+        listOf(".", "2", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+        compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+        // The review: the amount, the recipient's short address and the direct fee levels the node quotes.
+        awaitOnMain { compose.waitForIdle(); send.feeState.value as? FeeState.Success }
+        compose.onNodeWithText("0.25 " + eth.symbol).assertExists()
+        compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient.take(6) + "\u2026" + recipient.takeLast(6)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(BigInteger.ZERO, ethBalance(recipient))
+        lock!!.authenticate("482913", false) {}
+        awaitOnMain { compose.waitForIdle(); closed.takeIf { it } }
+        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
+        assertTrue(ethBalance(sender) < BigInteger.TEN.pow(18) - ethBalance(recipient))
+        assertTrue(send.submitState.value is SubmitState.Success)
+    }
+}
