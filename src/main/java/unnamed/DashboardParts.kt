@@ -428,8 +428,9 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 }
 
 /**
- * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is
- * SendSheetForm (closing it closes both).
+ * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is the first
+ * commit's send panel (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel, as ComposeLambda
+ * case 4 hosts it: its form is the confirm, TransferConfirmContent); closing it closes both.
  */
 class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
     (Any?, Composer, Int) -> Unit {
@@ -440,7 +441,10 @@ class SheetContent private constructor(private val title: () -> String, private 
         this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
+        Sheet(title(), close) {
+            if (send != null) AssetSupportComposables.renderSupportPanel(viewModel<BalanceViewModel>(), null, null, close, null, null,
+                viewModel<GaslessSendViewModel>(), null, currentComposer, 0)
+        }
     }
 }
 

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.test.core.app.ApplicationProvider
+import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.SubmitState
@@ -31,40 +33,66 @@ class SendConfirmTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val sender = component.importKeyWallet("0x" + "6e".repeat(32)).keys.first { it.networkId == "eth" }.address
     private val recipient = Credentials.create(Keys.createEcKeyPair()).address
+    private val ether = BigInteger.TEN.pow(18)
 
     init {
-        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(ether))
         (component.viewModel(AppLockViewModel::class.java, SavedStateHandle()) as AppLockViewModel).authenticate("482913", true) {}
         shadowOf(Looper.getMainLooper()).idle()
     }
 
     private val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
     private val send = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+    private var lock: AppLockViewModel? = null
+    private var closed = false
 
-    @Test
-    fun theConfirmSendsAfterTheSwipeAndThePasscodeAndThePanelCloses() {
+    /** The sheet: recipient, the ether row, the amount on the keypad, Continue; gives the ether row once the review's fees are quoted. */
+    private fun review(vararg keys: String): Pair<AssetItem, FeeOption> {
         val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
-        var lock: AppLockViewModel? = null
-        var closed = false
         compose.showScreen(component) {
             lock = viewModel<AppLockViewModel>()
             AssetSupportComposables.renderSupportPanel(balance, null, null, { closed = true }, null, null, send, null, currentComposer, 0)
         }
         compose.onNode(hasSetTextAction()).performTextInput(recipient)
         compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
-        listOf(".", "2", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+        keys.forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
-        // The review: the amount, the recipient's short address and the direct fee levels the node quotes.
-        awaitOnMain { compose.waitForIdle(); send.feeState.value as? FeeState.Success }
-        compose.onNodeWithText("0.25 " + eth.symbol).assertExists()
-        compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient.take(6) + "\u2026" + recipient.takeLast(6)).assertExists()
+        val fees = awaitOnMain { compose.waitForIdle(); send.feeState.value as? FeeState.Success }
+        return eth to fees.options.first()
+    }
+
+    /** The swipe, then the passcode on the prompt's view model; waits for the panel to close after the transfer. */
+    private fun swipeAndAuthenticate() {
         compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BigInteger.ZERO, ethBalance(recipient))
         lock!!.authenticate("482913", false) {}
         awaitOnMain { compose.waitForIdle(); closed.takeIf { it } }
-        assertEquals(BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(25)).divide(BigInteger.TEN), ethBalance(recipient))
-        assertTrue(ethBalance(sender) < BigInteger.TEN.pow(18) - ethBalance(recipient))
+    }
+
+    @Test
+    fun theConfirmSendsAfterTheSwipeAndThePasscodeAndThePanelCloses() {
+        val (eth, _) = review(".", "2", "5")
+        compose.onNodeWithText("0.25 " + eth.symbol).assertExists()
+        compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient.take(6) + "\u2026" + recipient.takeLast(6)).assertExists()
+        swipeAndAuthenticate()
+        assertEquals(ether.divide(BigInteger.valueOf(4)), ethBalance(recipient))
+        assertTrue(ethBalance(sender) < ether - ethBalance(recipient))
         assertTrue(send.submitState.value is SubmitState.Success)
+    }
+
+    /** An amount at or above the balance is a max send: the balance less the chosen fee; back returns to the amount first. */
+    @Test
+    fun anAmountAboveTheBalanceSendsTheBalanceLessTheFee() {
+        val (eth, fee) = review("2")
+        val sent = eth.balanceRaw - fee.feeInCoin!!
+        compose.onNodeWithText(GaslessSendViewModel.formatAmount(eth, sent) + " " + eth.symbol).assertExists()
+        compose.onNodeWithText(app.getString(R.string.common_back)).performClick()
+        awaitOnMain { compose.waitForIdle(); (!send.formVisible.value).takeIf { it } }
+        assertEquals("2", send.amountInput.value)
+        compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+        awaitOnMain { compose.waitForIdle(); send.feeState.value as? FeeState.Success }
+        swipeAndAuthenticate()
+        assertEquals(sent.movePointRight(18).toBigInteger(), ethBalance(recipient))
     }
 }

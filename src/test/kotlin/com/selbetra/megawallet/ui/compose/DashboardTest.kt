@@ -10,6 +10,8 @@ import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
 import com.selbetra.megawallet.notification.RewardsLinkActivity
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -70,6 +72,14 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows("send") }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { !shows("send") }
+            // The action sheet's send opens the send sheet: the first commit's send panel (its recipient field); back closes them.
+            compose.onNodeWithText("+").performClick()
+            compose.onNodeWithText("send").performClick()
+            compose.waitUntil(5_000) { shows("send") }
+            compose.onAllNodesWithText("send").onLast().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            repeat(2) { if (shows("send")) scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; compose.waitForIdle() }
+            assertEquals(false, shows("send"))
             assertEquals(DashboardTab.WALLET, dashboard.selectedTab().value)
         }
     }
