@@ -9,7 +9,7 @@ private class SendSubmitCoroutine(
     private val auth: AppLockViewModel,
     private val viewModel: SendViewModel,
     private val isNative: Boolean,
-    private val feeOption: FeeOption,
+    private val feeOption: FeeOption?,
     private val isLowFee: Boolean,
     private val isMax: Boolean,
 ) {

@@ -95,4 +95,28 @@ class SendConfirmTest : ScreenHost() {
         swipeAndAuthenticate()
         assertEquals(sent.movePointRight(18).toBigInteger(), ethBalance(recipient))
     }
+
+    /** S6 on the confirm: a token the relayer allows opens on the smart tab; the swipe approves the relayer and the token pays the fee. */
+    @Test
+    fun aSmartSendPaysItsFeeInTheToken() {
+        val contract = "0x" + "a1".repeat(20)
+        val tokens = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }.getOrPut(contract) { LinkedHashMap() }
+        tokens[sender.lowercase()] = BigInteger.valueOf(50_000_000)
+        send.onRecipientInput(recipient)
+        send.updateAmount("10")
+        send.onAssetSelected(AssetItem(id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
+            iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = java.math.BigDecimal(50), decimals = 6, contractAddress = contract))
+        send.setFormActive(true)
+        awaitOnMain { send.previewState.value as? com.selbetra.domain.model.GaslessPreviewState.Ready }
+        compose.showScreen(component) {
+            lock = viewModel<AppLockViewModel>()
+            TransferConfirmContent.BalanceSection(send, null, { _: Any?, _: Any? -> closed = true }, currentComposer, 0)
+        }
+        compose.onNodeWithText(app.getString(R.string.send_fee_tab_smart) + " \u2713").assertExists()
+        // 0.3% of 10 USDT in its smallest units, as the relayer quotes it.
+        compose.onNodeWithText("30000 $contract", substring = true).assertExists()
+        swipeAndAuthenticate()
+        assertEquals(BigInteger.valueOf(9_970_000), tokens[recipient.lowercase()])
+        assertEquals(BigInteger.valueOf(40_000_000), tokens[sender.lowercase()])
+    }
 }

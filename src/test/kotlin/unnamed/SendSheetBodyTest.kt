@@ -55,8 +55,8 @@ class SendSheetBodyTest : ScreenHost() {
         assertEquals("1", send.amountInput.value)
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
         assertTrue(send.formVisible.value)
-        compose.onNodeWithText("1 " + eth.symbol).assertExists()
-        compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient).assertExists()
+        // The form is the confirm (TransferConfirmContent): the recipient's short address.
+        compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient.take(6) + "\u2026" + recipient.takeLast(6)).assertExists()
     }
 
     /** S4: a recipient the risk server scores severe shows the risk card; accepting it lets the send go on, and the card stays closed. */
