@@ -29,13 +29,13 @@ public final class FeeContentComposable implements n52 {
    public final boolean isReady;
    public final GaslessPreviewState.Ready readyState;
    public final PermitInfo onConfirm;
-   public final w41 onCancel;
-   public final o84 onRetry;
+   public final GaslessResult onCancel;
+   public final OptionSelector onRetry;
    public final State walletFlow;
    public final State balanceFlow;
    public final GaslessSendViewModel navigator;
 
-   public FeeContentComposable(State feeFlow, MutableState feeSheetState, List feeItems, boolean showDetails, GaslessPreviewState previewState, boolean canSubmit, boolean isLoading, boolean hasError, boolean isRetryable, String statusMessage, boolean isReady, GaslessPreviewState.Ready readyState, PermitInfo onConfirm, w41 onCancel, o84 onRetry, State walletFlow, State balanceFlow, GaslessSendViewModel navigator) {
+   public FeeContentComposable(State feeFlow, MutableState feeSheetState, List feeItems, boolean showDetails, GaslessPreviewState previewState, boolean canSubmit, boolean isLoading, boolean hasError, boolean isRetryable, String statusMessage, boolean isReady, GaslessPreviewState.Ready readyState, PermitInfo onConfirm, GaslessResult onCancel, OptionSelector onRetry, State walletFlow, State balanceFlow, GaslessSendViewModel navigator) {
       this.feeFlow = feeFlow;
       this.feeSheetState = feeSheetState;
       this.feeItems = feeItems;
@@ -101,7 +101,7 @@ public final class FeeContentComposable implements n52 {
          r38.b(null, 0.5F, yp0.c(0.5F, ((eq0)composer.consume(gq0.a)).r), composer, 48, 1);
          ha8.a(composer, un5.f(modifierCompanion, 12.0F));
          // The sheet value is read fresh on every call, so ng3.b always gets the current state.
-         du1 sheetValue = (du1)this.feeSheetState.getValue();
+         PaymentMethod sheetValue = (PaymentMethod)this.feeSheetState.getValue();
          Object transition = composer.rememberedValue();
          // Unlike the fee block, this transition is keyed on no input. It is created once when the
          // slot is empty and then reused.

@@ -223,6 +223,11 @@ class b73(private val index: Int, private val appear: eh, completion: Continuati
 /** Graphics-layer blocks: claim button breathing (tw0), bump scale (d90 6), label fade (d90 7), spinner fade (d90 8), entrance (uz4). */
 class tw0(private val scale: State<Float>, private val kind: Int) : (GraphicsLayerScope) -> Unit {
     override fun invoke(scope: GraphicsLayerScope) {
+        if (kind == 13) {
+            // The send confirm's fee section (FeeContentComposable) fades with the content's alpha.
+            scope.alpha = scale.value
+            return
+        }
         scope.scaleX = scale.value
         scope.scaleY = scale.value
     }

@@ -687,7 +687,7 @@ public abstract class TransferConfirmContent {
             boolean feeShown = (Boolean) feeVisible.getValue();
             RevealSection.show(0, 432,
                     ComposableLambdas.remember(502627695,
-                            new FeeSectionContent(contentAlpha, paymentMethodState, options, gasless, preview,
+                            new FeeContentComposable(contentAlpha, paymentMethodState, options, gasless, preview,
                                     exceedsBalance, nonPositive, feeExceedsBalance, feeAssetEmpty, feeSymbol,
                                     isFeeLoading, readyPreview, permitInfo, readiness, optionSelector, primaryFlash,
                                     secondaryFlash, viewModel),

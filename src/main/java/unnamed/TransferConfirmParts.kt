@@ -6,6 +6,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.expandVertically
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -134,12 +135,14 @@ class AcknowledgeRiskLambda(private val vm: GaslessSendViewModel) : (Any?) -> Un
     }
 }
 
-/** A confirm section: fades and expands in when its flag turns on ([delay] ms later for the recipient), out when off. */
+/** A confirm section (a composable without arguments): fades and expands in when its flag turns on ([delay] ms later for the recipient), out when off. */
 object RevealSection {
     @JvmStatic
-    fun show(delay: Int, @Suppress("UNUSED_PARAMETER") changed: Int, content: Any, composer: Composer, visible: Boolean) =
-        VisibilityAnimations.animatedVisibilityOf(visible, Modifier, fadeIn(tween(delayMillis = delay)) + expandVertically(), fadeOut(), "RevealSection",
-            content, composer, 0, 0)
+    fun show(delay: Int, @Suppress("UNUSED_PARAMETER") changed: Int, content: Any, composer: Composer, visible: Boolean) = composer.confirmPart {
+        androidx.compose.animation.AnimatedVisibility(visible, enter = fadeIn(tween(delayMillis = delay)) + expandVertically(), exit = fadeOut()) {
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0)
+        }
+    }
 }
 
 /** While sending: the sending text; once sent: the transaction's hash. */
@@ -152,14 +155,14 @@ class SubmitOverlayContent(private val succeeded: Boolean, private val submittin
 
 /** The header: back (the animated dismiss). */
 class HeaderContent(private val onBack: Function0<*>, @Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart {
         Row(Modifier.fillMaxWidth()) { TextButton({ onBack.invoke() }) { Text(stringResource(R.string.common_back)) } }
     }
 }
 
 /** The recipient section (to: the short address, its @ID name, one of the user's wallets) or the amount section. */
-class SectionContent private constructor(private val body: @Composable () -> Unit) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+class SectionContent private constructor(private val body: @Composable () -> Unit) : (Composer, Int) -> Unit {
     constructor(alpha: State<*>, avatarOffset: MutableState<*>, overlay: Boolean, avatar: State<*>, item: AssetItem, rootOffset: MutableState<*>,
                 recipient: RecipientState?, walletName: String?, shortAddress: String) : this({
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
@@ -180,7 +183,7 @@ class SectionContent private constructor(private val body: @Composable () -> Uni
         }
     })
 
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart(body)
+    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart(body)
 }
 
 /** The pay method tabs: smart (while gasless is available), direct, and credit (while the credit is ready); a refusal's reason. */
@@ -206,20 +209,22 @@ class PaymentMethodContent(
         TextButton({ method.value = value }) { Text(stringResource(label) + if (method.value == value) " \u2713" else "") }
 }
 
-/** The transaction cost: the gasless quote's fee, or the direct fee options (tapped to choose); and why the send can't go. */
-class FeeSectionContent(
-    private val alpha: State<*>, private val method: MutableState<*>, private val options: List<*>, private val gasless: Boolean,
-    private val preview: GaslessPreviewState, private val exceeds: Boolean, private val nonPositive: Boolean, private val feeExceeds: Boolean,
-    private val feeAssetEmpty: Boolean, private val feeSymbol: String, private val loading: Boolean, private val ready: GaslessPreviewState.Ready?,
-    private val permit: PermitInfo, private val readiness: GaslessResult, private val selector: OptionSelector, private val primary: State<*>,
-    private val secondary: State<*>, private val vm: GaslessSendViewModel,
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+/**
+ * The transaction cost under the chosen pay method (FeeContentComposable's AnimatedContent content): the gasless quote's
+ * fee, or the direct fee options (tapped to choose); and why the send can't go.
+ */
+class je5(
+    private val options: List<*>, private val gasless: Boolean, private val preview: GaslessPreviewState, private val exceeds: Boolean,
+    private val nonPositive: Boolean, private val feeExceeds: Boolean, private val feeAssetEmpty: Boolean, private val feeSymbol: String,
+    private val loading: Boolean, private val ready: GaslessPreviewState.Ready?, private val permit: PermitInfo, private val readiness: GaslessResult,
+    private val selector: OptionSelector, private val primary: State<*>, private val secondary: State<*>, private val vm: GaslessSendViewModel,
+) : (androidx.compose.animation.AnimatedContentScope, Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, method: Any?, composer: Composer, changed: Int) = composer.confirmPart {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Text(stringResource(R.string.send_transaction_cost))
             when {
                 loading -> Text(stringResource(R.string.send_receiving))
-                gasless -> {
+                method != PaymentMethod.DIRECT -> {
                     ready?.gasless?.let { Text(listOfNotNull(it.displayAmount, it.displayToken, it.displayUsd).joinToString(" ")) }
                     (preview as? GaslessPreviewState.Error)?.let { Text(it.message) }
                 }
@@ -235,9 +240,16 @@ class FeeSectionContent(
     }
 }
 
+/** The fee content's change of pay method cross-fades. */
+class ea5(@Suppress("UNUSED_PARAMETER") kind: Int) :
+    (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ContentTransform {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>) =
+        androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
+}
+
 /** The line between the amounts and the actions. */
-class DividerContent(@Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart { HorizontalDivider() }
+class DividerContent(@Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart { HorizontalDivider() }
 }
 
 /** The recipient's name as resolved, and its risk card (a high or severe risk must be accepted before the send goes on). */
@@ -279,8 +291,8 @@ class ConfirmButtonContent(
     private val submitState: SubmitState, private val succeeded: Boolean, private val canSubmit: Boolean, private val scope: CoroutineScope,
     private val lock: AppLockViewModel, private val vm: GaslessSendViewModel, private val gasless: Boolean, private val option: FeeOption?,
     private val isMax: Boolean, private val creditPay: Boolean,
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart { Body() }
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart { Body() }
 
     @Composable
     private fun Body() {
