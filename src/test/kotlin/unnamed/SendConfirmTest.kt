@@ -3,6 +3,7 @@ package unnamed
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -114,9 +115,34 @@ class SendConfirmTest : ScreenHost() {
         }
         compose.onNodeWithText(app.getString(R.string.send_fee_tab_smart) + " \u2713").assertExists()
         // 0.3% of 10 USDT in its smallest units, as the relayer quotes it.
-        compose.onNodeWithText("30000 $contract", substring = true).assertExists()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("30000 $contract", substring = true).fetchSemanticsNodes().isNotEmpty() }
         swipeAndAuthenticate()
         assertEquals(BigInteger.valueOf(9_970_000), tokens[recipient.lowercase()])
         assertEquals(BigInteger.valueOf(40_000_000), tokens[sender.lowercase()])
+    }
+
+    /** A recipient the risk server scores severe blocks the swipe until the confirm's risk card is accepted. */
+    @Test
+    fun aSevereRecipientBlocksTheSwipeUntilItsRiskIsAccepted() {
+        backend.RiskRoutes.flag(server, recipient, "SANCTIONS", 70, "On a sanctions list", "OFAC")
+        backend.RiskRoutes.flag(server, recipient, "SCAM_REPORT", 40, "Reported scam", "reports")
+        val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
+        send.onRecipientInput(recipient)
+        send.updateAmount("0.5")
+        send.onAssetSelected(eth)
+        send.setFormActive(true)
+        awaitOnMain { send.allowanceState.value as? AddressRiskLoaded }
+        compose.showScreen(component) {
+            lock = viewModel<AppLockViewModel>()
+            TransferConfirmContent.BalanceSection(send, null, { _: Any?, _: Any? -> closed = true }, currentComposer, 0)
+        }
+        awaitOnMain { compose.waitForIdle(); send.feeState.value as? FeeState.Success }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.risk_severe_title)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SubmitState.Idle, send.submitState.value)
+        compose.onNodeWithText(app.getString(R.string.risk_accept)).performScrollTo().performClick()
+        swipeAndAuthenticate()
+        assertEquals(ether.divide(BigInteger.TWO), ethBalance(recipient))
     }
 }
