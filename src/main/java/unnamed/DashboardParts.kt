@@ -157,12 +157,23 @@ class DismissLambda(private val flag: MutableState<*>, private val other: Mutabl
 }
 
 /** The card dialog's confirm: the dialog gives way to the card panel. */
-class ConfirmLambda(private val card: WelcomeBoxViewModel, private val dialog: MutableState<*>, private val panel: MutableState<*>,
-    private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        dialog.show(false)
-        panel.show(true)
-    }
+class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Unit {
+    constructor(card: WelcomeBoxViewModel, dialog: MutableState<*>, panel: MutableState<*>, kind: Int) :
+        this({ dialog.show(false); panel.show(true) })
+
+    /**
+     * The send confirm's animated back (TransferConfirmContent): in its scope its sections hide from the bottom up,
+     * then [onBack] runs.
+     */
+    constructor(scope: kotlinx.coroutines.CoroutineScope, onBack: Function0<*>, actions: MutableState<*>, details: MutableState<*>,
+        fee: MutableState<*>, amount: MutableState<*>, header: MutableState<*>) : this({
+        scope.launch {
+            listOf(actions, details, fee, amount, header).forEach { it.show(false) }
+            onBack.invoke()
+        }
+    })
+
+    override fun invoke() = body()
 }
 
 /** The card dialog's action: loads the card again. */
@@ -430,8 +441,9 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 }
 
 /**
- * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is
- * SendSheetForm (closing it closes both).
+ * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is the first
+ * commit's send panel (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel, as ComposeLambda
+ * case 4 hosts it: its form is the confirm, TransferConfirmContent); closing it closes both.
  */
 class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
     (Any?, Composer, Int) -> Unit {
@@ -442,7 +454,10 @@ class SheetContent private constructor(private val title: () -> String, private 
         this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
+        Sheet(title(), close) {
+            if (send != null) AssetSupportComposables.renderSupportPanel(viewModel<BalanceViewModel>(), null, null, close, null, null,
+                viewModel<GaslessSendViewModel>(), null, currentComposer, 0)
+        }
     }
 }
 
