@@ -8,4 +8,7 @@ class Counter(value: Int) : MutableIntState by mutableIntStateOf(value) {
     var count: Int
         get() = intValue
         set(v) { intValue = v }
+
+    /** R8's name of getIntValue (AddressComposablesKt's form key). */
+    fun h(): Int = intValue
 }

@@ -30,7 +30,7 @@ object tp6 {
 
 object mi8 {
     @Composable @JvmStatic fun a(onDismissRequest: () -> Unit, confirmButton: it0, modifier: Modifier?, dismissButton: it0?, title: it0?, text: it0?,
-        icon: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any? = null) =
+        icon: Any?, containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: Any?) =
         AlertDialog(onDismissRequest, { confirmButton.invoke(currentComposer, 0) }, modifier ?: Modifier,
             dismissButton?.let { b -> { b.invoke(currentComposer, 0) } }, null,
             title?.let { t -> { t.invoke(currentComposer, 0) } }, text?.let { t -> { t.invoke(currentComposer, 0) } })

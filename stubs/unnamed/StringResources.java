@@ -22,6 +22,10 @@ public final class StringResources {
         return get(key, args);
     }
 
+    public static String get(int id, Composer composer) {
+        return getString(id, composer);
+    }
+
     public static String getString(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }

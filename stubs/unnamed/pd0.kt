@@ -9,7 +9,7 @@ class pd0(@Suppress("UNUSED_PARAMETER") tag: Int) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
 
     /** The path's nodes (the builder's own list, growing with it). */
-    @JvmField val b: List<PathNode> = builder.nodes
+    @JvmField val b: java.util.ArrayList<PathNode> = builder.nodes as java.util.ArrayList<PathNode>
 
     fun c(): pd0 { builder.close(); return this }
     fun d(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): pd0 { builder.curveTo(x1, y1, x2, y2, x3, y3); return this }

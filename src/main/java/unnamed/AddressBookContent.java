@@ -7,6 +7,11 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,22 +25,22 @@ import androidx.compose.foundation.layout.PaddingValues;
  * address book list and variant 1 is the receive screen. The untyped fields hold different types
  * in each variant, so the casts in invoke must match the constructor that was used.
  */
-public final class AddressBookContent implements ComposableContent {
+public final class AddressBookContent implements Function2 {
     public final int variant;
     public final Function0 onBack;
     public final Object source;
     public final BaseViewModel viewModel;
-    public final StatePointer dialogState;
+    public final MutableState dialogState;
     public final Object handler;
-    public final StateReader firstState;
+    public final State firstState;
     public final Object extra;
-    public final StateReader secondState;
+    public final State secondState;
 
     /**
      * Address book screen: list holds the entries and firstState and secondState feed the bottom
      * content.
      */
-    public AddressBookContent(Function0 onBack, List source, SelectionUtilsValue viewModel, StatePointer dialogState, StatePointer handler, StatePointer firstState, EntryEditor extra, StatePointer secondState) {
+    public AddressBookContent(Function0 onBack, List source, NetworkListViewModel viewModel, MutableState dialogState, MutableState handler, MutableState firstState, Counter extra, MutableState secondState) {
         this.variant = 0;
         this.onBack = onBack;
         this.source = source;
@@ -54,8 +59,8 @@ public final class AddressBookContent implements ComposableContent {
         Arrangement.Vertical top = Arrangements.TOP;
         Object empty = Composer.Companion.getEmpty();
         Object extra = this.extra;
-        StateReader secondState = this.secondState;
-        StateReader firstState = this.firstState;
+        State secondState = this.secondState;
+        State firstState = this.firstState;
         Object handler = this.handler;
         BaseViewModel viewModel = this.viewModel;
         Object source = this.source;
@@ -64,11 +69,11 @@ public final class AddressBookContent implements ComposableContent {
             case 0:
                 {
                     List list = (List) source;
-                    SelectionUtilsValue addressBookViewModel = (SelectionUtilsValue) viewModel;
-                    StatePointer handlerPointer = (StatePointer) handler;
-                    StatePointer firstPointer = (StatePointer) firstState;
-                    EntryEditor editor = (EntryEditor) extra;
-                    StatePointer secondPointer = (StatePointer) secondState;
+                    NetworkListViewModel addressBookViewModel = (NetworkListViewModel) viewModel;
+                    MutableState handlerPointer = (MutableState) handler;
+                    MutableState firstPointer = (MutableState) firstState;
+                    Counter editor = (Counter) extra;
+                    MutableState secondPointer = (MutableState) secondState;
                     Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     // When the flags report no change and skipping is allowed, the whole body is
@@ -123,7 +128,7 @@ public final class AddressBookContent implements ComposableContent {
                         // Bottom content sits below the list or the empty state, with its own
                         // padding.
                         ContentLayout.layout(Paddings.sides(Paddings.symmetric(root, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5), null,
-                                ComposableLambdas.create(-1367578657, new ScreenContentLambda2(firstPointer, (Object) editor, secondPointer, 2), composer), composer, 384, 2);
+                                ComposableLambdas.create(-1367578657, new AddressSheetParts(firstPointer, (Object) editor, secondPointer, 2), composer), composer, 384, 2);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -132,7 +137,7 @@ public final class AddressBookContent implements ComposableContent {
                 }
             default:
                 {
-                    StateReader selectedState = (StateReader) source;
+                    State selectedState = (State) source;
                     MultipleFragmentViewModel receiveViewModel = (MultipleFragmentViewModel) viewModel;
                     ItemActions actions = (ItemActions) handler;
                     DialogHost dialogHost = (DialogHost) extra;
@@ -183,7 +188,7 @@ public final class AddressBookContent implements ComposableContent {
                         String title = StringResources.get(R.string.support_topic_receive, composer);
                         Boolean headerFlag = Boolean.TRUE;
                         Modifier3.header(this.onBack, title, null, headerFlag, null, composer, 3072, 20);
-                        StatePointer dialogPointer;
+                        MutableState dialogPointer;
                         // The header block is shown unless the first state is hidden. Fades and
                         // slides run separately, combined with plus.
                         ButtonDialog.animatedVisibility(!((VisibilityState) firstState.getValue()).hidden, null,
@@ -247,7 +252,7 @@ public final class AddressBookContent implements ComposableContent {
                             remembered = RememberState.mutableOf(null);
                             composer.updateRememberedValue(remembered);
                         }
-                        StatePointer shownDialog = (StatePointer) remembered;
+                        MutableState shownDialog = (MutableState) remembered;
                         // Keeps the last dialog value while the exit animation runs
                         if ((ImageResource) dialogPointer.getValue() != null) {
                             shownDialog.setValue((ImageResource) dialogPointer.getValue());
@@ -255,7 +260,7 @@ public final class AddressBookContent implements ComposableContent {
                         // Visibility follows the live dialog value, while shownDialog keeps
                         // supplying content during the exit.
                         boolean visible = (ImageResource) dialogPointer.getValue() != null;
-                        EnterAnim fade = Transitions.fadeIn(null, 3);
+                        EnterTransition fade = Transitions.fadeIn(null, 3);
                         // The enter offset and the exit offset each get their own remembered slot,
                         // created only on the first run.
                         Object enterOffset = composer.rememberedValue();
@@ -263,15 +268,15 @@ public final class AddressBookContent implements ComposableContent {
                             enterOffset = new Holder4(10);
                             composer.updateRememberedValue(enterOffset);
                         }
-                        EnterAnim enter = fade.plus(Transitions.slideInBy((Function1) enterOffset));
-                        Holder3 fadeOut = Transitions.fadeOut(null, 3);
+                        EnterTransition enter = fade.plus(Transitions.slideInBy((Function1) enterOffset));
+                        ExitTransition fadeOut = Transitions.fadeOut(null, 3);
                         Object exitOffset = composer.rememberedValue();
                         if (exitOffset == empty) {
                             exitOffset = new Holder4(10);
                             composer.updateRememberedValue(exitOffset);
                         }
                         ButtonDialog.animatedVisibility(visible, null, enter, fadeOut.plus(Transitions.slideOutBy((Function1) exitOffset)), null,
-                                ComposableLambdas.create(2130582653, new ScreenContentLambda2(shownDialog, dialogHost, dialogPointer, 0), composer),
+                                ComposableLambdas.create(2130582653, new AddressSheetParts(shownDialog, dialogHost, dialogPointer, 0), composer),
                                 composer, 200064, 18);
                         composer.endNode();
                     } else {
@@ -286,7 +291,7 @@ public final class AddressBookContent implements ComposableContent {
      * Receive screen: source is the selected address, firstState drives header visibility,
      * secondState holds the ReceiveUiState, and dialogState the current dialog.
      */
-    public AddressBookContent(Function0 onBack, StatePointer source, MultipleFragmentViewModel viewModel, ItemActions handler, StatePointer firstState, StatePointer dialogState, StatePointer secondState, DialogHost extra) {
+    public AddressBookContent(Function0 onBack, MutableState source, MultipleFragmentViewModel viewModel, ItemActions handler, MutableState firstState, MutableState dialogState, MutableState secondState, DialogHost extra) {
         this.variant = 1;
         this.onBack = onBack;
         this.source = source;

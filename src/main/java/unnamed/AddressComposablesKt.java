@@ -19,6 +19,10 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Holds the saved-address screens, rows, sheets and empty state. It also holds a camera id lookup
@@ -151,7 +155,7 @@ public abstract class AddressComposablesKt {
             }
             // A null address or a null name both become "" as the title.
             AddressUtils.SavedAddressActionSheet(visible, name == null ? "" : name, onDismiss, null, null,
-                    dh7.l(-2133969821, new ScreenContentLambda2(address, onEdit, onDelete, 3), composer), composer,
+                    dh7.l(-2133969821, new AddressSheetParts(address, onEdit, onDelete, 3), composer), composer,
                     dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
@@ -233,15 +237,15 @@ public abstract class AddressComposablesKt {
                 composer.skipToGroupEnd();
                 resolvedViewModel = viewModel;
             } else {
-                jt6 owner = fc3.a(composer);
+                ViewModelStoreOwner owner = fc3.a(composer);
                 // Without an owner the method returns right after h70.l, so neither r() nor the
                 // scope registration at the end is reached.
                 if (owner == null) {
                     h70.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     return;
                 }
-                gt6 factory = ob8.d(ij8.d(owner), composer);
-                j41 extras = ij8.c(owner);
+                ViewModelFactory factory = ob8.d(ij8.d(owner), composer);
+                CreationExtras extras = ij8.c(owner);
                 resolvedViewModel = (NetworkListViewModel) fj8.d(oq4.a(NetworkListViewModel.class), owner, factory, extras, composer);
             }
             composer.endDefaults();
@@ -264,10 +268,10 @@ public abstract class AddressComposablesKt {
             MutableState formVisible = (MutableState) formVisibleValue;
             Object formKeyValue = composer.rememberedValue();
             if (formKeyValue == emptyMarker) {
-                formKeyValue = new o84(0);
+                formKeyValue = new Counter(0);
                 composer.updateRememberedValue(formKeyValue);
             }
-            o84 formKey = (o84) formKeyValue;
+            Counter formKey = (Counter) formKeyValue;
             Object sheetAddressValue = composer.rememberedValue();
             if (sheetAddressValue == emptyMarker) {
                 sheetAddressValue = ba8.h(null);
@@ -291,7 +295,7 @@ public abstract class AddressComposablesKt {
             // The sorted copy is rebuilt only when composer.g reports a different entries list.
             // Otherwise the earlier result is reused.
             if (entriesChanged || sortedValue == emptyMarker) {
-                sortedValue = rp0.P((List) entriesState.getValue(), new OrderingComparator(6));
+                sortedValue = rp0.P((List) entriesState.getValue(), new SavedAddressOrder(6));
                 composer.updateRememberedValue(sortedValue);
             }
             List sortedEntries = (List) sortedValue;
@@ -323,13 +327,13 @@ public abstract class AddressComposablesKt {
             boolean isFormVisible = (Boolean) formVisible.getValue();
             int formInstance = formKey.h();
             SavedAddress editedAddress = (SavedAddress) editAddress.getValue();
-            ArrayList networkOptions = resolvedViewModel.networkOptions;
+            ArrayList networkOptions = resolvedViewModel.networkItems;
             boolean viewModelChanged = composer.changedInstance(resolvedViewModel);
             Object saveValue = composer.rememberedValue();
             // The save lambda is rebuilt when the view model changes, so it never holds an older
             // instance.
             if (viewModelChanged || saveValue == emptyMarker) {
-                saveValue = new ScreenContentLambda2(resolvedViewModel, editAddress, formVisible, 4);
+                saveValue = new AddressSheetParts(resolvedViewModel, editAddress, formVisible, 4);
                 composer.updateRememberedValue(saveValue);
             }
             Function3 onSave = (Function3) saveValue;
@@ -450,7 +454,7 @@ public abstract class AddressComposablesKt {
                 titleRes = R.string.settings_address_edit;
             }
             AddressUtils.SavedAddressActionSheet(visible, ComposeNode.resolveString(composer, groupKey, titleRes, composer, false), onDismiss, null, null,
-                    dh7.l(-2059451863, new ComposeLambda(nameState, addressState, networkOptions, networkState, onSave), composer),
+                    dh7.l(-2059451863, new AddressFormBody(nameState, addressState, networkOptions, networkState, onSave), composer),
                     composer, dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
@@ -549,7 +553,7 @@ public abstract class AddressComposablesKt {
                 path.l(-0.94F, 2.1F, -2.1F, 2.1F);
                 path.k(9.9F, 9.16F, 9.9F, 8.0F);
                 path.l(0.94F, -2.1F, 2.1F, -2.1F);
-                nodes.add(new da4(0.0F, 9.0F));
+                nodes.add(new PathNode.RelativeMoveTo(0.0F, 9.0F));
                 path.e(2.97F, 0.0F, 6.1F, 1.46F, 6.1F, 2.1F);
                 path.n(1.1F);
                 path.h(5.9F, 18.1F);
@@ -635,7 +639,7 @@ public abstract class AddressComposablesKt {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(icon) ? 32 : 16) | (composer.changed(selected) ? 256 : 128)
                 | (composer.changedInstance(onClick) ? 2048 : 1024);
         if (composer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
-            a25 shape = b25.a(14.0F);
+            RoundedCornerShape shape = b25.a(14.0F);
             Modifier modifierCompanion = qo3.a;
             Modifier clipped = bf7.l(modifierCompanion, shape);
             long background;

@@ -29,6 +29,17 @@ object TextSanitizer {
 
     /** The theme's darkness as WalletComposablesKt's asset row reads it (ContextHelper.isDarkTheme). */
     @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer): Boolean = ContextHelper.isDarkTheme(composer)
+
+    /** LazyColumn under AddressBookContent's names (column, spacedColumn): CalculatorScreen.surfaceContainer. */
+    @JvmStatic fun column(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, padding: androidx.compose.foundation.layout.PaddingValues?,
+        arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?, fling: androidx.compose.foundation.gestures.FlingBehavior?, enabled: Boolean,
+        overscroll: androidx.compose.foundation.OverscrollEffect?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        CalculatorScreen.surfaceContainer(modifier, state, padding, arrangement, alignment, fling, enabled, overscroll, content, composer, changed, defaults)
+
+    @JvmStatic fun spacedColumn(modifier: Modifier, state: androidx.compose.foundation.lazy.LazyListState?, padding: androidx.compose.foundation.layout.PaddingValues?,
+        arrangement: Arrangement.Vertical?, alignment: Alignment.Horizontal?, fling: androidx.compose.foundation.gestures.FlingBehavior?, enabled: Boolean,
+        overscroll: androidx.compose.foundation.OverscrollEffect?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        column(modifier, state, padding, arrangement, alignment, fling, enabled, overscroll, content, composer, changed, defaults)
 }
 
 /** The asset and the entered amount (in fiat when showFiat), in the error colour when it exceeds the balance. */

@@ -75,4 +75,9 @@ public abstract class CollectionUtils {
     public static final void copyInto(Object source, java.util.Collection target) {
         kotlin.collections.CollectionsKt.addAll(target, (Iterable) source);
     }
+
+    /** Kotlin's CollectionsKt.addAll(destination, elements), as AddressBookContent calls it. */
+    public static void appendAll(Iterable items, java.util.Collection destination) {
+        kotlin.collections.CollectionsKt.addAll(destination, items);
+    }
 }

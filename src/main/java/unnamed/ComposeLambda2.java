@@ -181,7 +181,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int flags = ChangedFlags.updateChangedFlags(28033);
-                OutOfBuildCalls.AddressSheet(this.f$0, address, primaryAction, secondaryAction, tertiaryAction, composer, flags);
+                SavedAddressItems.AddressRow(this.f$0, address, primaryAction, secondaryAction, tertiaryAction, composer, flags);
                 return unit2;
             }
             case 2: {

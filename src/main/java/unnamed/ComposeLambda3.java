@@ -46,7 +46,7 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 String str = (String) this.first;
                 String str2 = (String) this.second;
                 int changedFlags = ChangedFlags.updateChangedFlags(1);
-                IdScreensKt.IdRow(str, str2, this.value, composer, changedFlags);
+                IdScreensKt.CheckoutCountdown(str, str2, this.value, composer, changedFlags);
                 result = Unit2.INSTANCE;
                 return result;
             }
@@ -55,9 +55,14 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 Function0 producer = (Function0) this.first;
                 Modifier modifier2 = (Modifier) this.second;
                 int changedFlags = ChangedFlags.updateChangedFlags(385);
-                RewardsComposables.RewardAction(producer, this.value, modifier2, composer, changedFlags);
+                RewardsComposables.checkMark(producer, this.value, modifier2, composer, changedFlags);
                 result = Unit2.INSTANCE;
                 return result;
+            }
+            case 4:
+            {
+                AddressComposablesKt.AddressEmptyIcon(ChangedFlags.updateChangedFlags((int) this.value | 1), composer);
+                return Unit2.INSTANCE;
             }
             // Any kind other than 0, 1 or 2 ends up here.
             default:
@@ -70,6 +75,14 @@ public final class ComposeLambda3 implements SuspendFunction2 {
                 return result;
             }
         }
+    }
+
+    /** Restarts AddressComposablesKt.AddressEmptyIcon (kind 4) with its changed flags. */
+    public ComposeLambda3(int changed, int i) {
+        this.kind = 4;
+        this.value = changed;
+        this.first = null;
+        this.second = null;
     }
 
     public ComposeLambda3(Function0 producer, long j, Modifier modifier3, int i) {

@@ -124,8 +124,19 @@ object RootLayoutStates {
 // ---- callbacks ----
 
 /** StateTask case 21's shape: opens the INVITE tab on its rewards page. */
-class CallbackLambda(private val kind: Int, private val first: Any?, private val second: Any?) : () -> Unit {
+class CallbackLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : () -> Unit {
+    constructor(kind: Int, first: Any?, second: Any?) : this(kind, first, second, null)
+
+    /** The address book's Remove (AddressComposablesKt): the action sheet closes and its address waits for the remove dialog. */
+    constructor(sheetVisible: MutableState<Boolean>, sheetAddress: MutableState<*>, pendingRemove: MutableState<Any?>, kind: Int) :
+        this(-1, sheetVisible, sheetAddress, pendingRemove)
+
     override fun invoke() {
+        if (third != null) {
+            (first as MutableState<Boolean>).value = false
+            (third as MutableState<Any?>).value = (second as MutableState<*>).value
+            return
+        }
         (second as MutableState<Any?>).value = RewardsHubTab.REWARDS
         (first as DashboardViewModel).select(DashboardTab.INVITE)
     }

@@ -661,4 +661,9 @@ public abstract class ReceiveUiComponents {
             scope.updateScope(new IconStackRestart(icons, mapped, labelColor, changed, defaults));
         }
     }
+
+    /** The selected address's card as AddressBookContent's receive variant calls it (a Function0 copy action). */
+    public static void addressDetails(ReceiveUiState.AddressItem item, kotlin.jvm.functions.Function0 onCopy, Composer composer, int changed) {
+        AddressCard(item, () -> (kotlin.Unit) onCopy.invoke(), composer, changed);
+    }
 }

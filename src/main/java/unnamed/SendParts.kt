@@ -408,6 +408,10 @@ object TopBars {
             if (subtitle != null) Text(subtitle)
         }
     }
+
+    /** The address book's top bar (AddressBookContent): back and the title. */
+    @Composable @JvmStatic
+    fun topBar(title: String, onBack: () -> Unit, modifier: Modifier?) = SettingsHeaders.screenHeader(title, onBack, modifier)
 }
 
 /** The recipient field: an address or @handle, with paste and scan. */

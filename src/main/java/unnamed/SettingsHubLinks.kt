@@ -35,7 +35,7 @@ class TabContentLambda(private val page: MutableState<MainTab>, private val visi
         val close: () -> Unit = { visible.value = false }
         when (page.value) {
             MainTab.MyId -> IdScreensKt.IdFlowContainer(close, null, null, null, composer, 0, 14)
-            MainTab.AddressBook -> (@androidx.compose.runtime.Composable { AddressBookPage(close) } as (Composer, Int) -> Unit)(composer, 1)
+            MainTab.AddressBook -> AddressComposablesKt.AddressSettingsScreen(close, Modifier, null, composer, 0)
             MainTab.Help -> HelpScreenContent(close, 0).invoke(composer, 0)
         }
     }
@@ -62,7 +62,7 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
             11 -> SettingsComponentsKt.ThemeSection(a as Boolean, b as ThemeMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
             12 -> SettingsComponentsKt.CurrencySection(a as Boolean, b as FiatCurrency, c as Function1<*, *>, d as () -> Unit, composer, flags)
             13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
-            else -> OutOfBuildCalls.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
+            else -> AddressComposablesKt.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
         }
     }
 

@@ -131,7 +131,7 @@ public final class SettingsScreenLambda implements n52 {
                     // the callee always gets the same flags. Cases 5, 6, 8, 10, 12, 13, 15, 17,
                     // 18, 20, 21, 22, 24, 26 and the default branch do the same with their own
                     // constants.
-                    OutOfBuildCalls.AddressSettingsScreen(onBack, modifier, viewModel, composer, qk7.c(55));
+                    AddressComposablesKt.AddressSettingsScreen(onBack, modifier, viewModel, composer, qk7.c(55));
                     return unit;
                 }
             case 2:

@@ -2,7 +2,9 @@ package com.selbetra.megawallet.ui.compose
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -15,6 +17,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import backend.RewardsRoutes
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
@@ -33,7 +36,7 @@ import unnamed.selectLanguage
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
  * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10:
  * the hub opens from the dashboard's top bar with its sections, a sheet's choice reaches its store, the FAQ page opens.
- * C1: the hub's address book lists and adds an address.
+ * C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest : MainActivityHost() {
@@ -92,7 +95,7 @@ class SettingsLanguageTest : MainActivityHost() {
     }
 
     @Test
-    fun addressBookListsAndAddsThroughTheHub() {
+    fun addressBookAddsEditsAndRemovesThroughTheHub() {
         launchMain().use {
             waitFor("WALLET")
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
@@ -100,13 +103,32 @@ class SettingsLanguageTest : MainActivityHost() {
             compose.onNodeWithText("Address book").performClick()
             waitFor("No saved addresses")
             compose.onNodeWithText("Add address").performClick()
-            waitFor("For example, Savings")
-            compose.onNode(hasSetTextAction() and hasText("For example, Savings")).performTextInput("Savings")
-            compose.onNode(hasSetTextAction() and hasText("Enter or paste an address")).performTextInput("  0xabc  ")
+            waitFor("Name")
+            val name = compose.onNode(hasSetTextAction() and hasText("Name"))
+            // An address without a name can't be saved.
+            compose.onNode(hasSetTextAction() and hasText("Address")).performTextInput("  0xabc  ")
+            compose.onNodeWithText("Save").assertIsNotEnabled()
+            name.performTextInput("Savings")
             compose.onNodeWithText("Save").performClick()
-            waitFor("Savings")
             val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
-            compose.waitUntil(5_000) { book.addresses.value.any { it.name == "Savings" && it.address == "0xabc" } }
+            compose.waitUntil(5_000) { book.addresses.value.singleOrNull()?.let { it.name == "Savings" && it.address == "0xabc" } == true }
+            val id = book.addresses.value.single().id
+            // Edit: the row's sheet, its form filled with the entry; the same entry is renamed.
+            compose.onNodeWithText("Savings").performClick()
+            waitFor("Edit")
+            compose.onNodeWithText("Edit").performClick()
+            waitFor("Edit address")
+            name.performTextReplacement("Main")
+            compose.onNodeWithText("Save").performClick()
+            compose.waitUntil(5_000) { book.addresses.value.singleOrNull()?.let { it.name == "Main" && it.id == id } == true }
+            // Remove: the sheet's Remove asks first; its confirm removes the entry.
+            compose.onNodeWithText("Main").performClick()
+            waitFor("Remove address")
+            compose.onNodeWithText("Remove address").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Remove address") and hasClickAction()).onLast().performClick()
+            waitFor("No saved addresses")
+            assertTrue(book.addresses.value.isEmpty())
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
     }

@@ -1,0 +1,250 @@
+// The address book's (AddressComposablesKt, AddressBookContent, ComposeLambda3) R8 lambdas, restarts and parts, written
+// because the first commit holds no body for them, or holds it in a hub that stays out of the build (noted at each).
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+package unnamed
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Delete
+import androidx.compose.material.icons.outlined.Edit
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selbetra.domain.model.contacts.SavedAddress
+import com.selbetra.megawallet.R
+
+private fun Composer.addressBookRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/**
+ * The address book's sheet contents as ScreenContentLambda2 builds them (that hub stays out of the build; each token goes
+ * back when it builds): kind 2 the list's Add button (SwitchTask 1: no address edited, a new form key, the form shown),
+ * kind 3 the action sheet of one address (its address, Edit, Remove in the danger colour), kind 4 the form's save (both
+ * trimmed and non-empty, then SaveAddressAction with the address being edited; the form closes either way). Kind 0 is
+ * AddressBookContent's receive variant, which nothing in the tree builds.
+ */
+class AddressSheetParts(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (kind) {
+            2 -> (p2 as Composer).addressBookRender {
+                PrimaryButton(stringResource(R.string.settings_address_add), { SwitchTask(1, a as MutableState<*>, b, c).invoke(); Unit })
+            }
+            3 -> (p2 as Composer).addressBookRender {
+                val address = a as SavedAddress?
+                Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+                    if (address != null) {
+                        Text(address.address, Modifier.padding(horizontal = 24.dp, vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
+                        Spacer(Modifier.height(12.dp))
+                    }
+                    AddressComposablesKt.AddressItemRow(qn2(Icons.Outlined.Edit), stringResource(R.string.common_edit), b as () -> Unit, 0L,
+                        androidx.compose.runtime.currentComposer, 0, 8)
+                    AddressComposablesKt.AddressItemRow(qn2(Icons.Outlined.Delete), stringResource(R.string.settings_address_remove), c as () -> Unit,
+                        MaterialTheme.colorScheme.error.value.toLong(), androidx.compose.runtime.currentComposer, 0, 0)
+                }
+            }
+            4 -> {
+                val viewModel = a as NetworkListViewModel
+                val trimmedAddress = (p1 as String).trim()
+                val trimmedLabel = (p2 as String).trim()
+                if (trimmedAddress.isNotEmpty() && trimmedLabel.isNotEmpty()) {
+                    CoroutineLaunch.launch(viewModel, null,
+                        SaveAddressAction(viewModel, (b as State<*>).value as SavedAddress?, trimmedAddress, trimmedLabel, p3 as String?, null, 0), 2)
+                }
+                (c as MutableState<Any?>).value = false
+            }
+            else -> noBody("ScreenContentLambda2 kind $kind (AddressBookContent's receive variant)")
+        }
+        return Unit
+    }
+}
+
+/**
+ * The add/edit form's content (ComposeLambda case 1; that hub stays out of the build): name and address fields, the network
+ * choices (AddressOptionRow each: the one chosen is selected), the all-networks note, and Save, enabled while both fields
+ * hold more than blanks, which hands (address, name, network) to onSave.
+ */
+class AddressFormBody(private val name: MutableState<String>, private val address: MutableState<String>, private val networks: List<*>,
+    private val network: MutableState<String?>, private val onSave: Function3<Any?, Any?, Any?, Any?>) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.addressBookRender {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 20.dp)) {
+            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.common_name)) },
+                placeholder = { Text(stringResource(R.string.settings_address_name_placeholder)) })
+            OutlinedTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.common_address)) },
+                placeholder = { Text(stringResource(R.string.settings_address_destination_placeholder)) })
+            Text(stringResource(R.string.common_network), Modifier.padding(top = 16.dp, bottom = 10.dp), style = MaterialTheme.typography.labelMedium)
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                items(networks as List<NetworkItem>) { item ->
+                    AddressComposablesKt.AddressOptionRow(item.name, item.iconUrl, item.id == network.value, { network.value = item.id },
+                        androidx.compose.runtime.currentComposer, 0)
+                }
+            }
+            Text(stringResource(R.string.settings_address_all_networks_note), Modifier.padding(vertical = 10.dp), style = MaterialTheme.typography.bodySmall)
+            PrimaryButton(stringResource(R.string.common_save), { onSave(address.value, name.value, network.value); Unit },
+                name.value.isNotBlank() && address.value.isNotBlank())
+        }
+    }
+}
+
+/** The saved addresses as list items (kind 0): icon or initial, name and shortened address; a tap opens its action sheet. */
+class AddressItemListener(private val entries: List<*>, private val viewModel: NetworkListViewModel, private val sheetAddress: MutableState<Any?>,
+    private val sheetVisible: MutableState<Boolean>, private val kind: Int) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.items(entries as List<SavedAddress>, { it.id }) { entry ->
+            Row(Modifier.fillMaxWidth().clickable { sheetAddress.value = entry; sheetVisible.value = true }.padding(horizontal = 8.dp, vertical = 10.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                AddressComposablesKt.AddressIconLabel(entry.name, entry.networkId?.let { viewModel.findByName(it)?.iconUrl },
+                    androidx.compose.runtime.currentComposer, 0)
+                Spacer(Modifier.width(12.dp))
+                Column {
+                    Text(entry.name, style = MaterialTheme.typography.bodyLarge)
+                    Text(AddressComposablesKt.ellipsizeMiddle(entry.address), style = MaterialTheme.typography.bodySmall)
+                }
+            }
+        }
+    }
+}
+
+/** The state steps of the screen (kinds 1: the form closes, 2: the action sheet closes, 3: the remove dialog closes). */
+class StateSetterLambda(private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = if (kind == 3) null else false
+    }
+}
+
+/** The remove dialog's dismiss button: Cancel clears the address waiting for removal. */
+class ValueLambda(private val pending: MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.addressBookRender {
+        TextButton({ pending.value = null }) { Text(stringResource(R.string.common_cancel)) }
+    }
+}
+
+/** The remove dialog's title slot: the address's name and the address. */
+class AddressTextLambda(private val address: SavedAddress, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.addressBookRender {
+        Column {
+            Text(address.name)
+            Text(AddressComposablesKt.ellipsizeMiddle(address.address), style = MaterialTheme.typography.bodySmall)
+        }
+    }
+}
+
+/** The empty state's circle, filled with its colour. */
+class ClipLambda(private val color: Long, private val kind: Int) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = scope.drawCircle(Color(color.toULong()))
+}
+
+class AddressItemRowLambda(private val icon: qn2, private val text: String, private val onClick: () -> Unit, private val color: Long,
+    private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressComposablesKt.AddressItemRow(icon, text, onClick, color, composer, ChangedFlags.updateChangedFlags(changed or 1), defaults)
+}
+
+class EmptyAddressStateLambda(private val modifier: Modifier, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressComposablesKt.EmptyAddressState(modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+class AddressEditFormLambda(private val visible: Boolean, private val formKey: Int, private val address: SavedAddress?, private val networks: List<*>,
+    private val onSave: Function3<*, *, *, *>, private val onDismiss: () -> Unit, private val changed: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressComposablesKt.AddressEditForm(visible, formKey, address, networks, onSave, onDismiss, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+class AddressIconLabelLambda(private val label: String, private val changed: Int, private val icon: String?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) =
+        AddressComposablesKt.AddressIconLabel(label, icon, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/** The empty state's cached icons: the person (fg7.d) and the add badge (sh8.a). */
+object fg7 {
+    @JvmField var d: qn2? = null
+}
+
+object sh8 {
+    @JvmField var a: qn2? = null
+}
+
+/** ComposeLambda2 kind 1's name for the address action sheet. */
+object SavedAddressItems {
+    @JvmStatic fun AddressRow(visible: Boolean, address: SavedAddress?, onEdit: () -> Unit, onDelete: () -> Unit, onDismiss: () -> Unit,
+        composer: Composer, changed: Int) = AddressComposablesKt.AddressSheet(visible, address, onEdit, onDelete, onDismiss, composer, changed)
+}
+
+/**
+ * ComposeLambda3's other kinds, which nothing in the build constructs: kind 0 restarts a text-selection handle (a compose
+ * copy R8 merged in) and kind 3 WalletBackupUiKt's row, which stays out of the build.
+ */
+class ScaffoldState
+
+object ScaffoldLayers {
+    @JvmStatic fun Layers(state: ScaffoldState, modifier: Modifier, value: Long, composer: Composer, changed: Int): Unit = noBody("ScaffoldLayers.Layers")
+}
+
+object ScaffoldStateHolder {
+    @JvmStatic fun BackupRow(color: Long, onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
+        noBody("ScaffoldStateHolder.BackupRow (WalletBackupUiKt is out of the build)")
+}
+
+/**
+ * AddressBookContent's variant 1 (a receive screen) is constructed nowhere in the tree (the dashboard's receive screen is
+ * ReceiveUiComponents'): its names exist so the address book builds; their bodies are not in the first commit.
+ */
+abstract class MultipleFragmentViewModel : BaseViewModel(null)
+
+interface ItemActions
+
+class ImageResource
+
+class VisibilityState(@JvmField val hidden: Boolean)
+
+object MatrixStack {
+    @JvmField val DEFAULT: Any? = null
+    @JvmStatic fun applyInsets(modifier: Modifier, insets: Any?): Modifier = noBody("MatrixStack.applyInsets")
+}
+
+object RememberState {
+    @JvmStatic fun mutableOf(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+}
+
+class HeaderContentLambda(private val state: State<*>, private val dialog: MutableState<*>) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit = noBody("HeaderContentLambda")
+}
+
+class AddressListContent(private val items: List<*>, private val viewModel: MultipleFragmentViewModel, private val selected: State<*>, private val kind: Int) :
+    (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope): Unit = noBody("AddressListContent")
+}
+
+class AddressSelectorLambda(private val kind: Int, private val actions: ItemActions, private val selected: State<*>) : () -> Unit {
+    override fun invoke(): Unit = noBody("AddressSelectorLambda")
+}
+
+class Holder4(private val kind: Int) : (Int) -> Int {
+    override fun invoke(height: Int): Int = noBody("Holder4")
+}
+
+/** OrderingComparator kind 6 (that hub stays out of the build; its token goes back when it builds): saved addresses, newest first. */
+class SavedAddressOrder(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = (b as SavedAddress).createdAtMillis.compareTo((a as SavedAddress).createdAtMillis)
+}
