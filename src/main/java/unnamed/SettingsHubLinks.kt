@@ -6,6 +6,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.collectAsState
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -144,7 +145,7 @@ class SettingsSheetBody private constructor(private val kind: Int, private val a
 /**
  * The settings button of the dashboard's top bar and the settings hub it opens, full screen over the dashboard (the first
  * commit's call of SettingsScreenKt.settingsScreen is lost: ComposableContentLambda kind 9 only restarts it). The hub's back
- * closes it. Its security row (onSecurity) has no page here yet: ST7's passcode setup (PasswordScreensKt) is that page.
+ * closes it. Its security row (onSecurity) opens the app-lock sheets (SecuritySheets).
  */
 @androidx.compose.runtime.Composable
 fun SettingsButton() {
@@ -161,5 +162,30 @@ fun SettingsButton() {
 }
 
 @androidx.compose.runtime.Composable
-private fun SettingsHost(onBack: () -> Unit) =
-    SettingsScreenKt.settingsScreen({}, onBack, Modifier, null, null, androidx.compose.runtime.currentComposer, 0)
+private fun SettingsHost(onBack: () -> Unit) {
+    val security = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    androidx.compose.foundation.layout.Box {
+        SettingsScreenKt.settingsScreen({ security.value = true }, onBack, Modifier, null, null, androidx.compose.runtime.currentComposer, 0)
+        SecuritySheets(security)
+    }
+}
+
+/**
+ * The hub's security row (ST7): the wallets screen's app-lock sheet and passcode setup, with the lambdas WalletScreenKt
+ * hands them (its sheet flags 15-18, LockToggleAction 25, LockChangeLambda 0/1, LockSetupResult 16).
+ */
+@androidx.compose.runtime.Composable
+private fun SecuritySheets(lockSheet: MutableState<Boolean>) {
+    val lock: AppLockViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    val state by lock.uiStateFlow.collectAsState()
+    val setup = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    val activity = androidx.compose.ui.platform.LocalContext.current as? android.app.Activity
+    val biometric = androidx.compose.runtime.remember(activity) {
+        activity != null && BiometricChecker(BiometricContext(activity, 2)).canAuthenticate(15) == 0
+    }
+    val composer = androidx.compose.runtime.currentComposer
+    AppLockSheets.lockSettings(lockSheet.value, state.snapshot, biometric, StateToggleLambda(lockSheet, 15), StateToggleLambda(setup, 16),
+        LockToggleAction(lock, 25), StateToggleLambda(setup, 17), LockChangeLambda(lock, 0), LockChangeLambda(lock, 1), composer, 0)
+    LockSetupSheets.pinSetup(setup.value, biometric, state.snapshot.isLockEnabled(), StateToggleLambda(setup, 18),
+        LockSetupResult(16, setup, lock, lockSheet), composer, 0)
+}

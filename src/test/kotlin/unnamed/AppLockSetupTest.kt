@@ -22,9 +22,12 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppLockSetupTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    /** The keypad's key: a clickable node whose only text is the digit (the dashboard under the screen shows amounts). */
+    /**
+     * The keypad's key: a clickable node whose only text is the digit (the dashboard under the screen shows amounts) and no
+     * button role (the top bar's rewards badge, a button, reads "1" once an earlier test in the JVM left a claimable quest).
+     */
     private fun key(digit: Char) = SemanticsMatcher("key $digit") {
-        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit.toString())
+        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit.toString()) && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
     } and hasClickAction()
     private fun type(code: String) = code.forEach { compose.onNode(key(it)).performClick() }.also { compose.waitForIdle() }
 

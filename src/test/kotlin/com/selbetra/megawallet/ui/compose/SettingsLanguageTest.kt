@@ -9,6 +9,11 @@ import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -23,6 +28,10 @@ import backend.RewardsRoutes
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.ThemeMode
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.runBlocking
+import unnamed.AppLockManager
+import unnamed.LockResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -36,7 +45,7 @@ import unnamed.selectLanguage
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
  * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10:
  * the hub opens from the dashboard's top bar with its sections, a sheet's choice reaches its store, the FAQ page opens.
- * C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
+ * ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest : MainActivityHost() {
@@ -131,5 +140,35 @@ class SettingsLanguageTest : MainActivityHost() {
             assertTrue(book.addresses.value.isEmpty())
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
+    }
+
+    @Test
+    fun theSecurityRowSetsUpTheAppLockWithAPasscode() {
+        val lock = component.named("appLockManager").get() as AppLockManager
+        launchMain().use {
+            waitFor("WALLET")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Security")
+            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Security"))
+            compose.onNodeWithText("Security").performClick()
+            compose.onNode(isToggleable()).performClick()
+            waitFor(app.getString(R.string.security_create_passcode))
+            // The keypad's keys: clickable nodes whose only text is the digit, no button (the top bar's rewards badge may read "1").
+            "246810246810".forEach { d ->
+                compose.onNode(SemanticsMatcher("key $d") {
+                    it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("$d") && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
+                } and hasClickAction()).performClick()
+            }
+            waitFor(app.getString(R.string.security_almost_done))
+            val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+            compose.onAllNodes(hasText(app.getString(R.string.security_enable_lock)) and button).onLast().performClick()
+            compose.waitUntil(5_000) { runBlocking { lock.hasPasscode() } }
+            assertEquals(LockResult.Unlocked, runBlocking { lock.unlock("246810") })
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText(app.getString(R.string.security_almost_done))).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
+            compose.onAllNodesWithContentDescription("Back").onLast().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        }
+        runBlocking { lock.disableAppLock() }
     }
 }
