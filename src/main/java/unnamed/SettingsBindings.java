@@ -72,7 +72,8 @@ public final class SettingsBindings implements AppComponent.Bindings {
         WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
         return new SupportReportViewModel(wallets, wallets, new WalletKeyResolver((NetworkRegistry) c.networkRegistryProvider.get(), 1),
                 (SyncManager) c.syncManagerProvider.get(), null, new SupportRepository((SupportApi) c.named("supportApi").get()),
-                (AppLanguageStore) c.named("appLanguageStore").get(), (ErrorReporter) c.named("errorReporter").get());
+                (AppLanguageStore) c.named("appLanguageStore").get(), (ErrorReporter) c.named("errorReporter").get(),
+                (ConnectionModeProvider) c.named("connectionModeProvider").get());
     }
 
     private static AppPreferences preferences(AppComponent component) {

@@ -167,13 +167,10 @@ class SettingsTitleLambda(private val infoVisible: MutableState<Boolean>, privat
 fun SettingsCard(visible: Boolean, title: String, onDismiss: () -> Unit, content: Function3<ColumnScope, Composer, Int, Unit>) =
     AppBottomSheet(visible, title, onDismiss) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
-/** The support row's sheet: its title and a close action (the report form's view model is not reached from here). */
+/** The support row's sheet: the support report form (SupportFormParts.kt) over the app's SupportReportViewModel. */
 object SupportSheet {
     @Composable @JvmStatic fun show(visible: Boolean, onDismiss: () -> Unit, modifier: Modifier?) =
-        AppBottomSheet(visible, stringResource(R.string.settings_row_support), onDismiss) {
-            Text(stringResource(R.string.settings_faq_support_a), Modifier.padding(20.dp))
-            TextButton(onDismiss, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.common_done)) }
-        }
+        AppBottomSheet(visible, stringResource(R.string.settings_row_support), onDismiss) { SupportReportForm(onDismiss) }
 }
 
 /** The connection-info sheet: the current mode, what it means, and that keys stay on the device in either mode. */

@@ -4,6 +4,10 @@ import unnamed.SupportWalletItem as WalletItem
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.error.ErrorSurface
+import com.selbetra.domain.model.support.SupportArea
+import com.selbetra.domain.model.support.SupportCategory
+import com.selbetra.domain.model.support.SupportClientInfo
+import com.selbetra.domain.model.support.SupportReportRequest
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -22,6 +26,7 @@ class SupportReportViewModel(
     val reportHelper: SupportRepository,
     private val languageStore: AppLanguageStore,
     errorReporter: ErrorReporter,
+    private val connectionModes: ConnectionModeProvider,
 ) : BaseViewModel(errorReporter) {
     private val _wallets = MutableStateFlow<List<WalletItem>>(emptyList())
     val wallets: StateFlow<List<WalletItem>> = _wallets.asStateFlow()
@@ -32,8 +37,8 @@ class SupportReportViewModel(
     private val _loadingState = MutableStateFlow<SendResult>(SubmitState.Idle)
     val loadingState: MutableStateFlow<SendResult> = _loadingState
 
-    private val _errorState = MutableStateFlow<String?>(null)
-    val errorState: StateFlow<String?> = _errorState.asStateFlow()
+    private val _errorState = MutableStateFlow<SupportCategory?>(null)
+    val errorState: StateFlow<SupportCategory?> = _errorState.asStateFlow()
 
     private val _reportNote = MutableStateFlow("")
     val reportNote: StateFlow<String> = _reportNote.asStateFlow()
@@ -109,5 +114,34 @@ class SupportReportViewModel(
      */
     private suspend fun handleLoadError(e: Throwable) {
         handleError(e, "loadWalletsForSupportReport", surface = ErrorSurface.SILENT, priority = ErrorPriority.LOW)
+    }
+
+    // The form's inputs, under the names the send reads them by (DispatchTask's default case: errorState = the category,
+    // reportNote = the subject, reportTitle = the description, reportSections = the areas, reportBody = the name).
+    fun selectCategory(category: SupportCategory) { _errorState.value = category }
+    fun updateSubject(text: String) { _reportNote.value = text }
+    fun updateDescription(text: String) { _reportTitle.value = text }
+    fun toggleArea(area: SupportArea) {
+        val areas = _reportSections.value
+        _reportSections.value = ReportSections(if (area in areas) areas - area else areas + area)
+    }
+    fun updateName(text: String) { _reportBody.value = text }
+    fun updateEmail(text: String) { _reportEmail.value = text }
+    fun selectWallet(id: String) { _selectedWalletId.value = id }
+
+    /**
+     * The sheet's send (R8 inlined this method into DispatchTask's default case, which stays out of the build): only with a
+     * category and while nothing is being sent; the chosen wallet's address, the device and the app's language and
+     * connection mode go with it.
+     */
+    fun submit() {
+        val category = errorState.value ?: return
+        if (loadingState.value == SubmitState.Sending) return
+        val address = wallets.value.firstOrNull { it.id == selectedWalletId.value }?.address
+        val info = SupportClientInfo("0.0.5", 4, "android", android.os.Build.VERSION.RELEASE ?: "", android.os.Build.MODEL ?: "",
+            languageStore.currentLanguage.tag, connectionModes.current().name)
+        val request = SupportReportRequest(category, reportNote.value, reportTitle.value, reportSections.value.toList(), reportBody.value,
+            reportEmail.value, address, info)
+        launchSafely { SupportReportSubmitCoroutine(this@SupportReportViewModel, request).run() }
     }
 }

@@ -19,12 +19,14 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import backend.RewardsRoutes
+import backend.SupportRoutes
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.ThemeMode
@@ -32,6 +34,10 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.runBlocking
 import unnamed.AppLockManager
 import unnamed.LockResult
+import unnamed.SentResult
+import unnamed.SubmitState
+import unnamed.SupportReportViewModel
+import unnamed.awaitIdle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -45,7 +51,7 @@ import unnamed.selectLanguage
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
  * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10:
  * the hub opens from the dashboard's top bar with its sections, a sheet's choice reaches its store, the FAQ page opens.
- * ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
+ * ST11: the Support row's report form files a ticket (an empty subject is refused). ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest : MainActivityHost() {
@@ -148,7 +154,7 @@ class SettingsLanguageTest : MainActivityHost() {
         launchMain().use {
             waitFor("WALLET")
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Security")
+            waitFor("Address book")
             compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Security"))
             compose.onNodeWithText("Security").performClick()
             compose.onNode(isToggleable()).performClick()
@@ -170,5 +176,42 @@ class SettingsLanguageTest : MainActivityHost() {
             compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
         }
         runBlocking { lock.disableAppLock() }
+    }
+
+    @Test
+    fun theSupportRowSendsAReportAndAnEmptySubjectIsRefused() {
+        launchMain().use { scenario ->
+            waitFor("WALLET")
+            server.state.remove("support")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Support"))
+            compose.onNodeWithText("Support").performClick()
+            waitFor("Bug")
+            compose.onNodeWithText("Bug").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Balance stays at zero")
+            compose.onNodeWithText("Swap").performScrollTo().performClick()
+            compose.onNode(hasSetTextAction() and hasText("E-mail")).performScrollTo().performTextInput("a@example.com")
+            // Without a subject the desk refuses the report: no ticket, the sheet says so.
+            compose.onNodeWithText("Send report").performScrollTo().performClick()
+            lateinit var report: SupportReportViewModel
+            scenario.onActivity { report = ViewModelProvider(it)[SupportReportViewModel::class.java] }
+            // The send resumes on the main looper (the view model's scope).
+            awaitIdle { report.loadingState.value is SubmitState.Failed }
+            waitFor((report.loadingState.value as SubmitState.Failed).message)
+            val desk = SupportRoutes.state(server)
+            assertTrue(desk.tickets.isEmpty())
+            compose.onNode(hasSetTextAction() and hasText("Subject")).performScrollTo().performTextInput("Swap fails")
+            compose.onNodeWithText("Send report").performScrollTo().performClick()
+            awaitIdle { report.loadingState.value is SentResult }
+            val filed = desk.tickets.values.single()
+            // The wallet preselected (the active one) goes with the report by its EVM address.
+            assertEquals(listOf("bug", "Swap fails", listOf("swap"), "a@example.com", report.wallets.value.single().address),
+                listOf(filed.category, filed.subject, filed.areas, filed.email, filed.walletAddress))
+            waitFor(app.getString(R.string.support_report_saved_with_id, filed.ticketId))
+            compose.onNodeWithText("Done").performScrollTo().performClick()
+            compose.onAllNodesWithContentDescription("Back").onLast().performClick()
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+        }
     }
 }
