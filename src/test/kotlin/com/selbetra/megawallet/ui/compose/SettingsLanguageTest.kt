@@ -45,6 +45,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.LanguageSettingsViewModel
 import unnamed.MainActivityHost
+import unnamed.NetworkItem
+import unnamed.NetworkListViewModel
 import unnamed.selectLanguage
 
 /**
@@ -111,7 +113,7 @@ class SettingsLanguageTest : MainActivityHost() {
 
     @Test
     fun addressBookAddsEditsAndRemovesThroughTheHub() {
-        launchMain().use {
+        launchMain().use { scenario ->
             waitFor("WALLET")
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Address book")
@@ -124,9 +126,15 @@ class SettingsLanguageTest : MainActivityHost() {
             compose.onNode(hasSetTextAction() and hasText("Address")).performTextInput("  0xabc  ")
             compose.onNodeWithText("Save").assertIsNotEnabled()
             name.performTextInput("Savings")
+            // A network chosen among the form's options goes with the address.
+            lateinit var network: NetworkItem
+            scenario.onActivity { network = ViewModelProvider(it)[NetworkListViewModel::class.java].networkItems.map { n -> n as NetworkItem }.first { n -> n.id != null } }
+            compose.onNodeWithText(network.name).performClick()
             compose.onNodeWithText("Save").performClick()
             val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
-            compose.waitUntil(5_000) { book.addresses.value.singleOrNull()?.let { it.name == "Savings" && it.address == "0xabc" } == true }
+            compose.waitUntil(5_000) {
+                book.addresses.value.singleOrNull()?.let { it.name == "Savings" && it.address == "0xabc" && it.networkId == network.id } == true
+            }
             val id = book.addresses.value.single().id
             // Edit: the row's sheet, its form filled with the entry; the same entry is renamed.
             compose.onNodeWithText("Savings").performClick()
