@@ -80,4 +80,9 @@ public abstract class CollectionUtils {
     public static Object firstOrNull(java.util.List list) {
         return list.isEmpty() ? null : list.get(0);
     }
+
+    /** Kotlin's CollectionsKt.addAll(destination, elements), as AddressBookContent calls it. */
+    public static void appendAll(Iterable items, java.util.Collection destination) {
+        kotlin.collections.CollectionsKt.addAll(destination, items);
+    }
 }

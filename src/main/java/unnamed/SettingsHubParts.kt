@@ -167,13 +167,10 @@ class SettingsTitleLambda(private val infoVisible: MutableState<Boolean>, privat
 fun SettingsCard(visible: Boolean, title: String, onDismiss: () -> Unit, content: Function3<ColumnScope, Composer, Int, Unit>) =
     AppBottomSheet(visible, title, onDismiss) { content.invoke(this, androidx.compose.runtime.currentComposer, 0) }
 
-/** The support row's sheet: its title and a close action (the report form's view model is not reached from here). */
+/** The support row's sheet: the support report form (SupportFormParts.kt) over the app's SupportReportViewModel. */
 object SupportSheet {
     @Composable @JvmStatic fun show(visible: Boolean, onDismiss: () -> Unit, modifier: Modifier?) =
-        AppBottomSheet(visible, stringResource(R.string.settings_row_support), onDismiss) {
-            Text(stringResource(R.string.settings_faq_support_a), Modifier.padding(20.dp))
-            TextButton(onDismiss, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.common_done)) }
-        }
+        AppBottomSheet(visible, stringResource(R.string.settings_row_support), onDismiss) { SupportReportForm(onDismiss) }
 }
 
 /** The connection-info sheet: the current mode, what it means, and that keys stay on the device in either mode. */
@@ -343,64 +340,4 @@ object WalletAddressesScreen {
 object AssetItemUi {
     @JvmStatic fun AssetItemRow(currency: FiatCurrency, asset: com.selbetra.domain.model.AssetItem, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
         noBody("AssetItemUi.AssetItemRow")
-}
-
-/**
- * Calls into hubs that stay out of the build this wave; each token goes back to its hub when it builds.
- */
-object OutOfBuildCalls {
-    /** AddressComposablesKt (the address book) while it is out of the build: its screen, sheet and option row. */
-    @JvmStatic fun AddressSettingsScreen(onBack: () -> Unit, modifier: Modifier, viewModel: NetworkListViewModel?, composer: Composer, changed: Int): Unit =
-        noBody("AddressComposablesKt.AddressSettingsScreen (AddressComposablesKt is out of the build)")
-
-    @JvmStatic fun AddressSheet(visible: Boolean, address: com.selbetra.domain.model.contacts.SavedAddress, onEdit: () -> Unit, onDelete: () -> Unit,
-        onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
-        noBody("AddressComposablesKt.AddressSheet (AddressComposablesKt is out of the build)")
-
-    @JvmStatic fun AddressOptionRow(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
-        noBody("AddressComposablesKt.AddressOptionRow (AddressComposablesKt is out of the build)")
-}
-
-/**
- * The hub's address book page while AddressComposablesKt (the first commit's address book, C1) is out of the build, in its
- * plainest form over the same view model (NetworkListViewModel, as SettingsBindings builds it): the saved addresses (or the
- * empty note), and "Add address" with a name and an address, saved by the first commit's SaveAddressAction under the rule of
- * its save callback (ScreenContentLambda2 case 4: both trimmed and non-empty; the form closes either way). The hub's page goes
- * back to AddressComposablesKt.AddressSettingsScreen when that builds.
- */
-@Composable
-fun AddressBookPage(onBack: () -> Unit) {
-    val viewModel: NetworkListViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
-    val entries by (viewModel.networks as kotlinx.coroutines.flow.StateFlow<List<com.selbetra.domain.model.contacts.SavedAddress>>).collectAsState()
-    var form by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-    Column(Modifier.fillMaxWidth()) {
-        SettingsHeaders.screenHeader(stringResource(R.string.settings_address_book_title), onBack)
-        if (entries.isEmpty()) {
-            Text(stringResource(R.string.settings_address_empty_title), Modifier.padding(horizontal = 20.dp), style = MaterialTheme.typography.titleMedium)
-            Text(stringResource(R.string.settings_address_empty_note), Modifier.padding(horizontal = 20.dp))
-        }
-        for (entry in entries) {
-            Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
-                Text(entry.name, style = MaterialTheme.typography.bodyLarge)
-                Text(AddressFormat.ellipsizeMiddle(entry.address), style = MaterialTheme.typography.bodySmall)
-            }
-        }
-        TextButton({ form = true }, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.settings_address_add)) }
-    }
-    AppBottomSheet(form, stringResource(R.string.settings_address_add), { form = false }) {
-        var name by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-        var address by androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf("") }
-        androidx.compose.material3.OutlinedTextField(name, { name = it }, Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            placeholder = { Text(stringResource(R.string.settings_address_name_placeholder)) })
-        androidx.compose.material3.OutlinedTextField(address, { address = it }, Modifier.fillMaxWidth().padding(horizontal = 20.dp),
-            placeholder = { Text(stringResource(R.string.settings_address_destination_placeholder)) })
-        TextButton({
-            val trimmedAddress = address.trim()
-            val trimmedName = name.trim()
-            if (trimmedAddress.isNotEmpty() && trimmedName.isNotEmpty()) {
-                CoroutineLaunch.launch(viewModel, null, SaveAddressAction(viewModel, null, trimmedAddress, trimmedName, null, null, 0), 2)
-            }
-            form = false
-        }, Modifier.padding(horizontal = 12.dp)) { Text(stringResource(R.string.common_save)) }
-    }
 }

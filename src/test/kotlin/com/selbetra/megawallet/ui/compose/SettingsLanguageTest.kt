@@ -2,24 +2,42 @@ package com.selbetra.megawallet.ui.compose
 
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import backend.RewardsRoutes
+import backend.SupportRoutes
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.ThemeMode
+import com.selbetra.megawallet.R
+import kotlinx.coroutines.runBlocking
+import unnamed.AppLockManager
+import unnamed.LockResult
+import unnamed.SentResult
+import unnamed.SubmitState
+import unnamed.SupportReportViewModel
+import unnamed.awaitIdle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,13 +45,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.LanguageSettingsViewModel
 import unnamed.MainActivityHost
+import unnamed.NetworkItem
+import unnamed.NetworkListViewModel
 import unnamed.selectLanguage
 
 /**
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
  * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10:
  * the hub opens from the dashboard's top bar with its sections, a sheet's choice reaches its store, the FAQ page opens.
- * C1: the hub's address book lists and adds an address.
+ * ST11: the Support row's report form files a ticket (an empty subject is refused). ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest : MainActivityHost() {
@@ -92,21 +112,113 @@ class SettingsLanguageTest : MainActivityHost() {
     }
 
     @Test
-    fun addressBookListsAndAddsThroughTheHub() {
-        launchMain().use {
+    fun addressBookAddsEditsAndRemovesThroughTheHub() {
+        launchMain().use { scenario ->
             waitFor("WALLET")
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Address book")
             compose.onNodeWithText("Address book").performClick()
             waitFor("No saved addresses")
             compose.onNodeWithText("Add address").performClick()
-            waitFor("For example, Savings")
-            compose.onNode(hasSetTextAction() and hasText("For example, Savings")).performTextInput("Savings")
-            compose.onNode(hasSetTextAction() and hasText("Enter or paste an address")).performTextInput("  0xabc  ")
+            waitFor("Name")
+            val name = compose.onNode(hasSetTextAction() and hasText("Name"))
+            // An address without a name can't be saved.
+            compose.onNode(hasSetTextAction() and hasText("Address")).performTextInput("  0xabc  ")
+            compose.onNodeWithText("Save").assertIsNotEnabled()
+            name.performTextInput("Savings")
+            // A network chosen among the form's options goes with the address.
+            lateinit var network: NetworkItem
+            scenario.onActivity { network = ViewModelProvider(it)[NetworkListViewModel::class.java].networkItems.map { n -> n as NetworkItem }.first { n -> n.id != null } }
+            compose.onNodeWithText(network.name).performClick()
             compose.onNodeWithText("Save").performClick()
-            waitFor("Savings")
             val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
-            compose.waitUntil(5_000) { book.addresses.value.any { it.name == "Savings" && it.address == "0xabc" } }
+            compose.waitUntil(5_000) {
+                book.addresses.value.singleOrNull()?.let { it.name == "Savings" && it.address == "0xabc" && it.networkId == network.id } == true
+            }
+            val id = book.addresses.value.single().id
+            // Edit: the row's sheet, its form filled with the entry; the same entry is renamed.
+            compose.onNodeWithText("Savings").performClick()
+            waitFor("Edit")
+            compose.onNodeWithText("Edit").performClick()
+            waitFor("Edit address")
+            name.performTextReplacement("Main")
+            compose.onNodeWithText("Save").performClick()
+            compose.waitUntil(5_000) { book.addresses.value.singleOrNull()?.let { it.name == "Main" && it.id == id } == true }
+            // Remove: the sheet's Remove asks first; its confirm removes the entry.
+            compose.onNodeWithText("Main").performClick()
+            waitFor("Remove address")
+            compose.onNodeWithText("Remove address").performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("Cancel")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Remove address") and hasClickAction()).onLast().performClick()
+            waitFor("No saved addresses")
+            assertTrue(book.addresses.value.isEmpty())
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun theSecurityRowSetsUpTheAppLockWithAPasscode() {
+        val lock = component.named("appLockManager").get() as AppLockManager
+        launchMain().use {
+            waitFor("WALLET")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Security"))
+            compose.onNodeWithText("Security").performClick()
+            compose.onNode(isToggleable()).performClick()
+            waitFor(app.getString(R.string.security_create_passcode))
+            // The keypad's keys: clickable nodes whose only text is the digit, no button (the top bar's rewards badge may read "1").
+            "246810246810".forEach { d ->
+                compose.onNode(SemanticsMatcher("key $d") {
+                    it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("$d") && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
+                } and hasClickAction()).performClick()
+            }
+            waitFor(app.getString(R.string.security_almost_done))
+            val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
+            compose.onAllNodes(hasText(app.getString(R.string.security_enable_lock)) and button).onLast().performClick()
+            compose.waitUntil(5_000) { runBlocking { lock.hasPasscode() } }
+            assertEquals(LockResult.Unlocked, runBlocking { lock.unlock("246810") })
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText(app.getString(R.string.security_almost_done))).fetchSemanticsNodes().isEmpty() }
+            compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
+            compose.onAllNodesWithContentDescription("Back").onLast().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        }
+        runBlocking { lock.disableAppLock() }
+    }
+
+    @Test
+    fun theSupportRowSendsAReportAndAnEmptySubjectIsRefused() {
+        launchMain().use { scenario ->
+            waitFor("WALLET")
+            server.state.remove("support")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Support"))
+            compose.onNodeWithText("Support").performClick()
+            waitFor("Bug")
+            compose.onNodeWithText("Bug").performClick()
+            compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Balance stays at zero")
+            compose.onNodeWithText("Swap").performScrollTo().performClick()
+            compose.onNode(hasSetTextAction() and hasText("E-mail")).performScrollTo().performTextInput("a@example.com")
+            // Without a subject the desk refuses the report: no ticket, the sheet says so.
+            compose.onNodeWithText("Send report").performScrollTo().performClick()
+            lateinit var report: SupportReportViewModel
+            scenario.onActivity { report = ViewModelProvider(it)[SupportReportViewModel::class.java] }
+            // The send resumes on the main looper (the view model's scope).
+            awaitIdle { report.loadingState.value is SubmitState.Failed }
+            waitFor((report.loadingState.value as SubmitState.Failed).message)
+            val desk = SupportRoutes.state(server)
+            assertTrue(desk.tickets.isEmpty())
+            compose.onNode(hasSetTextAction() and hasText("Subject")).performScrollTo().performTextInput("Swap fails")
+            compose.onNodeWithText("Send report").performScrollTo().performClick()
+            awaitIdle { report.loadingState.value is SentResult }
+            val filed = desk.tickets.values.single()
+            // The wallet preselected (the active one) goes with the report by its EVM address.
+            assertEquals(listOf("bug", "Swap fails", listOf("swap"), "a@example.com", report.wallets.value.single().address),
+                listOf(filed.category, filed.subject, filed.areas, filed.email, filed.walletAddress))
+            waitFor(app.getString(R.string.support_report_saved_with_id, filed.ticketId))
+            compose.onNodeWithText("Done").performScrollTo().performClick()
+            compose.onAllNodesWithContentDescription("Back").onLast().performClick()
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
     }
