@@ -46,10 +46,6 @@ public final class StringResources {
         return getString(id, composer);
     }
 
-    public static String get(int id, Composer composer) {
-        return getString(id, composer);
-    }
-
     public static String b(int id, Composer composer) {
         return getString(id, composer);
     }

@@ -132,11 +132,21 @@ class StateSetterLambda(private val state: MutableState<Any?>, private val kind:
     }
 }
 
-/** The remove dialog's dismiss button: Cancel clears the address waiting for removal. */
-class ValueLambda(private val pending: MutableState<Any?>, private val kind: Int) : (Composer, Int) -> Unit {
+/**
+ * R8's ValueLambda: kind 0 = the remove dialog's dismiss button (Cancel clears the address waiting for removal); kind 17 =
+ * the graph backdrop of TransactionComposables.drawCurrencyAmount: the tree says nothing of what it draws, so it draws nothing.
+ */
+class ValueLambda(private val pending: MutableState<Any?>?, private val kind: Int) :
+    (Composer, Int) -> Unit, (DrawScope) -> Unit, kotlin.jvm.internal.FunctionBase<Unit> {
+    constructor(kind: Int) : this(null, kind)
+
+    override val arity: Int get() = if (kind == 17) 1 else 2
+
     override fun invoke(composer: Composer, changed: Int) = composer.addressBookRender {
-        TextButton({ pending.value = null }) { Text(stringResource(R.string.common_cancel)) }
+        TextButton({ pending!!.value = null }) { Text(stringResource(R.string.common_cancel)) }
     }
+
+    override fun invoke(scope: DrawScope) = Unit
 }
 
 /** The remove dialog's title slot: the address's name and the address. */

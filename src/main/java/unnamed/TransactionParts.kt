@@ -171,11 +171,6 @@ class DetailLambda(private val viewModel: HistoryViewModel, private val record: 
     override suspend fun run(scope: CoroutineScope) = viewModel.requestAddressBookEntry(record)
 }
 
-/** The graph backdrop of drawCurrencyAmount (kind 17): the tree says nothing of what it draws, so it draws nothing. */
-class ValueLambda(private val kind: Int) : (DrawScope) -> Unit {
-    override fun invoke(scope: DrawScope) = Unit
-}
-
 /** drawQrCode's drawing: the matrix's dark modules as black squares filling the canvas. */
 class QrDrawLambda(private val qr: QrCode, private val kind: Int) : (DrawScope) -> Unit {
     override fun invoke(scope: DrawScope) {
