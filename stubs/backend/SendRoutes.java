@@ -134,6 +134,10 @@ public final class SendRoutes implements BackendServer.Routes {
     // ---- JSON-RPC: Bitcoin-family node and EVM node ----
 
     private Object jsonRpc(BackendServer.Request request) {
+        // A node listed in "rpc.down" (by host) is unreachable: it answers 503 to every call.
+        if (server.state("rpc.down", java.util.HashSet::new).contains(request.host)) {
+            return BackendServer.Response.error(503, "UNAVAILABLE", request.host + " is down");
+        }
         JsonElement body = request.json();
         if (body.isJsonArray()) {
             // A JSON-RPC batch: one reply per call, in order. A node answers a batch over its
@@ -186,6 +190,12 @@ public final class SendRoutes implements BackendServer.Routes {
             case "scantxoutset": {
                 String descriptor = p.get(1).getAsJsonArray().get(0).getAsString();
                 String address = descriptor.substring(descriptor.indexOf('(') + 1, descriptor.lastIndexOf(')'));
+                try {
+                    AddressParser.getDefault().parseAddress(address);
+                } catch (RuntimeException e) {
+                    // As Bitcoin Core answers a descriptor whose address doesn't decode.
+                    throw new RpcError(-5, "Invalid address: " + address);
+                }
                 List<Map<String, Object>> unspents = new ArrayList<>();
                 long total = 0;
                 for (Utxo u : utxosOf(address)) {

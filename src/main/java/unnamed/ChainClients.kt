@@ -9,7 +9,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Chain clients by network type through ClientFactory: in the PROXY connection mode (when the app's
  * retrofit builder is given) every network the proxy serves is read through the backend (its last
- * kind); otherwise EVM networks through their RPC (kind 0) and TVM networks through their node (kind 2).
+ * kind); otherwise EVM networks through their RPC (kind 0), Bitcoin/UTXO networks through their nodes (kind 1)
+ * and TVM networks through their node (kind 2).
  */
 class ChainClients @JvmOverloads constructor(
     private val client: OkHttpClient,
@@ -26,8 +27,7 @@ class ChainClients @JvmOverloads constructor(
         if (proxy != null && connectionMode?.current() == BlockchainConnectionMode.PROXY && proxied.isSupported(chain)) {
             return proxied.createClient(chain)
         }
-        // Bitcoin/UTXO networks (kind 1) have no DIRECT balance read in the build.
-        val direct = listOf(0, 2).map { ClientFactory(config, it) }.firstOrNull { it.isSupported(chain) }
+        val direct = listOf(0, 1, 2).map { ClientFactory(config, it) }.firstOrNull { it.isSupported(chain) }
             ?: throw IllegalArgumentException("No chain client for ${network.networkType} networks")
         return direct.createClient(chain)
     }

@@ -3,7 +3,13 @@ package unnamed
 import com.selbetra.domain.model.Asset
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.NetworkName
+import java.math.BigDecimal
 import java.math.BigInteger
+import kotlin.coroutines.cancellation.CancellationException
+import okhttp3.OkHttpClient
+import org.bitcoinj.base.BitcoinNetwork
+import org.bitcoinj.core.NetworkParameters
 import retrofit2.Retrofit
 
 /** The wallet's address on a UTXO network, which ClientFactory's proxy kind hands to TvmContext. */
@@ -11,7 +17,9 @@ class UtxoClient(@JvmField val network: Network, @JvmField val address: String?)
 
 /**
  * ClientFactory's kind 1, the DIRECT client of Bitcoin/UTXO networks (the first commit names it
- * SwapRepository). Its balance and fee reads are not in the build: ChainClients does not pick it.
+ * SwapRepository; its body is not in the first commit). Balances: the coin's unspent outputs summed, read
+ * from the network's nodes (UtxoDataSource's scantxoutset) in their order, the next node when one fails.
+ * Fees are not in the build.
  */
 class UtxoChainClient(
     @JvmField val network: Network,
@@ -22,6 +30,25 @@ class UtxoChainClient(
     override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String): ResultResponse<List<FeeOption>> =
         ResultResponse.Error(UnsupportedOperationException("No DIRECT chain client for ${network.getType()} networks"))
 
-    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> =
-        ResultResponse.Error(UnsupportedOperationException("No DIRECT chain client for ${network.getType()} networks"))
+    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> {
+        val config = network.config
+        val coin = (assets ?: NetworkAssetConfigs(listOf(config), null)).forNetwork(config.id).first()
+        var failure: Exception = IllegalStateException("No RPC URL for ${config.id}")
+        for (url in config.rpcUrls) {
+            try {
+                // The app's HTTP client, as the retrofit builder carries it; the parameters are only for spending.
+                val client = retrofit.baseUrl(url).build().callFactory() as OkHttpClient
+                val params = NetworkParameters.of(if (config.isTestnet) BitcoinNetwork.TESTNET else BitcoinNetwork.MAINNET)
+                val source = UtxoDataSource(UtxoDataSource.Config(config.id, NetworkName.fromConfigName(config.name), null, listOf(url), "", ""), params, client)
+                val sats = source.fetchRpcUtxos(address).sumOf { it.value }
+                return ResultResponse.Success(listOf(Asset(coin.name, coin.symbol, coin.decimals, null, BigDecimal.valueOf(sats, coin.decimals))))
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                AppLogger.warn(e, "UTXO balance read failed on a node of ${config.id}")
+                failure = e
+            }
+        }
+        return ResultResponse.Error(failure)
+    }
 }

@@ -20,7 +20,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
- * (BatchBalanceCoroutine); in the PROXY connection mode through the backend's proxy (TvmContext, BalanceFeeMapper).
+ * (BatchBalanceCoroutine), Bitcoin's as the sum of its unspent outputs (UtxoChainClient); in the PROXY connection mode
+ * through the backend's proxy (TvmContext, BalanceFeeMapper).
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceFetchTest {
@@ -68,6 +69,37 @@ class BalanceFetchTest {
         assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
             state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
         assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron"), state.assets.map { it.networkId }.toSet())
+    }
+
+    /**
+     * DIRECT Bitcoin (UtxoChainClient): the address's unspent outputs summed, from the first of the network's nodes that
+     * answers; with every node down the read reports its error. The phrase wallet's own btc key is a 0x address (all
+     * networks derive the EVM way in the build), which the node refuses: the home leaves btc out.
+     */
+    @Test
+    fun bitcoinIsItsUnspentOutputsFromTheFirstNodeThatAnswers() = runBlocking {
+        walletWithUsdt(added = false)
+        val btc = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+            .single { it.id == "btc" }
+        val http = component.httpClientProvider.get() as OkHttpClient
+        val client = ChainClients(http, NetworkAssetConfigs(listOf(btc), tokens), component.named("connectionModeProvider").get() as ConnectionModeProvider,
+            component.retrofitBuilderProvider.get() as retrofit2.Retrofit.Builder).clientFor(btc)
+        val owner = org.bitcoinj.crypto.ECKey().toAddress(org.bitcoinj.base.ScriptType.P2WPKH, org.bitcoinj.base.BitcoinNetwork.MAINNET).toString()
+        val mine = okhttp3.Request.Builder().url("https://rpc2.btc.example/")
+            .post(okhttp3.RequestBody.create(null, """{"jsonrpc":"1.0","id":1,"method":"generatetoaddress","params":[2,"$owner"]}""")).build()
+        http.newCall(mine).execute().close()
+        val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
+        down.add("rpc.btc.example")
+        try {
+            assertEquals(listOf("BTC" to BigDecimal("100.00000000")), (client.fetchAssets(owner) as ResultResponse.Success).data.map { it.symbol to it.balance })
+            down.add("rpc2.btc.example")
+            assertEquals(true, (client.fetchAssets(owner) as ResultResponse.Error).exception.message!!.contains("503"))
+        } finally {
+            down.clear()
+        }
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val home = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
+        assertEquals(null, home.assets.firstOrNull { it.networkId == "btc" })
     }
 
     @Test
