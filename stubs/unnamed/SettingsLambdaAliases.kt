@@ -68,15 +68,32 @@ class nw3
 
 class f65
 
-class db5
+class db5 {
+    // BalanceFetchTask cases 1 and 25 (navigation's seekable transition state): b its target, d the state shown,
+    // g the read block, h the snapshot observer, j the composition's waiting continuation, k its lock, M(fraction,
+    // target) a seek.
+    val b: js5 get() = libraryCopy("db5.b")
+    var d: Any?
+        get() = libraryCopy("db5.d")
+        set(value) = libraryCopy("db5.d")
+    val g: Any? get() = libraryCopy("db5.g")
+    val h: ReadObserver? get() = libraryCopy("db5.h")
+    var j: wi0?
+        get() = libraryCopy("db5.j")
+        set(value) = libraryCopy("db5.j")
+    val k: eu3 get() = libraryCopy("db5.k")
+    fun M(fraction: Float, target: nw3, completion: kotlin.coroutines.Continuation<*>): Any? = libraryCopy("db5.M")
+}
 
 class jq4 {
     @JvmField var a: Float = 0f
 }
 
 class s95 {
-    @JvmField var k: Int = 0
-    fun c(k: Int, remaining: Long, source: Int): Long = libraryCopy("ScrollingLogic.performScroll")
+    /** The scroll scope of the running scroll (BalanceFetchTask case 11 sets it); l the nested scroll scope. */
+    @JvmField var k: Any? = null
+    val l: Any? get() = libraryCopy("ScrollingLogic.nestedScrollScope")
+    fun c(k: Any?, remaining: Long, source: Int): Long = libraryCopy("ScrollingLogic.performScroll")
     fun d(value: Float): Float = libraryCopy("ScrollingLogic.reverseIfNeeded")
     fun d(value: Long): Float = libraryCopy("ScrollingLogic.toFloat")
     fun g(value: Long): Long = libraryCopy("ScrollingLogic.reverseIfNeeded")

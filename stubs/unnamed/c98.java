@@ -20,6 +20,11 @@ public final class c98 {
         return FlowKt.asStateFlow(flow);
     }
 
+    /** kotlinx.coroutines.flow.FlowKt.distinctUntilChanged(flow) (BalanceFetchTask case 24). */
+    public static kotlinx.coroutines.flow.Flow h(kotlinx.coroutines.flow.Flow flow) {
+        return FlowKt.distinctUntilChanged(flow);
+    }
+
     /** kotlinx.coroutines.flow.FlowKt.firstOrNull(flow), called by CoroutineTask's search body with its continuation. */
     public static Object i(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
         return FlowKt.firstOrNull(flow, continuation);

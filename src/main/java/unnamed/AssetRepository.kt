@@ -53,14 +53,12 @@ class AssetRepository(
     }
 
     /**
-     * BalanceFetchTask case 28's steps written out (the hub can't build yet): the addresses' balances,
-     * read by BatchBalanceFetcher in chunks of 3 over the web3j client of the network's JSON-RPC (its
-     * rpcUrlsEvm in the catalogue), in this call's scope.
+     * BalanceFetchTask case 28: the addresses' balances, read by BatchBalanceFetcher in chunks of 3 over the web3j
+     * client of the network's JSON-RPC (its rpcUrlsEvm in the catalogue), in this call's scope.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun fetchBalances(addresses: List<String>): ResultResponse<Map<String, List<Asset>>> = coroutineScope {
-        val block = xh6(this@AssetRepository, addresses, this, null)
-        suspendCoroutineUninterceptedOrReturn<Any?> { execute(this@AssetRepository, block, it) } as ResultResponse<Map<String, List<Asset>>>
+        runBalanceFetchTask(BalanceFetchTask(this@AssetRepository, addresses, null, 28), this) as ResultResponse<Map<String, List<Asset>>>
     }
 
     companion object {

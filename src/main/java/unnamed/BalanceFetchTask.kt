@@ -730,11 +730,11 @@ class BalanceFetchTask : ay5, n52 {
                             val signalStore = store as PrefsSignalStore
                             val flags = signalStore.flags
                             // Signals already sent are skipped; the rest are marked done and sent.
-                            if (FlagStore.getFlag(flags, "signal_sent_" + signal.name)) {
+                            if (flags.getBoolean("signal_sent_" + signal.name)) {
                                 continue
                             }
-                            if (!FlagStore.getFlag(flags, "signal_done_" + signal.name)) {
-                                flags.putFlag("signal_done_" + signal.name, true)
+                            if (!flags.getBoolean("signal_done_" + signal.name)) {
+                                flags.put("signal_done_" + signal.name, true)
                             }
                             // One send job is launched per signal that lacks the sent flag,
                             // whether or not the done flag was already set. A signal marked done

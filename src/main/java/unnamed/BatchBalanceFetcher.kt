@@ -60,7 +60,7 @@ class BatchBalanceFetcher(
             // of 3, 3 and 2.
             val chunks = ListExtensions.chunked(requests, 3)
             val deferred = chunks.map { chunk ->
-                CoroutineLauncher.async(scope, null, BalanceChunkTask(web3, chunk, repository, null, 27), 3)
+                CoroutineLauncher.async(scope, null, BalanceFetchTask(web3, chunk, repository, null, 27), 3)
             }
             val results = DeferredAwaiter.awaitAll(deferred)
             val flat = ArrayList<Any?>()
