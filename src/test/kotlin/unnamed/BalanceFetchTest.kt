@@ -102,6 +102,31 @@ class BalanceFetchTest {
         assertEquals(null, home.assets.firstOrNull { it.networkId == "btc" })
     }
 
+    /** The home's refresh reads the nodes again: a new balance shows; a network whose node fails is left out, the others stay. */
+    @Test
+    fun aRefreshReadsTheNodesAgainAndLeavesOutANetworkWhoseNodeFails() {
+        walletWithUsdt(added = false)
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        fun rows() = (vm.uiState.value as? HomeUiState.Success)?.assets
+        fun eth() = rows()?.singleOrNull { it.networkId == "eth" }?.balanceRaw
+        awaitOnMain { eth() }
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")
+        vm.refresh()
+        assertEquals(BigDecimal("2.000000000000000000"), awaitOnMain { eth()?.takeIf { it.compareTo(BigDecimal("1.5")) != 0 } })
+
+        val ethNode = java.net.URI(NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+            .single { it.id == "eth" }.rpcUrls.first()).host
+        val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
+        down.add(ethNode)
+        try {
+            vm.refresh()
+            val left = awaitOnMain { rows()?.takeIf { r -> r.none { it.networkId == "eth" } } }
+            assertEquals(setOf("base", "sepolia", "bsc", "tron"), left.map { it.networkId }.toSet())
+        } finally {
+            down.clear()
+        }
+    }
+
     @Test
     fun aRefusedBatchIsReadOneByOneAndHiddenTokensAreNotRead() = runBlocking {
         walletWithUsdt()
