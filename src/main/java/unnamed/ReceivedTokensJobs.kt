@@ -6,27 +6,14 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * R8's suspend-lambda class of several bodies, by kind; kind 2 is the received-tokens monitor's "start" job
- * that the app's start launches.
+ * that the app's start launches. (as3 is BalanceFetchTask's R8 name: RewardsComposables' kind 8, the countdown,
+ * runs the hub's case 8; kind 2 stays here until ReceivedTokenSync gives case 2 its owner's lock, step and
+ * follow-up step, gp4's r/f/i.)
  */
 class as3(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : ay5(2, completion), n52 {
-    private var instant: java.time.Instant? = null
-
-    /** Kind 8 (a7): RewardsComposables.countdownText's produceState: the time left until [instant] by the clock, each second. */
-    constructor(clock: com.selbetra.domain.model.rewards.ServerClock, instant: java.time.Instant, completion: Continuation<*>?, kind: Int) :
-        this(clock, completion, kind) {
-        this.instant = instant
-    }
-
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> = as3(owner, completion, kind)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = if (kind == 8) suspend {
-        val scope = p1 as androidx.compose.runtime.ProduceStateScope<Any?>
-        while (true) {
-            scope.value = (owner as com.selbetra.domain.model.rewards.ServerClock).remaining(instant!!, System.currentTimeMillis())
-            kotlinx.coroutines.delay(1000)
-        }
-    }.startCoroutineUninterceptedOrReturn(p2 as Continuation<Unit>)
-    else (create(p1, p2 as Continuation<Any?>) as as3).invokeSuspend(Unit)
+    override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as as3).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         q08.g(result)

@@ -340,7 +340,7 @@ public abstract class RewardsComposables {
             if (invalid || producer == bv0.a) {
                 // The producer is rebuilt when instant changes or the clock slot reads 32
                 // (changed).
-                producer = new as3(clock, instant, null, 8);
+                producer = new BalanceFetchTask(clock, instant, null, 8);
                 composer.updateRememberedValue(producer);
             }
             Duration value = (Duration) ba8.i(initial, instant, clock, (Function2) producer, composer, dirty2 << 3 & 0x3f0).getValue();

@@ -11,7 +11,11 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -178,5 +182,35 @@ class BalanceFetchTest {
         } finally {
             down.remove("base")
         }
+    }
+
+    /** The hub's case 8 (the rewards countdown's producer): every 30 s while an hour or more is left, every second after, ending on zero. */
+    @Test
+    fun theCountdownTicksEverySecondInItsLastHourAndEndsOnZero() = kotlinx.coroutines.test.runTest {
+        class Seen : androidx.compose.runtime.ProduceStateScope<Any?> {
+            val values = ArrayList<java.time.Duration>()
+            override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext
+            override var value: Any?
+                get() = values.last()
+                set(v) { values += v as java.time.Duration }
+            override fun component1() = value
+            override fun component2(): (Any?) -> Unit = { value = it }
+            override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = kotlinx.coroutines.awaitCancellation()
+        }
+        fun countdown(left: java.time.Duration, seen: Seen) =
+            launch { runBalanceFetchTask(BalanceFetchTask(com.selbetra.domain.model.rewards.ServerClock(0), java.time.Instant.now().plus(left), null, 8), seen) }
+        val hours = Seen().also { countdown(java.time.Duration.ofHours(2), it) }
+        val minutes = Seen().also { countdown(java.time.Duration.ofMinutes(30), it) }
+        runCurrent()
+        advanceTimeBy(29_500)
+        runCurrent()
+        assertEquals(1 to 30, hours.values.size to minutes.values.size)
+        advanceTimeBy(1_000)
+        runCurrent()
+        assertEquals(2, hours.values.size)
+        val ended = Seen()
+        countdown(java.time.Duration.ZERO, ended).join()
+        assertEquals(listOf(java.time.Duration.ZERO), ended.values)
+        coroutineContext.cancelChildren()
     }
 }
