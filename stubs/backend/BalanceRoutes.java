@@ -26,7 +26,8 @@ public final class BalanceRoutes implements BackendServer.Routes {
 
     @Override
     public void register(BackendServer server) {
-        server.route("POST", "*/jsonrpc", r -> tronRpc(server, r));
+        server.route("POST", "*/jsonrpc", r -> server.state("rpc.down", java.util.HashSet::new).contains(r.host)
+                ? BackendServer.Response.error(503, "UNAVAILABLE", r.host + " is down") : tronRpc(server, r));
         server.route("GET", "wallet.example/api/v1/networks/{networkId}/balances", r -> {
             String networkId = r.param("networkId");
             String address = r.query.getOrDefault("address", "");

@@ -111,10 +111,13 @@ class BalanceViewModel(
                 uiState.value = HomeUiState.Error(ErrorMessages.get("wallet_err_none_found"))
                 return@launchSafely
             }
+            // A read after an error (the error's retry) loads again: the rows replace only a loading state.
+            if (uiState.value is HomeUiState.Error) uiState.value = HomeUiState.Loading
             val read = coroutineScope { wallet.keys.map { key -> async { balancesOf(key) } }.awaitAll() }
             val found = read.filterNotNull()
-            // Nothing could be read on any network: an error, unless rows are shown already.
-            if (found.isEmpty() && wallet.keys.isNotEmpty()) {
+            // Nothing could be read on any network (a read gives at least the coin; TRON's batch read answers
+            // a failed chunk with nothing): an error, unless rows are shown already.
+            if (found.all { it.isEmpty() } && wallet.keys.isNotEmpty()) {
                 if (uiState.value !is HomeUiState.Success) uiState.value = HomeUiState.Error(ErrorMessages.get("wallet_err_load_list"))
                 return@launchSafely
             }

@@ -106,26 +106,35 @@ class BalanceFetchTest {
         assertEquals(null, home.assets.firstOrNull { it.networkId == "btc" })
     }
 
-    /** The home's refresh reads the nodes again: a new balance shows; a network whose node fails is left out, the others stay. */
+    /**
+     * The home's refresh reads the nodes again: a new balance shows, a network whose node fails is left out; with no
+     * node answering the home reports the load error, and rows once shown stay.
+     */
     @Test
-    fun aRefreshReadsTheNodesAgainAndLeavesOutANetworkWhoseNodeFails() {
+    fun aRefreshReadsTheNodesAgainAndNoNodeAnsweringIsAnError() {
         walletWithUsdt(added = false)
-        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        fun rows() = (vm.uiState.value as? HomeUiState.Success)?.assets
-        fun eth() = rows()?.singleOrNull { it.networkId == "eth" }?.balanceRaw
-        awaitOnMain { eth() }
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")
-        vm.refresh()
-        assertEquals(BigDecimal("2.000000000000000000"), awaitOnMain { eth()?.takeIf { it.compareTo(BigDecimal("1.5")) != 0 } })
-
-        val ethNode = java.net.URI(NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
-            .single { it.id == "eth" }.rpcUrls.first()).host
+        val networks = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+        val hosts = networks.associate { it.id to (it.rpcUrls + it.rpcUrlsEvm.orEmpty()).map { url -> java.net.URI(url).host } }
         val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
-        down.add(ethNode)
         try {
+            down.addAll(hosts.values.flatten())
+            val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+            assertEquals(HomeUiState.Error(ErrorMessages.get("wallet_err_load_list")), awaitOnMain { vm.uiState.value as? HomeUiState.Error })
+            fun rows() = (vm.uiState.value as? HomeUiState.Success)?.assets
+            down.clear()
+            down.addAll(hosts.getValue("eth"))
             vm.refresh()
-            val left = awaitOnMain { rows()?.takeIf { r -> r.none { it.networkId == "eth" } } }
-            assertEquals(setOf("base", "sepolia", "bsc", "tron"), left.map { it.networkId }.toSet())
+            assertEquals(setOf("base", "sepolia", "bsc", "tron"), awaitOnMain { rows() }.map { it.networkId }.toSet())
+
+            down.clear()
+            server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")
+            vm.refresh()
+            fun eth() = rows()?.singleOrNull { it.networkId == "eth" }?.balanceRaw
+            assertEquals(BigDecimal("2.000000000000000000"), awaitOnMain { eth() })
+            down.addAll(hosts.values.flatten())
+            val failed = vm.refresh()
+            awaitOnMain { failed.isCompleted.takeIf { it } }
+            assertEquals(BigDecimal("2.000000000000000000"), eth())
         } finally {
             down.clear()
         }
