@@ -199,7 +199,7 @@ interface t66 {
 typealias nj = FiniteAnimationSpec<Any?>
 typealias po5 = SnapSpec<Any?>
 
-/** Case 13's call runner: a(block, continuation). */
+/** Case 13's call runner: a(block, continuation), and its block d8 (the app's own; no body in the first commit). */
 object q55 {
     @JvmStatic
     fun a(block: Any?, completion: Continuation<*>): Any? = libraryCopy("q55.a")
