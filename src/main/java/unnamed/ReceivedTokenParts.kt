@@ -26,7 +26,7 @@ interface ScopeImpl : ScopeSource {
 }
 
 /** ReceivedTokenSync as the app holds it: the start's monitor (ReceivedTokensMonitor) and the socket collector's receiver. */
-interface TokenSyncTarget : ReceivedTokensMonitor, ScopeImpl {
+interface TokenSyncTarget : ReceivedTokensMonitor, ScopeImpl, gp4 {
     override fun launch(name: String, block: Function2<*, *, *>) = launchJob(name, block)
 
     override val stateFlow get() = (this as ReceivedTokenSync).autoAddEnabledFlow

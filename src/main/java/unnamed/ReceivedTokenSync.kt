@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Tracks tokens that arrive in the wallet but are not yet in its asset list. It either adds them
@@ -295,6 +296,16 @@ class ReceivedTokenSync(
         launchFor(name) { TokenActionJob(block as suspend (CoroutineScope) -> Any?, it, 1).invoke(scope) }
 
     override suspend fun start() = replayCatalog()
+
+    // The start job (as3 kind 2 = BalanceFetchTask case 2): under the lock r the step f (the stored lists loaded
+    // once), then after it i, the catalogue's replay.
+    override val r: Mutex get() = mutex
+
+    override fun f(completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { ensureStarted() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
+
+    override fun i(completion: kotlin.coroutines.Continuation<*>): Any? =
+        suspend { replayCatalog() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
 
     override suspend fun watchSocket() = (walletStore as kotlinx.coroutines.flow.Flow<Any?>).collect(DepositEventHandler(this, 0))
 
