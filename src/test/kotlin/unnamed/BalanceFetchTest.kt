@@ -11,7 +11,11 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runCurrent
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,7 +24,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
- * (BatchBalanceCoroutine); in the PROXY connection mode through the backend's proxy (TvmContext, BalanceFeeMapper).
+ * (BatchBalanceCoroutine), Bitcoin's as the sum of its unspent outputs (UtxoChainClient); in the PROXY connection mode
+ * through the backend's proxy (TvmContext, BalanceFeeMapper).
  */
 @RunWith(RobolectricTestRunner::class)
 class BalanceFetchTest {
@@ -68,6 +73,71 @@ class BalanceFetchTest {
         assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
             state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
         assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron"), state.assets.map { it.networkId }.toSet())
+    }
+
+    /**
+     * DIRECT Bitcoin (UtxoChainClient): the address's unspent outputs summed, from the first of the network's nodes that
+     * answers; with every node down the read reports its error. The phrase wallet's own btc key is a 0x address (all
+     * networks derive the EVM way in the build), which the node refuses: the home leaves btc out.
+     */
+    @Test
+    fun bitcoinIsItsUnspentOutputsFromTheFirstNodeThatAnswers() = runBlocking {
+        walletWithUsdt(added = false)
+        val btc = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+            .single { it.id == "btc" }
+        val http = component.httpClientProvider.get() as OkHttpClient
+        val client = ChainClients(http, NetworkAssetConfigs(listOf(btc), tokens), component.named("connectionModeProvider").get() as ConnectionModeProvider,
+            component.retrofitBuilderProvider.get() as retrofit2.Retrofit.Builder).clientFor(btc)
+        val owner = org.bitcoinj.crypto.ECKey().toAddress(org.bitcoinj.base.ScriptType.P2WPKH, org.bitcoinj.base.BitcoinNetwork.MAINNET).toString()
+        val mine = okhttp3.Request.Builder().url("https://rpc2.btc.example/")
+            .post(okhttp3.RequestBody.create(null, """{"jsonrpc":"1.0","id":1,"method":"generatetoaddress","params":[2,"$owner"]}""")).build()
+        http.newCall(mine).execute().close()
+        val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
+        down.add("rpc.btc.example")
+        try {
+            assertEquals(listOf("BTC" to BigDecimal("100.00000000")), (client.fetchAssets(owner) as ResultResponse.Success).data.map { it.symbol to it.balance })
+            down.add("rpc2.btc.example")
+            assertEquals(true, (client.fetchAssets(owner) as ResultResponse.Error).exception.message!!.contains("503"))
+        } finally {
+            down.clear()
+        }
+        val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+        val home = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
+        assertEquals(null, home.assets.firstOrNull { it.networkId == "btc" })
+    }
+
+    /**
+     * The home's refresh reads the nodes again: a new balance shows, a network whose node fails is left out; with no
+     * node answering the home reports the load error, and rows once shown stay.
+     */
+    @Test
+    fun aRefreshReadsTheNodesAgainAndNoNodeAnsweringIsAnError() {
+        walletWithUsdt(added = false)
+        val networks = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
+        val hosts = networks.associate { it.id to (it.rpcUrls + it.rpcUrlsEvm.orEmpty()).map { url -> java.net.URI(url).host } }
+        val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
+        try {
+            down.addAll(hosts.values.flatten())
+            val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+            assertEquals(HomeUiState.Error(ErrorMessages.get("wallet_err_load_list")), awaitOnMain { vm.uiState.value as? HomeUiState.Error })
+            fun rows() = (vm.uiState.value as? HomeUiState.Success)?.assets
+            down.clear()
+            down.addAll(hosts.getValue("eth"))
+            vm.refresh()
+            assertEquals(setOf("base", "sepolia", "bsc", "tron"), awaitOnMain { rows() }.map { it.networkId }.toSet())
+
+            down.clear()
+            server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")
+            vm.refresh()
+            fun eth() = rows()?.singleOrNull { it.networkId == "eth" }?.balanceRaw
+            assertEquals(BigDecimal("2.000000000000000000"), awaitOnMain { eth() })
+            down.addAll(hosts.values.flatten())
+            val failed = vm.refresh()
+            awaitOnMain { failed.isCompleted.takeIf { it } }
+            assertEquals(BigDecimal("2.000000000000000000"), eth())
+        } finally {
+            down.clear()
+        }
     }
 
     @Test
@@ -121,5 +191,35 @@ class BalanceFetchTest {
         } finally {
             down.remove("base")
         }
+    }
+
+    /** The hub's case 8 (the rewards countdown's producer): every 30 s while an hour or more is left, every second after, ending on zero. */
+    @Test
+    fun theCountdownTicksEverySecondInItsLastHourAndEndsOnZero() = kotlinx.coroutines.test.runTest {
+        class Seen : androidx.compose.runtime.ProduceStateScope<Any?> {
+            val values = ArrayList<java.time.Duration>()
+            override val coroutineContext = kotlin.coroutines.EmptyCoroutineContext
+            override var value: Any?
+                get() = values.last()
+                set(v) { values += v as java.time.Duration }
+            override fun component1() = value
+            override fun component2(): (Any?) -> Unit = { value = it }
+            override suspend fun awaitDispose(onDispose: () -> Unit): Nothing = kotlinx.coroutines.awaitCancellation()
+        }
+        fun countdown(left: java.time.Duration, seen: Seen) =
+            launch { runBalanceFetchTask(BalanceFetchTask(com.selbetra.domain.model.rewards.ServerClock(0), java.time.Instant.now().plus(left), null, 8), seen) }
+        val hours = Seen().also { countdown(java.time.Duration.ofHours(2), it) }
+        val minutes = Seen().also { countdown(java.time.Duration.ofMinutes(30), it) }
+        runCurrent()
+        advanceTimeBy(29_500)
+        runCurrent()
+        assertEquals(1 to 30, hours.values.size to minutes.values.size)
+        advanceTimeBy(1_000)
+        runCurrent()
+        assertEquals(2, hours.values.size)
+        val ended = Seen()
+        countdown(java.time.Duration.ZERO, ended).join()
+        assertEquals(listOf(java.time.Duration.ZERO), ended.values)
+        coroutineContext.cancelChildren()
     }
 }
