@@ -27,4 +27,9 @@ public final class Canvas2 {
             return kotlin.Unit.INSTANCE;
         }, composer, changed);
     }
+
+    /** Animatable(initialValue) (WelcomeBox2's remembered animatables) */
+    public static AnimatedFloat animatable(float initialValue) {
+        return AnimatableFactory.createAnimatedFloat(initialValue);
+    }
 }

@@ -47,10 +47,17 @@ object Gap {
     @JvmStatic fun show(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
 }
 
-class TextStyleSpec(color: Long, fontSize: Long, fontWeight: TextWeight?, fontFamily: y12?, letterSpacing: Long, a: Int, b: Long,
-                    c: Any?, mask: Int) : LibraryBox {
-    override val library: TextStyle = TextStyle(color = colorOf(color), fontSize = textUnitOf(fontSize),
-        fontWeight = fontWeight?.library, fontFamily = fontFamily?.library)
+class TextStyleSpec private constructor(override val library: TextStyle) : LibraryBox {
+    constructor(color: Long, fontSize: Long, fontWeight: TextWeight?, fontFamily: y12?, letterSpacing: Long, a: Int, b: Long,
+                c: Any?, mask: Int) : this(TextStyle(color = colorOf(color), fontSize = textUnitOf(fontSize),
+        fontWeight = fontWeight?.library, fontFamily = fontFamily?.library))
+
+    /** TextStyle(spanStyle, paragraphStyle, platformStyle) (WelcomeBox2's title; the platform style is null there). */
+    constructor(span: SpanSpec, paragraph: ParagraphSpec, platform: Any?) : this(TextStyle.Default.merge(span.library).merge(paragraph.library))
+
+    companion object {
+        @JvmField val DEFAULT = TextStyleSpec(TextStyle.Default)
+    }
 }
 
 object LabelText {

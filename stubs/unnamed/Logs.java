@@ -6,4 +6,9 @@ public final class Logs {
 
     private Logs() {
     }
+
+    /** kotlin's require(false) { message } as R8 outlined it here (SearchResultsContent.requireLineRange). */
+    public static void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

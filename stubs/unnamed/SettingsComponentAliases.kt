@@ -29,6 +29,14 @@ object ComposeGroups {
         return text
     }
 
+    /** resolveString under WelcomeBox2's name */
+    @JvmStatic fun groupedString(composer: Composer, groupKey: Int, resId: Int, sameComposer: Composer, unused: Boolean): String =
+        resolveString(composer, groupKey, resId, sameComposer, unused)
+
+    /** unmatchedBranch under WelcomeBox2's name */
+    @JvmStatic fun noBranchMatched(groupKey: Int, composer: Composer, unused: Boolean): RuntimeException =
+        unmatchedBranch(groupKey, composer, unused)
+
     /** A when with no matching branch: its empty group, then kotlin's NoWhenBranchMatchedException to throw. */
     @JvmStatic fun unmatchedBranch(groupKey: Int, composer: Composer, unused: Boolean): RuntimeException {
         composer.startReplaceGroup(groupKey)

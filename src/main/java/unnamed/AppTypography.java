@@ -99,4 +99,8 @@ public abstract class AppTypography {
     public static final TypefaceFamily bold = iranSansBoldBase;
     public static final TypefaceFamily semiBold = iranSansBoldSemiBold;
     public static final TypefaceFamily latin = interRegularBase;
+    // WelcomeBox2's text weights (it passes them in the font family's place): body text regular, titles and labels semi-bold
+    // (a guess from the names).
+    public static final TextWeight bodyWeight = new TextWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
+    public static final TextWeight emphasisWeight = TextWeight.EMPHASIS;
 }

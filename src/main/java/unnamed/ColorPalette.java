@@ -37,4 +37,11 @@ public abstract class ColorPalette {
         // Six stops in this order, with ColorValue.NEUTRAL always last.
         rainbowGradient = Collections2.listOf(new ColorValue(Color2.fromArgb(4294952253L)), new ColorValue(Color2.fromArgb(4294914924L)), new ColorValue(Color2.fromArgb(4278221567L)), new ColorValue(Color2.fromArgb(4281648985L)), new ColorValue(Color2.fromArgb(4290221302L)), new ColorValue(ColorValue.NEUTRAL));
     }
+
+    // WelcomeBox2's gradient: the three colours the static block above computes and no field kept (their order there),
+    // and the unmet steps' tint (the palette's neutral grey: a guess).
+    public static final long gradientStart = Color2.fromArgb(4294086912L);
+    public static final long gradientMiddle = Color2.fromArgb(4286263287L);
+    public static final long gradientEnd = Color2.fromArgb(4284093129L);
+    public static final long inactive = ColorValue.NEUTRAL;
 }

@@ -8,6 +8,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -43,23 +45,23 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    SpecEntry specEntry = AnimationSpecs.springSpec(180, 0, null, 6);
-                    SpecEntry specEntry2 = AnimationSpecs.springSpec(220, 0, null, 6);
+                    TweenSpec specEntry = AnimationSpecs.springSpec(180, 0, null, 6);
+                    TweenSpec specEntry2 = AnimationSpecs.springSpec(220, 0, null, 6);
                     Object rememberedValue = composer.rememberedValue();
                     Object typedHandler = Composer.Companion.getEmpty();
                     if (rememberedValue == typedHandler) {
                         rememberedValue = new MainActivityFunction(7);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    EnterAnimation slideIn = EnterExitTransitions.slideIn(specEntry2, (Function1) rememberedValue);
-                    SpecEntry specEntry3 = AnimationSpecs.springSpec(140, 0, null, 6);
-                    SpecEntry specEntry4 = AnimationSpecs.springSpec(160, 0, null, 6);
+                    EnterTransition slideIn = EnterExitTransitions.slideIn(specEntry2, (Function1) rememberedValue);
+                    TweenSpec specEntry3 = AnimationSpecs.springSpec(140, 0, null, 6);
+                    TweenSpec specEntry4 = AnimationSpecs.springSpec(160, 0, null, 6);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (rememberedValue2 == typedHandler) {
                         rememberedValue2 = new MainActivityFunction(8);
                         composer.updateRememberedValue(rememberedValue2);
                     }
-                    ButtonDialog.show(this.flag, null, EnterExitTransitions.fadeIn(specEntry, 2).then(EnterExitTransitions.scaleIn(AnimationSpecs.springSpec(220, 0, null, 6), 0.86f, 4)).then(slideIn), EnterExitTransitions.fadeOut(specEntry3, 2).then(EnterExitTransitions.scaleOut(AnimationSpecs.springSpec(160, 0, null, 6), 0.86f, 4)).then(EnterExitTransitions.slideOut(specEntry4, (Function1) rememberedValue2)), null, LambdaCache.composableLambda(1488491360, new OverviewContent(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), composer), composer, 196608, 18);
+                    ButtonDialog.show(this.flag, null, EnterExitTransitions.fadeIn(specEntry, 2).plus(EnterExitTransitions.scaleIn(AnimationSpecs.springSpec(220, 0, null, 6), 0.86f, 4)).plus(slideIn), EnterExitTransitions.fadeOut(specEntry3, 2).plus(EnterExitTransitions.scaleOut(AnimationSpecs.springSpec(160, 0, null, 6), 0.86f, 4)).plus(EnterExitTransitions.slideOut(specEntry4, (Function1) rememberedValue2)), null, LambdaCache.composableLambda(1488491360, new OverviewContent(mutableState, mutableState2, mutableState3, mutableState4, mutableState5, 1), composer), composer, 196608, 18);
                 } else {
                     composer.skipCurrentGroup();
                 }
@@ -75,9 +77,9 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 RewardsScreensKt.drawShopItem(shopItem, serverClock, text, this.flag, producer, producer2, composer2, ChangedFlags.changedFlags(1));
                 return Unit.INSTANCE;
             case 2:
-                ShopUiState shopUiState = (ShopUiState) this.first;
+                Enum shopUiState = (Enum) this.first;
                 Function1 function1 = (Function1) this.second;
-                ShopFilter shopFilter = (ShopFilter) this.third;
+                Object shopFilter = (Object) this.third;
                 Function1 function12 = (Function1) this.fourth;
                 Modifier modifier3 = (Modifier) this.fifth;
                 Composer composer3 = (Composer) composerArg;
@@ -116,7 +118,7 @@ public final class ComposableContentWrapper implements SuspendFunction2 {
                 Composer composer6 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags3 = ChangedFlags.changedFlags(1);
-                WelcomeBox2.renderDialog(this.flag, cardState, producer4, producer5, producer6, producer7, composer6, changedFlags3);
+                WelcomeBox2.renderSheet(this.flag, cardState, producer4, producer5, producer6, producer7, composer6, changedFlags3);
                 return Unit.INSTANCE;
         }
     }

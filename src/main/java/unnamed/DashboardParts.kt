@@ -149,12 +149,18 @@ class DismissLambda(private val flag: MutableState<*>, private val other: Mutabl
     }
 }
 
-/** The card dialog's confirm: the dialog gives way to the card panel. */
+/**
+ * The card dialog's confirm (open the box): the dialog gives way to the card panel, which shows the box opening while
+ * WelcomeBoxOpenLambda opens it; refreshes are held back until the open ends (paused, which the open clears).
+ */
 class ConfirmLambda(private val card: WelcomeBoxViewModel, private val dialog: MutableState<*>, private val panel: MutableState<*>,
     private val kind: Int) : () -> Unit {
     override fun invoke() {
         dialog.show(false)
         panel.show(true)
+        card.paused = true
+        card.viewState.value = CardStateOpening
+        card.viewModelScope.launch { WelcomeBoxOpenLambda(card)() }
     }
 }
 
@@ -380,22 +386,20 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
     }
 }
 
-/** The FAB: while the wallet tab is idle, the button opens its panel (OverviewContent). */
-class DashboardFab(private val idle: Boolean, private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
-    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.render {
-        if (idle) Column {
-            if (panel.on()) OverviewContent(overlay, actionExpanded, actionSheet, walletSheet, panel, 1).Show()
+/**
+ * ComposableContentWrapper kind 0's panel content (OverviewContent kind 1, no body in the first commit): the FAB, which
+ * opens its panel: send (the action sheet), the wallet sheet and the overlay; each closes the panel.
+ */
+class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
+    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
+    private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        Column {
+            if (panel.on()) Show()
             FloatingActionButton({ panel.show(!panel.on()) }) { Text(if (panel.on()) "-" else "+") }
         }
     }
-}
 
-/** The FAB panel: send (the action sheet), the wallet sheet and the overlay; each closes the panel. */
-class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
-    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
-    private val kind: Int) {
     @Composable
     fun Show() = Column {
         TextButton({ panel.show(false); actionExpanded.show(false); actionSheet.show(true) }) { Text("send") }
@@ -420,17 +424,22 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
  * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is
  * SendSheetForm (closing it closes both).
  */
-class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
-    (Any?, Composer, Int) -> Unit {
+class SheetContent private constructor(private val body: @Composable () -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
-        this({ walletName }, { visible.show(false); detail.show(false) }, null)
+        this({ Sheet(walletName, { visible.show(false); detail.show(false) }) })
 
     constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
-        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
+        this({
+            Sheet("send", { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }) {
+                SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>())
+            }
+        })
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(title(), close) { if (send != null) SendSheetForm(send, viewModel<BalanceViewModel>(), viewModel<AppLockViewModel>()) }
-    }
+    /** WelcomeBox2.renderSheet's body (kind 11): WelcomeBoxSheetBody. */
+    constructor(state: CardState?, onDismiss: () -> Unit, onOpen: () -> Unit, onGoSwap: () -> Unit, onRetry: () -> Unit, kind: Int) :
+        this({ WelcomeBoxSheetBody(state, onDismiss, onOpen, onGoSwap, onRetry) })
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render(body)
 }
 
 /** The first commit's wallets screen over the dashboard: back closes it; adding a wallet opens the onboarding's create/import choice. */
@@ -493,24 +502,12 @@ object ReceivedTokenDialog {
     }
 }
 
-/** The card dialog (the welcome box): confirm, action and close. */
-object CardDialog {
-    @JvmStatic
-    @Composable
-    fun Content(shown: Boolean, state: CardState?, onConfirm: () -> Unit, onDismiss: () -> Unit, onAction: () -> Unit, onClose: () -> Unit) {
-        if (!shown) return
-        AlertDialog(onClose, { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
-            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-            text = { TextButton(onAction) { Text(state?.javaClass?.simpleName ?: "") } })
-    }
-}
-
-/** The card panel that the card dialog's confirm opens. */
+/** The card panel that the card dialog's confirm opens: the box opening, then its prize (WelcomeBox2's texts of the state). */
 object CardPanel {
     @JvmStatic
     @Composable
     fun Content(shown: Boolean, state: CardState?, onClose: () -> Unit) {
-        if (shown) Sheet(state?.javaClass?.simpleName ?: "", onClose)
+        if (shown && state != null) Sheet("", onClose) { WelcomeBox2.renderState(state, currentComposer, 0) }
     }
 }
 

@@ -646,7 +646,13 @@ class TwoTextRestartBlock(private val title: String, private val changed: Int, p
 
 class TextRestartBlock(private val text: String, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        if (kind == 5) IdScreensKt.ErrorBanner(text, composer, changed.changed()) else IdScreensKt.InfoLine(text, composer, changed.changed())
+        when (kind) {
+            5 -> IdScreensKt.ErrorBanner(text, composer, changed.changed())
+            // WelcomeBox2's title and subtitle
+            12 -> WelcomeBox2.renderTitle(text, composer, changed.changed())
+            11 -> WelcomeBox2.renderSubtitle(text, composer, changed.changed())
+            else -> IdScreensKt.InfoLine(text, composer, changed.changed())
+        }
 }
 
 class CountdownRestartBlock(private val amount: String, private val symbol: String, private val expiresAt: Long, private val changed: Int,

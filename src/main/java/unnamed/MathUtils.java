@@ -24,4 +24,19 @@ public final class MathUtils {
     public static float clamp(float value, float min, float max) {
         return Math.max(min, Math.min(max, value));
     }
+
+    /** A decimal from the server's text, null when it is not a number (the welcome box's amounts). */
+    public static BigDecimal parseDecimal(String text) {
+        try {
+            return text == null ? null : new BigDecimal(text.trim());
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    /** A USD amount as the welcome box's steps show it: at most two decimals (cut, not rounded up), no trailing zeros. */
+    public static String formatAmount(BigDecimal value) {
+        BigDecimal cut = value.setScale(2, java.math.RoundingMode.DOWN);
+        return (cut.signum() == 0 ? BigDecimal.ZERO : cut.stripTrailingZeros()).toPlainString();
+    }
 }

@@ -22,8 +22,8 @@ class WelcomeBoxNotices(bus: EventBus) : WelcomeBoxStore {
 /** WelcomeBoxViewModel's sessionStore: the rewards account the box is opened with (WelcomeBoxOpenLambda). */
 class WelcomeBoxSession(val rewards: Signer)
 
-/** The open failed for now (race lock or a failed request): the card offers to try again. */
-data class RetryState(val exiting: Boolean) : WelcomeBoxUiState()
+/** The open failed for now (race lock or a failed request): WelcomeBox2's error state, which the card offers to try again. */
+fun RetryState(exiting: Boolean): WelcomeBoxUiState = CardStateError(exiting)
 
 /** What sends the pending client signals (RewardsSignalSender; the session manager's sessionHolder.signalSender). */
 interface SignalSender {

@@ -11,4 +11,8 @@ object RewardsScreensKt {
     /** SettingsScreenLambda kind 22 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun showRewardDialog(state: v90, options: iu3, onDismiss: () -> Unit, composer: Composer, changed: Int): Unit =
         noBody("RewardsScreensKt.showRewardDialog")
+
+    /** ComposableContentWrapper kind 1 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun drawShopItem(item: com.selbetra.domain.model.rewards.ShopItem, clock: com.selbetra.domain.model.rewards.ServerClock, text: String,
+        flag: Boolean, first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawShopItem")
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 public abstract class SearchResultsContent {
@@ -54,7 +55,7 @@ public abstract class SearchResultsContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutBuilder.materialize(composer, cmBuilder);
-            ComposeUtils.Ui.getClass();
+            ComposeUiNode.Companion.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -74,13 +75,13 @@ public abstract class SearchResultsContent {
             // flags & 0x1C00 passes onQueryChange's change bits to SearchField, where it is also
             // the fourth argument.
             SearchFieldKt.SearchField(
-                    swapUiState.searchQuery,
+                    swapUiState.payQuery,
                     StringResources.stringResource(R.string.tokens_search, composer),
                     StringResources.stringResource(R.string.swap_search_your_assets, composer),
                     onQueryChange, null, composer, flags & 0x1C00, 0x10);
             SpacerKt.Spacer(composer, ModifierUtils.height(modifierCompanion, 14.0f));
             // Loading takes precedence over every other state, even when assets are present.
-            if (swapUiState.isLoading) {
+            if (swapUiState.isLoadingPayTokens) {
                 composer.startReplaceableGroup(1579424124);
                 ShimmerSkeletons.Skeleton(null, 0, composer, 0, 0x3);
                 composer.endReplaceGroup();

@@ -76,4 +76,7 @@ class c26Option(
     iconUrl: String?, networkIconUrl: String?, decimals: Int, contractAddress: String?, sponsorable: Boolean,
     verified: Boolean?, priceUsd: BigDecimal,
 ) : SwapReceiveToken(id, networkId, networkName, symbol, name, faName, iconUrl, networkIconUrl, decimals, contractAddress,
-    sponsorable, verified, priceUsd)
+    sponsorable, verified, priceUsd) {
+    /** The asset's id under SearchResultsContent's name (the pay token it marks as selected). */
+    @JvmField val asset: String = id
+}

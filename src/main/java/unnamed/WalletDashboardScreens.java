@@ -672,7 +672,7 @@ public abstract class WalletDashboardScreens {
             ComposableLambda topBar = ComposableLambdaKt.l(-1998118971, topBarContent, composer);
             ComposableLambda bottomBar = ComposableLambdaKt.l(-1211768314,
                     new DashboardBottomBar(dashboardViewModel, rewardsReady, selectedTab, inviteAvailable), composer);
-            ComposableLambda fab = ComposableLambdaKt.l(360933000, new DashboardFab(isWalletIdle, overlayVisible,
+            ComposableLambda fab = ComposableLambdaKt.l(360933000, new ComposableContentWrapper(isWalletIdle, overlayVisible,
                     actionSheetExpanded, actionSheetVisible, walletSheetVisible, fabVisible), composer);
             WalletHomeContent content = new WalletHomeContent(transitionWalletId, balanceViewModel, historyViewModel,
                     selectedTab, dashboardViewModel, tokenViewModel, receivedTokenVisible, tokenState, pendingTarget,
@@ -896,7 +896,7 @@ public abstract class WalletDashboardScreens {
                 cardCloseSlot = new StateResetLambda(cardDialogVisible, 27);
                 composer.updateRememberedValue(cardCloseSlot);
             }
-            CardDialog.Content(cardDialogShown, dialogCardState, onConfirm, onDismiss, onCardAction,
+            WelcomeBox2.renderSheet(cardDialogShown, dialogCardState, onConfirm, onDismiss, onCardAction,
                     (Function0) cardCloseSlot, composer, 0);
             composer.endNode();
             Modifier panelLayerModifier = ZIndexModifierKt.a(SizeKt.c(modifier), 7000.0F);

@@ -12,7 +12,15 @@ import java.time.Duration;
 import java.time.Instant;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -192,7 +200,7 @@ public abstract class WelcomeBox2 {
      * Header box, full width and 250 high. It holds the box art, a round icon button at the top
      * end and, while collecting or ready, an expiry badge at the top start.
      */
-    public static final void renderHeader(CardState state, Lambda0 onButtonClick, Composer composer, int flags) {
+    public static final void renderHeader(CardState state, Function0 onButtonClick, Composer composer, int flags) {
         composer.startRestartGroup(997291564);
         // state uses bits 4/2 and onButtonClick uses bits 32/16. With both unchanged and no extra
         // flags, changed is 2|16 = 18, which matches the skip test below.
@@ -229,7 +237,7 @@ public abstract class WelcomeBox2 {
                     Paddings.paddingEdges(boxScope.align(root, topEnd), 0.0F, 20.0F, 14.0F, 0.0F, 9), 30.0F);
             long foreground = Color2.FOREGROUND;
             long buttonBackground = Color2.withAlpha(0.18F, foreground);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             IconButtons.iconButton(onButtonClick, Backgrounds.withColor(buttonModifier, buttonBackground, circle), false,
                     null, null, null, WelcomeBoxIcons.BUTTON_CONTENT, composer, 0x180000 | changed >> 3 & 0xe, 60);
             // Countdown badge, only while the box can still be collected or opened
@@ -329,7 +337,7 @@ public abstract class WelcomeBox2 {
      * One requirement row: an icon tile with animated icon and done badge, then the label, the
      * progress text and an animated progress bar.
      */
-    public static final void renderStep(int index, ImagePainter icon, StepKind stepKind, String label,
+    public static final void renderStep(int index, Painter icon, StepKind stepKind, String label,
             String progressText, WelcomeBoxProgress progress, Composer composer, int flags) {
         composer.startRestartGroup(-2100531361);
         // index and stepKind get no change check of their own. The skip test needs bits 2 and 128
@@ -387,7 +395,7 @@ public abstract class WelcomeBox2 {
             }
             FlipCardLayout.launch((EffectBlock) objQ5, composer, metKey);
             // Each step gets its own looping transition, keyed by index.
-            LoopTransition transition = BackupUi.rememberTransition("step_" + index, composer, 0);
+            InfiniteTransition transition = BackupUi.rememberTransition("step_" + index, composer, 0);
             Object objQ6 = composer.rememberedValue();
             if (objQ6 == empty) {
                 objQ6 = new KeyframesBlock(29);
@@ -396,14 +404,14 @@ public abstract class WelcomeBox2 {
             // Three looping animations on the shared transition: flip from 0 to 360 by keyframes,
             // drop from 0 to 1 over 1800 ms, and shimmer from -0.3 to 1.3 over 1600 ms, which runs
             // 0.3 past each end of the bar.
-            AnimationValue animationValueJ = BackupUi.animateFloat(transition, 0.0F, 360.0F,
+            State animationValueJ = BackupUi.animateFloat(transition, 0.0F, 360.0F,
                     SpringSpecs.repeating(SpringSpecs.keyframes((Function1) objQ6), null, 6), "step_flip", composer, 29112,
                     0);
-            EasingCurve easing = EasingCurves.DEFAULT;
-            AnimationValue animationValueJ2 = BackupUi.animateFloat(transition, 0.0F, 1.0F,
+            Easing easing = EasingCurves.DEFAULT;
+            State animationValueJ2 = BackupUi.animateFloat(transition, 0.0F, 1.0F,
                     SpringSpecs.repeating(SpringSpecs.tween(1800, 0, easing, 2), null, 6), "step_drop", composer, 29112,
                     0);
-            AnimationValue animationValueJ3 = BackupUi.animateFloat(transition, -0.3F, 1.3F,
+            State animationValueJ3 = BackupUi.animateFloat(transition, -0.3F, 1.3F,
                     SpringSpecs.repeating(SpringSpecs.tween(1600, 0, easing, 2), null, 6), "step_shimmer", composer,
                     29064, 0);
             boolean met = progress.getMet();
@@ -429,7 +437,7 @@ public abstract class WelcomeBox2 {
             CompositionLocal colorsKey = LocalColors.current;
             // The row background is the theme card background at 55% alpha.
             long rowBackground = Color2.withAlpha(0.55F, ((ThemeColors) composer.consume(colorsKey)).cardBackground);
-            PlainShape rectangle = BasicShapes.RECTANGLE;
+            Shape rectangle = BasicShapes.RECTANGLE;
             Modifier rowModifier = Paddings.paddingAll(Backgrounds.withColor(rowClipped, rowBackground, rectangle),
                     14.0F);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
@@ -477,7 +485,7 @@ public abstract class WelcomeBox2 {
             // group in the other branch keeps the group count the same.
             if (stepKind == StepKind.COIN_DROP && !progress.getMet()) {
                 composer.startReplaceGroup(-1674266523);
-                ImagePainter coinPainter = PainterResources.load(R.drawable.ic_usdt, composer, 0);
+                Painter coinPainter = PainterResources.load(R.drawable.ic_usdt, composer, 0);
                 Modifier coinArea = SizeModifiers.size(root, 46.0F);
                 boolean coinChanged = composer.changed(animationValueJ2) | composer.changedInstance(coinPainter);
                 Object objQ8 = composer.rememberedValue();
@@ -517,7 +525,7 @@ public abstract class WelcomeBox2 {
                 composer.updateRememberedValue(objQ10);
             }
             Modifier badgeSized = SizeModifiers.size(LayerModifiers.layer(badgeAligned, (Function1) objQ10), 18.0F);
-            RoundedShape circle = ShapeFactory.CIRCLE;
+            RoundedCornerShape circle = ShapeFactory.CIRCLE;
             Modifier badgeModifier = Backgrounds.withColor(badgeSized, accent, circle);
             MeasurePolicy badgePolicy = BoxLayout.measurePolicy(center, false);
             int badgeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -533,7 +541,7 @@ public abstract class WelcomeBox2 {
             NodeUpdates.set(setLocals, composer, badgeLocals);
             LayoutHelpers.setKeyHash(badgeKeyHash, composer, setKeyHash, composer, updateKeyHash);
             NodeUpdates.set(setModifier, composer, badgeMaterialized);
-            VectorImage badgeIcon = VectorIcons.badge();
+            ImageVector badgeIcon = VectorIcons.badge();
             IconViews.vectorIcon(3504, 0, Color2.FOREGROUND, composer, badgeIcon, SizeModifiers.size(root, 13.0F), null);
             // Closes the badge node and then the icon box node, in reverse order of opening.
             composer.endNode();
@@ -662,7 +670,7 @@ public abstract class WelcomeBox2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-686653045);
-                ImagePainter swapIcon = PainterResources.load(R.drawable.ic_swap, composer, 0);
+                Painter swapIcon = PainterResources.load(R.drawable.ic_swap, composer, 0);
                 String swapLabel = StringResources.formatString(R.string.welcome_box_step_swap,
                         new Object[]{MathUtils.formatAmount(swapProgress.getRequired())}, composer);
                 String swapText = StringResources.formatString(R.string.welcome_box_swap_progress,
@@ -678,7 +686,7 @@ public abstract class WelcomeBox2 {
                 // The hold step's group is opened here with a 12-unit spacing argument and closed
                 // by the endGroup after renderStep.
                 LayoutHelpers.spacedGroup(12.0F, -686255811, composer, composer, root);
-                ImagePainter holdIcon = PainterResources.load(R.drawable.ic_wallet, composer, 0);
+                Painter holdIcon = PainterResources.load(R.drawable.ic_wallet, composer, 0);
                 String holdLabel = StringResources.formatString(R.string.welcome_box_step_hold,
                         new Object[]{MathUtils.formatAmount(holdProgress.getRequired())}, composer);
                 String holdText = StringResources.formatString(R.string.welcome_box_hold_progress,
@@ -730,8 +738,8 @@ public abstract class WelcomeBox2 {
      * Shows the sheet with an empty title string and passes all three actions and onDismiss into
      * the remembered sheet content.
      */
-    public static final void renderSheet(boolean visible, CardState state, Lambda0 onFirstAction,
-            Lambda0 onSecondAction, Lambda0 onThirdAction, Lambda0 onDismiss, Composer composer, int flags) {
+    public static final void renderSheet(boolean visible, CardState state, Function0 onFirstAction,
+            Function0 onSecondAction, Function0 onThirdAction, Function0 onDismiss, Composer composer, int flags) {
         composer.startRestartGroup(-1398918548);
         // Six parameters take bit pairs 4/2, 32/16, 256/128, 2048/1024, 16384/8192 and
         // 131072/65536. The call is skipped only when all of them are unchanged, which gives
@@ -752,7 +760,7 @@ public abstract class WelcomeBox2 {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SheetRestartBlock(visible, state, onFirstAction, onSecondAction, onThirdAction, onDismiss,
+            scope.updateScope(new ComposableContentWrapper(visible, state, onFirstAction, onSecondAction, onThirdAction, onDismiss,
                     flags));
         }
     }

@@ -16,39 +16,57 @@ import kotlinx.coroutines.sync.withLock
 /** What the welcome box card shows (WelcomeBoxViewModel.viewState). */
 sealed class WelcomeBoxUiState : CardState()
 
-/** A notice instead of a box: not loaded yet, no person, nothing available, or a reason rewards are off. */
-data class NoticeState(val kind: NoticeKind) : WelcomeBoxUiState()
+// The VM's states under WelcomeBox2's names (the card renders exactly these); the VM's names are typealiases.
+/** A notice instead of a box: not loaded yet, no person, nothing available, or a reason rewards are off (the card shows nothing). */
+data class CardStateIdle(val kind: NoticeKind) : WelcomeBoxUiState()
+typealias NoticeState = CardStateIdle
 
 enum class NoticeKind { NOT_LOADED, NO_PERSON, NOT_AVAILABLE, REWARDS_DISABLED, WELCOME_BOX_DISABLED, PERSON_REQUIRED }
 
-data class IneligibleState(val reason: WelcomeBoxIneligibleReason) : WelcomeBoxUiState()
+data class CardStateIneligible(@JvmField val reason: WelcomeBoxIneligibleReason) : WelcomeBoxUiState()
+typealias IneligibleState = CardStateIneligible
 
 /** The box's swap and hold conditions are not met yet. */
-data class LockedState(
+data class CardStateCollecting(
     val swapUsd: WelcomeBoxProgress?,
     val holdUsd: WelcomeBoxProgress?,
-    val expiresAt: Instant?,
-    val odds: List<WelcomeBoxOdd>,
-    val underReview: Boolean,
-) : WelcomeBoxUiState()
+    @JvmField val expiresAt: Instant?,
+    @JvmField val odds: List<WelcomeBoxOdd>,
+    @JvmField val underReview: Boolean,
+) : WelcomeBoxUiState() {
+    @JvmField val swapProgress = swapUsd
+    @JvmField val holdProgress = holdUsd
+}
+typealias LockedState = CardStateCollecting
 
 /** The conditions are met: the box can be opened. */
-data class UnlockableState(
+data class CardStateReady(
     val swapUsd: WelcomeBoxProgress?,
     val holdUsd: WelcomeBoxProgress?,
-    val expiresAt: Instant?,
-    val odds: List<WelcomeBoxOdd>,
-    val underReview: Boolean,
-) : WelcomeBoxUiState()
+    @JvmField val expiresAt: Instant?,
+    @JvmField val odds: List<WelcomeBoxOdd>,
+    @JvmField val underReview: Boolean,
+) : WelcomeBoxUiState() {
+    @JvmField val swapProgress = swapUsd
+    @JvmField val holdProgress = holdUsd
+}
+typealias UnlockableState = CardStateReady
 
-data class OpenedState(val prize: WelcomeBoxPrize?, val availableAt: Instant?) : WelcomeBoxUiState()
+/** The box is being opened (set when the open starts; the open's result replaces it). */
+data object CardStateOpening : WelcomeBoxUiState()
 
-data object ExpiredState : WelcomeBoxUiState()
+data class CardStatePrize(@JvmField val prize: WelcomeBoxPrize?, val availableAt: Instant?) : WelcomeBoxUiState()
+typealias OpenedState = CardStatePrize
+
+data object CardStateExpired : WelcomeBoxUiState()
+typealias ExpiredState = CardStateExpired
 
 /** Today's budget is spent; boxes open again at resetsAt. */
-data class BudgetExhausted(val resetsAt: Instant) : WelcomeBoxUiState()
+data class CardStateBudgetExhausted(val resetsAt: Instant) : WelcomeBoxUiState()
+typealias BudgetExhausted = CardStateBudgetExhausted
 
-data class ErrorState(val retryable: Boolean) : WelcomeBoxUiState()
+data class CardStateError(val retryable: Boolean) : WelcomeBoxUiState()
+typealias ErrorState = CardStateError
 
 /** The welcome box's reads: its source (RewardsRepository2, the "signer" binding, which caches the last result). */
 class WelcomeBoxRepository(val welcomeBoxSource: Any)

@@ -50,7 +50,7 @@ import unnamed.ViewModelLazy;
 import unnamed.ViewModelProviderFactory;
 import unnamed.WelcomeSupplier;
 import unnamed.WelcomeThemeController;
-import unnamed.WelcomeScreenRestart;
+import unnamed.ComposableContentWrapper;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -217,7 +217,7 @@ public final class WelcomeActivityCompose extends BaseHiltActivity implements da
       // by itself.
       ScopeUpdateScope updateScope = $composer.endRestartGroup();
       if (updateScope != null) {
-         updateScope.updateScope(new WelcomeScreenRestart(this, importViewModel, connectCloudBackupViewModel, cloudBackupViewModel, skipSplash, onExit, $changed));
+         updateScope.updateScope(new ComposableContentWrapper(this, importViewModel, connectCloudBackupViewModel, cloudBackupViewModel, skipSplash, onExit, $changed));
       }
    }
 
