@@ -518,10 +518,11 @@ public final class RewardsRoutes implements BackendServer.Routes {
         body.put("expiresAt", expiresAt.toString());
         body.put("personStatus", "ACTIVE");
         body.put("conditions", conditions);
-        body.put("odds", List.of(Map.of("type", "GAS_CREDIT", "amountRaw", "1000000", "label", "1 USD gas credit", "probabilityPct", 70),
-                Map.of("type", "GAS_CREDIT", "amountRaw", "5000000", "label", "5 USD gas credit", "probabilityPct", 30)));
+        // Amounts in whole USDT, as the app's card shows them ("Win up to 5 USDT"); the gift balance counts micro units.
+        body.put("odds", List.of(Map.of("type", "GAS_CREDIT", "amountRaw", "1", "label", "1 USD gas credit", "probabilityPct", 70),
+                Map.of("type", "GAS_CREDIT", "amountRaw", "5", "label", "5 USD gas credit", "probabilityPct", 30)));
         if (s.welcomeOpenedAt != null) {
-            body.put("prize", Map.of("type", "GAS_CREDIT", "amountRaw", String.valueOf(s.welcomePrizeAmount), "label", s.welcomePrizeAmount / 1_000_000 + " USD gas credit"));
+            body.put("prize", Map.of("type", "GAS_CREDIT", "amountRaw", String.valueOf(s.welcomePrizeAmount / 1_000_000), "label", s.welcomePrizeAmount / 1_000_000 + " USD gas credit"));
             body.put("openedAt", s.welcomeOpenedAt.toString());
             body.put("availableAt", s.welcomeOpenedAt.toString());
         }

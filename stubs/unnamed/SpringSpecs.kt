@@ -39,7 +39,7 @@ object SpringSpecs {
     @JvmStatic fun repeatable(animation: Any, repeatMode: Any?, mask: Int): InfiniteRepeatableSpec<Any?> = infiniteOf(animation, repeatMode, mask)
 
     @JvmStatic fun keyframes(init: Function1<*, *>): KeyframesSpec<Any?> =
-        keyframes(init as KeyframesSpec.KeyframesSpecConfig<Any?>.() -> Unit)
+        androidx.compose.animation.core.keyframes(init as KeyframesSpec.KeyframesSpecConfig<Any?>.() -> Unit)
 
     /** spring() with every default, as R8 kept it in a static field */
     @JvmField val defaultSpec: SpringSpec<Any?> = androidx.compose.animation.core.spring()

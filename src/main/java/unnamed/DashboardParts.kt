@@ -382,7 +382,7 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
             Icon(Icons.Filled.Star, null)
             if (badge.value > 0) Badge { Text(badge.value.toString()) }
         }
-        if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, null) }
+        if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, stringResource(R.string.welcome_box_title)) }
     }
 }
 

@@ -14,6 +14,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CardGiftcard
 import androidx.compose.material.icons.filled.Close
@@ -179,13 +181,13 @@ object WelcomeBoxIcons {
 }
 
 /**
- * WelcomeBox2.renderSheet's body: the header (its button closes), the state's texts, and the state's action: open a ready
- * box, go swap while collecting, try again after an error, close otherwise.
+ * WelcomeBox2.renderSheet's body (scrolls): the header (its button closes), the state's texts, and the state's action: open
+ * a ready box, go swap while collecting, try again after an error, close otherwise.
  */
 @Composable
 internal fun WelcomeBoxSheetBody(state: CardState?, onDismiss: () -> Unit, onOpen: () -> Unit, onGoSwap: () -> Unit, onRetry: () -> Unit) {
     if (state == null) return
-    Column(Modifier.fillMaxWidth()) {
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
         WelcomeBox2.renderHeader(state, onDismiss, currentComposer, 0)
         Column(Modifier.fillMaxWidth().padding(20.dp)) {
             WelcomeBox2.renderState(state, currentComposer, 0)

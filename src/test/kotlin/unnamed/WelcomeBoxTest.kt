@@ -62,11 +62,11 @@ class WelcomeBoxTest {
         WelcomeBoxOpenLambda(vm)()
         val prize = (vm.viewState.value as OpenedState).prize!!
         assertEquals(WelcomeBoxPrizeType.GAS_CREDIT, prize.type)
-        assertEquals(rewards.giftMicro.toString(), prize.amountRaw)
+        assertEquals(rewards.giftMicro, prize.amountRaw.toLong() * 1_000_000)
         // Opening again: the server says it is opened already and the card reloads as opened.
         WelcomeBoxOpenLambda(vm)()
         assertEquals(OpenedState(prize, (vm.viewState.value as OpenedState).availableAt), vm.viewState.value)
-        assertEquals(prize.amountRaw, rewards.giftMicro.toString())
+        assertEquals(prize.amountRaw.toLong() * 1_000_000, rewards.giftMicro)
     }
 
     @Test

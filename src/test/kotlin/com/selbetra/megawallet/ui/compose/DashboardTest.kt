@@ -2,8 +2,10 @@ package com.selbetra.megawallet.ui.compose
 
 import android.content.Intent
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
@@ -15,6 +17,12 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import backend.RewardsRoutes
+import com.selbetra.megawallet.R
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +36,8 @@ import unnamed.RewardsViewModel
 
 /**
  * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
- * effects), W5's received-token dialog, the wallet card and W3 (an asset's detail with its chart ranges).
+ * effects), W5's received-token dialog, the wallet card, W3 (an asset's detail with its chart ranges) and RW6 (the welcome
+ * box card from the top bar's gift).
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : MainActivityHost() {
@@ -128,6 +137,35 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(15_000) { shows("1W") && detail.chartPoints.value.size == 7 && !detail.chartLoading.value }
             assertEquals("7", detail.textState.value)
             compose.onNodeWithText(app.getString(com.selbetra.megawallet.R.string.support_topic_send)).assertExists()
+        }
+    }
+
+    /** RW6: the top bar's gift opens the first commit's welcome box card (WelcomeBox2); a ready box opens through the backend. */
+    @Test
+    fun theGiftOpensTheWelcomeBoxCardAndAReadyBoxOpensThroughTheServer() {
+        val rewards = RewardsRoutes.state(server)
+        rewards.swappedUsd = BigDecimal(12)
+        rewards.heldUsd = BigDecimal(25)
+        try {
+            launchMain().use {
+                compose.onNodeWithContentDescription(app.getString(R.string.welcome_box_title)).performClick()
+                compose.waitUntil(15_000) { shows(app.getString(R.string.welcome_box_ready)) }
+                // The best prize of the odds, both steps with their amounts, the days left.
+                listOf("Win up to 5 USDT", "Swap 10 USDT", "12 / 10 USDT", "Hold 20 USDT in your wallet", "25 / 20 USDT", "Expires in 6 days")
+                    .forEach { assertTrue(it, shows(it)) }
+                // The sheet is taller than the test screen: its button is scrolled to.
+                compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performScrollTo().performClick()
+                // The open waits out a delay on the main looper (the rewards session's): its clock is moved on while waiting.
+                compose.waitUntil(15_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    rewards.welcomeOpenedAt != null && shows(app.getString(R.string.welcome_box_prize_pending))
+                }
+                assertTrue(shows("You won ${rewards.giftMicro / 1_000_000} USDT!"))
+                compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
+                compose.waitUntil(5_000) { !shows(app.getString(R.string.welcome_box_prize_pending)) }
+            }
+        } finally {
+            server.state.remove("rewards")
         }
     }
 }
