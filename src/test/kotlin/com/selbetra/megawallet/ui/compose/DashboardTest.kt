@@ -72,7 +72,8 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows(app.getString(com.selbetra.megawallet.R.string.common_back)) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }
-            // On the idle WALLET tab the FAB's panel opens the action sheet; back closes the sheet, not the app.
+            // On the idle WALLET tab the FAB (ComposableContentWrapper kind 0) opens its panel, whose send opens the action sheet;
+            // back closes the sheet, not the app.
             compose.onNodeWithText("WALLET").performClick()
             compose.onNodeWithText("+").performClick()
             compose.onNodeWithText("send").performClick()
@@ -80,6 +81,11 @@ class DashboardTest : MainActivityHost() {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { !shows("send") }
             assertEquals(DashboardTab.WALLET, dashboard.selectedTab().value)
+            // The panel's wallet options open the wallet sheet (its cancel closes it).
+            compose.onNodeWithText("+").performClick()
+            compose.onNodeWithText(app.getString(R.string.wallet_options)).performClick()
+            compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
+            compose.waitUntil(5_000) { !shows(app.getString(android.R.string.cancel)) }
         }
     }
 
