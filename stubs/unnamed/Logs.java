@@ -7,7 +7,7 @@ public final class Logs {
     private Logs() {
     }
 
-    /** kotlin's require(false) { message } as R8 outlined it here (SearchResultsContent.requireLineRange). */
+    /** The outlined failure of a require(...) check (Kotlin's IllegalArgumentException with its message). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }

@@ -103,4 +103,6 @@ public abstract class AppTypography {
     // (a guess from the names).
     public static final TextWeight bodyWeight = new TextWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());
     public static final TextWeight emphasisWeight = TextWeight.EMPHASIS;
+    /** SwapComposables2's numbers font (a guess: the latin family, as the "$" amounts use). */
+    public static final TypefaceFamily numeric = interRegularBase;
 }

@@ -388,21 +388,28 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
 
 /**
  * ComposableContentWrapper kind 0's panel content (OverviewContent kind 1, no body in the first commit): the FAB, which
- * opens its panel: send (the action sheet), the wallet sheet and the overlay; each closes the panel.
+ * opens its panel: send (the action sheet), swap (the swap screen), the wallet sheet and the overlay; each closes the panel.
  */
 class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
     private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
     private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    /** The panel's swap action (ActionFabsKt.ActionPanel's onSwap): opens the swap screen. */
+    private var onSwap: () -> Unit = {}
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        val swap = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        onSwap = { swap.value = true }
         Column {
             if (panel.on()) Show()
             FloatingActionButton({ panel.show(!panel.on()) }) { Text(if (panel.on()) "-" else "+") }
         }
+        if (swap.value) SwapLayer.Host { swap.value = false }
     }
 
     @Composable
     fun Show() = Column {
         TextButton({ panel.show(false); actionExpanded.show(false); actionSheet.show(true) }) { Text("send") }
+        TextButton({ panel.show(false); onSwap() }) { Text(stringResource(R.string.support_topic_swap)) }
         TextButton({ panel.show(false); walletSheet.show(true) }) { Text(stringResource(R.string.wallet_options)) }
         TextButton({ panel.show(false); overlay.show(true) }) { Text(stringResource(R.string.wallet_wallets)) }
     }
