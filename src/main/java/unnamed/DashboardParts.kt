@@ -167,10 +167,19 @@ class DismissLambda(private val flag: MutableState<*>, private val other: Mutabl
     }
 }
 
-/** The card dialog's confirm: the dialog gives way to the card panel. */
+/** The card dialog's confirm, and the send confirm's animated back. */
 class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Unit {
-    constructor(card: WelcomeBoxViewModel, dialog: MutableState<*>, panel: MutableState<*>, kind: Int) :
-        this({ dialog.show(false); panel.show(true) })
+    /**
+     * The card dialog's confirm (open the box): the dialog gives way to the card panel, which shows the box opening while
+     * WelcomeBoxOpenLambda opens it; refreshes are held back until the open ends (paused, which the open clears).
+     */
+    constructor(card: WelcomeBoxViewModel, dialog: MutableState<*>, panel: MutableState<*>, kind: Int) : this({
+        dialog.show(false)
+        panel.show(true)
+        card.paused = true
+        card.viewState.value = CardStateOpening
+        card.viewModelScope.launch { WelcomeBoxOpenLambda(card)() }
+    })
 
     /**
      * The send confirm's animated back (TransferConfirmContent): in its scope its sections hide from the bottom up,
@@ -405,30 +414,29 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
             Icon(Icons.Filled.Star, null)
             if (badge.value > 0) Badge { Text(badge.value.toString()) }
         }
-        if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, null) }
+        if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, stringResource(R.string.welcome_box_title)) }
     }
 }
 
-/** The FAB: while the wallet tab is idle, the button opens its panel (OverviewContent). */
-class DashboardFab(private val idle: Boolean, private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
-    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.render {
+/**
+ * ComposableContentWrapper kind 0's panel content (OverviewContent kind 1, no body in the first commit): the FAB, which
+ * opens its panel: send (the action sheet), swap (the swap screen), the wallet sheet and the overlay; each closes the panel.
+ */
+class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
+    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
+    private val kind: Int) : (Any?, Composer, Int) -> Unit {
+    /** The panel's swap action (ActionFabsKt.ActionPanel's onSwap): opens the swap screen. */
+    private var onSwap: () -> Unit = {}
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         val swap = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        if (idle) Column {
-            if (panel.on()) OverviewContent(overlay, actionExpanded, actionSheet, walletSheet, panel, 1).apply { onSwap = { swap.value = true } }.Show()
+        onSwap = { swap.value = true }
+        Column {
+            if (panel.on()) Show()
             FloatingActionButton({ panel.show(!panel.on()) }) { Text(if (panel.on()) "-" else "+") }
         }
         if (swap.value) SwapLayer.Host { swap.value = false }
     }
-}
-
-/** The FAB panel: send (the action sheet), swap (the swap screen), the wallet sheet and the overlay; each closes the panel. */
-class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
-    private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
-    private val kind: Int) {
-    /** The panel's swap action (ActionFabsKt.ActionPanel's onSwap): opens the swap screen. */
-    var onSwap: () -> Unit = {}
 
     @Composable
     fun Show() = Column {
@@ -456,20 +464,24 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
  * commit's send panel (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel, as ComposeLambda
  * case 4 hosts it: its form is the confirm, TransferConfirmContent); closing it closes both.
  */
-class SheetContent private constructor(private val title: () -> String, private val close: () -> Unit, private val send: SendViewModel?) :
-    (Any?, Composer, Int) -> Unit {
+class SheetContent private constructor(private val body: @Composable () -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
-        this({ walletName }, { visible.show(false); detail.show(false) }, null)
+        this({ Sheet(walletName, { visible.show(false); detail.show(false) }) })
 
     constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
-        this({ "send" }, { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }, send)
+        this({
+            val close = { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }
+            Sheet("send", close) {
+                AssetSupportComposables.renderSupportPanel(viewModel<BalanceViewModel>(), null, null, close, null, null,
+                    viewModel<GaslessSendViewModel>(), null, currentComposer, 0)
+            }
+        })
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(title(), close) {
-            if (send != null) AssetSupportComposables.renderSupportPanel(viewModel<BalanceViewModel>(), null, null, close, null, null,
-                viewModel<GaslessSendViewModel>(), null, currentComposer, 0)
-        }
-    }
+    /** WelcomeBox2.renderSheet's body (kind 11): WelcomeBoxSheetBody. */
+    constructor(state: CardState?, onDismiss: () -> Unit, onOpen: () -> Unit, onGoSwap: () -> Unit, onRetry: () -> Unit, kind: Int) :
+        this({ WelcomeBoxSheetBody(state, onDismiss, onOpen, onGoSwap, onRetry) })
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render(body)
 }
 
 /** The first commit's wallets screen over the dashboard: back closes it; adding a wallet opens the onboarding's create/import choice. */
@@ -532,24 +544,12 @@ object ReceivedTokenDialog {
     }
 }
 
-/** The card dialog (the welcome box): confirm, action and close. */
-object CardDialog {
-    @JvmStatic
-    @Composable
-    fun Content(shown: Boolean, state: CardState?, onConfirm: () -> Unit, onDismiss: () -> Unit, onAction: () -> Unit, onClose: () -> Unit) {
-        if (!shown) return
-        AlertDialog(onClose, { TextButton(onConfirm) { Text(stringResource(android.R.string.ok)) } },
-            dismissButton = { TextButton(onDismiss) { Text(stringResource(android.R.string.cancel)) } },
-            text = { TextButton(onAction) { Text(state?.javaClass?.simpleName ?: "") } })
-    }
-}
-
-/** The card panel that the card dialog's confirm opens. */
+/** The card panel that the card dialog's confirm opens: the box opening, then its prize (WelcomeBox2's texts of the state). */
 object CardPanel {
     @JvmStatic
     @Composable
     fun Content(shown: Boolean, state: CardState?, onClose: () -> Unit) {
-        if (shown) Sheet(state?.javaClass?.simpleName ?: "", onClose)
+        if (shown && state != null) Sheet("", onClose) { WelcomeBox2.renderState(state, currentComposer, 0) }
     }
 }
 

@@ -277,14 +277,6 @@ private fun ReceiveList(state: SwapUiState, vm: SwapViewModel) {
     }
 }
 
-/** Restarts SearchResultsContent.AssetSearchContent (ComposableContentWrapper kind 3's, that hub is out of the build). */
-class AssetSearchRestart(private val state: SwapUiState, private val assets: List<*>, private val active: Boolean, private val onQueryChange: Function1<*, *>,
-    private val onAssetSelected: Function1<*, *>, private val modifier: Modifier, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) :
-    (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = SearchResultsContent.AssetSearchContent(state, assets, active, onQueryChange, onAssetSelected,
-        modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
-}
-
 /** The pay list's search field. */
 object SearchFieldKt {
     @Suppress("UNCHECKED_CAST")

@@ -14,6 +14,7 @@ import unnamed.SwapViewModel
 import unnamed.awaitOnMain
 import unnamed.receiveOptions
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
@@ -29,6 +30,10 @@ import java.math.BigDecimal
 import java.math.BigInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import backend.RewardsRoutes
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,7 +47,8 @@ import unnamed.RewardsViewModel
 
 /**
  * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
- * effects), W5's received-token dialog, the wallet card and W3 (an asset's detail with its chart ranges).
+ * effects), W5's received-token dialog, the wallet card, W3 (an asset's detail with its chart ranges) and RW6 (the welcome
+ * box card from the top bar's gift).
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : MainActivityHost() {
@@ -77,7 +83,8 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows(app.getString(com.selbetra.megawallet.R.string.common_back)) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }
-            // On the idle WALLET tab the FAB's panel opens the action sheet; back closes the sheet, not the app.
+            // On the idle WALLET tab the FAB (ComposableContentWrapper kind 0) opens its panel, whose send opens the action sheet;
+            // back closes the sheet, not the app.
             compose.onNodeWithText("WALLET").performClick()
             compose.onNodeWithText("+").performClick()
             compose.onNodeWithText("send").performClick()
@@ -93,6 +100,11 @@ class DashboardTest : MainActivityHost() {
             repeat(2) { if (shows("send")) scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; compose.waitForIdle() }
             assertEquals(false, shows("send"))
             assertEquals(DashboardTab.WALLET, dashboard.selectedTab().value)
+            // The panel's wallet options open the wallet sheet (its cancel closes it).
+            compose.onNodeWithText("+").performClick()
+            compose.onNodeWithText(app.getString(R.string.wallet_options)).performClick()
+            compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
+            compose.waitUntil(5_000) { !shows(app.getString(android.R.string.cancel)) }
         }
     }
 
@@ -150,6 +162,35 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(15_000) { shows("1W") && detail.chartPoints.value.size == 7 && !detail.chartLoading.value }
             assertEquals("7", detail.textState.value)
             compose.onNodeWithText(app.getString(com.selbetra.megawallet.R.string.support_topic_send)).assertExists()
+        }
+    }
+
+    /** RW6: the top bar's gift opens the first commit's welcome box card (WelcomeBox2); a ready box opens through the backend. */
+    @Test
+    fun theGiftOpensTheWelcomeBoxCardAndAReadyBoxOpensThroughTheServer() {
+        val rewards = RewardsRoutes.state(server)
+        rewards.swappedUsd = BigDecimal(12)
+        rewards.heldUsd = BigDecimal(25)
+        try {
+            launchMain().use {
+                compose.onNodeWithContentDescription(app.getString(R.string.welcome_box_title)).performClick()
+                compose.waitUntil(15_000) { shows(app.getString(R.string.welcome_box_ready)) }
+                // The best prize of the odds, both steps with their amounts, the days left.
+                listOf("Win up to 5 USDT", "Swap 10 USDT", "12 / 10 USDT", "Hold 20 USDT in your wallet", "25 / 20 USDT", "Expires in 6 days")
+                    .forEach { assertTrue(it, shows(it)) }
+                // The sheet is taller than the test screen: its button is scrolled to.
+                compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performScrollTo().performClick()
+                // The open waits out a delay on the main looper (the rewards session's): its clock is moved on while waiting.
+                compose.waitUntil(15_000) {
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+                    rewards.welcomeOpenedAt != null && shows(app.getString(R.string.welcome_box_prize_pending))
+                }
+                assertTrue(shows("You won ${rewards.giftMicro / 1_000_000} USDT!"))
+                compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
+                compose.waitUntil(5_000) { !shows(app.getString(R.string.welcome_box_prize_pending)) }
+            }
+        } finally {
+            server.state.remove("rewards")
         }
     }
 
