@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 public final class AnimationUtils2 {
+    /** Dp.VectorConverter and Float.VectorConverter, as the import screen's transition animates them. */
+    public static final FloatSpec defaultFloatSpec = FloatSpec.DP;
+    public static final FloatSpec fastFloatSpec = FloatSpec.FLOAT;
+
     public static State animateFloat(float targetValue, Object animationSpec, String label, Composer composer, int changed, int defaults) {
         return AnimationStates.animateFloat(targetValue, animationSpec, 0f, label, null, composer, changed, defaults);
     }

@@ -18,4 +18,9 @@ public class FlipCardLayout {
     public static void show(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** LaunchedEffect(key, block) under the import screen's name. */
+    public static void effect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

@@ -20,4 +20,9 @@ object FloatAnimations {
         val state = animateDpAsState(targetDp.dp, spec as AnimationSpec<Dp>, label)
         return remember(state) { derivedStateOf { DpValue(state.value.value) } }
     }
+
+    /** animateFloatAsState as the import screen calls it (composer and masks passed on). */
+    @JvmStatic
+    fun animateFloat(targetValue: Float, spec: Any?, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): State<*> =
+        AnimationUtils2.animateFloat(targetValue, spec, label, composer, changed, defaults)
 }

@@ -9,6 +9,9 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.Scaffold
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -102,6 +105,20 @@ object ScreenSurface {
     fun Surface(modifier: Modifier? = null, shape: Any?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
                 border: Any?, content: Function2<Composer, Int, Any?>) =
         Surface(modifier ?: Modifier, color = Color(color.toULong())) { content(currentComposer, 0); Unit }
+
+    /** material3's Scaffold under the import screen's name (defaulted slots as the library's; colour given). */
+    @JvmStatic
+    fun show(modifier: Modifier?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, fab: Any?, fabPosition: Int,
+             containerColor: Long, contentColor: Long, insets: Any?, content: Function3<PaddingValues, Composer, Int, Any?>,
+             composer: Composer, changed: Int, defaults: Int) {
+        val container = Color(containerColor.toULong())
+        val body: @Composable () -> Unit = {
+            Scaffold(modifier ?: Modifier, containerColor = container, contentColor = contentColorFor(container)) { padding ->
+                content.invoke(padding, currentComposer, 0)
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 object LayoutDir {

@@ -185,7 +185,7 @@ object ResultLaunchers {
 class BiometricContext(activity: Activity, kind: Int) : ActivityContextSource(activity, kind)
 
 /** LocalViewModelStoreOwner's current owner, boxed. */
-class ViewModelOwner(@JvmField val owner: ViewModelStoreOwner)
+open class ViewModelOwner(@JvmField val owner: ViewModelStoreOwner)
 
 class ViewModelExtras(@JvmField val extras: CreationExtras)
 

@@ -14,6 +14,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
@@ -30,8 +32,8 @@ public abstract class ImportScreenUtils {
     public static final void ImportScreen(
             ConnectCloudBackupViewModel viewModel,
             Function0 clickHandler,
-            Callback enterAnimation,
-            Callback exitAnimation,
+            Function1 enterAnimation,
+            Function1 exitAnimation,
             Composer composer,
             int changed) {
         // getClass throws NullPointerException here if clickHandler or enterAnimation is null,
@@ -109,14 +111,14 @@ public abstract class ImportScreenUtils {
             // cardState derives from screenState, and isFlipped derives from cardState. Readers of
             // isFlipped update only when the derived result changes, not on every screen state
             // change.
-            DerivedValue cardState = StateHelpers.derivedState((Function0) stateProducer);
+            State cardState = StateHelpers.derivedState((Function0) stateProducer);
             boolean cardStateChanged = composer.changed(cardState);
             Object flipProducer = composer.rememberedValue();
             if (cardStateChanged || flipProducer == composerEmpty) {
                 flipProducer = new ImportStateProducer(cardState, 1);
                 composer.updateRememberedValue(flipProducer);
             }
-            DerivedValue isFlipped = StateHelpers.derivedState((Function0) flipProducer);
+            State isFlipped = StateHelpers.derivedState((Function0) flipProducer);
             ImportData importData = (ImportData) viewModel2.importData.getValue();
             // Rebuilt when enterAnimation or the view model changes. The effect is keyed on
             // importData, so every new import result restarts it.
@@ -136,7 +138,7 @@ public abstract class ImportScreenUtils {
             }
             // The launcher is remembered across passes. The effect below depends on its identity,
             // so a new launcher instance relaunches that effect.
-            ResultLauncher launcher = LauncherHelpers.rememberLauncher(contract, (Callback) resultCallback, composer, 0);
+            ResultLauncher launcher = LauncherHelpers.rememberLauncher(contract, (Function1) resultCallback, composer, 0);
             boolean launcherChanged = composer.changedInstance(viewModel2) | composer.changedInstance(launcher);
             Object launcherEffect = composer.rememberedValue();
             if (launcherChanged || launcherEffect == composerEmpty) {
@@ -255,7 +257,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(-2075051425);
             // The offset spring differs from the height and inset springs only in its first
             // argument.
-            SpringSpecEntry springSpec = AnimationSpecs.spring(0.75F, 200.0F, null, 4);
+            SpringSpec springSpec = AnimationSpecs.spring(0.75F, 200.0F, null, 4);
             composer.endReplaceGroup();
             FloatSpec dpSpec = AnimationUtils2.defaultFloatSpec;
             State cardOffset = FlipAnimationSpec.animate(transition, lg, lg2, springSpec, dpSpec, composer, 196608);
@@ -346,7 +348,7 @@ public abstract class ImportScreenUtils {
             }
             ((TransitionSegment) ((State) objQ9).getValue()).getClass();
             composer.startReplaceGroup(1295792569);
-            SpringSpecEntry springSpec2 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
+            SpringSpec springSpec2 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
             composer.endReplaceGroup();
             State cardHeight = FlipAnimationSpec.animate(transition, lg3, lg4, springSpec2, dpSpec, composer, 196608);
 
@@ -440,7 +442,7 @@ public abstract class ImportScreenUtils {
             }
             ((TransitionSegment) ((State) objQ11).getValue()).getClass();
             composer.startReplaceGroup(1046207894);
-            SpringSpecEntry springSpec3 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
+            SpringSpec springSpec3 = AnimationSpecs.spring(0.0F, 200.0F, null, 5);
             composer.endReplaceGroup();
             State cardInset = FlipAnimationSpec.animate(transition, lg5, lg6, springSpec3, dpSpec, composer, 196608);
 
@@ -499,7 +501,7 @@ public abstract class ImportScreenUtils {
             }
             ((TransitionSegment) ((State) objQ13).getValue()).getClass();
             composer.startReplaceGroup(-1498039196);
-            SpringSpecEntry springSpec4 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
+            SpringSpec springSpec4 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
             composer.endReplaceGroup();
             State borderWidthAnimation = FlipAnimationSpec.animate(transition, borderWidthFrom, borderWidthTo, springSpec4, dpSpec, composer, 196608);
 
@@ -555,7 +557,7 @@ public abstract class ImportScreenUtils {
             }
             ((TransitionSegment) ((State) objQ15).getValue()).getClass();
             composer.startReplaceGroup(-1469649800);
-            SpringSpecEntry springSpec5 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
+            SpringSpec springSpec5 = AnimationSpecs.spring(0.8F, 200.0F, null, 4);
             composer.endReplaceGroup();
             State cornerRadiusAnimation = FlipAnimationSpec.animate(transition, cornerRadiusFrom, cornerRadiusTo, springSpec5, dpSpec, composer, 196608);
 
@@ -614,7 +616,7 @@ public abstract class ImportScreenUtils {
             composer.startReplaceGroup(-191152413);
             // Both alpha fades use a 300 ms tween with fastFloatSpec. The size properties use
             // springs with dpSpec.
-            SpecEntry specEntryTween = AnimationSpecs.tween(300, 0, null, 6);
+            TweenSpec specEntryTween = AnimationSpecs.tween(300, 0, null, 6);
             composer.endReplaceGroup();
             FloatSpec floatSpec = AnimationUtils2.fastFloatSpec;
             State stackedAlpha = FlipAnimationSpec.animate(transition, fValueOf, fValueOf2, specEntryTween, floatSpec, composer, 196608);
@@ -672,7 +674,7 @@ public abstract class ImportScreenUtils {
             }
             ((TransitionSegment) ((State) objQ19).getValue()).getClass();
             composer.startReplaceGroup(1336986229);
-            SpecEntry specEntryTween2 = AnimationSpecs.tween(300, 0, null, 6);
+            TweenSpec specEntryTween2 = AnimationSpecs.tween(300, 0, null, 6);
             composer.endReplaceGroup();
             State contentAlpha = FlipAnimationSpec.animate(transition, fValueOf3, fValueOf4, specEntryTween2, floatSpec, composer, 196608);
             // Rotates to 180 while isFlipped is true and back to 0 otherwise. At 600 ms, the

@@ -6,9 +6,7 @@ package unnamed
 // hubs), and the step bodies of the create flow have none: each shows what its view model holds and
 // calls the view model's own steps.
 
-import android.content.Intent
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -46,12 +44,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.CreateWalletStep
-import com.selbetra.domain.model.GoogleSignInEvent
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ImportScreenState
 import com.selbetra.domain.model.ui.UiEvent
 import com.selbetra.megawallet.R
-import drive.DriveSignInContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
@@ -244,27 +240,16 @@ fun AddExistingWalletContent(vm: ConnectCloudBackupViewModel, navController: Nav
  */
 @Composable
 fun AddExistingWalletRoute(vm: ConnectCloudBackupViewModel, onBack: () -> Unit, onImport: (ImportData) -> Unit, onCloudWallet: (CloudWalletItem) -> Unit) {
-    val signIn = rememberLauncherForActivityResult(DriveSignInContract()) { vm.connectCloudBackup(it.data ?: Intent()) }
-    LaunchedEffect(vm) {
-        vm.refreshTracker.collect { if (it is GoogleSignInEvent.LaunchIntent) signIn.launch(it.intent) }
-    }
-    val data = vm.importData.value
-    LaunchedEffect(data) {
-        if (data != null) {
-            vm.importData.value = null
-            onImport(data)
-        }
-    }
+    // ImportScreen's effects, in its order (ImportScreenParts.kt)
+    LaunchedEffect(Unit) { ImportStartEffect(vm, null, 0).invoke(this) }
     val picked = vm.selectedWallet.value
-    LaunchedEffect(picked) {
-        if (picked != null) {
-            vm.selectedWallet.value = null
-            onCloudWallet(picked)
-        }
-    }
+    LaunchedEffect(picked) { ImportEffect(picked, onCloudWallet, vm, null, 0).invoke(this) }
+    val data = vm.importData.value
+    LaunchedEffect(data) { ImportDataEffect(vm, onImport, null, 0).invoke(this) }
+    val signIn = LauncherHelpers.rememberLauncher(LauncherContract(false), remember(vm) { ViewModelCallback(vm, 6) })
+    LaunchedEffect(vm, signIn) { ImportEffect(vm, signIn, null).invoke(this) }
+    BackHandler { BackHandlerAction(vm, onBack, 1).invoke() }
     val state = vm.screenState.value
-    val options = state == ImportScreenState.STACKED || state == ImportScreenState.IMPORT_OPTIONS
-    BackHandler { if (options) onBack() else vm.setScreenState(ImportScreenState.IMPORT_OPTIONS) }
     Page {
         Text(stringResource(R.string.import_wallet_title))
         when (state) {

@@ -168,9 +168,11 @@ class ResetAction(private val deletingId: MutableState<*>, private val step: Mut
 }
 
 /** Back: closes the settings panel if open, else resets. */
-class BackHandlerAction(private val reset: Function0<*>, private val settings: MutableState<*>, private val kind: Int) : () -> Unit {
+class BackHandlerAction(private val first: Any?, private val second: Any?, private val kind: Int) : () -> Unit {
     override fun invoke() {
-        if (settings.on()) settings.set(false) else reset.invoke()
+        if (kind == 1) return importScreenBack(first as ConnectCloudBackupViewModel, second as Function0<*>)
+        val settings = second as MutableState<*>
+        if (settings.on()) settings.set(false) else (first as Function0<*>).invoke()
     }
 }
 
