@@ -1,5 +1,7 @@
 package com.selbetra.megawallet.ui.compose
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.assertIsEnabled
 import android.app.Application
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsNodeInteraction
@@ -98,6 +100,16 @@ class OnboardingScreensTest {
         click(R.string.import_existing_with_phrase_or_key)
         await(s(R.string.import_wallet_title))
         check(shows(s(R.string.import_recovery_phrase)) && shows(s(R.string.import_private_key)))
+        // Back from a page returns to the options, from the options it leaves; a new visit starts with no key typed.
+        click(R.string.import_private_key)
+        type("0xabc")
+        compose.onNode(hasText(s(R.string.import_wallet_add_button))).assertIsEnabled()
+        it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+        await(s(R.string.import_recovery_phrase))
+        it.onActivity { a -> a.onBackPressedDispatcher.onBackPressed() }
+        click(R.string.import_existing_with_phrase_or_key)
+        click(R.string.import_private_key)
+        compose.onNode(hasText(s(R.string.import_wallet_add_button))).assertIsNotEnabled()
     }
 
     @Test
