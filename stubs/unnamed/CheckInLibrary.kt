@@ -1,5 +1,5 @@
 // Library names CheckInUi reads under R8's short names (one adapter each; every one hands on to the library):
-// qc1 = compose Density (j0 = toPx of a dp value), og7 = graphics ColorKt (i = luminance, c = Color(argb),
+// qc1 = compose Density (j0 = toPx of a dp value, U = toDp of px), og7 = graphics ColorKt (i = luminance, c = Color(argb),
 // f = compositeOver), f98 = Color.hsl, cy5 = Modifier.pointerInput(key, handler), t12 = FontFamily.Resolver,
 // he / de = MultiParagraphIntrinsics box / MultiParagraph inputs, e48 / vc8 = Icons.Rounded.Timer / Info, xk8 = the
 // cache field of Icons.Rounded.LocalFireDepartment, jr6 = PathFillType (a = NonZero), r84 = a State box.
@@ -23,9 +23,16 @@ import androidx.compose.ui.text.MultiParagraphIntrinsics
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.Density
 
-class qc1 private constructor() {
+class qc1(private val density: Density) {
+    /** dp to px */
+    fun j0(dp: Float): Float = density.density * dp
+    /** px to dp */
+    fun U(px: Int): Float = px / density.density
+
     companion object {
         @JvmStatic fun j0(density: Any?, dp: Float): Float = (density as Density).density * dp
+        /** LocalDensity's value as ImportScreenLambda holds it. */
+        @JvmStatic fun of(density: Any?): qc1 = qc1(density as Density)
     }
 }
 

@@ -24,8 +24,13 @@ import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.HiltViewModelFactory
+import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import com.google.android.gms.common.GoogleApiAvailabilityLight
 import drive.DriveSignInContract
 import com.google.android.gms.common.GooglePlayServicesRepairableException
@@ -55,14 +60,19 @@ class FloatSpec(@JvmField val converter: TwoWayConverter<Any?, AnimationVector1D
     }
 }
 
-class StoreOwner(owner: ViewModelStoreOwner) : ViewModelOwner(owner)
+/** LocalViewModelStoreOwner's owner, with LocalContext's context that hiltViewModel reads beside it. */
+class StoreOwner(owner: ViewModelStoreOwner, @JvmField val context: Context) : ViewModelOwner(owner)
 
 object StoreOwnerLocal {
-    @JvmStatic fun current(composer: Composer): StoreOwner? = ViewModelOwners.current(composer)?.let { StoreOwner(it) }
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun current(composer: Composer): StoreOwner? =
+        ViewModelOwners.current(composer)?.let { StoreOwner(it, composer.consume(LocalContext)) }
 }
 
+/** hiltViewModel's steps: createHiltViewModelFactory (a nav destination's Hilt factory, else the owner's default) and extras. */
 object AnimationMathUtils {
-    @JvmStatic fun defaultFactory(owner: StoreOwner) = ViewModelProviders.defaultFactory(owner)
+    @JvmStatic fun defaultFactory(owner: StoreOwner): ViewModelProvider.Factory? =
+        (owner.owner as? NavBackStackEntry)?.let { HiltViewModelFactory(owner.context, it) } ?: ViewModelProviders.defaultFactory(owner)
     @JvmStatic fun defaultExtras(owner: StoreOwner) = ViewModelProviders.defaultExtras(owner)
 }
 
@@ -99,7 +109,7 @@ object PathClose : LibraryBox { override val library = PathNode.Close }
 
 object Tints {
     /** DefaultFillType (PathFillType.NonZero)'s value. */
-    @JvmField val Unspecified: Int = PathFillTypes.DEFAULT
+    @JvmField val Unspecified: Int = jr6.a
 }
 
 /** GoogleSignatureVerifier over its context (R8's field, named certificates here). */
@@ -153,3 +163,8 @@ class ServicesRepairableException(intent: Intent, code: Int) :
     GooglePlayServicesRepairableException(code, "Google Play Services not available", intent)
 
 class ServicesUnavailableException : Exception()
+
+/** LayoutCoordinates as ImportScreenLambda reads it: n() = the packed size (width in the upper 32 bits). */
+class n23(@JvmField val coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+    fun n(): Long = (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)
+}

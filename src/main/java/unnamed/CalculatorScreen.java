@@ -1072,4 +1072,10 @@ public final class CalculatorScreen {
         surfaceContainer(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
+
+    /** The primary button as ImportScreenLambda calls it (FlowConversionKt.primaryButton's form). */
+    public static void PrimaryButton(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading, Modifier modifier,
+            long color, long textColor, float height, Object icon, Object extra, Composer composer, int changed, int defaults) {
+        FlowConversionKt.primaryButton(text, onClick, enabled, loading, modifier, color, textColor, height, icon, extra, composer, changed, defaults);
+    }
 }

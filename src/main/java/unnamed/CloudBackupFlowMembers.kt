@@ -83,7 +83,7 @@ internal fun MutableState<Boolean>.setValue(flag: Boolean) {
 }
 
 /** The backup file's colour text of a wallet colour: six upper-case hex digits, alpha dropped. */
-fun ColorConverter.encode(color: Color): String = String.format("#%06X", 0xFFFFFF and color.toArgb())
+fun ColorConverter.Companion.encode(color: Color): String = String.format("#%06X", 0xFFFFFF and color.toArgb())
 
 /** Uploads the wallet's entry into the backup (CloudWalletBackupManager's upload under this name). */
 suspend fun CloudWalletBackupManager.backupWalletMetadata(metadata: CloudWalletMetadata, password: String): ResultResponse<*> =

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.EnterTransition;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -49,7 +50,7 @@ public final class ImportScreenLambda implements p52 {
      * constructor: the toggles go to param9 and param10, fourthValue to sixthValue go to param6 to
      * param8, and extraState goes to param11.
      */
-    public ImportScreenLambda(d73 listState, HistoryNetworkOption option, MutableState firstValue, MutableState secondValue, MutableState thirdValue, df6 historyViewModel, MutableState firstToggle, MutableState secondToggle, MutableState fourthValue, State fifthValue, MutableState sixthValue, MutableState extraState) {
+    public ImportScreenLambda(d73 listState, HistoryNetworkOption option, MutableState firstValue, MutableState secondValue, MutableState thirdValue, HistoryViewModel historyViewModel, MutableState firstToggle, MutableState secondToggle, MutableState fourthValue, State fifthValue, MutableState sixthValue, MutableState extraState) {
         this.caseIndex = 1;
         this.param0 = listState;
         this.param1 = option;
@@ -104,8 +105,8 @@ public final class ImportScreenLambda implements p52 {
                 State orangeCardOffset = (State) this.param8;
                 State backCardsTurn = (State) this.param9;
                 State blueCardOffset = (State) this.param10;
-                ad1 alternateVisible = (ad1) this.param11;
-                m74 padding = (m74) obj;
+                State alternateVisible = (State) this.param11;
+                PaddingValues padding = (PaddingValues) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // Bits 1 and 2 of the flags are filled in only when both are clear: with 4 if
@@ -156,7 +157,7 @@ public final class ImportScreenLambda implements p52 {
                     ImportScreenState stacked = ImportScreenState.STACKED;
                     // The fourth argument is true only in STACKED state.
                     StackToggleKt.StackToggle(rememberedToggle, null, null, importScreenState == stacked, tl8.a(d78.l(modifierCompanion, 24.0F, 0.0F, 2), 10.0F), composer, 24576, 6);
-                    qc1 density = (qc1) composer.consume(tv0.h);
+                    qc1 density = qc1.of(composer.consume(tv0.h));
                     // Each started flag starts false and is stored once. Later calls read the
                     // stored holders, so a flag set to true keeps its value.
                     Object blueState = composer.rememberedValue();
@@ -243,13 +244,13 @@ public final class ImportScreenLambda implements p52 {
                         enterOffset = new BorderStrokeHolder(10);
                         composer.updateRememberedValue(enterOffset);
                     }
-                    go1 enter = bo1.o((Function1) enterOffset).a(bo1.d(null, 3));
+                    EnterTransition enter = bo1.o((Function1) enterOffset).plus(bo1.d(null, 3));
                     Object exitOffset = composer.rememberedValue();
                     if (exitOffset == empty) {
                         exitOffset = new BorderStrokeHolder(10);
                         composer.updateRememberedValue(exitOffset);
                     }
-                    og3.d(firstVisible, alignedBottom, enter, bo1.s((Function1) exitOffset).a(bo1.e(null, 3)), null, dh7.l(-1324618374, new ImportScreenLambda2(importScreenState, viewModel, 0), composer), composer, 200064, 16);
+                    og3.d(firstVisible, alignedBottom, enter, bo1.s((Function1) exitOffset).plus(bo1.e(null, 3)), null, dh7.l(-1324618374, new ImportScreenLambda2(importScreenState, viewModel, 0), composer), composer, 200064, 16);
                     og3.d((Boolean) alternateVisible.getValue(), null, bo1.d(ik8.d(400, 0, null, 6), 2), bo1.e(ik8.d(400, 0, null, 6), 2), null, dh7.l(-156961871, new ImportScreenLambda2(importScreenState, viewModel, 1), composer), composer, 200064, 18);
                     // Closes the outer box opened at the start of this branch.
                     composer.endNode();
@@ -310,7 +311,7 @@ public final class ImportScreenLambda implements p52 {
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    qc1 density = (qc1) composer.consume(tv0.h);
+                    qc1 density = qc1.of(composer.consume(tv0.h));
                     float width;
                     // Until layoutState holds a value, the width falls back to 360.
                     if ((n23) layoutState.getValue() != null) {

@@ -6,6 +6,39 @@ package unnamed
 
 import android.content.Intent
 import androidx.activity.result.ActivityResult
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.ContentPaste
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.selbetra.megawallet.R
 import androidx.compose.runtime.State
 import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.GoogleSignInEvent
@@ -19,6 +52,22 @@ internal fun importScreenBack(vm: ConnectCloudBackupViewModel, onBack: Function0
     val state = vm.screenState.value
     if (state == ImportScreenState.STACKED || state == ImportScreenState.IMPORT_OPTIONS) onBack.invoke()
     else vm.setScreenState(ImportScreenState.IMPORT_OPTIONS)
+}
+
+/** The top button's action (FlowConverter kind 0 over the view model and ImportScreen's onBack): as back. */
+class FlowConverter(private val vm: ConnectCloudBackupViewModel, private val onBack: Function0<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() = importScreenBack(vm, onBack)
+}
+
+object StackToggleKt {
+    /** The import card's top button: closes the screen while the cards are stacked, else steps back (a back arrow). */
+    @JvmStatic
+    @Composable
+    fun StackToggle(onClick: Function0<*>, icon: Any? = null, label: Any? = null, stacked: Boolean, modifier: Modifier) =
+        IconButton({ onClick.invoke() }, modifier) {
+            if (stacked) Icon(Icons.Filled.Close, stringResource(R.string.common_close))
+            else Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back))
+        }
 }
 
 /**
@@ -92,4 +141,108 @@ class ViewModelCallback(private val vm: ConnectCloudBackupViewModel, private val
     override fun invoke(result: Any?) {
         vm.connectCloudBackup((result as ActivityResult).data ?: Intent())
     }
+}
+
+/** The three cards' entry: blue, orange, then green start rising into place (the stagger is a guess: no body in the tree). */
+class IntroEffectLambda(private val blue: State<*>, private val orange: State<*>, private val green: State<*>,
+                        completion: Continuation<*>?, kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        (blue as MutableState<Any?>).value = true
+        delay(100)
+        (orange as MutableState<Any?>).value = true
+        delay(100)
+        (green as MutableState<Any?>).value = true
+    }
+}
+
+/** The bottom pages' slide offset (kind 10): by their full height. */
+class BorderStrokeHolder(private val kind: Int) : (Int) -> Int {
+    override fun invoke(height: Int): Int = height
+}
+
+/**
+ * A card's placement as ImportScreenLambda hands it to FlipCard: size in dp, offset in px, turn about the vertical axis,
+ * scale, corner radius in dp and alpha. R8's mask gives scale 1 where it was left out.
+ */
+class RotationValues(@JvmField val width: Float, @JvmField val height: Float, @JvmField val offsetX: Float, @JvmField val offsetY: Float,
+                     @JvmField val rotationY: Float, scaleX: Float, scaleY: Float, @JvmField val cornerRadius: Float,
+                     @JvmField val alpha: Float, @JvmField val elevation: Float, mask: Int) {
+    @JvmField val scaleX = if (mask and 32 != 0) 1f else scaleX
+    @JvmField val scaleY = if (mask and 64 != 0) 1f else scaleY
+}
+
+object FlipCardKt {
+    /** A coloured card placed by its values; past a quarter turn it shows its back (mirrored back), else its front. */
+    @JvmStatic
+    @Composable
+    fun FlipCard(values: RotationValues, color: Long, modifier: Modifier, p3: Any? = null, p4: Any? = null, p5: Long = 0L, p6: Float = 0f,
+                 p7: Float = 0f, p8: Float = 0f, p9: Float = 0f, p10: Boolean = false, p11: Any? = null,
+                 front: Function3<RowScope, Composer, Int, Any?>, back: Function3<RowScope, Composer, Int, Any?>) {
+        val showBack = values.rotationY > 90f
+        Box(
+            modifier.graphicsLayer {
+                translationX = values.offsetX
+                translationY = values.offsetY
+                rotationY = values.rotationY
+                scaleX = values.scaleX
+                scaleY = values.scaleY
+                alpha = values.alpha
+                cameraDistance = 12f * density
+            }.size(values.width.dp, values.height.dp).clip(RoundedCornerShape(values.cornerRadius.dp))
+                .background(Color(color.toULong()))
+        ) {
+            Row(Modifier.fillMaxSize().graphicsLayer { if (showBack) rotationY = 180f }) {
+                (if (showBack) back else front).invoke(this, currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The faces of the cards with no content of their own (the green card's back is the input page). */
+object ImportScreenSingletons {
+    private val blank: Function3<RowScope, Composer, Int, Any?> = { _: RowScope, _: Composer, _: Int -> Unit }
+    @JvmField val greenCardFront = blank
+    @JvmField val orangeCardFront = blank
+    @JvmField val orangeCardBack = blank
+    @JvmField val blueCardFront = blank
+    @JvmField val blueCardBack = blank
+}
+
+/** The history list's rows (ImportScreenLambda case 1): each visible record, a tap selects it (its detail sheet opens). */
+class TransactionListLambda(option: Any?, extra: Any?, first: Any?, second: Any?, private val viewModel: HistoryViewModel, third: Any?,
+                            firstToggle: Any?, secondToggle: Any?, fourth: Any?, fifth: Any?, sixth: Any?) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val records = viewModel.visibleRecords.value
+        scope.items(records.size) { index ->
+            val record = records[index]
+            Column(Modifier.fillMaxWidth().clickable { viewModel.selectedRecord(record) }.padding(12.dp)) {
+                Text(viewModel.titleFor(record))
+                Text(viewModel.formatAmount(record))
+            }
+        }
+    }
+}
+
+object ChipLayout {
+    /** A page header: back and the title. */
+    @JvmStatic
+    @Composable
+    fun Header(title: String, onBack: Function0<*>) = Row(verticalAlignment = Alignment.CenterVertically) {
+        IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, stringResource(R.string.common_back)) }
+        Text(title)
+    }
+}
+
+object FlagBase {
+    /** The recipient field: the text, a clear button while there is text to clear, else the trailing action. */
+    @JvmStatic
+    @Composable
+    fun InputField(text: String, showClear: Boolean, onChange: Function1<*, *>, onTrailing: Function0<*>, onClear: Function0<*>,
+                   p5: Boolean = false, p6: Boolean = false) =
+        OutlinedTextField(text, { (onChange as Function1<Any?, *>).invoke(it) }, Modifier.fillMaxWidth(),
+            label = { Text(stringResource(R.string.swap_recipient)) },
+            trailingIcon = {
+                if (showClear) IconButton({ onClear.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.common_clear)) }
+                else IconButton({ onTrailing.invoke() }) { Icon(Icons.Filled.ContentPaste, null) }
+            })
 }

@@ -26,6 +26,7 @@ import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
@@ -250,52 +251,74 @@ fun AddExistingWalletRoute(vm: ConnectCloudBackupViewModel, onBack: () -> Unit, 
     LaunchedEffect(vm, signIn) { ImportEffect(vm, signIn, null).invoke(this) }
     BackHandler { BackHandlerAction(vm, onBack, 1).invoke() }
     val state = vm.screenState.value
+    val flipped = ImportStateProducer(state, 0).invoke() as Boolean
     Page {
+        StackToggleKt.StackToggle(FlowConverter(vm, onBack, 0), stacked = state == ImportScreenState.STACKED, modifier = Modifier)
         Text(stringResource(R.string.import_wallet_title))
-        when (state) {
-            ImportScreenState.STACKED, ImportScreenState.IMPORT_OPTIONS -> {
-                Text(stringResource(R.string.import_wallet_subtitle_private_key))
-                Action(R.string.import_recovery_phrase) { vm.setScreenState(ImportScreenState.SEED_PHRASE_AUTO) }
-                Action(R.string.import_private_key) { vm.setScreenState(ImportScreenState.PRIVATE_KEY_INPUT) }
-                OutlinedButton({ vm.checkDriveBackup() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
-            }
-            ImportScreenState.PRIVATE_KEY_INPUT -> {
-                Field(vm.privateKeyInput.value, R.string.import_your_private_key, secret = true) { vm.privateKeyInput.value = it }
-                Text(stringResource(R.string.import_wallet_security_note))
-                Action(R.string.import_wallet_add_button, vm.privateKeyInput.value.isNotBlank()) {
-                    vm.importData.value = ImportData.PrivateKey(vm.privateKeyInput.value.trim())
-                }
-            }
-            ImportScreenState.SEED_PHRASE_AUTO, ImportScreenState.SEED_PHRASE_MANUAL -> {
-                val phrase = remember { mutableStateOf("") }
-                Field(phrase.value, R.string.import_recovery_phrase) { phrase.value = it }
-                Text(stringResource(R.string.import_wallet_security_note))
-                Action(R.string.import_wallet_add_button, phrase.value.isNotBlank()) {
-                    vm.importData.value = ImportData.Mnemonic(phrase.value.trim().split(Regex("\\s+")))
-                }
-            }
-            ImportScreenState.CLOUD_PASSWORD_INPUT -> {
-                Text(stringResource(R.string.cloud_backup_enter_password_title))
-                Text(stringResource(R.string.cloud_backup_restore_password_note))
-                val password = remember { mutableStateOf("") }
-                Field(password.value, R.string.cloud_backup_password, secret = true) { password.value = it }
-                Action(R.string.common_continue, password.value.isNotBlank() && !vm.isLoading.value) { vm.onRestorePasswordConfirm(password.value) }
-            }
-            ImportScreenState.CLOUD_WALLET_LIST -> {
-                val chosen = remember { mutableStateListOf<String>() }
-                vm.wallets.forEach { item ->
-                    Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(item.id in chosen, { if (it) chosen += item.id else chosen -= item.id })
-                        Text(item.name, Modifier.weight(1f))
-                        Text(item.balanceUsdt)
-                    }
-                }
-                Action(R.string.import_wallet_add_button, chosen.isNotEmpty() && !vm.isLoading.value) {
-                    vm.importCloudWallets(vm.wallets.map { it.id }.filter { it in chosen })
-                }
-            }
-        }
+        // The card's bottom content as ImportScreenLambda shows it: the options/cloud pages, or an input page when flipped
+        ImportPages(state, vm, if (flipped) 1 else 0)
         if (vm.isLoading.value) Text(stringResource(R.string.common_loading))
         EventLine(vm.uiEvents)
     }
+}
+
+/**
+ * ImportScreenLambda2's content (kind 0: the options and the cloud pages; kind 1: the key or phrase page the flipped
+ * card shows), written plainly: the first commit holds no body for it.
+ */
+@Composable
+fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind: Int) {
+    if ((kind == 1) != ImportStateProducer(state, 0).invoke()) return
+    when (state) {
+        ImportScreenState.STACKED, ImportScreenState.IMPORT_OPTIONS -> {
+            Text(stringResource(R.string.import_wallet_subtitle_private_key))
+            Action(R.string.import_recovery_phrase) { vm.setScreenState(ImportScreenState.SEED_PHRASE_AUTO) }
+            Action(R.string.import_private_key) { vm.setScreenState(ImportScreenState.PRIVATE_KEY_INPUT) }
+            OutlinedButton({ vm.checkDriveBackup() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
+        }
+        ImportScreenState.PRIVATE_KEY_INPUT -> {
+            Field(vm.privateKeyInput.value, R.string.import_your_private_key, secret = true) { vm.privateKeyInput.value = it }
+            Text(stringResource(R.string.import_wallet_security_note))
+            Action(R.string.import_wallet_add_button, vm.privateKeyInput.value.isNotBlank()) {
+                vm.importData.value = ImportData.PrivateKey(vm.privateKeyInput.value.trim())
+            }
+        }
+        ImportScreenState.SEED_PHRASE_AUTO, ImportScreenState.SEED_PHRASE_MANUAL -> {
+            val phrase = remember { mutableStateOf("") }
+            Field(phrase.value, R.string.import_recovery_phrase) { phrase.value = it }
+            Text(stringResource(R.string.import_wallet_security_note))
+            Action(R.string.import_wallet_add_button, phrase.value.isNotBlank()) {
+                vm.importData.value = ImportData.Mnemonic(phrase.value.trim().split(Regex("\\s+")))
+            }
+        }
+        ImportScreenState.CLOUD_PASSWORD_INPUT -> {
+            Text(stringResource(R.string.cloud_backup_enter_password_title))
+            Text(stringResource(R.string.cloud_backup_restore_password_note))
+            val password = remember { mutableStateOf("") }
+            Field(password.value, R.string.cloud_backup_password, secret = true) { password.value = it }
+            Action(R.string.common_continue, password.value.isNotBlank() && !vm.isLoading.value) { vm.onRestorePasswordConfirm(password.value) }
+        }
+        ImportScreenState.CLOUD_WALLET_LIST -> {
+            val chosen = remember { mutableStateListOf<String>() }
+            vm.wallets.forEach { item ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Checkbox(item.id in chosen, { if (it) chosen += item.id else chosen -= item.id })
+                    Text(item.name, Modifier.weight(1f))
+                    Text(item.balanceUsdt)
+                }
+            }
+            Action(R.string.import_wallet_add_button, chosen.isNotEmpty() && !vm.isLoading.value) {
+                vm.importCloudWallets(vm.wallets.map { it.id }.filter { it in chosen })
+            }
+        }
+    }
+}
+
+/** ImportScreenLambda2 as ImportScreenLambda hands it to AnimatedVisibility (scope, composer, changed). */
+class ImportScreenLambda2(private val state: ImportScreenState, private val vm: ConnectCloudBackupViewModel, private val kind: Int) :
+    (Any?, Composer, Int) -> Unit {
+    private val body: @Composable () -> Unit = { ImportPages(state, vm, kind) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, 1)
 }
