@@ -1,5 +1,6 @@
 package com.selbetra.megawallet.ui.compose
 
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsEnabled
 import android.app.Application
@@ -110,6 +111,11 @@ class OnboardingScreensTest {
         click(R.string.import_existing_with_phrase_or_key)
         click(R.string.import_private_key)
         compose.onNode(hasText(s(R.string.import_wallet_add_button))).assertIsNotEnabled()
+        // The top button steps back the same way.
+        compose.onNodeWithContentDescription(s(R.string.common_back)).performClick()
+        await(s(R.string.import_recovery_phrase))
+        compose.onNodeWithContentDescription(s(R.string.common_back)).performClick()
+        await(s(R.string.import_existing_with_phrase_or_key))
     }
 
     @Test
