@@ -22,21 +22,12 @@ object LocalViewModelStore {
     @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = LocalViewModelStoreOwner.a(composer)
 }
 
-object AnimationMathUtils {
-    @JvmStatic fun viewModelStore(owner: ViewModelStoreOwner): ViewModelProvider.Factory? = ViewModelOwnerDefaults.defaultFactory(owner)
-    @JvmStatic fun defaultExtras(owner: ViewModelStoreOwner): CreationExtras = ViewModelOwnerDefaults.defaultExtras(owner)
-}
-
 object FlowCollectors {
     @JvmStatic fun collectAsState(flow: StateFlow<*>, composer: Composer): MutableState<*> = StateHelpers.collectAsState(flow, composer)
 }
 
 object CompositeKeys {
     @JvmStatic fun currentHash(composer: Composer): Long = ComposablesKt.c(composer)
-}
-
-object Ranges {
-    @JvmStatic fun atLeastZero(value: BigDecimal): BigDecimal = value.coerceAtLeast(BigDecimal.ZERO)
 }
 
 object InsetPaddings {

@@ -74,6 +74,9 @@ object AnimationMathUtils {
     @JvmStatic fun defaultFactory(owner: StoreOwner): ViewModelProvider.Factory? =
         (owner.owner as? NavBackStackEntry)?.let { HiltViewModelFactory(owner.context, it) } ?: ViewModelProviders.defaultFactory(owner)
     @JvmStatic fun defaultExtras(owner: StoreOwner) = ViewModelProviders.defaultExtras(owner)
+    /** The send confirm's (TransferConfirmContent) names. */
+    @JvmStatic fun viewModelStore(owner: androidx.lifecycle.ViewModelStoreOwner): ViewModelProvider.Factory? = ViewModelOwnerDefaults.defaultFactory(owner)
+    @JvmStatic fun defaultExtras(owner: androidx.lifecycle.ViewModelStoreOwner): androidx.lifecycle.viewmodel.CreationExtras = ViewModelOwnerDefaults.defaultExtras(owner)
 }
 
 object Classes {

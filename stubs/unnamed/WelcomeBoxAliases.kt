@@ -116,4 +116,5 @@ object VectorIcons {
 
 object Ranges {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun atLeastZero(value: java.math.BigDecimal): java.math.BigDecimal = value.coerceAtLeast(java.math.BigDecimal.ZERO)
 }
