@@ -39,7 +39,6 @@ import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.AnnotatedString
 import com.selbetra.domain.model.HistoryNetworkOption
 import com.selbetra.domain.model.TransactionRecord
-import java.util.Locale
 
 /** The app's titled bottom sheet (SharedUtils/UiUtils.BottomSheet): the title, then the content it is handed. */
 @OptIn(ExperimentalMaterial3Api::class)
@@ -196,30 +195,4 @@ object TransactionDetailSheet {
     @Composable
     fun Content(show: Boolean, record: TransactionRecord?, viewModel: HistoryViewModel, onDismiss: () -> Unit) =
         TransactionComposables.drawTransactionCard(show, record, viewModel, onDismiss, currentComposer, 0)
-
-    /**
-     * The transaction's explorer page (TransactionComposables.drawExplorerLinkRow's rule): the network's template with
-     * "{hash}" replaced, else the first explorer with a known transaction page; null without a hash or one.
-     * The sheet now runs that first-commit row itself, so nothing in the app calls this copy any more.
-     */
-    @JvmStatic
-    fun explorerUrl(network: NetworkInfo4?, hash: String): String? {
-        if (network == null || hash.isBlank()) return null
-        val template = network.explorerTxUrl
-        if (!template.isNullOrBlank()) return template.replace("{hash}", hash)
-        for (explorer in network.explorers) {
-            val base = (explorer as String).trimEnd('/')
-            val lower = base.lowercase(Locale.ROOT)
-            return when {
-                "blockscout" in lower -> "$base/tx/$hash"
-                "tronscan" in lower -> "$base/#/transaction/$hash"
-                "mempool.space" in lower -> base.removeSuffix("/api") + "/tx/" + hash
-                "blockchair.com" in lower -> "$base/transaction/$hash"
-                "xrpscan" in lower || "solscan" in lower || "tonscan" in lower -> "$base/tx/$hash"
-                "basescan" in lower || "etherscan" in lower -> "$base/tx/$hash"
-                else -> continue
-            }
-        }
-        return null
-    }
 }

@@ -23,7 +23,6 @@ import com.google.gson.JsonObject
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.EvmTransaction
 import com.selbetra.domain.model.TransactionStatus
-import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.megawallet.R
 import java.math.BigInteger
 import org.junit.Assert.assertEquals
@@ -137,19 +136,5 @@ class HistoryScreenTest {
         compose.onNodeWithText(row, substring = true).performSemanticsAction(SemanticsActions.OnClick)
         compose.onNodeWithText(string(R.string.common_continue)).performClick()
         compose.runOnIdle { assertEquals(other, copied()) }
-    }
-
-    /** Without a template the first explorer with a known transaction page is used; none known gives no link. */
-    @Test
-    fun explorerLinksFollowTheExplorersKind() {
-        fun network(template: String, vararg explorers: String) = NetworkInfo4(NetworkConfig("eth", "ethereum_mainnet", "EVM",
-            derivationPath = "", currencySymbol = "ETH", decimals = 18, explorers = explorers.toList(), explorerTxUrl = template,
-            iconUrl = "", regex = "", color = "", faName = ""))
-        fun with(vararg explorers: String) = TransactionDetailSheet.explorerUrl(network("", *explorers), "0xab")
-        assertEquals("https://tronscan.org/#/transaction/0xab", with("https://unknown.example", "https://tronscan.org/"))
-        assertEquals("https://mempool.space/tx/0xab", with("https://mempool.space/api"))
-        assertEquals("https://etherscan.io/tx/0xab", with("https://etherscan.io"))
-        assertNull(with("https://unknown.example"))
-        assertNull(TransactionDetailSheet.explorerUrl(network("https://x.example/tx/{hash}"), " "))
     }
 }
