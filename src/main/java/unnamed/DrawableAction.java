@@ -30,10 +30,10 @@ public final class DrawableAction implements SuspendFunction2 {
       // fallback. Each case passes its own changed value, 1 or 7.
       switch (action) {
          case 0:
-            AddressComposablesKt.addressContent(target, composer, ChangedFlags.update(1));
+            AddressComposablesKt.EmptyAddressState(target, composer, ChangedFlags.update(1));
             return unit;
          case 1:
-            CheckInUi.checkInContent(target, composer, ChangedFlags.update(7));
+            CheckInUi.Container(target, composer, ChangedFlags.update(7));
             return unit;
          case 2:
             PlaceholderContent.compact(target, composer, ChangedFlags.update(1));
@@ -42,7 +42,7 @@ public final class DrawableAction implements SuspendFunction2 {
             PlaceholderContent.full(target, composer, ChangedFlags.update(7));
             return unit;
          case 4:
-            SwapComposables.swapContent(target, composer, ChangedFlags.update(7));
+            SwapComposables.PartialQuotesNote(target, composer, ChangedFlags.update(7));
             return unit;
          default:
             FallbackContent.show(target, composer, ChangedFlags.update(1));

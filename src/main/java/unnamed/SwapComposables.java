@@ -280,7 +280,7 @@ public abstract class SwapComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new PartialNoteRestart(modifier3, changed, 4));
+            endRestartGroup.updateScope(new DrawableAction(modifier3, changed, 4));
         }
     }
 

@@ -147,12 +147,6 @@ class SlippageLambda(private val bps: Int, private val onBpsChange: Function1<*,
         SwapComposables.SlippageSelector(bps, ChangedFlags.updateChangedFlags(changed or 1), onBpsChange, composer, modifier)
 }
 
-/** Restarts SwapComposables.PartialQuotesNote (DrawableAction kind 4's, that hub is out of the build). */
-class PartialNoteRestart(private val modifier: Modifier, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        SwapComposables.PartialQuotesNote(modifier, composer, ChangedFlags.updateChangedFlags(changed or 1))
-}
-
 @Suppress("UNCHECKED_CAST")
 private fun Composer.swapRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
 
