@@ -3,7 +3,7 @@ package unnamed
 internal suspend fun pulseAnimation(
     variant: Int,
     animator: AnimatedFloat,
-    theme: ThemeSource
+    theme: MotionSettings
 ) {
     // Variant 0 animates toward 1. Every other variant animates toward 0, and unknown variants use
     // a spring.

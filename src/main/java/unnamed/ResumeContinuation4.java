@@ -21,6 +21,6 @@ public final class ResumeContinuation4 extends ContinuationImpl {
         // Sets the sign bit of label before re-entering checkBackupIntent with this continuation
         // and the stored result.
         label |= Integer.MIN_VALUE;
-        return this$0.checkBackupIntent(null, this);
+        return this$0.checkDriveBackup(null, this);
     }
 }
