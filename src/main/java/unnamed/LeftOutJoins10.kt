@@ -25,3 +25,8 @@ internal fun MotionSettings.spring(): AnimationSpec<Float> = if (!animationsEnab
 
 internal fun MotionSettings.animationSpec(durationMillis: Int): AnimationSpec<Float> = tween(durationMillis)
 
+
+/** The welcome sequence's flag reads (pulseAnimationSequence: "once stopped, nothing changes"). */
+object SessionStates {
+    @JvmStatic fun isSet(flag: androidx.compose.runtime.State<Boolean>): Boolean = flag.value
+}

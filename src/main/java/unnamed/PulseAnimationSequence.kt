@@ -87,7 +87,7 @@ suspend fun CoroutineScope.pulseAnimationSequence(
         maxScale,
         tween(
             durationMillis = 1200,
-            easing = rz4.b
+            easing = MotionPreferences.b
         )
     )
     done.value = true
