@@ -287,10 +287,10 @@ object SearchFieldKt {
     }
 }
 
-/** The pay list's loading placeholder. */
+/** The pay list's loading placeholder: the first commit's ShimmerSkeletons.kt AssetShimmerList (its defaults: Modifier, 6 rows). */
 object ShimmerSkeletons {
     @JvmStatic fun Skeleton(modifier: Modifier?, rows: Int, composer: Composer, changed: Int, defaults: Int) = composer.swapRender {
-        androidx.compose.material3.LinearProgressIndicator((modifier ?: Modifier).fillMaxWidth())
+        AssetShimmerList(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, if (defaults and 2 != 0) 6 else rows)
     }
 }
 
