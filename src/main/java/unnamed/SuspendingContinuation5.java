@@ -16,6 +16,6 @@ public final class SuspendingContinuation5 extends a01 {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.viewModel.renameWallet(null, null, this);
+        return this.viewModel.updateWalletName(null, null, this);
     }
 }
