@@ -3,6 +3,8 @@ package unnamed
 import com.selbetra.domain.model.rewards.WelcomeBoxProgress
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import androidx.compose.ui.unit.Density as ScreenDensity
+import unnamed.AnimatableOf as AnimatedFloat
 
 // kind selects which of the five animation steps runs
 internal suspend fun WelcomeBoxAnimation(
@@ -10,22 +12,23 @@ internal suspend fun WelcomeBoxAnimation(
     animatable: AnimatedFloat<Float>,
     progress: WelcomeBoxProgress,
     index: Int,
-    poseAnimatable: AnimatedFloat<CardPose>,
-    scrollScope: ScrollingScope,
-    controller: ScrollController,
-    revealController: RevealController,
-    config: MilestoneAnimConfig,
-    density: ScreenDensity,
+    poseAnimatable: AnimatedFloat<CardPose>? = null,
+    scrollScope: ScrollingScope? = null,
+    controller: ScrollController? = null,
+    revealController: RevealController? = null,
+    config: MilestoneAnimConfig? = null,
+    density: ScreenDensity? = null,
 ) {
     when (kind) {
         0 ->
             scrollToIndex(
-                { controller.scrollWith(scrollScope) },
+                { controller!!.scrollWith(scrollScope!!) },
                 index,
                 100,
-                controller.state.value.density,
+                controller!!.state.value.density,
             )
         1 -> {
+            val revealController = revealController!!
             // Clear loading only after every pending reveal job has finished.
             for (job in revealController.pendingJobs) job.join()
             revealController._state.update { it.copy(isLoading = false) }
@@ -36,6 +39,7 @@ internal suspend fun WelcomeBoxAnimation(
             }
         }
         2 -> {
+            val config = config!!
             // Skip when already fully shown.
             if (animatable.value < 1f) {
                 // Index is clamped to 0..8, so the stagger is at most 320 ms. For example, index 3
@@ -56,6 +60,8 @@ internal suspend fun WelcomeBoxAnimation(
             animatable.animateTo(1f, SpringSpecs.spring(0.2f, 1500f))
         }
         else -> {
+            val density = density!!
+            val poseAnimatable = poseAnimatable!!
             // Pose by index: 0 is at the front (1, 0 px, 1). Negative gives (0.8, -30 px, 0.8). 2
             // and up give (0.8, 80 px, 0).
             val targetValue =

@@ -93,17 +93,11 @@ class StepProgressEffect(private val index: Int, private val appear: AnimatedFlo
     }
 }
 
-/** The done badge: gone while the step is unmet; once met it pops in after the rows before it (WelcomeBoxAnimation kind 3's rule). */
+/** The done badge: gone while the step is unmet; once met it pops in after the rows before it (WelcomeBoxAnimation kind 3). */
 class StepMetEffect(private val progress: WelcomeBoxProgress, private val index: Int, private val badge: AnimatedFloat, completion: Any?) :
     SuspendEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (!progress.met) {
-            badge.library.snapTo(0f)
-            return
-        }
-        delay(900L + index * 120L)
-        badge.library.animateTo(1f, spring(0.2f, 1500f))
-    }
+    override suspend fun run(scope: CoroutineScope) =
+        WelcomeBoxAnimation(3, badge.library as androidx.compose.animation.core.Animatable<Float, *>, progress, index)
 }
 
 /** The swap icon's flip: a full turn in the first 800 ms of every 2.4 s (timings a guess). */
