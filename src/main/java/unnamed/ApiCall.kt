@@ -18,6 +18,8 @@ object ApiCall {
 
     suspend operator fun <T> invoke(block: suspend () -> T): ResultResponse<T> = call(block)
 
+    suspend operator fun invoke(fetch: RewardsSummaryFetch): ResultResponse<com.selbetra.domain.model.rewards.RewardsSummary> = call { fetch() }
+
     /** For operation objects written as plain function objects over a continuation. */
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(operation: Any): ResultResponse<Any?> = call(operation as suspend () -> Any?)

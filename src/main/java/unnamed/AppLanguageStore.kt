@@ -33,6 +33,9 @@ class AppLanguageStore(private val context: Context) {
     val language: AppLanguage
         get() = languageFlow.value
 
+    /** The current language as DispatchTask's default case reads it. */
+    fun getInstance(): AppLanguage = currentLanguage
+
     /** The language the app's strings are looked up in (LocalizedStringProvider). */
     val currentLanguage: AppLanguage
         get() = languageFlow.value

@@ -100,6 +100,12 @@ abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
     suspend fun showErrorSnackbarSuspend(message: String) = uiEventChannel.send(UiEvent.ShowErrorSnackbar(message, ""))
 
     companion object {
+        /** launchSafely in R8's static default form: mask bit 1 leaves the surface at its default. */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun `launchSafely$default`(viewModel: BaseViewModel, surface: ErrorSurface?, block: Any, mask: Int): Job =
+            viewModel.launchSafely(if (mask and 1 != 0) ErrorSurface.SNACKBAR else surface, block as suspend CoroutineScope.() -> Unit)
+
         /** The user-facing text of an error; the fallback stands where it maps to the generic text. */
         @JvmStatic
         fun userMessage(fallback: String?, error: Throwable): String =

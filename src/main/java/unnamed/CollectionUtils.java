@@ -85,4 +85,9 @@ public abstract class CollectionUtils {
     public static void appendAll(Iterable items, java.util.Collection destination) {
         kotlin.collections.CollectionsKt.addAll(destination, items);
     }
+
+    /** Iterable.toList() as DispatchTask's default case calls it. */
+    public static java.util.List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }

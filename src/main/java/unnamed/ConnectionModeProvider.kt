@@ -17,6 +17,7 @@ class ConnectionModeProvider(private val preferences: AppPreferences) : Settings
     val modeFlow: StateFlow<BlockchainConnectionMode> = modeState.asStateFlow()
 
     fun current(): BlockchainConnectionMode = modeState.value
+    fun platform(): BlockchainConnectionMode = current()
 
     /** The settings screen's state starts from the current mode. */
     override fun initialState(): Any = current()

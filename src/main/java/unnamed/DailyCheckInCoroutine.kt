@@ -5,6 +5,9 @@ import com.selbetra.domain.model.rewards.RewardType
 import kotlinx.coroutines.delay
 
 class DailyCheckInCoroutine(private val viewModel: RewardsCenterViewModel) {
+    /** DispatchTask case 9's form: the coordinator's Center. */
+    constructor(owner: RewardsCoordinator, completion: Any?) : this(owner.center)
+
     suspend operator fun invoke() {
         try {
             when (val check = viewModel.store.checkIn()) {

@@ -233,7 +233,7 @@ public final class DispatchTask extends DispatchBase implements ClickHandler {
                     // While LOADING a repeat tap does nothing, so only one check-in runs at a
                     // time.
                     if (loadState.getValue() != LoadState.LOADING) {
-                        loadState.updateState(null, LoadState.LOADING);
+                        loadState.setValue(LoadState.LOADING);
                         coordinator2.launch(new DailyCheckInCoroutine(coordinator2, null));
                     }
                     return unit;

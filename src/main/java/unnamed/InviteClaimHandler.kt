@@ -127,6 +127,17 @@ class InviteClaimHandler(
         if (signedIn) launch("confirm") { confirm() }
     }
 
+    /** DispatchTask cases 5, 6: the invite page's answer to the pending code runs under [name]. */
+    fun handleAction(name: String, block: Function2<*, *, *>) = track(name, block)
+
+    /** Confirm marks the pending code confirmed and claims it at once; dismiss drops it. */
+    internal suspend fun answerPending(confirm: Boolean) {
+        val pending = _pending.value ?: return
+        if (!confirm) return storePending(null)
+        storePending(pending.copy(confirmed = true))
+        confirm(true)
+    }
+
     /** The funnel's track: launches a link's job under [name]. */
     @Suppress("UNCHECKED_CAST")
     fun track(name: String, block: Function2<*, *, *>) = launch(name, block as suspend CoroutineScope.() -> Unit)

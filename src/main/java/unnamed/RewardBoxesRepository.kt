@@ -82,6 +82,8 @@ class RewardBoxesRepository(
     /**
      * Cancels the in-flight refresh, if any, and starts a fresh one.
      */
+    fun refreshBoxes() = restartRefresh()
+
     @Synchronized
     fun restartRefresh() {
         // Synchronized so concurrent restarts cannot both replace refreshJob; only the latest

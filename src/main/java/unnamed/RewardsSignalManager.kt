@@ -37,6 +37,9 @@ internal class RewardsSignalManager(
         return BackupStatus(notifOnOS, lockState.isLockEnabled && lockState.isLockPending, backupDone)
     }
 
+    /** DispatchTask case 11. */
+    fun trigger() = sendPendingSignals()
+
     fun sendPendingSignals() {
         val hasPending = signals.any { signal ->
             val store = (preferences as RewardsSignalSender).signalStore

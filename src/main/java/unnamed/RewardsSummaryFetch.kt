@@ -20,6 +20,8 @@ import unnamed.RewardsRepository2 as RewardsRepository
 class RewardsSummaryFetch(
     private val repository: RewardsRepository,
 ) {
+    constructor(repository: RewardsRepository, completion: Any?) : this(repository)
+
     suspend operator fun invoke(): RewardsSummary {
         val response = repository.api.getMe()
         val raw = response.raw

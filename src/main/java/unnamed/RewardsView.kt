@@ -21,6 +21,15 @@ class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : Bas
         myCode.value = MyInviteCode(info.code, info.shareLink, info.shareLink, info.stats, info.terms)
     }
 
+    /** DispatchTask case 4's parts (set where the page is joined to the rewards center): its invites and the Center's store. */
+    @JvmField var inviteRepository: Any? = null
+    @JvmField var rewardsStore: Any? = null
+    fun launch(block: Any) = launchInScope(block)
+
+    /** The first commit's fetchRewardsSummary: the rewards service, and the earnings it last gave. */
+    val signer: Signer get() = claimService
+    @JvmField val earningsState = java.util.concurrent.atomic.AtomicReference<com.selbetra.domain.model.rewards.RewardPocket?>()
+
     /** A code typed on the page (RW8). */
     fun claimCode(code: String) = viewModelScope.launch { InviteCodeClaimer(this@RewardsView, code.trim()).claim() }
 }

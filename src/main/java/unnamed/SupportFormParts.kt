@@ -1,5 +1,5 @@
 // The support report form behind the settings hub's Support row (SupportSheet.show), written because the first commit
-// holds no body for it: the report's fields as SupportReportViewModel keeps them, and its send (the VM's submit).
+// holds no body for it: the report's fields as SupportReportViewModel keeps them, and its send (DispatchTask's default case).
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -78,7 +78,8 @@ fun SupportReportForm(onDismiss: () -> Unit) {
                 else stringResource(if (s.duplicate) R.string.support_report_duplicate else R.string.support_report_saved_with_id, s.ticketId)
             )
         }
-        Button(vm::submit, Modifier.fillMaxWidth(), enabled = category != null && state != SubmitState.Sending) {
+        // The send is the first commit's DispatchTask default case (R8's form of the reference vm::submit).
+        Button({ DispatchTask(0, vm, SupportReportViewModel::class.java, "submit", "submit()V", 0, 0, 13).run() }, Modifier.fillMaxWidth(), enabled = category != null && state != SubmitState.Sending) {
             Text(stringResource(R.string.support_send))
         }
         TextButton(onDismiss) { Text(stringResource(R.string.common_done)) }

@@ -27,7 +27,11 @@ fun WalletRepository.fetchWalletKeys(ids: List<String>): ResultResponse<Map<Stri
 
 /** A wallet as the support report offers it: its EVM address, null where it has none. */
 /** The support report's wallet (SupportReportViewModel imports it as WalletItem; WalletScreenKt's WalletItem is another class). */
-data class SupportWalletItem(val color: Int, val id: String, val name: String, val address: String?)
+data class WalletEntry(val color: Int, @JvmField val id: String, val name: String, val address: String?) {
+    /** What the report names the wallet by (DispatchTask's default case): its address. */
+    @JvmField val label: String? = address
+}
+typealias SupportWalletItem = WalletEntry
 
 /** The areas a report is about; none are ticked at first. */
 class ReportSections(areas: Set<SupportArea>) : Set<SupportArea> by areas {

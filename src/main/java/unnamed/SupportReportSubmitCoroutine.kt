@@ -3,11 +3,20 @@ package unnamed
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.error.ErrorSurface
 import com.selbetra.domain.model.support.SupportReportRequest
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
 class SupportReportSubmitCoroutine(
     private val owner: SupportReportViewModel,
     private val request: SupportReportRequest,
-) {
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    /** DispatchTask's default case launches it as a suspend block. */
+    constructor(owner: SupportReportViewModel, request: SupportReportRequest, completion: Any?) : this(owner, request)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run() }.startCoroutineUninterceptedOrReturn(completion)
+
     suspend fun run() {
         val b = owner
         // Sending is set before the request so the state shows progress while it is in flight.

@@ -22,38 +22,42 @@ class SupportReportViewModel(
     private val balanceRepository: WalletRepository,
     private val walletKeyMapper: WalletKeyResolver,
     private val appState: WalletCaches,
-    private val analytics: Any?,
+    analytics: Any?,
     val reportHelper: SupportRepository,
     private val languageStore: AppLanguageStore,
     errorReporter: ErrorReporter,
     private val connectionModes: ConnectionModeProvider,
 ) : BaseViewModel(errorReporter) {
+    /** The report's language and connection mode as DispatchTask's default case reads them. */
+    @JvmField val analytics: AppLanguageStore = languageStore
+    @JvmField val scope2: ConnectionModeProvider = connectionModes
+
     private val _wallets = MutableStateFlow<List<WalletItem>>(emptyList())
-    val wallets: StateFlow<List<WalletItem>> = _wallets.asStateFlow()
+    @JvmField val wallets: StateFlow<List<WalletItem>> = _wallets.asStateFlow()
 
     private val _selectedWalletId = MutableStateFlow<String?>(null)
-    val selectedWalletId: StateFlow<String?> = _selectedWalletId.asStateFlow()
+    @JvmField val selectedWalletId: StateFlow<String?> = _selectedWalletId.asStateFlow()
 
     private val _loadingState = MutableStateFlow<SendResult>(SubmitState.Idle)
-    val loadingState: MutableStateFlow<SendResult> = _loadingState
+    @JvmField val loadingState: MutableStateFlow<SendResult> = _loadingState
 
     private val _errorState = MutableStateFlow<SupportCategory?>(null)
-    val errorState: StateFlow<SupportCategory?> = _errorState.asStateFlow()
+    @JvmField val errorState: StateFlow<SupportCategory?> = _errorState.asStateFlow()
 
     private val _reportNote = MutableStateFlow("")
-    val reportNote: StateFlow<String> = _reportNote.asStateFlow()
+    @JvmField val reportNote: StateFlow<String> = _reportNote.asStateFlow()
 
     private val _reportTitle = MutableStateFlow("")
-    val reportTitle: StateFlow<String> = _reportTitle.asStateFlow()
+    @JvmField val reportTitle: StateFlow<String> = _reportTitle.asStateFlow()
 
     private val _reportSections = MutableStateFlow(ReportSections.EMPTY)
-    val reportSections: StateFlow<ReportSections> = _reportSections.asStateFlow()
+    @JvmField val reportSections: StateFlow<ReportSections> = _reportSections.asStateFlow()
 
     private val _reportBody = MutableStateFlow("")
-    val reportBody: StateFlow<String> = _reportBody.asStateFlow()
+    @JvmField val reportBody: StateFlow<String> = _reportBody.asStateFlow()
 
     private val _reportEmail = MutableStateFlow("")
-    val reportEmail: StateFlow<String> = _reportEmail.asStateFlow()
+    @JvmField val reportEmail: StateFlow<String> = _reportEmail.asStateFlow()
 
     init {
         launchSafely { loadWallets() }
@@ -128,20 +132,4 @@ class SupportReportViewModel(
     fun updateName(text: String) { _reportBody.value = text }
     fun updateEmail(text: String) { _reportEmail.value = text }
     fun selectWallet(id: String) { _selectedWalletId.value = id }
-
-    /**
-     * The sheet's send (R8 inlined this method into DispatchTask's default case, which stays out of the build): only with a
-     * category and while nothing is being sent; the chosen wallet's address, the device and the app's language and
-     * connection mode go with it.
-     */
-    fun submit() {
-        val category = errorState.value ?: return
-        if (loadingState.value == SubmitState.Sending) return
-        val address = wallets.value.firstOrNull { it.id == selectedWalletId.value }?.address
-        val info = SupportClientInfo("0.0.5", 4, "android", android.os.Build.VERSION.RELEASE ?: "", android.os.Build.MODEL ?: "",
-            languageStore.currentLanguage.tag, connectionModes.current().name)
-        val request = SupportReportRequest(category, reportNote.value, reportTitle.value, reportSections.value.toList(), reportBody.value,
-            reportEmail.value, address, info)
-        launchSafely { SupportReportSubmitCoroutine(this@SupportReportViewModel, request).run() }
-    }
 }
