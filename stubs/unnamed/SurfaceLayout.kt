@@ -31,4 +31,23 @@ object SurfaceLayout {
         Surface(modifier, shape, Color(color.toULong()), Color(contentColor.toULong()), tonalElevation.dp, shadowElevation.dp,
             border, content as @Composable () -> Unit)
     }
+
+    /** The clickable Surface(onClick, modifier, enabled, shape, color, contentColor, tonalElevation, border, content). */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    @JvmStatic
+    fun surface(
+        onClick: Function0<*>,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        shape: Shape? = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: Function2<*, *, *>,
+    ) {
+        Surface({ onClick.invoke() }, modifier, enabled, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
+            tonalElevation.dp, 0.dp, border, null, content as @Composable () -> Unit)
+    }
 }

@@ -63,6 +63,7 @@ class FontFamilyRef(library: androidx.compose.ui.text.font.FontFamily) : y12(lib
 
 /** A FontWeight box; titleWeight is SemiBold. */
 class FontWeightValue(override val library: FontWeight) : LibraryBox {
+    @JvmField val weight: Int = library.weight
     companion object {
         @JvmField val titleWeight = FontWeightValue(FontWeight.SemiBold)
     }

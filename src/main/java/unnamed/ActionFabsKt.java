@@ -78,7 +78,7 @@ public abstract class ActionFabsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier content = ContentLayoutHelper.materialize(composer, clickable);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Root.getClass();
             ComposeOpFactory factory = ComposeNodeFunctions.factory;
             // Emits a layout node: it is created on first composition and reused afterwards. The
             // measure policy, locals, key hash and modifier must be set in this order on both
@@ -217,7 +217,7 @@ public abstract class ActionFabsKt {
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier outer = ContentLayoutHelper.materialize(composer, fillSize);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Root.getClass();
             ComposeOpFactory factory = ComposeNodeFunctions.factory;
             composer.startReusableNode();
             if (composer.getInserting()) {

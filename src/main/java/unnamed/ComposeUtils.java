@@ -20,6 +20,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class ComposeUtils {
     /**
@@ -114,15 +117,15 @@ public abstract class ComposeUtils {
             ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, y, modifier);
 
             // The item section fades in and out over 400 ms when item becomes null or non-null.
-            EnterAnimation enterSpec = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
-            TransitionHelper fade = AnimationSpecs.fadeOut(SpringSpecs.tween(400, 0, null, 6), 2);
+            EnterTransition enterSpec = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            ExitTransition fade = AnimationSpecs.fadeOut(SpringSpecs.tween(400, 0, null, 6), 2);
 
             ButtonDialog.animate(hasItem, null, enterSpec, fade, null,
-                    LambdaCache.composableLambda(-493749587, new ScreenContentLambda(x, 2), y), y, 200064, 18);
+                    LambdaCache.composableLambda(-493749587, new ComposeUtilsScrim(x, 2), y), y, 200064, 18);
 
-            EnterAnimation enterBase = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
+            EnterTransition enterBase = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
             // Spring with damping 0.85 and stiffness 400 for the slide in.
-            SpringAnimation slideSpec = SpringSpecs.spring(0.85f, 400.0f, null, 4);
+            SpringSpec slideSpec = SpringSpecs.spring(0.85f, 400.0f, null, 4);
             // Remembered slots are read by position, so Q and Q2 must keep this order on every
             // composition.
             Object Q = y.rememberedValue();
@@ -130,7 +133,7 @@ public abstract class ComposeUtils {
                 Q = new OffsetLambda(10);
                 y.updateRememberedValue(Q);
             }
-            EnterAnimation enterSpec2 = enterBase.plus(AnimationSpecs.slideIn(slideSpec, (Function1) Q));
+            EnterTransition enterSpec2 = enterBase.plus(AnimationSpecs.slideIn(slideSpec, (Function1) Q));
 
             // The exit runs 300 ms, shorter than the 400 ms entry.
             var exitFade = AnimationSpecs.fadeOut(SpringSpecs.tween(300, 0, null, 6), 2);

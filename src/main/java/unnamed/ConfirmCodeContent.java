@@ -88,7 +88,7 @@ public final class ConfirmCodeContent implements ComposableContent2 {
 
                     CompositionLocalMap applier = $composer2.getCurrentCompositionLocalMap();
                     Modifier row = LayoutBuilder.materialize($composer2, ModifierCompanion.INSTANCE);
-                    ComposeUiNodes.COMPANION.getClass();
+                    ComposeUtils.COMPANION.getClass();
                     ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
                     $composer2.startReusableNode();
                     if ($composer2.getInserting()) {

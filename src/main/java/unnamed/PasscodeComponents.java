@@ -96,7 +96,7 @@ public abstract class PasscodeComponents {
    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
    Modifier modifierH = LayoutBuilder.materialize(composer, modifierD);
-   ComposeUiNodes.COMPANION.getClass();
+   ComposeUtils.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
    if (composer.getInserting()) {
@@ -182,7 +182,7 @@ public abstract class PasscodeComponents {
    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
    Modifier modifier2 = ModifierCompanion.INSTANCE;
    Modifier modifierH = LayoutBuilder.materialize(composer, modifier2);
-   ComposeUiNodes.COMPANION.getClass();
+   ComposeUtils.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
    if (composer.getInserting()) {
@@ -275,7 +275,7 @@ public abstract class PasscodeComponents {
    int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
    Modifier modifierH = LayoutBuilder.materialize(composer, modifierD);
-   ComposeUiNodes.COMPANION.getClass();
+   ComposeUtils.COMPANION.getClass();
    ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.constructor;
    composer.startReusableNode();
    if (composer.getInserting()) {

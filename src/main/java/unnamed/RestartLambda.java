@@ -11,7 +11,8 @@ import kotlin.jvm.functions.Function2;
  * The recompose lambda that R8 merged for several composables (the last constructor argument is the
  * kind). Kind 0 with a text: RewardFormatter.StyledText again with the same arguments and default mask.
  * Kind 1 with an asset: AssetItemComposables.renderAssetItem again.
- * Other kinds' shapes (ComposeUtils, RestorableStateRegistry) come in with their callers.
+ * Kind 0 with an asset: ComposeUtils.AssetItemPreview again.
+ * Other kinds' shapes (RestorableStateRegistry) come in with their callers.
  */
 public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final String text;
@@ -40,6 +41,10 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
 
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 0 && asset != null) {
+            ComposeUtils.AssetItemPreview(asset, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind == 1) {
             AssetItemComposables.renderAssetItem(asset, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;

@@ -55,7 +55,7 @@ public abstract class SearchResultsContent {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = LayoutBuilder.materialize(composer, cmBuilder);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Ui.getClass();
             ComposeNodeFactory constructor = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -197,7 +197,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, clickable);
-            UiNode.Companion.getClass();
+            ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             // The node is created while inserting and reused otherwise. The setters must follow
             // this and precede the children, and the later end(true) closes the node.
@@ -318,7 +318,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, modifierFillMaxWidth);
-            UiNode.Companion.getClass();
+            ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -480,7 +480,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, paddedModifier);
-            UiNode.Companion.getClass();
+            ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
             if ($composer.getInserting()) {
@@ -556,7 +556,7 @@ public abstract class SettingsComponentsKt {
             int keyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.applyLayout($composer, padded);
-            UiNode.Companion.getClass();
+            ComposeUtils.SENTINEL.getClass();
             ComposeNodeFactory nodeFactory = ComposeNodeFunctions.NODE_FACTORY;
             $composer.startNode();
             if ($composer.getInserting()) {

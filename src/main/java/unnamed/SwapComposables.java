@@ -79,7 +79,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, l);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -324,7 +324,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, j);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -491,7 +491,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, k);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -579,7 +579,7 @@ public abstract class SwapComposables {
                 int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = OffsetHelper.materialize(composer, modifier);
-                ComposeUiNodes.COMPANION.getClass();
+                ComposeUtils.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -623,7 +623,7 @@ public abstract class SwapComposables {
                     int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = OffsetHelper.materialize(composer, modifier);
-                    ComposeUiNodes.COMPANION.getClass();
+                    ComposeUtils.Companion.getClass();
                     ComposeNodeFactory composeNodeFactory2 = ComposeNodeFunctions.Constructor;
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -769,7 +769,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, ModifierCompanion.INSTANCE);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -828,7 +828,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, l);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -994,7 +994,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, outerSize);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1061,7 +1061,7 @@ public abstract class SwapComposables {
             int compositeHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier materialized = OffsetHelper.materialize(composer, d);
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -1125,7 +1125,7 @@ public abstract class SwapComposables {
                 int compositeHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = OffsetHelper.materialize(composer, d2);
-                ComposeUiNodes.COMPANION.getClass();
+                ComposeUtils.Companion.getClass();
                 ComposeNodeFactory composeNodeFactory2 = ComposeNodeFunctions.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {

@@ -94,7 +94,7 @@ public abstract class SwapComposables2 {
             Modifier companion = EmptyModifier.INSTANCE;
             Modifier modifier = LayoutBuilder.materialize($composer, companion);
 
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
             // Emit the row node: create or reuse it, then apply policy, locals, key hash and modifier.
@@ -212,7 +212,7 @@ public abstract class SwapComposables2 {
 
             Modifier materialized = LayoutBuilder.materialize($composer, layered);
 
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -406,7 +406,7 @@ public abstract class SwapComposables2 {
 
             Modifier materialized = LayoutBuilder.materialize($composer, padded);
 
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -776,7 +776,7 @@ public abstract class SwapComposables2 {
 
             Modifier modifier2 = LayoutBuilder.materialize($composer, modifier);
 
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -960,7 +960,7 @@ public abstract class SwapComposables2 {
 
             Modifier rowMaterialized = LayoutBuilder.materialize($composer, rowModifier);
 
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 
@@ -1129,7 +1129,7 @@ public abstract class SwapComposables2 {
 
             Modifier modifier = LayoutBuilder.materialize($composer, companion);
 
-            ComposeUiNodes.COMPANION.getClass();
+            ComposeUtils.Companion.getClass();
 
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
 

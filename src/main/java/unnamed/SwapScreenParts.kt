@@ -294,10 +294,16 @@ object ShimmerSkeletons {
     }
 }
 
-/** A message in place of the list. */
-object StyledText {
-    @JvmStatic fun Message(text: String, modifier: Modifier?, emphasized: Boolean, composer: Composer, changed: Int, defaults: Int) =
-        composer.swapRender { Text(text, (modifier ?: Modifier).padding(vertical = 12.dp)) }
+/** As a type: an AnnotatedString box (ComposeUtils.toClipData reads its text and span styles). */
+class StyledText(override val library: androidx.compose.ui.text.AnnotatedString) : LibraryBox {
+    @JvmField val text: CharSequence = library.text
+    @JvmField val spanStyles: List<OrderHolder>? = library.spanStyles.map { OrderHolder(it) }
+
+    companion object {
+        /** A message in place of the list. */
+        @JvmStatic fun Message(text: String, modifier: Modifier?, emphasized: Boolean, composer: Composer, changed: Int, defaults: Int) =
+            composer.swapRender { Text(text, (modifier ?: Modifier).padding(vertical = 12.dp)) }
+    }
 }
 
 /** The pay list's rows: each asset with its network and balance; the chosen one marked; a tap picks it. */

@@ -68,7 +68,7 @@ public final class SwipeConfirmButton implements n52 {
             final int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             final Modifier materializedModifier = LayoutBuilder.h(composer, fillWidthModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.W.getClass();
             final ComposeNodeFactory composeNodeFactory = ComposeNodeFunctions.b;
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -184,7 +184,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = LayoutBuilder.materializeModifier(composer, modifier1);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             // On first composition a new layout node is created; afterwards the existing node is
@@ -305,7 +305,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier1 = LayoutBuilder.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -416,7 +416,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = LayoutBuilder.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -490,7 +490,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier cardMaterialized = LayoutBuilder.materializeModifier(composer, cardModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -580,7 +580,7 @@ public abstract class WalletComposablesKt {
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier toggleMaterialized = LayoutBuilder.materializeModifier(composer, toggleClickable);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory toggleFactory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -639,7 +639,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = LayoutBuilder.materializeModifier(composer, mods);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -821,7 +821,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.materializeModifier(composer, mods);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -926,7 +926,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = LayoutBuilder.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -978,7 +978,7 @@ public abstract class WalletComposablesKt {
                 int chipHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap chipLocals = composer.getCurrentCompositionLocalMap();
                 Modifier chipMaterialized = LayoutBuilder.materializeModifier(composer, chipPadded);
-                ComposeUiNode.Companion.getClass();
+                ComposeUtils.Companion.getClass();
                 ComposeNodeFactory chipFactory = ComposeNodeFunctions.constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -1248,7 +1248,7 @@ public abstract class WalletComposablesKt {
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = LayoutBuilder.materializeModifier(composer, boxModifier);
-            ComposeUiNode.Companion.getClass();
+            ComposeUtils.Companion.getClass();
             ComposeNodeFactory factory = ComposeNodeFunctions.constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
