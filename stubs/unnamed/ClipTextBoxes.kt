@@ -21,6 +21,8 @@ class OrderHolder(range: AnnotatedString.Range<*>) {
     @JvmField val item: Any? = range.item.let { if (it is SpanStyle) TextSpanStyle(it) else it }
     @JvmField val start: Int = range.start
     @JvmField val end: Int = range.end
+    /** What compose sorts ranges by (their start). */
+    @JvmField val order: Int = range.start
 }
 
 /** A SpanStyle box: colours as packed Color longs, sizes as packed TextUnit longs. */

@@ -66,10 +66,22 @@ class LayoutNode extends LayoutModifierNodeBase {}
 
 final class FocusNodeResolver {
     static FocusNode requireLayoutNode(FocusWrapper node) { throw new UnsupportedOperationException("library copy: DelegatableNode.requireLayoutNode"); }
+    /** OrderingComparator's name for requireLayoutNode. */
+    static FocusNode resolve(FocusWrapper node) { return requireLayoutNode(node); }
+    /** FocusTargetNode.isEligibleForFocusSearch (OrderingComparator kind 0): the target is attached. */
+    static boolean isFocusTargetAttached(FocusWrapper node) { return node.isAttached; }
 }
 
 /** The library's LayoutNode (its node chain and parent). */
-abstract class FocusNode { RequestContext nodes; abstract FocusNode parentNode(); }
+abstract class FocusNode {
+    RequestContext nodes;
+    /** The node's depth (compose's depth comparators, OrderingComparator kinds 2/18). */
+    int priority;
+    abstract FocusNode parentNode();
+    FocusNode getParent() { return parentNode(); }
+    /** The node's place order among its siblings (OrderingComparator kind 0). */
+    abstract int getSortKey();
+}
 
 /** NodeChain. */
 abstract class RequestContext { Object head; Object tail; }

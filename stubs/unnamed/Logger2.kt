@@ -36,6 +36,12 @@ object Logger2 {
         Timber.w(message, *args)
     }
 
+    /** A formatted warning (InviteCodeSource's store response code). */
+    @JvmStatic
+    fun log(message: String, vararg args: Any?) {
+        Timber.w(message, *args)
+    }
+
     @JvmStatic
     fun i(message: String, vararg args: Any?) {
         Timber.i(message, *args)

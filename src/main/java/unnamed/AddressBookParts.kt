@@ -254,7 +254,3 @@ class Holder4(private val kind: Int) : (Int) -> Int {
     override fun invoke(height: Int): Int = noBody("Holder4")
 }
 
-/** OrderingComparator kind 6 (that hub stays out of the build; its token goes back when it builds): saved addresses, newest first. */
-class SavedAddressOrder(private val kind: Int) : Comparator<Any?> {
-    override fun compare(a: Any?, b: Any?): Int = (b as SavedAddress).createdAtMillis.compareTo((a as SavedAddress).createdAtMillis)
-}

@@ -295,7 +295,7 @@ public abstract class AddressComposablesKt {
             // The sorted copy is rebuilt only when composer.g reports a different entries list.
             // Otherwise the earlier result is reused.
             if (entriesChanged || sortedValue == emptyMarker) {
-                sortedValue = rp0.P((List) entriesState.getValue(), new SavedAddressOrder(6));
+                sortedValue = rp0.P((List) entriesState.getValue(), new OrderingComparator(6));
                 composer.updateRememberedValue(sortedValue);
             }
             List sortedEntries = (List) sortedValue;

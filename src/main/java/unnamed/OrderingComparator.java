@@ -44,7 +44,7 @@ public final class OrderingComparator implements Comparator {
                 FocusWrapper second = (FocusWrapper) o1;
                 // Only two attached targets are ordered by tree position. Otherwise attached sorts
                 // before unattached, and two unattached targets compare equal.
-                if (ModifierNodeUtils.isFocusTargetAttached(first) && ModifierNodeUtils.isFocusTargetAttached(second)) {
+                if (FocusNodeResolver.isFocusTargetAttached(first) && FocusNodeResolver.isFocusTargetAttached(second)) {
                     FocusNode node = FocusNodeResolver.resolve(first);
                     FocusNode otherNode = FocusNodeResolver.resolve(second);
                     if (!AddressUtils.equal(node, otherNode)) {
@@ -107,10 +107,10 @@ public final class OrderingComparator implements Comparator {
                         ErrorHelpers.fail("Could not find a common ancestor between the two FocusModifiers.");
                     }
                 } else {
-                    if (ModifierNodeUtils.isFocusTargetAttached(first)) {
+                    if (FocusNodeResolver.isFocusTargetAttached(first)) {
                         return -1;
                     }
-                    if (ModifierNodeUtils.isFocusTargetAttached(second)) {
+                    if (FocusNodeResolver.isFocusTargetAttached(second)) {
                         return 1;
                     }
                 }

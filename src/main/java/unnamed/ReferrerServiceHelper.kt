@@ -42,7 +42,7 @@ public object ReferrerServiceHelper {
     }
 
     public fun signInResultTask(intent: Intent?): PendingTask {
-        val fallbackStatus = Status.g
+        val fallbackStatus = Status.RESULT_INTERNAL_ERROR
         val result: SignInResult
         if (intent == null) {
             result = SignInResult(null, fallbackStatus)
