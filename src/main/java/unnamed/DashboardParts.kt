@@ -620,7 +620,7 @@ class InviteTabContent(private val layout: RootLayoutState, private val mode: Mu
                 TextButton({ mode.value = RewardsHubTab.INVITE }) { Text(stringResource(R.string.rewards_invite_code)) }
                 TextButton({ mode.value = RewardsHubTab.REWARDS }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
             }
-            if (mode.value == RewardsHubTab.REWARDS) RewardsPages.Center() else RewardsPages.Invite()
+            if (mode.value == RewardsHubTab.REWARDS) RewardsPages.Center(handler) else RewardsPages.Invite()
         }
     }
 }

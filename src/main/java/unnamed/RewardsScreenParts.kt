@@ -4,6 +4,7 @@ package unnamed
 // CenterPage, or the invite page's screen InviteComposables.content): written plainly over the rewards view models,
 // with RewardsComposables' parts (points, section title, claim button).
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -40,9 +41,9 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.launch
 
 object RewardsPages {
-    /** The rewards center (RW1, RW3, RW6): points, the welcome box, the quests with their claim buttons. */
+    /** The rewards center (RW1, RW3, RW6): points, the welcome box, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
     @Composable
-    fun Center() {
+    fun Center(onRoute: (Any?) -> Any? = {}) {
         val center: RewardsCenterViewModel = viewModel()
         val box: WelcomeBoxViewModel = viewModel()
         LaunchedEffect(Unit) { center.store.restartRefresh() }
@@ -50,6 +51,12 @@ object RewardsPages {
         val claims by center.questStates.collectAsState()
         val loaded = snapshot as? RewardsCenterSnapshot.Loaded ?: return
         val quests = loaded.center.quests
+        // A quest's CTA (QuestCtaRouter hands on its QuestCtaAction; CenterPage's handler has no body): SWAP opens the swap
+        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet through the route handler (its send path); the
+        // dashboard holds no receive sheet, so RECEIVE and the rest do nothing.
+        var swap by remember { mutableStateOf(false) }
+        if (swap) SwapLayer.Host { swap = false }
+        val onCta = { action: Any? -> if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction); Unit }
         LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
             item {
                 Text(stringResource(R.string.rewards_points_label_default))
@@ -59,7 +66,7 @@ object RewardsPages {
                 RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
             }
             // The first commit's quest rows (QuestListContent: each row enters staggered, its body is QuestItemContent).
-            val rows = QuestListContent(quests, true, null, claims, false, { _: Any? -> }, {}, { quest: Any? -> center.claimQuest(quest as Quest) })
+            val rows = QuestListContent(quests, true, null, claims, false, QuestCtaRouter(onCta), {}, { quest: Any? -> center.claimQuest(quest as Quest) })
             items(quests.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
     }
@@ -192,7 +199,7 @@ class QuestItemContent(private val quest: Quest, private val actions: CallbackBu
     Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: androidx.compose.runtime.Composer, changed: Int) {
         val body: @Composable () -> Unit = {
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Row(Modifier.fillMaxWidth().clickable { onQuestClick(quest) }.padding(vertical = 8.dp)) {
                 Text(quest.title, Modifier.weight(1f))
                 when (quest.state) {
                     QuestState.CLAIMABLE -> RewardsComposables.claimButton(quest.title, claims[quest.id] as LoadState? ?: LoadState.IDLE,

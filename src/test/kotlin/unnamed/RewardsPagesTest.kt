@@ -88,6 +88,18 @@ class RewardsPagesTest : MainActivityHost() {
     }
 
     @Test
+    fun aQuestsSwapCtaOpensTheSwapScreen() {
+        rewards.quests["swap"] = RewardsRoutes.Quest("swap", "Make a swap", "SWAP_DONE", 10).apply { ctaLink = "SWAP" }
+        openPage(R.string.settings_row_rewards_sub).use {
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Make a swap"))
+            compose.onNodeWithText("Make a swap").performClick()
+            waitFor(app.getString(R.string.common_close))
+            compose.onNodeWithText(app.getString(R.string.common_close)).performClick()
+            compose.waitUntil(5_000) { !shows(app.getString(R.string.common_close)) }
+        }
+    }
+
+    @Test
     fun theInvitePageCopiesTheCodeAndLinkAndClaimsAFriendsCode() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
         openPage(R.string.rewards_invite_code).use {
