@@ -193,7 +193,7 @@ class PlainLambda(private val kind: Int) : (androidx.compose.animation.AnimatedC
 /** The quest rows' extra actions: QuestListContent hands it to each row; no body in the tree reads it. */
 class CallbackBundle
 
-/** A quest row (no body in the first commit): its title and, while claimable, its claim button (state from the claims map). */
+/** A quest row (no body in the first commit): its title (a tap hands the quest to onQuestClick) and, while claimable, its claim button (state from the claims map). */
 class QuestItemContent(private val quest: Quest, private val actions: CallbackBundle?, private val claims: Map<*, *>, private val compact: Boolean,
     private val onQuestClick: Function1<Any?, Any?>, private val onDismiss: Function0<Any?>, private val onClaim: Function1<Any?, Any?>) :
     Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> {
