@@ -21,13 +21,18 @@ class CatalogBootstrapTest {
     private val bundled = ConfigBundleDto("0.0.0-local", listOf(ConfigNetworkDto(id = "eth")), emptyList(), null)
     private val bootstrapper = ConfigCatalogBootstrapper(repository) { bundled }
 
-    @Test
-    fun withoutBackendOrCacheTheBundleIsAppliedThenTheCacheServes() = runBlocking<Unit> {
-        server.state.remove("config.catalog")
-        // The app's start bootstraps the catalogue too: once it has, its cached copy is dropped.
+    /** The app's start bootstraps the catalogue too, in the background: a test waits for it so that it doesn't race the test's writes. */
+    private fun awaitStartBootstrap() {
         val start = AppComponent.from(ApplicationProvider.getApplicationContext()).networkConfigCacheProvider.get() as NetworkConfigCache
         val end = System.currentTimeMillis() + 20_000
         while (start.read() == null && System.currentTimeMillis() < end) Thread.sleep(50)
+    }
+
+    @Test
+    fun withoutBackendOrCacheTheBundleIsAppliedThenTheCacheServes() = runBlocking<Unit> {
+        server.state.remove("config.catalog")
+        // Once the start has bootstrapped, its cached copy is dropped.
+        awaitStartBootstrap()
         ApplicationProvider.getApplicationContext<android.content.Context>()
             .getSharedPreferences("auth_session", 0).edit().remove("config_catalog").commit()
         assertTrue(bootstrapper.bootstrap())
@@ -37,6 +42,7 @@ class CatalogBootstrapTest {
 
     @Test
     fun theBackendsCatalogueIsCachedAndOneWithoutNetworksRefused() = runBlocking<Unit> {
+        awaitStartBootstrap()
         server.state["config.catalog"] = mapOf("version" to "7", "networks" to emptyList<Any>())
         assertEquals(null, repository.refresh())
         server.state["config.catalog"] = mapOf("version" to "8", "networks" to listOf(mapOf("id" to "bsc")))
