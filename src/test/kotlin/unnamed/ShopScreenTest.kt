@@ -60,7 +60,8 @@ class ShopScreenTest : ScreenHost() {
         compose.waitUntil(15_000) { compose.onAllNodesWithText("Close").fetchSemanticsNodes().size == 1 }
 
         val gold = RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)
-        waitForText(gold)
+        // The box row turns clickable once the boxes are listed again, after the label first shows.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(gold) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText(gold) and hasClickAction()).performClick()
         // The opening shows once the prize is drawn, with its own close.
         waitForText("Close", 2)
