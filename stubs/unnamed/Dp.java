@@ -11,4 +11,9 @@ public class Dp {
         this.value = value;
         this.a = value;
     }
+
+    /** Dp's equals-impl0 on two raw values (NaN, Dp.Unspecified, equals itself). */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
 }

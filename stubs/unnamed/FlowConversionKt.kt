@@ -1,6 +1,6 @@
 // Stands for androidx.compose.ui.graphics.RectangleShapeKt (RectangleShape, under the names the code gives it);
 // R8 merged kotlinx's Flow.first(predicate) in as convert(flow, predicate), and two of the app's composables that have
-// no body in the tree, written plainly: primaryButton (a full-width button) and container (the bottom actions' box).
+// no body in the tree, written plainly: primaryButton (a full-width button), TextButton and container (the bottom actions' box).
 package unnamed
 
 import androidx.compose.ui.graphics.RectangleShape
@@ -47,6 +47,17 @@ object FlowConversionKt {
                       textColor: Long, height: Float, icon: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = {
             primaryButtonContent(text, { onClick.invoke() }, enabled || defaults and 4 != 0, loading && defaults and 8 == 0, modifier)
+        }
+        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+    }
+
+    /** material3's TextButton with the text, as R8 left the app's call (its arguments after onClick at their defaults). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun TextButton(text: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, color: Long,
+                   textColor: Long, height: Float, icon: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            androidx.compose.material3.TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(text) }
         }
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }

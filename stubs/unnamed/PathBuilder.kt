@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class PathBuilder(@Suppress("UNUSED_PARAMETER") tag: Int) {
+open class PathBuilder(@Suppress("UNUSED_PARAMETER") tag: Int) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
 
     /** The path's nodes (the builder's own list, growing with it). */

@@ -1,23 +1,14 @@
 // Stands for androidx.compose.ui.graphics.vector.PathBuilder under the names three more screens use
-// (new PathCommands(1) as R8 left the constructor; curveRelative = curveToRelative, smoothCurveRelative =
+// (new PathCommands(1) as R8 left the constructor; a PathBuilder, as ScreenContentLambda holds ComposeHelpers.pathFrom's path; curveRelative = curveToRelative, smoothCurveRelative =
 // reflectiveCurveToRelative, relative* = *ToRelative).
 package unnamed
 
 import androidx.compose.ui.graphics.vector.PathNode
 
-class PathCommands(@Suppress("UNUSED_PARAMETER") tag: Int) {
-    private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
-
-    /** The path's nodes (the builder's own list, growing with it). */
-    @JvmField val nodes: List<PathNode> = builder.nodes
-
-    fun close(): PathCommands { builder.close(); return this }
-    fun moveTo(x: Float, y: Float): PathCommands { builder.moveTo(x, y); return this }
-    fun lineTo(x: Float, y: Float): PathCommands { builder.lineTo(x, y); return this }
-    fun lineRelative(x: Float, y: Float): PathCommands { builder.lineToRelative(x, y); return this }
-    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathCommands { builder.curveTo(x1, y1, x2, y2, x3, y3); return this }
-    fun curveRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathCommands { builder.curveToRelative(x1, y1, x2, y2, x3, y3); return this }
-    fun smoothCurveRelative(x1: Float, y1: Float, x2: Float, y2: Float): PathCommands { builder.reflectiveCurveToRelative(x1, y1, x2, y2); return this }
+class PathCommands(tag: Int) : PathBuilder(tag) {
+    fun lineRelative(x: Float, y: Float): PathCommands { lineToRelative(x, y); return this }
+    fun curveRelative(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathCommands { curveToRelative(x1, y1, x2, y2, x3, y3); return this }
+    fun smoothCurveRelative(x1: Float, y1: Float, x2: Float, y2: Float): PathCommands { reflectiveCurveToRelative(x1, y1, x2, y2); return this }
 }
 
 class VectorPathBuilder(@Suppress("UNUSED_PARAMETER") tag: Int) {

@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 
-class SemanticRole(@JvmField val value: Int) {
+open class SemanticRole(@JvmField val value: Int) {
     /** The library's Role with this value. */
     val role: Role
         get() = p15(value).role

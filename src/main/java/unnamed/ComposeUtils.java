@@ -121,7 +121,7 @@ public abstract class ComposeUtils {
             ExitTransition fade = AnimationSpecs.fadeOut(SpringSpecs.tween(400, 0, null, 6), 2);
 
             ButtonDialog.animate(hasItem, null, enterSpec, fade, null,
-                    LambdaCache.composableLambda(-493749587, new ComposeUtilsScrim(x, 2), y), y, 200064, 18);
+                    LambdaCache.composableLambda(-493749587, new ScreenContentLambda(x, 2), y), y, 200064, 18);
 
             EnterTransition enterBase = AnimationSpecs.fadeIn(SpringSpecs.tween(400, 0, null, 6), 2);
             // Spring with damping 0.85 and stiffness 400 for the slide in.

@@ -4,32 +4,21 @@ package unnamed
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selbetra.domain.model.AssetItem
 
 private fun Composer.composeUtilsRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
-/** ScreenContentLambda kind 2 (that hub stays out; its token goes back when it builds): a full-size 30 % black scrim; a tap calls onClick. */
-class ComposeUtilsScrim(private val onClick: Function0<*>, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.composeUtilsRender {
-        Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.3f))
-            .clickable(remember { MutableInteractionSource() }, null) { onClick.invoke() })
-    }
-}
 
 /** AssetItemContent's animated overlay: the asset's row; a tap hands the asset to onAsset when enabled. */
 class AssetItemBody(private val item: AssetItem?, private val enabled: Boolean, private val onDismiss: Function0<*>,

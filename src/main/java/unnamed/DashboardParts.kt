@@ -131,7 +131,14 @@ class CallbackLambda private constructor(private val kind: Int, private val firs
     constructor(sheetVisible: MutableState<Boolean>, sheetAddress: MutableState<*>, pendingRemove: MutableState<Any?>, kind: Int) :
         this(-1, sheetVisible, sheetAddress, pendingRemove)
 
+    /** ScreenContentLambda's remembered callbacks (kinds 2, 9, 10, 12, 20, 23): each calls the screen's onClick. */
+    constructor(onClick: Function0<*>, kind: Int) : this(kind, onClick, null, null)
+
     override fun invoke() {
+        if (first is Function0<*> && second == null) {
+            first.invoke()
+            return
+        }
         if (third != null) {
             (first as MutableState<Boolean>).value = false
             (third as MutableState<Any?>).value = (second as MutableState<*>).value

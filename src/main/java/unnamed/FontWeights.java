@@ -9,6 +9,8 @@ public abstract class FontWeights {
    /** The font family of the receive screen's action labels (R8 held it here; Text's fontFamily): the regular base family. */
    public static final y12 labelWeight = a32.a;
    public static final HashMap<String, Integer> weightsByName = new HashMap<>(13);
+   /** Bold (700), as ScreenContentLambda's lock screen title takes it. */
+   public static final FontWeight BOLD = new FontWeight(700);
 
    /** The font families R8 folded in here (TextRowContent's): an amount's main text bold, its secondary line regular. */
    public static final TypefaceFamily PRIMARY = AppTypography.iranSansBoldBase;

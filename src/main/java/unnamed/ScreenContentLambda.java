@@ -15,6 +15,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.material3.ButtonColors;
 
 /**
  * Compose content callbacks for several screens packed into one class. The integer passed to the
@@ -176,15 +180,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
         // onClick supplies a Dp here. For example, 48 dp at density 2.0 rounds to 96 px, which is
         // then combined with the incoming constraints before measuring.
         float minHeight = ((Dp) this.onClick.invoke()).value;
-        long value = constraints.value;
+        long value = ConstraintUtils.value(constraints);
         // An unspecified (NaN) height falls back to 0
         int constrainedHeight = ConstraintUtils.constrainedWidth(
-                !Dp.areEqual(minHeight, Float.NaN) ? measureScope.roundToPx(minHeight) : 0, value);
+                !Dp.areEqual(minHeight, Float.NaN) ? ConstraintUtils.roundToPx(measureScope, minHeight) : 0, value);
         // Only the computed height value is put into the copy. The other constraint fields come
         // from the incoming constraints.
-        Placeable placeable = measurable.measure(Constraints.copy$default(constraints.value, 0, 0, constrainedHeight, 0, 11));
-        int width = placeable.width;
-        int height = placeable.height;
+        Placeable placeable = ConstraintUtils.measure(measurable, ConstraintUtils.copy$default(value, 0, 0, constrainedHeight, 0, 11));
+        int width = placeable.getWidth();
+        int height = placeable.getHeight();
         AreScopes placement = new AreScopes(placeable, 11);
         // The layout is exactly the placeable's width and height, so the parent sees the child's
         // size after the raised minimum.
@@ -382,7 +386,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             path.verticalLineToRelative(2.0F);
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            lockIcon = builder.build();
+                            lockIcon = builder.build().getLibrary();
                             LockIcon.cached = lockIcon;
                         }
                         // A 42 dp icon inside the 86 dp circle leaves 22 dp of margin on each
@@ -519,7 +523,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             path.curveToRelative(-0.05F, 0.23F, -0.26F, 0.38F, -0.47F, 0.38F);
                             path.close();
                             ImageVectorBuilder.addPath(builder, path.nodes, fill);
-                            fingerprintIcon = builder.build();
+                            fingerprintIcon = builder.build().getLibrary();
                             FingerprintIcon.cached = fingerprintIcon;
                         }
                         IconComponents.Icon(432, 0, AppTheme.colors(composer).ON_SURFACE, composer, fingerprintIcon,

@@ -151,6 +151,9 @@ private fun SettingsRowItem(row: SettingRow) {
 
 /** The hub's top bar (HandleRowContent.show): back, title, then the actions it is handed. */
 object HandleRowContent {
+    /** The settings info sheet's spacing (ScreenContentLambda kind 12 reads it), in dp. */
+    @JvmField val SPACING: Float = 16f
+
     @Composable @JvmStatic fun show(title: String, onBack: () -> Unit, modifier: Modifier? = null, actions: it0) =
         SettingsHeaders.screenHeader(title, onBack, modifier) { actions.invoke(null, androidx.compose.runtime.currentComposer, 0) }
 }
