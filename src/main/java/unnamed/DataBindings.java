@@ -17,7 +17,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 /**
  * Binding area of the session and data jobs: the app's HTTP client and Retrofit builder, the
  * session store, the event bus, the user's token selection, and the services of prices and the
- * catalogue (ProviderFactory's cases 3, 4, 6, 7, 12, 17, 19, 20, 31, 35, 64, 104, 117 to 119).
+ * catalogue (ProviderFactory's cases 3 to 7, 12, 17, 19, 20, 31, 35, 64, 104, 117 to 119).
  */
 public final class DataBindings implements AppComponent.Bindings {
     @Override
@@ -36,7 +36,8 @@ public final class DataBindings implements AppComponent.Bindings {
                 logging.redactHeader("Cookie");
                 logging.redactHeader("X-Idempotency-Key");
                 // The re-sign interceptor and the 401 authenticator join once they are bound.
-                OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                OkHttpClient.Builder builder = new OkHttpClient.Builder()
+                        .addInterceptor((Interceptor) component.sessionInterceptorProvider.get());
                 Interceptor reSign = (Interceptor) component.repositoryInterceptorProvider.get();
                 if (reSign != null) {
                     builder.addInterceptor(reSign);
@@ -61,6 +62,9 @@ public final class DataBindings implements AppComponent.Bindings {
                         .client((OkHttpClient) component.httpClientProvider.get())
                         .addCallAdapterFactory(ApiResponse.FACTORY)
                         .addConverterFactory(GsonConverterFactory.create((Gson) component.gsonProvider.get()));
+            case "sessionInterceptor":
+                // First on the client (case 5): a call fails at once without Wi-Fi or cellular.
+                return new InternetConnectivityChecker(context);
             case "sessionStore":
                 return new SessionStore(context);
             case "authInterceptor":

@@ -7,13 +7,17 @@ import com.selbetra.domain.model.ResultResponse
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import android.net.ConnectivityManager
+import java.io.IOException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** B1: a 401 from the backend makes the app's client renew the wallet's session and replay the call once. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,5 +59,16 @@ class AuthRetryTest {
     @Test
     fun withoutAWalletToSignInTheCallIsNotReplayed() {
         call().use { assertEquals(401, it.code) }
+    }
+
+    @Test
+    fun withoutANetworkTheCallFailsBeforeItIsSent() {
+        var asked = false
+        server.route("GET", "backend.example/api/v1/test/ping") { _ -> asked = true; mapOf("ok" to true) }
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        shadowOf(context.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val failure = runCatching { client.newCall(Request.Builder().url("https://backend.example/api/v1/test/ping").build()).execute() }
+        assertEquals("No internet connection available.", (failure.exceptionOrNull() as IOException).message)
+        assertFalse(asked)
     }
 }
