@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.provider.Settings
 import android.util.Base64
 import java.security.KeyStore
 import java.util.UUID
@@ -23,11 +24,19 @@ data class AuthResult(
  * The device's identity material: the MediaDrm scheme its device id is read from (Widevine) and the
  * public key of its attestation key in the Android key store (Base64, null when there is none).
  */
-class HistoryDao(context: Context) {
+class HistoryDao(private val context: Context) {
     val publicKey: Lazy<String?> = lazy {
         val store = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }
         store.getCertificate("megawallet_device_attestation")?.publicKey?.encoded?.let { Base64.encodeToString(it, Base64.NO_WRAP) }
     }
+
+    /** The device id's seeds: the MediaDrm device-unique id (DispatchTask kind 7; empty where the scheme is unsupported) and the Android id. */
+    val deviceIdSource: DeviceIdSource
+        get() = DeviceIdSource(
+            (DispatchTask(0, this, HistoryDao::class.java, "deviceUniqueId", "deviceUniqueId()[B", 0, 0, 7).run() as ByteArray?)
+                ?.joinToString("") { "%02x".format(it) }.orEmpty(),
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID).orEmpty(),
+        )
 
     companion object {
         @JvmField

@@ -46,7 +46,7 @@ class DeviceAuthRepository(
         }
     }
 
-    private fun toAuthSession(
+    fun buildSession(
         verify: AuthVerifyResponseDto,
         token: String,
         issuedAt: Long,
@@ -75,6 +75,26 @@ class DeviceAuthRepository(
             trustLevel,
         )
     }
+
+    /** The seeds of the device id (its identity material's MediaDrm id and Android id). */
+    val deviceIdSource: DeviceIdSource get() = keyStore.deviceIdSource
+
+    /**
+     * The evidence behind the device id: a device challenge over it (its attestation chain and signature), the
+     * device key's fingerprint and the seed the id stands on; null when the challenge gives neither chain nor signature.
+     */
+    suspend fun loadDeviceIdEvidence(deviceId: String): DeviceIdEvidence? {
+        val result = runDeviceChallenge(deviceId) ?: return null
+        return DeviceIdEvidence(
+            result.publicKey?.let { DeviceIdSeeds.sha256Hex(it) },
+            deviceIdSource.kind,
+            result.certChain,
+            result.signature,
+        )
+    }
+
+    /** Now, in epoch seconds. */
+    fun clock(): Long = fallback.invoke() as Long
 
     fun toApiException(response: ApiResponse, operation: String): ApiException {
         val retryAfterSec = response.meta.headers.get("Retry-After")?.let {

@@ -76,10 +76,10 @@ class IdOperationCoroutine {
 		val deleteProof = resolver.buildOwnerProof("delete", handle, owner)
 		val deleteResponse = api.deleteHandle(
 			handle = handle,
-			body = IdOwnerOnlyRequestDto(proof = deleteProof),
+			body = IdOwnerOnlyRequestDto(ownerProof = deleteProof),
 		)
 		if (!deleteResponse.a.r) {
-			throw IdApiMapper.toException(deleteResponse, resolver.errorDecoder)
+			throw IdApiMapper.parseApiException(deleteResponse, resolver.errorDecoder)
 		}
 	}
 

@@ -103,6 +103,9 @@ class IdResolver(
 
     fun malformedResponseError(): ApiException = ApiException(ApiError.Unknown("MALFORMED_RESPONSE", null))
 
+    /** The converter failed answers are read with. */
+    val errorDecoder: Clock2 get() = clock
+
     /** The Gson the request bodies are written with (the one the clock decodes with). */
     val gson: Gson get() = clock.gson
 

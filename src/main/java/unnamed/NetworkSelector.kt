@@ -22,6 +22,9 @@ class NetworkSelector(@JvmField val networkRegistry: NetworkRegistry, private va
         throw failure ?: IllegalStateException("No RPC endpoint")
     }
 
+    /** A web3j client over the endpoint, on the app's client. */
+    fun web3j(endpoint: String): Web3j = Web3j.build(HttpService(endpoint, httpClient))
+
     /** The treasury address that the contract at address names, read over the endpoint. */
     suspend fun query(endpoint: String, address: String): String? =
         treasuryAddressLookup(Web3j.build(HttpService(endpoint, httpClient)), address, this)

@@ -11,7 +11,7 @@ internal suspend fun IdRepository.removeIdHandle(handle: IdHandle): Throwable? {
         // only after a successful call.
         return when (result) {
             is ResultResponse.Success -> {
-                uiState.update { state ->
+                uiStateFlow.update { state ->
                     state.copy(handles = state.handles.filter { it.handle != handle.handle })
                 }
                 actionChannel.post(OrdersUpdate(handle.handle))

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.selbetra.data.dto.IdOwnerOnlyRequestDto
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
@@ -298,20 +297,8 @@ class WalletLinkViewModel(
     /** Binds the handle to the wallet's addresses. */
     fun connect(handle: IdHandle, wallet: WalletItem) = dispatchHandle { bindWithNetworkFallback(handle, wallet) }
 
-    fun delete(handle: IdHandle) = dispatch {
-        // IdOperationCoroutine.deleteId's rule (that merged file stays out): the owner's "delete" proof, then DELETE.
-        val result = safeApiCall {
-            (idRepository as IdResolver).run {
-                unwrapResponse(api.deleteHandle(handle.handle, IdOwnerOnlyRequestDto(createOwnerProof("delete", handle.handle, handle.owner))))
-            }
-        }
-        uiStateFlow.update { s ->
-            when (result) {
-                is ResultResponse.Success -> s.copy(handles = s.handles.filter { it.handle != handle.handle })
-                is ResultResponse.Error -> s.copy(error = errorFor(result.exception))
-            }
-        }
-    }
+    /** Deletes the handle (RemoveIdHandleContinuation: IdOperationCoroutine.deleteId, then the list drops it). */
+    fun delete(handle: IdHandle) = dispatchJob { removeIdHandle(handle) }
 
     /** Locks a premium handle for the owner, paid on the network (OrderPaidCoroutine; PollOrderStatus follows it). */
     fun purchase(handle: String, owner: IdOwner, networkId: String) {

@@ -225,6 +225,21 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
+    fun i4ADeleteTheServiceRefusesKeepsTheHandleOpenWithTheProblem() {
+        handle("satoshi_nk", "Satoshi")
+        open(HandleSelection("satoshi_nk"))
+        waitFor("Reverse lookup")
+        // Gone on the service meanwhile: its DELETE answers 404, and the list keeps the handle.
+        state.handles.remove("satoshi_nk")
+        compose.onNodeWithText("Delete").performClick()
+        waitFor("Delete satoshi_nk?")
+        compose.onAllNodes(androidx.compose.ui.test.hasText("Delete")).onLast().performClick()
+        idleUntil { link.uiState.value.error != null }
+        assertTrue(link.uiState.value.handles.any { it.handle == "satoshi_nk" })
+        waitFor("Reverse lookup")
+    }
+
+    @Test
     fun i4AHandleOwnedOffTheDeviceCantBeEdited() {
         state.handles["other_nk"] = IdRoutes.Handle().apply { handle = "other_nk"; displayName = ""; family = "EVM"; owner = "0x" + "ab".repeat(20) }
         open(HandleSelection("other_nk"))
