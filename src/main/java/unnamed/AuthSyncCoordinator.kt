@@ -1,7 +1,6 @@
 package unnamed
 
 import com.selbetra.data.dto.AuthChallengeRequestDto
-import com.selbetra.data.dto.AuthVerifyRequestDto
 import com.selbetra.domain.model.AuthChallenge
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
@@ -38,10 +37,12 @@ interface DeviceAuthSource {
 }
 
 /**
- * DeviceAuthSource over the backend's AuthApi; the opened session goes to the session store
- * (auth_jwt, auth_jwt_expires_at in epoch seconds, auth_device_id, auth_person_id, auth_trust_level).
+ * DeviceAuthSource over the backend's AuthApi: the challenge, and its verification as the device check
+ * (IdOperationCoroutine.verifyDevice over DeviceAuthRepository: the device id hashed from its seeds and its
+ * evidence go with the signature); the opened session goes to the session store (auth_jwt, auth_jwt_expires_at
+ * in epoch seconds, auth_device_id, auth_person_id, auth_trust_level).
  */
-class AuthApiSource(private val api: AuthApi, private val session: AuthInterceptor) : DeviceAuthSource {
+class AuthApiSource(private val api: AuthApi, private val device: DeviceAuthRepository) : DeviceAuthSource {
     override suspend fun challenge(address: String, chain: String): AuthChallenge {
         val response = api.requestChallenge(AuthChallengeRequestDto(address, chain))
         val body = response.body
@@ -55,25 +56,8 @@ class AuthApiSource(private val api: AuthApi, private val session: AuthIntercept
         )
     }
 
-    override suspend fun verify(challenge: AuthChallenge, signature: String): SessionDto {
-        val storedDeviceId = session.read("auth_device_id").orEmpty()
-        val response = api.verify(AuthVerifyRequestDto(challenge.message, signature, challenge.nonce, storedDeviceId))
-        val body = response.body
-        if (!response.meta.isSuccessful || body == null) throw failure(response, "verify")
-        val token = body.token?.ifBlank { null } ?: error("Missing token in verify response")
-        val expiresInSec = body.expiresInSec ?: error("Missing expiresInSec in verify response")
-        val expiresAt = System.currentTimeMillis() / 1000L + expiresInSec
-        val personId = body.personId?.ifBlank { null }
-        // A trust level is kept only with a person id.
-        val trustLevel = body.trustLevel?.takeUnless { it.isBlank() || personId == null }
-        val deviceId = body.deviceId ?: storedDeviceId.ifBlank { null }
-        session.putString("auth_jwt", token)
-        session.putString("auth_jwt_expires_at", expiresAt.toString())
-        if (deviceId != null) session.putString("auth_device_id", deviceId)
-        session.putString("auth_person_id", personId.orEmpty())
-        session.putString("auth_trust_level", trustLevel.orEmpty())
-        return SessionDto(token, expiresInSec, expiresAt, body.scope, deviceId, body.deviceVerified == true, personId, trustLevel)
-    }
+    override suspend fun verify(challenge: AuthChallenge, signature: String): SessionDto =
+        IdOperationCoroutine().verifyDevice(device, challenge.message, signature, challenge.nonce) as SessionDto
 
     private fun failure(response: ApiResponse<*>, operation: String): ApiException {
         val code = response.meta.code

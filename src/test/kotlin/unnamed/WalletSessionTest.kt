@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.ResultResponse
@@ -20,6 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.ECKeyPair
 import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
+import java.security.MessageDigest
 
 /** B1: the wallet signs in (challenge, personal_sign, verify) and the session is renewed when the server asks for it. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,6 +64,17 @@ class WalletSessionTest {
         }
         assertNotEquals(signedIn.token, session.currentToken())
         assertTrue(sessions.containsKey(session.currentToken()))
+    }
+
+    @Test
+    fun b2SignInSendsTheDeviceIdHashedFromTheDeviceSeeds() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5eed0a1d")
+        val result = runBlocking { (component.transactionRepositoryProvider.get() as SessionManager).refreshSession(true) }
+        // No MediaDrm scheme here: the Android id alone is the seed, and the server keeps the id sent.
+        val expected = MessageDigest.getInstance("SHA-256").digest("5eed0a1d".toByteArray()).joinToString("") { "%02x".format(it) }
+        assertEquals(expected, (result as ResultResponse.Success).data!!.deviceId)
+        assertEquals(expected, session.read("auth_device_id"))
     }
 
     @Test
