@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt: RoundedCornerShape(dp) and CircleShape
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt: RoundedCornerShape(dp) and CircleShape (and gradient: Brush.verticalGradient)
 // under the names the code gives them.
 package unnamed
 
@@ -26,4 +26,7 @@ object Brushes {
     @JvmStatic fun roundedShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
     @JvmStatic fun a(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** Brush.verticalGradient(colours) as ComposeLambda's token search names it (GradientFactory's, at its defaults). */
+    @JvmStatic fun gradient(colors: List<ColorValue>): androidx.compose.ui.graphics.Brush = GradientFactory.gradient(colors, 0f, 0f, 6)
 }

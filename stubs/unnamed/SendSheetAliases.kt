@@ -1,7 +1,7 @@
 // Library classes under the names AssetSupportComposables (the send sheet's body) gives them, one holder each:
 // ColorSchemes = the material colour scheme local (ColorSchemeKt's box),
 // HiltFactories = hiltViewModel's factory step (ViewModelFactories), KotlinReflection = Reflection.getOrCreateKotlinClass,
-// LocalViewModelStoreOwnerHolder = LocalViewModelStoreOwner.current, ModifierExtensions = systemBarsPadding
+// LocalViewModelStoreOwnerHolder = LocalViewModelStoreOwner.current, ModifierExtensions = systemBarsPadding (size: Modifier.width)
 // (DEFAULT = the system bars), PanelPointerHandlers = a pointerInput handler (DEFAULT = taps consumed by the
 // panel, so they don't reach what lies under it), PointerInputs = Modifier.pointerInput(key, handler),
 // (Resources is a2's, WalletCardAliases.kt; AnimatedContents a1's; SaveableStates a8's.)
@@ -9,8 +9,10 @@ package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.pointerInput
@@ -38,6 +40,9 @@ object ModifierExtensions {
     /** The system bars (its insets are read in composition, so the marker stands for them here). */
     @JvmField val DEFAULT: Any = "systemBars"
     @JvmStatic fun withInsets(modifier: Modifier, @Suppress("UNUSED_PARAMETER") insets: Any): Modifier = modifier.systemBarsPadding()
+
+    /** Modifier.width as ComposeLambda's rewards grid sizes it (WidthSpec). */
+    @JvmStatic fun size(modifier: Modifier, width: WidthSpec): Modifier = modifier.width(width.width.dp)
 }
 
 object PanelPointerHandlers {

@@ -55,6 +55,7 @@ open class AppColors(scheme: ColorScheme) : AppColorScheme(scheme) {
     @JvmField val quickCommandPressedBg: Long = scheme.surfaceContainerHighest.packed
     @JvmField val panelLight: Long = scheme.surfaceContainerLow.packed
     @JvmField val panelDark: Long = scheme.surfaceContainerHigh.packed
+    @JvmField val surfaceDark: Long = scheme.surfaceDim.packed
     @JvmField val overlayBackground: Long = scheme.scrim.packed
     @JvmField val orange: Long = scheme.tertiary.packed
     @JvmField val onSurfaceVariant: Long = scheme.onSurfaceVariant.packed

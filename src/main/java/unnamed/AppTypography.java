@@ -10,6 +10,8 @@ public abstract class AppTypography {
      * Base entries pass no weight and 14. Weighted variants below pass an explicit weight and 12.
      */
     public static final TypefaceFamily iranSansRegularBase = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_regular, null, 14));
+    /** The body text's family (ComposeLambda's name): the regular base. */
+    public static final TypefaceFamily bodyFont = iranSansRegularBase;
     public static final TypefaceFamily iranSansRegularMedium;
     public static final TypefaceFamily iranSansRegularLight;
     public static final TypefaceFamily iranSansRegularBold;

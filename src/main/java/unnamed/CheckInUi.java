@@ -1395,4 +1395,9 @@ public abstract class CheckInUi
         // slot is not forwarded, and the literal first argument always gets 6.
         return (String) ba8.i( "", zone, clock, (Function2) ticker, composer, changed << 3 & 0x380 | 6 ).getValue();
     }
+
+    /** Modifier.background(brush) as ComposeLambda's token search calls it by this class's name. */
+    public static Modifier background(Modifier modifier, androidx.compose.ui.graphics.Brush brush) {
+        return Backgrounds.withBrush(modifier, brush);
+    }
 }

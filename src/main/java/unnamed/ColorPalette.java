@@ -44,4 +44,11 @@ public abstract class ColorPalette {
     public static final long gradientMiddle = Color2.fromArgb(4286263287L);
     public static final long gradientEnd = Color2.fromArgb(4284093129L);
     public static final long inactive = ColorValue.NEUTRAL;
+    // ComposeLambda case 0's backdrop behind the remove dialog (a guess: a translucent black scrim).
+    public static final long standard = Color2.fromArgb(0x99000000L);
+
+    /** The modifier with this colour behind it (ComposeLambda case 0). */
+    public static androidx.compose.ui.Modifier wrap(androidx.compose.ui.Modifier modifier, long color) {
+        return Backgrounds.background(modifier, color);
+    }
 }

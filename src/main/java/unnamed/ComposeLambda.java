@@ -2,6 +2,7 @@ package unnamed;
 
 import com.selbetra.domain.model.CurrencyRate;
 import com.selbetra.domain.model.FiatCurrency;
+import com.selbetra.domain.model.HistoryAddress;
 import com.selbetra.domain.model.TransactionRecord;
 import com.selbetra.domain.model.rewards.CheckIn;
 import com.selbetra.domain.model.rewards.RewardsCenter;
@@ -23,6 +24,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Composable lambda body of the form (receiver scope, composer, changed flags) -> unit,
@@ -104,7 +111,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     // The resource lookups in the loop sit in their own group, which
                     // endGroup(false) closes straight after the loop.
                     composer.startReplaceGroup(-1096450809);
-                    Iterable list = ItemList.resourceIds;
+                    Iterable list = DeleteTerms.items();
                     // Pre-sizes to the list size, or to 10 when sizeOrDefault cannot get one.
                     ArrayList listB = new ArrayList<>(CollectionUtils.sizeOrDefault(list, 10));
                     for (Object entry : list) {
@@ -209,10 +216,10 @@ public final class ComposeLambda implements ComposableContent2 {
                     // Network label
                     String netLabel = RememberUtils.spacedLabel(16.0F, R.string.common_network, composer, composer,
                             ModifierCompanion.INSTANCE);
-                    ThemeLocal theme = AppThemeLocals.colors;
+                    ProvidableCompositionLocal theme = AppThemeLocals.colors;
                     long textColor = ((AppColors) composer.consume(theme)).textSecondary;
                     long fontSz = FloatPackUtil.fromInt(12);
-                    TypefaceSpec fontFam = AppTypography.bodyFont;
+                    TypefaceFamily fontFam = AppTypography.bodyFont;
                     double lineH = 1.2D;
                     long letterSp = FloatPackUtil.fromDouble(lineH);
                     TextComposables.text(netLabel, null, textColor, fontSz, null, fontFam, letterSp,
@@ -289,7 +296,7 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             case 3 -> {
-                InviteState ui = (InviteState) receiver;
+                RewardsUiState ui = (RewardsUiState) receiver;
                 Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 ui.getClass();
@@ -300,7 +307,7 @@ public final class ComposeLambda implements ComposableContent2 {
                 // example, changed = 16 with ui unchanged becomes 18, which matches, so the flag
                 // is false. With ui changed it becomes 20, and 20 & 19 = 16, so the flag is true.
                 if (composer.shouldExecute((int_changed & 19) != 18, int_changed & 1)) {
-                    InviteConfig rewards = (InviteConfig) this.second;
+                    d73 rewards = (d73) this.second;
                     Function0 clip = (Function0) this.fourth;
                     Function1 shot = (Function1) this.fifth;
                     Function0 afChange = (Function0) this.first;
@@ -338,7 +345,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         holderFun = new ClearLambda((MutableState) this.third, 1);
                         composer.updateRememberedValue(holderFun);
                     }
-                    AssetSupportComposables.content((BalanceViewModel) this.second, tokenAddr, null, pill,
+                    AssetSupportComposables.renderSupportPanel((BalanceViewModel) this.second, tokenAddr, null, pill,
                             (Function0) holderFun, null, (GaslessSendViewModel) this.fourth, null, composer, 2121736);
                     yield UnitValue.INSTANCE;
                 }
@@ -368,13 +375,13 @@ public final class ComposeLambda implements ComposableContent2 {
                     // can tell which branch ran on the previous pass.
                     if (LifecycleUtils.isDark(composer)) {
                         composer.startReplaceGroup(-2112559010);
-                        ThemeLocal palLocal = AppThemeLocals.colors;
+                        ProvidableCompositionLocal palLocal = AppThemeLocals.colors;
                         AppColors pal = (AppColors) composer.consume(palLocal);
                         pillColor = pal.surfaceDark;
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-2112556991);
-                        ThemeLocal palLocal = AppThemeLocals.colors;
+                        ProvidableCompositionLocal palLocal = AppThemeLocals.colors;
                         AppColors pal = (AppColors) composer.consume(palLocal);
                         pillColor = pal.surface;
                         composer.endReplaceGroup();
@@ -420,8 +427,8 @@ public final class ComposeLambda implements ComposableContent2 {
                                 "selectNetwork(Ljava/lang/String;)V", 0, 0, 4);
                         composer.updateRememberedValue(netLambda);
                     }
-                    Function1 netFn = (Function1) (CallableRef) netLambda;
-                    NetworkSelectionContent.networkPills(((SearchState) search.getValue()).networks,
+                    Function1 netFn = (Function1) (FunctionReferenceImpl) netLambda;
+                    NetworkSelectionContent.show(((SearchState) search.getValue()).networks,
                             ((SearchState) search.getValue()).selectedNetwork, netFn, composer, 0);
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 16.0F));
                     // Search field
@@ -436,17 +443,17 @@ public final class ComposeLambda implements ComposableContent2 {
                                 "onQueryChange(Ljava/lang/String;)V", 0, 0, 5);
                         composer.updateRememberedValue(queryLambda);
                     }
-                    Function1 queryFn = (Function1) (CallableRef) queryLambda;
+                    Function1 queryFn = (Function1) (FunctionReferenceImpl) queryLambda;
                     TextFieldComposables.showTextField(query, qLabel, qHint, queryFn, null, composer, 0, 16);
                     // The first animated section is shown while actionsVisible is true.
                     boolean isEnabled = ((SearchState) search.getValue()).actionsVisible;
                     // Enter and exit for both sections use the same tween(150, ...) spec for both
                     // fade and size, so the two sections animate in step.
-                    EnterSpec enterSpec = AnimationSpecs.fadeIn(SpringSpecs.tween(150, 0, null, 6), 2)
+                    EnterTransition enterSpec = AnimationSpecs.fadeIn(SpringSpecs.tween(150, 0, null, 6), 2)
                             .plus(AnimationSpecs.expand(SpringSpecs.tween(150, 0, null, 6), 14));
-                    ExitSpec exitSpec = AnimationSpecs.fadeOut(SpringSpecs.tween(150, 0, null, 6), 2)
+                    ExitTransition exitSpec = AnimationSpecs.fadeOut(SpringSpecs.tween(150, 0, null, 6), 2)
                             .plus(AnimationSpecs.shrink(SpringSpecs.tween(150, 0, null, 6), 14));
-                    ComposableBlock contentFn = ComposableLambdaHelper.lambda(1607660485,
+                    ComposableLambda contentFn = ComposableLambdaHelper.lambda(1607660485,
                             new LambdaWrapper(search, 1), composer);
                     ColumnScope columnScope = ColumnReceiver.INSTANCE;
                     OutlinedButtonHelper.visible(columnScope, isEnabled, null, enterSpec, exitSpec, null, contentFn,
@@ -454,21 +461,21 @@ public final class ComposeLambda implements ComposableContent2 {
                     // The second section is shown whenever message is non-null, regardless of the
                     // other fields.
                     boolean hasResults = ((SearchState) search.getValue()).message != null;
-                    EnterSpec enter2 = AnimationSpecs.fadeIn(SpringSpecs.tween(150, 0, null, 6), 2)
+                    EnterTransition enter2 = AnimationSpecs.fadeIn(SpringSpecs.tween(150, 0, null, 6), 2)
                             .plus(AnimationSpecs.expand(SpringSpecs.tween(150, 0, null, 6), 14));
-                    ExitSpec exit2 = AnimationSpecs.fadeOut(SpringSpecs.tween(150, 0, null, 6), 2)
+                    ExitTransition exit2 = AnimationSpecs.fadeOut(SpringSpecs.tween(150, 0, null, 6), 2)
                             .plus(AnimationSpecs.shrink(SpringSpecs.tween(150, 0, null, 6), 14));
-                    ComposableBlock contentFn2 = ComposableLambdaHelper.lambda(-487295620,
+                    ComposableLambda contentFn2 = ComposableLambdaHelper.lambda(-487295620,
                             new LambdaWrapper(search, 2), composer);
                     OutlinedButtonHelper.visible(columnScope, hasResults, null, enter2, exit2, null, contentFn2,
                             composer, 1600518, 18);
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 12.0F));
                     // Divider
                     long dividerColor;
-                    ThemeLocal palLocal2 = AppThemeLocals.colors;
+                    ProvidableCompositionLocal palLocal2 = AppThemeLocals.colors;
                     AppColors pal2 = (AppColors) composer.consume(palLocal2);
                     dividerColor = pal2.divider;
-                    Dividers.line(null, 1.0F, dividerColor, composer, 48, 1);
+                    Dividers.horizontalDivider(null, 1.0F, dividerColor, composer, 48, 1);
                     // Token rows
                     List tokensList = ((SearchState) search.getValue()).tokens;
                     // Passes true while the state is either loading or refreshing.
@@ -486,8 +493,8 @@ public final class ComposeLambda implements ComposableContent2 {
                                 "toggle(Lcom/selbetra/megawallet/viewmodel/tokens/TokenRowUi;)V", 0, 0, 6);
                         composer.updateRememberedValue(toggleLambda);
                     }
-                    Function1 toggleFn = (Function1) (CallableRef) toggleLambda;
-                    NetworkSelectionContent.tokenRows(tokensList, emptyMsg, hasQuery, fiatVal,
+                    Function1 toggleFn = (Function1) (FunctionReferenceImpl) toggleLambda;
+                    NetworkSelectionContent.render(tokensList, emptyMsg, hasQuery, fiatVal,
                             rateVal, toggleFn, composer, 0);
                     // Closes the column node opened above.
                     composer.endNode();
@@ -576,16 +583,16 @@ public final class ComposeLambda implements ComposableContent2 {
                 yield UnitValue.INSTANCE;
             }
             case 8 -> {
-                BoxReceiver scope = (BoxReceiver) receiver;
+                BoxScope scope = (BoxScope) receiver;
                 Composer composer = (Composer) composerObject;
                 int int_changed = (Integer) changed;
                 scope.getClass();
                 if (composer.shouldExecute((int_changed & 17) != 16, int_changed & 1)) {
                     CheckIn checkinState = (CheckIn) this.second;
                     RewardsCenter streak = (RewardsCenter) this.fourth;
-                    RewardsState open = (RewardsState) this.fifth;
-                    TimeProvider cityName = (TimeProvider) this.first;
-                    PointerIdTracker nowIso = (PointerIdTracker) this.third;
+                    PullState open = (PullState) this.fifth;
+                    StreakState cityName = (StreakState) this.first;
+                    DayMatcher nowIso = (DayMatcher) this.third;
                     // The time zone comes from the RewardsCenter and today from the RewardsState.
                     // Both are passed through unchanged.
                     CheckInUi.StreakSection(checkinState, streak.getTimeZone(), open.today, cityName, nowIso, null,
@@ -617,8 +624,8 @@ public final class ComposeLambda implements ComposableContent2 {
                         composer.updateRememberedValue(formAction);
                     }
                     Function0 formAct = (Function0) formAction;
-                    List presets = SwapUiState.presets;
-                    SwapComposables2.content(stateVal, filledRatio, formAct, null, composer, 0);
+                    List presets = SwapUiState.SLIPPAGE_BPS_OPTIONS;
+                    SwapComposables2.SwapConfirmFooter(stateVal, filledRatio, formAct, null, composer, 0);
                     yield UnitValue.INSTANCE;
                 }
                 composer.skipToGroupEnd();
@@ -662,11 +669,11 @@ public final class ComposeLambda implements ComposableContent2 {
                     // The details action is rebuilt when the holder changes, the address instance
                     // changes, or the record changes.
                     boolean detailsChanged = composer.changed((MutableState) this.fifth)
-                            | composer.changedInstance((WalletAddress) this.first)
+                            | composer.changedInstance((HistoryAddress) this.first)
                             | composer.changed((TransactionRecord) this.third);
                     Object detailsVal = composer.rememberedValue();
                     if (detailsChanged || detailsVal == ComposerEmptyMarker.INSTANCE) {
-                        detailsVal = new FlagLambda((WalletAddress) this.first,
+                        detailsVal = new FlagLambda((HistoryAddress) this.first,
                                 (TransactionRecord) this.third, (MutableState) this.fifth, 24);
                         composer.updateRememberedValue(detailsVal);
                     }
@@ -689,7 +696,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     Function0 trigger = (Function0) this.fifth;
                     Function0 renew = (Function0) this.first;
                     Function0 open = (Function0) this.third;
-                    WelcomeBox2.header(field, faq, composer, 0);
+                    WelcomeBox2.renderHeader(field, faq, composer, 0);
                     // Content height ranges from 0 to 400 and scrolls inside that bound.
                     Modifier boxMod = ModifierUtils.heightIn(ModifierCompanion.INSTANCE, 0.0F, 400.0F, 1);
                     boxMod = ShimmerModifiers.scroll(boxMod, ShimmerModifiers.rememberScroll(composer), false, 14);
@@ -712,7 +719,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
 
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 18.0F));
-                    WelcomeBox2.content(field, composer, 0);
+                    WelcomeBox2.renderState(field, composer, 0);
                     Spacers.space(composer, ModifierUtils.height(ModifierCompanion.INSTANCE, 8.0F));
                     // Closes the scrolling column before the button box is opened, so the box is a
                     // sibling of the column, not a child.
@@ -746,7 +753,7 @@ public final class ComposeLambda implements ComposableContent2 {
                         ActionButtons.primary(openLabel, trigger, !isOpen, false, null, 0L, 0L, 0.0F, null, null,
                                 composer, 0, 1016);
                         composer.endReplaceGroup();
-                    } else if (Equality.areEqual(field, OpeningState.INSTANCE)) {
+                    } else if (Equality.areEqual(field, CardStateOpening.INSTANCE)) {
                         composer.startReplaceGroup(279540322);
                         String openLabel = StringResources.load(R.string.welcome_box_opening, composer);
                         Object closeObj = composer.rememberedValue();
@@ -759,18 +766,18 @@ public final class ComposeLambda implements ComposableContent2 {
                         ActionButtons.primary(openLabel, closeProd, false, true, null, 0L, 0L, 0.0F, null, null,
                                 composer, 3120, 1012);
                         composer.endReplaceGroup();
-                    } else if (field instanceof GoSwapState) {
+                    } else if (field instanceof CardStateCollecting) {
                         composer.startReplaceGroup(279547523);
                         String goSwapLabel = StringResources.load(R.string.welcome_box_go_swap, composer);
-                        WelcomeBoxProgress progress = ((GoSwapState) field).progress;
+                        WelcomeBoxProgress progress = ((CardStateCollecting) field).swapProgress;
                         // A null progress counts as not met, so the button stays enabled.
                         boolean allMet = progress != null && progress.getMet();
                         ActionButtons.primary(goSwapLabel, renew, !allMet, false, null, 0L, 0L, 0.0F, null, null,
                                 composer, 0, 1016);
                         composer.endReplaceGroup();
-                    } else if (field instanceof FailedState) {
+                    } else if (field instanceof CardStateError) {
                         composer.startReplaceGroup(279555736);
-                        boolean retryable = ((FailedState) field).retryable;
+                        boolean retryable = ((CardStateError) field).retryable;
                         // A retryable failure shows the retry label and calls open (third).
                         // Otherwise it shows the close label and calls faq (fourth).
                         int failedRes = R.string.welcome_box_retry;
@@ -874,7 +881,7 @@ public final class ComposeLambda implements ComposableContent2 {
      * Builds case 10: the transaction hash goes to second (null hides the first button), state to
      * fifth, helper to fourth, address to first and record to third.
      */
-    public ComposeLambda(String txHash, MutableState state, TransactionHelper helper, WalletAddress address,
+    public ComposeLambda(String txHash, MutableState state, TransactionHelper helper, HistoryAddress address,
             TransactionRecord record) {
         caseId = 10;
         this.second = txHash;

@@ -167,7 +167,7 @@ class DismissLambda(private val flag: MutableState<*>, private val other: Mutabl
     }
 }
 
-/** The card dialog's confirm, and the send confirm's animated back. */
+/** The card dialog's confirm, the send confirm's animated back, and the send host's close. */
 class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Unit {
     /**
      * The card dialog's confirm (open the box): the dialog gives way to the card panel, which shows the box opening while
@@ -191,6 +191,13 @@ class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Un
             listOf(actions, details, fee, amount, header).forEach { it.show(false) }
             onBack.invoke()
         }
+    })
+
+    /** The send host's close (ComposeLambda case 4, kind 8): hides its sheet and forgets the asset it was opened for. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(visible: MutableState<*>, asset: MutableState<*>, kind: Int) : this({
+        visible.show(false)
+        (asset as MutableState<Any?>).value = null
     })
 
     override fun invoke() = body()

@@ -17,4 +17,9 @@ object NetworkSelectionContent {
     /** SettingsScreenLambda kind 15 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun show(items: List<*>, selectedId: String?, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit =
         noBody("NetworkSelectionContent.show")
+
+    /** ComposeLambda case 5 (the token search) calls composables of these names that have no body in the first commit; nothing builds that case. */
+    @JvmStatic fun header(changed: Int, composer: Composer): Unit = noBody("NetworkSelectionContent.header")
+
+    @JvmStatic fun banner(onIcon: () -> Unit, composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.banner")
 }

@@ -1500,4 +1500,9 @@ public abstract class RewardsComposables {
     public static final void loadingBar(String text, Function0 onClick, Modifier modifier, boolean enabled, float height, Composer composer, int changed) {
         secondaryButton(text, onClick, modifier, enabled, height, composer, changed);
     }
+
+    /** ComposeLambda case 7 (the points shop) calls a composable of this name that has no body in the first commit; nothing builds that case. */
+    public static final void sectionHeader(String title, String hint, Composer composer, int changed) {
+        HelpPartsKt.noBody("RewardsComposables.sectionHeader");
+    }
 }

@@ -27,7 +27,6 @@ class ThemeColors(scheme: ColorScheme) : AppColors(scheme) {
     @JvmField val iconBackground: Long = scheme.surfaceContainerHigh.packed
     @JvmField val deleteHighlight: Long = scheme.errorContainer.packed
     @JvmField val shimmerBase: Long = scheme.surfaceContainerHighest.packed
-    @JvmField val surfaceDark: Long = scheme.surfaceDim.packed
     @JvmField val surfaceLight: Long = scheme.surfaceBright.packed
     private val titleText: Long = scheme.onSurface.packed
 

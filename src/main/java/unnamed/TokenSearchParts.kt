@@ -30,7 +30,7 @@ data class SearchUiState(
     val searchError: String?,
     val showNoResults: Boolean,
     val refreshing: Boolean,
-) : TokenManagerState {
+) : SearchState(assets, selectedNetworkId, query, showNoResults, searchError, tokens, isLoading, refreshing), TokenManagerState {
     /** R8's copy$default: a set bit n of mask keeps field n as it is. */
     @Suppress("UNCHECKED_CAST")
     override fun copyWith(a: Any?, b: Any?, c: Any?, d: Any?, e: Boolean, f: Boolean, error: String?, h: Boolean, i: Boolean, mask: Int) =

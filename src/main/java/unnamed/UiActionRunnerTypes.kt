@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -61,6 +62,12 @@ object ComposeRenderer {
     /** The value of [local] where [node] is attached (currentValueOf). */
     @JvmStatic
     fun resolve(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
+
+    /** ComposeLambda case 10's button contents (a transaction's explorer and details buttons): no body in the first commit. */
+    @JvmField val STYLE_PRIMARY: (Composer, Int) -> Unit = { _, _ -> noBody("ComposeRenderer.STYLE_PRIMARY") }
+    @JvmField val STYLE_SECONDARY: (Composer, Int) -> Unit = { _, _ -> noBody("ComposeRenderer.STYLE_SECONDARY") }
+    @JvmField val STYLE_TERTIARY: (Composer, Int) -> Unit = { _, _ -> noBody("ComposeRenderer.STYLE_TERTIARY") }
+    @JvmField val STYLE_QUATERNARY: (Composer, Int) -> Unit = { _, _ -> noBody("ComposeRenderer.STYLE_QUATERNARY") }
 }
 
 // Kinds 2 and 3: a drawn, animated figure (its drawing lambda is not in the tree).

@@ -65,7 +65,7 @@ typealias ExpiredState = CardStateExpired
 data class CardStateBudgetExhausted(val resetsAt: Instant) : WelcomeBoxUiState()
 typealias BudgetExhausted = CardStateBudgetExhausted
 
-data class CardStateError(val retryable: Boolean) : WelcomeBoxUiState()
+data class CardStateError(@JvmField val retryable: Boolean) : WelcomeBoxUiState()
 typealias ErrorState = CardStateError
 
 /** The welcome box's reads: its source (RewardsRepository2, the "signer" binding, which caches the last result). */
