@@ -468,8 +468,9 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 
 /**
  * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is the first
- * commit's send panel (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel, as ComposeLambda
- * case 4 hosts it: its form is the confirm, TransferConfirmContent); closing it closes both.
+ * commit's send sheet host (ComposeLambda case 4, with no asset chosen yet): the send panel
+ * (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel; its form is the confirm,
+ * TransferConfirmContent). The panel's close hides the send sheet; the sheet's cancel closes both.
  */
 class SheetContent private constructor(private val body: @Composable () -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
@@ -479,8 +480,8 @@ class SheetContent private constructor(private val body: @Composable () -> Unit)
         this({
             val close = { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }
             Sheet("send", close) {
-                AssetSupportComposables.renderSupportPanel(viewModel<BalanceViewModel>(), null, null, close, null, null,
-                    viewModel<GaslessSendViewModel>(), null, currentComposer, 0)
+                ComposeLambda(viewModel<BalanceViewModel>(), visible, androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) },
+                    viewModel<GaslessSendViewModel>(), visible).invoke(Unit, currentComposer, 0)
             }
         })
 

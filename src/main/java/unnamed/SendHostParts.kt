@@ -1,5 +1,5 @@
 // ComposeLambda's names that no file of the tree holds, written from their callers in its cases. Case 4 (the send sheet's
-// host) runs from the dashboard; the other cases have no caller in the build, and where a composable or a lambda of theirs
+// host) is the dashboard's send sheet; the other cases have no caller in the build, and where a composable or a lambda of theirs
 // has no body in the first commit it says so when called (noBody).
 package unnamed
 
@@ -19,6 +19,29 @@ class ClearLambda(private val holder: MutableState<*>, private val kind: Int) : 
     override fun invoke() {
         (holder as MutableState<Any?>).value = if (holder.value is Boolean) false else null
     }
+}
+
+// Written out while their first-commit classes stay out this session (each line of ComposeLambda goes back to the original
+// once it builds): DeferredAction.kt's kinds 0 and 5 (e6) and MultiLambda's case 1 (which can't build yet).
+
+/** DeferredAction kind 0 (the address form's save, case 1): hands the three holders' values to the callback. */
+@Suppress("UNCHECKED_CAST")
+class FieldsCallbackAction(private val callback: Any?, private val first: Any?, private val second: Any?, private val third: Any?,
+    private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        (callback as Function3<Any?, Any?, Any?, Any?>).invoke((first as State<*>).value, (second as State<*>).value, (third as State<*>).value)
+    }
+}
+
+/** DeferredAction kind 5 (the wallet removal's confirm, case 0): its MultiStateCoroutine kind 28 is out too. */
+class RemoveAfterAuthAction(private val scope: CoroutineScope, private val lock: AppLockViewModel, private val first: MutableState<*>,
+    private val second: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke() = noBody("DeferredAction kind $kind (MultiStateCoroutine kind 28)")
+}
+
+/** MultiLambda case 1 (the address form's network list, case 1). */
+class NetworkOptionItems(private val kind: Int, private val networks: List<*>, private val selected: MutableState<*>) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = noBody("MultiLambda case $kind")
 }
 
 /** The token search's pill (case 5, kind 0) and the welcome box's button while it opens (default case, kind 9). */

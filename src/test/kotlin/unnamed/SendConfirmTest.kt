@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -28,7 +30,7 @@ import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import java.math.BigInteger
 
-/** S1 through the send sheet's own confirm (TransferConfirmContent): review, swipe, passcode, transfer, on the app's view models. */
+/** S1 through the send sheet's host (ComposeLambda case 4) and its own confirm (TransferConfirmContent): review, swipe, passcode, transfer, on the app's view models. */
 @RunWith(RobolectricTestRunner::class)
 class SendConfirmTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -46,13 +48,17 @@ class SendConfirmTest : ScreenHost() {
     private val send = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
     private var lock: AppLockViewModel? = null
     private var closed = false
+    private val sheet = mutableStateOf(true)
 
-    /** The sheet: recipient, the ether row, the amount on the keypad, Continue; gives the ether row once the review's fees are quoted. */
+    /**
+     * The sheet through its host (ComposeLambda case 4, as the dashboard opens it): recipient, the ether row, the amount on the
+     * keypad, Continue; gives the ether row once the review's fees are quoted.
+     */
     private fun review(vararg keys: String): Pair<AssetItem, FeeOption> {
         val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
         compose.showScreen(component) {
             lock = viewModel<AppLockViewModel>()
-            AssetSupportComposables.renderSupportPanel(balance, null, null, { closed = true }, null, null, send, null, currentComposer, 0)
+            ComposeLambda(balance, sheet, remember { mutableStateOf<String?>(null) }, send, sheet).invoke(Unit, currentComposer, 0)
         }
         compose.onNode(hasSetTextAction()).performTextInput(recipient)
         compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performClick()
@@ -62,13 +68,13 @@ class SendConfirmTest : ScreenHost() {
         return eth to fees.options.first()
     }
 
-    /** The swipe, then the passcode on the prompt's view model; waits for the panel to close after the transfer. */
+    /** The swipe, then the passcode on the prompt's view model; waits for the panel to close (the host's sheet hides) after the transfer. */
     private fun swipeAndAuthenticate() {
         compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(BigInteger.ZERO, ethBalance(recipient))
         lock!!.authenticate("482913", false) {}
-        awaitOnMain { compose.waitForIdle(); closed.takeIf { it } }
+        awaitOnMain { compose.waitForIdle(); (closed || !sheet.value).takeIf { it } }
     }
 
     @Test
