@@ -174,7 +174,7 @@ class DismissLambda(private val flag: MutableState<*>, private val other: Mutabl
     }
 }
 
-/** The card dialog's confirm, and the send confirm's animated back. */
+/** The card dialog's confirm, the send confirm's animated back, and the send host's close. */
 class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Unit {
     /**
      * The card dialog's confirm (open the box): the dialog gives way to the card panel, which shows the box opening while
@@ -198,6 +198,13 @@ class ConfirmLambda private constructor(private val body: () -> Unit) : () -> Un
             listOf(actions, details, fee, amount, header).forEach { it.show(false) }
             onBack.invoke()
         }
+    })
+
+    /** The send host's close (ComposeLambda case 4, kind 8): hides its sheet and forgets the asset it was opened for. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(visible: MutableState<*>, asset: MutableState<*>, kind: Int) : this({
+        visible.show(false)
+        (asset as MutableState<Any?>).value = null
     })
 
     override fun invoke() = body()
@@ -468,8 +475,9 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
 
 /**
  * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is the first
- * commit's send panel (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel, as ComposeLambda
- * case 4 hosts it: its form is the confirm, TransferConfirmContent); closing it closes both.
+ * commit's send sheet host (ComposeLambda case 4, with no asset chosen yet): the send panel
+ * (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel; its form is the confirm,
+ * TransferConfirmContent). The panel's close hides the send sheet; the sheet's cancel closes both.
  */
 class SheetContent private constructor(private val body: @Composable () -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
@@ -479,8 +487,8 @@ class SheetContent private constructor(private val body: @Composable () -> Unit)
         this({
             val close = { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }
             Sheet("send", close) {
-                AssetSupportComposables.renderSupportPanel(viewModel<BalanceViewModel>(), null, null, close, null, null,
-                    viewModel<GaslessSendViewModel>(), null, currentComposer, 0)
+                ComposeLambda(viewModel<BalanceViewModel>(), visible, androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) },
+                    viewModel<GaslessSendViewModel>(), visible).invoke(Unit, currentComposer, 0)
             }
         })
 
