@@ -10,4 +10,9 @@ public final class BoxScopeHolder {
 
     private BoxScopeHolder() {
     }
+
+    /** BoxWithConstraints' scope (measure scope and constraints) as ContentLambda2's case 5 makes it: a compose internal. */
+    public BoxScopeHolder(Object measureScope, long constraints) {
+        throw new UnsupportedOperationException("BoxWithConstraintsScopeImpl: a compose internal R8 copied into the app; nothing in the app builds it");
+    }
 }

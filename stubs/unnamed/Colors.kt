@@ -6,5 +6,7 @@ object Colors {
     @JvmField val BLACK: Long = ColorValue.BLACK
     /** compose's Color.Gray, packed. */
     @JvmField val neutral: Long = ColorValue.GRAY
+    /** Color(argb) packed. */
+    @JvmStatic fun fromArgb(argb: Long): Long = Color2.fromArgb(argb)
     @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 }

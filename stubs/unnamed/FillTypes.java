@@ -4,6 +4,7 @@ package unnamed;
 
 public final class FillTypes {
     public static final int DEFAULT = 0;
+    public static final int defaultType = DEFAULT;
 
     private FillTypes() {
     }

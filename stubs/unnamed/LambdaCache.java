@@ -15,6 +15,9 @@ public final class LambdaCache {
     private LambdaCache() {
     }
 
+    /** ContentLambda2's asset row button content (R8's singleton lambda). */
+    public static final Object buttonContent = AssetRowButton.content;
+
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
     }

@@ -7,6 +7,11 @@ public final class Logs {
     private Logs() {
     }
 
+    /** Compose's InlineClassHelper.throwIllegalArgumentException... as the lazy grid's check reports it. */
+    public static void reportError(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** The outlined failure of a require(...) check (Kotlin's IllegalArgumentException with its message). */
     public static void fail(String message) {
         throw new IllegalArgumentException(message);

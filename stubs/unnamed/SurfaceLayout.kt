@@ -50,4 +50,19 @@ object SurfaceLayout {
         Surface({ onClick.invoke() }, modifier, enabled, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
             tonalElevation.dp, 0.dp, border, null, content as @Composable () -> Unit)
     }
+
+    /** The clickable Surface as ContentLambda2's asset row calls it: onClick, modifier and enabled (default bits), shape, colour, content. */
+    @Composable
+    @JvmStatic
+    fun clickableSurface(
+        onClick: Function0<*>,
+        modifier: Modifier? = null,
+        enabled: Boolean = true,
+        shape: Shape? = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(Color(color.toULong())).value.toLong(),
+        tonalElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: Any,
+    ) = surface(onClick, modifier ?: Modifier, enabled, shape, color, contentColor, tonalElevation, border, content as Function2<*, *, *>)
 }

@@ -105,4 +105,9 @@ public abstract class AppTypography {
     public static final TextWeight emphasisWeight = TextWeight.EMPHASIS;
     /** SwapComposables2's numbers font (a guess: the latin family, as the "$" amounts use). */
     public static final TypefaceFamily numeric = interRegularBase;
+    // ContentLambda2's asset row (name and balance), swipe hint and toman amount families (a guess from the names: the
+    // regular medium and base cuts; TOMAN's own family is vazirmatn, the only family with its regular file).
+    public static final TypefaceFamily primary = iranSansRegularMedium;
+    public static final TypefaceFamily secondary = iranSansRegularBase;
+    public static final TypefaceFamily tomanFamily = vazirmatnFamily;
 }

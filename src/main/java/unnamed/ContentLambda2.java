@@ -19,8 +19,9 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -128,7 +129,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     NodeUtils.setHashAndUpdate(compositeKeyHash2, composer, setHash, composer, setModifiers);
                     ComposeNodeSetter.set(setCompositeKey, composer, modifier2);
                     String displayName = HomeUiStateKt.getDisplayName(assetItem);
-                    ColorScheme colorScheme = LocalColors.key;
+                    CompositionLocal colorScheme = LocalColors.key;
                     TextKt.Text(displayName, null, ((ThemeColors) composer.consume(colorScheme)).textPrimary, TextUnits.sp(16), null, AppTypography.primary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                     TextKt.Text(StringUtils.concatAll(assetItem.getBalance(), " ", assetItem.getSymbol()), null, ((ThemeColors) composer.consume(colorScheme)).textSecondary, TextUnits.sp(13), null, AppTypography.secondary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
                     // This closes the node holding the two texts; the end(true) after the surface
@@ -199,7 +200,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 // is subcomposed.
                 BoxScopeHolder boxScopeHolder = new BoxScopeHolder(measureScope, constraints);
                 // Unit is the slot id, so every measure pass subcomposes into the same slot.
-                return measurePolicy.measure(measureScope, measureScope.subcompose(new ComposableContent(-431986394, new ContentLambda2(4, composableContent, boxScopeHolder), true), unit), constraints);
+                return SubcomposeLayouts.measure(measurePolicy, measureScope, new ComposableContent(-431986394, new ContentLambda2(4, composableContent, boxScopeHolder), true), unit, constraints);
             }
             case 6: {
                 State animatedState = (State) obj4;
@@ -214,7 +215,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                         rememberedValue = new TransitionLambda(animatedState, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Modifier modifierPadding = ModifierExt.padding(GraphicsLayer.graphicsLayer(element, (Function1) rememberedValue), 0.0f, 0.0f, 64.0f, 0.0f, 11);
+                    Modifier modifierPadding = ModifierExt.padding(LayerModifiers.graphicsLayer(element, (Function1) rememberedValue), 0.0f, 0.0f, 64.0f, 0.0f, 11);
                     MeasurePolicyState boxMeasurePolicy = BoxMeasure.rememberBox(rowArrangement, Alignments.center, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -240,7 +241,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                         // Each chevron uses an 800 ms tween delayed by index * 150, that is 0, 150
                         // and 300 ms, so the three pulse in turn between alpha 0.15 and 0.7.
                         Float2 alpha = ChevronsKt.chevronAlpha(chevrons, 0.15f, 0.7f, SpringSpecs.repeatable(SpringSpecs.tween(800, index * 150, null, 4), RepeatMode.Reverse, 4), StringFormat.prefixed(index, "chevron_"), composer, 4536, 0);
-                        ImageVector imageVector = ChevronIcons.keyboardArrowLeft;
+                        AmountState imageVector = ChevronIcons.keyboardArrowLeft;
                         // The icon is built on first use and kept in a static field. Later
                         // iterations and compositions reuse it.
                         if (imageVector == null) {
@@ -272,7 +273,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                             alphaBlock = new TransitionLambda(alpha, 2);
                             composer.updateRememberedValue(alphaBlock);
                         }
-                        IconKt.Icon(3120, 0, tint, composer, imageVector, GraphicsLayer.graphicsLayer(offset, (Function1) alphaBlock), null);
+                        IconKt.Icon(3120, 0, tint, composer, imageVector, LayerModifiers.graphicsLayer(offset, (Function1) alphaBlock), null);
                     }
                     composer.endReplaceGroup();
                     TextKt.Text(text, null, Colors.fromArgb(4287532691L), TextUnits.sp(15), FontWeight.medium, AppTypography.primary, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
@@ -493,12 +494,12 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 return unit;
             }
             case 23: {
-                TransactionHistoryViewModel historyViewModel = (TransactionHistoryViewModel) obj4;
+                HistoryViewModel historyViewModel = (HistoryViewModel) obj4;
                 BalanceViewModel balanceViewModel = (BalanceViewModel) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    HistoryNetworkSelectorKt.networkSelector(historyViewModel, balanceViewModel, false, composer, 225792);
+                    HistoryNetworkSelectorKt.HistoryContent(historyViewModel, balanceViewModel, false, composer, 225792);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -508,7 +509,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 WalletLinkViewModel linkViewModel = (WalletLinkViewModel) obj4;
                 GaslessSendViewModel viewModel = (GaslessSendViewModel) obj3;
                 FeeOption option = (FeeOption) obj2;
-                StateFlowImpl stateFlow = linkViewModel.state;
+                MutableStateFlow stateFlow = linkViewModel.state;
                 Object current;
                 OrderUiState orderUiState;
                 boolean paid;

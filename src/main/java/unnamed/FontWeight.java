@@ -16,6 +16,9 @@ public final class FontWeight implements Comparable {
     public static final FontWeight W700;
     public static final FontWeight W800;
     public static final List all;
+    /** W500 and W600 under the names ContentLambda2 reads. */
+    public static final FontWeight medium;
+    public static final FontWeight semiBold;
     public final int weight;
 
     static {
@@ -37,6 +40,8 @@ public final class FontWeight implements Comparable {
         WEIGHT_600 = W600;
         W700 = weight700;
         W800 = weight800;
+        medium = W500;
+        semiBold = W600;
         weights[2] = W300;
         weights[3] = WEIGHT_400;
         weights[4] = WEIGHT_500;

@@ -125,7 +125,10 @@ abstract class SuspendEffect : EffectBlock {
 }
 
 /** A row's trailing content. */
-class ComposableBlock(@JvmField val content: @Composable () -> Unit)
+class ComposableBlock(@JvmField val content: @Composable () -> Unit) {
+    /** ContentLambda2 kind 8 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    fun render(state: BlockState, composer: Composer, changed: Int): Unit = noBody("ComposableBlock.render")
+}
 
 object IdComposableSingletons {
     @JvmField val walletTrailing = ComposableBlock { Text("\u203a") }

@@ -25,6 +25,8 @@ class IdResolver(
     val keyValueCache: KeyValueStore,
     private val clock: Clock2,
 ) : IdSource {
+    /** The key-value cache under the name ContentLambda2's checkout result (case 24) reads it. */
+    @JvmField val cache: KeyValueStore = keyValueCache
 
     private val timeSource: () -> Long = { System.currentTimeMillis() }
     private val requestChannel = MutableSharedFlow<suspend () -> Unit>(extraBufferCapacity = 8)

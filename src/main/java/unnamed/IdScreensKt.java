@@ -2329,4 +2329,9 @@ public abstract class IdScreensKt {
         }
         return GroupHelpers.groupString(composer, 1489132621, R.string.id_problem_generic, composer, false);
     }
+
+    /** ContentLambda2 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    public static void walletsSection(String address, java.util.List wallets, Composer composer, int changed) {
+        throw new UnsupportedOperationException("walletsSection: no body in the first commit");
+    }
 }

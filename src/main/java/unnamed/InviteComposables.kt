@@ -13,6 +13,14 @@ import com.selbetra.domain.model.rewards.PendingInvite
 import androidx.compose.ui.Modifier
 
 object InviteComposables {
+    /** ContentLambda2 kinds 13-16 restart composables of these names that have no body in the first commit; nothing builds those kinds. */
+    @JvmStatic fun rewardsSection(view: RewardsView, holder: Function1Holder, composer: Composer, changed: Int): Unit = noBody("InviteComposables.rewardsSection")
+    @JvmStatic fun pocketTerms(pocket: com.selbetra.domain.model.rewards.RewardPocket, terms: com.selbetra.domain.model.rewards.InviteTerms, composer: Composer, changed: Int): Unit =
+        noBody("InviteComposables.pocketTerms")
+    @JvmStatic fun inviteStats(stats: com.selbetra.domain.model.rewards.InviteStats, pocket: com.selbetra.domain.model.rewards.RewardPocket, composer: Composer, changed: Int): Unit =
+        noBody("InviteComposables.inviteStats")
+    @JvmStatic fun attachedInvite(attached: com.selbetra.domain.model.rewards.InviteUiState.Attached, role: String, composer: Composer, changed: Int): Unit =
+        noBody("InviteComposables.attachedInvite")
     /** ConfigurableDispatch kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun inviteButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
         noBody("InviteComposables.inviteButton")

@@ -9,6 +9,9 @@ public final class LambdaSlot {
     public final Object key;
     public final Object value;
     public ComposableContent composable;
+    /** The lazy layout's item provider and item scope as ContentLambda2's case 18 reads them (compose internals). */
+    public java.util.function.Supplier itemsProvider;
+    public Object itemScope;
 
     public LambdaSlot(SlotOwner slotOwner, int i, Object obj, Object obj2) {
         this.owner = slotOwner;

@@ -666,4 +666,9 @@ public abstract class ReceiveUiComponents {
     public static void addressDetails(ReceiveUiState.AddressItem item, kotlin.jvm.functions.Function0 onCopy, Composer composer, int changed) {
         AddressCard(item, () -> (kotlin.Unit) onCopy.invoke(), composer, changed);
     }
+
+    /** ContentLambda2 kind 28: AddressCard's restart under the name R8 left it. */
+    public static void addressRow(ReceiveUiState.AddressItem item, kotlin.jvm.functions.Function0 onCopy, Composer composer, int changed) {
+        AddressCard(item, () -> (kotlin.Unit) onCopy.invoke(), composer, changed);
+    }
 }

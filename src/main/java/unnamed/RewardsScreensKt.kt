@@ -5,6 +5,8 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object RewardsScreensKt {
+    /** ContentLambda2's default kind restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun rewardBox(holder: RewardBoxHolder, bitmaps: BitmapSet, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.rewardBox")
     /** HelpScreenContent kind 4 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.screen")
 

@@ -299,6 +299,8 @@ abstract class EventViewModel : androidx.lifecycle.ViewModel() {
 }
 
 class EventSink {
+    /** ContentLambda2 case 12's send of a flow combine's event (kotlinx internals; nothing builds that case). */
+    fun accept(event: Any?): Unit = libraryCopy("EventSink.accept")
     fun q(event: Any?): Boolean = noBody("EventViewModel.events")
 }
 

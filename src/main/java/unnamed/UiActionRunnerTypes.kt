@@ -145,6 +145,8 @@ class AxisAccumulator {
 
 class ResultHolder {
     @JvmField var value: Any? = null
+    /** ContentLambda2 case 12's completion of a flow combine's result (kotlinx internals; nothing builds that case). */
+    fun complete(): Unit = libraryCopy("ResultHolder.complete")
 }
 
 class OffsetRef {
@@ -197,7 +199,13 @@ class ItemContent(
     @JvmField val style: RewardsStyle,
     @JvmField val onClick: Function1<*, *>,
     @JvmField val kind: Int,
-)
+) {
+    companion object {
+        /** ContentLambda2 case 18's lazy layout item content (a compose internal R8 copied into the app; nothing builds that case). */
+        @JvmStatic fun draw(state: InputState, scope: Any?, index: Int, key: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+            libraryCopy("ItemContent.draw")
+    }
+}
 
 class AddressRows(@JvmField val items: List<*>, @JvmField val query: String, @JvmField val onSelect: Function1<*, *>, @JvmField val kind: Int)
 

@@ -1468,4 +1468,9 @@ public abstract class WalletComposablesKt {
             throw new IllegalStateException(e);
         }
     }
+
+    /** ContentLambda2 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    public static void textEntry(String text, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        throw new UnsupportedOperationException("textEntry: no body in the first commit");
+    }
 }

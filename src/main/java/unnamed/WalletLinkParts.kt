@@ -44,6 +44,13 @@ data class OrderUiState(
     /** IdAvailabilityChecker's name of slot 7 (WalletLinkViewModel's handle). */
     fun copy(availability: IdCheckResult): OrderUiState = copy(handle = availability)
 
+    companion object {
+        /** ContentLambda2's checkout result (case 24) under R8's copy: the mask keeps slots 0-9, the payment-sent slot is set. */
+        @JvmStatic
+        fun `copy$default`(state: OrderUiState, a0: Any?, a1: Any?, a2: Any?, a3: Any?, a4: Boolean, a5: Any?, a6: Any?, a7: Any?, a8: Any?,
+                           paid: Boolean, mask: Int): OrderUiState = state.copy(orderInProgress = paid)
+    }
+
     /** The wallet that pays and owns by default: the first one with an owner address. */
     fun defaultWallet(): WalletOption? = wallets.firstOrNull { it.toOwner() != null }
 

@@ -60,7 +60,11 @@ class WalletLinkViewModel(
 
     /** The state under the name the receive screen's @ID part collects. */
     @JvmField
-    val state: StateFlow<OrderUiState> = uiState
+    val state: MutableStateFlow<OrderUiState> = uiStateFlow
+
+    /** The ID source under the name ContentLambda2's checkout result (case 24) reads it. */
+    @JvmField
+    val idSource: IdSource = idRepository
 
     /**
      * The extra buffer of 4 lets tryEmit succeed without suspending while collectors lag; when the
@@ -200,6 +204,9 @@ class WalletLinkViewModel(
     private fun loadWallets() {
         viewModelScope.launch { loadWalletItems() }
     }
+
+    /** The wallets read again (ContentLambda2's link entry, case 26, before it lists the new entry). */
+    fun refresh() = loadWallets()
 
     /**
      * Runs [action] unless another action is already running.

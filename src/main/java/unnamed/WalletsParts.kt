@@ -503,6 +503,9 @@ class StateContent private constructor(private val first: MutableState<*>, priva
 
     override fun invoke(composer: Composer, changed: Int) = passwordToggleIcon(first)(composer, changed)
 
+    /** ContentLambda2 kind 7 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    fun render(state: ContentState, composer: Composer, changed: Int): Unit = noBody("StateContent.render")
+
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Surface(Modifier.fillMaxSize()) {
             Column(Modifier.padding(24.dp)) {
