@@ -32,6 +32,9 @@ data class Alignment2(val policy: MeasurePolicy) : MeasurePolicy by policy
 /** RoundedCornerShape(radius dp). */
 object BorderStrokes {
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+
+    /** BorderStroke(width dp, brush) as the history network option draws its ring. */
+    @JvmStatic fun of(width: Float, brush: SolidBrush): androidx.compose.foundation.BorderStroke = androidx.compose.foundation.BorderStroke(width.dp, brush.brush)
 }
 
 /** Modifier.offset(x dp, y dp); the mask's bits leave x (1) or y (2) at 0 dp. */

@@ -13,6 +13,13 @@ public final class FlipAnimationSpec {
     private FlipAnimationSpec() {
     }
 
+    /** R8 held foundation's ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha) here too. */
+    public static void Image(androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, androidx.compose.ui.layout.ContentScale contentScale, float alpha, Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, description, modifier, alignment, contentScale, alpha, null, composer, changed, defaults | 64);
+    }
+
     public static StateTransition updateTransition(Object targetState, String label, Composer composer, int changed, int defaults) {
         Transition transition = TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
         Object held = composer.rememberedValue();

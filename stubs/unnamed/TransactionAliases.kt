@@ -5,6 +5,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.Surface
@@ -29,6 +30,8 @@ object SpUnits {
 
 /** Stands for androidx.compose.ui.text.font.FontWeight.Companion's weights, boxed (TextWeight) for the text's family slot. */
 object TextStyles {
+    /** HistoryNetworkSelectorKt's stale-history icon (R8 held it here): Icons.Outlined.Info. */
+    @JvmStatic fun defaultStyle(): AmountState = AmountState(androidx.compose.material.icons.Icons.Outlined.Info)
     @JvmField val w100: FontFamily = TextWeight(FontWeight.W100)
     @JvmField val w200: FontFamily = TextWeight(FontWeight.W200)
     @JvmField val extraLight: FontFamily = w200

@@ -5,7 +5,7 @@ package unnamed;
  * emphasis, titles and display text in the bold one (AppTypography.getBody() / getHeadline()), held as FontFamily boxes (y12).
  */
 public final class AppFonts {
-    public static final y12 regular = new y12(AppTypography.getBody().getLibrary());
+    public static final TypefaceFamily regular = new TypefaceFamily(AppTypography.getBody().getLibrary());
     public static final y12 body = regular;
     public static final y12 BODY = regular;
     public static final y12 bold = new y12(AppTypography.getHeadline().getLibrary());

@@ -10,7 +10,11 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
@@ -118,7 +122,7 @@ public abstract class HistoryNetworkSelectorKt {
             );
 
             EnterExitTransition fadeInTransition = TransitionBuilders.fadeIn(AnimationSpecs.tween(400, 0, null, 6), 2);
-            SpecEntry slideInSpec = AnimationSpecs.tween(360, 0, null, 6);
+            TweenSpec slideInSpec = AnimationSpecs.tween(360, 0, null, 6);
             Object slideInOffset = composer.rememberedValue();
             if (slideInOffset == empty) {
                 slideInOffset = new StepAnimation(10);
@@ -127,7 +131,7 @@ public abstract class HistoryNetworkSelectorKt {
 
             EnterExitTransition enter = fadeInTransition.plus(TransitionBuilders.slideIn(slideInSpec, (Function1) slideInOffset));
             TransitionHelper fadeOutTransition = TransitionBuilders.fadeOut(AnimationSpecs.tween(240, 0, null, 6), 2);
-            SpecEntry slideOutSpec = AnimationSpecs.tween(260, 0, null, 6);
+            TweenSpec slideOutSpec = AnimationSpecs.tween(260, 0, null, 6);
             Object slideOutOffset = composer.rememberedValue();
             if (slideOutOffset == empty) {
                 slideOutOffset = new StepAnimation(10);
@@ -193,7 +197,7 @@ public abstract class HistoryNetworkSelectorKt {
                     PasscodeComponents.withDefaultClick(
                             ClipShape.applyClip(Modifiers.fraction(ModifierCompanion.INSTANCE, 1.0F), Brushes.roundedCorners(14.0F)),
                             false, null, null, onClick, 15),
-                    Brushes.roundedCorners(14.0F), background, 0L, 0.0F, 0.0F, new BorderStroke(1.0F, new SolidBrush(border)),
+                    Brushes.roundedCorners(14.0F), background, 0L, 0.0F, 0.0F, BorderStrokes.of(1.0F, new SolidBrush(border)),
                     LambdaCache.composableLambda(1567397511, new NetworkItemLambda(option, 0), composer), composer, 12582912, 56
             );
         } else {
@@ -218,7 +222,7 @@ public abstract class HistoryNetworkSelectorKt {
             float sizeDp = size;
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier sized = Modifiers.size(modifier, sizeDp);
-            Brush circle = Brushes.Default;
+            Shape circle = Brushes.Default;
             Modifier background = ClipModifier.background(
                     ClipShape.applyClip(sized, circle),
                     Color2.withAlpha(0.35F, ((ThemeColors) composer.consume(LocalColors.current)).iconBackground),
@@ -359,11 +363,11 @@ public abstract class HistoryNetworkSelectorKt {
             } else if (option.isSelected()) {
                 composer.startReplaceableGroup(-1677555215);
                 Modifier ringSize = Modifiers.size(modifier, 16.0F);
-                Brush circle = Brushes.Default;
+                Shape circle = Brushes.Default;
                 Modifier clipped = ClipShape.applyClip(ringSize, circle);
-                CompositionKey colorsKey = LocalColors.current;
+                CompositionLocal colorsKey = LocalColors.current;
                 long ringColor = Color2.withAlpha(0.18F, ((ThemeColors) composer.consume(colorsKey)).primary);
-                BackgroundShape rectangle = FlowConversionKt.Default;
+                Shape rectangle = FlowConversionKt.Default;
                 Modifier ring = ClipModifier.background(clipped, ringColor, rectangle);
                 MeasurePolicy measurePolicy = BoxLayout.rememberBoxMeasurePolicy(Alignments.TopStart, false);
                 int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -411,7 +415,7 @@ public abstract class HistoryNetworkSelectorKt {
             Modifier modifier = ModifierCompanion.INSTANCE;
             Modifier card = ClipShape.applyClip(
                     SpacingModifiers.paddingHV(Modifiers.fraction(modifier, 1.0F), 18.0F, 6.0F), Brushes.roundedCorners(12.0F));
-            CompositionKey colorsKey = LocalColors.current;
+            CompositionLocal colorsKey = LocalColors.current;
             Modifier content = SpacingModifiers.paddingHV(
                     ClipModifier.background(card,
                             Color2.withAlpha(0.1F, ((ThemeColors) composer.consume(colorsKey)).warning), FlowConversionKt.Default),
@@ -457,7 +461,7 @@ public abstract class HistoryNetworkSelectorKt {
 
     public static final void HistoryContent(
             HistoryViewModel viewModel,
-            CoroutineScope2 scrollState,
+            BalanceViewModel scrollState,
             boolean listState,
             Composer composer,
             int changed
@@ -473,10 +477,10 @@ public abstract class HistoryNetworkSelectorKt {
             composer.endDefaults();
             MutableState records = FlowStates.collectAsState(viewModel.hasPendingFlow, composer);
             MutableState loading = FlowStates.collectAsState(viewModel.loadingFlow, composer);
-            BalanceState selectedRecord = FlowStates.collectAsState(viewModel.selectedRecordFlow, composer);
+            State selectedRecord = FlowStates.collectAsState(viewModel.selectedRecordFlow, composer);
             MutableState errorMessage = FlowStates.collectAsState(viewModel.errorMessageFlow, composer);
-            BalanceState networkOptions = FlowStates.collectAsState(viewModel.networkOptionsFlow, composer);
-            BalanceState hasMore = FlowStates.collectAsState(viewModel.hasMoreFlow, composer);
+            State networkOptions = FlowStates.collectAsState(viewModel.networkOptionsFlow, composer);
+            State hasMore = FlowStates.collectAsState(viewModel.hasMoreFlow, composer);
             MutableState backgroundLoading = FlowStates.collectAsState(viewModel.backgroundLoadingFlow, composer);
             MutableState staleSources = FlowStates.collectAsState(viewModel.staleSourcesFlow, composer);
             MutableState visibleRecords = FlowStates.collectAsState(viewModel.visibleRecords, composer);
@@ -518,7 +522,7 @@ public abstract class HistoryNetworkSelectorKt {
                 composer.updateRememberedValue(derived);
             }
 
-            BalanceState filteredRecords = (BalanceState) derived;
+            State filteredRecords = (State) derived;
             int viewModelBits = flags & 0x380;
             int viewModelFlags = viewModelBits ^ 0x180;
             boolean loadKeyChanged = viewModelFlags > 256 && composer.changedInstance(viewModel) || (flags & 0x180) == 256;

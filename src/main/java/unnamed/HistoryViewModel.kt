@@ -90,7 +90,7 @@ class HistoryViewModel(
     private val _pendingOnly = MutableStateFlow(false)
     val pendingOnly: StateFlow<Boolean> = _pendingOnly.asStateFlow()
     val pendingCount: StateFlow<Int>
-    val visibleRecords: StateFlow<List<TransactionRecord>>
+    @JvmField val visibleRecords: StateFlow<List<TransactionRecord>>
     private val detectedSwapKeys: StateFlow<Set<String>>
     val swapKeys: StateFlow<Set<String>>
 
@@ -793,6 +793,20 @@ class HistoryViewModel(
 
     /** Hidden suspicious transactions are shown (HistoryFilterAction kind 1 flips it). */
     @JvmField val refreshing = MutableStateFlow(false)
+
+    /** The flows under the names HistoryNetworkSelectorKt.HistoryContent collects them by (records: the visible ones). */
+    @JvmField val hasPendingFlow: StateFlow<List<TransactionRecord>> = visibleRecords
+    @JvmField val loadingFlow: StateFlow<Boolean> = isLoading
+    @JvmField val selectedRecordFlow: StateFlow<TransactionRecord?> = selectedRecord
+    @JvmField val errorMessageFlow: StateFlow<String?> = error
+    @JvmField val networkOptionsFlow: StateFlow<List<HistoryNetworkOption>> = networkOptions
+    @JvmField val hasMoreFlow: StateFlow<Boolean> = hasMore
+    @JvmField val backgroundLoadingFlow: StateFlow<Boolean> = isLoadingMore
+    @JvmField val staleSourcesFlow: StateFlow<Boolean> = hasStaleSources
+    @JvmField val refreshingFlow: StateFlow<Boolean> = refreshing
+
+    /** A look-alike counterparty or an unverified token (the list hides these unless shown). */
+    fun isSuspicious(record: TransactionRecord): Boolean = historyMapper.isSuspicious(record)
 
     /** The addresses of the unified history's pages (the paging call's list). */
     @JvmField var pagedAddresses: List<com.selbetra.domain.model.HistoryAddress> = emptyList()

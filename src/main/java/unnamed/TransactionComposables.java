@@ -2395,4 +2395,9 @@ public abstract class TransactionComposables {
         // With a prefix the result is "prefix · value". A null prefix returns the value unchanged.
         return ObjectStrings.concat(prefix, " \u00b7 ", value);
     }
+
+    /** The detail sheet under the name HistoryNetworkSelectorKt.HistoryContent calls it. */
+    public static void transactionDetails(boolean show, TransactionRecord record, HistoryViewModel viewModel, Function0 onDismiss, Composer composer, int changed) {
+        drawTransactionCard(show, record, viewModel, onDismiss, composer, changed);
+    }
 }

@@ -1,0 +1,39 @@
+// The app's own names HistoryNetworkSelectorKt (the history tab's network filter, ContentLambda2 case 23's body) uses and
+// no file holds: its R8 lambdas (the list's slide offset, the selector's select, the tab's first load) and the
+// list without suspicious transactions. The lambdas that call back into HistoryNetworkSelectorKt are in
+// HistoryNetworkSelectorLambdas.kt, left out with it.
+@file:Suppress("UNUSED_PARAMETER")
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import com.selbetra.domain.model.HistoryNetworkOption
+import com.selbetra.domain.model.TransactionRecord
+import kotlinx.coroutines.CoroutineScope
+
+/** The network list's slide offset (kind 10): in from, and out to, half its width towards the end (a guess). */
+class StepAnimation(private val kind: Int) : (IntSize) -> IntOffset {
+    override fun invoke(size: IntSize): IntOffset = IntOffset(size.width / 2, 0)
+}
+
+/** An option picked in the network list (kind 26): the list closes; all networks loads them all, else the option's filter. */
+class ChangeAdapter(private val kind: Int, private val viewModel: HistoryViewModel, private val visible: MutableState<Boolean>) :
+    (HistoryNetworkOption) -> Unit {
+    override fun invoke(option: HistoryNetworkOption) {
+        visible.value = false
+        if (option.isAllNetworks) viewModel.loadHistory(true, null, null) else viewModel.applyFilter(option.networkId, option.address, false)
+    }
+}
+
+/** The tab's first load (kind 12): the current filter again, the first option when none is chosen. */
+class SuspendAction(private val viewModel: HistoryViewModel, completion: Any?, private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.applyFilter(viewModel.filterNetworkId, viewModel.filterAddress, false)
+}
+
+/** The records without suspicious ones (kind 20): what the list shows while hidden transactions stay hidden. */
+class DerivedFilter(private val kind: Int, private val records: State<List<TransactionRecord>>, private val viewModel: HistoryViewModel) :
+    () -> List<TransactionRecord> {
+    override fun invoke(): List<TransactionRecord> = records.value.filterNot { viewModel.isSuspicious(it) }
+}
