@@ -65,6 +65,13 @@ public final class BoxLayout {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, changed);
     }
 
+    /** Places one child of a box at its alignment within the box's size (BoxKt's placeInBox). */
+    public static void placeInBox(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable,
+                                  androidx.compose.ui.layout.Measurable measurable, androidx.compose.ui.unit.LayoutDirection layoutDirection,
+                                  int boxWidth, int boxHeight, Alignment alignment) {
+        LazyItems.placeInBox(scope, placeable, layoutDirection, boxWidth, boxHeight, alignment);
+    }
+
     private BoxLayout() {
     }
 }

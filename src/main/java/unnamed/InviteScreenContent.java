@@ -16,6 +16,15 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.layout.Placeable.PlacementScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+import androidx.camera.view.PreviewView;
+import androidx.camera.view.PreviewView.ScaleType;
+import androidx.core.content.ContextCompat;
+import com.google.common.util.concurrent.ListenableFuture;
 
 /**
  * Behaviour depends on kind; the six fields hold different objects per kind, set positionally by
@@ -77,9 +86,9 @@ public final class InviteScreenContent implements Function1 {
                 Function0 canCreate = (Function0) right;
                 Function1 onBondCard = (Function1) style;
 
-                SlotHost slotHost = (SlotHost) o;
+                LazyListScope slotHost = (LazyListScope) o;
                 // The title section is always added, and always first.
-                slotHost.launchOverlay("title", "title", InviteTitleContent.content);
+                LazyItems.item(slotHost, "title", "title", InviteTitleContent.content);
 
                 var noInviter = uiState instanceof InviteUiState.NoInviter ? (InviteUiState.NoInviter) uiState : null;
                 
@@ -89,24 +98,24 @@ public final class InviteScreenContent implements Function1 {
                     // pending invite exists and is unconfirmed.
                     if (pendingInvite != null && !pendingInvite.getConfirmed()) {
                         ConfirmCodeContent pendingContent = new ConfirmCodeContent(pendingInvite, maybePending, canCreate, 0);
-                        slotHost.launchOverlay("pending", "pending", new ComposableContent(-1588665739, pendingContent, true));
+                        LazyItems.item(slotHost, "pending", "pending", new ComposableContent(-1588665739, pendingContent, true));
                     }
                 }
 
-                slotHost.launchOverlay("hero", "hero", 
+                LazyItems.item(slotHost, "hero", "hero", 
                     new ComposableContent(
                         -312308618, 
-                        new ScreenContentLambda2(myInviteCode, inviteContext, onBondCard, 9),
+                        new InviteHeroSection(myInviteCode, inviteContext, onBondCard, 9),
                         true
                     )
                 );
 
-                slotHost.launchOverlay(
+                LazyItems.item(slotHost, 
                     "stats",
                     "stats",
                     new ComposableContent(
                         -466081673,
-                        new ComposableLambdaWrapper(3, myInviteCode, inviteContext),
+                        new InviteCardSection(3, myInviteCode, inviteContext),
                         true
                     )
                 );
@@ -120,7 +129,7 @@ public final class InviteScreenContent implements Function1 {
                         int milestoneCount = milestoneEvery.intValue();
                         MilestoneContent milestoneContent = new MilestoneContent(myInviteCode, milestoneCount);
 
-                        slotHost.launchOverlay(
+                        LazyItems.item(slotHost, 
                             "milestone", 
                             "milestone", 
                             new ComposableContent(
@@ -135,8 +144,8 @@ public final class InviteScreenContent implements Function1 {
                 RewardPocket rewardPocket = inviteContext.rewardPocket;
                 // Earnings are shown only when the context holds a reward pocket.
                 if (rewardPocket != null) {
-                    ComposableLambdaWrapper earningsContent = new ComposableLambdaWrapper(4, rewardPocket, myInviteCode);
-                    slotHost.launchOverlay(
+                    InviteCardSection earningsContent = new InviteCardSection(4, rewardPocket, myInviteCode);
+                    LazyItems.item(slotHost, 
                         "earnings",
                         "earnings",
                         new ComposableContent(
@@ -148,8 +157,8 @@ public final class InviteScreenContent implements Function1 {
                 }
 
                 // The "how" section is always added, after all the optional ones.
-                WalletContentLambda howContent = new WalletContentLambda(myInviteCode, 4);
-                slotHost.launchOverlay(
+                InviteHowSection howContent = new InviteHowSection(myInviteCode, 4);
+                LazyItems.item(slotHost, 
                     "how",
                     "how",
                     new ComposableContent(
@@ -164,7 +173,7 @@ public final class InviteScreenContent implements Function1 {
             // Creates the view immediately and defers image setup until the future completes. The
             // listener runs on the main executor, so the view is touched only on the main thread.
             default: {
-                ImageSource[] sources = (ImageSource[]) nodes;
+                UseCase[] sources = (UseCase[]) nodes;
                 Scope2 scope2 = (Scope2) arrangements;
                 MutableState scaleX = (MutableState) scope;
                 MutableState scaleY = (MutableState) left;
@@ -172,14 +181,14 @@ public final class InviteScreenContent implements Function1 {
                 MutableState translateY = (MutableState) style;
                 Context context = (Context) o;
 
-                ScaledImageView imageView = new ScaledImageView(context);
+                PreviewView imageView = new PreviewView(context);
                 imageView.setScaleType(ScaleType.FILL_CENTER);
-                Priority priority = Priority.PREFERRED;
-                ListenableFuture future = ProgressStyles.forContext(context);
+                OptionPriority priority = OptionPriority.OPTIONAL;
+                ListenableFuture future = ProcessCameraProvider.getInstance(context);
                 
                 future.addListener(
                     new ImageLoadListener(future, sources, scope2, imageView, scaleX, scaleY, translateX, translateY),
-                    Executors.mainExecutor(context)
+                    ContextCompat.getMainExecutor(context)
                 );
                 // Returned before the future completes, so the view may first appear without its
                 // image.

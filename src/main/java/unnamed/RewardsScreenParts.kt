@@ -10,8 +10,6 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -33,6 +31,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.animation.togetherWith
 import androidx.lifecycle.viewmodel.compose.viewModel
+import com.selbetra.domain.model.rewards.InviteStateMachine
 import com.selbetra.domain.model.rewards.Quest
 import com.selbetra.domain.model.rewards.QuestState
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
@@ -93,12 +92,16 @@ object RewardsPages {
         }
     }
 
-    /** The invite page (RW7, RW8): a captured code to confirm, the own code and link with their copy buttons, and a friend's code to enter. */
+    /**
+     * The invite page (RW7, RW8): the first commit's sections (InviteScreenContent kind 1, the list of InviteScreenLambda case 1:
+     * title, a captured code to confirm, the code with its copy and share buttons, stats, milestone, earnings, how) over the
+     * page's state (InviteStateMachine), then a friend's code to enter (the flip card's back, ComposeRow, can't build yet).
+     */
     @Composable
     fun Invite() {
         val page: RewardsView = viewModel()
         LaunchedEffect(Unit) { page.loadInvite() }
-        val code by page.myCode.collectAsState()
+        val info by page.inviteInfo.collectAsState()
         var message by remember { mutableStateOf<String?>(null) }
         LaunchedEffect(page) {
             page.uiEvents.collect {
@@ -113,29 +116,37 @@ object RewardsPages {
         val copiedCode = stringResource(R.string.rewards_code_copied)
         val copiedLink = stringResource(R.string.rewards_link_copied)
         var entered by remember { mutableStateOf("") }
-        // A code captured from a link waits for the user's confirmation (the first commit's ConfirmCodeContent card):
+        // A code captured from a link waits for the user's confirmation (the pending section's ConfirmCodeContent card):
         // yes claims it through the invite funnel (InviteClaimHandler.claim), no hides the card.
         val context = androidx.compose.ui.platform.LocalContext.current
         val funnel = remember { AppComponent.from(context).named("inviteClaimHandler").get() as InviteClaimHandler }
         val pending by funnel.pending.collectAsState()
         var dismissed by remember { mutableStateOf<String?>(null) }
         val scope = rememberCoroutineScope()
-        Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(16.dp)) {
-            pending?.takeIf { !it.confirmed && it.code != dismissed }?.let { captured ->
-                InviteComposables.showPendingInvite(captured, { scope.launch { funnel.claim(captured.code, captured.source) } }, { dismissed = captured.code })
+        val onAction = { action: Any? ->
+            when (action) {
+                is InviteShareAction.CopyCode -> { clipboard.setText(AnnotatedString(action.code)); message = copiedCode }
+                is InviteShareAction.CopyLink -> { clipboard.setText(AnnotatedString(action.link)); message = copiedLink }
+                is InviteShareAction.Share -> context.startActivity(inviteShareIntent(action.payload).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
             }
-            Text(stringResource(R.string.rewards_invite_your_code))
-            code?.let { mine ->
-                Text(mine.code, style = MaterialTheme.typography.headlineMedium)
-                Text(mine.link)
-                Row {
-                    TextButton({ clipboard.setText(AnnotatedString(mine.code)); message = copiedCode }) { Text(stringResource(R.string.rewards_copy_code)) }
-                    TextButton({ clipboard.setText(AnnotatedString(mine.link)); message = copiedLink }) { Text(stringResource(R.string.rewards_copy_link)) }
-                }
+            Unit
+        }
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        message?.let { Text(it) }
+        LazyColumn(Modifier.fillMaxWidth()) {
+            info?.let { loaded ->
+                val captured = pending?.takeIf { it.code != dismissed }
+                val state = InviteStateMachine.render(InviteStateMachine.Model(info = loaded, pending = captured))
+                val sections = InviteScreenContent(state, InviteStateMachine.myCodeOf(loaded),
+                    InviteContext(page.earningsState.get(), InviteStateMachine.sharePayload(loaded), state, loaded.inviter?.inviterMasked, null, null),
+                    { captured?.let { scope.launch { funnel.claim(it.code, it.source) } }; Unit }, { dismissed = captured?.code; Unit }, onAction, 1)
+                sections.invoke(this)
             }
-            OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.rewards_friend_invite_code)) })
-            Button({ page.claimCode(entered) }, enabled = entered.isNotBlank()) { Text(stringResource(R.string.rewards_submit_invite_code)) }
-            message?.let { Text(it) }
+            item {
+                OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.rewards_friend_invite_code)) })
+                Button({ page.claimCode(entered) }, enabled = entered.isNotBlank()) { Text(stringResource(R.string.rewards_submit_invite_code)) }
+            }
+        }
         }
     }
 }

@@ -19,7 +19,11 @@ class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : Bas
     fun loadInvite() = viewModelScope.launch {
         val info = (claimService.fetchInviteInfo() as? InviteInfoResult.Ok)?.info ?: return@launch
         myCode.value = MyInviteCode(info.code, info.shareLink, info.shareLink, info.stats, info.terms)
+        inviteInfo.value = info
     }
+
+    /** The invite as the rewards service last gave it (the page's sections render it through InviteStateMachine); null until loaded. */
+    val inviteInfo = MutableStateFlow<com.selbetra.domain.model.rewards.InviteInfo?>(null)
 
     /** DispatchTask case 4's parts (set where the page is joined to the rewards center): its invites and the Center's store. */
     @JvmField var inviteRepository: Any? = null

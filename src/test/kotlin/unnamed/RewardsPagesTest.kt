@@ -100,7 +100,7 @@ class RewardsPagesTest : MainActivityHost() {
     }
 
     @Test
-    fun theInvitePageCopiesTheCodeAndLinkAndClaimsAFriendsCode() {
+    fun theInvitePageCopiesAndSharesTheCodeAndClaimsAFriendsCode() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
         openPage(R.string.rewards_invite_code).use {
             waitFor(rewards.ownInviteCode)
@@ -110,8 +110,16 @@ class RewardsPagesTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.rewards_copy_code)).performClick()
             waitFor(app.getString(R.string.rewards_code_copied))
             assertEquals(rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+            // Share hands the invite's text (InviteStateMachine's share payload: text, link, the MW-INVITE: line) to the chooser.
+            compose.onNodeWithText(app.getString(R.string.common_share)).performClick()
+            val chooser = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION") val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf(app.getString(R.string.invite_share_text), "https://applink.example/invite/" + rewards.ownInviteCode,
+                "MW-INVITE:" + rewards.ownInviteCode).joinToString("\n"), shared.getStringExtra(Intent.EXTRA_TEXT))
 
             fun enter(code: String) {
+                compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
                 compose.onNode(hasSetTextAction()).performTextInput(code)
                 compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
             }

@@ -1,0 +1,157 @@
+// The invite page's parts (RW7/RW8) that InviteScreenContent (kind 1, the page's sections) names and no file holds, and
+// plain copies of the sections whose bodies sit in R8 hubs left out of the build (named at each class): each goes back to
+// its original by one line once that builds.
+package unnamed
+
+import android.content.Intent
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.camera.core.CameraSelector
+import androidx.camera.core.Preview
+import androidx.camera.core.UseCase
+import androidx.camera.lifecycle.ProcessCameraProvider
+import androidx.camera.view.PreviewView
+import androidx.lifecycle.LifecycleOwner
+import com.google.common.util.concurrent.ListenableFuture
+import com.selbetra.domain.model.rewards.InviteSharePayload
+import com.selbetra.domain.model.rewards.InviteUiState
+import com.selbetra.domain.model.rewards.MyInviteCode
+import com.selbetra.domain.model.rewards.RewardPocket
+import com.selbetra.megawallet.R
+
+/**
+ * What the invite page's sections read besides the code (InviteScreenContent's InviteContext, ScreenContentLambda2 case 9's
+ * InviteScreenState, ComposableLambdaWrapper case 3's InviteScreenData): the earnings, the share text, the page's state,
+ * the masked inviter, an error to show and the stats row's action.
+ */
+open class InviteContext(
+    @JvmField val rewardPocket: RewardPocket?,
+    @JvmField val sharePayload: InviteSharePayload?,
+    @JvmField val uiState: InviteUiState,
+    @JvmField val inviter: String?,
+    @JvmField val errorMessage: String?,
+    @JvmField val statsAction: (() -> Unit)?,
+)
+
+/** The page's first section: its title. */
+object InviteTitleContent {
+    @JvmField
+    val content = ComposableContent(-1190011404, { _: Any?, composer: Composer, _: Int ->
+        val body: @Composable () -> Unit = { Text(stringResource(R.string.rewards_invite_your_code), style = MaterialTheme.typography.titleLarge) }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }, true)
+}
+
+/** The milestone section: a box every [every] valid invites, and how many valid invites count toward the next. */
+class MilestoneContent(private val code: MyInviteCode, private val every: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text("${code.stats.valid % every}/$every") }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/**
+ * ScreenContentLambda2 case 9, the hero (its body calls InviteComposables.showShareOptions, which has none): the own code
+ * and link with their copy buttons, and the share button, which hands the share text to [onAction].
+ */
+class InviteHeroSection(private val code: MyInviteCode, private val context: InviteContext, private val onAction: Function1<Any?, Any?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+                Text(code.code, style = MaterialTheme.typography.headlineMedium)
+                Text(code.link)
+                Row {
+                    TextButton({ onAction(InviteShareAction.CopyCode(code.code)) }) { Text(stringResource(R.string.rewards_copy_code)) }
+                    TextButton({ onAction(InviteShareAction.CopyLink(code.link)) }) { Text(stringResource(R.string.rewards_copy_link)) }
+                    context.sharePayload?.let { payload ->
+                        TextButton({ onAction(InviteShareAction.Share(payload)) }) { Text(stringResource(R.string.common_share)) }
+                    }
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/** What the hero hands its action handler. */
+sealed interface InviteShareAction {
+    data class CopyCode(val code: String) : InviteShareAction
+    data class CopyLink(val link: String) : InviteShareAction
+    data class Share(val payload: InviteSharePayload) : InviteShareAction
+}
+
+/** The share sheet for the invite's text (the system chooser). */
+fun inviteShareIntent(payload: InviteSharePayload): Intent =
+    Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, payload.text), null)
+
+/**
+ * ComposableLambdaWrapper cases 3 (the stats: title, note, invited/valid/pending) and 4 (the earnings: available, pending,
+ * held); their bodies call InviteComposables.inviteStats and pocketTerms, which have none.
+ */
+class InviteCardSection(private val kind: Int, private val first: Any?, private val second: Any?) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            Column(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+                if (kind == 3) {
+                    val stats = (first as MyInviteCode).stats
+                    RewardsComposables.sectionTitle(stringResource(R.string.rewards_invite_yours), Modifier, currentComposer, 0)
+                    Text(stringResource(R.string.rewards_invite_valid_means_active))
+                    Text("${stats.invited} · ${stats.valid} · ${stats.pending}")
+                } else {
+                    val pocket = first as RewardPocket
+                    Text("${pocket.available} · ${pocket.pending} · ${pocket.held}")
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+/** WalletContentLambda case 4, the "how" section (its body calls TermsComposables.terms, which has none): the invitee's share text. */
+class InviteHowSection(private val code: MyInviteCode, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            val terms = code.terms
+            val invitee = terms?.inviteeBoxTier?.let { RewardFormatter.boxTierLabel(it) } ?: stringResource(R.string.rewards_gift_box)
+            val inviter = terms?.inviterBoxTier?.let { RewardFormatter.boxTierLabel(it) } ?: stringResource(R.string.rewards_gift_box)
+            Text(stringResource(R.string.rewards_share_message, invitee, inviter), Modifier.padding(top = 12.dp))
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+// ---- InviteScreenContent's other kinds (nothing in the tree creates them) ----
+
+/** Kind 0 (Box's placement, R8 merged): a measured side of the box. */
+class SizeRef(@JvmField var value: Int)
+
+/** Kind 0: the box's content alignment. */
+class BoxStyle(@JvmField val alignment: androidx.compose.ui.Alignment)
+
+/**
+ * The default kind's camera preview (the code scanner): once the camera provider is ready, the use cases are bound to the
+ * lifecycle that [owner] holds, the preview's surface coming from [view].
+ */
+class ImageLoadListener(private val future: ListenableFuture<*>, private val sources: Array<UseCase>, private val owner: Scope2,
+    private val view: PreviewView, private val scaleX: MutableState<*>, private val scaleY: MutableState<*>,
+    private val translateX: MutableState<*>, private val translateY: MutableState<*>) : Runnable {
+    override fun run() {
+        val provider = future.get() as ProcessCameraProvider
+        sources.filterIsInstance<Preview>().forEach { it.surfaceProvider = view.surfaceProvider }
+        provider.unbindAll()
+        provider.bindToLifecycle(owner.value as LifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, *sources)
+    }
+}
