@@ -150,4 +150,25 @@ class RewardsPagesTest : MainActivityHost() {
             compose.waitUntil(5_000) { !shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")) }
         }
     }
+
+    @Test
+    fun aCapturedCodeIsNotOfferedOnceAnInviterIsAttached() {
+        rewards.inviteCodes["ABCD2345"] = "person_2"
+        rewards.inviteCodes["WXYZ6789"] = "person_3"
+        openPage(R.string.rewards_invite_code).use {
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
+            compose.onNode(hasSetTextAction()).performTextInput("ABCD2345")
+            compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_code_registered))
+        }
+        val funnel = component.named("inviteClaimHandler").get() as InviteClaimHandler
+        runBlocking { funnel.redeem("WXYZ6789", InviteSource.LINK) }
+        // With an inviter the page's state is Attached, whose sections hold no pending card (only NoInviter's do).
+        openPage(R.string.rewards_invite_code).use {
+            waitFor(rewards.ownInviteCode)
+            assertEquals("WXYZ6789", funnel.pending.value?.code)
+            assertEquals(false, shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")))
+            assertEquals("ABCD2345", rewards.attachedCode)
+        }
+    }
 }
