@@ -166,6 +166,8 @@ class RewardsPagesTest : MainActivityHost() {
         // With an inviter the page's state is Attached, whose sections hold no pending card (only NoInviter's do).
         openPage(R.string.rewards_invite_code).use {
             waitFor(rewards.ownInviteCode)
+            // The hero names the attached inviter (the service's masked id) in the captured code's place.
+            waitFor(app.getString(R.string.rewards_your_inviter) + ": person_2")
             assertEquals("WXYZ6789", funnel.pending.value?.code)
             assertEquals(false, shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")))
             assertEquals("ABCD2345", rewards.attachedCode)
