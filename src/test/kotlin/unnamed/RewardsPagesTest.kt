@@ -100,7 +100,7 @@ class RewardsPagesTest : MainActivityHost() {
     }
 
     @Test
-    fun theInvitePageCopiesTheCodeAndLinkAndClaimsAFriendsCode() {
+    fun theInvitePageCopiesAndSharesTheCodeAndClaimsAFriendsCode() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
         openPage(R.string.rewards_invite_code).use {
             waitFor(rewards.ownInviteCode)
@@ -110,8 +110,16 @@ class RewardsPagesTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.rewards_copy_code)).performClick()
             waitFor(app.getString(R.string.rewards_code_copied))
             assertEquals(rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
+            // Share hands the invite's text (InviteStateMachine's share payload: text, link, the MW-INVITE: line) to the chooser.
+            compose.onNodeWithText(app.getString(R.string.common_share)).performClick()
+            val chooser = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+            assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+            @Suppress("DEPRECATION") val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(listOf(app.getString(R.string.invite_share_text), "https://applink.example/invite/" + rewards.ownInviteCode,
+                "MW-INVITE:" + rewards.ownInviteCode).joinToString("\n"), shared.getStringExtra(Intent.EXTRA_TEXT))
 
             fun enter(code: String) {
+                compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
                 compose.onNode(hasSetTextAction()).performTextInput(code)
                 compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
             }
@@ -140,6 +148,29 @@ class RewardsPagesTest : MainActivityHost() {
             // Claimed, the captured code is dropped and its card goes.
             compose.waitUntil(5_000) { funnel.pending.value == null }
             compose.waitUntil(5_000) { !shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")) }
+        }
+    }
+
+    @Test
+    fun aCapturedCodeIsNotOfferedOnceAnInviterIsAttached() {
+        rewards.inviteCodes["ABCD2345"] = "person_2"
+        rewards.inviteCodes["WXYZ6789"] = "person_3"
+        openPage(R.string.rewards_invite_code).use {
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
+            compose.onNode(hasSetTextAction()).performTextInput("ABCD2345")
+            compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_code_registered))
+        }
+        val funnel = component.named("inviteClaimHandler").get() as InviteClaimHandler
+        runBlocking { funnel.redeem("WXYZ6789", InviteSource.LINK) }
+        // With an inviter the page's state is Attached, whose sections hold no pending card (only NoInviter's do).
+        openPage(R.string.rewards_invite_code).use {
+            waitFor(rewards.ownInviteCode)
+            // The hero names the attached inviter (the service's masked id) in the captured code's place.
+            waitFor(app.getString(R.string.rewards_your_inviter) + ": person_2")
+            assertEquals("WXYZ6789", funnel.pending.value?.code)
+            assertEquals(false, shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")))
+            assertEquals("ABCD2345", rewards.attachedCode)
         }
     }
 }
