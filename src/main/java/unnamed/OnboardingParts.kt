@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -166,11 +167,9 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
 private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBackup: () -> Unit) {
     val cloud = flow.sourceState.value == WalletSource.CLOUD
     if (flow.statusState.value == WalletStatus.PROCESSING) {
-        Text(stringResource(when {
-            cloud && flow.isCloudImport() -> R.string.create_wallet_restoring
-            cloud -> R.string.create_wallet_uploading_drive
-            else -> R.string.create_wallet_generating_keys
-        }))
+        // The first commit's progress label (generating the keys, or restoring the picked wallet).
+        if (cloud && !flow.isCloudImport()) Text(stringResource(R.string.create_wallet_uploading_drive))
+        else WalletCreationLayer(flow.isCloudImport(), remember { mutableStateOf(lg1(0f)) }).invoke(null, currentComposer, 1)
         return
     }
     if (flow.label == null) return

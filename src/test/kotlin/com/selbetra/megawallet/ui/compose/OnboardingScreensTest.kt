@@ -30,7 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
+import com.selbetra.domain.model.CreateWalletStep
 import unnamed.AppComponent
+import unnamed.CloudBackupViewModel
+import unnamed.WalletStatus
 import unnamed.CloudDrive
 import unnamed.CloudWalletBackupManager
 import unnamed.RestoreCloudWalletsUseCase
@@ -158,6 +162,23 @@ class OnboardingScreensTest {
         assertTrue(manager.metadata().single().isCloudBackedUp)
         click(R.string.common_done)
         finishesToMain(scenario)
+    }
+
+    @Test
+    fun seedStepShowsTheCreationLayersLabel() = onboarding { scenario ->
+        click(R.string.wallet_create_new)
+        await(s(R.string.wallet_new_wallet_short))
+        lateinit var flow: CloudBackupViewModel
+        scenario.onActivity { a ->
+            flow = ViewModelProvider(a)[CloudBackupViewModel::class.java]
+            flow.setStep(CreateWalletStep.SEED_PHRASE_GENERATION)
+            flow.setStatus(WalletStatus.PROCESSING)
+        }
+        // WalletCreationLayer's label: the keys being generated, or the picked wallet being restored.
+        await(s(R.string.create_wallet_generating_keys))
+        scenario.onActivity { flow.cloudImportState.value = true }
+        await(s(R.string.create_wallet_restoring))
+        check(!shows(s(R.string.create_wallet_generating_keys)))
     }
 
     private fun importThrough(option: Int, secret: String, name: String) = onboarding { scenario ->
