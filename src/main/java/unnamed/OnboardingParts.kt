@@ -169,6 +169,7 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
     if (flow.statusState.value == WalletStatus.PROCESSING) {
         // The first commit's progress label (generating the keys, or restoring the picked wallet).
         if (cloud && !flow.isCloudImport()) Text(stringResource(R.string.create_wallet_uploading_drive))
+        else if (flow.sourceState.value == WalletSource.MANUAL) Text(stringResource(R.string.create_wallet_verifying_manual))
         else WalletCreationLayer(flow.isCloudImport(), remember { mutableStateOf(lg1(0f)) }).invoke(null, currentComposer, 1)
         return
     }
@@ -192,6 +193,8 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
                     if (flow.confirmedWords.size == words.size) {
                         if (flow.confirmedWords.toList() == words.toList()) {
                             flow.seedPhraseConfirmedState.value = true
+                            // The first commit's end of a manual backup: the wallet is marked backed up by hand.
+                            xn8.b(lc8.b(flow), null, WalletRestoreSuspendLambda(flow, null, 0), 3)
                         } else {
                             flow.confirmedWords.clear()
                             picked.clear()

@@ -138,6 +138,7 @@ class OnboardingScreensTest {
         // A full pick in another order starts again; in order, the phrase is verified.
         (words.reversed() + words).forEach { tap(it) }
         await(s(R.string.create_wallet_manual_verified))
+        compose.waitUntil(10_000) { manager.metadata().single().isManualBackedUp }
         val stored = manager.metadata().single()
         assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
         assertEquals(words.joinToString(" "), (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${stored.id}"))
