@@ -30,7 +30,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import androidx.lifecycle.ViewModelProvider
+import com.selbetra.domain.model.CreateWalletStep
 import unnamed.AppComponent
+import unnamed.CloudBackupViewModel
+import unnamed.WalletStatus
 import unnamed.CloudDrive
 import unnamed.CloudWalletBackupManager
 import unnamed.RestoreCloudWalletsUseCase
@@ -134,6 +138,7 @@ class OnboardingScreensTest {
         // A full pick in another order starts again; in order, the phrase is verified.
         (words.reversed() + words).forEach { tap(it) }
         await(s(R.string.create_wallet_manual_verified))
+        compose.waitUntil(10_000) { manager.metadata().single().isManualBackedUp }
         val stored = manager.metadata().single()
         assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
         assertEquals(words.joinToString(" "), (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${stored.id}"))
@@ -158,6 +163,23 @@ class OnboardingScreensTest {
         assertTrue(manager.metadata().single().isCloudBackedUp)
         click(R.string.common_done)
         finishesToMain(scenario)
+    }
+
+    @Test
+    fun seedStepShowsTheCreationLayersLabel() = onboarding { scenario ->
+        click(R.string.wallet_create_new)
+        await(s(R.string.wallet_new_wallet_short))
+        lateinit var flow: CloudBackupViewModel
+        scenario.onActivity { a ->
+            flow = ViewModelProvider(a)[CloudBackupViewModel::class.java]
+            flow.setStep(CreateWalletStep.SEED_PHRASE_GENERATION)
+            flow.setStatus(WalletStatus.PROCESSING)
+        }
+        // WalletCreationLayer's label: the keys being generated, or the picked wallet being restored.
+        await(s(R.string.create_wallet_generating_keys))
+        scenario.onActivity { flow.cloudImportState.value = true }
+        await(s(R.string.create_wallet_restoring))
+        check(!shows(s(R.string.create_wallet_generating_keys)))
     }
 
     private fun importThrough(option: Int, secret: String, name: String) = onboarding { scenario ->
