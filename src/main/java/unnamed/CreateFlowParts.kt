@@ -1,23 +1,11 @@
 package unnamed
 
-// The create flow's pieces that WalletCreationLayer names and the first commit holds no body for:
-// the theme value it reads (o96 through the local p96.a) and its progress drawing (qf).
+// The create flow's piece that WalletCreationLayer names and the first commit holds no body for:
+// its progress drawing (qf).
 
-import androidx.compose.runtime.ProvidableCompositionLocal
-import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
-
-/** The theme value the creation layer draws in: [a] is a colour's packed value. */
-class o96(@JvmField val a: Long)
-
-object p96 {
-    /** Unprovided, it takes the app theme's primary colour. */
-    @JvmField
-    val a: ProvidableCompositionLocal<o96> =
-        compositionLocalWithComputedDefaultOf { o96(AppThemeLocals.colors.currentValue.primary) }
-}
 
 /**
  * WalletCreationLayer mode 0's drawing behind its node: the share of the width that [progress]
