@@ -34,6 +34,8 @@ open class ColorLocalHolder(@JvmField val labelStyle: TextStyle, @JvmField val n
 
 object TypographyLocals {
     @JvmField val localTypography = staticCompositionLocalOf<ColorLocalHolder> { TypeScale(Typography()) }
+    /** The app's typography local (ScreenContentLambda2's name; LocalTypography's). */
+    @JvmField val TYPOGRAPHY = LocalTypography.typography
 }
 
 open class Segment

@@ -51,6 +51,12 @@ object FlowConversionKt {
         (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
     }
 
+    /** primaryButton under ScreenContentLambda2's name. */
+    @JvmStatic
+    fun PrimaryButton(text: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, color: Long,
+                      textColor: Long, height: Float, icon: Any?, extra: Any?, composer: Composer, changed: Int, defaults: Int) =
+        primaryButton(text, onClick, enabled, loading, modifier, color, textColor, height, icon, extra, composer, changed, defaults)
+
     /** The bottom actions' container: the content, padded. */
     @JvmStatic @Composable
     fun container(modifier: Modifier? = null, color: Any? = null, content: Function2<Composer, Int, Any?>) {

@@ -57,6 +57,9 @@ class TextStyleSpec private constructor(override val library: TextStyle) : Libra
 
     companion object {
         @JvmField val DEFAULT = TextStyleSpec(TextStyle.Default)
+
+        /** The style a typography entry holds. */
+        @JvmStatic fun of(style: TextStyle): TextStyleSpec = TextStyleSpec(style)
     }
 }
 

@@ -7,7 +7,7 @@ class PathBuilder(@Suppress("UNUSED_PARAMETER") tag: Int) {
     private val builder = androidx.compose.ui.graphics.vector.PathBuilder()
 
     /** The path's nodes (the builder's own list, growing with it). */
-    @JvmField val nodes: List<PathNode> = builder.nodes
+    @JvmField val nodes: ArrayList<PathNode> = builder.nodes as ArrayList<PathNode>
 
     fun close(): PathBuilder { builder.close(); return this }
     fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float): PathBuilder { builder.curveTo(x1, y1, x2, y2, x3, y3); return this }

@@ -39,6 +39,8 @@ open class TypographyTokens(library: LibraryTypography) : TypographyHolder(libra
 
 /** R8's letters, a = displayLarge ... o = labelSmall. */
 open class TypographyValues(library: LibraryTypography) : TypographyTokens(library) {
+    /** A sheet's title (ScreenContentLambda2 case 10): titleMedium. */
+    @JvmField val title: TextStyleSpec = TextStyleSpec.of(library.titleMedium)
     @JvmField val a: u96 = displayLarge
     @JvmField val b: u96 = displayMedium
     @JvmField val c: u96 = displaySmall

@@ -128,7 +128,7 @@ public final class AddressBookContent implements Function2 {
                         // Bottom content sits below the list or the empty state, with its own
                         // padding.
                         ContentLayout.layout(Paddings.sides(Paddings.symmetric(root, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5), null,
-                                ComposableLambdas.create(-1367578657, new AddressSheetParts(firstPointer, (Object) editor, secondPointer, 2), composer), composer, 384, 2);
+                                ComposableLambdas.create(-1367578657, new ScreenContentLambda2(firstPointer, (Object) editor, secondPointer, 2), composer), composer, 384, 2);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -276,7 +276,7 @@ public final class AddressBookContent implements Function2 {
                             composer.updateRememberedValue(exitOffset);
                         }
                         ButtonDialog.animatedVisibility(visible, null, enter, fadeOut.plus(Transitions.slideOutBy((Function1) exitOffset)), null,
-                                ComposableLambdas.create(2130582653, new AddressSheetParts(shownDialog, dialogHost, dialogPointer, 0), composer),
+                                ComposableLambdas.create(2130582653, new ScreenContentLambda2(shownDialog, dialogHost, dialogPointer, 0), composer),
                                 composer, 200064, 18);
                         composer.endNode();
                     } else {

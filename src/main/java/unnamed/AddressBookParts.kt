@@ -15,9 +15,6 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.outlined.Delete
-import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -36,48 +33,6 @@ import com.selbetra.domain.model.contacts.SavedAddress
 import com.selbetra.megawallet.R
 
 private fun Composer.addressBookRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
-/**
- * The address book's sheet contents as ScreenContentLambda2 builds them (that hub stays out of the build; each token goes
- * back when it builds): kind 2 the list's Add button (SwitchTask 1: no address edited, a new form key, the form shown),
- * kind 3 the action sheet of one address (its address, Edit, Remove in the danger colour), kind 4 the form's save (both
- * trimmed and non-empty, then SaveAddressAction with the address being edited; the form closes either way). Kind 0 is
- * AddressBookContent's receive variant, which nothing in the tree builds.
- */
-class AddressSheetParts(private val a: Any?, private val b: Any?, private val c: Any?, private val kind: Int) : (Any?, Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        when (kind) {
-            2 -> (p2 as Composer).addressBookRender {
-                PrimaryButton(stringResource(R.string.settings_address_add), { SwitchTask(1, a as MutableState<*>, b, c).invoke(); Unit })
-            }
-            3 -> (p2 as Composer).addressBookRender {
-                val address = a as SavedAddress?
-                Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
-                    if (address != null) {
-                        Text(address.address, Modifier.padding(horizontal = 24.dp, vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
-                        Spacer(Modifier.height(12.dp))
-                    }
-                    AddressComposablesKt.AddressItemRow(qn2(Icons.Outlined.Edit), stringResource(R.string.common_edit), b as () -> Unit, 0L,
-                        androidx.compose.runtime.currentComposer, 0, 8)
-                    AddressComposablesKt.AddressItemRow(qn2(Icons.Outlined.Delete), stringResource(R.string.settings_address_remove), c as () -> Unit,
-                        MaterialTheme.colorScheme.error.value.toLong(), androidx.compose.runtime.currentComposer, 0, 0)
-                }
-            }
-            4 -> {
-                val viewModel = a as NetworkListViewModel
-                val trimmedAddress = (p1 as String).trim()
-                val trimmedLabel = (p2 as String).trim()
-                if (trimmedAddress.isNotEmpty() && trimmedLabel.isNotEmpty()) {
-                    CoroutineLaunch.launch(viewModel, null,
-                        SaveAddressAction(viewModel, (b as State<*>).value as SavedAddress?, trimmedAddress, trimmedLabel, p3 as String?, null, 0), 2)
-                }
-                (c as MutableState<Any?>).value = false
-            }
-            else -> noBody("ScreenContentLambda2 kind $kind (AddressBookContent's receive variant)")
-        }
-        return Unit
-    }
-}
 
 /**
  * The add/edit form's content (ComposeLambda case 1; that hub stays out of the build): name and address fields, the network

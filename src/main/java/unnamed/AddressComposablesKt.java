@@ -155,7 +155,7 @@ public abstract class AddressComposablesKt {
             }
             // A null address or a null name both become "" as the title.
             AddressUtils.SavedAddressActionSheet(visible, name == null ? "" : name, onDismiss, null, null,
-                    dh7.l(-2133969821, new AddressSheetParts(address, onEdit, onDelete, 3), composer), composer,
+                    dh7.l(-2133969821, new ScreenContentLambda2(address, onEdit, onDelete, 3), composer), composer,
                     dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();
@@ -333,7 +333,7 @@ public abstract class AddressComposablesKt {
             // The save lambda is rebuilt when the view model changes, so it never holds an older
             // instance.
             if (viewModelChanged || saveValue == emptyMarker) {
-                saveValue = new AddressSheetParts(resolvedViewModel, editAddress, formVisible, 4);
+                saveValue = new ScreenContentLambda2(resolvedViewModel, editAddress, formVisible, 4);
                 composer.updateRememberedValue(saveValue);
             }
             Function3 onSave = (Function3) saveValue;
@@ -746,5 +746,10 @@ public abstract class AddressComposablesKt {
         // "ABCDEFGHIJKLMNOPQRST" becomes "ABCDEFGH…MNOPQRST", which is 17 characters. A null str
         // throws NullPointerException.
         return str.length() > 16 ? o61.m(zt5.h0(8, str), "\u2026", zt5.i0(8, str)) : str;
+    }
+
+    /** AddressItemRow as ScreenContentLambda2's action sheet calls it, with the icon the sheet builds. */
+    public static final void IconAction(AmountState icon, String text, Function0 onClick, long color, Composer composer, int changed, int defaults) {
+        AddressItemRow(new qn2(icon.getLibrary()), text, onClick, color, composer, changed, defaults);
     }
 }

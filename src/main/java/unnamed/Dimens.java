@@ -12,6 +12,8 @@ public abstract class Dimens {
     public static final RoundedCornerShape SIZE_12 = Brushes.of(12.0f);
     public static final RoundedCornerShape SIZE_8 = Brushes.of(8.0f);
     public static final Dp ZERO;
+    /** A card's corner radius (the add-wallet sheet of ScreenContentLambda2 case 10). */
+    public static final float CARD_RADIUS = 24.0f;
     // The FAB panel's measures (dp), colours and fade times (ms) that ActionFabsKt reads here; the first commit
     // holds no values for them, so they are plain ones (screenMargin as its comment gives it).
     public static final float fabSize = 56.0f;

@@ -8,6 +8,10 @@ public abstract class FontWeights {
     */
    /** The font family of the receive screen's action labels (R8 held it here; Text's fontFamily): the regular base family. */
    public static final y12 labelWeight = a32.a;
+   /** The weights ScreenContentLambda2's texts take (Text's fontWeight: a box of ui-text's FontWeight). */
+   public static final AppFontWeight MEDIUM = AppFontWeight.MEDIUM;
+   public static final AppFontWeight REGULAR = AppFontWeight.REGULAR;
+   public static final AppFontWeight SEMI_BOLD = AppFontWeight.SEMI_BOLD;
    public static final HashMap<String, Integer> weightsByName = new HashMap<>(13);
 
    /** The font families R8 folded in here (TextRowContent's): an amount's main text bold, its secondary line regular. */

@@ -2329,4 +2329,9 @@ public abstract class IdScreensKt {
         }
         return GroupHelpers.groupString(composer, 1489132621, R.string.id_problem_generic, composer, false);
     }
+
+    /** The name form's field (ScreenContentLambda2 case 12, which nothing builds): no body in the first commit. */
+    public static final void NameField(String value, String hint, Function1 onValueChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("IdScreensKt.NameField: no body in the first commit");
+    }
 }

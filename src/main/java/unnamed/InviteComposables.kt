@@ -34,6 +34,10 @@ object InviteComposables {
     /** ConfigurableFunction2 variant 0 restarts a composable of this name that has no body in the first commit; nothing in the build makes that variant. */
     @JvmStatic fun showShareOption(label: String, selected: Boolean, onClick: () -> Unit, icon: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer, changed: Int, defaults: Int): Unit = noBody("InviteComposables.showShareOption")
+
+    /** ScreenContentLambda2 case 9 (InviteScreenContent, out of the build, builds it): the share options; no body in the first commit. */
+    @JvmStatic fun showShareOptions(code: com.selbetra.domain.model.rewards.MyInviteCode?, payload: com.selbetra.domain.model.rewards.InviteSharePayload?,
+        option: InviteOption, onAction: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("InviteComposables.showShareOptions")
 }
 
 

@@ -101,4 +101,8 @@ object Formats {
 object TokenIcon {
     @JvmStatic fun show(url: String?, symbol: String, description: String?, modifier: Modifier, composer: Composer, changed: Int) =
         TokenIconKt.TokenIcon(url, symbol, description, modifier, composer, changed)
+
+    /** The same under ScreenContentLambda2 case 6's name. */
+    @JvmStatic fun TokenImage(url: String?, symbol: String, description: String?, modifier: Modifier, composer: Composer, changed: Int) =
+        TokenIconKt.TokenIcon(url, symbol, description, modifier, composer, changed)
 }

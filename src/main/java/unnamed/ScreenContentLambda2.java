@@ -13,6 +13,7 @@ import com.selbetra.domain.model.rewards.InviteSharePayload;
 import com.selbetra.domain.model.rewards.InviteUiState;
 import com.selbetra.domain.model.rewards.MyInviteCode;
 import com.selbetra.domain.model.rewards.RewardsCenter;
+import com.selbetra.domain.model.core.NetworkType;
 import com.selbetra.megawallet.R;
 
 import java.math.BigDecimal;
@@ -33,6 +34,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.graphics.vector.PathNode;
 
 /**
  * One three-argument content block shared by many screens. The index selects the branch in invoke,
@@ -198,7 +200,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     }
 
     private final Object renderSwapDetails(Object obj, Object obj2, Object obj3) {
-        MinReceivedInfo minReceivedInfo = (MinReceivedInfo) this.first;
+        SwapReceiveToken minReceivedInfo = (SwapReceiveToken) this.first;
         SwapUiState swapUiState = (SwapUiState) this.second;
         Function1 onSlippageChange = (Function1) this.third;
         Object composeScopeReceiver = (Object) obj;
@@ -232,7 +234,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 int labelRes;
                 // The label changes once a refreshed quote exists, so the user can tell the
                 // minimum was recalculated.
-                if (swapUiState.refreshedQuote != null) {
+                if (swapUiState.minimumReceivedChangedFrom != null) {
                     groupKey = 1847404865;
                     labelRes = R.string.swap_min_received_updated;
                 } else {
@@ -255,7 +257,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 // The minimum is formatted using the token's own decimals.
                 if (bigInteger != null) {
                     int decimals = minReceivedInfo.decimals;
-                    minText = SwapAmountFormatter.format(minReceivedInfo.symbol, decimals, bigInteger);
+                    minText = AmountFormatter.format(minReceivedInfo.symbol, decimals, bigInteger);
                 } else {
                     minText = "—";
                 }
@@ -382,7 +384,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
     private final Object renderTransactionDetails(Object obj, Object obj2, Object obj3) {
         TransactionRecord transactionRecord = (TransactionRecord) this.first;
         TransactionVisualStyle visualStyle = (TransactionVisualStyle) this.second;
-        TransactionHistoryViewModel historyViewModel = (TransactionHistoryViewModel) this.third;
+        HistoryViewModel historyViewModel = (HistoryViewModel) this.third;
         Object composeScopeReceiver = (Object) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -449,14 +451,14 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
         switch (this.index) {
             case 0: {
                 State flowState = (MutableState) this.first;
-                DeviceWalletLink walletLink = (DeviceWalletLink) this.third;
+                WalletLinkViewModel walletLink = (WalletLinkViewModel) this.third;
                 MutableState visibleState = (MutableState) this.second;
                 Object scope = (Object) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    IdFlowState idFlowState = (IdFlowState) flowState.getValue();
+                    MvSelection idFlowState = (MvSelection) flowState.getValue();
                     // Nothing is drawn until the flow state holds a value.
                     if (idFlowState == null) {
                         composer.startReplaceableGroup(1161158078);
@@ -506,7 +508,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             }
             case 1: {
                 ImportScreenState state = (ImportScreenState) this.first;
-                ImportWalletViewModel importViewModel = (ImportWalletViewModel) this.second;
+                ConnectCloudBackupViewModel importViewModel = (ConnectCloudBackupViewModel) this.second;
                 State inputState = (State) this.third;
                 RowScope rowScope = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -521,10 +523,10 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         boolean changedInstance = composer2.changedInstance(importViewModel);
                         Object updatedValue2 = composer2.rememberedValue();
                         if (changedInstance || updatedValue2 == producerEmpty) {
-                            updatedValue2 = new SubmitAction(importViewModel, 9);
+                            updatedValue2 = new ImportSubmitAction(importViewModel, 9);
                             composer2.updateRememberedValue(updatedValue2);
                         }
-                        PrivateKeyUi.PrivateKeyInput(str, (Function0) updatedValue2, null, composer2, 0);
+                        ImportCardInputs.PrivateKeyInput(str, (Function0) updatedValue2, null, composer2, 0);
                         composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceableGroup(-356508634);
@@ -533,20 +535,20 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         boolean changedState = composer2.changed(inputState) | composer2.changed(state.ordinal());
                         Object updatedValue3 = composer2.rememberedValue();
                         if (changedState || updatedValue3 == producerEmpty) {
-                            updatedValue3 = new StateTask(0, state, inputState);
+                            updatedValue3 = new PhraseAutoState(state, inputState);
                             composer2.updateRememberedValue(updatedValue3);
                         }
                         // The derived state is recomputed only when the values it reads change;
                         // the phrase input gets its current Boolean.
-                        ObservedState observedState = RememberedState.derivedState((Function0) updatedValue3);
-                        WordList phraseWords = importViewModel.phraseWords;
+                        State observedState = RememberedState.derivedState((Function0) updatedValue3);
+                        List phraseWords = importViewModel.phraseWords;
                         boolean changedInstance3 = composer2.changedInstance(importViewModel);
                         Object updatedValue4 = composer2.rememberedValue();
                         if (changedInstance3 || updatedValue4 == producerEmpty) {
-                            updatedValue4 = new SubmitAction(importViewModel, 10);
+                            updatedValue4 = new ImportSubmitAction(importViewModel, 10);
                             composer2.updateRememberedValue(updatedValue4);
                         }
-                        PrivateKeyUi.PhraseInput(phraseWords, (Function0) updatedValue4, null, (Boolean) observedState.getValue(), composer2, 0);
+                        ImportCardInputs.PhraseInput(phraseWords, (Function0) updatedValue4, null, (Boolean) observedState.getValue(), composer2, 0);
                         composer2.endReplaceGroup();
                     }
                 } else {
@@ -556,7 +558,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             }
             case 2: {
                 MutableState firstState = (MutableState) this.first;
-                NavigationState navigationState = (NavigationState) this.third;
+                Counter navigationState = (Counter) this.third;
                 MutableState secondState = (MutableState) this.second;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer3 = (Composer) obj2;
@@ -623,7 +625,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         composer4.endReplaceGroup();
                     }
                     // The icon vector is built once and cached
-                    ImageVector editIcon = EditIcons.editIcon;
+                    AmountState editIcon = EditIcons.editIcon;
                     if (editIcon == null) {
                         ImageVectorBuilder h = new ImageVectorBuilder("Outlined.Edit", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tintBlendMode = VectorComponentKt.TINT_BLEND_MODE;
@@ -656,7 +658,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     AddressComposablesKt.IconAction(editIcon, ResourceStrings.stringResource(R.string.common_edit, composer4), onEdit, 0L, composer4, 0, 8);
                     // The delete icon uses the same lazy static cache as the edit icon; it is
                     // built on first use and reused afterward.
-                    ImageVector deleteIcon = DeleteIcons.deleteIcon;
+                    AmountState deleteIcon = DeleteIcons.deleteIcon;
                     if (deleteIcon == null) {
                         ImageVectorBuilder h2 = new ImageVectorBuilder("Outlined.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int tintBlendMode2 = VectorComponentKt.TINT_BLEND_MODE;
@@ -668,7 +670,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         pathBuilder2.horizontalLineTo(8.0f);
                         pathBuilder2.verticalLineTo(9.0f);
                         pathBuilder2.horizontalLineToRelative(8.0f);
-                        arrayList.add(new PathPoint(-1.5f, -6.0f));
+                        arrayList.add(new PathNode.RelativeMoveTo(-1.5f, -6.0f));
                         pathBuilder2.horizontalLineToRelative(-5.0f);
                         pathBuilder2.lineToRelative(-1.0f, 1.0f);
                         pathBuilder2.horizontalLineTo(5.0f);
@@ -702,7 +704,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                 return unit;
             }
             case 4: {
-                AddressBookViewModel addressBookViewModel = (AddressBookViewModel) this.third;
+                NetworkListViewModel addressBookViewModel = (NetworkListViewModel) this.third;
                 State editingState = (MutableState) this.first;
                 MutableState dialogVisible = (MutableState) this.second;
                 String address = (String) obj;
@@ -810,7 +812,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     // values hide it.
                     if (((Number) progressState.getValue()).floatValue() > 0.0f) {
                         composer8.startReplaceableGroup(1324381855);
-                        WalletStatusComponents.StatusRow(list, callbackEntity, ((Number) progressState.getValue()).floatValue(), composer8, 64);
+                        WalletStatusRows.StatusRow(list, callbackEntity, ((Number) progressState.getValue()).floatValue(), composer8, 64);
                         composer8.endReplaceGroup();
                     } else {
                         composer8.startReplaceableGroup(1324619222);
@@ -970,7 +972,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             }
             case 11: {
                 List owners = (List) this.first;
-                IdOwnersState ownersState = (IdOwnersState) this.second;
+                WalletOption ownersState = (WalletOption) this.second;
                 Function1 onOwnerSelected = (Function1) this.third;
                 ColumnScope columnScope3 = (ColumnScope) obj;
                 Composer composer14 = (Composer) obj2;
@@ -1007,7 +1009,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     boolean changedInstance7 = composer14.changedInstance(ownersState) | composer14.changed(onOwnerSelected);
                     Object updatedValue9 = composer14.rememberedValue();
                     if (changedInstance7 || updatedValue9 == producerEmpty) {
-                        updatedValue9 = new MultiLambda(29, ownersState, onOwnerSelected);
+                        updatedValue9 = new OwnerSelectAction(ownersState, onOwnerSelected);
                         composer14.updateRememberedValue(updatedValue9);
                     }
                     IdScreensKt.OwnerList(owners, ownersState, (Function1) updatedValue9, composer14, 0);
@@ -1087,7 +1089,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     boolean changedInstance10 = composer17.changed(onDismiss);
                     Object updatedValue12 = composer17.rememberedValue();
                     if (changedInstance10 || updatedValue12 == producerEmpty) {
-                        updatedValue12 = new DismissAction(onDismiss, 4);
+                        updatedValue12 = new BannerDismissAction(onDismiss, 4);
                         composer17.updateRememberedValue(updatedValue12);
                     }
                     BannerComposables.Banner(str5, null, hasNoMessage, (Function0) updatedValue12, composer17, 48);
@@ -1146,7 +1148,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
             case 20:
                 return renderTransactionDetails(obj, obj2, obj3);
             default: {
-                TransactionHistoryViewModel historyViewModel = (TransactionHistoryViewModel) this.first;
+                HistoryViewModel historyViewModel = (HistoryViewModel) this.first;
                 State showHiddenState = (State) this.second;
                 State hiddenCountState = (State) this.third;
                 Object contentScope5 = (Object) obj;

@@ -10,6 +10,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -119,7 +120,7 @@ public abstract class SettingsComponentsKt {
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(languages) ? 32 : 16) | ($composer.changed(selectedLanguage.ordinal()) ? 256 : 128) | ($composer.changedInstance(onLanguageSelected) ? 2048 : 1024);
         // 9363 = 1 + 2 + 16 + 128 + 1024 + 8192. That is bit 0 plus the low bit of all five slots.
         if ($composer.shouldExecute(($dirty & 9363) != 9362, $dirty & 1)) {
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_language_picker_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1255374227, new SettingsSheetBody(languages, selectedLanguage, onLanguageSelected, 17), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_language_picker_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1255374227, new ScreenContentLambda2(languages, selectedLanguage, onLanguageSelected, 17), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -261,7 +262,7 @@ public abstract class SettingsComponentsKt {
         $composer.startRestartGroup(658935334);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(mode.ordinal()) ? 32 : 16) | ($composer.changedInstance(onModeChange) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_theme_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(250032678, new SettingsSheetBody(mode, onModeChange, onRetryLoad, 16), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_theme_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(250032678, new ScreenContentLambda2(mode, onModeChange, onRetryLoad, 16), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -596,5 +597,10 @@ public abstract class SettingsComponentsKt {
             // restart.
             end.updateScope(new RadioOptionUpdate(text, checked, onCheckedChange, enabled, $changed, $default));
         }
+    }
+
+    /** ContentCard as ScreenContentLambda2's theme and language sheets call it, with the runtime's composable lambda. */
+    public static final void SettingsCard(ComposableLambda content, Composer $composer, int $changed) {
+        ContentCard(new ComposableContent(-1337362806, content, false), $composer, $changed);
     }
 }

@@ -115,16 +115,11 @@ class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEn
 }
 
 /**
- * The preference sheets' bodies, written out for SettingsComponentsKt while their hubs stay out of the build (then its four
+ * The preference sheets' bodies, written out for SettingsComponentsKt while their hub stays out of the build (then its two
  * tokens go back): ComposableLambdaWrapper kinds 14 (currency) and 15 (connection mode), whose ChoiceSheetContent has no
- * body in the first commit (here each choice is a SettingItem: label, note, selected mark, click), and ScreenContentLambda2
- * kinds 16 (theme) and 17 (language), which put SettingsScreenLambda 28/27 into a ContentCard.
+ * body in the first commit (here each choice is a SettingItem: label, note, selected mark, click).
  */
-class SettingsSheetBody private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?, unit: Unit) :
-    (Any?, Composer, Int) -> Unit {
-    constructor(kind: Int, value: Any?, onSelect: Any?) : this(kind, value, onSelect, null, Unit)
-    constructor(a: Any?, b: Any?, c: Any?, kind: Int) : this(kind, a, b, c, Unit)
-
+class SettingsSheetBody(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         when (kind) {
             14 -> {
@@ -136,7 +131,7 @@ class SettingsSheetBody private constructor(private val kind: Int, private val a
                         currency == selected, i < options.size - 1, { (b as (Any?) -> Any?)(currency) }, composer, 0)
                 }
             }
-            15 -> {
+            else -> {
                 val selected = a as BlockchainConnectionMode
                 val options = BlockchainConnectionMode.getEntries()
                 options.forEachIndexed { i, mode ->
@@ -145,8 +140,6 @@ class SettingsSheetBody private constructor(private val kind: Int, private val a
                         mode == selected, i < options.size - 1, { (b as (Any?) -> Any?)(mode) }, composer, 0)
                 }
             }
-            16 -> SettingsComponentsKt.ContentCard(ComposableContent(97855390, SettingsScreenLambda(a as ThemeMode, b as Function1<*, *>, c as () -> Unit), true), composer, 6)
-            else -> SettingsComponentsKt.ContentCard(ComposableContent(687504869, SettingsScreenLambda(a as List<*>, b as AppLanguage, c as Function1<*, *>), true), composer, 6)
         }
     }
 }

@@ -302,7 +302,11 @@ class EventSink {
     fun q(event: Any?): Boolean = noBody("EventViewModel.events")
 }
 
-class RewardsUiState
+class RewardsUiState {
+    /** The rewards page's tabs and the one chosen, as ScreenContentLambda2 case 14 reads them. */
+    @JvmField val tabs: List<String> = emptyList()
+    @JvmField val selectedTab: String? = null
+}
 
 class v90
 

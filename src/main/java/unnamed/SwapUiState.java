@@ -625,6 +625,8 @@ public final class SwapUiState {
 
    /** The slippage selector's name of the options (declared after the block that fills them). */
    public static final List SLIPPAGE_OPTIONS = SLIPPAGE_BPS_OPTIONS;
+   /** ScreenContentLambda2 case 19 reads SwapUiState's static list (into a local it never uses): the slippage options. */
+   public static final List DEFAULT_ITEMS = SLIPPAGE_BPS_OPTIONS;
    public static final List DEFAULTS = SLIPPAGE_BPS_OPTIONS;
 
    /**

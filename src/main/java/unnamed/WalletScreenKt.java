@@ -1623,4 +1623,9 @@ public abstract class WalletScreenKt {
     public static final void setBooleanValue(MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** The add-wallet sheet's option row (ScreenContentLambda2 case 10, which nothing builds): no body in the first commit. */
+    public static final void OptionRow(String title, String note, AmountState icon, long color, Function0 onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("WalletScreenKt.OptionRow: no body in the first commit");
+    }
 }

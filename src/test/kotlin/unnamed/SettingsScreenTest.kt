@@ -85,4 +85,19 @@ class SettingsScreenTest {
         assertEquals("eth", book.findByName("ETH")!!.id)
         assertEquals(1, book.networkItems.count { (it as NetworkItem).id == null })
     }
+
+    /** C1: the form's save (ScreenContentLambda2 case 4) stores nothing when a field is blank once trimmed, and closes the form either way. */
+    @Test
+    fun addressFormSaveRefusesBlanksAndClosesTheForm() {
+        val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
+        val saved = { (book.networks.value as List<SavedAddress>) }
+        val visible = mutableStateOf(true)
+        ScreenContentLambda2(book, mutableStateOf<SavedAddress?>(null), visible, 4).invoke("0xabc", "   ", null)
+        assertFalse(visible.value)
+        visible.value = true
+        ScreenContentLambda2(book, mutableStateOf<SavedAddress?>(null), visible, 4).invoke(" 0xdef ", " Cafe ", "eth")
+        idleUntil { saved().isNotEmpty() }
+        assertEquals(listOf(Triple("Cafe", "0xdef", "eth")), saved().map { Triple(it.name, it.address, it.networkId) })
+        assertFalse(visible.value)
+    }
 }

@@ -1,0 +1,250 @@
+// The names ScreenContentLambda2 (an R8 hub of the content blocks of many screens) uses that the first commit holds
+// nowhere, written from its cases. Most cases are built by no file of the tree (only 2, 3, 4, 16 and 17 run: the
+// address book and the theme and language sheets), so the composables only they call, which have no body in the first
+// commit, are names that throw (noBody), as elsewhere; what a case reads is written with the members it reads.
+@file:Suppress("UNUSED_PARAMETER")
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.outlined.Add
+import androidx.compose.material.icons.outlined.Download
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.selbetra.domain.model.ImportScreenState
+import com.selbetra.domain.model.TokenTransferDetails
+import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.rewards.InviteSharePayload
+import com.selbetra.domain.model.rewards.InviteUiState
+import com.selbetra.domain.model.rewards.MyInviteCode
+import com.selbetra.domain.model.rewards.RewardsCenter
+import com.selbetra.megawallet.R
+import java.text.NumberFormat
+
+// ---- the address book's action sheet (case 3): the lazy caches of material-icons' Outlined.Edit and Outlined.Delete ----
+
+object EditIcons {
+    @JvmField var editIcon: AmountState? = null
+}
+
+object DeleteIcons {
+    @JvmField var deleteIcon: AmountState? = null
+}
+
+// ---- the import card's back (case 1; ImportScreenLambda, out of the build, builds it) ----
+
+/**
+ * StateTask case 0 written out (StateTask can't build: its case 16 reads OkHttp's private fields); the call goes back to
+ * StateTask(0, state, height) by one line once it builds: true while the card is at least 265 tall on the automatic phrase
+ * screen.
+ */
+class PhraseAutoState(private val state: ImportScreenState, private val height: State<*>) : () -> Boolean {
+    override fun invoke(): Boolean =
+        (height.value as Dp) >= 265.dp && state == ImportScreenState.SEED_PHRASE_AUTO
+}
+
+/** PrivateKeyUi's inputs as case 1 calls them (PrivateKeyUi is out of the build and holds neither: no body in the first commit). */
+object ImportCardInputs {
+    @JvmStatic fun PrivateKeyInput(key: String, onSubmit: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        noBody("PrivateKeyUi.PrivateKeyInput")
+
+    @JvmStatic fun PhraseInput(words: List<*>, onSubmit: Function0<*>, modifier: Modifier?, auto: Boolean?, composer: Composer, changed: Int): Unit =
+        noBody("PrivateKeyUi.PhraseInput")
+}
+
+/** The inputs' submits (kind 9 the key, 10 the phrase; one R8 name with TransferConfirmParts' SubmitAction of the send). */
+class ImportSubmitAction(private val viewModel: ConnectCloudBackupViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = noBody("SubmitAction kind $kind (the import card)")
+}
+
+// ---- case 0: the ID flow over a wallet link ----
+
+/** Case 0's dismiss (kind 6): hides the flow. */
+class DefaultLambda(private val visible: MutableState<Any?>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        visible.value = false
+    }
+}
+
+// ---- case 5: an address card ----
+
+class AddressDetails(@JvmField val address: String, @JvmField val network: NetworkType?, @JvmField val tags: List<*>, @JvmField val label: String?)
+
+class ValueUpdater(private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = noBody("ValueUpdater")
+}
+
+class ToggleAction(private val first: MutableState<*>, private val second: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = noBody("ToggleAction")
+}
+
+object AddressCardComposables {
+    @JvmStatic fun AddressCard(address: String, network: NetworkType?, tags: List<*>, label: String?, expanded: Boolean, onToggle: Function0<*>,
+        onOther: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit = noBody("AddressCardComposables.AddressCard")
+}
+
+// ---- case 7: a wallet's status row ----
+
+class ClickCallbackEntity
+
+/** WalletStatusComponents.StatusRow (WalletStatusComponents is out of the build and holds no StatusRow). */
+object WalletStatusRows {
+    @JvmStatic fun StatusRow(items: List<*>, callback: ClickCallbackEntity, progress: Float, composer: Composer, changed: Int): Unit =
+        noBody("WalletStatusComponents.StatusRow")
+}
+
+// ---- case 8: the phrase as a link ----
+
+class CallbackWithState(private val onClick: Function0<*>, private val state: MutableState<*>, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = noBody("CallbackWithState")
+}
+
+object LinkTextComposables {
+    @JvmStatic fun LinkText(text: String, onClick: Function0<*>, composer: Composer, changed: Int): Unit = noBody("LinkTextComposables.LinkText")
+}
+
+// ---- case 9: the invite page's share options (InviteScreenContent, out of the build, builds it) ----
+
+/** What the invite page's case 9 reads of its state. */
+class InviteScreenState(@JvmField val sharePayload: InviteSharePayload?, @JvmField val uiState: InviteUiState?, @JvmField val inviter: String?,
+    @JvmField val errorMessage: String?)
+
+/** The code window's state under the share options: an attached inviter, a message, or the window (open until closesAt, or claiming). */
+interface InviteOption
+
+class AttachedInviterOption(@JvmField val attached: InviteUiState.Attached, @JvmField val inviter: String?) : InviteOption
+
+class MessageOption(@JvmField val message: String?) : InviteOption
+
+class CodeWindowOption(@JvmField val claiming: Boolean, @JvmField val closesAt: Any?) : InviteOption
+
+// ---- case 10: the add-wallet sheet ----
+
+/** Takes the card's clicks so they don't reach the scrim behind it: it does nothing. */
+class PlaceholderAction(private val kind: Int) : () -> Unit {
+    override fun invoke() = Unit
+}
+
+/** The sheet's close button content: a close icon. */
+object SheetButtons {
+    @JvmField val CLOSE_CONTENT: (Composer, Int) -> Unit = { composer, _ ->
+        (@Composable { Icon(Icons.Filled.Close, stringResource(android.R.string.cancel)) } as (Composer, Int) -> Unit)(composer, 1)
+    }
+}
+
+object CreateIcons {
+    @JvmStatic fun icon(): AmountState = AmountState(Icons.Outlined.Add)
+}
+
+object ImportIcons {
+    @JvmStatic fun icon(): AmountState = AmountState(Icons.Outlined.Download)
+}
+
+// ---- case 11/12: the ID owner list and name form ----
+
+/** MultiLambda case 29 (the default) written out while MultiLambda is out of the build: hands a changed selection on. */
+class OwnerSelectAction(private val selected: WalletOption?, private val onSelect: Function1<Any?, *>) : (Any?) -> Unit {
+    override fun invoke(option: Any?) {
+        if (option != selected) onSelect(option)
+    }
+}
+
+// ---- case 13: a banner ----
+
+/** The banner's dismiss (one R8 name with DashboardParts' DismissAction, a WalletAction). */
+class BannerDismissAction(private val onDismiss: Function1<*, *>, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = noBody("DismissAction (banner)")
+}
+
+object BannerComposables {
+    @JvmStatic fun Banner(text: String?, modifier: Modifier?, noMessage: Boolean, onDismiss: Function0<*>, composer: Composer, changed: Int): Unit =
+        noBody("BannerComposables.Banner")
+}
+
+// ---- case 14: the rewards page's header ----
+
+object RewardsHeaders {
+    @JvmStatic fun SectionTitle(title: String, modifier: Modifier, composer: Composer, changed: Int): Unit = noBody("RewardsHeaders.SectionTitle")
+}
+
+object RewardsTabs {
+    @JvmStatic fun TabRow(tabs: List<*>, selected: String?, onSelect: Function1<*, *>, onTabSelected: Function1<*, *>, composer: Composer, changed: Int): Unit =
+        noBody("RewardsTabs.TabRow")
+}
+
+class RewardsTabAction(private val center: RewardsCenter, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(tab: Any?): Unit = noBody("RewardsTabAction")
+}
+
+class SemanticsLambda(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?): Unit = noBody("SemanticsLambda")
+}
+
+/** A count as the prizes label shows it: grouped digits of the default locale. */
+object CountFormatter {
+    @JvmStatic fun format(count: Int): String = NumberFormat.getIntegerInstance().format(count)
+}
+
+// ---- case 15: an expiry ----
+
+class ExpiryValue
+
+object ExpiryComposables {
+    @JvmStatic fun ExpiryContent(value: ExpiryValue, onRefresh: Function0<*>, onAction: Function1<*, *>, composer: Composer, changed: Int): Unit =
+        noBody("ExpiryComposables.ExpiryContent")
+}
+
+// ---- cases 18/19: the swap screen's details and keypad ----
+
+/** The details' row as case 18 calls it: SwapComposables2's row with no note and no emphasis. */
+object SwapDetailRowComposables {
+    @JvmStatic fun SwapDetailRow(label: String, value: String, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
+        SwapComposables2.SwapDetailRow(label, "", value, false, composer, 0, 8)
+}
+
+object SwapFlowComposables {
+    @JvmStatic fun submitButton(state: SwapUiState, keypadOffset: Float, onSubmit: Function0<*>, composer: Composer, changed: Int): Unit =
+        noBody("SwapFlowComposables.submitButton")
+}
+
+class FloatAction(private val value: AnimatedFloat, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(scope: Any?): Unit = noBody("FloatAction")
+}
+
+class ClickAction(private val viewModel: SwapViewModel, private val kind: Int) : () -> Unit {
+    override fun invoke(): Unit = noBody("ClickAction")
+}
+
+// ---- case 20: a transaction's details ----
+
+object TransactionDetailsComposables {
+    @JvmStatic fun Header(record: TransactionRecord, style: TransactionVisualStyle, viewModel: HistoryViewModel, composer: Composer, changed: Int): Unit =
+        noBody("TransactionDetailsComposables.Header")
+
+    @JvmStatic fun StatusSection(changed: Int, composer: Composer, viewModel: HistoryViewModel, record: TransactionRecord): Unit =
+        noBody("TransactionDetailsComposables.StatusSection")
+
+    @JvmStatic fun tokenTransferDetailsOf(record: TransactionRecord): TokenTransferDetails? = noBody("TransactionDetailsComposables.tokenTransferDetailsOf")
+
+    @JvmStatic fun TokenTransferSection(details: TokenTransferDetails, toAddress: String?, recipientLabel: String?, outgoing: Boolean,
+        onRecipient: Function0<*>?, composer: Composer, changed: Int): Unit = noBody("TransactionDetailsComposables.TokenTransferSection")
+
+    @JvmStatic fun recipientLabel(record: TransactionRecord, viewModel: HistoryViewModel, composer: Composer): String? =
+        noBody("TransactionDetailsComposables.recipientLabel")
+
+    @JvmStatic fun recipientAction(changed: Int, composer: Composer, viewModel: HistoryViewModel, record: TransactionRecord): Function0<*>? =
+        noBody("TransactionDetailsComposables.recipientAction")
+}
+
+/** The app's muted text colour (the import option's tint in case 10). */
+object TextColors {
+    @JvmField val muted: Long = Color2.of(0xFF8E8E93)
+}
