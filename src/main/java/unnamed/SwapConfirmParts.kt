@@ -182,31 +182,13 @@ class BannerLambda(private val receiveToken: SwapReceiveToken, private val expan
 }
 
 /**
- * The expanded details (ScreenContentLambda2 kind 18's body, that hub is out of the build): the minimum received, the
- * platform fee when collected, the provider, the slippage selector.
+ * The expanded details: SwapComposables2 names the hub's lambda DetailsContent, whose body is ScreenContentLambda2 case 18
+ * (the minimum received, the platform fee when collected, the provider, the slippage selector): it hands on there.
  */
 class DetailsContent(private val receiveToken: SwapReceiveToken?, private val state: SwapUiState, private val onSlippageChange: Function1<*, *>,
     @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmRender {
-        Column {
-            val route = state.getRoute()
-            if (receiveToken != null) {
-                val min = route?.toAmount?.min
-                SwapComposables2.SwapDetailRow(stringResource(R.string.swap_min_received), "",
-                    if (min == null) "—" else AmountFormatter.format(receiveToken.symbol, receiveToken.decimals, min), false, currentComposer, 0, 8)
-            }
-            val fees = route?.fees?.takeIf { it.collected }
-            if (fees != null) {
-                val percent = fees.platformBps?.let { bps ->
-                    val p = BigDecimal(bps).movePointLeft(2)
-                    stringResource(R.string.swap_percent_value, (if (p.signum() == 0) BigDecimal(BigInteger.ZERO, 0) else p.stripTrailingZeros()).toPlainString())
-                }
-                SwapComposables2.SwapDetailRow(stringResource(R.string.swap_platform_fee), "", percent ?: "—", false, currentComposer, 0, 8)
-            }
-            route?.provider?.let { SwapComposables2.SwapDetailRow(stringResource(R.string.swap_route), "", it, false, currentComposer, 0, 8) }
-            SwapComposables.SlippageSelector(state.slippageBps, 0, onSlippageChange, currentComposer, Modifier)
-            Spacer(Modifier.height(2.dp))
-        }
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        ScreenContentLambda2(receiveToken, state, onSlippageChange, 18).invoke(scope, composer, changed)
     }
 }
 

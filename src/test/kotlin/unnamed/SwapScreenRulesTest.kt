@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -89,6 +91,8 @@ class SwapScreenRulesTest : ScreenHost() {
         compose.onNodeWithText(text(R.string.swap_requote_banner, "2 USDT", "1.2345 USDT")).assertExists()
         compose.onNodeWithText(text(R.string.swap_view_details)).performScrollTo().performClick()
         compose.onNodeWithText("prov").assertExists()
+        // The details' minimum (ScreenContentLambda2 case 18) says it was updated after the requote, as the summary above does.
+        compose.onAllNodesWithText(text(R.string.swap_min_received_updated)).assertCountEquals(2)
         compose.onNodeWithText(text(R.string.swap_fee_estimate)).performScrollTo().performClick()
         assertEquals(listOf("fast"), levels)
         compose.onNodeWithText("boom").assertDoesNotExist()
