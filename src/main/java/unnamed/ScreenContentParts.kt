@@ -16,8 +16,6 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.dp
 import com.selbetra.domain.model.ImportScreenState
 import com.selbetra.domain.model.TokenTransferDetails
 import com.selbetra.domain.model.TransactionRecord
@@ -48,7 +46,7 @@ object DeleteIcons {
  */
 class PhraseAutoState(private val state: ImportScreenState, private val height: State<*>) : () -> Boolean {
     override fun invoke(): Boolean =
-        (height.value as Dp) >= 265.dp && state == ImportScreenState.SEED_PHRASE_AUTO
+        (height.value as lg1).a >= 265f && state == ImportScreenState.SEED_PHRASE_AUTO
 }
 
 /** PrivateKeyUi's inputs as case 1 calls them (PrivateKeyUi is out of the build and holds neither: no body in the first commit). */
@@ -150,7 +148,10 @@ object ImportIcons {
 
 // ---- case 11/12: the ID owner list and name form ----
 
-/** MultiLambda case 29 (the default) written out while MultiLambda is out of the build: hands a changed selection on. */
+/**
+ * MultiLambda case 29 (its default) written out while MultiLambda is out of the build (the line goes back to it by one token
+ * once it builds): a selection other than the current one is handed on.
+ */
 class OwnerSelectAction(private val selected: WalletOption?, private val onSelect: Function1<Any?, *>) : (Any?) -> Unit {
     override fun invoke(option: Any?) {
         if (option != selected) onSelect(option)
