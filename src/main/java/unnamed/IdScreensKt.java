@@ -2334,4 +2334,9 @@ public abstract class IdScreensKt {
     public static void walletsSection(String address, java.util.List wallets, Composer composer, int changed) {
         throw new UnsupportedOperationException("walletsSection: no body in the first commit");
     }
+
+    /** The name form's field (ScreenContentLambda2 case 12, which nothing builds): no body in the first commit. */
+    public static final void NameField(String value, String hint, Function1 onValueChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("IdScreensKt.NameField: no body in the first commit");
+    }
 }
