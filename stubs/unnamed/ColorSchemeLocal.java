@@ -5,6 +5,8 @@ import androidx.compose.runtime.CompositionLocal;
 
 public final class ColorSchemeLocal {
     public static final CompositionLocal current = AppThemeLocals.colors;
+    /** The name WalletContentLambda reads it by. */
+    public static final CompositionLocal KEY = AppThemeLocals.colors;
 
     private ColorSchemeLocal() {
     }

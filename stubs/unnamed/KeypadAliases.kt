@@ -57,6 +57,17 @@ class TextStyleSpec private constructor(override val library: TextStyle) : Libra
 
     companion object {
         @JvmField val DEFAULT = TextStyleSpec(TextStyle.Default)
+
+        /** TextStyle.copy's R8 form (WalletContentLambda's currency symbol): the mask's clear bits 0-2 and 5 take colour, size, weight and family. */
+        @JvmStatic fun copyDefault(base: TextStyleSpec, color: Long, fontSize: Long, weight: FontWeightSpec?, family: Any?, letterSpacing: Long,
+                                   a: Int, b: Int, lineHeight: Long, c: Any?, d: Any?, mask: Int): TextStyleSpec {
+            var style = base.library
+            if (mask and 1 == 0) style = style.copy(color = colorOf(color))
+            if (mask and 2 == 0) style = style.copy(fontSize = textUnitOf(fontSize))
+            if (mask and 4 == 0) style = style.copy(fontWeight = weight?.library)
+            if (mask and 32 == 0) style = style.copy(fontFamily = (family as? y12)?.library)
+            return TextStyleSpec(style)
+        }
     }
 }
 

@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.text.font.FontFamily
 
-open class FontSpec(library: FontFamily) : y12(library)
+open class FontSpec(library: FontFamily) : FontFamilyRef(library)
 
 open class AppTextStyle(library: FontFamily) : FontSpec(library)
 

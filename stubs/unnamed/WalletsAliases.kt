@@ -59,7 +59,7 @@ class CubicEasing(a: Float, b: Float, c: Float, d: Float) : Easing by CubicBezie
 interface TextStyleValue
 
 /** A FontFamily box. */
-class FontFamilyRef(library: androidx.compose.ui.text.font.FontFamily) : y12(library)
+open class FontFamilyRef(library: androidx.compose.ui.text.font.FontFamily) : y12(library)
 
 /** A FontWeight box; titleWeight is SemiBold. */
 class FontWeightValue(override val library: FontWeight) : LibraryBox {

@@ -12,6 +12,9 @@ open class AppColorScheme(scheme: ColorScheme) {
     @JvmField val cardColor: Long = scheme.surfaceContainer.packed
     @JvmField val contentColor: Long = scheme.onSurface.packed
     @JvmField val backgroundColor: Long = scheme.background.packed
+    /** The currency symbol and the networks caption (WalletContentLambda). */
+    @JvmField val symbolColor: Long = scheme.onSurfaceVariant.packed
+    @JvmField val captionColor: Long = scheme.onSurfaceVariant.packed
 }
 
 open class AppColors(scheme: ColorScheme) : AppColorScheme(scheme) {

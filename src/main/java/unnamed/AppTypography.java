@@ -95,6 +95,8 @@ public abstract class AppTypography {
     // medium, light, bold and semi-bold cuts; latin = Inter regular, used for "$" amounts).
     public static final TypefaceFamily regular = iranSansRegularBase;
     public static final TypefaceFamily medium = iranSansRegularMedium;
+    /** The currency symbol beside an amount (WalletContentLambda). */
+    public static final TypefaceFamily symbolFont = iranSansRegularMedium;
     public static final TypefaceFamily light = iranSansLightBase;
     public static final TypefaceFamily bold = iranSansBoldBase;
     public static final TypefaceFamily semiBold = iranSansBoldSemiBold;

@@ -666,4 +666,9 @@ public abstract class ReceiveUiComponents {
     public static void addressDetails(ReceiveUiState.AddressItem item, kotlin.jvm.functions.Function0 onCopy, Composer composer, int changed) {
         AddressCard(item, () -> (kotlin.Unit) onCopy.invoke(), composer, changed);
     }
+
+    /** The receive action WalletContentLambda kind 5 shows: the supported networks toggle. */
+    public static void actionButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, Composer composer, int changed) {
+        WalletContentPartsKt.ReceiveActionButton(onClick, modifier, composer, changed);
+    }
 }

@@ -251,6 +251,14 @@ object SectionHeaders {
             (content as (Composer, Int) -> Any?)(currentComposer, 0)
         }
     }
+
+    /** A section's title and its note under it (the reward boxes grid, WalletContentLambda kind 11). */
+    @Composable
+    @JvmStatic
+    fun header(title: String, note: String) = Column(Modifier.fillMaxWidth()) {
+        Text(title)
+        Text(note)
+    }
 }
 
 /** The send details' amount line: the amount text in the colour given (showDetails and the asset are the card's). */

@@ -19,6 +19,9 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Shared lambda holder; {@link #kind} selects which captured body runs.
@@ -199,7 +202,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                 }
             case 5:
                 {
-                    StateBox stateBox = (StateBox) captured;
+                    MutableState stateBox = (MutableState) captured;
                     Object scope = (Object) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
@@ -272,7 +275,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                             String priceUsdt = availability.getPriceUsdt();
                             // A missing USDT price is passed on as an empty string rather than
                             // null.
-                            IdComposables.priceInfo(priceUsdt == null ? "" : priceUsdt, availability.getPriceReasonsFa(), composer, 0);
+                            IdScreensKt.PremiumPriceCard(priceUsdt == null ? "" : priceUsdt, availability.getPriceReasonsFa(), composer, 0);
                         }
                         composer.endReplaceGroup();
                         // Closes the column node opened by startNode.
@@ -331,7 +334,7 @@ public final class WalletContentLambda implements ComposableContent2 {
             case 9:
                 {
                     ContinueFormModel form = (ContinueFormModel) captured;
-                    ColumnScopeReceiver columnScope = (ColumnScopeReceiver) p1;
+                    ColumnScope columnScope = (ColumnScope) p1;
                     Composer composer = (Composer) p2;
                     int flags = (Integer) p3;
                     columnScope.getClass();
@@ -379,7 +382,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                         ComposeNodeSetter.set(ComposeNodeFunctions.setCompositeKey, composer, boxedHash);
                         ComposeNodeSetter.applyHash(composer, ComposeNodeFunctions.setKeyBlock);
                         ComposeNodeSetter.set(ComposeNodeFunctions.setModifier, composer, materialized);
-                        ReceiveUiComponents.networkIcons(item.getSupportedNetworkIds(), item.getSupportedNetworkIcons(), 0L, composer, 0, 4);
+                        ReceiveUiComponents.IconStack(item.getSupportedNetworkIds(), item.getSupportedNetworkIcons(), 0L, composer, 0, 4);
                         String caption = StringHelpers2.spacedString(8.0F, R.string.wallet_supported_networks, composer, composer, modifier);
                         TextStyleSpec captionStyle = ((AppTextStyles) composer.consume(TextStylesLocal.KEY)).captionStyle;
                         TextComposables.text(caption, null, ((AppColorScheme) composer.consume(ColorSchemeLocal.KEY)).captionColor, 0L, null, AppTypography.regular, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer,
@@ -479,7 +482,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                     // This case opens its own group and closes it before returning, because it
                     // builds a modifier instead of drawing content.
                     composer.startReplaceGroup(1980580247);
-                    DensityScope density = (DensityScope) composer.consume(UiLocals.density);
+                    Density density = (Density) composer.consume(UiLocals.density);
                     // The three getRemembered calls carry no keys and are read in this order.
                     // Moving or dropping one shifts the slot that the others read.
                     Object remembered = composer.rememberedValue();
@@ -489,7 +492,7 @@ public final class WalletContentLambda implements ComposableContent2 {
                         remembered = StateHelpers.mutableOf(new ColorValueHolder(0L));
                         composer.updateRememberedValue(remembered);
                     }
-                    StateBox sizeHolder = (StateBox) remembered;
+                    MutableState sizeHolder = (MutableState) remembered;
                     boolean controllerChanged = composer.changedInstance(controller);
                     Object positionCallback = composer.rememberedValue();
                     // Rebuilt when the controller instance changes, so the callback never keeps a
