@@ -40,6 +40,11 @@ public abstract class ComposeUtils {
     public static final ComposeUiNode.Companion NODE_HELPER = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion Ui = ComposeUiNode.Companion;
 
+    /** The recipient picker's button under the address field (ImportScreenLambda's last case): scan a QR code. */
+    public static void ActionButton(Function0 onClick, Composer composer, int changed) {
+        RecipientPickerPartsKt.ScanActionButton(onClick, composer, changed);
+    }
+
     /** The modifier as the layout node takes it (Composer.materialize). */
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return LayoutBuilder.materialize(composer, modifier);
