@@ -28,6 +28,16 @@ object mi1 {
         )
     }
 
+    /** drawOval(brush, topLeft, size, alpha) as R8 left it (mask 112: style, colorFilter and blendMode take their defaults). */
+    @JvmStatic
+    fun b0(scope: DrawScope, brush: o93, topLeft: Long, size: Long, alpha: Float, mask: Int) =
+        scope.drawOval(brush.library, Offset(topLeft), Size(size), alpha)
+
+    /** drawOval(color, topLeft, size, alpha, style) as R8 left it (mask 96: colorFilter and blendMode take their defaults). */
+    @JvmStatic
+    fun G(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+        scope.drawOval(colorOf(color), Offset(topLeft), Size(size), alpha, styleOf(style))
+
     /** The library's DrawStyle for a style the app holds (null = Fill). */
     internal fun styleOf(style: Any?): DrawStyle = when (style) {
         null -> Fill

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws a burst of dots whose position, width and alpha follow one shared progress value; each
@@ -28,7 +29,7 @@ public final class ParticleWave implements z42 {
 
    @Override
    public final Object d(Object obj) {
-      mi1 drawContext = (mi1)obj;
+      DrawScope drawContext = (DrawScope)obj;
       drawContext.getClass();
       float globalProgress = ((Number)this.progressSource.invoke()).floatValue();
       // Progress at or outside the open range (0, 1) draws nothing.

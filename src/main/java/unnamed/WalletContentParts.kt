@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.res.stringResource
 import com.selbetra.domain.model.rewards.InviteTerms
+import com.selbetra.domain.model.rewards.RewardBox
 import com.selbetra.megawallet.R
 
 /** A string of the app's localizer by its resource name. */
@@ -153,12 +154,18 @@ object ContentComposables {
     }
 }
 
-/** The reward boxes: a grid of the user's boxes, each its status. */
-class BoxGridState(@JvmField val boxes: List<*>)
+/** The reward boxes: the user's boxes, and the open action of an unopened one. */
+class BoxGridState(@JvmField val boxes: List<RewardBox>, @JvmField val onOpen: (RewardBox) -> Unit)
 
+/** The grid's cells (kind 7): an unopened box is a button that opens it, an opened one shows its tier and prize. */
 class BoxGridItems(private val state: BoxGridState, private val kind: Int) : (LazyGridScope) -> Unit {
     override fun invoke(scope: LazyGridScope) {
-        scope.items(state.boxes.size) { index -> Text(state.boxes[index].toString(), textAlign = TextAlign.Center) }
+        scope.items(state.boxes.size, key = { "box_" + state.boxes[it].id }) { index ->
+            val box = state.boxes[index]
+            val name = RewardFormatter.boxTierLabel(box.tier)
+            if (box.isUnopened) Button({ state.onOpen(box) }) { Text(name) }
+            else Text(name + ": " + (box.prizeLabel ?: ""), textAlign = TextAlign.Center)
+        }
     }
 }
 
