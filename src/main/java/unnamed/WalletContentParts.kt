@@ -25,7 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
@@ -186,10 +185,7 @@ fun interface OffsetMapper {
 }
 
 /** A field's value: its text, the selection packed as start (upper 32 bits) and end, and the composition. */
-class TextValue(@JvmField val annotatedText: StyledText, @JvmField val selection: Long, @JvmField val composition: Any?) {
-    val library: TextFieldValue
-        get() = TextFieldValue(annotatedText.library, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
-}
+class TextValue(@JvmField val annotatedText: StyledText, @JvmField val selection: Long, @JvmField val composition: Any?)
 
 /** Where a field's edits go. */
 class FieldInputState(@JvmField val valueCallback: java.util.function.Consumer<TextValue>)
