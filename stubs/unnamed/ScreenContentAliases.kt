@@ -61,6 +61,10 @@ object DividerComposables {
 }
 
 object ButtonComposables {
+    /** ComposeLambda's labelled button: the app's own composable, with no body in the first commit. */
+    @JvmStatic fun button(label: Any?, onClick: () -> Unit, modifier: Modifier?, icon: Any?, danger: Boolean, colors: Any?, padding: Any?,
+        composer: Composer, changed: Int): Unit = noBody("ButtonComposables.button")
+
     @JvmStatic fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Function2<Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) =
         (@Composable {

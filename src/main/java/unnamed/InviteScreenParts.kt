@@ -38,12 +38,12 @@ import com.selbetra.megawallet.R
  */
 open class InviteContext(
     @JvmField val rewardPocket: RewardPocket?,
-    @JvmField val sharePayload: InviteSharePayload?,
-    @JvmField val uiState: InviteUiState,
-    @JvmField val inviter: String?,
-    @JvmField val errorMessage: String?,
+    sharePayload: InviteSharePayload?,
+    uiState: InviteUiState,
+    inviter: String?,
+    errorMessage: String?,
     @JvmField val statsAction: (() -> Unit)?,
-)
+) : InviteScreenState(sharePayload, uiState, inviter, errorMessage)
 
 /** The page's first section: its title. */
 object InviteTitleContent {

@@ -111,8 +111,8 @@ object LinkTextComposables {
 
 // ---- case 9: the invite page's share options (InviteScreenContent, out of the build, builds it) ----
 
-/** What the invite page's case 9 reads of its state. */
-class InviteScreenState(@JvmField val sharePayload: InviteSharePayload?, @JvmField val uiState: InviteUiState?, @JvmField val inviter: String?,
+/** What the invite page's case 9 reads of its state (InviteScreenContent hands it its InviteContext). */
+open class InviteScreenState(@JvmField val sharePayload: InviteSharePayload?, @JvmField val uiState: InviteUiState, @JvmField val inviter: String?,
     @JvmField val errorMessage: String?)
 
 /** The code window's state under the share options: an attached inviter, a message, or the window (open until closesAt, or claiming). */

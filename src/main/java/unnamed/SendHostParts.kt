@@ -67,11 +67,6 @@ class LambdaWrapper(private val search: State<*>, private val kind: Int) : (Any?
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = noBody("LambdaWrapper kind $kind")
 }
 
-/** The address form's surface content (case 2). */
-class ComposeLambdaWrapper(private val state: State<*>, private val first: Function1<*, *>, private val second: Function1<*, *>,
-    private val firstHolder: MutableState<*>, private val secondHolder: MutableState<*>) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = noBody("ComposeLambdaWrapper")
-}
 
 /** The rewards shop's grid items (case 7, kind 7). */
 class ModifierChainOp(private val items: List<*>, private val center: Any?, private val state: RewardsState?, private val filter: RewardFilter?,
@@ -121,11 +116,6 @@ object ActionButtons {
 object TextFieldComposables {
     @JvmStatic fun showTextField(value: String, label: String, hint: String, onChange: Function1<*, *>, modifier: Modifier?,
         composer: Composer, changed: Int, defaults: Int): Unit = noBody("TextFieldComposables.showTextField")
-}
-
-object ButtonComposables {
-    @JvmStatic fun button(label: Any?, onClick: () -> Unit, modifier: Modifier?, icon: Any?, danger: Boolean, colors: Any?, padding: Any?,
-        composer: Composer, changed: Int): Unit = noBody("ButtonComposables.button")
 }
 
 object ConfirmDialog {

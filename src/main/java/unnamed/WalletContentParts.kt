@@ -20,6 +20,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -257,9 +258,15 @@ object ComposeFunctions {
     @JvmField val DEFAULT = ComposeToken()
 }
 
-/** The magnifier modifier (kind 12): shown only while the centre is specified. */
+/** The magnifier modifier (kind 12): shown only while the centre is specified; and ComposeLambda case 2's address form surface content. */
 class ComposeLambdaWrapper(private val kind: Int, private val center: Function0<*>, private val magnifier: Function1<*, *>) :
-    Function3<Modifier, Composer, Int, Modifier> {
+    Function3<Modifier, Composer, Int, Modifier>, (Composer, Int) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(state: State<*>, first: Function1<*, *>, second: Function1<*, *>, firstHolder: MutableState<*>, secondHolder: MutableState<*>) :
+        this(-1, {}, {})
+
+    override fun invoke(composer: Composer, changed: Int) = noBody("ComposeLambdaWrapper (the address form's surface content)")
+
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int): Modifier {
         val c = center.invoke() as Long
         return if (c == Offset.Unspecified.packedValue) modifier else modifier.then((magnifier as (Any?) -> Modifier)(c))
