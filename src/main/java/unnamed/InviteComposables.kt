@@ -8,6 +8,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.res.stringResource
+import com.selbetra.megawallet.R
 import androidx.compose.ui.unit.dp
 import com.selbetra.domain.model.rewards.PendingInvite
 import androidx.compose.ui.Modifier
@@ -43,9 +49,27 @@ object InviteComposables {
     @JvmStatic fun showShareOption(label: String, selected: Boolean, onClick: () -> Unit, icon: androidx.compose.runtime.internal.ComposableLambda,
         composer: Composer, changed: Int, defaults: Int): Unit = noBody("InviteComposables.showShareOption")
 
-    /** ScreenContentLambda2 case 9 (InviteScreenContent, out of the build, builds it): the share options; no body in the first commit. */
-    @JvmStatic fun showShareOptions(code: com.selbetra.domain.model.rewards.MyInviteCode?, payload: com.selbetra.domain.model.rewards.InviteSharePayload?,
-        option: InviteOption, onAction: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("InviteComposables.showShareOptions")
+    /**
+     * ScreenContentLambda2 case 9, the invite page's hero: the code and its link, the code window's [option] (the attached
+     * inviter, or a message; an open or claiming window shows none), and copy and share buttons, whose actions go to onAction.
+     */
+    @JvmStatic @Composable fun showShareOptions(code: com.selbetra.domain.model.rewards.MyInviteCode, payload: com.selbetra.domain.model.rewards.InviteSharePayload?,
+        option: InviteOption, onAction: Function1<Any?, *>) {
+        Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            Text(code.code, style = MaterialTheme.typography.headlineMedium)
+            Text(code.link)
+            when (option) {
+                is AttachedInviterOption -> Text(stringResource(R.string.rewards_your_inviter) + ": " + (option.inviter ?: option.attached.inviterMasked))
+                is MessageOption -> option.message?.let { Text(it) }
+                else -> Unit
+            }
+            Row {
+                TextButton({ onAction(InviteShareAction.CopyCode(code.code)) }) { Text(stringResource(R.string.rewards_copy_code)) }
+                TextButton({ onAction(InviteShareAction.CopyLink(code.link)) }) { Text(stringResource(R.string.rewards_copy_link)) }
+                payload?.let { TextButton({ onAction(InviteShareAction.Share(it)) }) { Text(stringResource(R.string.common_share)) } }
+            }
+        }
+    }
 }
 
 

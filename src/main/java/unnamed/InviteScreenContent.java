@@ -105,7 +105,7 @@ public final class InviteScreenContent implements Function1 {
                 LazyItems.item(slotHost, "hero", "hero", 
                     new ComposableContent(
                         -312308618, 
-                        new InviteHeroSection(myInviteCode, inviteContext, onBondCard, 9),
+                        new ScreenContentLambda2(myInviteCode, inviteContext, onBondCard, 9),
                         true
                     )
                 );

@@ -62,40 +62,6 @@ class MilestoneContent(private val code: MyInviteCode, private val every: Int) :
     }
 }
 
-/**
- * ScreenContentLambda2 case 9, the hero (its body calls InviteComposables.showShareOptions, which has none): the own code
- * and link with their copy buttons, the share button, which hands the share text to [onAction], and the case's option:
- * the inviter once attached, else an error message, else nothing while a code can be entered or is being claimed, else
- * the closed window's message.
- */
-class InviteHeroSection(private val code: MyInviteCode, private val context: InviteContext, private val onAction: Function1<Any?, Any?>,
-    @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                Text(code.code, style = MaterialTheme.typography.headlineMedium)
-                Text(code.link)
-                val ui = context.uiState
-                val option = when {
-                    ui is InviteUiState.Attached -> stringResource(R.string.rewards_your_inviter) + ": " + (context.inviter ?: ui.inviterMasked)
-                    context.errorMessage != null -> context.errorMessage
-                    ui is InviteUiState.NoInviter || ui is InviteUiState.Claiming -> null
-                    else -> ErrorMessages.lookup("rewards_code_window_closed")
-                }
-                option?.let { Text(it) }
-                Row {
-                    TextButton({ onAction(InviteShareAction.CopyCode(code.code)) }) { Text(stringResource(R.string.rewards_copy_code)) }
-                    TextButton({ onAction(InviteShareAction.CopyLink(code.link)) }) { Text(stringResource(R.string.rewards_copy_link)) }
-                    context.sharePayload?.let { payload ->
-                        TextButton({ onAction(InviteShareAction.Share(payload)) }) { Text(stringResource(R.string.common_share)) }
-                    }
-                }
-            }
-        }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
-    }
-}
-
 /** What the hero hands its action handler. */
 sealed interface InviteShareAction {
     data class CopyCode(val code: String) : InviteShareAction
