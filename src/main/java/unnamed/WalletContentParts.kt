@@ -260,7 +260,7 @@ object ComposeFunctions {
 
 /** The magnifier modifier (kind 12): shown only while the centre is specified; and ComposeLambda case 2's address form surface content. */
 class ComposeLambdaWrapper(private val kind: Int, private val center: Function0<*>, private val magnifier: Function1<*, *>) :
-    Function3<Modifier, Composer, Int, Modifier>, (Composer, Int) -> Unit {
+    Function3<Modifier, Composer, Int, Modifier>, (Composer, Int) -> Modifier {
     @Suppress("UNUSED_PARAMETER")
     constructor(state: State<*>, first: Function1<*, *>, second: Function1<*, *>, firstHolder: MutableState<*>, secondHolder: MutableState<*>) :
         this(-1, {}, {})
