@@ -156,6 +156,8 @@ class RewardsPagesTest : MainActivityHost() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
         rewards.inviteCodes["WXYZ6789"] = "person_3"
         openPage(R.string.rewards_invite_code).use {
+            // The page's sections settle once its invite info is loaded; the field is looked up after that.
+            waitFor(rewards.ownInviteCode)
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
             compose.onNode(hasSetTextAction()).performTextInput("ABCD2345")
             compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
