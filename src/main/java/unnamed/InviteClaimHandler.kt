@@ -24,6 +24,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Lifecycle & attach of the invite link within the session.
@@ -35,11 +37,11 @@ class InviteClaimHandler(
     private val remote: Signer,
     private val tracker: AuthInterceptor,
     private val prefs: InvitePrefs,
-    private val sources: Set<InviteSource>,
+    val sources: Set<InviteCodeSource>,
     private val scope: InviteScope,
     // Scope the handler's coroutines are launched in.
     private val context: CoroutineScope,
-) : InviteLifecycle, InviteFunnel, InviteCodeHandler {
+) : InviteLifecycle, InviteFunnel, InviteCodeHandler, InviteCaptureInitializer {
     /** Dispatcher the persisted state is accessed on. */
     private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 
@@ -82,6 +84,26 @@ class InviteClaimHandler(
             markLoaded()
             confirm()
         }
+        // The install referrers of the stores are read once, at the app's start.
+        track("referrer", InviteReferrerCoroutine(this, null))
+    }
+
+    /** The referrer capture's lock: the one the captures decide under. */
+    val mutex: Mutex get() = claimLock
+
+    /** The referrer capture's first step (continuation form): loads the persisted capture. */
+    fun prepare(completion: Continuation<*>): Any? =
+        suspend { markLoaded() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+    /** Runs [block] on the invite preferences on [dispatcher] (continuation form). */
+    fun withPreferences(block: (InvitePrefs) -> Any, completion: Continuation<*>): Any? =
+        suspend { runOnDispatcher { block(prefs) } }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any>)
+
+    companion object {
+        /** A store referrer's code is captured like any other (continuation form). */
+        @JvmStatic
+        fun applyInviteCode(handler: InviteClaimHandler, code: String, source: InviteSource, completion: Continuation<*>): Any? =
+            suspend { handler.capture(code, source) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
 
     /**

@@ -28,9 +28,15 @@ class InvitePrefs(private val store: KeyValueStore, private val gson: Gson) {
 
     fun isSelfDecided(): Boolean = store.getBoolean(KEY_DECIDED)
 
+    /** Whether the stores' install referrers were read already (they are read once). */
+    fun isReferrerChecked(): Boolean = store.getBoolean(KEY_REFERRER_CHECKED)
+
+    fun markReferrerChecked() = store.putBoolean(KEY_REFERRER_CHECKED, true)
+
     private companion object {
         const val KEY_PENDING = "invite_pending_code"
         const val KEY_DECIDED = "invite_self_decided"
+        const val KEY_REFERRER_CHECKED = "invite_referrer_checked"
     }
 }
 

@@ -130,7 +130,7 @@ class InviteReferrerCoroutine : ay5, n52 {
                 // success. A failed verify leaves the UI state unchanged here.
                 if (verified) {
                     val state = viewModel.uiState
-                    state.j((state.value as AppLockUiState).copy(errorMessage = null, failedAttempts = 0))
+                    state.j((state.value as AppLockUiState).copy(errorMsg = null, failCount = 0))
                     viewModel.onUnlocked()
                     if (flag) {
                         viewModel.preferences.persist()
@@ -300,7 +300,7 @@ class InviteReferrerCoroutine : ay5, n52 {
                         )
                         referrer = null
                     }
-                    val code = InviteCodeSources.fromReferrer(referrer)
+                    val code = InviteCodeSources.INSTANCE.fromReferrer(referrer)
                     // The log says only whether a code was found, never the code itself.
                     za6.a.a("[Invite] %s referrer: %s", source!!.inviteSource().wire, if (code != null) "code" else "none")
                     // The first source that yields a code wins, and the remaining sources are not

@@ -68,14 +68,19 @@ public final class RewardsBindings implements AppComponent.Bindings {
                         (RewardBoxesApi) component.named("rewardBoxRepository").get(),
                         (CoroutineScope) component.coroutineScopeProvider.get());
             case "inviteClaimHandler":
-                // ProviderFactory's case 49; the handler never reads its sources or claim store.
+                // ProviderFactory's case 49 (its claim store is never read); it reads the two stores' install referrers.
                 return new InviteClaimHandler(
                         (Signer) component.named("signer").get(),
                         (AuthInterceptor) component.authInterceptorProvider.get(),
                         new InvitePrefs((KeyValueStore) component.named("keyValueStore").get(), (Gson) component.gsonProvider.get()),
-                        java.util.Collections.emptySet(),
+                        new java.util.LinkedHashSet<>(Arrays.asList(
+                                new InviteCodeSource(component.applicationContextModule.a, InviteCodeSource.KIND_BAZAAR),
+                                new InviteCodeSource(component.applicationContextModule.a, InviteCodeSource.KIND_MYKET))),
                         component.claimStoreProvider.get(),
                         (CoroutineScope) component.coroutineScopeProvider.get());
+            case "inviteCaptureInitializer":
+                // The app's start builds the funnel, which reads the stores' install referrers.
+                return component.named("inviteClaimHandler").get();
             case "rewardsSignalSender":
                 // Sends the client signals whose facts were recorded (signal_done_*) once each.
                 return new RewardsSignalSender(

@@ -1,6 +1,14 @@
 package unnamed
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.os.Binder
+import android.os.Bundle
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
+import com.selbetra.megawallet.MegaWalletApplication
 import com.selbetra.domain.model.rewards.InviteCodeSources
 import com.selbetra.domain.model.rewards.InviteSource
 import kotlinx.coroutines.runBlocking
@@ -10,6 +18,8 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** RW12: invite attribution: the code an install referrer carries, and which captured source the app's invite funnel keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,5 +49,39 @@ class InviteCaptureTest {
         assertEquals("LINK2345" to InviteSource.LINK, pending())
         // A redeemed code waits for the user's confirmation.
         assertFalse(funnel.pending.value!!.confirmed)
+    }
+
+    /** The app on a device with Myket installed, whose referrer service answers a referrer with a code. */
+    class MyketInstalledApp : MegaWalletApplication() {
+        override fun onCreate() {
+            shadowOf(packageManager).installPackage(PackageInfo().apply {
+                packageName = "ir.mservices.market"
+                applicationInfo = ApplicationInfo().apply { packageName = "ir.mservices.market" }
+                longVersionCode = 1_030L
+            })
+            shadowOf(this).setComponentNameAndServiceForBindServiceForIntent(
+                Intent("ir.mservices.market.InstallReferrerService.BIND").setPackage("ir.mservices.market"),
+                ComponentName("ir.mservices.market", "ir.mservices.market.InstallReferrerService"), Binder())
+            IMyketReferrerService.Stub.answer = Bundle().apply { putInt("response_code", 0); putString("install_referrer", "code=abcd2345") }
+            super.onCreate()
+        }
+    }
+
+    @Test
+    @Config(application = MyketInstalledApp::class)
+    fun aStoreReferrerCodeReadAtTheAppStartWaitsAsThePendingCode() {
+        try {
+            val funnel = AppComponent.from(ApplicationProvider.getApplicationContext()).named("inviteClaimHandler").get() as InviteClaimHandler
+            // The service connects on the main looper.
+            for (i in 0 until 500) {
+                if (funnel.pending.value != null) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals("ABCD2345" to InviteSource.MYKET_REFERRER, funnel.pending.value?.let { it.code to it.source })
+            assertFalse(funnel.pending.value!!.confirmed)
+        } finally {
+            IMyketReferrerService.Stub.answer = null
+        }
     }
 }
