@@ -83,9 +83,9 @@ class InviteClaimHandler(
         launch("load") {
             markLoaded()
             confirm()
+            // The stores' install referrers are read once, at the app's start, once the persisted capture is settled.
+            track("referrer", InviteReferrerCoroutine(this@InviteClaimHandler, null))
         }
-        // The install referrers of the stores are read once, at the app's start.
-        track("referrer", InviteReferrerCoroutine(this, null))
     }
 
     /** The referrer capture's lock: the one the captures decide under. */
