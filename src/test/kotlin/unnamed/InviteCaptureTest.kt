@@ -11,6 +11,9 @@ import androidx.test.core.app.ApplicationProvider
 import com.selbetra.megawallet.MegaWalletApplication
 import com.selbetra.domain.model.rewards.InviteCodeSources
 import com.selbetra.domain.model.rewards.InviteSource
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -67,6 +70,7 @@ class InviteCaptureTest {
         }
     }
 
+    @Suppress("UNCHECKED_CAST")
     @Test
     @Config(application = MyketInstalledApp::class)
     fun aStoreReferrerCodeReadAtTheAppStartWaitsAsThePendingCode() {
@@ -80,6 +84,14 @@ class InviteCaptureTest {
             }
             assertEquals("ABCD2345" to InviteSource.MYKET_REFERRER, funnel.pending.value?.let { it.code to it.source })
             assertFalse(funnel.pending.value!!.confirmed)
+            // The referrers are read once: a later run reads none, so the store's new code is not captured.
+            IMyketReferrerService.Stub.answer = Bundle().apply { putInt("response_code", 0); putString("install_referrer", "code=wxyz6789") }
+            val again = CoroutineScope(Dispatchers.Default).launch { (InviteReferrerCoroutine(funnel, null) as suspend CoroutineScope.() -> Unit)(this) }
+            while (!again.isCompleted) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            assertEquals("ABCD2345", funnel.pending.value!!.code)
         } finally {
             IMyketReferrerService.Stub.answer = null
         }
