@@ -157,7 +157,7 @@ public final class InviteScreenContent implements Function1 {
                 }
 
                 // The "how" section is always added, after all the optional ones.
-                InviteHowSection howContent = new InviteHowSection(myInviteCode, 4);
+                WalletContentLambda howContent = new WalletContentLambda(myInviteCode, 4);
                 LazyItems.item(slotHost, 
                     "how",
                     "how",

@@ -96,19 +96,6 @@ class InviteCardSection(private val kind: Int, private val first: Any?, private 
     }
 }
 
-/** WalletContentLambda case 4, the "how" section (its body calls TermsComposables.terms, which has none): the invitee's share text. */
-class InviteHowSection(private val code: MyInviteCode, @Suppress("UNUSED_PARAMETER") kind: Int) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            val terms = code.terms
-            val invitee = terms?.inviteeBoxTier?.let { RewardFormatter.boxTierLabel(it) } ?: stringResource(R.string.rewards_gift_box)
-            val inviter = terms?.inviterBoxTier?.let { RewardFormatter.boxTierLabel(it) } ?: stringResource(R.string.rewards_gift_box)
-            Text(stringResource(R.string.rewards_share_message, invitee, inviter), Modifier.padding(top = 12.dp))
-        }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
-    }
-}
-
 // ---- InviteScreenContent's other kinds (nothing in the tree creates them) ----
 
 /** Kind 0 (Box's placement, R8 merged): a measured side of the box. */
