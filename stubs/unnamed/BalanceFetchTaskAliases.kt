@@ -65,6 +65,14 @@ interface su0
 /** The snapshot observer's change callback case 25 passes. */
 object fc8 {
     @JvmStatic val a: Function1<Any?, Unit> get() = libraryCopy("fc8.a")
+
+    /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha) (WalletStatusComponents). */
+    @androidx.compose.runtime.Composable
+    @JvmStatic
+    fun a(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: androidx.compose.ui.Modifier?,
+          alignment: androidx.compose.ui.Alignment? = null, contentScale: androidx.compose.ui.layout.ContentScale? = null, alpha: Float = 1f) =
+        androidx.compose.foundation.Image(painter, description, modifier ?: androidx.compose.ui.Modifier,
+            alignment ?: androidx.compose.ui.Alignment.Center, contentScale ?: androidx.compose.ui.layout.ContentScale.Fit, alpha)
 }
 
 /** What case 25's observer is: d(scope, onChanged, block) = observeReads. */
@@ -124,9 +132,16 @@ class tw3(private val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) :
 
 interface w85
 
-/** Case 12's and 24's snapshot readers (R8 lambdas). */
+/**
+ * Case 12's and 24's snapshot readers (R8 lambdas); over WalletStatusComponents' reveal (a State) kind 0 is whether
+ * it is complete, kind 1 its fraction.
+ */
 class e82(@JvmField val a: Any?, private val kind: Int) : Function0<Any?> {
-    override fun invoke(): Any? = libraryCopy("e82 kind $kind")
+    override fun invoke(): Any? {
+        if (a !is androidx.compose.runtime.State<*>) libraryCopy("e82 kind $kind")
+        val value = (a.value as Number).toFloat()
+        return if (kind == 0) value >= 1f else value.coerceIn(0f, 1f)
+    }
 }
 
 class k63(@JvmField val a: Any?, private val kind: Int) : Function0<Any?> {

@@ -143,14 +143,17 @@ class j0(private val day: CheckInDay, private val kind: Int) : Function1<Graphic
     }
 }
 
-/** Kind 4: the points coin (a filled circle in the brand colour); kind 6: the countdown row's semantics (none set). */
-class n90(private val kind: Int) : Function1<Any?, Unit> {
-    override fun invoke(receiver: Any?) {
-        when (kind) {
-            4 -> (receiver as DrawScope).drawCircle(Color(CheckInColors.primary().toULong()))
-            6 -> Unit
-            else -> throw AssertionError(kind)
-        }
+/**
+ * Kind 4: the points coin (a filled circle in the brand colour); kind 6: the countdown row's semantics (none set);
+ * WalletStatusComponents' kind 28: the headline's cross-fade, kind 29: the backup header's accent bar.
+ */
+class n90(private val kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(receiver: Any?): Any? = when (kind) {
+        4 -> (receiver as DrawScope).drawCircle(Color(CheckInColors.primary().toULong()))
+        6 -> Unit
+        28 -> androidx.compose.animation.ContentTransform(androidx.compose.animation.fadeIn(), androidx.compose.animation.fadeOut())
+        29 -> (receiver as DrawScope).drawRoundRect(Color(0xFF22C55E), cornerRadius = androidx.compose.ui.geometry.CornerRadius(receiver.size.height / 2))
+        else -> throw AssertionError(kind)
     }
 }
 

@@ -32,6 +32,7 @@ class CloudBackupViewModel(
     val dispatchers: AppDispatchers,
     errorReporter: ErrorReporter,
 ) : BaseViewModel(errorReporter) {
+    @JvmField
     var importData: ImportData? = null
 
     var cloudWalletId: String? = null
@@ -77,6 +78,10 @@ class CloudBackupViewModel(
     val cloudImportState = mutableStateOf(false)
 
     val hasCloudBackupState = mutableStateOf(false)
+
+    /** Set once the seed step's key-generating card has played its intro, so that it shows its end state again. */
+    @JvmField
+    val isGenerating = mutableStateOf(false)
 
     /**
      * A default Channel has no buffer, so send suspends until a collector takes the event. Each
@@ -169,6 +174,7 @@ class CloudBackupViewModel(
         this.cloudImportErrorState.value = false
         this.cloudImportState.value = false
         this.hasCloudBackupState.value = false
+        this.isGenerating.value = false
         this.cloudWalletId = null
         this.cloudBalanceUsdt = null
         this.label = null

@@ -15,11 +15,15 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Cloud
+import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedButton
@@ -174,6 +178,18 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
         return
     }
     if (flow.label == null) return
+    // The first commit's card of the wallet made (GeneratingKeyCard); its continue opens the backup.
+    val cardSeen = remember { mutableStateOf(false) }
+    if (!cardSeen.value && flow.sourceState.value == WalletSource.NONE && !flow.seedPhraseShownState.value) {
+        Box(Modifier.fillMaxWidth().height(560.dp)) {
+            WalletStatusComponents.GeneratingKeyCard(
+                flow.getColor().value.toLong(), flow.balanceState.value, emptyList<Any>(), emptyList<Any>(), flow.importData != null, flow, false,
+                { _: Any? -> cardSeen.value = true }, flow.statusState.value, flow.sourceState.value, flow.balanceState.value, {}, {},
+                { cardSeen.value = true }, false, currentComposer, 0, 0,
+            )
+        }
+        return
+    }
     val words = flow.seedWords
     if (flow.seedPhraseShownState.value && !flow.seedPhraseConfirmedState.value) {
         if (!flow.seedPhraseCopiedState.value) {
@@ -208,15 +224,18 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
     val saved = cloud && flow.statusState.value == WalletStatus.SUCCESS
     if (flow.seedPhraseConfirmedState.value) Text(stringResource(R.string.create_wallet_manual_verified))
     if (saved) Text(stringResource(R.string.create_wallet_backup_saved))
+    // The first commit's backup header and option cards (WalletStatusComponents).
+    val accent = flow.getColor().value.toLong()
     if (!saved || (words.isNotEmpty() && !flow.seedPhraseConfirmedState.value)) {
-        Text(stringResource(R.string.create_wallet_backup_title))
-        Text(stringResource(R.string.create_wallet_backup_explainer))
+        WalletStatusComponents.CreateWalletBackupHeader(0, currentComposer)
     }
     if (!saved) {
-        OutlinedButton(onCloudBackup, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
+        WalletStatusComponents.WalletOptionCard(0, 0x40, accent, onCloudBackup, currentComposer, qn2(Icons.Outlined.Cloud),
+            stringResource(R.string.backup_cloud_title), stringResource(R.string.backup_recommended), stringResource(R.string.backup_cloud_note), true, true)
     }
     if (words.isNotEmpty() && !flow.seedPhraseConfirmedState.value) {
-        OutlinedButton({ flow.seedPhraseShownState.value = true }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_manual_title)) }
+        WalletStatusComponents.WalletOptionCard(0, 0x40, accent, { flow.seedPhraseShownState.value = true }, currentComposer, qn2(Icons.Outlined.Edit),
+            stringResource(R.string.backup_manual_title), stringResource(R.string.backup_advanced), stringResource(R.string.backup_manual_note), false, true)
     }
     Action(R.string.common_done) { onExit.invoke() }
 }

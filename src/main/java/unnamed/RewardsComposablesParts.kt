@@ -95,6 +95,14 @@ object LocalMotionPreferences {
 /** rewardsButton's default height (56). */
 object fj {
     @JvmField val b = 56.0f
+    /** WalletStatusComponents' option card: icon box, selected and plain border widths, badge padding, badge and description text sizes. */
+    @JvmField val c = 44.0f
+    @JvmField val d = 2.0f
+    @JvmField val e = 1.0f
+    @JvmField val f = 8.0f
+    @JvmField val g = 2.0f
+    @JvmField val h: Long = ud8.b(11)
+    @JvmField val i: Long = ud8.b(13)
 }
 
 /** questIconPainter's case numbers by QuestIcon: drawables for swap, send, gas, deposit, hold; vectors for the rest. */
@@ -317,9 +325,14 @@ class go4(private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
     override fun invoke(receiver: SemanticsPropertyReceiver) = Unit
 }
 
-class ki(private val progress: Float, private val kind: Int) : (SemanticsPropertyReceiver) -> Unit {
-    override fun invoke(receiver: SemanticsPropertyReceiver) {
-        receiver.progressBarRangeInfo = ProgressBarRangeInfo(progress.coerceIn(0f, 1f), 0f..1f)
+/** A progress's semantics; kinds 3-5 (WalletStatusComponents) are layer blocks: 3 moves up by the value in dp, 4 and 5 fade to it. */
+class ki(private val progress: Float, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {
+        when (kind) {
+            3 -> (receiver as androidx.compose.ui.graphics.GraphicsLayerScope).translationY = progress * receiver.density
+            4, 5 -> (receiver as androidx.compose.ui.graphics.GraphicsLayerScope).alpha = progress.coerceIn(0f, 1f)
+            else -> (receiver as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo(progress.coerceIn(0f, 1f), 0f..1f)
+        }
     }
 }
 

@@ -19,6 +19,14 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class WalletStatusComponents {
     /**
@@ -109,9 +117,9 @@ public abstract class WalletStatusComponents {
             // Only IDLE yields true here. PROCESSING, SUCCESS and any other status all pass false.
             boolean isIdle = status == WalletStatus.IDLE;
             o74 defaultPadding = ac0.a;
-            zb0 buttonColors = ac0.a(((yp0) background.getValue()).a, ((yp0) content.getValue()).a,
+            ButtonColors buttonColors = ac0.a(((yp0) background.getValue()).a, ((yp0) content.getValue()).a,
                     ((yp0) background.getValue()).a, ((yp0) content.getValue()).a, composer, 0);
-            a25 shape = b25.a;
+            RoundedCornerShape shape = b25.a;
             float spacing = fj.b;
             o74 padding = new o74(19.0F, 4.0F, 19.0F, 4.0F);
             // The last mask moves onClick's slot from bits 13–14 (8192/16384) down to bits 1–2, so
@@ -160,7 +168,7 @@ public abstract class WalletStatusComponents {
             Modifier modifier = qo3.a;
             Modifier rounded = bf7.l(un5.d(modifier, 1.0F), b25.a(20.0F));
             long surface = km8.a(composer).p;
-            ff2 rectShape = c98.a;
+            Shape rectShape = c98.a;
             Modifier background = ke7.b(rounded, surface, rectShape);
             // enabled counts as changed only when its slot (0x380000) equals 1048576, the higher
             // probe code. The defaulted value 0x180000 masks to 0x180000 and never matches, so a
@@ -469,7 +477,7 @@ public abstract class WalletStatusComponents {
      * cover usdValue through restartAnimation, again starting at bit 1.
      */
     public static final void GeneratingKeyCard(long accentColor, String amount, List importedKeys, List tokens,
-            boolean importMode, WalletViewModel viewModel, boolean showBack, Function1 onTokenAction, WalletStatus status,
+            boolean importMode, CloudBackupViewModel viewModel, boolean showBack, Function1 onTokenAction, WalletStatus status,
             WalletSource source, String usdValue, Function0 onImportClick, Function0 onConfirmImport, Function0 onContinue,
             boolean restartAnimation, Composer composer, int changed, int changed1) {
         composer.startRestartGroup(1815641376);
@@ -547,7 +555,7 @@ public abstract class WalletStatusComponents {
             } else {
                 skipIntro = true;
             }
-            aq2 transition = sc8.l("GeneratingTask", composer, 0);
+            InfiniteTransition transition = sc8.l("GeneratingTask", composer, 0);
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
@@ -576,7 +584,7 @@ public abstract class WalletStatusComponents {
             boolean isVisible = (Boolean) visible.getValue();
             float zero = 0.0F;
             float textPaddingTarget = isVisible ? 24.0F : 0.0F;
-            n51 easing = bl1.a;
+            Easing easing = bl1.a;
             State textPadding = gh.a(textPaddingTarget, ik8.d(duration, 0, easing, 2), "TextPadding", composer, 384, 8);
             Boolean visibleKey = (Boolean) visible.getValue();
             boolean startChanged = composer.changed(skipIntro)
@@ -619,14 +627,14 @@ public abstract class WalletStatusComponents {
             // the same 0.95 threshold.
             State contentAlpha = gh.b(((Number) reveal.getValue()).floatValue() > 0.95F ? 1.0F : 0.0F,
                     ik8.d(500, 0, null, 6), "ContentAlpha", composer, 3120, 20);
-            bk1 linear = bl1.b;
-            aj6 dashSpec = ik8.d(5500, 0, linear, 2);
+            Easing linear = bl1.b;
+            TweenSpec dashSpec = ik8.d(5500, 0, linear, 2);
             ls4 restart = ls4.Restart;
             // dashPhase runs 0→1000 over 5500, particleProgress 0→1 over 2500, and rainbowShift
             // 0→1000 over 4000. All three restart on the shared "GeneratingTask" transition.
-            yp2 dashPhase = sc8.j(transition, 0.0F, 1000.0F, ik8.a(dashSpec, restart, 4), "DashPhase", composer, 29112,
+            State dashPhase = sc8.j(transition, 0.0F, 1000.0F, ik8.a(dashSpec, restart, 4), "DashPhase", composer, 29112,
                     0);
-            yp2 particleProgress = sc8.j(transition, 0.0F, 1.0F, ik8.a(ik8.d(2500, 0, linear, 2), restart, 4),
+            State particleProgress = sc8.j(transition, 0.0F, 1.0F, ik8.a(ik8.d(2500, 0, linear, 2), restart, 4),
                     "ParticleProgress", composer, 29112, 0);
             Object rememberedRotation = composer.rememberedValue();
             if (rememberedRotation == empty) {
@@ -671,9 +679,9 @@ public abstract class WalletStatusComponents {
             gk7.f(showBackKey, status, revealKey, (Function2) rememberedFlip, composer);
             float rotationValue = ((Number) rotation.d()).floatValue();
             float offsetValue = ((Number) offset.d()).floatValue();
-            yp2 rainbowShift = sc8.j(transition, 0.0F, 1000.0F, ik8.a(ik8.d(4000, 0, linear, 2), restart, 4),
+            State rainbowShift = sc8.j(transition, 0.0F, 1000.0F, ik8.a(ik8.d(4000, 0, linear, 2), restart, 4),
                     "RainbowShift", composer, 29112, 0);
-            qc1 density = (qc1) composer.consume(tv0.h);
+            qc1 density = qc1.of(composer.consume(tv0.h));
             Object rememberedTint = composer.rememberedValue();
             if (rememberedTint == empty) {
                 // cardTint below recomputes this same yp0.c(0.2F, yp0.c) on every pass. The two
@@ -800,7 +808,7 @@ public abstract class WalletStatusComponents {
             // The hint needs content fully faded in, the front side (showBack false) and no
             // restartAnimation.
             boolean showHint = ((Number) contentAlpha.getValue()).floatValue() > 0.95F && !showBack && !restartAnimation;
-            go1 fadeInExpand = bo1.d(null, 3).a(bo1.c(null, 15));
+            EnterTransition fadeInExpand = bo1.d(null, 3).plus(bo1.c(null, 15));
             ColumnScope columnScope = tq0.a;
             og3.b(columnScope, showHint, null, fadeInExpand, null, null, ng7.a, composer, 1575942, 26);
             // This block shows while reveal is at or below 0.9, so it overlaps neither
@@ -810,7 +818,7 @@ public abstract class WalletStatusComponents {
                     1600518, 18);
             // Shown for PROCESSING or SUCCESS only, and hidden while restartAnimation is set.
             og3.b(columnScope, (status == processing || status == success) && !restartAnimation, null,
-                    bo1.d(null, 3).a(bo1.c(null, 15)), bo1.e(null, 3), null,
+                    bo1.d(null, 3).plus(bo1.c(null, 15)), bo1.e(null, 3), null,
                     dh7.l(-1307252372, new wq(2, status, source), composer), composer, 1600518, 18);
             composer.endNode();
             // The import button needs both showBack and IDLE. canImport goes into its content, not
@@ -821,15 +829,15 @@ public abstract class WalletStatusComponents {
             Modifier importButtonModifier = d78.n(boxScope.a(modifier, bottomCenter), 0.0F, 0.0F, 0.0F, 24.0F, 7);
             // The fade and the slide share (800, 1000), so the button appears after the flip
             // rather than during it.
-            go1 delayedFadeIn = bo1.d(ik8.d(800, 1000, null, 4), 2);
-            aj6 delayedSlideSpec = ik8.d(800, 1000, null, 4);
+            EnterTransition delayedFadeIn = bo1.d(ik8.d(800, 1000, null, 4), 2);
+            TweenSpec delayedSlideSpec = ik8.d(800, 1000, null, 4);
             Object rememberedImportOffset = composer.rememberedValue();
             if (rememberedImportOffset == empty) {
                 rememberedImportOffset = new s82(0);
                 composer.updateRememberedValue(rememberedImportOffset);
             }
             og3.d(showImportButton, importButtonModifier,
-                    delayedFadeIn.a(bo1.n(delayedSlideSpec, (Function1) rememberedImportOffset)), null, null,
+                    delayedFadeIn.plus(bo1.n(delayedSlideSpec, (Function1) rememberedImportOffset)), null, null,
                     dh7.l(-238499586, new er(onImportClick, canImport, sheetVisible, 2), composer), composer, 196992,
                     24);
             // Because && binds tighter than ||, SUCCESS shows Continue even when showBack is true
@@ -837,32 +845,32 @@ public abstract class WalletStatusComponents {
             boolean showContinue = ((Number) contentAlpha.getValue()).floatValue() > 0.95F && !showBack
                     || status == success;
             Modifier continueModifier = boxScope.a(modifier, bottomCenter);
-            go1 fadeIn = bo1.d(ik8.d(800, 0, null, 6), 2);
-            aj6 slideSpec = ik8.d(800, 0, null, 6);
+            EnterTransition fadeIn = bo1.d(ik8.d(800, 0, null, 6), 2);
+            TweenSpec slideSpec = ik8.d(800, 0, null, 6);
             Object rememberedContinueOffset = composer.rememberedValue();
             if (rememberedContinueOffset == empty) {
                 rememberedContinueOffset = new s82(1);
                 composer.updateRememberedValue(rememberedContinueOffset);
             }
-            og3.d(showContinue, continueModifier, fadeIn.a(bo1.n(slideSpec, (Function1) rememberedContinueOffset)), null,
+            og3.d(showContinue, continueModifier, fadeIn.plus(bo1.n(slideSpec, (Function1) rememberedContinueOffset)), null,
                     null, dh7.l(-1104051851, new t82(accentColor, onContinue), composer), composer, 196992, 24);
             boolean sheetOpen = (Boolean) sheetVisible.getValue();
             // Entry takes 500/450 and exit 350/300. Enter and exit each remember their own b4(10).
-            aj6 sheetEnterSpec = ik8.d(500, 0, easing, 2);
+            TweenSpec sheetEnterSpec = ik8.d(500, 0, easing, 2);
             Object rememberedEnterOffset = composer.rememberedValue();
             if (rememberedEnterOffset == empty) {
                 rememberedEnterOffset = new b4(10);
                 composer.updateRememberedValue(rememberedEnterOffset);
             }
-            go1 sheetEnter = bo1.l(sheetEnterSpec, (Function1) rememberedEnterOffset)
-                    .a(bo1.d(ik8.d(450, 0, null, 6), 2));
-            aj6 sheetExitSpec = ik8.d(350, 0, easing, 2);
+            EnterTransition sheetEnter = bo1.l(sheetEnterSpec, (Function1) rememberedEnterOffset)
+                    .plus(bo1.d(ik8.d(450, 0, null, 6), 2));
+            TweenSpec sheetExitSpec = ik8.d(350, 0, easing, 2);
             Object rememberedExitOffset = composer.rememberedValue();
             if (rememberedExitOffset == empty) {
                 rememberedExitOffset = new b4(10);
                 composer.updateRememberedValue(rememberedExitOffset);
             }
-            qs1 sheetExit = bo1.p(sheetExitSpec, (Function1) rememberedExitOffset).a(bo1.e(ik8.d(300, 0, null, 6), 2));
+            ExitTransition sheetExit = bo1.p(sheetExitSpec, (Function1) rememberedExitOffset).plus(bo1.e(ik8.d(300, 0, null, 6), 2));
             og3.d(sheetOpen, ke7.b(fillMaxSize, ((eq0) composer.consume(gq0.a)).n, c98.a), sheetEnter, sheetExit, null,
                     dh7.l(-1188861322, new io4(8, sheetVisible, importedKeys, onConfirmImport), composer), composer,
                     196608, 16);
@@ -972,7 +980,7 @@ public abstract class WalletStatusComponents {
      * With no imported keys, it shows the key from importData when that is an
      * ImportData.PrivateKey, otherwise an empty string. With keys, it shows the list.
      */
-    public static final void ImportedKeysSection(List importedKeys, WalletViewModel viewModel, float progress,
+    public static final void ImportedKeysSection(List importedKeys, CloudBackupViewModel viewModel, float progress,
             Composer composer, int changed) {
         composer.startRestartGroup(2066956402);
         int dirty = changed | (composer.changed(importedKeys) ? 4 : 2) | (composer.changedInstance(viewModel) ? 32 : 16)

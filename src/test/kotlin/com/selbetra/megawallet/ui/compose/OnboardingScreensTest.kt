@@ -126,6 +126,11 @@ class OnboardingScreensTest {
     fun createVerifyWordsAndBackUpToTheCloud() = onboarding { scenario ->
         click(R.string.wallet_create_new)
         nameColourTerms("Savings")
+        // The first commit's card of the wallet made (GeneratingKeyCard), then its backup header and option cards.
+        await(s(R.string.common_completed))
+        click(R.string.common_continue)
+        await(s(R.string.create_wallet_backup_title))
+        check(shows(s(R.string.backup_recommended)) && shows(s(R.string.backup_manual_note)))
         click(R.string.backup_manual_title)
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("12. ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         val words = (1..12).map { n ->
@@ -188,6 +193,7 @@ class OnboardingScreensTest {
         type(secret)
         click(R.string.import_wallet_add_button)
         nameColourTerms(name)
+        click(R.string.common_continue)
         click(R.string.common_done)
         finishesToMain(scenario)
     }
