@@ -8,6 +8,10 @@ public final class AlphaModifiers {
     private AlphaModifiers() {
     }
 
+    public static Modifier alpha(Modifier modifier, float alpha) {
+        return AlphaKt.alpha(modifier, alpha);
+    }
+
     public static Modifier a(Modifier modifier, float alpha) {
         return AlphaKt.alpha(modifier, alpha);
     }

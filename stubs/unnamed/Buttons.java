@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
 import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -19,5 +20,17 @@ public final class Buttons {
             int changed, int defaults) {
         ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, null, content, composer,
                 changed, defaults | 256);
+    }
+
+    /** CardKt.Card(modifier, shape, content) as R8 left its call: colours, elevation and border at their defaults. */
+    public static void card(Modifier modifier, Shape shape, Function3 content, Composer composer, int changed, int defaults) {
+        CardKt.Card(modifier, shape, null, null, null, content, composer, 0, (defaults & 3) | 28);
+    }
+
+    /** The app's filled button under this name: the same as ActionButtons.primary (FlowConversionKt.primaryButton). */
+    public static void filledButton(String text, Function0 onClick, boolean enabled, boolean loading, Modifier modifier, long color,
+            long textColor, float height, Object icon, Object extra, Composer composer, int changed, int defaults) {
+        FlowConversionKt.primaryButton(text, onClick, enabled, loading, modifier, color, textColor, height, icon, extra, composer,
+                changed, defaults);
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.onPlaced
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -35,6 +36,8 @@ object InsetPaddings {
 }
 
 object LayoutCallbacks {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun onPlaced(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.onPlaced(block as Function1<LayoutCoordinates, Unit>)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun onPositioned(modifier: Modifier, block: Function1<*, *>): Modifier =
         PositionModifiers.onPositioned(modifier, block as Function1<LayoutCoordinates, Unit>)

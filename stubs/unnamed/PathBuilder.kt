@@ -27,5 +27,6 @@ open class PathBuilder(@Suppress("UNUSED_PARAMETER") tag: Int) {
     fun verticalLineTo(y: Float): PathBuilder { builder.verticalLineTo(y); return this }
     fun verticalLineToRelative(y: Float): PathBuilder { builder.verticalLineToRelative(y); return this }
     fun verticalLineBy(y: Float): PathBuilder { builder.verticalLineToRelative(y); return this }
+    fun relativeReflectiveQuadTo(x: Float, y: Float): PathBuilder { builder.reflectiveQuadToRelative(x, y); return this }
     fun quadToRelative(x1: Float, y1: Float, x2: Float, y2: Float): PathBuilder { builder.quadToRelative(x1, y1, x2, y2); return this }
 }

@@ -3,6 +3,7 @@
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package unnamed
 
+import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -169,7 +170,20 @@ object ScaffoldLayers {
 object ScaffoldStateHolder {
     @JvmStatic fun BackupRow(color: Long, onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
         noBody("ScaffoldStateHolder.BackupRow (WalletBackupUiKt is out of the build)")
+
+    /** SendFeeComposables' spinner: rememberInfiniteTransition(label) and its animateFloat (the state in a field). */
+    @JvmStatic @Composable
+    fun rememberStateHolder(label: String): androidx.compose.animation.core.InfiniteTransition =
+        androidx.compose.animation.core.rememberInfiniteTransition(label)
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable
+    fun rememberAnchoredState(transition: androidx.compose.animation.core.InfiniteTransition, initial: Float, target: Float, spec: Any,
+        label: String = "FloatAnimation"): AnimatedFloatState = AnimatedFloatState(
+        transition.animateFloat(initial, target, spec as androidx.compose.animation.core.InfiniteRepeatableSpec<Float>, label))
 }
+
+class AnimatedFloatState(@JvmField val state: State<Float>)
 
 /**
  * AddressBookContent's variant 1 (a receive screen) is constructed nowhere in the tree (the dashboard's receive screen is

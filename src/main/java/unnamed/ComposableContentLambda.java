@@ -47,7 +47,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * Arguments fill captured0 to captured4 in declaration order, which is the order case 8 reads
      * them back in. The trailing int is never read.
      */
-    public ComposableContentLambda(FeeState feeState, Function1 onFeeSelected, Map fees, Function1 onTabSelected, String selectedTab, int unused) {
+    public ComposableContentLambda(PaymentMethod feeState, Function1 onFeeSelected, Map fees, Function1 onTabSelected, String selectedTab, int unused) {
         this.caseIndex = 8;
         this.captured0 = feeState;
         this.captured1 = onFeeSelected;
@@ -61,7 +61,7 @@ public final class ComposableContentLambda implements BinaryFunction {
      * view model to captured1, because case 9 reads those slots. If a slot moves here, the cast in
      * case 9 must move with it.
      */
-    public ComposableContentLambda(Function0 onBack, Function0 onOpen, Modifier modifier3, LanguageSettingsViewModel languageSettingsViewModel, SettingsNavigator navigator, int unused) {
+    public ComposableContentLambda(Function0 onBack, Function0 onOpen, Modifier modifier3, LanguageSettingsViewModel languageSettingsViewModel, RewardsViewModel navigator, int unused) {
         this.caseIndex = 9;
         this.captured4 = onBack;
         this.captured0 = onOpen;
@@ -158,7 +158,7 @@ public final class ComposableContentLambda implements BinaryFunction {
             case 0:
                 {
                     CreateWalletStep createWalletStep = (CreateWalletStep) obj7;
-                    WalletViewModel walletViewModel = (WalletViewModel) obj6;
+                    CloudBackupViewModel walletViewModel = (CloudBackupViewModel) obj6;
                     Function1 onStepAction = (Function1) obj5;
                     ImportData importData = (ImportData) obj4;
                     Function0 producer = (Function0) obj3;
@@ -317,7 +317,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                         // 162.
                         Modifier sendModifier = Sizes.height(WeightModifiers.weight(1.0F), 56.0F);
                         CompositionLocal colorsKey = AppThemeLocals.colors;
-                        Buttons.filledButton(sendLabel, onSendClick, true, false, sendModifier, ((AppColors) composer.consume(colorsKey)).secondary, ((AppColors) composer.consume(colorsKey)).content, 0.0F, null, null, composer, 3456,
+                        Buttons.filledButton(sendLabel, onSendClick, true, false, sendModifier, ((ThemeColors) composer.consume(colorsKey)).secondary, ((AppColors) composer.consume(colorsKey)).content, 0.0F, null, null, composer, 3456,
                                 896);
                         Spacers.spacer(composer, Sizes.width(emptyModifier, 12.0F));
                         String swapLabel = StringResources.get(R.string.support_topic_swap, composer);
@@ -531,7 +531,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                 {
                     RewardsCenter rewardsCenter = (RewardsCenter) obj7;
                     RewardsUiState rewardsUiState = (RewardsUiState) obj6;
-                    CheckInActions checkInActions = (CheckInActions) obj5;
+                    StreakState checkInActions = (StreakState) obj5;
                     PointerIdTracker pointerIdTracker = (PointerIdTracker) obj4;
                     Function0 producer = (Function0) obj3;
                     Composer composer = (Composer) composerObject;
@@ -548,7 +548,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                             ServerClock serverClock = rewardsUiState.serverClock;
                             String timeZone = rewardsCenter.getTimeZone();
                             LoadState loadState = rewardsUiState.checkInState;
-                            EventQueue events = pointerIdTracker.events;
+                            DayMatcher events = pointerIdTracker.events;
                             // The action is rebuilt only when the tracker instance changes.
                             boolean invalid = composer.changedInstance(pointerIdTracker);
                             Object action = composer.rememberedValue();
@@ -566,7 +566,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                 }
             case 8:
                 {
-                    FeeState feeState = (FeeState) obj7;
+                    PaymentMethod feeState = (PaymentMethod) obj7;
                     Function1 onFeeSelected = (Function1) obj5;
                     Map map = (Map) obj6;
                     Function1 onTabSelected = (Function1) obj4;
@@ -583,7 +583,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     Function0 onOpen = (Function0) obj7;
                     Modifier modifier3 = (Modifier) obj6;
                     LanguageSettingsViewModel languageSettingsViewModel = (LanguageSettingsViewModel) obj5;
-                    SettingsNavigator navigator = (SettingsNavigator) obj4;
+                    RewardsViewModel navigator = (RewardsViewModel) obj4;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     // Always delegates; the caller's changed bits are replaced by fixed flags.
@@ -621,8 +621,8 @@ public final class ComposableContentLambda implements BinaryFunction {
                             composer.updateRememberedValue(secondAction);
                         }
                         Function1 onStateAction = (Function1) secondAction;
-                        List presets = SwapUiState.presets;
-                        SwapComponents.AssetSearchContent(swapUiState, assets, hasSelection, onAssetAction, onStateAction, null, composer, 0);
+                        List presets = SwapUiState.SLIPPAGE_BPS_OPTIONS;
+                        SearchResultsContent.AssetSearchContent(swapUiState, assets, hasSelection, onAssetAction, onStateAction, null, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -641,7 +641,7 @@ public final class ComposableContentLambda implements BinaryFunction {
                     int changed = (Integer) changedObject;
                     if (composer.shouldExecute((changed & 3) != 2 ? true : alwaysFalse, changed & 1)) {
                         Buttons.card(Paddings.paddingEach(EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 12.0F, 7), null,
-                                ComposableLambdas.remember(1628400093, new CardContentLambda(animatedFloat, taskScope, swapViewModel, appLockViewModel, mutableState), composer), composer, 390, 2);
+                                ComposableLambdas.remember(1628400093, new ComposeLambda(animatedFloat, taskScope, swapViewModel, appLockViewModel, mutableState), composer), composer, 390, 2);
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +31,7 @@ public abstract class SendFeeComposables {
     /**
      * Draws three fee tabs in a full-width row inside a full-width column.
      */
-    public static final void FeeTabRow(FeeMode mode, Function1 onSelect,
+    public static final void FeeTabRow(PaymentMethod mode, Function1 onSelect,
                                        Map feeTabStates,
                                        Function1 subtitleFor,
                                        String placeholderLabel, Composer composer, int i) {
@@ -49,9 +50,9 @@ public abstract class SendFeeComposables {
         if (composer.shouldExecute((flags & 0x493) != 1170, flags & 1)) {
             // This list order is the on-screen order: DIRECT, SMART, CREDIT.
             Iterable tabs = Collections2.asList(new FeeTabModel[]{
-                    new FeeTabModel(FeeMode.DIRECT, StringResources.stringResource(R.string.send_fee_tab_direct, composer), R.drawable.ic_currency),
-                    new FeeTabModel(FeeMode.SMART, StringResources.stringResource(R.string.send_fee_tab_smart, composer), R.drawable.ic_gas),
-                    new FeeTabModel(FeeMode.CREDIT, StringResources.stringResource(R.string.send_fee_mode_credit, composer), R.drawable.ic_energy)
+                    new FeeTabModel(PaymentMethod.DIRECT, StringResources.stringResource(R.string.send_fee_tab_direct, composer), R.drawable.ic_currency),
+                    new FeeTabModel(PaymentMethod.SMART, StringResources.stringResource(R.string.send_fee_tab_smart, composer), R.drawable.ic_gas),
+                    new FeeTabModel(PaymentMethod.CREDIT, StringResources.stringResource(R.string.send_fee_mode_credit, composer), R.drawable.ic_energy)
             });
 
             Modifier modifierCompanion = ModifierCompanion.Companion;
@@ -171,7 +172,7 @@ public abstract class SendFeeComposables {
             // A disabled tab fades to 0.35 alpha over 200 ms and keeps its place in the row.
             State tabAlpha = AnimationUtils2.animateFloatAsState(
                     disabled ? 0.35f : 1.0f, AnimationSpecs.tween(200, 0, null, 6), "tabAlpha", composer, 3120, 20);
-            ComposeLocalKey colors = LocalColors.current;
+            CompositionLocal colors = LocalColors.current;
             long selectedColor = ((AppColors) composer.consume(colors)).textPrimary;
             long mutedColor = ((AppColors) composer.consume(colors)).textSecondary;
             long accentColor = ((AppColors) composer.consume(colors)).accent;
@@ -325,12 +326,12 @@ public abstract class SendFeeComposables {
             // Only a selected, enabled tab gets the accent overlay. It fades and expands in, then
             // fades and shrinks out.
             boolean highlighted = selected && !disabled;
-            BorderStroke border = VisibilityTransitions.fadeIn(
+            androidx.compose.animation.EnterTransition border = VisibilityTransitions.fadeIn(
                     AnimationSpecs.tween(200, 0, null, 6), 2).plus(VisibilityTransitions.expandIn(null, null, 15));
-            TransitionHelper borderScale = VisibilityTransitions.fadeOut(
+            androidx.compose.animation.ExitTransition borderScale = VisibilityTransitions.fadeOut(
                     AnimationSpecs.tween(200, 0, null, 6), 2).plus(VisibilityTransitions.shrinkOut(null, null, 15));
-            ComposableContent content = LambdaCache.composableLambda(1393839316, new BalanceLambda(accentColor), composer);
-            ButtonDialog.show(ArrangementHelper.instance, highlighted, null, border, borderScale, null, content, composer, 1600518, 0x12);
+            androidx.compose.runtime.internal.ComposableLambda content = LambdaCache.composableLambda(1393839316, new BalanceLambda(accentColor), composer);
+            ButtonDialog.show(ArrangementHelper.INSTANCE, highlighted, null, border, borderScale, null, content, composer, 1600518, 0x12);
             composer.endNode();
             composer.endNode();
         } else {
@@ -363,7 +364,7 @@ public abstract class SendFeeComposables {
             if (rotationValue == 0.0f) {
                 modifier2 = originalModifier;
             } else {
-                modifier2 = GraphicsLayer.graphicsLayer(modifier, 0.0f, rotationValue, null, 524031);
+                modifier2 = RotationLayer.graphicsLayer(modifier, 0.0f, rotationValue, null, 524031);
             }
 
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
@@ -391,7 +392,7 @@ public abstract class SendFeeComposables {
             ComposeNodeSetter.set(setContent, composer, materializedModifier);
 
             // The icon vector is built once and cached
-            ImageVector refreshIcon = RefreshIcons.cached;
+            AmountState refreshIcon = RefreshIcons.cached;
             if (refreshIcon == null) {
                 // The path is defined on a 24 x 24 viewport, so with fillMaxSize it scales to
                 // whatever size the modifier gives.
@@ -471,7 +472,7 @@ public abstract class SendFeeComposables {
 
             future.handle(completionHandler);
 
-            continuation.invokeOnCancellation(new SlotFactory(6, javaFuture, completionHandler));
+            continuation.invokeOnCancellation(new FutureCancellation(6, javaFuture, completionHandler));
             // Returns either the value, if the continuation has already resumed, or the suspension
             // marker.
             return continuation.getResult();

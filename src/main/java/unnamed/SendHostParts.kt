@@ -11,6 +11,7 @@ import com.selbetra.domain.model.HistoryAddress
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.rewards.ServerClock
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.FunctionReferenceImpl
 
 /** The send host's back (case 4, kind 1): clears its holder, the flag of the sheet it goes back from. */
@@ -54,12 +55,16 @@ class CloseLambda(private val kind: Int) : () -> Unit {
 }
 
 /** The swap form's confirm (case 9, kind 21) and a transaction's explorer (case 10) and details (kind 24) buttons. */
-class FlagLambda private constructor(private val kind: Int) : () -> Unit {
-    constructor(scope: CoroutineScope, viewModel: SwapViewModel, lock: AppLockViewModel, kind: Int) : this(kind)
+class FlagLambda private constructor(private val kind: Int, private val action: (() -> Unit)? = null) : () -> Unit {
+    /** Kind 21: the swap runs after the app lock's prompt (ST9), or is cancelled, as SwapScreen's execute does. */
+    constructor(scope: CoroutineScope, viewModel: SwapViewModel, lock: AppLockViewModel, kind: Int) : this(kind, {
+        scope.launch { viewModel.onIntent(if (lock.awaitSensitiveAuth()) SwapIntent.ExecuteClicked else SwapIntent.AuthCancelled) }
+        Unit
+    })
     constructor(scope: Any, details: MutableState<*>, helper: TransactionHelper, txHash: String) : this(-1)
     constructor(address: HistoryAddress, record: TransactionRecord, details: MutableState<*>, kind: Int) : this(kind)
 
-    override fun invoke() = noBody("FlagLambda kind $kind")
+    override fun invoke() = action?.invoke() ?: noBody("FlagLambda kind $kind")
 }
 
 /** The token search's sections shown while its flags are on (case 5, kinds 1 and 2). */

@@ -311,6 +311,9 @@ class RewardsUiState {
     /** The rewards page's tabs and the one chosen, as ScreenContentLambda2 case 14 reads them. */
     @JvmField val tabs: List<String> = emptyList()
     @JvmField val selectedTab: String? = null
+    /** The server's clock and the check-in's load, as ComposableContentLambda case 7 reads them. */
+    @JvmField val serverClock: com.selbetra.domain.model.rewards.ServerClock? = null
+    @JvmField val checkInState: LoadState? = null
 }
 
 class v90

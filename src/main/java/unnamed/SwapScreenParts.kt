@@ -155,7 +155,7 @@ private fun tokenBadge(symbol: String): ComposableContent =
     ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.swapRender { Text(symbol) } }, true)
 
 /**
- * The swap screen over the dashboard (SW1/SW2) on the app's SwapViewModel: pick the token to pay, the amount on the
+ * The swap screen over the dashboard (SW1/SW2; the host opens it at its first-commit root, SwapRoot) on the app's SwapViewModel: pick the token to pay, the amount on the
  * keypad (SwapComposables' amount card: Max, fiat toggle), the token to receive (the receive card opens its list), the
  * destination and slippage; the quote shows on the receive card; continue prepares the route: the confirm step
  * (SwapComposables2's content and footer) shows the details and the fee levels, and its confirm, after the app lock's
@@ -165,7 +165,7 @@ object SwapLayer {
     @Composable
     fun Host(onClose: () -> Unit) {
         Dialog(onClose, DialogProperties(usePlatformDefaultWidth = false)) {
-            SwapScreen(viewModel(), viewModel(), onClose)
+            SwapRoot(viewModel(), viewModel(), onClose)
         }
     }
 }

@@ -9,6 +9,10 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasText
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import com.selbetra.domain.model.FeeOption
@@ -122,5 +126,41 @@ class SwapScreenRulesTest : ScreenHost() {
         list.value = true to listOf(ether)
         compose.onNodeWithText("ETH · Ethereum   1").performClick()
         assertEquals(listOf("eth"), picked)
+    }
+
+    /**
+     * SW1 from the FAB's call (SwapLayer.Host) through the first commit's root: its pay list (ComposableContentLambda case 10)
+     * finds the assets by the typed text, a pick goes to the amount step, and the swap service's quote shows its minimum.
+     */
+    @Test
+    fun theRootsPayListFindsByTextAndAPickGetsAQuote() {
+        val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[owner] = BigInteger("1500000000000000000")
+        ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
+        val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+        val kept = prices["ETH"]
+        prices["ETH"] = arrayOf(BigDecimal("3000"), BigDecimal.ZERO)
+        component.addPhraseWallet()
+        try {
+            var vm: SwapViewModel? = null
+            compose.showScreen(component) { vm = viewModel(); SwapLayer.Host {} }
+            val swap = compose.runOnIdle { vm!! }
+            val pay = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.networkId == "eth" && it.option.contractAddress == null } }
+            val eth = swap.allAssets.first { it.id == pay.option.id }
+            val search = compose.onNodeWithText(text(R.string.tokens_search))
+            search.performTextInput("zzz")
+            compose.onNodeWithText(text(R.string.swap_no_asset_by_name)).assertExists()
+            search.performTextReplacement(eth.symbol.lowercase())
+            compose.onNodeWithText("${eth.symbol} · ${eth.networkName}   ${eth.balance}").performScrollTo().performClick()
+            compose.onNodeWithText(text(R.string.swap_pick_currency)).performClick()
+            val usdt = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "USDT" && it.networkId == "eth" } }
+            compose.onNodeWithText("USDT · ${usdt.networkName}").performScrollTo().performClick()
+            listOf(".", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+            val min = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount?.min }
+            val minText = text(R.string.swap_min_received_value, AmountFormatter.format("USDT", usdt.decimals, min))
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText(minText)).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
+        }
     }
 }
