@@ -107,16 +107,16 @@ public abstract class SendFeeComposables {
 
                 // A missing entry defaults to READY, so an empty map shows every tab enabled and
                 // idle.
-                FeeTabState tabState = (FeeTabState) feeTabStates.get(tab.mode);
+                OptionStatus tabState = (OptionStatus) feeTabStates.get(tab.mode);
                 if (tabState == null) {
-                    tabState = FeeTabState.READY;
+                    tabState = OptionStatus.READY;
                 }
 
                 boolean selected = mode == tab.mode;
                 // disabled and loading come from one enum value, so at most one of them is true
                 // here.
-                boolean disabled = tabState == FeeTabState.DISABLED;
-                boolean loading = tabState == FeeTabState.LOADING;
+                boolean disabled = tabState == OptionStatus.DISABLED;
+                boolean loading = tabState == OptionStatus.LOADING;
 
 
                 // subtitleFor is never called for a disabled tab; FeeTab gets a null subtext

@@ -51,7 +51,6 @@ fun SwapRoot(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
     val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     val footerProgress = remember { AnimatedFloat(Animatable(1f) as Animatable<Any?, AnimationVector>) }
-    val listOpen = remember { mutableStateOf(true) }
     val composer = currentComposer
     Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background).verticalScroll(rememberScrollState())
         .padding(vertical = 12.dp)) {
@@ -64,7 +63,8 @@ fun SwapRoot(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
             val held = state.payTokens.mapNotNull { pay -> vm.allAssets.firstOrNull { it.id == pay.option.id } }
             val query = state.payQuery.trim()
             val shown = held.filter { query.isEmpty() || it.symbol.contains(query, true) || it.name.contains(query, true) }
-            ComposableContentLambda(shown, held, vm, uiState, listOpen, 10).invoke(composer, 0)
+            // The pick refreshes the root's copy of the state at once (the last slot), so the amount step follows it.
+            ComposableContentLambda(shown, held, vm, uiState, uiState, 10).invoke(composer, 0)
         } else {
             SwapComposables2.SwapConfirmContent(state, "", 1f, 1f, 0, { bps: Int -> vm.onIntent(SwapIntent.SlippageChanged(bps)) },
                 { level: String -> vm.onIntent(SwapIntent.FeeOptionSelected(level)) }, { vm.onIntent(SwapIntent.RetryClicked) },
@@ -87,12 +87,12 @@ class SwapActionLambda(private val vm: SwapViewModel, private val kind: Int) : (
     override fun invoke(query: String) = vm._state.update { it.copy(payQuery = query) }
 }
 
-/** The pay list's pick (case 10, kind 3): the asset becomes the token to pay, and the list closes. */
-class SwapStateLambda(private val vm: SwapViewModel, private val listOpen: MutableState<*>, private val kind: Int) : (AssetItem) -> Unit {
+/** The pay list's pick (case 10, kind 3): the asset becomes the token to pay; the holder takes the state that follows. */
+class SwapStateLambda(private val vm: SwapViewModel, private val holder: MutableState<*>, private val kind: Int) : (AssetItem) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(asset: AssetItem) {
         vm.onIntent(SwapIntent.PayTokenSelected(asset))
-        (listOpen as MutableState<Boolean>).value = false
+        (holder as MutableState<SwapUiState>).value = vm.state.value
     }
 }
 
@@ -101,8 +101,8 @@ class SwapStateLambda(private val vm: SwapViewModel, private val listOpen: Mutab
 /** A fee tab: its mode, label and icon. */
 class FeeTabModel(@JvmField val mode: PaymentMethod, @JvmField val label: String, @JvmField val iconRes: Int)
 
-/** A fee mode's availability; a mode with no entry is READY. */
-enum class FeeTabState { READY, DISABLED, LOADING }
+/** A fee mode's availability (FeeTabRow's states; SwapContentLambda's name); a mode with no entry is READY. */
+enum class OptionStatus { READY, DISABLED, LOADING }
 
 /** A tab's click: selects its mode unless it is disabled. */
 class FeeTabRowCallback(private val disabled: Boolean, private val onSelect: Function1<*, *>, private val tab: FeeTabModel) : () -> Unit {
