@@ -26,6 +26,9 @@ import java.util.function.Consumer
 
 import javax.net.ssl.HttpsURLConnection
 
+import kotlin.Unit as Unit2
+import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
+
 import org.json.JSONObject
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Address
