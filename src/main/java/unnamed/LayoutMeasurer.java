@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.text.contextmenu.data.TextContextMenuData;
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 /**
  * Lookups keyed by layout coordinates, plus a zone that needs none.
  */
 public interface LayoutMeasurer {
-   FloatRect getBounds(OffsetValue coordinates);
+   FloatRect getBounds(LayoutCoordinates coordinates);
 
-   ZoneInfo getZone();
+   TextContextMenuData getZone();
 
-   long getOffsetMillis(OffsetValue coordinates);
+   long getOffsetMillis(LayoutCoordinates coordinates);
 }
