@@ -10,4 +10,14 @@ public final class IconComposables {
     public static void icon(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
         MaterialIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
+
+    /** foundation's LazyGrid as R8 left it (AnimationComposables.AnimatedIcon's body): handed on to LazyVerticalGrid. */
+    public static void layout(Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, ContentFunction slots,
+            androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,
+            boolean userScrollEnabled, androidx.compose.foundation.OverscrollEffect overscroll,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int changed1) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(slots.block.columns, modifier, state, padding, false, vertical,
+                horizontal, flingBehavior, userScrollEnabled, overscroll, content, composer, 0, 0, 0);
+    }
 }

@@ -163,6 +163,13 @@ object SaveableStates {
         composer.render { value = rememberSaveable(*(inputs as Array<Any>)) { init.invoke()!! } }
         return value
     }
+
+    /** rememberSaveable(inputs, saver, init), the form that saves the value with a Saver (AnimationComposables' grid state). */
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, saver: androidx.compose.runtime.saveable.Saver<Any, Any>, init: Function0<*>, composer: Composer, changed: Int): Any? {
+        var value: Any? = null
+        composer.render { value = rememberSaveable(*(inputs as Array<Any>), saver = saver) { init.invoke()!! } }
+        return value
+    }
 }
 
 /** The activity result contract R8 built by kind: 2 = StartActivityForResult. */

@@ -7,6 +7,17 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.ScrollableDefaults;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.window.DialogProperties;
 
 /**
  * Composables that fill theme defaults before delegating to the slider and icon layouts.
@@ -18,8 +29,8 @@ public abstract class AnimationComposables {
      */
     public static final void AnimatedSlider(Function0 action, ComposableContent content, Modifier modifier,
             Function2 leadingSlot, Function2 centerSlot, Function2 trailingSlot,
-            ToggleState toggleState, long trackColor, long thumbColor, long activeColor, long inactiveColor,
-            SliderState sliderState, Composer composer, int changedFlags, int defaultFlags) {
+            Shape toggleState, long trackColor, long thumbColor, long activeColor, long inactiveColor,
+            DialogProperties sliderState, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(94478519);
         int dirty;
         if ((changedFlags & 6) == 0) {
@@ -55,8 +66,8 @@ public abstract class AnimationComposables {
             dirty2 |= 0x10000000;
         }
         Modifier actualModifier;
-        SliderState actualSliderState;
-        ToggleState actualToggleState;
+        DialogProperties actualSliderState;
+        Shape actualToggleState;
         if (composer.shouldExecute((0x12492493 & dirty2) != 306783378, dirty2 & 1)) {
             composer.startDefaults();
             int dirty3;
@@ -81,7 +92,7 @@ public abstract class AnimationComposables {
                 activeColor = AppThemeLocals.colorFor(SliderDefaults.activeColor, composer);
                 inactiveColor = AppThemeLocals.colorFor(SliderDefaults.inactiveColor, composer);
                 // A fresh SliderState is created each time defaults are recomputed.
-                actualSliderState = new SliderState();
+                actualSliderState = new DialogProperties();
                 actualModifier = ModifierCompanion.INSTANCE;
             }
             composer.endDefaults();
@@ -109,8 +120,8 @@ public abstract class AnimationComposables {
      * Lays out an icon for content. Painter, padding, label, enabled and poll state fall back to
      * remembered or ambient defaults.
      */
-    public static final void AnimatedIcon(QcContent content, Modifier modifier, IconPainter painter, PaddingValues padding,
-            IconTint tint, ClickAction clickAction, IconLabel label, boolean enabled, PollState pollState,
+    public static final void AnimatedIcon(GridCells content, Modifier modifier, LazyGridState painter, PaddingValues padding,
+            Arrangement.Vertical tint, Arrangement.Horizontal clickAction, FlingBehavior label, boolean enabled, OverscrollEffect pollState,
             Function1 animation, Composer composer, int changedFlags, int defaultFlags) {
         composer.startRestartGroup(-2072102870);
         // Content is always compared, whatever the caller's flags say.
@@ -148,9 +159,9 @@ public abstract class AnimationComposables {
             animationDirty = 2;
         }
         int changedValue = 1;
-        IconPainter actualPainter;
-        PollState actualPollState;
-        IconLabel actualLabel;
+        LazyGridState actualPainter;
+        OverscrollEffect actualPollState;
+        FlingBehavior actualLabel;
         // A changed animation alone is enough to run the body.
         if (composer.shouldExecute((0x12492493 & dirty3) != 306783378 || (animationDirty & 3) != 2, dirty3 & 1)) {
             composer.startDefaults();
@@ -163,21 +174,21 @@ public abstract class AnimationComposables {
                 actualPainter = painter;
                 actualLabel = label;
             } else {
-                PainterLayout defaultLayout = PainterDefaults.empty;
+                Arrangement.Vertical defaultLayout = PainterDefaults.empty;
                 Object[] inputs = new Object[0];
-                PainterSaver saver = IconPainter.SAVER;
+                Saver saver = IconPainter.SAVER;
                 boolean inputsChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
                 if (inputsChanged || factory == emptyMarker) {
                     factory = new IndexedProducer(6);
                     composer.updateRememberedValue(factory);
                 }
-                actualPainter = (IconPainter) SaveableStates.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
+                actualPainter = (LazyGridState) SaveableStates.rememberSaveable(inputs, saver, (Function0) factory, composer, 0);
                 // Defaulted padding is zero on every side.
-                actualPadding = paddingDefault != 0 ? new PaddingValuesImpl(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
-                actualLabel = AddressListContent.defaultLabel(composer);
+                actualPadding = paddingDefault != 0 ? new o74(0.0F, 0.0F, 0.0F, 0.0F) : actualPadding;
+                actualLabel = ScrollableDefaults.INSTANCE.flingBehavior(composer, 0);
                 enabled = enabledDefault != 0 ? true : enabled;
-                actualPollState = AddressLocals.currentPollState(composer);
+                actualPollState = OverscrollKt.rememberOverscrollEffect(composer, 0);
                 maskedDirty = dirty3 & 0x8e3ffc7f;
             }
             composer.endDefaults();
@@ -209,6 +220,13 @@ public abstract class AnimationComposables {
             recomposeScope.updateScope(new IconUpdate(content, modifier, actualPainter, actualPadding, tint, clickAction, actualLabel,
                     enabled, actualPollState, animation, changedFlags, defaultFlags));
         }
+    }
+
+    /**
+     * Restarted by ContentLambda2 (case 27); the first commit holds no body for it.
+     */
+    public static final void animated(AnimationTarget target, ComposableContent content, Composer composer, int changedFlags) {
+        HelpPartsKt.noBody("AnimationComposables.animated");
     }
 
     /**

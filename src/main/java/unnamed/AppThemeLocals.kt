@@ -21,6 +21,9 @@ object AppThemeLocals {
     @JvmField val localColors = colors
     @JvmField val LocalColors = colors
 
+    /** ColorScheme.fromToken(token) in the theme in force (AnimationComposables' dialog colours). */
+    @JvmStatic fun colorFor(token: Any, composer: androidx.compose.runtime.Composer): Long = SliderDefaults.color(token, composer)
+
     /** lightColorScheme(..) as R8 left it: the colours, then the two default masks (a set bit takes the default). */
     @JvmStatic fun colorScheme(p0: Long, p1: Long, p2: Long, p3: Long, p4: Long, p5: Long, p6: Long, p7: Long, p8: Long, p9: Long, p10: Long, p11: Long, p12: Long, p13: Long, p14: Long, p15: Long, p16: Long, p17: Long, p18: Long, p19: Long, p20: Long, p21: Long, p22: Long, p23: Long, p24: Long, p25: Long, p26: Long, p27: Long, p28: Long, p29: Long, p30: Long, p31: Long, p32: Long, p33: Long, p34: Long, p35: Long, p36: Long, p37: Long, p38: Long, p39: Long, p40: Long, p41: Long, p42: Long, p43: Long, p44: Long, p45: Long, mask0: Int, mask1: Int): ColorScheme {
         val p = longArrayOf(p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22, p23, p24, p25, p26, p27, p28, p29, p30, p31, p32, p33, p34, p35, p36, p37, p38, p39, p40, p41, p42, p43, p44, p45)

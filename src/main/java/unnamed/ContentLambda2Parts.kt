@@ -48,8 +48,8 @@ object Dialogs {
     @JvmStatic
     @Composable
     fun alertDialog(onDismiss: Function0<*>, modifier: Modifier?, dismissOnClick: Boolean, p3: Any?, p4: Any?, p5: Any?,
-                    content: @Composable () -> Unit) {
-        Dialog({ onDismiss.invoke() }) { content() }
+                    content: Function2<androidx.compose.runtime.Composer, Int, *>) {
+        Dialog({ onDismiss.invoke() }) { content.invoke(currentComposer, 0) }
     }
 }
 
@@ -87,6 +87,9 @@ class SpringScope
 object ViewVisibility {
     @JvmStatic fun show(list: List<*>, collection: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit = noBody("ViewVisibility.show")
 }
+
+/** Case 27's restarted target (AnimationComposables.animated, no body in the first commit). */
+class AnimationTarget
 
 /** The default case's restarted reward box and its bitmaps. */
 class RewardBoxHolder
