@@ -13,7 +13,7 @@ internal class AnimateCoroutine(
 
     suspend operator fun invoke() {
         // Value before animating, used below to detect first reaching full.
-        progress = animator.currentValue()
+        progress = animator.currentValue() as Float
         // Skips the call when already at and aimed at the target.
         if (animator.targetState.value != targetValue || animator.currentValue() != targetValue) {
             animator.animateTo(targetValue, spec.animationSpec(700))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.withLock
 
 class UnregisterFcmTokenJob(
-    val holder: ServiceHolder,
+    val holder: FcmTokenRegistrar,
 ) : suspend (CoroutineScope) -> Any? {
 
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
