@@ -6,6 +6,7 @@ import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.tween
 import androidx.compose.runtime.State
 import com.selbetra.domain.model.DeviceRegistration
+import com.selbetra.domain.model.rewards.WelcomeBoxResult
 
 // Names that the small left-out coroutine files call and no file holds (h7): joins to what the tree has.
 
@@ -44,3 +45,25 @@ val FcmTokenRegistrar.pushApi: NotificationRepository get() = this
 
 /** Drops the device's token from the backend: the first commit's request, ApiCallCoroutine kind 8 (a refused one throws). */
 suspend fun NotificationRepository.unregister(token: String): Any? = ApiCallCoroutine(this, token, 8).invoke()
+
+/** What syncs in the background on its own schedule (WelcomeBoxSyncer). */
+interface BackgroundSyncer
+
+/** A sync's throttle: its interval and the time of the last sync that counted, read from [clock]. */
+class SyncThrottle(@JvmField val intervalMillis: Long, @JvmField val clock: () -> Long) {
+    @JvmField var lastSyncAt: Long = 0L
+}
+
+/**
+ * WelcomeBoxSyncer's Throttle(intervalMillis, clock): R8 gave the name Throttle to another class too (the swap
+ * view model's Throttle(kind)), so the named form makes a [SyncThrottle].
+ */
+fun Throttle(intervalMillis: Long, clock: () -> Long): SyncThrottle = SyncThrottle(intervalMillis, clock)
+
+/** The throttle's default clock: the wall clock, in milliseconds. */
+object ThrottleDefaults {
+    fun now(): Long = System.currentTimeMillis()
+}
+
+/** The welcome box as the background sync asks for it (the rewards person's fetchWelcomeBox). */
+suspend fun Signer.requestWelcomeBox(): WelcomeBoxResult = fetchWelcomeBox()
