@@ -16,9 +16,6 @@ val AnimatedFloat.targetState: State<Any?>
         override val value: Any? get() = library.targetValue
     }
 
-/** Whether the app's own motion is on (AnimateCoroutine's spec.enabled). */
-val MotionSettings.enabled: Boolean get() = animationsEnabled
-
 /** A tween of durationMillis with easing (AnimateCoroutine's second, settling animation). */
 fun tweenSpec(durationMillis: Int, easing: Easing): AnimationSpec<Float> = tween(durationMillis, easing = easing)
 
