@@ -42,4 +42,10 @@ public final class c98 {
             ns3 interactions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         RewardsButtons.secondary(text, onClick, enabled, modifier, height, interactions, composer);
     }
+
+    /** kotlinx.coroutines.flow.FlowKt.first(flow) in a Kotlin body's continuation (MultiStateCoroutine case 22; typed Object so
+     *  that Kotlin sees no suspend function). */
+    public static Object l(kotlinx.coroutines.flow.Flow flow, Object continuation) {
+        return FlowKt.first(flow, (kotlin.coroutines.Continuation) continuation);
+    }
 }

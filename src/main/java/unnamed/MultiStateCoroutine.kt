@@ -908,7 +908,7 @@ class MultiStateCoroutine : ay5, n52 {
 
             20 -> {
                 val suspended = q11.COROUTINE_SUSPENDED
-                val channel: sk0
+                val channel: jb0
                 val source: jb0?
                 when (resumeLabel) {
                     0 -> {
@@ -920,7 +920,7 @@ class MultiStateCoroutine : ay5, n52 {
                         // A null source marks the resume path, where the iterator comes from
                         // secondArg and the awaited hasNext result comes from arg.
                         source = null
-                        channel = firstArg as sk0
+                        channel = firstArg as jb0
                     }
                     else -> {
                         h70.l("call to 'resume' before 'invoke' with coroutine")
