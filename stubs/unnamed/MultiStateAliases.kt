@@ -9,6 +9,7 @@ package unnamed
 
 import android.net.Uri
 import android.view.InputEvent
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import java.util.concurrent.atomic.AtomicInteger
@@ -17,6 +18,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch as launchCoroutine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.channels.ClosedSendChannelException
 import kotlinx.coroutines.sync.Mutex
@@ -285,3 +287,38 @@ interface ok3 {
 interface MeasurementManagerHolder {
     fun b(uri: Uri, event: InputEvent?, completion: Continuation<*>): Any?
 }
+
+// ---- DeferredAction kind 1: compose's InfiniteTransition.TransitionAnimationState (internal), as the decompiler named it ----
+
+/** An infinite transition's float animation (its values, animation and flags, and the transition that owns it). */
+interface FloatAnimationEntry {
+    var initialValue: Float
+    var targetValue: Float
+    var animation: FloatTargetAnimation
+    val parent: InfiniteTransitionHolder
+    var finished: Boolean
+    var pendingStart: Boolean
+}
+
+interface InfiniteTransitionHolder {
+    val refreshNeeded: androidx.compose.runtime.MutableState<Boolean>
+}
+
+typealias AnimationSpecSource = androidx.compose.animation.core.AnimationSpec<Float>
+typealias FloatTargetAnimation = androidx.compose.animation.core.TargetBasedAnimation<Float, androidx.compose.animation.core.AnimationVector1D>
+
+object FloatConverters {
+    @JvmField val DEFAULT: androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> =
+        Float.VectorConverter
+}
+
+/** DeferredAction kinds 2-4: the int state reset after a copy (MutableIntState; setIndex and setValue = its intValue). */
+typealias IndexState = androidx.compose.runtime.MutableIntState
+typealias IndexStateImpl = androidx.compose.runtime.MutableIntState
+typealias IntHolder = androidx.compose.runtime.MutableIntState
+
+fun androidx.compose.runtime.MutableIntState.setIndex(value: Int) { intValue = value }
+fun androidx.compose.runtime.MutableIntState.setValue(value: Int) { intValue = value }
+
+/** launch(block) with a decompiled suspend body (DeferredAction kinds 5 and 6). */
+fun CoroutineScope.launch(block: n52): kotlinx.coroutines.Job = launchCoroutine(block = block as suspend CoroutineScope.() -> Unit)

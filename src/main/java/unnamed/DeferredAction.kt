@@ -152,13 +152,13 @@ class DeferredAction private constructor(
                 scope.launch(block = MultiStateCoroutine(viewModel, firstState, secondState, null, 28))
             }
             6 -> {
-                val revealState = second as MutableState<RevealState>
+                val revealState = second as MutableState<AuthStep>
                 val valueState = third as MutableState<String?>
                 val scope = first as CoroutineScope
                 val viewModel = fourth as WalletViewModel2
                 // Set before the null check, so the state becomes Revealing even when there is no
                 // value to launch with.
-                revealState.value = RevealState.Revealing
+                revealState.value = AuthStep.Revealing
                 val value = valueState.value
                 if (value != null) {
                     scope.launch(block = MultiStateCoroutine(viewModel, value, revealState, null, 27))

@@ -97,13 +97,13 @@ class GaslessSendViewModel(
     @JvmField val allowanceChecking: MutableStateFlow<Boolean> = _allowanceChecking
 
     private val _paidRecipient = MutableStateFlow<PaidRecipient?>(null)
-    val paidRecipient: StateFlow<PaidRecipient?> = _paidRecipient.asStateFlow()
+    val paidRecipient: MutableStateFlow<PaidRecipient?> = _paidRecipient
 
     private val _recipientNetwork = MutableStateFlow<NetworkType?>(null)
     @JvmField val recipientNetwork: StateFlow<NetworkType?> = _recipientNetwork.asStateFlow()
 
     private val _amountInput = MutableStateFlow("0")
-    @JvmField val amountInput: StateFlow<String> = _amountInput.asStateFlow()
+    @JvmField val amountInput: MutableStateFlow<String> = _amountInput
 
     private val _useUsdAmount = MutableStateFlow(false)
     val useUsdAmount: StateFlow<Boolean> = _useUsdAmount.asStateFlow()

@@ -16,6 +16,7 @@ import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
@@ -154,3 +155,49 @@ data class qr3(val wallet: Wallet, val balance: BigDecimal, val formatted: Strin
 /** Cases 26-28: the card's secret steps and the removal's steps. */
 typealias u10 = AuthStep
 typealias hs4 = StepState
+
+// ---- DeferredAction's names ----
+
+/** The invite card's copy actions (InviteScreenLambda's InviteActions): onCopy(text, message) copies and tells. */
+open class InviteActions(@JvmField val onCopy: (String, String) -> Unit) {
+    companion object {
+        /** Copies [text] without a message. */
+        @JvmStatic fun copyText(actions: InviteActions, text: String) = actions.onCopy(text, "")
+    }
+}
+
+typealias ClipboardHelper = InviteActions
+
+/** DeferredAction kind 4: the lock's state as the activity's view model holds it. */
+val AppLockViewModel.appLockUiState: MutableStateFlow<com.selbetra.domain.model.AppLockUiState> get() = uiState
+
+/** copy(authPurpose = null): the purpose cleared back to the plain app lock (the model's default). */
+fun com.selbetra.domain.model.AppLockUiState.copy(authPurpose: Nothing?) = copy(authPurpose = com.selbetra.domain.model.AuthPurpose.APP_LOCK)
+
+/** DeferredAction kind 4's follow-up after a dismissed sensitive prompt (kind 2); its body is not in the first commit. */
+class AppLockTask(private val lock: AppLockViewModel, completion: Continuation<*>?, private val kind: Int)     : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = noBody("AppLockTask kind $kind")
+}
+
+/** DeferredAction kind 7: the premium handle's purchase (WalletLinkViewModel.purchase; OrderPaidCoroutine on its checkout). */
+class HandlePurchase(@JvmField val viewModel: WalletLinkViewModel, @JvmField val handle: String, @JvmField val networkId: String,
+    @JvmField val owner: com.selbetra.domain.model.id.IdOwner)
+
+internal fun OrderPaidCoroutine(viewModel: WalletLinkViewModel, handle: String, networkId: String, owner: com.selbetra.domain.model.id.IdOwner,
+    completion: Continuation<*>?) = HandlePurchase(viewModel, handle, networkId, owner)
+
+fun WalletLinkViewModel.dispatch(purchase: HandlePurchase) = purchase(purchase.handle, purchase.owner, purchase.networkId)
+
+/** DeferredAction kind 9: the handle's unlink from the target wallet (IdHandleUnlinker through dispatchJob). */
+typealias IdLinkTarget = WalletOption
+
+fun IdHandleUnlinker(target: WalletOption, viewModel: WalletLinkViewModel, handle: String, ownerId: String, completion: Continuation<*>?) =
+    IdHandleUnlinker(target, viewModel, handle, ownerId)
+
+fun WalletLinkViewModel.dispatch(job: IdHandleUnlinker) = dispatchJob { job.unlink() }
+
+/** DeferredAction kind 8: the paid order's credit (orderId, amountRaw). */
+typealias GasCredit = PaidRecipient
+
+/** DeferredAction kind 10: the swap's destination address. */
+fun SwapViewModel.dispatch(action: DestinationAddressChanged) = onIntent(SwapIntent.DestinationAddressChanged(action.address))
