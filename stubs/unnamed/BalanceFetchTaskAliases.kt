@@ -30,6 +30,9 @@ fun ProducerScope<Any?>.a(completion: Continuation<*>, value: Any?): Any? =
 
 /** awaitClose(block) in the caller's continuation. */
 object si7 {
+    /** The cache of the built Rounded.ContentCopy icon R8 placed here (InviteScreenLambda case 0). */
+    @JvmField var b: qn2? = null
+
     @JvmStatic
     fun a(scope: ProducerScope<Any?>, block: Function0<Unit>, completion: Continuation<*>): Any? =
         suspend { scope.awaitClose(block) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

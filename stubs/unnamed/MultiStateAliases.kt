@@ -10,6 +10,8 @@ package unnamed
 import android.net.Uri
 import android.view.InputEvent
 import androidx.compose.animation.core.VectorConverter
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Person
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.interaction.PressInteraction
 import java.util.concurrent.atomic.AtomicInteger
@@ -230,15 +232,12 @@ interface GlobalSnapshotChanges {
     fun h(): Boolean
 }
 
-/** Case 21: the Drive API's service (c its upload root), its file (yu1), content and requests. */
-interface cj1 {
-    val c: String
-}
+/** Case 21: the Drive API's service (cj1, h8's stand-in; c its upload root), its file (yu1: m sets the name, n the parents),
+ *  content and requests: library copies. */
+val cj1.c: String get() = libraryCopy("Drive.servicePath")
 
-class yu1 {
-    fun m(): Unit = libraryCopy("File.setName")
-    fun n(parents: List<*>): Unit = libraryCopy("File.setParents")
-}
+fun yu1.m(): Unit = libraryCopy("File.setName")
+fun yu1.n(parents: List<*>): Unit = libraryCopy("File.setParents")
 
 class gc0(@JvmField val a: String, @JvmField val b: Int, @JvmField val c: ByteArray)
 
@@ -312,13 +311,38 @@ object FloatConverters {
         Float.VectorConverter
 }
 
-/** DeferredAction kinds 2-4: the int state reset after a copy (MutableIntState; setIndex and setValue = its intValue). */
-typealias IndexState = androidx.compose.runtime.MutableIntState
-typealias IndexStateImpl = androidx.compose.runtime.MutableIntState
+/** DeferredAction kind 4: the attempts counter it resets (MutableIntState; setValue = its intValue). */
 typealias IntHolder = androidx.compose.runtime.MutableIntState
 
-fun androidx.compose.runtime.MutableIntState.setIndex(value: Int) { intValue = value }
 fun androidx.compose.runtime.MutableIntState.setValue(value: Int) { intValue = value }
+
+// ---- InviteScreenLambda's library names ----
+
+/** GroupHelpers' group calls and LayoutHelpers.endNodeWithSpacer under the name InviteScreenLambda calls them by. */
+object ComposerGroups {
+    @JvmStatic fun groupString(composer: androidx.compose.runtime.Composer, key: Int, resId: Int, sameComposer: androidx.compose.runtime.Composer,
+        node: Boolean): String = GroupHelpers.groupString(composer, key, resId, sameComposer, node)
+    @JvmStatic fun invalidBranch(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
+        GroupHelpers.invalidBranch(key, composer, node)
+    @JvmStatic fun endNodeWithSpacer(composer: androidx.compose.runtime.Composer, node: Boolean, modifier: androidx.compose.ui.Modifier, height: Float,
+        sameComposer: androidx.compose.runtime.Composer) = LayoutHelpers.endNodeWithSpacer(composer, node, modifier, height, sameComposer)
+}
+
+/** The code card's label colour (material3's onSurfaceVariant of the theme in place). */
+object bz4 {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun d(composer: androidx.compose.runtime.Composer): Long = composer.consume(gq0.a).s
+}
+
+/** Icons.Rounded.Person (the "my inviter" status icon), boxed as the code caches icons. */
+object ue7 {
+    @JvmStatic fun b(): qn2 = qn2(Icons.Rounded.Person)
+}
+
+/** The cache of the built Rounded.Edit icon. */
+object v58 {
+    @JvmField var c: qn2? = null
+}
 
 /** launch(block) with a decompiled suspend body (DeferredAction kinds 5 and 6). */
 fun CoroutineScope.launch(block: n52): kotlinx.coroutines.Job = launchCoroutine(block = block as suspend CoroutineScope.() -> Unit)

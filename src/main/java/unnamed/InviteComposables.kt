@@ -31,6 +31,36 @@ object InviteComposables {
     @JvmStatic fun inviteButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
         noBody("InviteComposables.inviteButton")
 
+    /** InviteScreenLambda case 0: the code itself, large. */
+    @JvmStatic fun inviteCode(code: String, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text(code, style = MaterialTheme.typography.headlineMedium) }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** InviteScreenLambda case 0: the copy buttons (the icon, then the label); [primary] fills the button. */
+    @JvmStatic fun actionButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, primary: Boolean) {
+        val body: @Composable () -> Unit = {
+            val content: @Composable androidx.compose.foundation.layout.RowScope.() -> Unit = {
+                androidx.compose.material3.Icon(icon.library, null)
+                Text(label)
+            }
+            if (primary) androidx.compose.material3.Button(onClick, modifier, content = content)
+            else androidx.compose.material3.OutlinedButton(onClick, modifier, content = content)
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** InviteScreenLambda case 0: the status button under the card (enter a code, my inviter, submit). */
+    @JvmStatic fun statusButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, label: String) {
+        val body: @Composable () -> Unit = {
+            TextButton(onClick) {
+                androidx.compose.material3.Icon(icon.library, null)
+                Text(label)
+            }
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** SettingsScreenLambda kinds 11-13 restart composables of these names that have no body in the first commit; nothing builds those kinds. */
     @JvmStatic fun content(state: RewardsUiState, owner: d73, onRefresh: () -> Unit, onClaim: Function1<*, *>, onConfirm: () -> Unit, onDismiss: () -> Unit,
         composer: Composer, changed: Int): Unit = noBody("InviteComposables.content")

@@ -70,7 +70,7 @@ public final class InviteScreenLambda implements p52 {
                     ShareLauncher shareLauncher = (ShareLauncher) this.inviteCodeListener;
                     Context context = (Context) this.context;
                     String str = (String) this.inviteText;
-                    y90 columnScope = (y90) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     columnScope.getClass();
@@ -419,7 +419,7 @@ public final class InviteScreenLambda implements p52 {
                     MyInviteCode inviteData = (MyInviteCode) this.shareCode;
                     Function0 producer = (Function0) this.context;
                     Function1 textHandler = (Function1) this.inviteText;
-                    y90 columnScope2 = (y90) receiver;
+                    androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) receiver;
                     Composer composer2 = (Composer) composerObject;
                     int intValue3 = (Integer) changedFlags;
                     columnScope2.getClass();
@@ -456,7 +456,7 @@ public final class InviteScreenLambda implements p52 {
                     MutableState code = (MutableState) this.inviteCodeListener;
                     State firstExtraState = (State) this.context;
                     State secondExtraState = (State) this.inviteText;
-                    a53 boxScope = (a53) receiver;
+                    androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
                     Composer composer3 = (Composer) composerObject;
                     int i16 = (Integer) changedFlags;
                     boxScope.getClass();
@@ -464,8 +464,8 @@ public final class InviteScreenLambda implements p52 {
                         // Content shows only when the flag is true and an asset is present. A true
                         // flag with a null asset keeps it hidden.
                         boolean visible = (Boolean) visibleState.getValue() && (AssetItem) assetState.getValue() != null;
-                        go1 enterTransition = bo1.d(ik8.d(150, 0, null, 6), 2);
-                        or5 slideSpec = ik8.c(0.75f, 1500.0f, null, 4);
+                        androidx.compose.animation.EnterTransition enterTransition = bo1.d(ik8.d(150, 0, null, 6), 2);
+                        androidx.compose.animation.core.SpringSpec slideSpec = ik8.c(0.75f, 1500.0f, null, 4);
                         Object offsetLambda = composer3.rememberedValue();
                         // Stored with no keys, so the same OffsetLambda is kept for the life of
                         // this composition.
@@ -473,7 +473,7 @@ public final class InviteScreenLambda implements p52 {
                             offsetLambda = new OffsetLambda(20);
                             composer3.updateRememberedValue(offsetLambda);
                         }
-                        og3.d(visible, null, enterTransition.a(bo1.n(slideSpec, (Function1) offsetLambda)), null, "ContentReveal",
+                        og3.d(visible, null, enterTransition.plus(bo1.n(slideSpec, (Function1) offsetLambda)), null, "ContentReveal",
                                 dh7.l(1103394006, new ContentRevealLambda(assetState, controller, walletViewModel, code, firstExtraState, secondExtraState), composer3), composer3, 221184, 10);
                     } else {
                         composer3.skipToGroupEnd();
@@ -491,20 +491,20 @@ public final class InviteScreenLambda implements p52 {
                     MutableState fourthState = (MutableState) this.inviteCodeListener;
                     MutableState importDataState = (MutableState) this.context;
                     MutableState sixthState = (MutableState) this.inviteText;
-                    cj scope = (cj) receiver;
+                    Object scope = receiver;
                     Composer composer4 = (Composer) composerObject;
                     int i8 = (Integer) changedFlags;
                     scope.getClass();
                     if (composer4.shouldExecute((i8 & 0x11) != 16, i8 & 1)) {
-                        jt6 owner = fc3.a(composer4);
+                        androidx.lifecycle.ViewModelStoreOwner owner = fc3.a(composer4);
                         // Without an owner, the message is passed to h70.l and null is returned
                         // instead of unit.
                         if (owner == null) {
                             h70.l("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             return null;
                         }
-                        gt6 extras = ob8.d(ij8.d(owner), composer4);
-                        j41 scopeRef = ij8.c(owner);
+                        ViewModelFactory extras = ob8.d(ij8.d(owner), composer4);
+                        androidx.lifecycle.viewmodel.CreationExtras scopeRef = ij8.c(owner);
                         // The view model is looked up by class through the owner, its default
                         // extras and the scope from ij8.c.
                         ImportViewModel importViewModel = (ImportViewModel) fj8.d(oq4.a(ImportViewModel.class), owner, extras, scopeRef, composer4);

@@ -43,7 +43,10 @@ open class InviteContext(
     inviter: String?,
     errorMessage: String?,
     @JvmField val statsAction: (() -> Unit)?,
-) : InviteScreenState(sharePayload, uiState, inviter, errorMessage)
+) : InviteScreenState(sharePayload, uiState, inviter, errorMessage), () -> InviteContext {
+    /** InviteScreenLambda case 1 hands the context on as a Function0 (its producer); it produces itself. */
+    override fun invoke(): InviteContext = this
+}
 
 /** The page's first section: its title. */
 object InviteTitleContent {
@@ -117,4 +120,54 @@ class ImageLoadListener(private val future: ListenableFuture<*>, private val sou
         provider.unbindAll()
         provider.bindToLifecycle(owner.value as LifecycleOwner, CameraSelector.DEFAULT_BACK_CAMERA, *sources)
     }
+}
+
+// ---- InviteScreenLambda's names (the invite page's host: case 0 the code card's front, case 1 the page's list) ----
+
+/** The code card's status button (case 0): enter a friend's code, see my inviter, or submit the entered code. */
+sealed interface InviteStatus
+object EnterCode : InviteStatus
+object MyInviter : InviteStatus
+object SubmitCode : InviteStatus
+
+/** The card's selected index (DeferredAction's IndexState): a copy sets it back to 0. */
+interface ShareLauncher {
+    fun setIndex(index: Int)
+}
+
+typealias IndexState = ShareLauncher
+typealias IndexStateImpl = ShareLauncher
+
+/** Case 0's status button action (kind 16): turns the card over (the flag it is keyed on). */
+class NavigateAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        state.value = !state.value
+    }
+}
+
+/** The page's horizontal padding (case 1's list). */
+object hy4 {
+    @JvmField val b: Float = 16f
+}
+
+/** Case 2 (a revealed asset's card over a wallet view model) and the default case (the import screen's host): their parts have
+ *  no body in the first commit. */
+interface ng2
+
+interface WalletViewModel
+
+class ContentRevealLambda(private val asset: androidx.compose.runtime.State<*>, private val controller: ng2, private val wallet: WalletViewModel,
+    private val code: MutableState<*>, private val first: androidx.compose.runtime.State<*>, private val second: androidx.compose.runtime.State<*>) :
+    Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit = noBody("ContentRevealLambda")
+}
+
+class ViewModelLauncher(private val viewModel: ImportViewModel, private val first: MutableState<*>, private val second: MutableState<*>,
+    completion: kotlin.coroutines.Continuation<*>?, private val kind: Int) : Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Any?>, Any?> {
+    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: kotlin.coroutines.Continuation<Any?>): Any? = noBody("ViewModelLauncher kind $kind")
+}
+
+object ImportScreen {
+    @JvmStatic fun content(onAction: Function1<*, *>, onBack: Function0<*>, viewModel: ImportViewModel, data: com.selbetra.domain.model.ImportData?,
+        composer: Composer, changed: Int): Unit = noBody("ImportScreen.content")
 }

@@ -139,13 +139,11 @@ interface ck7 {
 
 typealias yo1 = ErrorPriority
 
-/** handleError's default form, called with the body's continuation. */
-object w20 {
-    @JvmStatic fun h(model: Any?, error: Throwable, context: String, surface: ErrorSurface, priority: ErrorPriority, message: String?,
-        completion: Continuation<*>, mask: Int): Any? {
-        (model as BaseViewModel).handleError(error, context, surface, priority, message)
-        return kotlin.Unit
-    }
+/** handleError's default form (on w20, BaseViewModel's outlined calls), called with the body's continuation. */
+fun w20.h(model: Any?, error: Throwable, context: String, surface: ErrorSurface, priority: ErrorPriority, message: String?,
+    completion: Continuation<*>, mask: Int): Any? {
+    (model as BaseViewModel).handleError(error, context, surface, priority, message)
+    return kotlin.Unit
 }
 
 /** The else case's row: a wallet with its balance, whether it is the current one and its backups. */

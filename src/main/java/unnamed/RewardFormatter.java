@@ -209,6 +209,21 @@ public abstract class RewardFormatter {
         return boxTierLabel(tier);
     }
 
+    /** The name InviteScreenLambda calls boxTierLabel by (the invite terms' box). */
+    public static String boxTierName(BoxTier tier) {
+        return boxTierLabel(tier);
+    }
+
+    /** The name InviteScreenLambda calls formatPercent by (the invitee's fee discount). */
+    public static String formatBps(int bps) {
+        return formatPercent(bps);
+    }
+
+    /** The invitee discount's length: "%1$s days" with the device's digits. */
+    public static String formatDays(Integer days) {
+        return ErrorMessages.get("rewards_days_value", localizeDigits(String.valueOf(days)));
+    }
+
     public static String formatLong(long value) {
         return localizeDigits(String.valueOf(value));
     }

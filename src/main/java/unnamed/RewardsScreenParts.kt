@@ -133,19 +133,16 @@ object RewardsPages {
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
         message?.let { Text(it) }
-        LazyColumn(Modifier.fillMaxWidth()) {
-            info?.let { loaded ->
-                val captured = pending?.takeIf { it.code != dismissed }
-                val state = InviteStateMachine.render(InviteStateMachine.Model(info = loaded, pending = captured))
-                val sections = InviteScreenContent(state, InviteStateMachine.myCodeOf(loaded),
-                    InviteContext(page.earningsState.get(), InviteStateMachine.sharePayload(loaded), state, loaded.inviter?.inviterMasked, null, null),
-                    { captured?.let { scope.launch { funnel.claim(it.code, it.source) } }; Unit }, { dismissed = captured?.code; Unit }, onAction, 1)
-                sections.invoke(this)
-            }
-            item {
-                OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.rewards_friend_invite_code)) })
-                Button({ page.claimCode(entered) }, enabled = entered.isNotBlank()) { Text(stringResource(R.string.rewards_submit_invite_code)) }
-            }
+        OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.rewards_friend_invite_code)) })
+        Button({ page.claimCode(entered) }, enabled = entered.isNotBlank()) { Text(stringResource(R.string.rewards_submit_invite_code)) }
+        // The page's list is the first commit's host, InviteScreenLambda case 1 (its sections: InviteScreenContent kind 1).
+        info?.let { loaded ->
+            val captured = pending?.takeIf { it.code != dismissed }
+            val state = InviteStateMachine.render(InviteStateMachine.Model(info = loaded, pending = captured))
+            InviteScreenLambda(d73(), state, { captured?.let { scope.launch { funnel.claim(it.code, it.source) } }; Unit }, { dismissed = captured?.code; Unit },
+                InviteStateMachine.myCodeOf(loaded),
+                InviteContext(page.earningsState.get(), InviteStateMachine.sharePayload(loaded), state, loaded.inviter?.inviterMasked, null, null),
+                onAction).invoke(this, currentComposer, 0)
         }
         }
     }

@@ -104,24 +104,24 @@ class RewardsPagesTest : MainActivityHost() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
         openPage(R.string.rewards_invite_code).use {
             waitFor(rewards.ownInviteCode)
-            compose.onNodeWithText(app.getString(R.string.rewards_copy_link)).performClick()
+            compose.onNodeWithText(app.getString(R.string.rewards_copy_link)).performScrollTo().performClick()
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("https://applink.example/invite/" + rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
-            compose.onNodeWithText(app.getString(R.string.rewards_copy_code)).performClick()
+            compose.onNodeWithText(app.getString(R.string.rewards_copy_code)).performScrollTo().performClick()
             waitFor(app.getString(R.string.rewards_code_copied))
             assertEquals(rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
             // Share hands the invite's text (InviteStateMachine's share payload: text, link, the MW-INVITE: line) to the chooser.
-            compose.onNodeWithText(app.getString(R.string.common_share)).performClick()
+            compose.onNodeWithText(app.getString(R.string.common_share)).performScrollTo().performClick()
             val chooser = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
             assertEquals(Intent.ACTION_CHOOSER, chooser.action)
             @Suppress("DEPRECATION") val shared = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
             assertEquals(listOf(app.getString(R.string.invite_share_text), "https://applink.example/invite/" + rewards.ownInviteCode,
                 "MW-INVITE:" + rewards.ownInviteCode).joinToString("\n"), shared.getStringExtra(Intent.EXTRA_TEXT))
 
+            // A friend's code is entered above the page's list (the first commit's host, InviteScreenLambda case 1).
             fun enter(code: String) {
-                compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
                 compose.onNode(hasSetTextAction()).performTextInput(code)
-                compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
+                compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performClick()
             }
             // The own code is refused; a friend's code is registered.
             enter(rewards.ownInviteCode)
@@ -143,7 +143,7 @@ class RewardsPagesTest : MainActivityHost() {
         openPage(R.string.rewards_invite_code).use {
             waitFor(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789"))
             assertEquals(null, rewards.attachedCode)
-            compose.onNodeWithText(app.getString(R.string.rewards_confirm_code_yes)).performClick()
+            compose.onNodeWithText(app.getString(R.string.rewards_confirm_code_yes)).performScrollTo().performClick()
             compose.waitUntil(15_000) { rewards.attachedCode == "WXYZ6789" }
             // Claimed, the captured code is dropped and its card goes.
             compose.waitUntil(5_000) { funnel.pending.value == null }
@@ -158,9 +158,8 @@ class RewardsPagesTest : MainActivityHost() {
         openPage(R.string.rewards_invite_code).use {
             // The page's sections settle once its invite info is loaded; the field is looked up after that.
             waitFor(rewards.ownInviteCode)
-            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasSetTextAction())
             compose.onNode(hasSetTextAction()).performTextInput("ABCD2345")
-            compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
+            compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performClick()
             waitFor(app.getString(R.string.rewards_code_registered))
         }
         val funnel = component.named("inviteClaimHandler").get() as InviteClaimHandler
