@@ -10,6 +10,9 @@ class SecretStore(private val drive: DriveAppData) {
     @Volatile
     var registry: CloudDrive.Client? = null
 
+    /** The Drive API service (CoroutineTaskLambda case 4 lists its files); none is built here (cj1). */
+    @JvmField var driveService: cj1? = null
+
     fun signIn(account: String) {
         require(account == drive.account()) { "No Google account $account on this device" }
         registry = CloudDrive.Client(drive)

@@ -57,7 +57,7 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
             case 11:
                 return new CoroutineTaskLambda((SetPublisher) this.payload, completion, 11);
             case 12:
-                return new CoroutineTaskLambda((TransactionHistoryViewModel) this.payload, completion, 12);
+                return new CoroutineTaskLambda((HistoryViewModel) this.payload, completion, 12);
             case 13:
                 return new CoroutineTaskLambda((HourlyRefreshViewModel) this.payload, completion, 13);
             default:
@@ -121,7 +121,7 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
                     viewModel.setScreenState(ImportScreenState.STACKED);
                     viewModel.pendingEntries.clear();
                     viewModel.inputText.setValue("");
-                    hp5 seedWords = viewModel.seedWords;
+                    androidx.compose.runtime.snapshots.SnapshotStateList seedWords = viewModel.seedWords;
                     seedWords.clear();
                     // Refills seedWords with exactly 12 empty entries, so its size is 12 after
                     // every reset.
@@ -141,7 +141,7 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
                 case 2: {
                     q08.g(result);
                     BalanceDao dao = (BalanceDao) this.payload;
-                    dao.memoryCache.clear();
+                    dao.cache.clear();
                     File[] files = dao.cacheDir.listFiles();
                     // listFiles returns null when cacheDir is not a readable directory; in that
                     // case nothing is deleted. Failed deletes are ignored.
@@ -241,8 +241,8 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
                         runner.runTagged("clipboard", new SchedulerTask(runner, ClipboardTrigger.INVITE_OPENED, null, 5));
                     }
                     // Rewards are loaded only if no UI state exists yet.
-                    if (view.uiState.getValue() == null) {
-                        view.launchTask(new RewardsLoadTask(view, null));
+                    if (view.earningsState.get() == null) {
+                        view.launch(new FetchRewardsSummaryContinuation(view, null));
                     }
                     return zm6.a;
                 }
@@ -257,7 +257,7 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
                 }
                 case 8:
                     q08.g(result);
-                    return ((RewardsRepository2) this.payload).source.fetch();
+                    return SourceReads.fetch((RewardsRepository2) this.payload);
                 case 9: {
                     q08.g(result);
                     WalletPickerViewModel viewModel = (WalletPickerViewModel) this.payload;
@@ -270,9 +270,9 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
                 case 11: {
                     q08.g(result);
                     SetPublisher publisher = (SetPublisher) this.payload;
-                    ms5 setFlow = publisher.setFlow;
+                    kotlinx.coroutines.flow.MutableStateFlow setFlow = publisher.setFlow;
                     Set items = rp0.X(SetPublisher.currentItems(publisher));
-                    setFlow.k(null, items);
+                    setFlow.setValue(items);
                     return zm6.a;
                 }
                 case 12:
@@ -293,7 +293,7 @@ public final class CoroutineTaskLambda extends ay5 implements n52 {
                 }
                 default:
                     q08.g(result);
-                    return ((WelcomeBoxViewModel) this.payload).source.fetch();
+                    return SourceReads.fetch(((WelcomeBoxViewModel) this.payload).getSource());
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);

@@ -106,6 +106,9 @@ class ServiceProvider(@JvmField val preferences: ConnectionModeProvider, history
 class BalanceDao {
     @JvmField val cache = ConcurrentHashMap<String, Pair<Any, Long>>()
 
+    /** The cache's folder on disk (CoroutineTaskLambda case 2 empties it); nothing is written there yet. */
+    @JvmField val cacheDir = java.io.File(System.getProperty("java.io.tmpdir"), "balance-cache")
+
     fun <T> get(key: String, type: Class<T>): T? {
         val (value, expiresAt) = cache[key] ?: return null
         if (System.currentTimeMillis() >= expiresAt) {

@@ -146,7 +146,11 @@ public final class RewardsBindings implements AppComponent.Bindings {
                     (CoroutineContext2) c.named("errorReporter").get());
         }
         if (modelClass == RewardsView.class) {
-            return new RewardsView((Signer) c.named("signer").get(), c.named("errorReporter").get());
+            RewardsView page = new RewardsView((Signer) c.named("signer").get(), c.named("errorReporter").get());
+            // The page's session: the funnel runs its clipboard capture (CoroutineTaskLambda case 5).
+            page.inviteSession = new InviteSessionViewModel(page,
+                    new TaggedTaskRunner((InviteClaimHandler) c.named("inviteClaimHandler").get(), c.applicationContextModule.a));
+            return page;
         }
         if (modelClass == IdViewModel.class) {
             return new IdViewModel((MegaIdRepository) c.megaIdRepositoryProvider.get());

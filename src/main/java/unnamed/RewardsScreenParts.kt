@@ -100,7 +100,7 @@ object RewardsPages {
     @Composable
     fun Invite() {
         val page: RewardsView = viewModel()
-        LaunchedEffect(Unit) { page.loadInvite() }
+        LaunchedEffect(Unit) { page.onInviteOpened() }
         val info by page.inviteInfo.collectAsState()
         var message by remember { mutableStateOf<String?>(null) }
         LaunchedEffect(page) {

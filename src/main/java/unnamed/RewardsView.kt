@@ -34,6 +34,12 @@ class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : Bas
     val signer: Signer get() = claimService
     @JvmField val earningsState = java.util.concurrent.atomic.AtomicReference<com.selbetra.domain.model.rewards.RewardPocket?>()
 
+    /** The page's session (CoroutineTaskLambda case 5): its invite and the funnel's runner, set where the page is built. */
+    @JvmField var inviteSession: Any? = null
+
+    /** The page opened (CoroutineTaskLambda case 5): its invite, the clipboard capture while no inviter is attached, its rewards. */
+    fun onInviteOpened() = launch(CoroutineTaskLambda(this, null, 5))
+
     /** A code typed on the page (RW8). */
     fun claimCode(code: String) = viewModelScope.launch { InviteCodeClaimer(this@RewardsView, code.trim()).claim() }
 }

@@ -1,13 +1,18 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
+import backend.BackendServer
 import com.selbetra.megawallet.MegaWalletApplication
 import com.selbetra.domain.model.rewards.InviteCodeSources
 import com.selbetra.domain.model.rewards.InviteSource
@@ -23,6 +28,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import timber.log.Timber
 
 /** RW12: invite attribution: the code an install referrer carries, and which captured source the app's invite funnel keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -94,6 +100,36 @@ class InviteCaptureTest {
             assertEquals("ABCD2345", funnel.pending.value!!.code)
         } finally {
             IMyketReferrerService.Stub.answer = null
+        }
+    }
+
+    @Test
+    fun theOpenedInvitePageReadsTheClipboardThroughTheCodesPattern() {
+        BackendServer.start()
+        val app = ApplicationProvider.getApplicationContext<Context>()
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("invite", "MW-INVITE:ABCD2345"))
+        val logged = java.util.Collections.synchronizedList(mutableListOf<String>())
+        val tree = object : Timber.Tree() {
+            override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+                if (message.startsWith("[Invite] clipboard")) logged += message
+            }
+        }
+        Timber.plant(tree)
+        try {
+            val component = AppComponent.from(app)
+            val page = component.viewModel(RewardsView::class.java, SavedStateHandle()) as RewardsView
+            page.onInviteOpened()
+            for (i in 0 until 500) {
+                if (logged.size == 2) break
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            // No inviter is attached, so the clipboard is read; the code's pattern is hidden in the first commit (an
+            // empty one, with no group): the read fails as a source does and nothing is captured.
+            assertEquals(listOf("[Invite] clipboard (INVITE_OPENED) failed: IndexOutOfBoundsException", "[Invite] clipboard (INVITE_OPENED): none"), logged.toList())
+            assertNull((component.named("inviteClaimHandler").get() as InviteClaimHandler).pending.value)
+        } finally {
+            Timber.uproot(tree)
         }
     }
 }
