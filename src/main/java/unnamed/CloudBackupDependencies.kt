@@ -11,7 +11,7 @@ class PreferenceStore(@JvmField val context: Context)
 class AppDispatchers
 
 /** Source of the active wallet and its networks. */
-class WalletProvider
+class WalletProvider(@JvmField val networks: NetworkRegistry)
 
 /** Builds wallet objects. */
 class WalletFactory

@@ -1,53 +1,33 @@
 package unnamed
 
-import androidx.compose.ui.graphics.toArgb
-import com.selbetra.domain.model.ResultResponse
-import com.selbetra.domain.model.error.ErrorSurface
 
 /**
- * The SEED_PHRASE_GENERATION step: a new wallet (no importData) is created and its words shown,
- * an import stores the phrase or key the user gave. label takes the new wallet's id.
+ * The SEED_PHRASE_GENERATION step: the first commit's walletCreate makes the wallet (a new one, or the
+ * phrase or key the user gave) and shows its words; label takes the new wallet's id.
  */
 internal suspend fun CloudBackupViewModel.generateSeedPhrase() {
     setStatus(WalletStatus.PROCESSING)
-    val data = importData
-    val color = getColor().toArgb()
-    val result = if (data == null) {
-        createWalletUseCase(getName(), color)
-    } else {
-        importWalletUseCase(data, getName(), color, false)
-    }
-    when (result) {
-        is ResultResponse.Success -> {
-            label = result.data.id
-            seedWords.clear()
-            if (data == null) seedWords.addAll(createWalletUseCase.phrase(result.data.id))
-            setStatus(WalletStatus.SUCCESS)
-            AnalyticsHolder.analytics?.logEvent(if (data == null) "wallet_create_completed" else "wallet_import_completed", null)
-        }
-        is ResultResponse.Error -> {
-            setStatus(WalletStatus.IDLE)
-            handleError(result.exception, "generateWallet", ErrorSurface.BLOCKING, ErrorPriority.HIGH, StringResources.get("wallet_err_create"))
-        }
-    }
+    label = null
+    walletCreate()
+    setStatus(if (label != null) WalletStatus.SUCCESS else WalletStatus.IDLE)
 }
 
-/** Restores the wallet picked from the cloud backup (loadCloudWallet set its data), as cloud-backed. */
+/**
+ * Restores the wallet picked from the cloud backup (loadCloudWallet set its data) through walletCreate,
+ * which marks it as cloud-backed and shows its saved balance.
+ */
 internal suspend fun CloudBackupViewModel.restoreCloudWallet() {
-    val data = importData ?: return
+    importData ?: return
     backupInProgressState.value = true
     setStatus(WalletStatus.PROCESSING)
-    when (val result = importWalletUseCase(data, getName(), getColor().toArgb(), true)) {
-        is ResultResponse.Success -> {
-            label = result.data.id
-            sourceState.value = WalletSource.CLOUD
-            setStatus(WalletStatus.SUCCESS)
-        }
-        is ResultResponse.Error -> {
-            cloudImportErrorState.value = true
-            setStatus(WalletStatus.IDLE)
-            handleError(result.exception, "restoreCloudWallet", ErrorSurface.BLOCKING, ErrorPriority.HIGH, StringResources.get("backup_err_restore_wallets"))
-        }
+    label = null
+    walletCreate()
+    if (label != null) {
+        sourceState.value = WalletSource.CLOUD
+        setStatus(WalletStatus.SUCCESS)
+    } else {
+        cloudImportErrorState.value = true
+        setStatus(WalletStatus.IDLE)
     }
     backupInProgressState.value = false
 }

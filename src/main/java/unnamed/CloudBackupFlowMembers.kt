@@ -1,11 +1,14 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import com.selbetra.domain.model.CloudWalletMetadata
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.core.Wallet
+import drive.GoogleSignInStandIn
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +28,9 @@ val CloudBackupViewModel.restoreMode: MutableState<WalletSource> get() = sourceS
 val CloudBackupViewModel.isRestoring: MutableState<Boolean> get() = backupInProgressState
 
 /** The id of the wallet the flow created or restored. */
-val CloudBackupViewModel.walletId: String? get() = label
+var CloudBackupViewModel.walletId: String?
+    get() = label
+    set(value) { label = value }
 
 val CloudBackupViewModel.cloudPassword: String? get() = label
 
@@ -98,6 +103,9 @@ class WalletBackupRepository(@JvmField val walletManager: WalletManager2) {
         return ResultResponse.Success(CloudWalletMetadata(cloudWalletId ?: walletId, walletName, secret, colorHex, hasMnemonic))
     }
 
+    /** walletCreate's mark of a wallet restored from the password-protected backup: cloud-backed, not by hand. */
+    suspend fun verify(walletId: String, decoy: Boolean?, onSuccess: Boolean?) = update(walletId, decoy, onSuccess)
+
     /** Sets the wallet's backup flags; a null flag keeps its value. */
     suspend fun update(walletId: String, manualBackedUp: Boolean?, cloudBackedUp: Boolean?) =
         WalletBackupUpdater(walletManager, manualBackedUp, cloudBackedUp, walletId)()
@@ -125,3 +133,86 @@ typealias ChainClientHolder = dagger.Lazy<WalletManager2>
 @Suppress("UNCHECKED_CAST")
 suspend fun CloudWalletBackupManager.backupWallet(metadata: CloudWalletMetadata, password: String): ResultResponse<Unit> =
     deleteWalletFromBackup(metadata, password) as ResultResponse<Unit>
+
+/*
+ * walletCreate's names (WalletCreateCoroutine): the wallet made from the flow's name and colour, or from
+ * the import data; a wallet picked from the cloud backup (its entry id set) comes with its password's
+ * backup, so its saved balance shows at once and it is marked as backed up to the cloud.
+ */
+val CloudBackupViewModel.hasPassword: Boolean get() = cloudImportState.value
+
+val CloudBackupViewModel.password: String? get() = cloudWalletId
+
+fun CloudBackupViewModel.aliasText(): String = getName()
+
+fun CloudBackupViewModel.selectedChain(): Color = getColor()
+
+/** The colour as the wallet manager stores it (the continuations' networkType). */
+fun Color2.Companion.networkCode(color: Color): Int = color.toArgb()
+
+val CloudBackupViewModel.walletHolder: WalletHolder get() = WalletHolder { createWalletUseCase.walletManager }
+
+/** The app's wallet manager, handed in lazily. */
+class WalletHolder(@JvmField val ref: ChainClientHolder)
+
+val CloudBackupViewModel.pendingWords get() = seedWords
+
+val CloudBackupViewModel.stringLoader: CreateWalletUseCase get() = createWalletUseCase
+
+/** The phrase stored for the wallet, or null when it has none. */
+fun CreateWalletUseCase.loadValue(walletId: String): String? = walletManager.secureStorage.getString("wallet_secret_$walletId")
+
+fun NetworkRegistry.networkById(networkId: String): NetworkInfo4? = find(networkId)
+
+/** Set once the wallet is made: the key card then starts at its end state (WalletStatusComponents' isGenerating). */
+val CloudBackupViewModel.creatingState: MutableState<Boolean> get() = isGenerating
+
+/** The shown balance (MultiStateCoroutine case 8 sets it the same way). */
+fun CloudBackupViewModel.setStatus(balance: String) = setBalance(balance)
+
+/**
+ * walletCreate's MultiStateCoroutine(owner, wallet, variant): case 8, the wallet's balance into the flow.
+ * MultiStateCoroutine comes into the build with part h3; at that merge this is
+ * `MultiStateCoroutine(owner, wallet, null, variant) as suspend CoroutineScope.() -> Unit`. Until then nothing
+ * is launched and the balance stays "...".
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MultiStateCoroutine(owner: CloudBackupViewModel, wallet: Wallet, variant: Int): suspend CoroutineScope.() -> Unit = {}
+
+/*
+ * The cloud backup's sign-in (CloudBackupConnectionCheck, CloudBackupSignInJob): the Drive account and Google
+ * sign-in that the create flow's backup repository holds; the sign-in request goes out as a flow event.
+ */
+val CloudBackupViewModel.driveAuth: SecretStore get() = keyState.driveAuth
+
+val SecretStore.session: SecretStore get() = this
+
+/** The signed-in account's Drive service; null before sign-in. */
+val SecretStore.account: CloudDrive.Client? get() = registry
+
+val CloudBackupViewModel.googleSignInRepo: GoogleSignInStandIn get() = keyState.signIn
+
+fun GoogleSignInStandIn.getSignInIntent(): Intent = signInIntent()
+
+val CloudBackupViewModel._events: FlowEvents get() = eventSink
+
+suspend fun FlowEvents.provide(event: Any) = events.send(event)
+
+suspend fun CloudBackupViewModel.checkBackupConnection() = checkCloudBackup()
+
+/** Signs in with the sign-in result and looks for the backup. */
+val CloudBackupViewModel.backupSource: DriveBackupChecker get() = DriveBackupChecker(IntentSource(googleSignInRepo), driveAuth)
+
+suspend fun DriveBackupChecker.checkBackup(intent: Intent): ResultResponse<*> = invoke(intent)
+
+suspend fun CloudBackupViewModel.connectAfterSignIn() = checkCloudBackup()
+
+/** ActionRunnable kind 3's launched job: the cloud backup's connection check. */
+class CloudBackupConnectionCheck(private val viewModel: CloudBackupViewModel, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    private val body: suspend CoroutineScope.() -> Unit = { viewModel.cloudBackupConnectionCheck() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        (body as (CoroutineScope, Continuation<Unit>) -> Any?)(scope, completion)
+}

@@ -8,6 +8,7 @@ import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.CreateWalletStep
 import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.core.WalletKey
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
@@ -70,6 +71,9 @@ class CloudBackupViewModel(
     val seedWords = mutableStateListOf<String>()
 
     val confirmedWords = mutableStateListOf<String>()
+
+    /** The keys of the wallet made (walletCreate adds them). */
+    val walletKeys = mutableStateListOf<WalletKey>()
 
     val balanceState = mutableStateOf("0.00")
 
@@ -181,6 +185,7 @@ class CloudBackupViewModel(
         this.importData = null
         this.seedWords.clear()
         this.confirmedWords.clear()
+        this.walletKeys.clear()
         setBalance("0.00")
     }
 

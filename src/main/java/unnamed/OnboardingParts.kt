@@ -6,7 +6,9 @@ package unnamed
 // hubs), and the step bodies of the create flow have none: each shows what its view model holds and
 // calls the view model's own steps.
 
+import android.content.Intent
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -50,12 +52,15 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.CreateWalletStep
+import com.selbetra.domain.model.GoogleSignInEvent
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ImportScreenState
 import com.selbetra.domain.model.ui.UiEvent
 import com.selbetra.megawallet.R
+import drive.DriveSignInContract
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transform
 import kotlinx.coroutines.launch
 
 /** The wallet colours offered by the colour step (the first default is the flow's own). */
@@ -115,6 +120,7 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
         }
     }
     val scope = rememberCoroutineScope()
+    val signIn = rememberLauncherForActivityResult(DriveSignInContract()) { scope.launch { CloudBackupSignInJob(flow, it.data ?: Intent())() } }
     Page {
         when (flow.getStep()) {
             CreateWalletStep.NAME_INPUT -> {
@@ -147,7 +153,7 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
                 }
                 Action(R.string.common_continue, flow.backupAcknowledgedState.value) { flow.goNext() }
             }
-            CreateWalletStep.SEED_PHRASE_GENERATION -> SeedStep(flow, onExit) { scope.launch { flow.checkCloudBackup() } }
+            CreateWalletStep.SEED_PHRASE_GENERATION -> SeedStep(flow, onExit) { scope.launch { flow.cloudBackupConnectionCheck() } }
             CreateWalletStep.CLOUD_BACKUP_PASSWORD -> {
                 val existing = flow.hasCloudBackupState.value
                 Text(stringResource(if (existing) R.string.cloud_backup_enter_password_title else R.string.cloud_backup_choose_password_title))
@@ -157,7 +163,8 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
                 Action(R.string.common_continue, password.value.isNotBlank()) { scope.launch { CloudPasswordSubmitLambda(flow, password.value)() } }
             }
         }
-        EventLine(flow.uiEvents, flow.events)
+        // The cloud backup's sign-in request is launched; its result goes on through CloudBackupSignInJob.
+        EventLine(flow.uiEvents, flow.events.transform { if (it is GoogleSignInEvent.LaunchIntent) signIn.launch(it.intent) else emit(it) })
     }
 }
 

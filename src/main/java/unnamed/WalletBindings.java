@@ -43,7 +43,8 @@ public final class WalletBindings implements AppComponent.Bindings {
                 return new WalletBackupManager(() -> (WalletManager2) c.named("walletManager").get(),
                         (CloudWalletBackupManager) c.named("cloudWalletBackupManager").get());
             case "cloudBackupRepository":
-                return new CloudBackupRepository((CloudWalletBackupManager) c.named("cloudWalletBackupManager").get(), new CloudDrive.Client(new DriveAppData()));
+                return new CloudBackupRepository((CloudWalletBackupManager) c.named("cloudWalletBackupManager").get(), new CloudDrive.Client(new DriveAppData()),
+                        (SecretStore) c.named("secretStore").get(), (GoogleSignInStandIn) c.named("googleSignIn").get());
             case "preferenceStore":
                 return new PreferenceStore(c.applicationContextModule.a);
             case "errorReporter":
@@ -51,7 +52,7 @@ public final class WalletBindings implements AppComponent.Bindings {
             case "appDispatchers":
                 return new AppDispatchers();
             case "walletProvider":
-                return new WalletProvider();
+                return new WalletProvider((NetworkRegistry) c.networkRegistryProvider.get());
             case "walletFactory":
                 return new WalletFactory();
             case "walletCreator":

@@ -8,7 +8,7 @@ import com.selbetra.domain.model.error.ErrorSurface
  * For a new wallet data is null, so that branch creates one; the two import branches differ only
  * in the words passed and the variant.
  */
-private suspend fun WalletViewModel.walletCreate() {
+internal suspend fun CloudBackupViewModel.walletCreate() {
         val data = importData
         // Counts as set only when the flag is on and a password is present, so the flag alone is
         // not enough.
@@ -84,7 +84,7 @@ private suspend fun WalletViewModel.walletCreate() {
 
                 walletKeys.addAll(wallet.keys)
 
-                val savedName = walletName
+                val savedName = cloudBalanceUsdt
 
                 // A null or blank saved name shows "..." while MultiStateCoroutine runs for the
                 // wallet.

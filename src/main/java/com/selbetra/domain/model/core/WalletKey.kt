@@ -13,7 +13,7 @@ data class WalletKey(
     val derivationPath: String?,
     val address: String,
     val publicKeyHex: String,
-    val symbol: String?,
+    var symbol: String?,
     val networkName: NetworkName?,
 ) {
     /** Default-argument form for Java callers: bit 64 leaves symbol null. */

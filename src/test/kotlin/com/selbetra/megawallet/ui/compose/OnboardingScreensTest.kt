@@ -39,6 +39,7 @@ import unnamed.CloudDrive
 import unnamed.CloudWalletBackupManager
 import unnamed.RestoreCloudWalletsUseCase
 import unnamed.SecretStrings
+import unnamed.SecretStore
 import unnamed.WalletManager2
 import unnamed.WalletSerializer
 import com.selbetra.domain.model.ResultResponse
@@ -153,8 +154,12 @@ class OnboardingScreensTest {
             (component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager)
                 .deleteWalletFromBackup(CloudWalletMetadata("w0", "Old", phrase, "#FF0000", true), "pass-0")
         }
+        // The backup asks for Google sign-in first (the stand-in answers at once), then finds the backup.
+        val drive = component.named("secretStore").get() as SecretStore
+        check(drive.registry == null)
         click(R.string.backup_cloud_title)
         await(s(R.string.cloud_backup_existing_password_note))
+        check(drive.registry != null)
         type("pass-1")
         click(R.string.common_continue)
         await(s(R.string.backup_err_need_previous_password))
