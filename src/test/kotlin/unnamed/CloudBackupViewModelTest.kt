@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.SavedStateHandle
@@ -46,6 +47,9 @@ class CloudBackupViewModelTest {
         assertEquals("Savings" to 0xFF3B82F6.toInt(), stored.nickname to stored.color)
         assertEquals(vm.seedWords.joinToString(" "), (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${stored.id}"))
         assertEquals(stored.id, manager.activeWallet()?.id)
+        // The wallet's keys, each with its network's symbol in lower case.
+        val registry = component.networkRegistryProvider.get() as NetworkRegistry
+        assertEquals(manager.activeWallet()!!.keys.map { registry.find(it.networkId)!!.currencySymbol.lowercase() }, vm.walletKeys.map { it.symbol }.ifEmpty { null })
 
         vm.checkCloudBackup()
         assertEquals(CreateWalletStep.CLOUD_BACKUP_PASSWORD, vm.getStep())
@@ -64,6 +68,15 @@ class CloudBackupViewModelTest {
         assertTrue(manager.metadata().isEmpty())
         val event = vm.uiEvents.first() as UiEvent.ShowDialog
         assertEquals(StringResources.get("wallet_err_create"), event.message)
+    }
+
+    @Test
+    fun cancelledGoogleSignInShowsItsErrorAndStaysOnTheSeedStep() = runBlocking {
+        advanceTo(CreateWalletStep.SEED_PHRASE_GENERATION)
+        CloudBackupSignInJob(vm, Intent())()
+        assertEquals(StringResources.get("backup_err_google_sign_in"), (vm.uiEvents.first() as UiEvent.ShowErrorSnackbar).message)
+        assertEquals(CreateWalletStep.SEED_PHRASE_GENERATION, vm.getStep())
+        assertEquals(null, vm.driveAuth.registry)
     }
 
     @Test
