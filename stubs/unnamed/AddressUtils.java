@@ -12,6 +12,11 @@ public class AddressUtils extends Equality {
         return StringsKt.trim(text);
     }
 
+    /** An address as a node's JSON-RPC takes it (SuspendTask case 25's balanceOf call): AddressCodec's. */
+    public static String normalize(String address) {
+        return AddressCodec.normalize(address);
+    }
+
     /** The address book's sheets (AddressComposablesKt): the same frame as SettingsCard. */
     public static void SavedAddressActionSheet(boolean visible, String title, kotlin.jvm.functions.Function0 onDismiss, Object unused, Object unused2,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

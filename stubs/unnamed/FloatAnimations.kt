@@ -26,6 +26,20 @@ object FloatAnimations {
         return remember(state) { derivedStateOf { DpValue(state.value.value) } }
     }
 
+    /**
+     * SuspendAnimationKt.animate(initialValue, targetValue, initialVelocity, animationSpec, block) with R8's mask
+     * (bit 4: initialVelocity 0); block receives (value, velocity). Called with the caller's continuation.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun animate(from: Float, to: Float, spec: Any?, block: Any?, completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+        val onFrame = block as Function2<Any?, Any?, Any?>
+        val run: suspend () -> Unit = {
+            androidx.compose.animation.core.animate(from, to, 0f, spec as AnimationSpec<Float>) { value, velocity -> onFrame(value, velocity) }
+        }
+        return (run as Function1<kotlin.coroutines.Continuation<Unit>, Any?>).invoke(completion as kotlin.coroutines.Continuation<Unit>)
+    }
+
     /** animateFloatAsState as the import screen calls it (composer and masks passed on). */
     @JvmStatic
     fun animateFloat(targetValue: Float, spec: Any?, label: String, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): State<*> =

@@ -1,6 +1,6 @@
 // Library classes under the names CalculatorScreen (the amount keypad hub, R8-merged with protobuf's Utf8 and a
 // LazyList pair) gives them, one holder each, handing on to the library:
-// AnimSpecs = AnimationSpecKt (tween), AppColorsLocal = the app's colours local, ClickableModifiers = ClickableKt
+// AnimSpecs = AnimationSpecKt (tween, spring), AppColorsLocal = the app's colours local, ClickableModifiers = ClickableKt
 // (clickable with its R8 default mask), ColumnContext = ColumnScopeInstance (ArrangementHelper), Gap = Spacer, LabelText = material3 Text
 // with a style, TextStyleSpec = TextStyle (R8's constructor with its default mask), VectorDefaults = DefaultFillType (NonZero = 0),
 // Visibility = AnimatedVisibility (ButtonDialog's forms), VectorImageBuilder = ImageVector.Builder (VectorBuilder),
@@ -26,6 +26,10 @@ import com.google.protobuf.InvalidProtocolBufferException
 
 object AnimSpecs {
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Any?, mask: Int): Any = tweenOf(duration, delay, easing, mask)
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold) with R8's default mask (bit 4: no threshold). */
+    @JvmStatic fun spring(damping: Float, stiffness: Float, threshold: Any?, mask: Int): androidx.compose.animation.core.SpringSpec<Any?> =
+        androidx.compose.animation.core.spring(damping, stiffness, if (mask and 4 != 0) null else threshold)
 }
 
 object AppColorsLocal {

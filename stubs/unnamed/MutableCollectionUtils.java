@@ -13,4 +13,9 @@ public final class MutableCollectionUtils {
     public static boolean o(Iterable elements, Collection destination) {
         return CollectionsKt.addAll(destination, elements);
     }
+
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static boolean addAllTo(Object elements, Collection destination) {
+        return CollectionsKt.addAll(destination, (Iterable) elements);
+    }
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.monotonicFrameClock
@@ -59,6 +60,8 @@ fun ValueFlow.collectInto(collector: FlowCollector<Any?>, completion: Continuati
 typealias StateCell = MutableStateFlow<Any?>
 
 fun StateCell.emitNow(value: Any?): Boolean = tryEmit(value)
+
+fun StateCell.compareAndSetState(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 
 fun StateCell.subscriberCount(): StateFlow<Int> = subscriptionCount
 
@@ -145,6 +148,13 @@ typealias SimpleMutex = Mutex
 fun SimpleMutex.acquire(completion: Continuation<*>): Any? = suspendTaskCall(completion) { lock(null) }
 
 fun SimpleMutex.release(owner: Any?) = unlock(owner)
+
+/** Mutex.withLock(action), the action a suspend () -> Any?. */
+object MutexOps {
+    @Suppress("UNCHECKED_CAST")
+    fun runExclusive(mutex: Mutex, action: Any?, completion: Continuation<*>): Any? =
+        suspendTaskCall(completion) { mutex.withLock { (action as suspend () -> Any?)() } }
+}
 
 /** A receive on a channel. */
 object ItemChannel {

@@ -8,6 +8,12 @@ public abstract class CollectionUtils {
         return CollectionSizes.sizeOrDefault(iterable, defaultSize);
     }
 
+    /** Kotlin's listOf(element), as R8 merged it here (SuspendTask case 25's balanceOf inputs). */
+    @SuppressWarnings("unchecked")
+    public static <T> java.util.List<T> singleList(Object element) {
+        return (java.util.List<T>) kotlin.collections.CollectionsKt.listOf(element);
+    }
+
     public static final String joinWithSelf(Object[] array, int offset, int length, AbstractIndexedList abstractIndexedList) {
         StringBuilder sb = new StringBuilder((length * 3) + 2);
         sb.append("[");

@@ -149,9 +149,30 @@ interface DetailRepository {
     val items: Any?
 }
 
-/** Kind 12: the detail screen's suspending block (its failure or null). */
-interface SuspendBlock : Function2<Any?, Any?, Any?> {
-    fun run(completion: Continuation<*>): Any?
+/**
+ * Kind 12: the detail screen's suspending block (its failure or null); SuspendTask builds it as a lambda of
+ * kinds 1 (case 0's scoped block), 2 (case 3's fetch of one transaction hash), 6 (case 5's batch of balance
+ * reads) and 11 (case 26's render loop). None of the kinds has a body in the first commit.
+ */
+class SuspendBlock(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    completion: Continuation<*>?,
+    private val kind: Int,
+) : CoroutineLambda(2, completion), Function2<Any?, Any?, Any?> {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<*>?, kind: Int) :
+        this(first, second, third, null, completion, kind)
+
+    fun run(completion: Continuation<*>): Any? = invoke(null, completion)
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<*> =
+        SuspendBlock(first, second, third, fourth, completion, kind)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = noBody("SuspendBlock kind $kind")
+
+    override fun invokeSuspend(result: Any?): Any? = noBody("SuspendBlock kind $kind")
 }
 
 /** Kind 18: a name lookup screen (its resolver is a NameResolver). */

@@ -1,6 +1,6 @@
 // StateTask case 22's body under the name the messaging service gives it (MegaFirebaseMessagingService builds
-// HandleCallbackAction(22, service, message) and runs it), with the steps it starts in SuspendTask kind 14 (the
-// mapped refresh events emitted on the app's event bus) and DispatchLambda2 kind 2 (the mapper: a key to its
+// HandleCallbackAction(22, service, message) and runs it); it launches SuspendTask case 14 (the mapped refresh
+// events emitted on the app's event bus), and DispatchLambda2 kind 2 is written out here (the mapper: a key to its
 // network's id in the registry). Written out while StateTask, a 29-kind hub, cannot build; once StateTask
 // builds, run() is to hand on to StateTask(kind, first, second).run() (kind is kept for that).
 package unnamed
@@ -10,11 +10,9 @@ import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.google.firebase.messaging.RemoteMessage
-import com.selbetra.domain.model.AppEvent
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.notification.MegaFirebaseMessagingService
 import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
-import kotlinx.coroutines.launch
 
 class HandleCallbackAction(private val kind: Int, private val first: Any?, private val second: Any?) : ClickHandler {
     override fun run(): Any? {
@@ -43,7 +41,8 @@ class HandleCallbackAction(private val kind: Int, private val first: Any?, priva
         if (event != null && event !is UnknownEvent) {
             val refreshes = AppEventMapper.toRefreshEvents(event.toDomainEvent()) { key -> handler.networks.find(key as String)?.id }
             if (refreshes.isNotEmpty()) {
-                handler.scope.launch { for (refresh in refreshes) handler.bus.emit(refresh as AppEvent) }
+                // SuspendTask case 14 emits them on the bus one by one, as StateTask case 22 launches it.
+                CoroutineLauncher.launch(handler.scope, null, SuspendTask(refreshes, handler, null, 14), 3)
             }
         }
         val notifications = service.notificationService!!

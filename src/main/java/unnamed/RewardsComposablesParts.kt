@@ -78,9 +78,22 @@ object i18 {
     @JvmStatic fun g(value: Long): String = RewardFormatter.formatLong(value)
 }
 
-/** The rewards screens' motion switch: the same object CheckInUi reads as MotionSettings (a = animations on). */
-open class MotionPreferences(@JvmField val a: Boolean) {
+/**
+ * The rewards screens' motion switch: the same object CheckInUi reads as MotionSettings (a = animations on), and
+ * SuspendTask's MotionConfig (the swipe's springs back into place and tweens out: snaps where animations are off).
+ */
+open class MotionPreferences(@JvmField val a: Boolean) : ShapeHolder {
+    val animated: Boolean get() = a
+
+    override fun settleSpec(): androidx.compose.animation.core.AnimationSpec<Float> =
+        if (a) androidx.compose.animation.core.spring() else androidx.compose.animation.core.snap()
+
+    override fun exitSpec(durationMs: Int): androidx.compose.animation.core.AnimationSpec<Float> =
+        if (a) tween(durationMs) else androidx.compose.animation.core.snap()
+
     companion object {
+        /** SuspendTask case 19's fade-in easing: the same as [b]. */
+        @JvmField val EASING: Easing = FastOutSlowInEasing
         /** The points' and buttons' easing. */
         @JvmField val b: Easing = FastOutSlowInEasing
         /** The claim button's breathing easing. */
