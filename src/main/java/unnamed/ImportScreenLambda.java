@@ -378,7 +378,7 @@ public final class ImportScreenLambda implements p52 {
                         transitionSpec = new MainActivityFunction(14);
                         composer.updateRememberedValue(transitionSpec);
                     }
-                    ng3.b(screen, null, (Function1) transitionSpec, null, "menu_transition", null, dh7.l(-1197538597, new WalletContentLambda(scope, walletViewModel, walletItem, firstMenuState, selectedId, secondMenuState, personalizing, wallets, thirdMenuState, fourthMenuState, recovering, fifthMenuState), composer), composer, 1597824, 42);
+                    ng3.b(screen, null, (Function1) transitionSpec, null, "menu_transition", null, dh7.l(-1197538597, new WalletMenuContent(scope, walletViewModel, walletItem, firstMenuState, selectedId, secondMenuState, personalizing, wallets, thirdMenuState, fourthMenuState, recovering, fifthMenuState), composer), composer, 1597824, 42);
                     // Closes the box. composer.W() runs only when the flags check fails, and both
                     // exits return unit.
                     composer.endNode();
@@ -458,7 +458,7 @@ public final class ImportScreenLambda implements p52 {
                     boolean itemsChanged = composer.changedInstance(firstItems) | composer.changed(selectedRecipient) | composer.changed(onSelect) | composer.changedInstance(secondItems) | composer.changed(title);
                     Object listContent = composer.rememberedValue();
                     if (itemsChanged || listContent == empty) {
-                        listContent = new MultiLambda(firstItems, secondItems, selectedRecipient, onSelect, title, 8);
+                        listContent = new RecipientListContent(firstItems, secondItems, selectedRecipient, onSelect, title, 8);
                         composer.updateRememberedValue(listContent);
                     }
                     tp6.b(listModifier, null, null, null, null, null, false, null, (Function1) listContent, composer, 0, 510);

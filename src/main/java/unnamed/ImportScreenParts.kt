@@ -9,6 +9,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -247,4 +248,38 @@ object FlagBase {
                 if (showClear) IconButton({ onClear.invoke() }) { Icon(Icons.Filled.Close, stringResource(R.string.common_clear)) }
                 else IconButton({ onTrailing.invoke() }) { Icon(Icons.Filled.ContentPaste, null) }
             })
+}
+
+/** ImportScreen's restart block (kind 1): the screen again with the caller's arguments. */
+class RecomposeHandlerRemember(private val viewModel: Any?, private val onBack: Function0<*>, private val onImport: Any?,
+                               private val onCloudWallet: Any?, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, ignored: Int) = ImportScreenUtils.ImportScreen(viewModel as ConnectCloudBackupViewModel, onBack,
+        onImport as Function1<*, *>, onCloudWallet as Function1<*, *>, composer, ChangedFlags.updateChangedFlags(changed or 1))
+}
+
+/**
+ * The green card's back (ScreenContentLambda2 case 1): the key or the words given on the page below, and the card's
+ * button, which hands them on (onSubmit: ImportSubmitAction kind 9 or 10) once there is something to hand on.
+ */
+object ImportCardPages {
+    @JvmStatic
+    @Composable
+    fun KeyPage(key: String, onSubmit: Function0<*>) = CardBack(if (key.isEmpty()) emptyList() else listOf(key), onSubmit)
+
+    @JvmStatic
+    @Composable
+    fun PhrasePage(words: List<*>, onSubmit: Function0<*>) =
+        CardBack(words.map { it.toString() }.filter { it.isNotBlank() }.mapIndexed { i, word -> "${i + 1}. $word" }, onSubmit)
+
+    @Composable
+    private fun CardBack(lines: List<String>, onSubmit: Function0<*>) = Column(Modifier.fillMaxSize().padding(16.dp)) {
+        lines.forEach { Text(it, color = Color.White) }
+        Button({ onSubmit.invoke() }, enabled = lines.isNotEmpty()) { Text(stringResource(R.string.import_wallet_add_button)) }
+    }
+}
+
+/** The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on). */
+fun importCardSubmit(vm: ConnectCloudBackupViewModel, kind: Int) {
+    vm.importData.value = if (kind == 9) ImportData.PrivateKey(vm.privateKeyInput.value.trim())
+    else ImportData.Mnemonic(vm.phraseWords.map { it.trim() }.filter { it.isNotEmpty() })
 }

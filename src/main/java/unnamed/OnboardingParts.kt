@@ -1,7 +1,9 @@
 package unnamed
 
-// The welcome routes create_wallet and add_existing_wallet, written plainly because their first-commit
-// screens can't build this wave (ImportScreenUtils.ImportScreen and the create flow's hubs
+// The welcome routes create_wallet and add_existing_wallet. add_existing_wallet hands on to the first
+// commit's import screen (ImportScreenUtils.ImportScreen); the pages under its cards have no body in
+// the first commit and are written plainly here (ImportPages). create_wallet is written plainly
+// because its first-commit screens can't build this wave (the create flow's hubs
 // InviteScreenLambda/ComposableContentLambda/WalletStatusComponents/PrivateKeyUi wait on left-out
 // hubs), and the step bodies of the create flow have none: each shows what its view model holds and
 // calls the view model's own steps.
@@ -222,47 +224,20 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
 }
 
 /**
- * add_existing_wallet's content as WalletScreen kind 1 captures it: back pops the route; a phrase or
+ * add_existing_wallet's content as WalletScreen kind 1 captures it: the first commit's import screen
+ * (ImportScreenUtils.ImportScreen) over ConnectCloudBackupViewModel. Back pops the route; a phrase or
  * key goes to the create flow through the import view model; a picked cloud wallet is loaded into
  * the flow (restoring at once) and the flow opens.
  */
 @Composable
 fun AddExistingWalletContent(vm: ConnectCloudBackupViewModel, navController: NavController, importViewModel: ImportViewModel, flow: CloudBackupViewModel) =
-    AddExistingWalletRoute(
+    ImportScreenUtils.ImportScreen(
         vm,
-        onBack = { navController.popBackStack() },
-        onImport = { importViewModel.importData = it; navController.navigate("create_wallet") },
-        onCloudWallet = { flow.loadCloudWallet(it); navController.navigate("create_wallet") },
+        { navController.popBackStack() },
+        { data: ImportData -> importViewModel.importData = data; navController.navigate("create_wallet") },
+        { wallet: CloudWalletItem -> flow.loadCloudWallet(wallet); navController.navigate("create_wallet") },
+        currentComposer, 0,
     )
-
-/**
- * add_existing_wallet (WalletScreen kind 1): the import card's pages over ConnectCloudBackupViewModel.
- * A phrase or key given goes on through onImport (the create flow imports it); a wallet picked from
- * the decrypted cloud backup through onCloudWallet. Sign-in requests of the Drive check are launched
- * and their result handed back to the view model.
- */
-@Composable
-fun AddExistingWalletRoute(vm: ConnectCloudBackupViewModel, onBack: () -> Unit, onImport: (ImportData) -> Unit, onCloudWallet: (CloudWalletItem) -> Unit) {
-    // ImportScreen's effects, in its order (ImportScreenParts.kt)
-    LaunchedEffect(Unit) { ImportStartEffect(vm, null, 0).invoke(this) }
-    val picked = vm.selectedWallet.value
-    LaunchedEffect(picked) { ImportEffect(picked, onCloudWallet, vm, null, 0).invoke(this) }
-    val data = vm.importData.value
-    LaunchedEffect(data) { ImportDataEffect(vm, onImport, null, 0).invoke(this) }
-    val signIn = LauncherHelpers.rememberLauncher(LauncherContract(false), remember(vm) { ViewModelCallback(vm, 6) })
-    LaunchedEffect(vm, signIn) { ImportEffect(vm, signIn, null).invoke(this) }
-    BackHandler { BackHandlerAction(vm, onBack, 1).invoke() }
-    val state = vm.screenState.value
-    val flipped = ImportStateProducer(state, 0).invoke() as Boolean
-    Page {
-        StackToggleKt.StackToggle(FlowConverter(vm, onBack, 0), stacked = state == ImportScreenState.STACKED, modifier = Modifier)
-        Text(stringResource(R.string.import_wallet_title))
-        // The card's bottom content as ImportScreenLambda shows it: the options/cloud pages, or an input page when flipped
-        ImportPages(state, vm, if (flipped) 1 else 0)
-        if (vm.isLoading.value) Text(stringResource(R.string.common_loading))
-        EventLine(vm.uiEvents)
-    }
-}
 
 /**
  * ImportScreenLambda2's content (kind 0: the options and the cloud pages; kind 1: the key or phrase page the flipped
@@ -271,8 +246,9 @@ fun AddExistingWalletRoute(vm: ConnectCloudBackupViewModel, onBack: () -> Unit, 
 @Composable
 fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind: Int) {
     if ((kind == 1) != ImportStateProducer(state, 0).invoke()) return
-    when (state) {
+    Page { when (state) {
         ImportScreenState.STACKED, ImportScreenState.IMPORT_OPTIONS -> {
+            Text(stringResource(R.string.import_wallet_title))
             Text(stringResource(R.string.import_wallet_subtitle_private_key))
             Action(R.string.import_recovery_phrase) { vm.setScreenState(ImportScreenState.SEED_PHRASE_AUTO) }
             Action(R.string.import_private_key) { vm.setScreenState(ImportScreenState.PRIVATE_KEY_INPUT) }
@@ -281,17 +257,11 @@ fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind:
         ImportScreenState.PRIVATE_KEY_INPUT -> {
             Field(vm.privateKeyInput.value, R.string.import_your_private_key, secret = true) { vm.privateKeyInput.value = it }
             Text(stringResource(R.string.import_wallet_security_note))
-            Action(R.string.import_wallet_add_button, vm.privateKeyInput.value.isNotBlank()) {
-                vm.importData.value = ImportData.PrivateKey(vm.privateKeyInput.value.trim())
-            }
         }
         ImportScreenState.SEED_PHRASE_AUTO, ImportScreenState.SEED_PHRASE_MANUAL -> {
-            val phrase = remember { mutableStateOf("") }
-            Field(phrase.value, R.string.import_recovery_phrase) { phrase.value = it }
+            // The words as typed or pasted; the card above shows them and hands them on.
+            Field(vm.phraseWords.joinToString(" "), R.string.import_recovery_phrase) { vm.phraseWords.clear(); vm.phraseWords.addAll(it.split(" ")) }
             Text(stringResource(R.string.import_wallet_security_note))
-            Action(R.string.import_wallet_add_button, phrase.value.isNotBlank()) {
-                vm.importData.value = ImportData.Mnemonic(phrase.value.trim().split(Regex("\\s+")))
-            }
         }
         ImportScreenState.CLOUD_PASSWORD_INPUT -> {
             Text(stringResource(R.string.cloud_backup_enter_password_title))
@@ -314,6 +284,8 @@ fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind:
             }
         }
     }
+    if (vm.isLoading.value) Text(stringResource(R.string.common_loading))
+    EventLine(vm.uiEvents) }
 }
 
 /** ImportScreenLambda2 as ImportScreenLambda hands it to AnimatedVisibility (scope, composer, changed). */

@@ -49,18 +49,17 @@ class PhraseAutoState(private val state: ImportScreenState, private val height: 
         (height.value as lg1).a >= 265f && state == ImportScreenState.SEED_PHRASE_AUTO
 }
 
-/** PrivateKeyUi's inputs as case 1 calls them (PrivateKeyUi is out of the build and holds neither: no body in the first commit). */
+/** PrivateKeyUi's inputs as case 1 calls them: the card's back of ImportScreenParts.kt (ImportCardPages). */
 object ImportCardInputs {
-    @JvmStatic fun PrivateKeyInput(key: String, onSubmit: Function0<*>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
-        noBody("PrivateKeyUi.PrivateKeyInput")
+    @JvmStatic @Composable fun PrivateKeyInput(key: String, onSubmit: Function0<*>, modifier: Modifier?) = ImportCardPages.KeyPage(key, onSubmit)
 
-    @JvmStatic fun PhraseInput(words: List<*>, onSubmit: Function0<*>, modifier: Modifier?, auto: Boolean?, composer: Composer, changed: Int): Unit =
-        noBody("PrivateKeyUi.PhraseInput")
+    @JvmStatic @Composable fun PhraseInput(words: List<*>, onSubmit: Function0<*>, modifier: Modifier?, auto: Boolean?) =
+        ImportCardPages.PhrasePage(words, onSubmit)
 }
 
 /** The inputs' submits (kind 9 the key, 10 the phrase; one R8 name with TransferConfirmParts' SubmitAction of the send). */
 class ImportSubmitAction(private val viewModel: ConnectCloudBackupViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke(): Unit = noBody("SubmitAction kind $kind (the import card)")
+    override fun invoke() = importCardSubmit(viewModel, kind)
 }
 
 // ---- case 0: the ID flow over a wallet link ----
