@@ -194,7 +194,18 @@ class OnboardingScreensTest {
 
     @Test
     fun importAPhraseThroughTheScreens() {
-        importThrough(R.string.import_recovery_phrase, phrase, "Old")
+        // The first commit's import screen: typed word by word, the card's back numbers the words it hands on.
+        onboarding { scenario ->
+            click(R.string.import_existing_with_phrase_or_key)
+            click(R.string.import_recovery_phrase)
+            compose.onNode(hasText(s(R.string.import_wallet_add_button))).assertIsNotEnabled()
+            phrase.split(" ").forEach { type("$it ") }
+            await("12. about")
+            click(R.string.import_wallet_add_button)
+            nameColourTerms("Old")
+            click(R.string.common_done)
+            finishesToMain(scenario)
+        }
         val wallet = manager.metadata().single()
         assertEquals("Old" to true, wallet.nickname to wallet.isMnemonic)
         assertEquals(phrase, (component.named("walletSecrets").get() as SecretStrings).getSecureString("wallet_secret_${wallet.id}"))
