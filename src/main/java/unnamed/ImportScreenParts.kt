@@ -264,17 +264,18 @@ class RecomposeHandlerRemember(private val viewModel: Any?, private val onBack: 
 object ImportCardPages {
     @JvmStatic
     @Composable
-    fun KeyPage(key: String, onSubmit: Function0<*>) = CardBack(if (key.isEmpty()) emptyList() else listOf(key), onSubmit)
+    fun KeyPage(key: String, onSubmit: Function0<*>) = CardBack(key, onSubmit)
 
+    /** The words numbered in one wrapping line ("1. abandon  2. ..."). */
     @JvmStatic
     @Composable
-    fun PhrasePage(words: List<*>, onSubmit: Function0<*>) =
-        CardBack(words.map { it.toString() }.filter { it.isNotBlank() }.mapIndexed { i, word -> "${i + 1}. $word" }, onSubmit)
+    fun PhrasePage(words: List<*>, onSubmit: Function0<*>) = CardBack(
+        words.map { it.toString() }.filter { it.isNotBlank() }.mapIndexed { i, word -> "${i + 1}. $word" }.joinToString("  "), onSubmit)
 
     @Composable
-    private fun CardBack(lines: List<String>, onSubmit: Function0<*>) = Column(Modifier.fillMaxSize().padding(16.dp)) {
-        lines.forEach { Text(it, color = Color.White) }
-        Button({ onSubmit.invoke() }, enabled = lines.isNotEmpty()) { Text(stringResource(R.string.import_wallet_add_button)) }
+    private fun CardBack(given: String, onSubmit: Function0<*>) = Column(Modifier.fillMaxSize().padding(16.dp)) {
+        Text(given, Modifier.weight(1f, fill = false), color = Color.White)
+        Button({ onSubmit.invoke() }, enabled = given.isNotEmpty()) { Text(stringResource(R.string.import_wallet_add_button)) }
     }
 }
 

@@ -246,7 +246,9 @@ fun AddExistingWalletContent(vm: ConnectCloudBackupViewModel, navController: Nav
 @Composable
 fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind: Int) {
     if ((kind == 1) != ImportStateProducer(state, 0).invoke()) return
-    Page { when (state) {
+    // The options under the cards (kind 0) sit at the bottom; the input page (kind 1) above the lowered card, under the top button.
+    Column(Modifier.fillMaxSize().padding(start = 24.dp, end = 24.dp, top = if (kind == 1) 56.dp else 24.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp, if (kind == 1) Alignment.Top else Alignment.Bottom)) { when (state) {
         ImportScreenState.STACKED, ImportScreenState.IMPORT_OPTIONS -> {
             Text(stringResource(R.string.import_wallet_title))
             Text(stringResource(R.string.import_wallet_subtitle_private_key))
