@@ -209,6 +209,7 @@ class OnboardingScreensTest {
             await("12. about")
             click(R.string.import_wallet_add_button)
             nameColourTerms("Old")
+            click(R.string.common_continue)
             click(R.string.common_done)
             finishesToMain(scenario)
         }
