@@ -270,7 +270,7 @@ object ImportCardPages {
     @JvmStatic
     @Composable
     fun PhrasePage(words: List<*>, onSubmit: Function0<*>) = CardBack(
-        words.map { it.toString() }.filter { it.isNotBlank() }.mapIndexed { i, word -> "${i + 1}. $word" }.joinToString("  "), onSubmit)
+        phraseOf(words).mapIndexed { i, word -> "${i + 1}. $word" }.joinToString("  "), onSubmit)
 
     @Composable
     private fun CardBack(given: String, onSubmit: Function0<*>) = Column(Modifier.fillMaxSize().padding(16.dp)) {
@@ -282,5 +282,8 @@ object ImportCardPages {
 /** The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on). */
 fun importCardSubmit(vm: ConnectCloudBackupViewModel, kind: Int) {
     vm.importData.value = if (kind == 9) ImportData.PrivateKey(vm.privateKeyInput.value.trim())
-    else ImportData.Mnemonic(vm.phraseWords.map { it.trim() }.filter { it.isNotEmpty() })
+    else ImportData.Mnemonic(phraseOf(vm.phraseWords))
 }
+
+/** The phrase's words as typed or pasted: split at any white space (a pasted phrase may break lines). */
+private fun phraseOf(words: List<*>): List<String> = words.joinToString(" ").split(Regex("\\s+")).filter { it.isNotEmpty() }
