@@ -72,9 +72,9 @@ object Converters {
 }
 
 object FontFamilies {
-    @JvmField val normal: FontWeight = FontWeight.Normal
-    @JvmField val medium: FontWeight = FontWeight.Medium
-    @JvmField val semiBold: FontWeight = FontWeight.SemiBold
+    @JvmField val normal: TextWeight = TextWeight(FontWeight.Normal)
+    @JvmField val medium: TextWeight = TextWeight(FontWeight.Medium)
+    @JvmField val semiBold: TextWeight = TextWeight(FontWeight.SemiBold)
 }
 
 /** Modifier.graphicsLayer(rotationZ = degrees), the other parameters left at their defaults (the mask). */

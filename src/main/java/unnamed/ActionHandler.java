@@ -40,7 +40,7 @@ public final class ActionHandler implements z42
 	public final Object d(Object object)
     {
 		int kind = this.kind;
-		ResolvedPermit permit = null;
+		PermitInfoReady permit = null;
 		Object unit = null;
 		Unit u = Unit.INSTANCE;
 		Object fourth = this.fourth;
@@ -495,8 +495,8 @@ public final class ActionHandler implements z42
 					List list = (List) first;
 					GaslessPreviewState.Ready ready = (GaslessPreviewState.Ready) second;
 					PermitInfo permitInfo = (PermitInfo) third;
-					FeeSource feeSource = (FeeSource) fourth;
-					PreviewStatus previewStatus = (PreviewStatus) object;
+					OptionSelector feeSource = (OptionSelector) fourth;
+					PaymentMethod previewStatus = (PaymentMethod) object;
 					previewStatus.getClass();
 					// Ordinal 0 uses the fee option matched against list. Ordinal 1 uses the
 					// policy's display USD, else the smart fee USD. Ordinal 2 uses the resolved
@@ -508,8 +508,8 @@ public final class ActionHandler implements z42
 								// Only a ResolvedPermit yields an amount; any other PermitInfo
 								// falls through to "...".
 								Object obj = permitInfo;
-								if (obj instanceof ResolvedPermit) {
-									permit = (ResolvedPermit) obj;
+								if (obj instanceof PermitInfoReady) {
+									permit = (PermitInfoReady) obj;
 									unit = permit;
 								}
 
@@ -537,7 +537,7 @@ public final class ActionHandler implements z42
 							}
 						}
 					} else {
-						FeeOption feeOption = (FeeOption) (CollectionUtils2.firstMatching(feeSource.options(), list));
+						FeeOption feeOption = (FeeOption) (CollectionUtils2.getOrNull(list, feeSource.getSelectedIndex()));
 						if (feeOption != null) {
 							unit = feeOption.getFeeAmountUsdDisplay();
 							if (unit != null) {
@@ -598,7 +598,7 @@ public final class ActionHandler implements z42
         this.fourth = spacingDp;
     }
 
-    public ActionHandler(List adapterPairs, GaslessPreviewState.Ready r, PermitInfo permit, FeeSource feeRepository,
+    public ActionHandler(List adapterPairs, GaslessPreviewState.Ready r, PermitInfo permit, OptionSelector feeRepository,
             GaslessSendViewModel viewModel)
     {
         this.kind = 15;

@@ -8,6 +8,9 @@ import com.selbetra.megawallet.R;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
@@ -82,9 +85,9 @@ public final class SwapContentLambda implements ComposableContent2 {
    * query the credit state, onSelect the credit quote, onSearch the ready preview, onDismiss and
    * onCurrencySelect two value states, state the action handler.
    */
-  public SwapContentLambda(GaslessController onBack, GaslessAvailability onInfoClick, GaslessPreviewState networks,
-      CreditState query, CreditQuoteState onSelect, List tokens, GaslessPreviewState.Ready onSearch,
-      State onDismiss, State onCurrencySelect, ActionHandler state) {
+  public SwapContentLambda(GaslessSendViewModel onBack, GaslessAvailability onInfoClick, GaslessPreviewState networks,
+      GaslessResult query, PermitInfo onSelect, List tokens, GaslessPreviewState.Ready onSearch,
+      State onDismiss, State onCurrencySelect, OptionSelector state) {
     this.$id = 2;
     this.onBack = onBack;
     this.onInfoClick = onInfoClick;
@@ -173,16 +176,16 @@ public final class SwapContentLambda implements ComposableContent2 {
           Updaters.set(NodeOps.SET_KEY_HASH, composer, Integer.valueOf(rowKeyHash));
           Updaters.runHook(composer, NodeOps.ON_REUSE);
           Updaters.set(NodeOps.SET_MODIFIER, composer, rowMaterialized);
-          String title = StringRes.get(R.string.support_topic_receive, composer);
-          CompositionLocal paletteKey = ColorLocals.LOCAL;
-          AppPalette palette = (AppPalette) composer.consume(paletteKey);
+          String title = StringResources.get(R.string.support_topic_receive, composer);
+          CompositionLocal paletteKey = AppThemeLocals.colors;
+          AppColors palette = (AppColors) composer.consume(paletteKey);
           AppTextKt.text(title, new WeightElement(1.0F, true), palette.textPrimary, TextUnits.sp(20),
               TextWeight.EMPHASIS, AppFonts.TITLE, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
               1597440, 0, 261928);
-          Modifier closeClip = Clips.clip(Sizes.size(root, 30.0F), CircleShapes.CIRCLE);
-          AppPalette closePalette = (AppPalette) composer.consume(paletteKey);
+          Modifier closeClip = Clips.clip(Sizes.size(root, 30.0F), Brushes.CIRCLE);
+          AppColors closePalette = (AppColors) composer.consume(paletteKey);
           Modifier closeBackground = Backgrounds.background(closeClip, closePalette.surfaceVariant,
-              PlainShapes.RECTANGLE);
+              CommonUi.RECTANGLE_SHAPE);
           // The interaction source is created on the first composition only and read back from the
           // slot afterwards.
           Object rememberedSource = composer.rememberedValue();
@@ -212,9 +215,9 @@ public final class SwapContentLambda implements ComposableContent2 {
           Updaters.set(NodeOps.SET_LOCALS, composer, closeLocals);
           ComposeHelpers.setKeyHash(closeKeyHash, composer, NodeOps.SET_KEY_HASH, composer, NodeOps.ON_REUSE);
           Updaters.set(NodeOps.SET_MODIFIER, composer, closeMaterialized);
-          IconVector closeIcon = AppIcons.close();
-          String closeDescription = StringRes.get(R.string.common_close, composer);
-          long closeTint = ((AppPalette) composer.consume(paletteKey)).textSecondary;
+          ImageVector closeIcon = AppIcons.close();
+          String closeDescription = StringResources.get(R.string.common_close, composer);
+          long closeTint = ((AppColors) composer.consume(paletteKey)).textSecondary;
           IconViews.icon(384, 0, closeTint, composer, closeIcon, Sizes.size(root, 17.0F), closeDescription);
           // First end closes the close-button box, second the header row.
           composer.endNode();
@@ -231,21 +234,21 @@ public final class SwapContentLambda implements ComposableContent2 {
           composer.endReplaceGroup();
           String searchText = sheetState.query;
           List catalog = sheetState.catalog;
-          SearchField.show(searchText, StringRes.get(R.string.tokens_search, composer),
-              StringRes.get(R.string.swap_search_hint, composer), searchCallback,
+          SearchFieldKt.SearchField(searchText, StringResources.get(R.string.tokens_search, composer),
+              StringResources.get(R.string.swap_search_hint, composer), searchCallback,
               Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), composer, 24576, 0);
           List presets = SwapSheetState.PRESETS;
           SwapScreenParts.networkPills(sheetState, dismissCallback, backAction, composer, 0);
           Spacers.spacer(composer, Sizes.height(root, 10.0F));
-          LoadState loadState = sheetState.loadState;
+          Object loadState = sheetState.loadState;
           boolean queryBlank = StringChecks.isBlank(sheetState.query);
           // The note appears only with a blank query and a catalog flagged unavailable that still
           // holds entries. The empty else group keeps its own key so the slot layout stays stable
           // when the condition flips.
           if (queryBlank && sheetState.catalogUnavailable && !catalog.isEmpty()) {
             composer.startReplaceGroup(734513060);
-            String note = StringRes.get(R.string.swap_catalog_unavailable_note, composer);
-            AppPalette notePalette = (AppPalette) composer.consume(paletteKey);
+            String note = StringResources.get(R.string.swap_catalog_unavailable_note, composer);
+            AppColors notePalette = (AppColors) composer.consume(paletteKey);
             AppTextKt.text(note, Paddings.padding(root, 20.0F, 4.0F), notePalette.textSecondary, TextUnits.sp(12),
                 null, AppFonts.BODY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
             composer.endReplaceGroup();
@@ -255,16 +258,16 @@ public final class SwapContentLambda implements ComposableContent2 {
           }
           if (loadState instanceof LoadingState && catalog.isEmpty()) {
             composer.startReplaceGroup(439351651);
-            LoadingIndicator.show(Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), 0, composer, 6, 2);
+            ShimmerSkeletons.Skeleton(Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), 0, composer, 6, 2);
             composer.endReplaceGroup();
-          } else if (loadState instanceof ErrorState && catalog.isEmpty()) {
+          } else if (loadState instanceof SearchError && catalog.isEmpty()) {
             composer.startReplaceGroup(439357478);
-            EmptyMessage.show(((ErrorState) loadState).message, Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2),
+            StyledText.Message(((SearchError) loadState).message, Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2),
                 false, composer, 48, 4);
             composer.endReplaceGroup();
           } else if (networkList.isEmpty() && !catalog.isEmpty()) {
             composer.startReplaceGroup(439362768);
-            EmptyMessage.show(StringRes.get(R.string.swap_no_currency_on_network, composer),
+            StyledText.Message(StringResources.get(R.string.swap_no_currency_on_network, composer),
                 Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), false, composer, 48, 4);
             composer.endReplaceGroup();
           } else if (!networkList.isEmpty()) {
@@ -307,16 +310,16 @@ public final class SwapContentLambda implements ComposableContent2 {
               groupKey = 735734708;
               messageRes = R.string.swap_catalog_unavailable;
             }
-            EmptyMessage.show(GroupStrings.get(composer, groupKey, messageRes, composer, false),
+            StyledText.Message(StringResources.i(composer, groupKey, messageRes, composer, false),
                 Paddings.paddingWithDefaults(root, 20.0F, 0.0F, 2), false, composer, 48, 4);
             composer.endReplaceGroup();
           }
           // With cached entries, a load error appears as a small note under the list instead of
           // replacing it.
-          if (loadState instanceof ErrorState && !catalog.isEmpty()) {
+          if (loadState instanceof SearchError && !catalog.isEmpty()) {
             composer.startReplaceGroup(736492906);
-            String errorMessage = ((ErrorState) loadState).message;
-            long errorColor = ((AppPalette) composer.consume(paletteKey)).textSecondary;
+            String errorMessage = ((SearchError) loadState).message;
+            long errorColor = ((AppColors) composer.consume(paletteKey)).textSecondary;
             AppTextKt.text(errorMessage, Paddings.padding(root, 20.0F, 8.0F), errorColor, TextUnits.sp(12), null,
                 AppFonts.BODY, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24624, 0, 261992);
             composer.endReplaceGroup();
@@ -330,15 +333,15 @@ public final class SwapContentLambda implements ComposableContent2 {
         return Unit2.INSTANCE;
       }
       default: {
-        GaslessController controller = (GaslessController) onBack;
+        GaslessSendViewModel controller = (GaslessSendViewModel) onBack;
         GaslessAvailability availability = (GaslessAvailability) onInfoClick;
         GaslessPreviewState previewState = (GaslessPreviewState) networks;
-        CreditState creditState = (CreditState) query;
-        CreditQuoteState creditQuote = (CreditQuoteState) onSelect;
+        GaslessResult creditState = (GaslessResult) query;
+        PermitInfo creditQuote = (PermitInfo) onSelect;
         GaslessPreviewState.Ready ready = (GaslessPreviewState.Ready) onSearch;
         State modeState = (State) onDismiss;
         State blockingState = (State) onCurrencySelect;
-        ActionHandler actionHandler = (ActionHandler) state;
+        OptionSelector actionHandler = (OptionSelector) state;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) changedArg;
         if (composer.shouldExecute((flags & 0x11) != 16, flags & 1)) {
@@ -359,7 +362,7 @@ public final class SwapContentLambda implements ComposableContent2 {
           Updaters.runHook(composer, NodeOps.ON_REUSE);
           Updaters.set(NodeOps.SET_MODIFIER, composer, materialized);
           Spacers.spacer(composer, Sizes.height(root, 12.0F));
-          FeeMode selectedMode = (FeeMode) modeState.getValue();
+          PaymentMethod selectedMode = (PaymentMethod) modeState.getValue();
           // The mode callback is rebuilt only when the controller instance changes.
           boolean controllerChanged = composer.changedInstance(controller);
           Object rememberedSelect = composer.rememberedValue();
@@ -371,7 +374,7 @@ public final class SwapContentLambda implements ComposableContent2 {
           // creditStatus starts READY and is also DIRECT's fixed status; the credit branch below
           // may overwrite the variable, but directEntry already holds READY.
           OptionStatus creditStatus = OptionStatus.READY;
-          KeyValue directEntry = new KeyValue(FeeMode.DIRECT, creditStatus);
+          Pair directEntry = new Pair(PaymentMethod.DIRECT, creditStatus);
           OptionStatus smartStatus;
           // Smart fee status: availability Loading gives LOADING; Available gives LOADING while
           // the preview loads, else READY; Unavailable gives DISABLED. Any other subtype fails.
@@ -390,20 +393,20 @@ public final class SwapContentLambda implements ComposableContent2 {
           } else {
             smartStatus = OptionStatus.LOADING;
           }
-          KeyValue smartEntry = new KeyValue(FeeMode.SMART, smartStatus);
+          Pair smartEntry = new Pair(PaymentMethod.SMART, smartStatus);
           // Credit status: a non-null blocking value disables it outright. Otherwise CreditLoading
           // gives LOADING, CreditUnavailable DISABLED, CreditReady LOADING while the quote loads
           // and READY after; any other subtype fails.
           if (blockingState.getValue() == null) {
-            if (!(creditState instanceof CreditLoading)) {
-              if (creditState instanceof CreditUnavailable) {
+            if (!(creditState instanceof LoadingResult)) {
+              if (creditState instanceof ErrorResult) {
                 creditStatus = OptionStatus.DISABLED;
               } else {
-                if (!(creditState instanceof CreditReady)) {
+                if (!(creditState instanceof NoErrorResult)) {
                   ErrorThrower.fail();
                   return null;
                 }
-                if (creditQuote instanceof CreditQuoteLoading) {
+                if (creditQuote instanceof PermitInfoIdle) {
                   creditStatus = OptionStatus.LOADING;
                 }
               }
@@ -413,7 +416,7 @@ public final class SwapContentLambda implements ComposableContent2 {
           } else {
             creditStatus = OptionStatus.DISABLED;
           }
-          Map modeStatuses = MapBuilders.of(directEntry, smartEntry, new KeyValue(FeeMode.CREDIT, creditStatus));
+          Map modeStatuses = MapsKt.mapOf(directEntry, smartEntry, new Pair(PaymentMethod.CREDIT, creditStatus));
           List tokenList = this.tokens;
           // Uses | rather than || so every change check runs on each composition; the callback is
           // rebuilt when any of them reports a change.
@@ -421,19 +424,19 @@ public final class SwapContentLambda implements ComposableContent2 {
               | composer.changedInstance(creditQuote) | composer.changedInstance(controller);
           Object rememberedConfirm = composer.rememberedValue();
           if (confirmChanged || rememberedConfirm == empty) {
-            rememberedConfirm = new ConfirmLambda(tokenList, ready, creditQuote, actionHandler, controller);
+            rememberedConfirm = new FeeSubtitleLambda(tokenList, ready, creditQuote, actionHandler, controller);
             composer.updateRememberedValue(rememberedConfirm);
           }
           Function1 onConfirm = (Function1) rememberedConfirm;
-          CreditUnavailable unavailable;
-          if (creditState instanceof CreditUnavailable) {
-            unavailable = (CreditUnavailable) creditState;
+          ErrorResult unavailable;
+          if (creditState instanceof ErrorResult) {
+            unavailable = (ErrorResult) creditState;
           } else {
             unavailable = null;
           }
           // Only CreditUnavailable carries a message; every other credit state passes null.
           String unavailableMessage = unavailable != null ? unavailable.message : null;
-          FeeModeSelector.show(selectedMode, onModeSelect, modeStatuses, onConfirm, unavailableMessage, composer, 0);
+          SendFeeComposables.FeeTabRow(selectedMode, onModeSelect, modeStatuses, onConfirm, unavailableMessage, composer, 0);
           composer.endNode();
         } else {
           composer.skipToGroupEnd();

@@ -40,13 +40,16 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The swap screen (SW1/SW2) as the first commit roots it: the pay list is ComposableContentLambda case 10 and the confirm
- * step's footer its case 11 (a card over ComposeLambda case 9); the amount, receive and result steps are SwapScreen's.
+ * step's footer its case 11 (a card over ComposeLambda case 9); the receive list is SwapContentLambda's sheet (body 0); the amount
+ * and result steps are SwapScreen's.
  */
 @Composable
 fun SwapRoot(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
     val uiState = remember { mutableStateOf(vm.state.value) }
     LaunchedEffect(vm) { vm.state.collect { uiState.value = it } }
     val state = uiState.value
+    // The receive list opens as a sheet over the amount step (SwapContentLambda body 0).
+    if (state.phase == SwapStatus.AMOUNT && state.receivePickerVisible) return ReceiveSheet(vm, state)
     if (state.phase != SwapStatus.PAY_TOKEN && state.phase != SwapStatus.CONFIRM) return SwapScreen(vm, lock, onClose)
     val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
@@ -114,7 +117,7 @@ class FeeTabRowCallback(private val disabled: Boolean, private val onSelect: Fun
 
 /** FeeTabRow's restart. */
 class ComposableLambda(private val mode: PaymentMethod, private val onSelect: Function1<*, *>, private val states: Map<*, *>,
-    private val subtitleFor: Function1<*, *>, private val label: String, private val changed: Int) : (Composer, Int) -> Unit {
+    private val subtitleFor: Function1<*, *>, private val label: String?, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
         SendFeeComposables.FeeTabRow(mode, onSelect, states, subtitleFor, label, composer, ChangedFlags.updateChangedFlags(changed or 1))
 }

@@ -680,7 +680,7 @@ public abstract class TransferConfirmContent {
                             .plus(Transitions.shrinkOut(AnimationSpecs.tween(220, 0, null, 6), 14)),
                     null,
                     ComposableLambdas.remember(505745718,
-                            new PaymentMethodContent(viewModel, availability, preview, readiness, permitInfo, options,
+                            new SwapContentLambda(viewModel, availability, preview, readiness, permitInfo, options,
                                     readyPreview, paymentMethodState, specialRecipientState, optionSelector),
                             composer),
                     composer, 1600518, 18);

@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope
 import java.math.BigInteger
 
 /** How the confirm pays the network fee: the gasless quote (SMART), the wallet's own coin (DIRECT) or the gas credit. */
-enum class PaymentMethod { SMART, DIRECT, CREDIT }
+enum class PaymentMethod { DIRECT, SMART, CREDIT }
 
 /** The gas-credit approval state GaslessStatusMapper reads. */
 sealed interface ApprovalState
@@ -184,29 +184,6 @@ class SectionContent private constructor(private val body: @Composable () -> Uni
     })
 
     override fun invoke(composer: Composer, changed: Int) = composer.confirmPart(body)
-}
-
-/** The pay method tabs: smart (while gasless is available), direct, and credit (while the credit is ready); a refusal's reason. */
-class PaymentMethodContent(
-    private val vm: GaslessSendViewModel, private val availability: GaslessAvailability, private val preview: GaslessPreviewState,
-    private val readiness: GaslessResult, private val permit: PermitInfo, private val options: List<*>, private val ready: GaslessPreviewState.Ready?,
-    private val method: MutableState<Any?>, private val special: MutableState<*>, private val selector: OptionSelector,
-) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
-        Column(Modifier.fillMaxWidth()) {
-            Row(Modifier.fillMaxWidth()) {
-                if (availability is GaslessAvailability.Available) Tab(R.string.send_fee_tab_smart, PaymentMethod.SMART)
-                Tab(R.string.send_fee_tab_direct, PaymentMethod.DIRECT)
-                if (special.value == null && readiness == NoErrorResult && permit is PermitInfoReady) Tab(R.string.send_fee_mode_credit, PaymentMethod.CREDIT)
-            }
-            (availability as? GaslessAvailability.Unavailable)?.reason?.let { Text(it) }
-            (readiness as? ErrorResult)?.let { if (method.value == PaymentMethod.CREDIT) Text(it.message) }
-        }
-    }
-
-    @Composable
-    private fun Tab(label: Int, value: PaymentMethod) =
-        TextButton({ method.value = value }) { Text(stringResource(label) + if (method.value == value) " \u2713" else "") }
 }
 
 /**

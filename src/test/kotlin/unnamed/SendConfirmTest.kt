@@ -114,17 +114,43 @@ class SendConfirmTest : ScreenHost() {
         send.onAssetSelected(AssetItem(id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
             iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = java.math.BigDecimal(50), decimals = 6, contractAddress = contract))
         send.setFormActive(true)
-        awaitOnMain { send.previewState.value as? com.selbetra.domain.model.GaslessPreviewState.Ready }
+        val ready = awaitOnMain { send.previewState.value as? com.selbetra.domain.model.GaslessPreviewState.Ready }
         compose.showScreen(component) {
             lock = viewModel<AppLockViewModel>()
             TransferConfirmContent.BalanceSection(send, null, { _: Any?, _: Any? -> closed = true }, currentComposer, 0)
         }
-        compose.onNodeWithText(app.getString(R.string.send_fee_tab_smart) + " \u2713").assertExists()
+        // The fee-mode tabs (SwapContentLambda body 2): the smart tab's line is the quote's dollars ("..." when it has none).
+        compose.onNodeWithText(app.getString(R.string.send_fee_tab_smart)).assertExists()
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(ready.gasless.displayUsd ?: ready.smartFee?.feeUsd ?: "...").fetchSemanticsNodes().isNotEmpty() }
         // 0.3% of 10 USDT in its smallest units, as the relayer quotes it.
         compose.waitUntil(5_000) { compose.onAllNodesWithText("30000 $contract", substring = true).fetchSemanticsNodes().isNotEmpty() }
         swipeAndAuthenticate()
         assertEquals(BigInteger.valueOf(9_970_000), tokens[recipient.lowercase()])
         assertEquals(BigInteger.valueOf(40_000_000), tokens[sender.lowercase()])
+    }
+
+    /**
+     * The fee-mode tabs' rules (SwapContentLambda body 2): smart is off while gasless is unavailable, credit while the
+     * recipient is special; otherwise each tab's line is its dollars (the chosen direct option, the credit permit), and a
+     * tab's tap sets the pay method.
+     */
+    @Test
+    fun theFeeModeTabsFollowAvailabilityAndShowEachModesDollars() {
+        val method = mutableStateOf<Any?>(PaymentMethod.DIRECT)
+        val special = mutableStateOf<Any?>("special")
+        val options = listOf(FeeOption("slow", "0.1 ETH", "$0.42", estimatedTime = "1m", feeInSmallestUnit = java.math.BigDecimal.ONE))
+        val availability = mutableStateOf<com.selbetra.domain.model.GaslessAvailability>(com.selbetra.domain.model.GaslessAvailability.Unavailable("no"))
+        compose.setContent {
+            SwapContentLambda(send, availability.value, com.selbetra.domain.model.GaslessPreviewState.Loading, NoErrorResult,
+                PermitInfoReady(BigInteger.valueOf(1_250_000)), options, null, method, special, OptionSelector(0)).invoke(null, currentComposer, 0)
+        }
+        compose.onNodeWithText("$0.42").assertExists()
+        assertEquals(2, compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().size)
+        special.value = null
+        availability.value = com.selbetra.domain.model.GaslessAvailability.Available()
+        compose.onNodeWithText(app.getString(R.string.send_receiving)).assertExists()
+        compose.onNodeWithText(send.formatUsd(BigInteger.valueOf(1_250_000))).performClick()
+        assertEquals(PaymentMethod.CREDIT, method.value)
     }
 
     /** A recipient the risk server scores severe blocks the swipe until the confirm's risk card is accepted. */

@@ -6,6 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -162,5 +163,41 @@ class SwapScreenRulesTest : ScreenHost() {
         } finally {
             kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
         }
+    }
+
+    /**
+     * The receive sheet (SwapContentLambda bodies 0 and 1): a network pill filters the rows, none left gives the network's
+     * note, an empty catalogue the no-match or unavailable text, a failed search its message under the rows; close and a
+     * pick hand on.
+     */
+    @Test
+    fun theReceiveSheetFiltersByNetworkAndSaysWhyItIsEmpty() {
+        fun asset(symbol: String, network: String) = com.selbetra.domain.model.AssetItem(id = "$symbol@$network", networkId = network, name = symbol,
+            faName = null, symbol = symbol, networkName = network, iconUrl = null, balance = "0", dollarFiat = "")
+        val rows = listOf(asset("USDT", "Ethereum"), asset("TRX", "TRON"))
+        val state = mutableStateOf(SwapUiState().copy(phase = SwapStatus.AMOUNT, receiveTokens = rows))
+        val network = mutableStateOf<String?>(null)
+        val events = ArrayList<Any?>()
+        compose.setContent {
+            val sheet = SwapSheetState(state.value, network.value)
+            val shown = sheet.catalog.filter { network.value == null || it.networkName == network.value }
+            SwapContentLambda({ events += "close" }, emptyList<Any>(), "", { _: Any? -> }, sheet, { _: String -> },
+                { name: String? -> network.value = name }, { network.value = null }, shown, { a: Any? -> events += a }).invoke(null, currentComposer, 0)
+        }
+        compose.onNodeWithText("TRON").performClick()
+        compose.onNodeWithText("USDT · Ethereum").assertDoesNotExist()
+        compose.onNodeWithText("TRX · TRON").performClick()
+        network.value = "Base"
+        compose.onNodeWithText(text(R.string.swap_no_currency_on_network)).assertExists()
+        network.value = null
+        state.value = state.value.copy(receiveTokens = emptyList(), receiveQuery = "zzz")
+        compose.onNodeWithText(text(R.string.swap_no_currency_by_name)).assertExists()
+        state.value = state.value.copy(receiveQuery = "")
+        compose.onNodeWithText(text(R.string.swap_catalog_unavailable)).assertExists()
+        state.value = state.value.copy(receiveTokens = rows, receiveSearchState = SearchError("search failed"))
+        compose.onNodeWithText("USDT · Ethereum").assertExists()
+        compose.onNodeWithText("search failed").assertExists()
+        compose.onNodeWithContentDescription(text(R.string.common_close)).performClick()
+        assertEquals(listOf(rows[1], "close"), events)
     }
 }

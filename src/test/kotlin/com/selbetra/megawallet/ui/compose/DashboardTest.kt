@@ -219,7 +219,7 @@ class DashboardTest : MainActivityHost() {
                 compose.onNodeWithText("${eth.symbol} · ${eth.networkName}   ${eth.balance}").performScrollTo().performClick()
                 compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
                 // The receive list's search asks the swap service: "trx" finds TRX alone; cleared, the catalogue is back.
-                val search = compose.onNodeWithText(app.getString(R.string.swap_search_hint))
+                val search = compose.onNodeWithText(app.getString(R.string.tokens_search))
                 search.performTextInput("trx")
                 val trx = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.takeIf { l -> l.isNotEmpty() && l.all { it.symbol == "TRX" } } }
                 compose.onNodeWithText("TRX · ${trx.first().networkName}").assertExists()
