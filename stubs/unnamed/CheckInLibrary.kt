@@ -28,6 +28,8 @@ class qc1(private val density: Density) {
     fun j0(dp: Float): Float = density.density * dp
     /** px to dp */
     fun U(px: Int): Float = px / density.density
+    /** fontScale (InviteWindowBanner's card height) */
+    fun d0(): Float = density.fontScale
 
     companion object {
         @JvmStatic fun j0(density: Any?, dp: Float): Float = (density as Density).density * dp

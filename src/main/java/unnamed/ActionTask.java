@@ -86,7 +86,7 @@ public final class ActionTask implements Producer {
                 // The first cell is hidden before the coroutine is launched, so it is already
                 // false while the coroutine runs.
                 mutableState8.setValue(false);
-                LaunchHelper.launch(scope, null, new SensitiveAuthTask(appLockViewModel, producer, mutableState9, null), 3);
+                LaunchHelper.launch(scope, null, new MultiStateCoroutine(appLockViewModel, producer, mutableState9, null, 26), 3);
                 return unit;
             }
             case 3: {

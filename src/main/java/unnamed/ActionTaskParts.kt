@@ -27,18 +27,6 @@ interface ClockSource {
     val measuredSize: Long
 }
 
-/** MultiStateCoroutine case 26: the sensitive-action prompt first; passed runs the action, refused resets the step. */
-class SensitiveAuthTask(
-    private val lock: AppLockViewModel,
-    private val action: Function0<*>,
-    private val stepState: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (lock.awaitSensitiveAuth()) action.invoke() else stepState.value = AuthStep.None
-    }
-}
-
 /** SuspendTask case 18: a release past 35% of the width animates out and then runs the held action, else settles back. */
 class SwipeDismissTask(
     private val width: FloatArray,

@@ -142,7 +142,7 @@ public final class ComposeLambda implements ComposableContent2 {
                     // changes. The holders in first and third are captured but not checked, so
                     // replacing only those keeps the earlier action.
                     if (dirty || strLambda == ComposerEmptyMarker.INSTANCE) {
-                        strLambda = new RemoveAfterAuthAction((CoroutineScope) this.second, (AppLockViewModel) this.fourth,
+                        strLambda = new DeferredAction((CoroutineScope) this.second, (AppLockViewModel) this.fourth,
                                 (MutableState) this.first, (MutableState) this.third, 5);
                         composer.updateRememberedValue(strLambda);
                     }
@@ -261,7 +261,7 @@ public final class ComposeLambda implements ComposableContent2 {
                             | composer.changed((MutableState) this.first) | composer.changed((MutableState) this.third);
                     Object saveObj = composer.rememberedValue();
                     if (saveChanged || saveObj == ComposerEmptyMarker.INSTANCE) {
-                        saveObj = new FieldsCallbackAction(this.fourth, this.fifth, this.first, this.third, 0);
+                        saveObj = new DeferredAction(this.fourth, this.fifth, this.first, this.third, 0);
                         composer.updateRememberedValue(saveObj);
                     }
                     Function0 saveLamb = (Function0) saveObj;

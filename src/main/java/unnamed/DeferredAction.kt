@@ -72,7 +72,7 @@ class DeferredAction private constructor(
         // throws ClassCastException here.
         when (kind) {
             0 -> {
-                val callback = first as ComposableContent2
+                val callback = first as Function3<Any?, Any?, Any?, Any?>
                 val firstState = second as MutableState<String>
                 val secondState = third as MutableState<String>
                 val thirdState = fourth as MutableState<String>

@@ -19,6 +19,9 @@ import com.selbetra.domain.model.rewards.PendingInvite
 import androidx.compose.ui.Modifier
 
 object InviteComposables {
+    /** InviteWindowBanner: the code card's height in dp at font scale 1 (it grows with the font, up to 1.6 times). */
+    @JvmField val cardWidth = 210f
+
     /** ContentLambda2 kinds 13-16 restart composables of these names that have no body in the first commit; nothing builds those kinds. */
     @JvmStatic fun rewardsSection(view: RewardsView, holder: Function1Holder, composer: Composer, changed: Int): Unit = noBody("InviteComposables.rewardsSection")
     @JvmStatic fun pocketTerms(pocket: com.selbetra.domain.model.rewards.RewardPocket, terms: com.selbetra.domain.model.rewards.InviteTerms, composer: Composer, changed: Int): Unit =
@@ -80,13 +83,13 @@ object InviteComposables {
         composer: Composer, changed: Int, defaults: Int): Unit = noBody("InviteComposables.showShareOption")
 
     /**
-     * ScreenContentLambda2 case 9, the invite page's hero: the code and its link, the code window's [option] (the attached
-     * inviter, or a message; an open or claiming window shows none), and copy and share buttons, whose actions go to onAction.
+     * ScreenContentLambda2 case 9, the invite page's hero: the code card's front (its code and copy buttons), the link, the code
+     * window's [option] (the attached inviter, or a message; an open or claiming window shows none), and share, whose action goes to onAction.
      */
     @JvmStatic @Composable fun showShareOptions(code: com.selbetra.domain.model.rewards.MyInviteCode, payload: com.selbetra.domain.model.rewards.InviteSharePayload?,
         option: InviteOption, onAction: Function1<Any?, *>) {
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            Text(code.code, style = MaterialTheme.typography.headlineMedium)
+            InviteCodeCardFront(code, option)
             Text(code.link)
             when (option) {
                 is AttachedInviterOption -> Text(stringResource(R.string.rewards_your_inviter) + ": " + (option.inviter ?: option.attached.inviterMasked))
@@ -94,8 +97,6 @@ object InviteComposables {
                 else -> Unit
             }
             Row {
-                TextButton({ onAction(InviteShareAction.CopyCode(code.code)) }) { Text(stringResource(R.string.rewards_copy_code)) }
-                TextButton({ onAction(InviteShareAction.CopyLink(code.link)) }) { Text(stringResource(R.string.rewards_copy_link)) }
                 payload?.let { TextButton({ onAction(InviteShareAction.Share(it)) }) { Text(stringResource(R.string.common_share)) } }
             }
         }

@@ -15,7 +15,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.camera.core.CameraSelector
@@ -138,6 +149,28 @@ interface ShareLauncher {
 typealias IndexState = ShareLauncher
 typealias IndexStateImpl = ShareLauncher
 
+/**
+ * The code card's front (InviteScreenLambda case 0) in the page's hero, until its flip card InviteWindowBanner builds (its
+ * back, ComposeRow, is out): the status follows the code window; a copy goes to the clipboard and says so under the card.
+ */
+@Composable
+fun InviteCodeCardFront(code: MyInviteCode, option: InviteOption) {
+    val context = LocalContext.current
+    val clipboard = LocalClipboardManager.current
+    val flipped = remember { mutableStateOf(false) }
+    val told = remember { mutableStateOf<String?>(null) }
+    val selected = remember { mutableIntStateOf(0) }
+    val actions = remember(clipboard) { InviteActions { text, message -> clipboard.setText(AnnotatedString(text)); told.value = message } }
+    val selection = remember { object : ShareLauncher { override fun setIndex(index: Int) { selected.intValue = index } } }
+    val status = when (option) {
+        is AttachedInviterOption -> MyInviter
+        is CodeWindowOption -> if (option.claiming) SubmitCode else EnterCode
+        else -> SubmitCode
+    }
+    Column { InviteScreenLambda(code, status, flipped, actions, selection, context, code.link).invoke(this, currentComposer, 0) }
+    told.value?.let { Text(it) }
+}
+
 /** Case 0's status button action (kind 16): turns the card over (the flag it is keyed on). */
 class NavigateAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() {
@@ -170,4 +203,26 @@ class ViewModelLauncher(private val viewModel: ImportViewModel, private val firs
 object ImportScreen {
     @JvmStatic fun content(onAction: Function1<*, *>, onBack: Function0<*>, viewModel: ImportViewModel, data: com.selbetra.domain.model.ImportData?,
         composer: Composer, changed: Int): Unit = noBody("ImportScreen.content")
+}
+
+// ---- InviteWindowBanner's names (the code card's flip card; it stays out while its back, ComposeRow, does) ----
+
+/** R8's merged initializers; kind 14: the card's shown flag (rememberSaveable's initial value), not revealed yet. */
+class vg3(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 14) mutableStateOf(false) else noBody("vg3 kind $kind")
+}
+
+/** The card's reveal (kind 1): unless it was shown already, the reveal's alpha rises over 1400 ms, then the card counts as shown. */
+class RevealEffect(private val alpha: eh, private val shown: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (shown.value) return
+        alpha.library.animateTo(1f, tween(1400))
+        shown.value = true
+    }
+}
+
+/** The reveal's scrim on the card: the scrim colour, fading out as the reveal's alpha rises. */
+class ScrimOverlay(private val color: Long, private val alpha: eh) : (DrawScope) -> Unit {
+    override fun invoke(scope: DrawScope) = scope.drawRect(Color(color.toULong()), alpha = 1f - (alpha.library.value as Float))
 }

@@ -9,24 +9,25 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
 
 public final class InviteWindowBanner implements p52 {
 
-    public final rz4 layoutState;
+    public final MotionPreferences layoutState;
     public final long startMillis;
     public final long endMillis;
     public final MutableState expandedState;
     public final MyInviteCode inviteCode;
-    public final xo0 colorScheme;
-    public final un0 actionHandler;
-    public final ge2 navigator;
+    public final InviteStatus colorScheme;
+    public final InviteActions actionHandler;
+    public final ShareLauncher navigator;
     public final Context context;
     public final String message;
     public final Function1 dismissState;
     public final z02 analytics;
 
-    public InviteWindowBanner(rz4 layoutState, long startMillis, long endMillis, MutableState expandedState, MyInviteCode inviteCode,
-                              xo0 colorScheme, un0 actionHandler, ge2 navigator, Context context, String message, Function1 dismissState,
+    public InviteWindowBanner(MotionPreferences layoutState, long startMillis, long endMillis, MutableState expandedState, MyInviteCode inviteCode,
+                              InviteStatus colorScheme, InviteActions actionHandler, ShareLauncher navigator, Context context, String message, Function1 dismissState,
                               z02 analytics) {
         this.layoutState = layoutState;
         this.startMillis = startMillis;
@@ -44,7 +45,7 @@ public final class InviteWindowBanner implements p52 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        ba0 scope = (ba0) obj;
+        BoxWithConstraintsScope scope = (BoxWithConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         scope.getClass();
@@ -54,8 +55,8 @@ public final class InviteWindowBanner implements p52 {
         if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             composer.skipToGroupEnd();
         } else {
-            float c = scope.c();
-            float width = InviteComposables.cardWidth * qj7.e(((qc1) composer.consume(tv0.h)).d0(), 1.0f, 1.6f);
+            float c = ba0.c(scope);
+            float width = InviteComposables.cardWidth * qj7.e(qc1.of(composer.consume(tv0.h)).d0(), 1.0f, 1.6f);
             float f = 180.0f;
             boolean booleanValue = ((Boolean) expandedState.getValue()).booleanValue();
             float f2 = 0.0f;
@@ -76,7 +77,7 @@ public final class InviteWindowBanner implements p52 {
             Modifier modifier = ek7.a(qo3.a, (Function1) cachedPulse);
             long scrimColor = yp0.c(0.6f, yp0.e);
             modifier.getClass();
-            rz4 settings = (rz4) composer.consume(sz4.a);
+            MotionPreferences settings = (MotionPreferences) composer.consume(LocalMotionPreferences.a);
             Object[] inputs = new Object[0];
             Object cachedInit = composer.rememberedValue();
             if (cachedInit == bv0.a) {
@@ -109,9 +110,9 @@ public final class InviteWindowBanner implements p52 {
             }
             Modifier cardModifier = ek7.b(modifier, (Function1) cachedScrim);
             MyInviteCode myInviteCode = this.inviteCode;
-            xo0 scheme = this.colorScheme;
-            un0 handler = this.actionHandler;
-            ge2 nav = this.navigator;
+            InviteStatus scheme = this.colorScheme;
+            InviteActions handler = this.actionHandler;
+            ShareLauncher nav = this.navigator;
             Context context2 = this.context;
             String str = this.message;
             it0 front = dh7.l(2079464941, new InviteScreenLambda(myInviteCode, scheme, this.expandedState, handler, nav, context2, str), composer);

@@ -1249,7 +1249,7 @@ class MultiStateCoroutine : ay5, n52 {
             }
         }
         if (verified as Boolean) {
-            (secondArg as x42).a()
+            (secondArg as Function0<*>).invoke()
         } else {
             (thirdArg as nt3).setValue(u10.None)
         }

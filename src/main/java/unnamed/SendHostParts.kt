@@ -21,23 +21,8 @@ class ClearLambda(private val holder: MutableState<*>, private val kind: Int) : 
     }
 }
 
-// Written out while their first-commit classes stay out this session (each line of ComposeLambda goes back to the original
-// once it builds): DeferredAction.kt's kinds 0 and 5 (e6) and MultiLambda's case 1 (which can't build yet).
-
-/** DeferredAction kind 0 (the address form's save, case 1): hands the three holders' values to the callback. */
-@Suppress("UNCHECKED_CAST")
-class FieldsCallbackAction(private val callback: Any?, private val first: Any?, private val second: Any?, private val third: Any?,
-    private val kind: Int) : () -> Unit {
-    override fun invoke() {
-        (callback as Function3<Any?, Any?, Any?, Any?>).invoke((first as State<*>).value, (second as State<*>).value, (third as State<*>).value)
-    }
-}
-
-/** DeferredAction kind 5 (the wallet removal's confirm, case 0): its MultiStateCoroutine kind 28 is out too. */
-class RemoveAfterAuthAction(private val scope: CoroutineScope, private val lock: AppLockViewModel, private val first: MutableState<*>,
-    private val second: MutableState<*>, private val kind: Int) : () -> Unit {
-    override fun invoke() = noBody("DeferredAction kind $kind (MultiStateCoroutine kind 28)")
-}
+// Written out while its first-commit class stays out this session (ComposeLambda's line goes back to the original once it
+// builds): MultiLambda's case 1 (which can't build yet).
 
 /** MultiLambda case 1 (the address form's network list, case 1). */
 class NetworkOptionItems(private val kind: Int, private val networks: List<*>, private val selected: MutableState<*>) : (Any?) -> Unit {

@@ -104,6 +104,8 @@ class RewardsPagesTest : MainActivityHost() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
         openPage(R.string.rewards_invite_code).use {
             waitFor(rewards.ownInviteCode)
+            // The code card's front (InviteScreenLambda case 0): the code under its label, an open window offers to enter a code.
+            assertEquals(true, shows(app.getString(R.string.rewards_invite_your_code)) && shows(app.getString(R.string.rewards_have_code_enter)))
             compose.onNodeWithText(app.getString(R.string.rewards_copy_link)).performScrollTo().performClick()
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("https://applink.example/invite/" + rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
