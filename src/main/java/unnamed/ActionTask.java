@@ -162,12 +162,12 @@ public final class ActionTask implements Producer {
                 }
             }
             case 6: {
-                LaunchHelper.launch(((CoroutineScope)this.second), null, new SwipeDismissTask(((float[])this.third), ((AnimatedFloat)this.fourth), ((ShapeHolder)this.fifth), ((MutableState)this.first), null), 3);
+                LaunchHelper.launch(((CoroutineScope)this.second), null, new SuspendTask(((float[])this.third), ((AnimatedFloat)this.fourth), ((ShapeHolder)this.fifth), ((MutableState)this.first), null, 18), 3);
                 return unit;
             }
             // This branch handles variant 7 and any variant value that has no case of its own.
             default: {
-                LaunchHelper.launch(((CoroutineScope)this.first), null, new PullDismissTask(((AnimatedFloat)this.second), ((ClockSource)this.third), ((Function0)this.fourth), ((MotionSettings)this.fifth), null), 3);
+                LaunchHelper.launch(((CoroutineScope)this.first), null, new SuspendTask(((AnimatedFloat)this.second), ((ClockSource)this.third), ((Function0)this.fourth), ((MotionSettings)this.fifth), null, 21), 3);
                 return unit;
             }
         }

@@ -27,47 +27,6 @@ interface ClockSource {
     val measuredSize: Long
 }
 
-/** SuspendTask case 18: a release past 35% of the width animates out and then runs the held action, else settles back. */
-class SwipeDismissTask(
-    private val width: FloatArray,
-    private val offset: AnimatedFloat,
-    private val motion: ShapeHolder,
-    private val action: MutableState<Any?>,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        val current = (offset.currentValue() as Number).toFloat()
-        if (!(abs(current) > 0.35f * width[0])) {
-            offset.library.animateTo(0f, motion.settleSpec() as AnimationSpec<Any?>)
-            return
-        }
-        offset.library.animateTo(sign(current) * width[0], motion.exitSpec(280) as AnimationSpec<Any?>)
-        (action.value as Function0<*>).invoke()
-    }
-}
-
-/** SuspendTask case 21: pulled past 28% of the height runs the action and snaps back, else springs back (jumps when motion is off). */
-class PullDismissTask(
-    private val offset: AnimatedFloat,
-    private val layout: ClockSource,
-    private val action: Function0<*>,
-    private val motion: MotionSettings,
-    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
-) : suspend (CoroutineScope) -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override suspend fun invoke(scope: CoroutineScope) {
-        val height = (layout.measuredSize and 0xffffffffL).toInt()
-        if ((offset.currentValue() as Number).toFloat() > height * 0.28f) {
-            action.invoke()
-            offset.library.snapTo(0f)
-        } else {
-            val spec: AnimationSpec<Float> = if (!motion.animationsEnabled) snap() else spring(1.0f, 380.0f)
-            offset.library.animateTo(0f, spec as AnimationSpec<Any?>)
-        }
-    }
-}
-
 /**
  * BiometricLauncher kind 1 (the send sheet's back) with AssetBalanceWipeBlock case 27 written out, until those hubs build
  * (BiometricLauncher kind 0 is BiometricPrompt.authenticate inlined; AssetBalanceWipeBlock spans ~45 names): with an
