@@ -11,8 +11,9 @@ import kotlin.jvm.functions.Function4;
  * Kind 1, "add_existing_wallet", captures (connect-cloud-backup view model, nav controller, import
  * view model, cloud backup view model) for the add-existing screen, ImportScreenUtils.ImportScreen.
  * Kind 2, "create_wallet", captures (import view model, nav controller, cloud backup view model,
- * onExit) for the create flow (its content is InviteScreenLambda's last case). Neither first-commit
- * screen builds yet: both routes show the plain screens of OnboardingParts.kt until they do.
+ * onExit) for the create flow (its content is InviteScreenLambda's last case). Kind 1 hands on to the
+ * first commit's import screen (OnboardingParts.AddExistingWalletContent); kind 2 shows the create flow's
+ * plain steps of OnboardingParts.kt, which hand on to the first commit's composables and walletCreate.
  */
 public final class WalletScreen implements Function4<Object, Object, Composer, Integer, Unit> {
     public final Object first;
