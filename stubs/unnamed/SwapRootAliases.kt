@@ -50,12 +50,8 @@ object RowAlignments {
 
 /** stringResource(id) inside its own replace group (key), as R8 inlined it. */
 object ComposeUtilsStrings {
-    @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, sameComposer: Composer, unused: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = StringResources.get(id, sameComposer)
-        composer.endReplaceGroup()
-        return text
-    }
+    @JvmStatic fun stringInGroup(composer: Composer, key: Int, id: Int, sameComposer: Composer, unused: Boolean): String =
+        ComposeGroups.resolveString(composer, key, id, sameComposer, unused)
 }
 
 /** fadeIn/fadeOut(spec; mask bit 0 = the default spec), expandIn/shrinkOut with their defaults (mask 15). */
