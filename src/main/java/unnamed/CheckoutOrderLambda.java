@@ -113,7 +113,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                         FontFamily font = AppTypography.iranSansBoldBase;
                         TextComposables.text(title, null, color, FloatPackUtil.packInt(15), null, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576,
                                 0, 261994);
-                        Iterator iterator = orderUiState.networks.iterator();
+                        Iterator iterator = orderUiState.networkEntries.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
                             Object item = iterator.next();

@@ -266,7 +266,7 @@ public final class ComposableLambdaFunction implements n52 {
                     Object found = null;
                     // A linear scan where the first entry with a matching id wins. An empty list
                     // leaves found null.
-                    Iterator iterator = state.networkEntries.iterator();
+                    Iterator iterator = state.networks.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         if (AddressUtils.areEqual(((NetworkEntry) next).id, network.getNetworkId())) {
@@ -285,9 +285,9 @@ public final class ComposableLambdaFunction implements n52 {
                     // A row is marked selected when its network id equals the current value of
                     // expandedNetworkId.
                     boolean selected = AddressUtils.areEqual(network.getNetworkId(), (String) expandedNetworkId.getValue());
-                    // flags is again compared with sp0.f, here of state.networks, to produce
+                    // flags is again compared with sp0.f, here of state.networkEntries, to produce
                     // notLast.
-                    boolean notLast = flags != sp0.f(state.networks);
+                    boolean notLast = flags != sp0.f(state.networkEntries);
                     boolean changed = composer.changed(network);
                     Object remembered = composer.rememberedValue();
                     // The task captures both network and expandedNetworkId but is keyed only on

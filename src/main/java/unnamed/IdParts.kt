@@ -315,11 +315,12 @@ class CheckoutPhaseContent(private val order: IdOrder?, private val state: Order
             when {
                 step == 0 || order == null -> {
                     Text(stringResource(R.string.id_checkout_network))
-                    state.orderUpdates.forEach { item ->
+                    // ComposableLambdaFunction case 13's row: the wallet's name of the network (else its id), its token, a check on the chosen one.
+                    state.orderUpdates.forEachIndexed { index, item ->
                         val pay = item as IdPayNetwork
-                        Row(Modifier.fillMaxWidth().clickable { network.value = pay.networkId }.padding(8.dp)) {
-                            Text(pay.networkId + " " + pay.tokenSymbol + if (network.value == pay.networkId) " \u2713" else "")
-                        }
+                        val label = state.networks.firstOrNull { it.id == pay.networkId }?.name ?: pay.networkId
+                        SettingsComponentsKt.SettingItem(label, pay.tokenSymbol, pay.networkId == network.value, index != state.orderUpdates.lastIndex,
+                            { network.value = pay.networkId }, currentComposer, 0)
                     }
                 }
                 step == 1 -> IdScreensKt.PaymentSuccess(order.handle, onDone, currentComposer, 0)

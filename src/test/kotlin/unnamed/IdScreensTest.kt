@@ -151,9 +151,12 @@ class IdScreensTest : ScreenHost() {
             }
         }
         waitFor("Register abc")
-        waitFor("eth USDT")
+        // The network row (ComposableLambdaFunction case 13's rule) is titled with the wallet's name of the network.
+        compose.waitUntil(10_000) { link.uiState.value.networks.any { it.id == "eth" } && link.uiState.value.orderUpdates.isNotEmpty() }
         val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
-        compose.onNodeWithText("eth USDT", substring = true).performClick()
+        val label = link.uiState.value.networks.first { it.id == "eth" }.name
+        waitFor(label)
+        compose.onNodeWithText(label).performClick()
         compose.onNodeWithText("Continue").performClick()
         waitFor("Time left")
         val order = link.uiState.value.order!!
