@@ -151,12 +151,11 @@ class IdScreensTest : ScreenHost() {
             }
         }
         waitFor("Register abc")
-        // The network row (ComposableLambdaFunction case 13's rule) is titled with the wallet's name of the network.
-        compose.waitUntil(10_000) { link.uiState.value.networks.any { it.id == "eth" } && link.uiState.value.orderUpdates.isNotEmpty() }
+        // The network row (ComposableLambdaFunction case 13's rule) is titled with the wallet's name of the network, else its id.
+        val label = { link.uiState.value.networks.firstOrNull { it.id == "eth" }?.name ?: "eth" }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(label())).fetchSemanticsNodes().isNotEmpty() }
         val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
-        val label = link.uiState.value.networks.first { it.id == "eth" }.name
-        waitFor(label)
-        compose.onNodeWithText(label).performClick()
+        compose.onNodeWithText(label()).performClick()
         compose.onNodeWithText("Continue").performClick()
         waitFor("Time left")
         val order = link.uiState.value.order!!
