@@ -337,8 +337,8 @@ class CheckoutPhaseContent(private val order: IdOrder?, private val state: Order
 }
 
 /**
- * The checkout's button: with no order, locks the handle on the chosen network; with a pending one, fills the send form
- * with the order (its token from the wallet's assets, else the missing-asset banner) and opens it.
+ * The checkout's button: with no order, locks the handle on the chosen network; with a pending one not yet paid from here and
+ * not expired, fills the send form with the order (its token from the wallet's assets, else the missing-asset banner) and opens it.
  */
 class CheckoutFooter(private val order: IdOrder?, private val state: OrderUiState, private val owner: IdOwner?, private val repository: WalletLinkViewModel,
                      private val handle: String, private val assets: List<*>, private val send: SendViewModel,
@@ -351,7 +351,9 @@ class CheckoutFooter(private val order: IdOrder?, private val state: OrderUiStat
                 val networkId = network.value as String?
                 if (owner != null && networkId != null) repository.purchase(handle, owner, networkId)
             }, network.value != null && owner != null && !busy)
-            order.status == IdOrderStatus.PENDING -> PrimaryButton(stringResource(R.string.id_checkout_pay), {
+            // CheckoutComposable variant 1's rule: only a pending order whose payment wasn't sent yet and that hasn't expired.
+            order.status == IdOrderStatus.PENDING && !state.paymentSubmitted && System.currentTimeMillis() < order.expiresAtMillis ->
+                PrimaryButton(stringResource(R.string.id_checkout_pay), {
                 val asset = assets.map { it as AssetItem }.firstOrNull {
                     it.networkId == order.networkId && it.contractAddress.equals(order.token.contractAddress, true)
                 }
