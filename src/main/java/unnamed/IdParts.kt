@@ -315,11 +315,12 @@ class CheckoutPhaseContent(private val order: IdOrder?, private val state: Order
             when {
                 step == 0 || order == null -> {
                     Text(stringResource(R.string.id_checkout_network))
-                    state.orderUpdates.forEach { item ->
+                    // ComposableLambdaFunction case 13's row: the wallet's name of the network (else its id), its token, a check on the chosen one.
+                    state.orderUpdates.forEachIndexed { index, item ->
                         val pay = item as IdPayNetwork
-                        Row(Modifier.fillMaxWidth().clickable { network.value = pay.networkId }.padding(8.dp)) {
-                            Text(pay.networkId + " " + pay.tokenSymbol + if (network.value == pay.networkId) " \u2713" else "")
-                        }
+                        val label = state.networks.firstOrNull { it.id == pay.networkId }?.name ?: pay.networkId
+                        SettingsComponentsKt.SettingItem(label, pay.tokenSymbol, pay.networkId == network.value, index != state.orderUpdates.lastIndex,
+                            { network.value = pay.networkId }, currentComposer, 0)
                     }
                 }
                 step == 1 -> IdScreensKt.PaymentSuccess(order.handle, onDone, currentComposer, 0)
@@ -336,8 +337,8 @@ class CheckoutPhaseContent(private val order: IdOrder?, private val state: Order
 }
 
 /**
- * The checkout's button: with no order, locks the handle on the chosen network; with a pending one, fills the send form
- * with the order (its token from the wallet's assets, else the missing-asset banner) and opens it.
+ * The checkout's button: with no order, locks the handle on the chosen network; with a pending one not yet paid from here and
+ * not expired, fills the send form with the order (its token from the wallet's assets, else the missing-asset banner) and opens it.
  */
 class CheckoutFooter(private val order: IdOrder?, private val state: OrderUiState, private val owner: IdOwner?, private val repository: WalletLinkViewModel,
                      private val handle: String, private val assets: List<*>, private val send: SendViewModel,
@@ -350,7 +351,9 @@ class CheckoutFooter(private val order: IdOrder?, private val state: OrderUiStat
                 val networkId = network.value as String?
                 if (owner != null && networkId != null) repository.purchase(handle, owner, networkId)
             }, network.value != null && owner != null && !busy)
-            order.status == IdOrderStatus.PENDING -> PrimaryButton(stringResource(R.string.id_checkout_pay), {
+            // CheckoutComposable variant 1's rule: only a pending order whose payment wasn't sent yet and that hasn't expired.
+            order.status == IdOrderStatus.PENDING && !state.paymentSubmitted && System.currentTimeMillis() < order.expiresAtMillis ->
+                PrimaryButton(stringResource(R.string.id_checkout_pay), {
                 val asset = assets.map { it as AssetItem }.firstOrNull {
                     it.networkId == order.networkId && it.contractAddress.equals(order.token.contractAddress, true)
                 }

@@ -151,9 +151,11 @@ class IdScreensTest : ScreenHost() {
             }
         }
         waitFor("Register abc")
-        waitFor("eth USDT")
+        // The network row (ComposableLambdaFunction case 13's rule) is titled with the wallet's name of the network, else its id.
+        val label = { link.uiState.value.networks.firstOrNull { it.id == "eth" }?.name ?: "eth" }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(label())).fetchSemanticsNodes().isNotEmpty() }
         val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
-        compose.onNodeWithText("eth USDT", substring = true).performClick()
+        compose.onNodeWithText(label()).performClick()
         compose.onNodeWithText("Continue").performClick()
         waitFor("Time left")
         val order = link.uiState.value.order!!
