@@ -108,11 +108,11 @@ public final class DataBindings implements AppComponent.Bindings {
                 OkHttpClient client = ((OkHttpClient) component.httpClientProvider.get()).newBuilder().dispatcher(new Dispatcher()).build();
                 return ((Retrofit.Builder) component.retrofitBuilderProvider.get()).client(client).baseUrl("https://backend.example/").build().create(AuthApi.class);
             }
-            case "deviceAuthSource": {
-                AuthApi api = (AuthApi) component.authApiProvider.get();
-                return new AuthApiSource(api, new DeviceAuthRepository(api, (AuthInterceptor) component.authInterceptorProvider.get(),
-                        new HistoryDao(context), new KeyAttestation()));
-            }
+            case "deviceAuthSource":
+                return new AuthApiSource((AuthApi) component.authApiProvider.get(), (DeviceAuthRepository) component.named("deviceAuthRepository").get());
+            case "deviceAuthRepository":
+                return new DeviceAuthRepository((AuthApi) component.authApiProvider.get(),
+                        (AuthInterceptor) component.authInterceptorProvider.get(), new HistoryDao(context), new KeyAttestation());
             case "syncSource":
                 return new SyncSourceImpl((WalletManager2) component.named("walletManager").get());
             case "socketRepository":

@@ -9,7 +9,7 @@ import unnamed.AnyApiResponse as ApiResponse
 
 class DeviceAuthRepository(
     val api: AuthApi,
-    private val sessionStore: AuthInterceptor,
+    val sessionStore: AuthInterceptor,
     private val keyStore: HistoryDao,
     keyAttestation: KeyAttestation,
 ) : MarketDataSource {

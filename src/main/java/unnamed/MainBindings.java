@@ -25,7 +25,7 @@ public final class MainBindings implements AppComponent.Bindings {
                         (SessionManager) c.transactionRepositoryProvider.get(),
                         (DeviceAuthSource) c.deviceAuthSourceProvider.get(),
                         new SocketAuthMonitor((SocketRepository) c.socketRepositoryProvider.get(),
-                                new SessionSignOut((AuthApi) c.authApiProvider.get(), session)),
+                                new AuthTokenRefresher((DeviceAuthRepository) c.named("deviceAuthRepository").get())),
                         (MonitoringEnrollment) c.named("monitoringEnrollment").get(), rewards, session,
                         (Signer) c.named("signer").get(), swapReports, swapReports,
                         (InviteClaimHandler) c.named("inviteClaimHandler").get(),

@@ -58,7 +58,8 @@ public final class SettingsBindings implements AppComponent.Bindings {
             return new LanguageSettingsViewModel((ConnectionModeProvider) c.named("connectionModeProvider").get(),
                     (FiatCurrencyStore) c.named("fiatCurrencyStore").get(), (ThemeRepository) c.named("themeModeProvider").get(),
                     (AppLanguageStore) c.named("appLanguageStore").get(),
-                    new UserPreferencesStoreImpl((PushNotificationPrefs) c.named("notificationPreferenceProvider").get()), null,
+                    new UserPreferencesStoreImpl((PushNotificationPrefs) c.named("notificationPreferenceProvider").get(),
+                            (FcmTokenRegistrar) c.fcmTokenRegistrarProvider.get()), null,
                     (ScopeSource) c.named("receivedTokens").get(), (RewardsSignalManager) c.named("rewardsSignalManager").get());
         }
         if (modelClass == NetworkListViewModel.class) {

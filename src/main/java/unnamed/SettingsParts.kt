@@ -56,7 +56,11 @@ fun LanguageSettingsViewModel.selectTheme(mode: ThemeMode) {
 }
 
 fun LanguageSettingsViewModel.setNotificationsEnabled(enabled: Boolean) {
-    viewModelScope.launch { (userPreferencesRepository as UserPreferencesStoreImpl).prefs.savePushEnabled(enabled) }
+    val preferences = userPreferencesRepository as UserPreferencesStoreImpl
+    viewModelScope.launch { preferences.prefs.savePushEnabled(enabled) }
+    // Turning pushes off drops the device's registration, launched in the registrar's scope (not awaited).
+    val registrar = preferences.pushRegistration
+    if (!enabled && registrar != null) registrar.scope.launch { UnregisterFcmTokenJob(registrar).invoke(this) }
 }
 
 fun LanguageSettingsViewModel.setAutoAddTokens(enabled: Boolean) {

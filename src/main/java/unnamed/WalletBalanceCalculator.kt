@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selbetra.domain.model.CloudWalletItem
+import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.assets.AssetConfig
 import com.selbetra.domain.model.assets.AssetPriceDto
@@ -10,22 +11,22 @@ import java.math.BigDecimal
 
 class WalletBalanceCalculator(
     private val walletKeySource: WalletKeyStore,
-    private val chainClientProvider: BalanceProviderRef,
+    private val chainClientProvider: ChainClientRef,
     private val cloudWalletSource: AssetDatabase,
     networkRegistry: NetworkRegistry,
     private val priceApi: PriceSource,
-) {
+) : CloudWalletService {
     /**
      * Assets and prices are loaded once per call and shared by every item, so the price API is hit
      * at most once per call.
      */
-    suspend fun convertItemsToUsd(items: List<CloudWalletItem>): List<CloudWalletItem> {
+    override suspend fun convertItemsToUsd(items: List<CloudWalletItem>): List<CloudWalletItem> {
         val assets = cloudWalletSource.getAssets()
         val priceMap = fetchPriceMap(assets)
         return items.map { item ->
             val balanceUsd = computeItemBalanceUsd(item, assets, priceMap)
             // The dollar sign is stripped, so balanceUsd holds only the formatted number.
-            item.copy(balanceUsd = TypedHandler.formatUsd(balanceUsd, false).replace("$", ""))
+            item.copy(balanceUsd = formatFiatWithFlags(balanceUsd, FiatCurrency.USD, null).replace("$", ""))
         }
     }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.net.Network
+import com.selbetra.data.dto.AuthVerifyResponseDto
 import com.selbetra.domain.model.ResultResponse
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -116,20 +117,27 @@ class RewardsRefreshController(private val store: RewardsCenterStore, private va
 }
 
 /** The manager's signOutGateway: the session's socket side and the backend sign-out. */
-class SocketAuthMonitor(@JvmField val sessionCache: SocketRepository, @JvmField val authRepository: SessionSignOut)
+class SocketAuthMonitor(@JvmField val sessionCache: SocketRepository, @JvmField val authRepository: AuthTokenRefresher)
 
-/** Ends the backend session (logout) and wipes the stored one (AuthTokenRefresher.clear's steps, while that file is out). */
-class SessionSignOut(private val api: AuthApi, private val session: AuthInterceptor) {
-    suspend fun signOut() {
-        // Failures of the logout call are ignored; the stored session is cleared either way.
-        runCatching { api.logout() }
-        session.write("auth_jwt", "")
-        session.write("auth_jwt_expires_at", "0")
-        session.write("auth_device_id", "")
-        session.write("auth_person_id", "")
-        session.write("auth_trust_level", "")
-    }
-}
+/** The repository's sign-out (the manager's authRepository.signOut()): the refresher's logout and wipe of the stored session. */
+suspend fun AuthTokenRefresher.signOut() = clear()
+
+/** The session a refresh opens, as AuthTokenRefresher names it. */
+typealias AuthSession = com.selbetra.domain.model.AuthSession
+
+/** AuthTokenRefresher's names of the repository's session store, clock (now, epoch seconds) and session builder. */
+val DeviceAuthRepository.settings: AuthInterceptor get() = sessionStore
+
+fun AuthInterceptor.get(key: String): String? = read(key)
+
+fun AuthInterceptor.put(key: String, value: String) = write(key, value)
+
+val DeviceAuthRepository.clock: DeviceAuthRepository get() = this
+
+fun DeviceAuthRepository.now(): Long = clock()
+
+fun DeviceAuthRepository.toAuthSession(verify: AuthVerifyResponseDto, token: String, issuedAt: Long, timestamp: Long, deviceId: String?) =
+    buildSession(verify, token, issuedAt, timestamp, deviceId)
 
 /** Runs a call, its failure as the Error (cancellation still cancels). */
 object SafeCall {

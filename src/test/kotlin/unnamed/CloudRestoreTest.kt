@@ -48,6 +48,12 @@ class CloudRestoreTest {
 
     @Test
     fun signInFindsTheBackupAndItsPasswordListsTheWallets() {
+        // The phrase's wallet holds 1.5 BNB at the relayer's 600 USD; the key's holds nothing.
+        val server = backend.BackendServer.start()
+        val held = server.state<MutableMap<String, java.math.BigInteger>>("send.evm.balances") { HashMap() }
+        held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = java.math.BigInteger("1500000000000000000")
+        server.state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }["BNB"] =
+            arrayOf(java.math.BigDecimal("600"), java.math.BigDecimal.ZERO)
         val vm = viewModel()
         val requests = mutableListOf<GoogleSignInEvent>()
         vm.viewModelScope.launch { vm.refreshTracker.collect { requests += it } }
@@ -65,7 +71,10 @@ class CloudRestoreTest {
         assertEquals(ImportScreenState.CLOUD_WALLET_LIST, vm.screenState.value)
         assertEquals(listOf("Savings" to phrase, "Trading" to key), vm.wallets.map { it.name to it.key })
         assertEquals(listOf(true, false), vm.wallets.map { it.isMnemonic })
-        assertFalse(vm.isLoading.value)
+        // Then the list's balances load, in USD.
+        idleUntil { vm.wallets.none { it.balanceUsd == "..." } && !vm.isLoading.value }
+        held.remove("0x9858effd232b4033e47d90003d41ec34ecaeda94")
+        assertEquals(listOf("900.00", "0.00"), vm.wallets.map { it.balanceUsd })
 
         // Picking both: the first in list order goes on to the create flow, the others are restored at once.
         vm.importCloudWallets(listOf("w2", "w1"))
@@ -79,6 +88,24 @@ class CloudRestoreTest {
         idle()
         assertEquals(listOf("Trading", "Savings"), manager.metadata().map { it.nickname })
         assertTrue(manager.metadata().all { it.isCloudBackedUp })
+    }
+
+    /** O8: a chain whose node is down adds nothing to a wallet's balance, and the list still gets one. */
+    @Test
+    fun aChainWhoseNodeIsDownCountsAsNothing() = runBlocking {
+        val server = backend.BackendServer.start()
+        val held = server.state<MutableMap<String, java.math.BigInteger>>("send.evm.balances") { HashMap() }
+        held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = java.math.BigInteger("1500000000000000000")
+        server.state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }["BNB"] =
+            arrayOf(java.math.BigDecimal("600"), java.math.BigDecimal.ZERO)
+        val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
+        down.addAll(listOf("rpc.bsc.example", "rpc2.bsc.example"))
+        val vm = viewModel()
+        vm.wallets.add(CloudWalletItem("w1", "Savings", phrase, "#3B82F6", true))
+        vm.refreshWalletBalances()
+        down.removeAll(listOf("rpc.bsc.example", "rpc2.bsc.example"))
+        held.remove("0x9858effd232b4033e47d90003d41ec34ecaeda94")
+        assertEquals("0.00", vm.wallets.single().balanceUsd)
     }
 
     @Test

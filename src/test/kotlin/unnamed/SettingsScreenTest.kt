@@ -48,6 +48,23 @@ class SettingsScreenTest {
         assertEquals(false, vm.notificationState.value)
     }
 
+    /** ST5: turning pushes off drops the device's registration at the backend and its stored token. */
+    @Test
+    fun notificationsOffUnregistersTheDevice() {
+        val server = backend.BackendServer.start()
+        val registrar = component.fcmTokenRegistrarProvider.get() as FcmTokenRegistrar
+        runBlocking { registrar.register("tok-off") }
+        val devices = backend.NotificationRoutes.state(server).devices
+        assertTrue(devices.containsKey("tok-off"))
+        settings().setNotificationsEnabled(false)
+        awaitIdle { registrar.preferences.getString("registered_fcm_token", null) == null }
+        assertFalse(devices.containsKey("tok-off"))
+        // A token the backend doesn't know (404): the stored registration is dropped all the same.
+        registrar.preferences.edit().putString("registered_fcm_token", "tok-gone").commit()
+        settings().setNotificationsEnabled(false)
+        awaitIdle { registrar.preferences.getString("registered_fcm_token", null) == null }
+    }
+
     @Test
     fun theLanguageListKeepsTheChosenLanguageBeforeTheSelectableOnes() {
         val store = component.named("appLanguageStore").get() as AppLanguageStore
