@@ -64,20 +64,21 @@ public final class WalletBindings implements AppComponent.Bindings {
                 return new GoogleSignInStandIn();
             case "secretStore":
                 return new SecretStore(new DriveAppData());
-            case "cloudWalletService": {
-                // The restore list's balances (ComponentProvider2.buildWalletController's calculator); its
-                // balanceInput is the chain clients of the catalogue's networks, as the home screen reads them.
+            case "balanceInput": {
+                // The restore list's chain clients: the catalogue's networks, read as the home screen reads them.
                 @SuppressWarnings("unchecked")
                 java.util.List<com.selbetra.domain.model.core.NetworkConfig> networks =
                         (java.util.List<com.selbetra.domain.model.core.NetworkConfig>) c.named("networkConfigs").get();
-                ChainBalances chains = new ChainBalances(new ChainClients((okhttp3.OkHttpClient) c.httpClientProvider.get(),
+                return new ChainBalances(new ChainClients((okhttp3.OkHttpClient) c.httpClientProvider.get(),
                         new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get()),
                         (ConnectionModeProvider) c.named("connectionModeProvider").get(),
                         (retrofit2.Retrofit.Builder) c.retrofitBuilderProvider.get()), networks);
-                return new WalletBalanceCalculator((WalletKeyStore) c.walletKeyStoreProvider.get(), () -> chains,
+            }
+            case "cloudWalletService":
+                // The restore list's balances (ComponentProvider2.buildWalletController's calculator).
+                return new WalletBalanceCalculator((WalletKeyStore) c.walletKeyStoreProvider.get(), (dagger.Lazy) fg1.a(c.balanceInputProvider),
                         (AssetDatabase) c.assetDatabaseProvider.get(), (NetworkRegistry) c.networkRegistryProvider.get(),
                         (PriceSource) c.priceSourceProvider.get());
-            }
             default:
                 return null;
         }

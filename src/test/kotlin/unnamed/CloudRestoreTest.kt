@@ -46,14 +46,25 @@ class CloudRestoreTest {
         Unit
     }
 
-    @Test
-    fun signInFindsTheBackupAndItsPasswordListsTheWallets() {
-        // The phrase's wallet holds 1.5 BNB at the relayer's 600 USD; the key's holds nothing.
+    /** The phrase's wallet holds 1.5 BNB at the relayer's 600 USD (the only price), the key's nothing; earlier tests' entries come back after. */
+    private fun withBnbHeld(test: () -> Unit) {
         val server = backend.BackendServer.start()
         val held = server.state<MutableMap<String, java.math.BigInteger>>("send.evm.balances") { HashMap() }
+        val prices = server.state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }
+        val (heldBefore, pricesBefore) = HashMap(held) to HashMap(prices)
         held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = java.math.BigInteger("1500000000000000000")
-        server.state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }["BNB"] =
-            arrayOf(java.math.BigDecimal("600"), java.math.BigDecimal.ZERO)
+        prices.clear()
+        prices["BNB"] = arrayOf(java.math.BigDecimal("600"), java.math.BigDecimal.ZERO)
+        try {
+            test()
+        } finally {
+            held.clear(); held.putAll(heldBefore)
+            prices.clear(); prices.putAll(pricesBefore)
+        }
+    }
+
+    @Test
+    fun signInFindsTheBackupAndItsPasswordListsTheWallets() = withBnbHeld {
         val vm = viewModel()
         val requests = mutableListOf<GoogleSignInEvent>()
         vm.viewModelScope.launch { vm.refreshTracker.collect { requests += it } }
@@ -73,7 +84,6 @@ class CloudRestoreTest {
         assertEquals(listOf(true, false), vm.wallets.map { it.isMnemonic })
         // Then the list's balances load, in USD.
         idleUntil { vm.wallets.none { it.balanceUsd == "..." } && !vm.isLoading.value }
-        held.remove("0x9858effd232b4033e47d90003d41ec34ecaeda94")
         assertEquals(listOf("900.00", "0.00"), vm.wallets.map { it.balanceUsd })
 
         // Picking both: the first in list order goes on to the create flow, the others are restored at once.
@@ -92,19 +102,13 @@ class CloudRestoreTest {
 
     /** O8: a chain whose node is down adds nothing to a wallet's balance, and the list still gets one. */
     @Test
-    fun aChainWhoseNodeIsDownCountsAsNothing() = runBlocking {
-        val server = backend.BackendServer.start()
-        val held = server.state<MutableMap<String, java.math.BigInteger>>("send.evm.balances") { HashMap() }
-        held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = java.math.BigInteger("1500000000000000000")
-        server.state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }["BNB"] =
-            arrayOf(java.math.BigDecimal("600"), java.math.BigDecimal.ZERO)
-        val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
+    fun aChainWhoseNodeIsDownCountsAsNothing() = withBnbHeld {
+        val down = backend.BackendServer.start().state<MutableSet<String>>("rpc.down") { HashSet() }
         down.addAll(listOf("rpc.bsc.example", "rpc2.bsc.example"))
         val vm = viewModel()
         vm.wallets.add(CloudWalletItem("w1", "Savings", phrase, "#3B82F6", true))
-        vm.refreshWalletBalances()
+        runBlocking { vm.refreshWalletBalances() }
         down.removeAll(listOf("rpc.bsc.example", "rpc2.bsc.example"))
-        held.remove("0x9858effd232b4033e47d90003d41ec34ecaeda94")
         assertEquals("0.00", vm.wallets.single().balanceUsd)
     }
 
