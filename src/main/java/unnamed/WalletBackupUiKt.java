@@ -2,12 +2,15 @@ package unnamed;
 
 import com.selbetra.megawallet.R;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -161,7 +164,7 @@ public abstract class WalletBackupUiKt {
             $composer.skipToGroupEnd();
         } else {
             Modifier modifierFraction = FillModifiers.fraction(ModifierCompanion.instance, 1.0f);
-            Brush brushSolid = Brushes.solid;
+            Shape brushSolid = Brushes.solid;
             Modifier modifierBorder = BorderModifier.border(PasscodeComponents.withDefaultClick(ClipModifier.background(CheckInUi.applyClip(modifierFraction, brushSolid), color, FlowConversionKt.shape), false, null, null, onClick, 15), isSelected ? 3.0f : 0.0f,
                     isSelected ? ColorValue.withAlpha(0.8f, ColorValue.white) : ColorValue.disabled, brushSolid);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
@@ -194,7 +197,7 @@ public abstract class WalletBackupUiKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeLambda3(color, isSelected, onClick, $changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new TimedEffectAction(color, isSelected, onClick, $changed));
         }
     }
 
@@ -204,7 +207,7 @@ public abstract class WalletBackupUiKt {
         if (!$composer.shouldExecute($changed != 0, $changed & 1)) {
             $composer.skipToGroupEnd();
         } else {
-            HorizontalDividers.horizontalDivider(PaddingModifiers.paddingEach(ModifierCompanion.instance, 60.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, ColorValue.withAlpha(0.05f, ((AppColors) $composer.consume(AppThemeLocals.colors)).accent), $composer, 54, 0);
+            Dividers.horizontalDivider(PaddingModifiers.paddingEach(ModifierCompanion.instance, 60.0f, 0.0f, 0.0f, 0.0f, 14), 1.0f, ColorValue.withAlpha(0.05f, ((AppColors) $composer.consume(AppThemeLocals.colors)).accent), $composer, 54, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
@@ -448,7 +451,7 @@ public abstract class WalletBackupUiKt {
             NodeSetter setModifier = ComposeNodeFunctions.setModifier;
             Updater.set(setModifier, $composer, modifierLayout);
             Modifier modifierSize = ModifierUtils.size(companion, Dimens.iconSize);
-            Brush brushSolid = Brushes.solid;
+            Shape brushSolid = Brushes.solid;
             Modifier modifierBackground = ClipModifier.background(modifierSize, iconBackground, brushSolid);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.centerStart, false);
             int iconKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -588,7 +591,7 @@ public abstract class WalletBackupUiKt {
                 $composer.updateRememberedValue(drawer);
                 objRememberedValue = drawer;
             }
-            Canvas2.draw(6, (Callback) objRememberedValue, $composer, modifierSize);
+            Canvas2.draw(6, (Function1) objRememberedValue, $composer, modifierSize);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -666,7 +669,7 @@ public abstract class WalletBackupUiKt {
         }
     }
 
-    public static final void saveChangesSection(final long color, final Callback onColorChange, final Function0 onSaveClick, Composer $composer, int $changed) {
+    public static final void saveChangesSection(final long color, final Function1 onColorChange, final Function0 onSaveClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(433585297);
         int $dirty = $changed | ($composer.changed(color) ? 4 : 2) | ($composer.changedInstance(onSaveClick) ? 256 : 128);
         if (!$composer.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
@@ -691,8 +694,8 @@ public abstract class WalletBackupUiKt {
             Updater.applyBlock($composer, ComposeNodeFunctions.setBlock);
             Updater.set(ComposeNodeFunctions.setModifier, $composer, modifierLayout);
             ClickHandlerPair handlers = new ClickHandlerPair(5);
-            StrokeSpec largeSpec = new StrokeSpec(12.0f, true, new IndicatorSpec(21));
-            StrokeSpec smallSpec = new StrokeSpec(10.0f, true, new IndicatorSpec(21));
+            LayoutSpacing largeSpec = new LayoutSpacing(12.0f, true, new AlignLambda(21));
+            LayoutSpacing smallSpec = new LayoutSpacing(10.0f, true, new AlignLambda(21));
             WeightModifier weightModifier = new WeightModifier(1.0f, true);
             // The toggle lambda is rebuilt when color's slot reads 4 (changed). It captures both
             // color and onColorChange.
@@ -702,7 +705,7 @@ public abstract class WalletBackupUiKt {
                 objRememberedValue = new ColorToggleLambda(color, onColorChange);
                 $composer.updateRememberedValue(objRememberedValue);
             }
-            AnimationComposables.AnimatedIcon(handlers, weightModifier, null, null, smallSpec, largeSpec, null, false, null, (Callback) objRememberedValue, $composer, 1769472, 924);
+            AnimationComposables.AnimatedIcon(handlers, weightModifier, null, null, smallSpec, largeSpec, null, false, null, (Function1) objRememberedValue, $composer, 1769472, 924);
             // The button's flags are rebuilt from this method's own. onSaveClick's slot (bits 7 to
             // 9) shifted right 3 becomes the button's second slot. color's slot (bits 1 to 3)
             // shifted left 15 becomes its sixth, and 24576 fills the fifth.
@@ -713,11 +716,11 @@ public abstract class WalletBackupUiKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new SaveChangesLambda(color, onColorChange, onSaveClick, $changed));
+            scopeUpdateScopeEndRestartGroup.updateScope(new ComposeLambda3(color, onColorChange, onSaveClick, $changed));
         }
     }
 
-    public static final void backupMethodsSection(final boolean isManualBackupDone, final boolean isCloudBackupDone, final Callback onMethodSelected, Composer $composer, int $changed) {
+    public static final void backupMethodsSection(final boolean isManualBackupDone, final boolean isCloudBackupDone, final Function1 onMethodSelected, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1649329963);
         int $dirty = $changed | ($composer.changed(isManualBackupDone) ? 4 : 2) | ($composer.changed(isCloudBackupDone) ? 32 : 16);
         if ($composer.shouldExecute(($dirty & 147) != 146, 1 & $dirty)) {
@@ -927,7 +930,7 @@ public abstract class WalletBackupUiKt {
                                     // A filter is kept only if every predicate returns true, and
                                     // the first false stops the checks. With no predicates, every
                                     // filter is kept. Sentinels never go through the predicates.
-                                    if (!(Boolean) ((Callback) predicateElements[j]).invoke(filter)) {
+                                    if (!(Boolean) ((Function1) predicateElements[j]).invoke(filter)) {
                                         break rejected;
                                     }
                                 }
