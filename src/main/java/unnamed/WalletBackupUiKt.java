@@ -795,7 +795,7 @@ public abstract class WalletBackupUiKt {
             String importTitle = StringResources.getString(R.string.import_account, $composer);
             String importNote = StringResources.getString(R.string.common_coming_in_updates, $composer);
             String importBadge = StringResources.getString(R.string.common_coming_soon, $composer);
-            AmountState importIcon = ImportIcons.importIcon();
+            AmountState importIcon = ImportIcons.icon();
             long importColor = Color2.argb(4287669422L);
             Object objRememberedValue = $composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
