@@ -215,7 +215,7 @@ interface t66 {
 
 /** Case 18's animation specs. */
 typealias nj = FiniteAnimationSpec<Any?>
-typealias po5 = SnapSpec<Any?>
+typealias po5<T> = SnapSpec<T>
 
 /** Case 13's call runner: a(block, continuation), and its block d8 (the app's own; no body in the first commit). */
 object q55 {

@@ -22,19 +22,19 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
     }
 
     // defaultMask bits mark arguments left at their default values.
-    public static TaskHandle launchSafely(BaseErrorViewModel this_launchSafely, ErrorSurface errorTarget, Function2 block, int defaultMask) {
+    public static kotlinx.coroutines.Job launchSafely(BaseErrorViewModel this_launchSafely, ErrorSurface errorTarget, Function2 block, int defaultMask) {
         // Bit 0 sets overlayUnusedError. Bit 1 replaces errorTarget with SNACKBAR.
         boolean overlayUnusedError = (defaultMask & (1 << 0)) != 0;
         ErrorSurface errorTarget_0 = (defaultMask & (1 << 1)) != 0 ? ErrorSurface.SNACKBAR : errorTarget;
 
-        ScopeHandle scope_0 = ScopeProvider.scopeOf(this_launchSafely);
+        kotlinx.coroutines.CoroutineScope scope_0 = ScopeProvider.scopeOf(this_launchSafely);
         SubmitFlowJob safeF = new SubmitFlowJob(overlayUnusedError, this_launchSafely, errorTarget_0, block, null, 0);
         ErrorHandler errorContext = this_launchSafely.errorHandler;
         // errorHandler is the launch context, so uncaught failures in block reach it.
         return LaunchHelper.launch(scope_0, errorContext, safeF, 2);
     }
 
-    public static Serializable handleError(BaseErrorViewModel this_handleError, Throwable throwable, String errorSource, ErrorSurface errorTarget, ErrorPriority errorSeverity, String errorTitle, CoroutineCallback errorAction, int defaultMask) {
+    public static Object handleError(BaseErrorViewModel this_handleError, Throwable throwable, String errorSource, ErrorSurface errorTarget, ErrorPriority errorSeverity, String errorTitle, Continuation errorAction, int defaultMask) {
         // Bit 3 forces MEDIUM priority and bit 5 drops errorTitle. The message is always
         // ErrorMapper's default title, and errorTitle fills the errorMessage slot.
         return this_handleError.buildError(throwable, errorSource, errorTarget, (defaultMask & (1 << 3)) != 0 ? ErrorPriority.MEDIUM : errorSeverity,
@@ -71,13 +71,13 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
         return INSTANCE.userMessage(error, message);
     }
 
-    public final TaskHandle launchInScope(Function2 block) {
-        ScopeHandle scope = ScopeProvider.scopeOf(this);
+    public final kotlinx.coroutines.Job launchInScope(Function2 block) {
+        kotlinx.coroutines.CoroutineScope scope = ScopeProvider.scopeOf(this);
         ErrorSuspendAction action = new ErrorSuspendAction(block, null, 0);
         return LaunchHelper.launch(scope, this.errorHandler, action, 2);
     }
 
-    public final Serializable buildError(Throwable throwable, String context, ErrorSurface target, ErrorPriority priority, String message, String errorMessage, CoroutineCallback $completion) {
+    public final Object buildError(Throwable throwable, String context, ErrorSurface target, ErrorPriority priority, String message, String errorMessage, Continuation $completion) {
         // The source is named after the concrete subclass, with "Unknown" when it has no simple
         // name.
         String className = ClassNames.kotlinClass(getClass()).simpleName();
@@ -90,7 +90,7 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
         launchInScope(new DualModeSuspendAction(this, message, null, 0));
     }
 
-    public final Object showSuccessSnackbar(String errorAction, SuspendBody $completion) {
+    public final Object showSuccessSnackbar(String errorAction, Continuation $completion) {
         UiEventChannel uiEventChannel = this.scope.events;
         UiEvent uiEvent = new UiEvent.ShowSuccessSnackbar(errorAction);
         return uiEventChannel.emit(uiEvent, $completion);

@@ -26,8 +26,6 @@ typealias PreferencesStore = AppPreferences
 
 typealias AnalyticsTracker = AnalyticsHolder
 
-typealias ErrorHandler = ErrorReporter
-
 /** The cached asset balances of the wallets ("asset_balance_<wallet id>_<asset>" in the app's preferences). */
 class BalanceCache(private val preferences: android.content.SharedPreferences) {
     fun clearBalances(prefix: String) {

@@ -65,7 +65,7 @@ class GaslessSendViewModel(
     private val tracker: AnalyticsTracker,
     private val recentStore: RecentStore,
     private val featureFlags: Any?,
-    errorHandler: ErrorHandler,
+    errorHandler: ErrorReporter,
     private val addressRisk: AddressRiskRepositoryImpl,
 ) : BaseViewModel(errorHandler) {
     private val _feeState = MutableStateFlow<FeeState>(FeeState.Idle)

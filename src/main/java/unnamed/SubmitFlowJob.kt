@@ -32,7 +32,7 @@ class SubmitFlowJob(
         block: (Boolean, FeeOption) -> Unit,
         flag: Boolean,
         option: FeeOption,
-        target: WalletViewModel,
+        target: SendViewModel,
     ) : this(2, flag, state, option, target, block)
 
     constructor(
@@ -45,12 +45,12 @@ class SubmitFlowJob(
 
     constructor(
         flag: Boolean,
-        state: Any?,
         option: Any?,
         target: Any?,
-        block: MutableState<*>,
+        block: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
         kind: Int,
-    ) : this(kind, flag, state, option, target, block)
+    ) : this(kind, flag, null, option, target, block)
 
     @OptIn(ExperimentalComposeApi::class)
     override suspend fun invoke(scope: CoroutineScope) {
@@ -100,7 +100,7 @@ class SubmitFlowJob(
                 if (state !is SubmitState.Success) return
                 delay(350)
                 (block as (Boolean, FeeOption) -> Unit)(flag, option as FeeOption)
-                (target as WalletViewModel).submitState.set(SubmitState.Idle)
+                (target as SendViewModel).submitState.set(SubmitState.Idle)
             }
             3 -> {
                 val nt = block as MutableState<Boolean>
