@@ -8,6 +8,7 @@ package unnamed
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
 import androidx.compose.ui.graphics.drawscope.Fill
@@ -44,4 +45,15 @@ object mi1 {
         is DrawStyle -> style
         else -> unboxed<DrawStyle>(style)!!
     }
+
+    /** drawArc(color, startAngle, sweepAngle, useCenter = false, topLeft, size, alpha, style) as R8 left it (mask bit 6: alpha's default). */
+    @JvmStatic
+    fun K(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+        scope.drawArc(colorOf(color), startAngle, sweepAngle, false, Offset(topLeft), Size(size), if (mask and 64 != 0) 1.0f else alpha, styleOf(style))
+
+    /** drawLine(color, start, end, strokeWidth, cap) as R8 left it (mask bit 4: cap's default, Butt; 1 Round, 2 Square). */
+    @JvmStatic
+    fun v0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
+        scope.drawLine(colorOf(color), Offset(start), Offset(end), strokeWidth,
+            if (mask and 16 != 0) StrokeCap.Butt else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt })
 }

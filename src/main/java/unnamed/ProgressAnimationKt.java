@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -82,12 +85,12 @@ public abstract class ProgressAnimationKt {
          }
 
          composer.endDefaults();
-         float strokePx = ((qc1) composer.consume(tv0.h)).j0(strokeWidth);
+         float strokePx = qc1.of(composer.consume(tv0.h)).j0(strokeWidth);
          hu5 stroke = new hu5(strokePx, 0.0F, strokeCap, 0, null, 26);
-         aq2 transition = sc8.l(null, composer, 1);
+         InfiniteTransition transition = sc8.l(null, composer, 1);
          // 0 to 1080 over a 6000 ms cycle is three full turns per cycle.
-         yp2 progressAnim = sc8.j(transition, 0.0F, 1080.0F, ik8.a(ik8.d(6000, 0, bl1.b, 2), null, 6), null, composer, 4536, 8);
-         yp2 rotateAnim = sc8.j(transition, 0.0F, 360.0F, ik8.a(ik8.b(new ww3(15)), null, 6), null, composer, 4536, 8);
+         State progressAnim = sc8.j(transition, 0.0F, 1080.0F, ik8.a(ik8.d(6000, 0, bl1.b, 2), null, 6), null, composer, 4536, 8);
+         State rotateAnim = sc8.j(transition, 0.0F, 360.0F, ik8.a(ik8.b(new ww3(15)), null, 6), null, composer, 4536, 8);
          w13 keyframes = new w13();
          keyframes.a = 6000;
          // Fill rises from 0.1 to 0.87 at 3000 ms and falls back to 0.1 at 6000 ms. The keyframe
@@ -95,7 +98,7 @@ public abstract class ProgressAnimationKt {
          // name.
          keyframes.a(3000, 0.87F).b = ProgressAnimationKt.indicatorColor;
          keyframes.a(6000, 0.1F);
-         yp2 fillValue = sc8.j(transition, 0.1F, 0.87F, ik8.a(new x13(keyframes), null, 6), null, composer, 4536, 8);
+         State fillValue = sc8.j(transition, 0.1F, 0.87F, ik8.a(new x13(keyframes), null, 6), null, composer, 4536, 8);
          Modifier barModifier = un5.i(ic5.b(currentModifier, true, new ww3(16)), 40.0F);
          // The cached draw object is rebuilt when any captured animation, the stroke, the stroke
          // width or either color changes, or when the slot still holds bv0.a.
@@ -139,7 +142,7 @@ public abstract class ProgressAnimationKt {
          }
 
          composer.endDefaults();
-         aq2 transition = sc8.l(null, composer, 1);
+         InfiniteTransition transition = sc8.l(null, composer, 1);
          // All four dots share a 1750 ms cycle and each ramps 0 to 1. The starts are staggered at
          // 0, 250, 650 and 900 ms, and the dots finish at 1000, 1250, 1500 and 1750 ms, so the
          // last dot peaks exactly at the cycle end.
@@ -150,22 +153,22 @@ public abstract class ProgressAnimationKt {
          n51 easing = trackColor;
          start0.b = easing;
          keyframes0.a(1000, one);
-         yp2 dot0Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes0), null, 6), null, composer, 4536, 8);
+         State dot0Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes0), null, 6), null, composer, 4536, 8);
          w13 keyframes1 = new w13();
          keyframes1.a = 1750;
          keyframes1.a(250, zero).b = easing;
          keyframes1.a(1250, one);
-         yp2 dot1Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes1), null, 6), null, composer, 4536, 8);
+         State dot1Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes1), null, 6), null, composer, 4536, 8);
          w13 keyframes2 = new w13();
          keyframes2.a = 1750;
          keyframes2.a(650, zero).b = easing;
          keyframes2.a(1500, one);
-         yp2 dot2Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes2), null, 6), null, composer, 4536, 8);
+         State dot2Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes2), null, 6), null, composer, 4536, 8);
          w13 keyframes3 = new w13();
          keyframes3.a = 1750;
          keyframes3.a(900, zero).b = easing;
          keyframes3.a(1750, one);
-         yp2 dot3Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes3), null, 6), null, composer, 4536, 8);
+         State dot3Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes3), null, 6), null, composer, 4536, 8);
          Modifier dotsModifier = un5.j(ic5.b(modifier.then(d4.a), true, new ww3(16)), 240.0F, 4.0F);
          boolean invalid = composer.changed(dot0Anim) | composer.changed(dot1Anim) | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (dirty & 0x30) == 32) | composer.changed(dot2Anim)
                  | composer.changed(dot3Anim);
@@ -188,12 +191,12 @@ public abstract class ProgressAnimationKt {
 
    }
 
-   public static final void drawBar(mi1 $this$drawBar, float startFrac, float endFrac, long color, hu5 stroke) {
-      float half = stroke.a / 2.0F;
+   public static final void drawBar(DrawScope $this$drawBar, float startFrac, float endFrac, long color, hu5 stroke) {
+      float half = stroke.width / 2.0F;
       // Inset by half the stroke on each side so the stroke stays inside the bounds. Only the
       // width is used, for both dimensions. With width 40 and stroke 4, the origin is (2, 2) and
       // the size is 36 by 36.
-      float arcDia = Float.intBitsToFloat((int) ($this$drawBar.e() >> 32)) - 2.0F * half;
+      float arcDia = Float.intBitsToFloat((int) (mi1.e($this$drawBar) >> 32)) - 2.0F * half;
       // Each long packs two floats: the first in the high 32 bits and the second in the low 32
       // bits, matching how e() packs width and height.
       mi1.K($this$drawBar, color, startFrac, endFrac, (long) Float.floatToRawIntBits(half) << 32 | Float.floatToRawIntBits(half) & 0xffffffffL,
@@ -204,9 +207,9 @@ public abstract class ProgressAnimationKt {
     * Draws a horizontal line through the vertical middle between two fractions of the width,
     * mirrored for right-to-left layouts. With a cap, the ends are kept inside the bounds.
     */
-   public static final void drawSegment(mi1 $this$drawSegment, float startPx, float endPx, long color, float strokeWidth, int strokeCap) {
-      float w = Float.intBitsToFloat((int) ($this$drawSegment.e() >> 32));
-      float h = Float.intBitsToFloat((int) ($this$drawSegment.e() & 0xffffffffL));
+   public static final void drawSegment(DrawScope $this$drawSegment, float startPx, float endPx, long color, float strokeWidth, int strokeCap) {
+      float w = Float.intBitsToFloat((int) (mi1.e($this$drawSegment) >> 32));
+      float h = Float.intBitsToFloat((int) (mi1.e($this$drawSegment) & 0xffffffffL));
       float midY = h / 2.0F;
       boolean ltr = $this$drawSegment.getLayoutDirection() == o23.Ltr;
       // Right-to-left mirrors the fractions. With start 0.2, end 0.5 and w 100, the segment covers
