@@ -19,7 +19,7 @@ public final class PulseAnimation implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawContext drawContext = (DrawContext) obj;
+        DrawContext drawContext = new DrawContext(obj);
         drawContext.getClass();
         // The first glow starts at the ring color with 26% alpha.
         List listOf = Collections2.listOf(new ColorValue[]{new ColorValue(ColorValue.withAlpha(0.26f, this.$ringColor)), new ColorValue(ColorValue.transparent)});
