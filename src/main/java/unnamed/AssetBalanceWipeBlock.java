@@ -68,7 +68,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
         switch (kind) {
             case 0:
                 q08.g(obj);
-                r84 driveBackupStateHolder = ((ConnectCloudBackupViewModel) this.receiver).pendingImport;
+                MutableState driveBackupStateHolder = ((ConnectCloudBackupViewModel) this.receiver).pendingImport;
                 ImportData importData = (ImportData) driveBackupStateHolder.getValue();
                 // The callback runs before the value is cleared, so a callback that throws leaves
                 // the import pending. One that returns normally stops the same import from being
@@ -112,21 +112,21 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 q08.g(obj);
                 n84 mutableFloatState = (n84) payload;
                 float floatValue = ((FloatHolder) this.receiver).value;
-                NumberPattern numberPattern = AnimatedNumberTextKt.numberPattern;
+                br4 numberPattern = AnimatedNumberTextKt.numberPattern;
                 mutableFloatState.i(floatValue);
                 return zm6.a;
             case 4:
                 q08.g(obj);
                 MutableState mutableState = (MutableState) payload;
                 Object obj4 = this.receiver;
-                NumberPattern numberPattern2 = AnimatedNumberTextKt.numberPattern;
+                br4 numberPattern2 = AnimatedNumberTextKt.numberPattern;
                 mutableState.setValue(obj4);
                 return zm6.a;
             case 5:
                 q08.g(obj);
                 MutableState mutableState2 = (MutableState) payload;
                 String str2 = (String) this.receiver;
-                NumberPattern numberPattern3 = AnimatedNumberTextKt.numberPattern;
+                br4 numberPattern3 = AnimatedNumberTextKt.numberPattern;
                 mutableState2.setValue(str2);
                 return zm6.a;
             case 6:
@@ -184,7 +184,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 } else {
                     assetId = str3;
                 }
-                AssetConfig findById = assetCatalog.findById(assetId);
+                AssetConfig findById = assetCatalog.findAsset(assetId);
                 String displaySymbol = startsWith ? removePrefix : str3;
                 // Each field falls back when findById is null. The name falls back to
                 // displaySymbol, and the symbol to removePrefix for group keys or to an empty
@@ -193,7 +193,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 if (name == null) {
                     name = displaySymbol;
                 }
-                Map nameMap = ChainNames.NAMES;
+                Map nameMap = ChainNames.CHAIN_NAMES;
                 String resolveTitle = ChainNames.resolveTitle(findById != null ? findById.getFaName() : null, findById != null ? findById.getName() : null);
                 String symbol = findById != null ? findById.getSymbol() : null;
                 if (symbol == null) {
@@ -272,7 +272,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 ToggleState toggleState = (ToggleState) payload;
                 // The previous job is taken out and cleared before the new one launches. The new
                 // job receives it as an argument.
-                xx2 previous = (xx2) toggleState.pending.getAndSet(null);
+                Job previous = (Job) toggleState.pending.getAndSet(null);
                 AtomicReference pending = toggleState.pending;
                 Job job = xn8.b(coroutineScope, null, new SuspendTaskBody(previous, toggleState, null, 23), 3);
                 boolean stored = true;
@@ -421,21 +421,21 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return attestationChain;
             case 17:
                 q08.g(obj);
-                ScreenTab screenTab = (ScreenTab) ((MutableState) payload).getValue();
-                TransactionHistoryViewModel transactionHistoryViewModel = (TransactionHistoryViewModel) this.receiver;
+                DashboardTab screenTab = (DashboardTab) ((MutableState) payload).getValue();
+                HistoryViewModel transactionHistoryViewModel = (HistoryViewModel) this.receiver;
                 // Switching to HISTORY enables pending fetches, reapplies the current filter and
                 // schedules a refresh. Any other tab only disables fetching.
-                if (screenTab == ScreenTab.HISTORY) {
-                    transactionHistoryViewModel.pendingFetchEnabled = true;
+                if (screenTab == DashboardTab.HISTORY) {
+                    transactionHistoryViewModel.setPendingFetchEnabled(true);
                     transactionHistoryViewModel.applyFilter(transactionHistoryViewModel.filterNetworkId, transactionHistoryViewModel.filterAddress, false);
                     transactionHistoryViewModel.scheduleRefresh();
                 } else {
-                    transactionHistoryViewModel.pendingFetchEnabled = false;
+                    transactionHistoryViewModel.setPendingFetchEnabled(false);
                 }
                 return zm6.a;
             case 18:
                 q08.g(obj);
-                if (((ScreenTab) ((MutableState) payload).getValue()) == ScreenTab.INVITE) {
+                if (((DashboardTab) ((MutableState) payload).getValue()) == DashboardTab.INVITE) {
                     InviteState inviteState = ((InviteStateHolder) this.receiver).state;
                     ms5 stateFlowImpl2 = inviteState.seenBoxes;
                     KeyValueStore keyValueStore = inviteState.store;
@@ -479,8 +479,8 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 MutableState mutableState5 = (MutableState) this.receiver;
                 // Create advances to Confirm once six characters are entered. Every other step is
                 // left unchanged.
-                if (mutableState5.getValue() == PinStep.Create && ((String) ((MutableState) payload).getValue()).length() == 6) {
-                    mutableState5.setValue(PinStep.Confirm);
+                if (mutableState5.getValue() == CreateStep.Create && ((String) ((MutableState) payload).getValue()).length() == 6) {
+                    mutableState5.setValue(CreateStep.Confirm);
                 }
                 return zm6.a;
             case 22:
@@ -504,11 +504,11 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 24:
                 q08.g(obj);
-                AssetCatalog assets = ((ScopedState) this.receiver).assetCatalog;
+                AssetConfigRepository assets = ((ScopedState) this.receiver).scopeEvents;
                 ReceivedTokenTarget receivedTokenTarget = (ReceivedTokenTarget) payload;
                 // Returns the first asset on the target network whose contract address matches by
                 // gu5.u with its true flag, or null when none does.
-                Iterator it4 = assets.getByNetwork(receivedTokenTarget.getNetworkId()).iterator();
+                Iterator it4 = assets.assetsFor(receivedTokenTarget.getNetworkId()).iterator();
                 while (true) {
                     if (it4.hasNext()) {
                         Object next3 = it4.next();
@@ -647,7 +647,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             case 16:
                 return new AssetBalanceWipeBlock((KeyAttestation) receiver, (String) obj2, continuation, 16);
             case 17:
-                return new AssetBalanceWipeBlock((TransactionHistoryViewModel) receiver, (MutableState) obj2, continuation, 17);
+                return new AssetBalanceWipeBlock((HistoryViewModel) receiver, (MutableState) obj2, continuation, 17);
             case 18:
                 return new AssetBalanceWipeBlock((InviteStateHolder) receiver, (MutableState) obj2, continuation, 18);
             case 19:
