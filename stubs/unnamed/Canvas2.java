@@ -32,4 +32,13 @@ public final class Canvas2 {
     public static AnimatedFloat animatable(float initialValue) {
         return AnimatableFactory.createAnimatedFloat(initialValue);
     }
+
+    /** RewardBoxVisuals' names: Animatable(initialValue) and Canvas(modifier, onDraw). */
+    public static AnimatedFloat createAnimatedFloat(float initialValue) {
+        return AnimatableFactory.createAnimatedFloat(initialValue);
+    }
+
+    public static void setContent(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
+        draw(changed, onDraw, composer, modifier);
+    }
 }

@@ -20,6 +20,9 @@ class DrawingScope(@JvmField val library: DrawScope) {
 
     fun toPx(dp: Float): Float = with(library) { dp.dp.toPx() }
 
+    /** size as RewardBoxVisuals reads it (packed). */
+    fun getSize(): Long = library.size.packedValue
+
     companion object {
         private fun color(value: Long) = Color(value.toULong())
 
@@ -40,6 +43,15 @@ class DrawingScope(@JvmField val library: DrawScope) {
         fun drawCircle(scope: DrawingScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
             scope.library.drawCircle(color(color), radius, Offset(center), if (mask and 8 != 0) 1f else alpha,
                 drawStyle(style, mask and 16 != 0))
+
+        /** RewardBoxVisuals' forms: a ShapePath filled with a colour; a circle filled with a radial gradient. */
+        @JvmStatic
+        fun drawPath(scope: DrawingScope, path: ShapePath, color: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.library.drawPath(path.library, color(color), if (mask and 8 != 0) 1f else alpha, drawStyle(style, mask and 16 != 0))
+
+        @JvmStatic
+        fun drawCircle(scope: DrawingScope, brush: RadialGradientBrush, radius: Float, center: Long, alpha: Float, mask: Int) =
+            scope.library.drawCircle(brush.library, radius, Offset(center), if (mask and 16 != 0) 1f else alpha)
 
         private fun drawStyle(style: Any?, defaulted: Boolean): DrawStyle =
             if (defaulted || style == null) Fill else if (style is StrokeStyle) style.library else style as DrawStyle

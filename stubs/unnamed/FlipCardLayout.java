@@ -33,4 +33,9 @@ public class FlipCardLayout {
     public static void effect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** LaunchedEffect(key, block) under PrivateKeyUi's name. */
+    public static void d(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }

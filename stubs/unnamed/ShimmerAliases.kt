@@ -36,9 +36,15 @@ object InfiniteTransitions {
     @JvmStatic fun rememberInfiniteTransition(label: String, composer: Composer, changed: Int): InfiniteTransition =
         Transitions.rememberInfinite(label, composer, changed)
 
+    /** The animated value read as a FloatState (RewardBoxVisuals holds it so). */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun animateFloat(transition: InfiniteTransition, initialValue: Float, targetValue: Float, spec: Any, label: String,
-        composer: Composer, changed: Int, defaults: Int): State<*> =
-        Transitions.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults)
+        composer: Composer, changed: Int, defaults: Int): androidx.compose.runtime.FloatState {
+        val state = Transitions.animateFloat(transition, initialValue, targetValue, spec, label, composer, changed, defaults) as State<Float>
+        return object : androidx.compose.runtime.FloatState {
+            override val floatValue: Float get() = state.value
+        }
+    }
 }
 
 class PillShapes private constructor(shape: Shape) : Shape by shape {

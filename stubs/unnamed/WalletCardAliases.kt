@@ -55,6 +55,8 @@ object Padding {
 
 object LocalContext {
     @JvmField val layoutDirection: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+    /** PrivateKeyUi's name. */
+    @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }
 
 object Resources {

@@ -141,6 +141,8 @@ object AnimatedValues {
 
 object Easings {
     @JvmStatic fun defaultEasing(): Easing = FastOutSlowInEasing
+    /** LinearEasing (RewardBoxVisuals' sunburst). */
+    @JvmField val LINEAR: Easing = androidx.compose.animation.core.LinearEasing
 }
 
 object CompositionKeys {

@@ -114,4 +114,8 @@ public abstract class AppTypography {
     public static final TypefaceFamily primary = iranSansRegularMedium;
     public static final TypefaceFamily secondary = iranSansRegularBase;
     public static final TypefaceFamily tomanFamily = vazirmatnFamily;
+    // PrivateKeyUi's families (a guess from their use): c the key page's title, u a selectable card's title, s its subtitle.
+    public static final TypefaceFamily c = iranSansRegularMedium;
+    public static final TypefaceFamily u = iranSansBoldBase;
+    public static final TypefaceFamily s = iranSansRegularBase;
 }

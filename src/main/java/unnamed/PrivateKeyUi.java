@@ -15,6 +15,12 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedStringKt;
+import androidx.compose.ui.text.UrlAnnotation;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public abstract class PrivateKeyUi {
 
@@ -177,7 +183,7 @@ public abstract class PrivateKeyUi {
                 composer.updateRememberedValue(cachedText);
             }
             String text = (String) cachedText;
-            Brush shape = Brushes.a(cornerRadius);
+            Shape shape = Brushes.a(cornerRadius);
             Modifier modifierCompanion = ModifierCompanion.a;
             Modifier backgroundModifier = ClipModifier.b(CheckInUi.applyClip(modifierCompanion, shape), backgroundColor, FlowConversionKt.a);
             Modifier boxModifier = PaddingUtils.k(BorderModifier.a(backgroundModifier, borderWidth, borderColor, Brushes.a(cornerRadius)), horizontalPadding, verticalPadding);
@@ -669,13 +675,13 @@ public abstract class PrivateKeyUi {
      * accepted for the whole text range 0 to length.
      */
     public static final boolean hasUrlSpan(AnnotatedString annotatedString) {
-        int length = annotatedString.b.length();
-        List list = annotatedString.a;
+        int length = annotatedString.getText().length();
+        List list = annotatedString.getAnnotations$ui_text();
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                OrderHolder orderHolder = (OrderHolder) list.get(i);
-                if (orderHolder.a instanceof UrlAnnotation && AnnotationUtils.b(0, length, orderHolder.b, orderHolder.c)) {
+                AnnotatedString.Range orderHolder = (AnnotatedString.Range) list.get(i);
+                if (orderHolder.getItem() instanceof UrlAnnotation && AnnotatedStringKt.intersect(0, length, orderHolder.getStart(), orderHolder.getEnd())) {
                     return true;
                 }
             }

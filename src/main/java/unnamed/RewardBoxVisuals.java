@@ -80,7 +80,7 @@ public abstract class RewardBoxVisuals {
             boolean drawKeysChanged = composer.changedInstance(progress) | composer.changedInstance(particles);
             Object drawValue = composer.rememberedValue();
             if (drawKeysChanged || drawValue == empty) {
-                drawValue = new DrawBlock(7, progress, particles);
+                drawValue = new ConfettiDraw(7, progress, particles);
                 composer.updateRememberedValue(drawValue);
             }
             // Shifting the modifier's slot bits down to position 0 passes its change state on to

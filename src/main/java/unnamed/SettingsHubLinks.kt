@@ -63,6 +63,10 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
 
     constructor(title: String, icon: String?, selected: Boolean, onClick: () -> Unit, changed: Int) : this(-1, title, icon, selected, onClick, null, changed)
 
+    /** Kind 16: restarts PrivateKeyUi.WalletKeyList. */
+    constructor(words: List<*>, onFinish: Function0<*>, modifier: Modifier?, revealed: Boolean, changed: Int, kind: Int) :
+        this(kind, words, onFinish, modifier, revealed, null, changed)
+
     /** Kind 7: the rewards hub's back while its REWARDS tab shows goes to the INVITE tab (a7's reading). */
     constructor(onTabChange: Function1<*, *>, kind: Int) : this(kind, onTabChange, null, null, null, null, 0)
 
@@ -72,6 +76,7 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
             11 -> SettingsComponentsKt.ThemeSection(a as Boolean, b as ThemeMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
             12 -> SettingsComponentsKt.CurrencySection(a as Boolean, b as FiatCurrency, c as Function1<*, *>, d as () -> Unit, composer, flags)
             13 -> SettingsComponentsKt.ConnectionSection(a as Boolean, b as BlockchainConnectionMode, c as Function1<*, *>, d as () -> Unit, composer, flags)
+            16 -> PrivateKeyUi.WalletKeyList(a as List<*>, b as Function0<*>, c as Modifier?, d as Boolean, composer, flags)
             else -> AddressComposablesKt.AddressOptionRow(a as String, b as String?, c as Boolean, d as () -> Unit, composer, flags)
         }
     }
