@@ -1,14 +1,14 @@
 // Library names as PrivateKeyUi (the private key and recovery phrase pages) calls them:
 // TextLayoutLambda = androidx.compose.ui.text.style.TextAlign (boxed), TextDefaults.c = FontFamily.Monospace,
-// OfClickable.g = Modifier.selectable, EnterTransitions.e = fadeIn, InputFilterHolder.offsetBy = Modifier.offset.
+// OfClickable.g = Modifier.selectable, EnterTransitions.e = fadeOut, InputFilterHolder.offsetBy = Modifier.offset.
 // PointerState, DragTarget, DragConfig, TrackState, VelocityTracker and OffsetSink are R8's field holders of
 // androidx.compose.foundation's drag tracking (PointerInputChange's id, position, pressed, scroll delta,
 // previous pressed and consumed; the sample ring of three), kept only for PrivateKeyUi's merged drag helpers.
 package unnamed
 
-import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.FiniteAnimationSpec
-import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.ui.Modifier
@@ -31,9 +31,9 @@ object OfClickable {
 }
 
 object EnterTransitions {
-    /** fadeIn(animationSpec); mask 2: the initial alpha keeps its default. */
+    /** fadeOut(animationSpec) (AnimatedVisibility's exit); mask 2: the target alpha keeps its default. */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun e(animationSpec: Any?, mask: Int): EnterTransition = fadeIn(animationSpec as FiniteAnimationSpec<Float>)
+    @JvmStatic fun e(animationSpec: Any?, mask: Int): ExitTransition = fadeOut(animationSpec as FiniteAnimationSpec<Float>)
 }
 
 object InputFilterHolder {
