@@ -50,7 +50,7 @@ fun SwapRoot(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
     val state = uiState.value
     // The receive list opens as a sheet over the amount step (SwapContentLambda body 0).
     if (state.phase == SwapStatus.AMOUNT && state.receivePickerVisible) return ReceiveSheet(vm, state)
-    if (state.phase != SwapStatus.PAY_TOKEN && state.phase != SwapStatus.CONFIRM) return SwapScreen(vm, lock, onClose)
+    if (state.phase != SwapStatus.PAY_TOKEN && state.phase != SwapStatus.CONFIRM) return SwapScreen(vm, onClose)
     val scope = rememberCoroutineScope()
     @Suppress("UNCHECKED_CAST")
     val footerProgress = remember { AnimatedFloat(Animatable(1f) as Animatable<Any?, AnimationVector>) }

@@ -155,11 +155,11 @@ private fun tokenBadge(symbol: String): ComposableContent =
     ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.swapRender { Text(symbol) } }, true)
 
 /**
- * The swap screen over the dashboard (SW1/SW2; the host opens it at its first-commit root, SwapRoot) on the app's SwapViewModel: pick the token to pay, the amount on the
- * keypad (SwapComposables' amount card: Max, fiat toggle), the token to receive (the receive card opens its list), the
- * destination and slippage; the quote shows on the receive card; continue prepares the route: the confirm step
- * (SwapComposables2's content and footer) shows the details and the fee levels, and its confirm, after the app lock's
- * prompt, sends the swap through the app's executor; its legs and outcome show until done.
+ * The swap screen over the dashboard (SW1/SW2; the host opens it at its first-commit root, SwapRoot, which shows the pay
+ * list, the receive list and the confirm step) on the app's SwapViewModel: the amount on the keypad (SwapComposables' amount
+ * card: Max, fiat toggle), the token to receive (the receive card opens the root's list), the destination and slippage; the
+ * quote shows on the receive card; continue prepares the route for the root's confirm step; the swap's legs and outcome
+ * show until done.
  */
 object SwapLayer {
     @Composable
@@ -171,16 +171,9 @@ object SwapLayer {
 }
 
 @Composable
-fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
+fun SwapScreen(vm: SwapViewModel, onClose: () -> Unit) {
     val state by vm.state.collectAsState()
-    val scope = rememberCoroutineScope()
-    // The swap is a sensitive action: the app lock's prompt first (ST9), as the send's submit asks it.
-    val execute = {
-        scope.launch { vm.onIntent(if (lock.awaitSensitiveAuth()) SwapIntent.ExecuteClicked else SwapIntent.AuthCancelled) }
-        Unit
-    }
     val editingDestination = remember { mutableStateOf(false) }
-    val payQuery = remember { mutableStateOf("") }
     val composer = currentComposer
     Column(Modifier.fillMaxSize().background(androidx.compose.material3.MaterialTheme.colorScheme.background)
         .verticalScroll(rememberScrollState()).padding(vertical = 12.dp)) {
@@ -189,31 +182,12 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
             Text(stringResource(R.string.support_topic_swap), Modifier.padding(12.dp))
         }
         when (state.phase) {
-            SwapStatus.PAY_TOKEN -> {
-                // The pay list (SearchResultsContent): the wallet's assets the swap can pay with, filtered by the typed text.
-                val held = state.payTokens.mapNotNull { pay -> vm.allAssets.firstOrNull { it.id == pay.option.id } }
-                val query = payQuery.value.trim()
-                val shown = held.filter { query.isEmpty() || it.symbol.contains(query, true) || it.name.contains(query, true) }
-                SearchResultsContent.AssetSearchContent(state, shown, held.isNotEmpty(), { text: String -> payQuery.value = text },
-                    { asset: AssetItem -> vm.onIntent(SwapIntent.PayTokenSelected(asset)) }, Modifier, composer, 0)
-            }
             SwapStatus.AMOUNT -> {
                 SwapComposables.SwapAmountSection(state, 1f, { vm.onIntent(SwapIntent.MaxClicked) }, { vm.onIntent(SwapIntent.FiatToggleClicked) },
                     tokenBadge(state.payToken?.option?.symbol ?: ""), Modifier, composer, 0)
                 Spacer(Modifier.height(8.dp))
                 SwapComposables.SwapReceiveSection(state, 1f, { vm.onIntent(SwapIntent.ReceivePickerOpened) }, { vm.onIntent(SwapIntent.RetryClicked) },
                     tokenBadge(state.receiveToken?.symbol ?: "?"), Modifier, composer, 0)
-                if (state.receivePickerVisible) {
-                    // The receive list: the catalogue searched by text; a token not listed is looked up by its contract.
-                    SearchFieldKt.SearchField(state.receiveQuery, stringResource(R.string.swap_search_hint), "",
-                        { q: String -> vm.onIntent(SwapIntent.ReceiveSearchChanged(q)) }, Modifier.padding(horizontal = 16.dp), composer, 0, 0)
-                    (state.receiveSearchState as? SearchError)?.let { Text(it.message, Modifier.padding(16.dp)) }
-                    ReceiveList(state, vm)
-                    OutlinedTextField(state.importQuery, { vm.onIntent(SwapIntent.CustomTokenQueryChanged(it)) },
-                        Modifier.fillMaxWidth().padding(horizontal = 16.dp), label = { Text(stringResource(R.string.common_address)) }, singleLine = true)
-                    TextButton({ vm.onIntent(SwapIntent.CustomTokenSearchSubmitted) }) { Text(stringResource(R.string.common_submit)) }
-                    (state.importState as? CustomTokenState.Error)?.let { Text(it.message, Modifier.padding(16.dp)) }
-                }
                 Spacer(Modifier.height(8.dp))
                 SwapComposables.SwapDestinationCard(state, null, { editingDestination.value = !editingDestination.value }, Modifier, composer, 0)
                 if (editingDestination.value) {
@@ -231,13 +205,6 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
                 Button({ vm.onIntent(SwapIntent.ConfirmClicked) }, Modifier.fillMaxWidth().padding(16.dp),
                     enabled = state.isInputValid() && state.quoteState is QuoteReady) { Text(stringResource(R.string.common_continue)) }
             }
-            SwapStatus.CONFIRM -> {
-                SwapComposables2.SwapConfirmContent(state, "", 1f, 1f, 0, { bps: Int -> vm.onIntent(SwapIntent.SlippageChanged(bps)) },
-                    { level: String -> vm.onIntent(SwapIntent.FeeOptionSelected(level)) }, { vm.onIntent(SwapIntent.RetryClicked) },
-                    tokenBadge(state.payToken?.option?.symbol ?: ""), tokenBadge(state.receiveToken?.symbol ?: ""), Modifier, composer, 0)
-                SwapComposables2.SwapConfirmFooter(state, 1f, execute, Modifier, composer, 0)
-                TextButton({ vm.onIntent(SwapIntent.CancelClicked) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_back)) }
-            }
             SwapStatus.EXECUTING, SwapStatus.RESULT -> {
                 Text(stringResource(if (state.phase == SwapStatus.EXECUTING) R.string.swap_swapping else R.string.common_completed), Modifier.padding(16.dp))
                 state.execution?.legs?.forEach { leg -> Text("${leg.status} ${leg.txHash ?: ""}", Modifier.padding(horizontal = 16.dp)) }
@@ -248,6 +215,8 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
                     }
                 }
             }
+            // The pay list, the receive list and the confirm step are the root's (SwapRoot).
+            else -> Unit
         }
     }
 }
@@ -257,17 +226,6 @@ fun SwapScreen(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
 private fun PrepareMessage(state: SwapUiState) {
     (state.prepareState as? PrepareError)?.let {
         SwapComposables.StatusMessage(it.message, StatusTone.DANGER, Modifier.padding(16.dp), currentComposer, 0, 0)
-    }
-}
-
-/** The receive list: each group's tokens on their networks (a group's own row can't be chosen). */
-@Composable
-private fun ReceiveList(state: SwapUiState, vm: SwapViewModel) {
-    val rows: List<AssetItem> = state.receiveOptions.flatMap { if (it.groupAssets.isEmpty()) listOf(it) else it.groupAssets }
-    rows.forEach { asset ->
-        TextButton({ vm.onIntent(SwapIntent.ReceiveTokenSelected(asset)); vm.onIntent(SwapIntent.ReceivePickerClosed) }, Modifier.fillMaxWidth()) {
-            Text("${asset.symbol} · ${asset.networkName}")
-        }
     }
 }
 
