@@ -1,5 +1,5 @@
 // Library names the settings hub (SettingsScreenKt) reads under R8's names: SnapshotStateKt.collectAsState (SnapshotState),
-// ComposeUiNode.Companion (UiNode), hiltViewModel's factory step (ViewModelExtrasKt.rememberExtras), kotlin's
+// ComposeUiNode and its Companion (UiNode, an interface: KeyEventHandler extends it), hiltViewModel's factory step (ViewModelExtrasKt.rememberExtras), kotlin's
 // JvmClassMappingKt (JvmClassMapping), AnimationSpecKt.tween (TweenSpecs), AnimatedVisibilityKt (AnimatedContainer),
 // PathFillType.NonZero (PathFillTypes) and a PathBuilder outline close/moveTo/lineTo (PathHelpers).
 package unnamed;
@@ -22,8 +22,8 @@ final class SnapshotState {
     }
 }
 
-final class UiNode {
-    static final Object Companion = ComposeUiNode.Companion;
+interface UiNode {
+    Object Companion = ComposeUiNode.Companion;
 }
 
 final class ViewModelExtrasKt {

@@ -47,9 +47,16 @@ object ImagePainters {
     @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = PainterResources.painterResource(id, composer, changed)
 }
 
-/** Stands for RowScope.weight (fill = true) as R8 left it outside its scope. */
-object Encoder {
-    @JvmStatic fun weight(weight: Float): Modifier = WeightModifier(weight, true)
+/**
+ * Stands for RowScope.weight (fill = true) as R8 left it outside its scope; the same name is the generated Firebase
+ * encoders' interface (firebase-encoders' ObjectEncoder, see FirebaseEncoderAliases.kt), so it is an interface.
+ */
+interface Encoder {
+    @Throws(java.io.IOException::class) fun encode(value: Any?, context: Any?)
+
+    companion object {
+        @JvmStatic fun weight(weight: Float): Modifier = WeightModifier(weight, true)
+    }
 }
 
 /** Stands for androidx.compose.foundation.ClickableKt (clickable, and clickable with an interaction source). */

@@ -35,4 +35,17 @@ public final class ClassMapping {
     public static int hashList(int hash, int factor, List value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    // Outlines of the generated Firebase encoders' descriptor registrations; the first commit gives no body (noBody).
+    public static Object map(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("ClassMapping.map");
+    }
+
+    public static Object mapOf(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("ClassMapping.mapOf");
+    }
+
+    public static Object of(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("ClassMapping.of");
+    }
 }

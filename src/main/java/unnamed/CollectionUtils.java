@@ -96,4 +96,9 @@ public abstract class CollectionUtils {
     public static java.util.List toList(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toList(iterable);
     }
+
+    /** An unmodifiable copy of a FieldDescriptor's properties, as firebase-encoders' FieldDescriptor.Builder.build keeps them. */
+    public static java.util.Map immutableCopy(java.util.HashMap properties) {
+        return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
+    }
 }

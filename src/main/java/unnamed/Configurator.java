@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.encoders.config.EncoderConfig;
+
 public interface Configurator {
     /**
      * Applies this configuration to the given EncoderConfig.

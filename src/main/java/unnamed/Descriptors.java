@@ -53,4 +53,68 @@ public final class Descriptors {
     public static String buildMessage(int value, String prefix, StringBuilder builder) {
         return builder.append(prefix).append(value).toString();
     }
+
+    /** One property of a Firebase FieldDescriptor: the annotation type mapped to the annotation (ApiConfigEncoder). */
+    public static java.util.HashMap mapOf(Class<?> type, Object value) {
+        java.util.HashMap map = new java.util.HashMap();
+        map.put(type, value);
+        return map;
+    }
+
+    // Outlines of the generated Firebase encoders' descriptor registrations; the first commit gives no body (noBody).
+    public static Object r(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.r");
+    }
+
+    public static Object describe(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.describe");
+    }
+
+    public static Object strField(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.strField");
+    }
+
+    public static Object describeSingle(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.describeSingle");
+    }
+
+    public static Object descriptorOf(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.descriptorOf");
+    }
+
+    public static Object field(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.field");
+    }
+
+    public static Object withMarker(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.withMarker");
+    }
+
+    public static Object of(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.of");
+    }
+
+    public static Object annotate(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.annotate");
+    }
+
+    public static Object withProperty(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.withProperty");
+    }
+
+    public static Object t(Object properties, int tag) {
+        return HelpPartsKt.noBody("Descriptors.t");
+    }
+
+    public static Object withTag(Object properties, int tag) {
+        return HelpPartsKt.noBody("Descriptors.withTag");
+    }
+
+    public static Object withIndex(Object properties, int tag) {
+        return HelpPartsKt.noBody("Descriptors.withIndex");
+    }
+
+    public static Object tagged(Object properties, int tag) {
+        return HelpPartsKt.noBody("Descriptors.tagged");
+    }
 }

@@ -10,4 +10,17 @@ public class EncoderBuilder {
         sb.append(d);
         return sb.toString();
     }
+
+    // Outlines of the generated Firebase encoders' descriptor registrations; the first commit gives no body (noBody).
+    public static void register(Object properties) {
+        HelpPartsKt.noBody("EncoderBuilder.register");
+    }
+
+    public static Object tag(Object properties, int tag) {
+        return HelpPartsKt.noBody("EncoderBuilder.tag");
+    }
+
+    public static Object wrap(Object properties, int tag) {
+        return HelpPartsKt.noBody("EncoderBuilder.wrap");
+    }
 }

@@ -5,11 +5,11 @@ import java.util.HashMap;
 
 public final class MessagingClientEventEncoder implements x14 {
     public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
-    public static final su1 DESCRIPTOR;
+    public static final FieldDescriptor DESCRIPTOR;
 
     static {
         HashMap map = af0.x(aj4.class, new zs(1));
-        DESCRIPTOR = new su1("messagingClientEvent", af0.y(map));
+        DESCRIPTOR = new FieldDescriptor("messagingClientEvent", af0.y(map));
     }
 
     @Override

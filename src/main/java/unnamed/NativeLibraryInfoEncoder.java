@@ -4,9 +4,9 @@ import java.io.IOException;
 
 public final class NativeLibraryInfoEncoder implements x14 {
     public static final NativeLibraryInfoEncoder INSTANCE = new NativeLibraryInfoEncoder();
-    public static final su1 ARCH_KEY = su1.c("arch");
-    public static final su1 LIBRARY_NAME_KEY = su1.c("libraryName");
-    public static final su1 BUILD_ID_KEY = su1.c("buildId");
+    public static final FieldDescriptor ARCH_KEY = FieldDescriptor.ofName("arch");
+    public static final FieldDescriptor LIBRARY_NAME_KEY = FieldDescriptor.ofName("libraryName");
+    public static final FieldDescriptor BUILD_ID_KEY = FieldDescriptor.ofName("buildId");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

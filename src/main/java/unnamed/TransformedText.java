@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.input.OffsetMapping;
+
 public final class TransformedText {
     public final AnnotatedString text;
     public final OffsetMapping offsetMapping;

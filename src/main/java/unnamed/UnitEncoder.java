@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class UnitEncoder implements ValueEncoder {
+public final class UnitEncoder implements Encoder2 {
     public static final UnitEncoder INSTANCE = new UnitEncoder();
 
     static {

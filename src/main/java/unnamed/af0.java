@@ -23,4 +23,13 @@ public final class af0 {
     public static void B(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
         ComposeNode.closeRowWithSpacer(composer, node, modifier, height, sameComposer);
     }
+
+    /** The same one-property map and immutable copy as Descriptors.mapOf and CollectionUtils.immutableCopy (MessagingClientEventEncoder). */
+    public static java.util.HashMap x(Class<?> type, Object value) {
+        return Descriptors.mapOf(type, value);
+    }
+
+    public static java.util.Map y(java.util.HashMap properties) {
+        return CollectionUtils.immutableCopy(properties);
+    }
 }

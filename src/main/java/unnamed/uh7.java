@@ -14,4 +14,13 @@ public final class uh7 {
         sb.append(fourth);
         return sb.toString();
     }
+
+    // Outlines of the generated Firebase encoders' descriptor registrations; the first commit gives no body (noBody).
+    public static void j(Object properties) {
+        HelpPartsKt.noBody("uh7.j");
+    }
+
+    public static Object h(Object properties, int tag) {
+        return HelpPartsKt.noBody("uh7.h");
+    }
 }

@@ -27,4 +27,17 @@ public final class xg5 {
         sb.append(third);
         return sb.toString();
     }
+
+    // Outlines of the generated Firebase encoders' descriptor registrations; the first commit gives no body (noBody).
+    public static Object r(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("xg5.r");
+    }
+
+    public static Object s(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("xg5.s");
+    }
+
+    public static Object t(Object properties, int tag) {
+        return HelpPartsKt.noBody("xg5.t");
+    }
 }
