@@ -3,7 +3,7 @@
 // gives throw (noBody). Play services' file handle (jp8/dp8, FileOutputHandle), a crash report's process details
 // (ProcessInfo, ProcessInfoBuilder), firebase-components' dependency key (MissingDependencyException), and the bases
 // of BackgroundTask (hg0/q21/n8), xq1 (dr1/er1), DispatchLambda (yh7/ja5), FallbackExceptions (y0), SizedBuffer
-// (BaseBuffer) and SourceHolder (sk8).
+// (BaseBuffer), SourceHolder (sk8) and InProgressState (GestureEvent).
 package unnamed
 
 import java.io.File
@@ -52,3 +52,6 @@ class y0(val message: String, val kind: Int)
 open class BaseBuffer(val size: Int, val flag: Boolean)
 
 interface sk8
+
+/** The back gesture's event that InProgressState (a predictive-back "in progress" state) holds; no member of it is read. */
+abstract class GestureEvent
