@@ -38,7 +38,7 @@ public final class ContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // The lowest bit is set on the captured flags, while defaultsMask passes through
         // unchanged. changedArg is ignored.
-        int flags = RecompositionHelper.updateChangedFlags(changed | 1);
+        int flags = ChangedFlags.updateChangedFlags(changed | 1);
         // The composer is the only argument taken from the call itself.
         ListSection.render(index, items, this.content, modifier, enabled, labels, highlighted, composer, flags, defaultsMask);
         return Unit.INSTANCE;

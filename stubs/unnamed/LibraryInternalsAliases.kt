@@ -1,0 +1,63 @@
+// Bases and markers of library internals that first-commit copies of those internals extend, implement or
+// name, under the names the copies use. None of them has a public form in the libraries on the class path
+// (or the copy's shape differs from it), so each holds only the members the copies override or call; a
+// member whose body the first commit never gives throws (noBody).
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+/** A saveable key holder (ArgDispatcher's `new Key(key)`, `.value`); KeySource and KeyedItem hand it out. */
+open class Key(@JvmField val value: Any?)
+
+/** The item context that KeyedItem adds a key to: a marker. */
+interface ItemContext
+
+/** The key-event callback that ModifierElement2's node attaches (TimedListener extends it): a marker. */
+interface KeyEventCallback
+
+/** Compose ui-text's PlatformResolveInterceptor, as FontWeightAdjustment (its AndroidFontResolveInterceptor) implements it: a marker. */
+interface FontResolveHook
+
+/** The item scope of a lazy list's or grid's indexed items (ItemRowComposable's receiver): a marker. */
+interface IndexedItemScope
+
+/** The change that a StateListener is told of: a marker. */
+interface StateChange
+
+/** The key type of a ChainNode (a linked map's entry): a marker. */
+interface ChainKey
+
+/** The value type of a ChainNode: a marker. */
+interface ChainValue
+
+/** kotlinx.coroutines' JobNode (an invokeOnCompletion handler), as ExceptionForwarder and ResumeOnCancel override it. */
+abstract class CancelableTask {
+    abstract fun isCancellable(): Boolean
+    open fun onException(cause: Throwable?): Unit = noBody("CancelableTask.onException")
+    open fun onCancellation(cause: Throwable?): Unit = noBody("CancelableTask.onCancellation")
+}
+
+/** kotlin.random's AbstractPlatformRandom, as ThreadLocalRandomSource overrides it. */
+abstract class RandomBase {
+    abstract fun nextIntUntil(until: Int): Int
+    abstract fun asRandom(): java.util.Random
+}
+
+/** The base of NoOpProvider ("No-op Provider"): a marker. */
+abstract class ProviderBase
+
+/** The host that a BaseAction is made for: a marker. */
+interface ActionHost
+
+/** The base of SuspendableAction: made for its host. */
+abstract class BaseAction(@JvmField val host: ActionHost?)
+
+/** The registry state that EmptyRegistry holds one of. */
+class RegistryState
+
+/** The R8 class whose suspend function `v` ResultContinuation2 resumes. */
+class p60 {
+    companion object {
+        @JvmStatic fun v(presenter: p60?, arg: Any?, continuation: Continuation<*>?): Any? = noBody("p60.v")
+    }
+}
