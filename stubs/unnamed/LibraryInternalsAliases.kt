@@ -61,3 +61,49 @@ class p60 {
         @JvmStatic fun v(presenter: p60?, arg: Any?, continuation: Continuation<*>?): Any? = noBody("p60.v")
     }
 }
+
+/** A key-event listener (KeyEventHandler2 implements it). */
+interface KeyEventListener {
+    fun onKeyEvent(event: android.view.KeyEvent): Boolean
+}
+
+/** What KeyEventHandler2 hands a key event on to. */
+interface KeyDispatcher {
+    fun dispatchKeyEvent(event: android.view.KeyEvent): Boolean
+}
+
+/** The value that SharedHolder shares one of and makes more of; kind is R8's merge discriminator. */
+class SharedValue(@JvmField val kind: Int) {
+    constructor() : this(0)
+}
+
+/** datatransport cct's abstract ExternalPRequestContext (AutoValue base of ExternalPRequestContext): a marker. */
+abstract class it1
+
+/** R8's outlined null check of AutoValue constructors (ProtoSerializer): fails with the message. */
+object p42 {
+    @JvmStatic fun p(message: String): Nothing = throw NullPointerException(message)
+}
+
+/** androidx.datastore's DataStore (not served here) as pf4 wraps it: a = updateData(transform), getData = data. */
+interface j71 {
+    fun a(transform: Function2<*, *, *>, continuation: Continuation<*>): Any?
+    fun getData(): kotlinx.coroutines.flow.Flow<*>
+}
+
+/** Compose's IntOffset boxed (its packed x and y halves), as LongHalfMapper and the other copies box it. */
+class PackedOffset(@JvmField val packedValue: Long)
+
+/** Compose's IntSize boxed (its packed width and height halves). */
+class PackedSize(@JvmField val packed: Long)
+
+/** The scope that LongHalfMapper's kind 0 runs its block in and then finishes. */
+interface QueryScope {
+    fun finish()
+}
+
+/** The R8 sentinel class of ValueHolder4 (made with its merge kind). */
+class a36(@JvmField val kind: Int)
+
+/** The R8 value class that ValueHolder4 holds (made empty). */
+class i77

@@ -7,6 +7,8 @@ import android.view.Window;
 
 import java.util.List;
 
+import androidx.activity.SystemBarStyle;
+
 public final class EdgeToEdgeImpl extends WindowStyle {
     @Override
     public void applyEdgeToEdge(SystemBarStyle statusBarStyle, SystemBarStyle navigationBarStyle, Window window, View view, boolean darkStatusBar, boolean darkNavigationBar) {

@@ -11,4 +11,9 @@ public final class HashCodes {
     public static int combine(int hash, int factor, boolean value) {
         return (hash + Boolean.hashCode(value)) * factor;
     }
+
+    /** The same step for a float (a Dp) value, its arguments in PaddingModifier's order. */
+    public static int combine(int hash, float value, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
 }

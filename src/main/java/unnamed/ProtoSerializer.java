@@ -1,13 +1,16 @@
 package unnamed;
 
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.MessageLite;
+
 public final class ProtoSerializer {
-    public final ph8 defaultValue;
-    public final t87 extensionRegistryLite;
+    public final MessageLite defaultValue;
+    public final ExtensionRegistryLite extensionRegistryLite;
 
     /**
      * A null registry is rejected here; equals, hashCode and toString rely on it being set.
      */
-    public ProtoSerializer(ph8 defaultValue, t87 extensionRegistryLite) {
+    public ProtoSerializer(MessageLite defaultValue, ExtensionRegistryLite extensionRegistryLite) {
         this.defaultValue = defaultValue;
         if (extensionRegistryLite != null) {
             this.extensionRegistryLite = extensionRegistryLite;

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class pf4 implements j71 {
    public final j71 a;
@@ -18,7 +19,7 @@ public final class pf4 implements j71 {
    }
 
    @Override
-   public final fy1 getData() {
+   public final Flow getData() {
       return this.a.getData();
    }
 }
