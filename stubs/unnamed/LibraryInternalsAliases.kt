@@ -107,3 +107,27 @@ class a36(@JvmField val kind: Int)
 
 /** The R8 value class that ValueHolder4 holds (made empty). */
 class i77
+
+/** FactoryHolder's default factory (an R8 lambda class, made with its merge kind and its two parts). */
+class ConfigFactory(@JvmField val kind: Int, @JvmField val mapper: Mapper, @JvmField val reducer: Reducer)
+
+/** The mapping part of FactoryHolder's default factory (R8 kind). */
+class Mapper(@JvmField val kind: Int)
+
+/** The reducing part of FactoryHolder's default factory (R8 kind). */
+class Reducer(@JvmField val kind: Int)
+
+/** Guava ExecutionSequencer as its TaskNonReentrantExecutor (SequentialExecutor) reads it: the thread's task queue. */
+class Cache {
+    @JvmField var node: Any? = null
+}
+
+/** Guava ExecutionSequencer's ThreadConfinedTaskQueue (an R8 class, made with its merge kind): the running thread and the queued task. */
+class Node(@JvmField val kind: Int, @JvmField val flag: Boolean) {
+    @JvmField var thread: Thread? = null
+    @JvmField var runnable: Any? = null
+    @JvmField var executor: Any? = null
+}
+
+/** Guava ExecutionSequencer's RunningState, as SequentialExecutor compares with it. */
+enum class ExecutorStatus { CANCELLED }
