@@ -131,3 +131,26 @@ class Node(@JvmField val kind: Int, @JvmField val flag: Boolean) {
 
 /** Guava ExecutionSequencer's RunningState, as SequentialExecutor compares with it. */
 enum class ExecutorStatus { CANCELLED }
+
+/** The start-side factor ViewCompatUtil keeps two constants of (-1 and 1). */
+class StartAxisFactor(@JvmField val factor: Float)
+
+/** The end-side factor ViewCompatUtil keeps two constants of (-1 and 1). */
+class EndAxisFactor(@JvmField val factor: Float)
+
+/** An entry of ViewCompatUtil's positioned list: a marker. */
+interface ListEntry
+
+/** CameraX's Logger as ViewCompatUtil (its CameraOrientationUtil part) logs: android.util.Log. */
+object LogUtil {
+    @JvmStatic fun isLoggable(level: Int, tag: String): Boolean = android.util.Log.isLoggable(tag, level)
+    @JvmStatic fun log(tag: String, message: String) { android.util.Log.d(tag, message) }
+}
+
+/** R8's outlined message start of ViewCompatUtil.getRelativeImageRotation: first + firstValue + second + secondValue + third. */
+open class MessageBuilder {
+    companion object {
+        @JvmStatic fun build(first: String, firstValue: Int, second: String, third: String, secondValue: Int): StringBuilder =
+            StringBuilder().append(first).append(firstValue).append(second).append(secondValue).append(third)
+    }
+}

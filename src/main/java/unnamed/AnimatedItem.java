@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -10,13 +11,13 @@ public final class AnimatedItem {
     public final Object itemData;
     public final long itemId;
     public final Function0 itemScope;
-    public final ObservableState itemOffset;
-    public ItemValue itemSpec;
+    public final MutableState itemOffset;
+    public IndexedSequence itemSpec;
     public long itemStartTime;
     public long itemEndTime;
-    public final ObservableState itemVisible;
+    public final MutableState itemVisible;
 
-    public AnimatedItem(Object value, FloatSpec key, ItemValue spec, long startTime, Object data, long id, Function0 scope) {
+    public AnimatedItem(Object value, FloatSpec key, IndexedSequence spec, long startTime, Object data, long id, Function0 scope) {
         this.itemKey = key;
         this.itemData = data;
         this.itemId = id;

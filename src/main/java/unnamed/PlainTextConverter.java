@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class PlainTextConverter implements k01 {
+import okhttp3.MediaType;
+import retrofit2.Converter;
+
+public final class PlainTextConverter implements Converter {
     public static final PlainTextConverter INSTANCE = new PlainTextConverter();
-    public static final vk3 MEDIA_TYPE;
+    public static final MediaType MEDIA_TYPE;
 
     static {
         // read only to initialise the owning class
-        br4 factory = vk3.e;
+        MediaType.Companion factory = MediaType.Companion;
         MEDIA_TYPE = rm8.a("text/plain; charset=UTF-8");
     }
 
