@@ -154,3 +154,14 @@ open class MessageBuilder {
             StringBuilder().append(first).append(firstValue).append(second).append(secondValue).append(third)
     }
 }
+
+/** The image source that IconHelpers.toPainter wraps (an R8 class). */
+class ts1(@JvmField val source: Function2<*, *, *>)
+
+/** The painter IconHelpers.toPainter makes of an image and its transform (an R8 class, made with its merge kind). */
+class r43(@JvmField val kind: Int, @JvmField val image: ts1, @JvmField val transform: Function1<*, *>)
+
+/** kotlin.jvm.internal.TypeIntrinsics under R8's name: b = beforeCheckcastToFunctionOfArity(arity, value). */
+object nk6 {
+    @JvmStatic fun b(arity: Int, value: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
+}

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.common.api.Status;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function2;
 public abstract class IconHelpers {
     public static qn2 warningIconCache;
 
-    public static qk fromStatus(Status status) {
-        // A non-null status.c selects jt4; otherwise a plain qk wraps the status.
-        return status.c != null ? new jt4(status) : new qk(status);
+    public static ApiException fromStatus(Status status) {
+        // A status with a resolution selects ResolvableApiException; otherwise a plain ApiException wraps the status.
+        return status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status);
     }
 
     // Builds the "Filled.Warning" vector once and caches it.
