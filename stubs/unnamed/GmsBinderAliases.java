@@ -1,6 +1,6 @@
 // Play services' internal AIDL plumbing (its obfuscated base proxy, base stub and parcel helpers) under the
 // names the first-commit copies of its proxies and stubs use (BundleFuture, BundleReceiverProxy,
-// RemoteCallbackProxy, TypedListProxy, RemoteServiceStub). The library holds them only under R8 names, so these hold just the
+// RemoteCallbackProxy, TypedListProxy). The library holds them only under R8 names, so these hold just the
 // members the copies call or override, written from those calls.
 package unnamed;
 
@@ -146,45 +146,5 @@ final class ParcelUtils {
             parcel.writeInt(1);
             value.writeToParcel(parcel, 0);
         }
-    }
-}
-
-/** The base proxy under RemoteServiceStub's name: transact(code, data) sends the call and returns the reply. */
-abstract class RemoteServiceBase extends BinderBase {
-    RemoteServiceBase(IBinder remote, String descriptor, int kind) {
-        super(remote, descriptor, kind);
-    }
-
-    final Parcel transact(int code, Parcel data) throws RemoteException {
-        Parcel reply = Parcel.obtain();
-        try {
-            remote.transact(code, data, reply, 0);
-            reply.readException();
-        } catch (RuntimeException e) {
-            reply.recycle();
-            throw e;
-        } finally {
-            data.recycle();
-        }
-        return reply;
-    }
-}
-
-/** The handle RemoteServiceStub's queries return. */
-interface QueryHandle extends IInterface {}
-
-/** The callback interface RemoteServiceStub writes; asInterface reads the returned handle, whose descriptor the first commit never names. */
-interface ServiceInterface extends IInterface {
-    static QueryHandle asInterface(IBinder binder) {
-        throw new UnsupportedOperationException("ServiceInterface.asInterface: no body in the first commit");
-    }
-}
-
-/** SafeParcelWriter under the copies' name: write = a strong binder of the interface, or null. */
-final class ParcelWriter {
-    private ParcelWriter() {}
-
-    static void write(Parcel parcel, IInterface value) {
-        parcel.writeStrongBinder(value == null ? null : value.asBinder());
     }
 }
