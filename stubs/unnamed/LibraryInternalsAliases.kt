@@ -165,3 +165,16 @@ class r43(@JvmField val kind: Int, @JvmField val image: ts1, @JvmField val trans
 object nk6 {
     @JvmStatic fun b(arity: Int, value: Any?): Any? = kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(value, arity)
 }
+
+/** The R8 class whose instance `a` ChannelSource keeps as its DEFAULT (a coroutine context key). */
+class rk0 {
+    companion object {
+        @JvmField val a = rk0()
+    }
+}
+
+/** The R8 class ChannelSource.getParent returns (the parent job). */
+open class pb3
+
+/** The R8 continuation class ChannelSource.await takes. */
+open class xq0
