@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.base.Supplier;
 import java.util.Arrays;
 
 /**
  * Always returns the instance passed in. Equality and hash depend only on that instance, so
  * suppliers of equal values compare equal.
  */
-public final class ConstantSupplier implements Provider, Serializable {
+public final class ConstantSupplier implements Supplier, Serializable {
     public final Object instance;
 
     public ConstantSupplier(Object instance) {

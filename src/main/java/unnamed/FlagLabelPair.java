@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.android.gms.common.api.Api;
 import java.util.Arrays;
 
 /**
  * Built only from a MotionEventBox; DEFAULT always has flag false, and its label is whatever the
  * builder's secondary holds.
  */
-public final class FlagLabelPair implements OptionsContract {
+public final class FlagLabelPair implements Api.ApiOptions.Optional {
     public final boolean flag;
     public final String label;
 

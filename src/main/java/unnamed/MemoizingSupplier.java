@@ -1,14 +1,15 @@
 package unnamed;
 
 import java.io.Serializable;
+import com.google.common.base.Supplier;
 
-public final class MemoizingSupplier implements ov5, Serializable {
+public final class MemoizingSupplier implements Supplier, Serializable {
     public transient volatile boolean c;
     public transient Object d;
     public final transient Object a = new Object();
-    public final ov5 b;
+    public final Supplier b;
 
-    public MemoizingSupplier(ov5 supplier) {
+    public MemoizingSupplier(Supplier supplier) {
         supplier.getClass();
         this.b = supplier;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SgtmUploadFlagsSupplier implements Provider {
+import com.google.common.base.Supplier;
+
+public final class SgtmUploadFlagsSupplier implements Supplier {
 
   public static final SgtmUploadFlagsSupplier INSTANCE = new SgtmUploadFlagsSupplier();
 
@@ -13,6 +15,6 @@ public final class SgtmUploadFlagsSupplier implements Provider {
 
   @Override
   public final Object get() {
-    return (SgtmUploadFlags) holder.value;
+    return (SgtmUploadFlags) holder.instance;
   }
 }

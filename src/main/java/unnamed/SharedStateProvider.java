@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 /**
  * get always returns the single SharedState2 built when INSTANCE is created.
  */
-public final class SharedStateProvider implements ov5 {
+public final class SharedStateProvider implements Supplier {
     public static final SharedStateProvider INSTANCE = new SharedStateProvider();
     public final ConstantSupplier holder;
 
@@ -14,7 +16,7 @@ public final class SharedStateProvider implements ov5 {
 
     @Override
     public final Object get() {
-        return (SharedState2) holder.value;
+        return (SharedState2) holder.instance;
     }
 
 }
