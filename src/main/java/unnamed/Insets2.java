@@ -39,7 +39,7 @@ public final class Insets2 {
     }
 
     public final Insets toPlatform() {
-        return ma.q(this.left, this.top, this.right, this.bottom);
+        return Insets.of(this.left, this.top, this.right, this.bottom);
     }
 
     public final boolean equals(Object obj) {

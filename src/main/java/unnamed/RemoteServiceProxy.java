@@ -39,6 +39,12 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
 
     }
 
+    /** RemoteService's call: its transaction code and parcel are in no file of the first commit. */
+    @Override
+    public final void execute() throws RemoteException {
+        HelpPartsKt.noBody("RemoteServiceProxy.execute");
+    }
+
     @Override
     public final IBinder asBinder() {
         return remote;

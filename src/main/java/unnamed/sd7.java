@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 public final class sd7 extends aa7 {
@@ -25,7 +26,7 @@ public final class sd7 extends aa7 {
    public final Object get(int index) {
       // The index is checked against f, not against e.length. A null slot throws
       // NullPointerException.
-      fo8.c(index, this.f);
+      Preconditions.checkElementIndex(index, this.f);
       return Objects.requireNonNull(this.e[index]);
    }
 
