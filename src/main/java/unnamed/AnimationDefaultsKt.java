@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.animation.core.FiniteAnimationSpec;
+
 import java.util.Map;
 
 public abstract class AnimationDefaultsKt {
     /**
      * Built once at class load and shared by every caller.
      */
-    public static final or5 defaultTween;
+    public static final FiniteAnimationSpec defaultTween;
 
     static {
         // Reading au6.a makes sure that class is initialized before the spec is built.

@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.Easing;
+
 /**
  * Specifies keyframe info.
  */
 public final class VectorizedKeyframeSpecElementInfo {
 
-    public final VectorValue vectorValue;
+    public final AnimationVector vectorValue;
 
-    public final EasingCurve easing;
+    public final Easing easing;
 
-    public VectorizedKeyframeSpecElementInfo(VectorValue vector, EasingCurve keyframeEasing) {
+    public VectorizedKeyframeSpecElementInfo(AnimationVector vector, Easing keyframeEasing) {
         super();
         this.vectorValue = vector;
         this.easing = keyframeEasing;
