@@ -4,10 +4,14 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function2;
 
 public class FlipCardLayout {
+    /** EffectsKt's shared DisposableEffectScope (ResourceHolder hands it to its effect). */
+    public static final DisposableEffectScope EFFECT_SCOPE = new DisposableEffectScope();
+
     protected FlipCardLayout() {
     }
 

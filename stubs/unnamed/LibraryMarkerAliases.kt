@@ -2,7 +2,8 @@
 // tree doesn't name: ub1 (ClientEventMarker's base), CallbackListener (ExtendedCallbackListener's base),
 // ActionResult/ActionOperator (CancellableAction), DefaultValue (Defaults3), FilterTarget (FilterCriterion), np0/bo
 // (ListLayout's shape and continuation), PanelBase/PanelLayout (PanelState), Listener/ListenerEvent (AbstractListener,
-// CompositeListener, CancelableChain) and ChainOwner/ChainEntry/Cancellable (CancelableChain). Only the members
+// CompositeListener, CancelableChain), ChainOwner/ChainEntry/Cancellable (CancelableChain), nq (PredictiveBackHandlerInfo)
+// and RetainedObserver (ResourceHolder, a remember-observer holder). Only the members
 // those files call; the rest are empty.
 package unnamed
 
@@ -42,4 +43,16 @@ interface ChainEntry {
 
 interface Cancellable {
     fun cancel()
+}
+
+/** PredictiveBackHandlerInfo's base. */
+abstract class nq
+
+/** An object told when it is kept (acquire), dropped (release) or never kept (abandon): ResourceHolder. */
+interface RetainedObserver {
+    fun acquire()
+
+    fun release()
+
+    fun abandon()
 }

@@ -1,6 +1,7 @@
 // Stand-ins for protobuf-lite internals under the names the first-commit copies (Defaults, CodedOutputException)
 // give them: the default message instance, the descriptor header and field that CodedOutputException's message is
-// formatted from, and the error detail it may wrap. Only the members those files use.
+// formatted from, the error detail it may wrap, and the types of ObjectSchema's (protobuf-lite Schema's) signatures.
+// Only the members those files use.
 package unnamed
 
 /** A message's default instance (Defaults holds one). */
@@ -14,3 +15,15 @@ class NamedField(@JvmField val packageName: String?, @JvmField val name: String?
 
 /** An error detail a CodedOutputException of kind 2 wraps as its cause. */
 open class ErrorDetail : Exception()
+
+/** A message a schema (ObjectSchema) sizes and compares. */
+interface SchemaMessage
+
+/** The output a schema writes a message to. */
+interface CodedOutput
+
+/** The extension writer a schema writes with. */
+interface WriteOptions
+
+/** The parse context a schema reads with. */
+interface ParserOptions

@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
 import kotlin.jvm.functions.Function1;
 
 public final class ResourceHolder implements RetainedObserver {
     public final Function1 provider;
 
-    public DisposeHandle resource;
+    public DisposableEffectResult resource;
 
     @Override
     public final void abandon() {
@@ -19,7 +20,7 @@ public final class ResourceHolder implements RetainedObserver {
     @Override
     public final void release() {
         // Disposes the handle, then clears the field, so a second release does nothing.
-        DisposeHandle e = this.resource;
+        DisposableEffectResult e = this.resource;
         if (e != null) {
             e.dispose();
         }
@@ -28,6 +29,6 @@ public final class ResourceHolder implements RetainedObserver {
 
     @Override
     public final void acquire() {
-        this.resource = (DisposeHandle) this.provider.invoke(FlipCardLayout.EFFECT_SCOPE);
+        this.resource = (DisposableEffectResult) this.provider.invoke(FlipCardLayout.EFFECT_SCOPE);
     }
 }
