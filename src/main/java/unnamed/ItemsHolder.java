@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Build;
 import android.view.MotionEvent;
 
+import androidx.compose.ui.input.pointer.PointerInputChange;
+
 import java.util.List;
 
 /**
@@ -15,9 +17,9 @@ public final class ItemsHolder {
     public final int classification;
     public final TouchHolder eventHolder;
     public final int metaState;
-    public final List<PointerSnapshot> pointers;
+    public final List<PointerInputChange> pointers;
 
-    public ItemsHolder(List<PointerSnapshot> pointers, TouchHolder holder) {
+    public ItemsHolder(List<PointerInputChange> pointers, TouchHolder holder) {
         int type;
         this.pointers = pointers;
         this.eventHolder = holder;
@@ -92,11 +94,11 @@ public final class ItemsHolder {
         } else {
             // Pointers are checked in list order and the first one passing either check decides;
             // an empty list or no match gives 3.
-            List<PointerSnapshot> list = this.pointers;
+            List<PointerInputChange> list = this.pointers;
             int size = list.size();
             type = 3;
             for (int index = 0; index < size; index++) {
-                PointerSnapshot pointerSnapshot = list.get(index);
+                PointerInputChange pointerSnapshot = list.get(index);
                 if (PointerChecks.isHeld(pointerSnapshot)) {
                     type = 2;
                     break;
