@@ -1,12 +1,15 @@
 package unnamed;
 
 import java.util.Iterator;
+
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
 import java.util.Map;
 
 /**
  * Collection view backed by a HashTrieMap; its size is always the map's count.
  */
-public final class MapViewCollection extends AbstractSizedCollection implements MappedMarker {
+public final class MapViewCollection extends AbstractCollection implements KMappedMarker {
     public final int mode;
     public final HashTrieMap map;
 
