@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
 import com.google.common.base.Supplier;
+
+import java.io.Serializable;
 import java.util.Arrays;
 
 /**

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.common.api.Api;
+
 import java.util.Arrays;
 
 /**

@@ -1,10 +1,10 @@
 package unnamed;
 
 import java.util.Iterator;
+import java.util.Map;
 
 import kotlin.collections.AbstractCollection;
 import kotlin.jvm.internal.markers.KMappedMarker;
-import java.util.Map;
 
 /**
  * Collection view backed by a HashTrieMap; its size is always the map's count.

@@ -1,7 +1,8 @@
 package unnamed;
 
-import java.io.Serializable;
 import com.google.common.base.Supplier;
+
+import java.io.Serializable;
 
 public final class MemoizingSupplier implements Supplier, Serializable {
     public transient volatile boolean c;
