@@ -3,10 +3,13 @@ package unnamed;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 /**
  * Collection view backed by a HashTrieMap; its size is always the map's count.
  */
-public final class MapViewCollection extends AbstractSizedCollection implements MappedMarker {
+public final class MapViewCollection extends AbstractCollection implements KMappedMarker {
     public final int mode;
     public final HashTrieMap map;
 
