@@ -34,8 +34,8 @@ class dn4(sink: Sink) : Sink by sink.buffer()
 
 class d70 : Sink by blackholeSink()
 
-/** Drive API stand-ins: no Drive service is built here (SecretStore's is null until a sign-in that the stand-in does through CloudDrive). */
-class cj1
+/** Drive API stand-ins: the service AssetBalanceWipeBlock case 12 builds (cj1) only holds its builder and asks nothing. */
+class cj1(@JvmField val builder: DriveServiceBuilder)
 
 class yu1 {
     /** The file's id. */

@@ -257,9 +257,13 @@ class bj1(@JvmField val a: mh7, @JvmField val b: String, @JvmField val c: yu1, @
 /** Cases 22 and 23: the preferences read (dt3, a its map) and a key. */
 interface dt3 {
     val a: Map<Any?, Any?>
+
+    /** The map as AssetBalanceWipeBlock case 28 reads it. */
+    fun a(): Map<Any?, Any?> = a
 }
 
-interface qf4
+/** A preference key: a its name. */
+open class qf4(@JvmField val a: String)
 
 class p6(@JvmField val a: Any?, @JvmField val b: Any?, completion: Continuation<*>?, private val kind: Int) : MissingLibraryBody("p6 kind $kind", completion) {
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> = p6(a, b, completion, kind)

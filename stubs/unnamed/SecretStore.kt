@@ -13,6 +13,11 @@ class SecretStore(private val drive: DriveAppData) {
     /** The Drive API service (CoroutineTaskLambda case 4 lists its files); none is built here (cj1). */
     @JvmField var driveService: cj1? = null
 
+    /** What AssetBalanceWipeBlock case 12 builds that service from: the app's context (set by whoever holds it), transport and JSON factory. */
+    @JvmField var context: android.content.Context? = null
+    @JvmField val config = DriveTransport()
+    @JvmField val format = DriveJsonFactory()
+
     fun signIn(account: String) {
         require(account == drive.account()) { "No Google account $account on this device" }
         registry = CloudDrive.Client(drive)

@@ -28,10 +28,9 @@ interface ClockSource {
 }
 
 /**
- * BiometricLauncher kind 1 (the send sheet's back) with AssetBalanceWipeBlock case 27 written out, until those hubs build
- * (BiometricLauncher kind 0 is BiometricPrompt.authenticate inlined; AssetBalanceWipeBlock spans ~45 names): with an
- * asset chosen and no reset running, back clears the form (asset none, amount "0", the flag on while it runs); with no
- * asset it runs onClose.
+ * BiometricLauncher kind 1 (the send sheet's back) written out, until that hub builds (its kind 0 is
+ * BiometricPrompt.authenticate inlined): with an asset chosen and no reset running, back runs AssetBalanceWipeBlock
+ * case 27 (asset none, amount "0", the flag on while it runs); with no asset it runs onClose.
  */
 class SendFormBack(
     private val enabled: Boolean, private val scope: CoroutineScope, private val fallback: Function0<*>,
@@ -39,12 +38,7 @@ class SendFormBack(
 ) : () -> Unit {
     override fun invoke() {
         if (enabled && state.value != true) {
-            scope.launch {
-                state.value = true
-                viewModel.onAssetSelected(null)
-                viewModel.updateAmount("0")
-                state.value = false
-            }
+            scope.launch(block = AssetBalanceWipeBlock(viewModel, state, null, 27) as suspend CoroutineScope.() -> Unit)
             return
         }
         if (!enabled) fallback.invoke()

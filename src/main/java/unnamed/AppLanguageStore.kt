@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 private const val PREFERENCES_NAME = "mega_wallet_language"
 private const val KEY_LANGUAGE = "app_language"
 
-class AppLanguageStore(private val context: Context) {
+class AppLanguageStore(@JvmField val context: Context) {
 
     /**
      * A stored tag wins. Otherwise the default comes from the device's first system locale

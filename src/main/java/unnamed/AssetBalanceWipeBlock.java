@@ -221,7 +221,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 if (lowerCase == null) {
                     lowerCase = displaySymbol.toLowerCase(Locale.ROOT);
                 }
-                ms5 stateFlowImpl = walletViewModel.selectedAsset;
+                StateFlowCell stateFlowImpl = walletViewModel.selectedAsset;
                 stateFlowImpl.getClass();
                 // The selection is published before the task is launched. The task receives the
                 // text as read at this moment.
@@ -302,9 +302,9 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 Iterator scopeIterator = scopes.iterator();
                 StringBuilder scopeBuilder = new StringBuilder();
                 joiner.a(scopeBuilder, scopeIterator);
-                rh5 credential = new rh5(context2, "oauth2: ".concat(scopeBuilder.toString()));
+                AccountCredential credential = new AccountCredential(context2, "oauth2: ".concat(scopeBuilder.toString()));
                 String str8 = (String) payload;
-                y57 accountHolder = (y57) credential.d;
+                AccountManagerHolder accountHolder = (AccountManagerHolder) credential.d;
                 Account account = null;
                 // An account is set only when str8 equals the name of a com.google account on the
                 // device. A null or unknown name leaves credential.e null.
@@ -320,8 +320,8 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                     accountHolder.getClass();
                 }
                 credential.e = account != null ? str8 : null;
-                yy3 trnsport = secretStore.config;
-                q22 googleClientWrapper = secretStore.format;
+                DriveTransport trnsport = secretStore.config;
+                DriveJsonFactory googleClientWrapper = secretStore.format;
                 // Only "always" selects the mTLS host. An unset variable, "auto" or any other
                 // value uses the regular googleapis root.
                 String str9 = System.getenv("GOOGLE_API_USE_MTLS_ENDPOINT");
@@ -340,8 +340,8 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 googleClientWrapper.getClass();
                 initializerConfig.a = googleClientWrapper;
                 initializerConfig.b = Collections.emptySet();
-                ck7 initializer = new ck7(initializerConfig);
-                eo3 builder = new eo3();
+                ClientInitializer initializer = new ClientInitializer(initializerConfig);
+                DriveServiceBuilder builder = new DriveServiceBuilder();
                 trnsport.getClass();
                 builder.a = trnsport;
                 builder.c = initializer;
@@ -350,7 +350,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 builder.e = n1.b("drive/v3/");
                 builder.b = credential;
                 builder.f = "MegaWallet";
-                secretStore.client = new cj1(builder);
+                secretStore.driveService = new cj1(builder);
                 return zm6.a;
             case 13:
                 q08.g(obj);
@@ -437,9 +437,9 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 q08.g(obj);
                 if (((DashboardTab) ((MutableState) payload).getValue()) == DashboardTab.INVITE) {
                     InviteState inviteState = ((InviteStateHolder) this.receiver).state;
-                    ms5 stateFlowImpl2 = inviteState.seenBoxes;
+                    StateFlowCell stateFlowImpl2 = inviteState.seenBoxes;
                     KeyValueStore keyValueStore = inviteState.store;
-                    ms5 stateFlowImpl3 = inviteState.pendingSignal;
+                    StateFlowCell stateFlowImpl3 = inviteState.pendingSignal;
                     // The signal is cleared in memory and in storage only when it is currently
                     // set, which avoids a redundant write.
                     if (((Boolean) stateFlowImpl3.getValue()).booleanValue()) {
@@ -470,8 +470,8 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 if (((String) mutableState4.getValue()) == null) {
                     // A network is chosen only when none is selected yet. A null from rp0.B keeps
                     // the selection null.
-                    IdPayNetwork idPayNetwork = (IdPayNetwork) rp0.B(((OrderUiState) this.receiver).networks);
-                    mutableState4.setValue(idPayNetwork != null ? idPayNetwork.getNetworkId() : null);
+                    NetworkOption idPayNetwork = (NetworkOption) rp0.B(((OrderUiState) this.receiver).networks);
+                    mutableState4.setValue(idPayNetwork != null ? idPayNetwork.getId() : null);
                 }
                 return zm6.a;
             case 21:
@@ -522,7 +522,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             case 25:
                 RewardEventHolder rewardEventHolder = (RewardEventHolder) this.receiver;
                 q08.g(obj);
-                RewardEvent rewardEvent = (RewardEvent) ((MutableState) payload).getValue();
+                RewardGrantEvent rewardEvent = (RewardGrantEvent) ((MutableState) payload).getValue();
                 // The message is shown first and the state cleared afterwards, so the same event
                 // is not handled again.
                 if (rewardEvent != null) {

@@ -34,6 +34,11 @@ public abstract class BaseErrorViewModel extends LifecycleModel {
         return LaunchHelper.launch(scope_0, errorContext, safeF, 2);
     }
 
+    /** The same launch for a view model written on BaseViewModel (BalanceViewModel in AssetBalanceWipeBlock case 13). */
+    public static kotlinx.coroutines.Job launchSafely(BaseViewModel viewModel, ErrorSurface errorTarget, Function2 block, int defaultMask) {
+        return viewModel.launchSafely((defaultMask & (1 << 1)) != 0 ? ErrorSurface.SNACKBAR : errorTarget, block);
+    }
+
     public static Object handleError(BaseErrorViewModel this_handleError, Throwable throwable, String errorSource, ErrorSurface errorTarget, ErrorPriority errorSeverity, String errorTitle, Continuation errorAction, int defaultMask) {
         // Bit 3 forces MEDIUM priority and bit 5 drops errorTitle. The message is always
         // ErrorMapper's default title, and errorTitle fills the errorMessage slot.

@@ -1,11 +1,17 @@
 package unnamed
 
 import android.content.Context
+import kotlin.coroutines.Continuation
 
 // Dependencies CloudBackupViewModel receives whose members the create/import flow does not use.
 
 /** The app's plain preference store. */
-class PreferenceStore(@JvmField val context: Context)
+class PreferenceStore(@JvmField val context: Context) {
+    companion object {
+        /** HomeStateRefresher's write of its last refresh time; no body in the first commit. */
+        fun putLong(store: PreferenceStore, key: String, value: Long, completion: Continuation<*>): Any? = noBody("PreferenceStore.putLong")
+    }
+}
 
 /** The coroutine dispatchers the app's work runs on. */
 class AppDispatchers

@@ -298,22 +298,14 @@ class ReceivedTokenEffect(private val tokens: ReceivedTokenViewModel, private va
 }
 
 /**
- * Kind 17 (AssetBalanceWipeBlock case 17's body): HISTORY enables pending fetches, reapplies the filter and schedules a
- * refresh, another tab disables them. Kind 18 (INVITE): its invite state (seen boxes, pending signal) has no class or
- * producer in the tree, so there is nothing to clear.
+ * Kind 17 runs AssetBalanceWipeBlock case 17 (HISTORY enables pending fetches, reapplies the filter and schedules a
+ * refresh, another tab disables them). Kind 18 (INVITE, case 18) is handed the RewardsViewModel, which holds no invite
+ * state (seen boxes, pending signal: InviteStateHolder, with no producer in the tree), so there is nothing to clear.
  */
 class TabChangeEffect(private val receiver: Any, private val selectedTab: State<DashboardTab>, completion: Any?, private val kind: Int) :
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        if (kind != 17) return
-        val history = receiver as HistoryViewModel
-        if (selectedTab.value == DashboardTab.HISTORY) {
-            history.pendingFetchEnabled = true
-            history.applyFilter(history.filterNetworkId, history.filterAddress, false)
-            history.scheduleRefresh()
-        } else {
-            history.pendingFetchEnabled = false
-        }
+        if (kind == 17) (AssetBalanceWipeBlock(receiver, selectedTab, null, kind) as suspend (CoroutineScope) -> Any?)(scope)
     }
 }
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.core.Wallet
@@ -61,7 +62,7 @@ internal class HomeStateRefresher(
             }
             val jobs = ArrayList<Any?>(selected.size)
             for (entry in selected) {
-                jobs.add(CoroutineLaunch.launch(viewModel, null, NetworkBalanceLoader(viewModel, entry as NetworkEntry, wallet, null), 3))
+                jobs.add(CoroutineLaunch.launch(viewModel.viewModelScope, null, NetworkBalanceLoader(viewModel, entry as NetworkEntry, wallet, null), 3))
             }
             // Jobs that have already finished are left out of joinAll.
             val activeJobs = ArrayList<Any?>()

@@ -19,6 +19,11 @@ class KeyValueStore(private val preferences: SharedPreferences) {
 
     fun put(key: String, value: Boolean) = putBoolean(key, value)
 
+    /** The names AssetBalanceWipeBlock case 18 writes under; a null string removes the key. */
+    fun setBoolean(key: String, value: Boolean) = putBoolean(key, value)
+
+    fun setString(key: String, value: String?) = if (value == null) remove(key) else put(key, value)
+
     fun contains(key: String): Boolean = preferences.contains(key)
 
     fun remove(key: String) {

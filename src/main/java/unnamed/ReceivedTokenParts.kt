@@ -23,6 +23,10 @@ interface ScopeImpl : ScopeSource {
     suspend fun refreshSelection()
 
     val stateFlow: kotlinx.coroutines.flow.StateFlow<Boolean>
+
+    /** ScopedState's active scope; no body in the first commit. */
+    val activeScope: ReadOnlyState
+        get() = noBody("ScopeImpl.activeScope")
 }
 
 /** ReceivedTokenSync as the app holds it: the start's monitor (ReceivedTokensMonitor) and the socket collector's receiver. */

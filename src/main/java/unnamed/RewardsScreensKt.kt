@@ -17,4 +17,7 @@ object RewardsScreensKt {
     /** ComposableContentWrapper kind 1 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun drawShopItem(item: com.selbetra.domain.model.rewards.ShopItem, clock: com.selbetra.domain.model.rewards.ServerClock, text: String,
         flag: Boolean, first: () -> Unit, second: () -> Unit, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawShopItem")
+
+    /** AssetBalanceWipeBlock case 25's rewards-got message; no body in the first commit. */
+    @JvmStatic fun buildRewardsGotMessage(items: List<*>): String = noBody("RewardsScreensKt.buildRewardsGotMessage")
 }

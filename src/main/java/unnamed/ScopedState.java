@@ -20,7 +20,7 @@ public final class ScopedState extends BaseViewModel {
 
         this.scopeOwner = scopeOwner;
         this.scopeEvents = scopeEvents;
-        this.activeScope = ((ScopeImpl) scopeManager).activeScope;
+        this.activeScope = ((ScopeImpl) scopeManager).getActiveScope();
         this.ownerStatus = scopeOwner.status;
     }
 

@@ -10,9 +10,10 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import unnamed.AddressBookRepository;
 import unnamed.AddressBookStore;
 import unnamed.AppPreferences;
+import unnamed.SecretRepository;
 
 /** The address book: saved addresses as JSON in the user preferences, oldest first. */
-public final class AddressBookRepositoryImpl implements AddressBookRepository, AddressBookStore {
+public final class AddressBookRepositoryImpl implements AddressBookRepository, AddressBookStore, SecretRepository {
     private static final String KEY = "address_book_v1";
 
     private final AppPreferences preferences;
@@ -64,7 +65,7 @@ public final class AddressBookRepositoryImpl implements AddressBookRepository, A
         write(List.of());
     }
 
-    private void write(List<SavedAddress> list) {
+    public void write(List<SavedAddress> list) {
         entries.setValue(list);
         preferences.putString(KEY, gson.toJson(list));
     }
