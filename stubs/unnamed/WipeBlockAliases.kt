@@ -142,3 +142,26 @@ object TaskAwait {
         return (join as (kotlin.coroutines.Continuation<Unit>) -> Any?)(completion as kotlin.coroutines.Continuation<Unit>)
     }
 }
+
+// ---- PreferenceKeyChecker's names (a copy of DataStore's SharedPreferencesMigration) ----
+
+/** kotlin's synchronized lazy value: the initializer runs once, on the first getValue. */
+class LazyValue2(initializer: Function0<*>) {
+    private val lazy = lazy { initializer.invoke() }
+
+    fun getValue(): Any? = lazy.value
+}
+
+/** DataStore's lambdas of the migration; kind 10 opens the named SharedPreferences file (private mode). */
+class PrefsInitializer(private val kind: Int, private val context: android.content.Context, private val name: String) : () -> Any? {
+    override fun invoke(): Any? =
+        if (kind == 10) context.getSharedPreferences(name, android.content.Context.MODE_PRIVATE) else noBody("PrefsInitializer kind $kind")
+}
+
+/** DataStore's MIGRATE_ALL_KEYS: the set that stands for every key. */
+object MigrationKeys {
+    @JvmField val ALL_KEYS: Set<String> = LinkedHashSet()
+}
+
+/** The migration's cleanup step; none of its members is called. */
+interface PreferencesCleanup

@@ -126,3 +126,9 @@ fun UiStateFlow.getValue(): com.selbetra.domain.model.HomeUiState = value
 typealias TaskHandle = Job
 
 fun TaskHandle.isActive(): Boolean = isActive
+
+/** Kind 28 as PreferenceKeyChecker's gate calls it: a suspend function of one value (called from its suspend body). */
+suspend operator fun AssetBalanceWipeBlock.invoke(value: Any?): Any? {
+    @Suppress("UNCHECKED_CAST")
+    return (this as suspend (Any?) -> Any?)(value)
+}

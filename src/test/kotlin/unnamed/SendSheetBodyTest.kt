@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -57,6 +58,17 @@ class SendSheetBodyTest : ScreenHost() {
         assertTrue(send.formVisible.value)
         // The form is the confirm (TransferConfirmContent): the recipient's short address.
         compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient.take(6) + "\u2026" + recipient.takeLast(6)).assertExists()
+    }
+
+    /** The sheet's back with an asset picked clears the form (SendFormBack runs AssetBalanceWipeBlock case 27): no asset, amount "0". */
+    @Test
+    fun backWithAnAssetPickedClearsTheForm() {
+        sheetWithRecipient("0x00000000000000000000000000000000000000a1")
+        compose.onNodeWithText("1").performScrollTo().performClick()
+        compose.waitUntil(5_000) { send.selectedAsset.value != null && send.amountInput.value == "1" }
+        val activity = (compose as AndroidComposeTestRule<*, *>).activity as androidx.activity.ComponentActivity
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        compose.waitUntil(5_000) { send.selectedAsset.value == null && send.amountInput.value == "0" }
     }
 
     /** S4: a recipient the risk server scores severe shows the risk card; accepting it lets the send go on, and the card stays closed. */

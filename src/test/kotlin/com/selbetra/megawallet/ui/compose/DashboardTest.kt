@@ -42,6 +42,7 @@ import unnamed.MainActivityHost
 import unnamed.AssetDetailViewModel
 import unnamed.DashboardTab
 import unnamed.DashboardViewModel
+import unnamed.HistoryViewModel
 import unnamed.ReceivedTokenNavigation
 import unnamed.RewardsViewModel
 
@@ -72,11 +73,16 @@ class DashboardTest : MainActivityHost() {
         launchMain().use { scenario ->
             val dashboard = scenario.dashboard()
             compose.waitUntil(5_000) { shows("Phrase") }
+            var history: HistoryViewModel? = null
+            scenario.onActivity { history = ViewModelProvider(it)[HistoryViewModel::class.java] }
             compose.onNodeWithText("HISTORY").performClick()
             compose.waitForIdle()
             assertEquals(DashboardTab.HISTORY, dashboard.selectedTab().value)
+            // The tab effect (AssetBalanceWipeBlock case 17): pending fetches run only while HISTORY is shown.
+            compose.waitUntil(5_000) { history!!.pendingFetchEnabled }
             compose.onNodeWithText("EXPLORE").performClick()
             compose.waitUntil(5_000) { dashboard.selectedTab().value == DashboardTab.EXPLORE }
+            compose.waitUntil(5_000) { !history!!.pendingFetchEnabled }
             // The wallet name opens the wallet's card (its assets under a back button); back closes it before anything else.
             compose.onNodeWithText("Phrase").performClick()
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == "w1" }
