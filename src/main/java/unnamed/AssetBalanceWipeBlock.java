@@ -151,7 +151,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 return zm6.a;
             case 8:
                 q08.g(obj);
-                WalletViewModel walletViewModel = (WalletViewModel) this.receiver;
+                AssetLookupViewModel walletViewModel = (AssetLookupViewModel) this.receiver;
                 AssetSourceHolder assetSourceHolder = walletViewModel.assetSource;
                 String str3 = (String) payload;
                 AssetCatalog assetCatalog = ((AssetCatalog) assetSourceHolder.source);
@@ -621,7 +621,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
             case 7:
                 return new AssetBalanceWipeBlock((Function1) obj2, (MutableState) receiver, continuation, 7);
             case 8:
-                return new AssetBalanceWipeBlock((WalletViewModel) receiver, (String) obj2, continuation, 8);
+                return new AssetBalanceWipeBlock((AssetLookupViewModel) receiver, (String) obj2, continuation, 8);
             case 9:
                 return new AssetBalanceWipeBlock((BalanceDao) receiver, (String) obj2, continuation, 9);
             case 10:

@@ -187,9 +187,7 @@ object hy4 {
  *  no body in the first commit. */
 interface ng2
 
-/** The view model of AssetBalanceWipeBlock case 8 (an asset lookup; nothing creates one): its asset source, selection and text. */
-abstract class WalletViewModel(scope: ErrorDispatcher, @JvmField val assetSource: AssetSourceHolder, @JvmField val selectedAsset: StateFlowCell,
-    @JvmField val textState: kotlinx.coroutines.flow.StateFlow<Any?>) : BaseErrorViewModel(scope), LookupViewModel
+interface WalletViewModel
 
 class ContentRevealLambda(private val asset: androidx.compose.runtime.State<*>, private val controller: ng2, private val wallet: WalletViewModel,
     private val code: MutableState<*>, private val first: androidx.compose.runtime.State<*>, private val second: androidx.compose.runtime.State<*>) :

@@ -73,6 +73,13 @@ abstract class RewardEventHolder(scope: ErrorDispatcher) : BaseErrorViewModel(sc
 /** Case 25's event: the rewards it grants. */
 class RewardGrantEvent(@JvmField val items: List<*>)
 
+/**
+ * Case 8's view model (the decompiler's "WalletViewModel", a name it gives several view models): an asset lookup that
+ * selects an asset by key and fetches for it (SuspendTask case 2); nothing creates one.
+ */
+abstract class AssetLookupViewModel(scope: ErrorDispatcher, @JvmField val assetSource: AssetSourceHolder, @JvmField val selectedAsset: StateFlowCell,
+    @JvmField val textState: StateFlow<Any?>) : BaseErrorViewModel(scope), LookupViewModel
+
 /** Case 8: where the lookup finds assets (source: an AssetCatalog). */
 class AssetSourceHolder(@JvmField val source: Any?)
 
