@@ -42,7 +42,7 @@ class gy2(separator: String) {
 }
 
 /** The OAuth2 credential of one account (GoogleAccountCredential): d its account manager, e the chosen account's name. */
-class AccountCredential(context: Context, @JvmField val scope: String) {
+class AccountCredential(context: Context, @Suppress("UNUSED_PARAMETER") scope: String) {
     @JvmField val d: Any = AccountManagerHolder(context)
     @JvmField var e: String? = null
 }
