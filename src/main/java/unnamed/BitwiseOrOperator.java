@@ -10,6 +10,6 @@ import org.bitcoinj.core.BlockLocator;
 public final class BitwiseOrOperator implements IntBinaryOperator {
     @Override
     public final int applyAsInt(int arg1, int arg2) {
-        return BlockLocator.a(arg1, arg2);
+        return arg1 | arg2;
     }
 }

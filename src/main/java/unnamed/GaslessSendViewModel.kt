@@ -1224,6 +1224,9 @@ class GaslessSendViewModel(
         _submitState.value = state
     }
 
+    /** The suspend body ContinuationWrapper re-enters: no file of the tree holds it. */
+    fun runSuspend(value: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = noBody("GaslessSendViewModel.runSuspend")
+
     companion object {
         /** An amount as the balance shows it (formatBalance's form). */
         @JvmStatic

@@ -29,6 +29,11 @@ class InviteSessionViewModel(private val page: RewardsView, @JvmField val taskRu
 
     /** Case 6: the invite read from the rewards service, on the task's own thread. */
     fun fetch(): InviteInfoResult = runBlocking { page.claimService.fetchInviteInfo() }
+
+    companion object {
+        /** The suspend body RefreshContinuation re-enters: no file of the tree holds it. */
+        @JvmStatic fun refresh(owner: InviteSessionViewModel, continuation: kotlin.coroutines.Continuation<*>): Any? = noBody("InviteSessionViewModel.refresh")
+    }
 }
 
 /** Runs the invite funnel's jobs under a tag (InviteClaimHandler.track); the clipboard is read through [context]. */

@@ -131,6 +131,9 @@ class PendingSwapReporter(
      * Drops expired reports and sends the rest. Returns false if any report could not be delivered;
      * a failure while reading or pruning the stored reports counts as done.
      */
+    /** SwapContinuation's name for sendPending (the frame re-enters it under this name). */
+    suspend fun sendPendingReports(): Boolean = sendPending()
+
     private suspend fun sendPending(): Boolean {
         val now = clock()
         val pending = try {

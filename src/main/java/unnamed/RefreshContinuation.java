@@ -8,8 +8,8 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final InviteSessionViewModel owner;
 
     public RefreshContinuation(InviteSessionViewModel owner, ContinuationImpl completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

@@ -18,4 +18,9 @@ public class SocketHolder {
     public List groups() {
         return new CompositeList(this);
     }
+
+    /** The suspend body SuspendingContinuation3 re-enters: no file of the tree holds it. */
+    public Object process(kotlin.coroutines.Continuation continuation) {
+        return HelpPartsKt.noBody("SocketHolder.process");
+    }
 }

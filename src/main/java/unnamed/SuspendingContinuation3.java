@@ -13,8 +13,8 @@ public final class SuspendingContinuation3 extends ContinuationImpl {
    public final SocketHolder owner;
 
    public SuspendingContinuation3(SocketHolder owner, Continuation completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -18,4 +18,13 @@ public interface SwapRepository {
     /** A route of a quote answer, or null when it doesn't decode. */
     SwapRoute mapRoute(JsonObject route);
     SwapFeeDiscountTracker getDiscountTracker();
+
+    /** The suspend bodies SuspendContinuation4 and OwnerContinuation re-enter: no file of the tree holds them. */
+    static Object execute(SwapRepository owner, Object request, kotlin.coroutines.Continuation continuation) {
+        return HelpPartsKt.noBody("SwapRepository.execute");
+    }
+
+    static Object runWithKey(SwapRepository owner, String key, Object first, Object second, kotlin.coroutines.Continuation continuation) {
+        return HelpPartsKt.noBody("SwapRepository.runWithKey");
+    }
 }

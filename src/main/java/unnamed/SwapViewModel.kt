@@ -1222,11 +1222,15 @@ class SwapViewModel(
         }
     }
 
+    /** The suspend body NotifySwapSubmittedContinuation re-enters: no file of the tree holds it. */
+    fun notifySwapSubmitted(first: Any?, second: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? =
+        noBody("SwapViewModel.notifySwapSubmitted")
+
     companion object {
         /**
          * Floor for gas limits in buildFeeOptions.
          */
-        val MIN_GAS_LIMIT: BigInteger = BigInteger.valueOf(250_000L)
+        @JvmField val MIN_GAS_LIMIT: BigInteger = BigInteger.valueOf(250_000L)
         val RETRY_DELAYS_MS = listOf(3_000L, 8_000L, 20_000L)
         /**
          * Network types that may act as the pay side.

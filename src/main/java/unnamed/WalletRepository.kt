@@ -22,4 +22,9 @@ class WalletRepository(@JvmField val walletManager: WalletManager2) {
 
     /** Renames a stored wallet (and the active one in memory): WalletUpdateJob's manager branch. */
     suspend fun renameWalletInternal(newName: String, walletId: String) = WalletUpdateJob(walletManager, newName, walletId, 2).invoke()
+
+    companion object {
+        /** The suspend body ResumeContinuation2 re-enters: no file of the tree holds it. */
+        @JvmStatic fun resume(owner: WalletRepository, continuation: kotlin.coroutines.Continuation<*>): Any? = noBody("WalletRepository.resume")
+    }
 }
