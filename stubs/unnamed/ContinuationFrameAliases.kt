@@ -10,11 +10,6 @@ open class CollectingSource {
     fun collectFrom(index: Int, continuation: Continuation<*>): Any? = noBody("CollectingSource.collectFrom")
 }
 
-/** The owner whose execute ResumableContinuation re-enters. */
-open class ScopeOwner {
-    fun execute(tag: Any?, continuation: Continuation<*>): Any? = noBody("ScopeOwner.execute")
-}
-
 /** The owner whose process ResumableState re-enters. */
 open class Owner {
     fun process(value: Any?, continuation: Continuation<*>): Any? = noBody("Owner.process")
@@ -64,8 +59,6 @@ object k72 {
 class CheckInState
 
 class SwapReportState
-
-class NetworkEntry
 
 /** The animation state whose suspendCall SuspendContinuation7 re-enters. */
 open class ProgressState {

@@ -48,3 +48,11 @@ abstract class CancellableTask(@JvmField val future: Future<*>) {
 abstract class PrimaryComponent
 
 abstract class SecondaryComponent
+
+/** The stream DrainingInputStream wraps (it reads it through FilterInputStream; no own member is called). */
+abstract class UpstreamInputStream : java.io.InputStream()
+
+/** The buffer size DrainingInputStream's drain names (R8 inlined it as 8192 there). */
+object IoConstants {
+    @JvmField val BUFFER_SIZE = 8192
+}

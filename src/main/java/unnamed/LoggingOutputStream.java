@@ -10,7 +10,7 @@ import java.util.logging.Logger;
  */
 public final class LoggingOutputStream extends FilterOutputStream {
 
-  public final LogWriter logWriter;
+  public final LoggingByteArrayOutputStream logWriter;
 
   /**
    * @param out original output stream
@@ -19,7 +19,7 @@ public final class LoggingOutputStream extends FilterOutputStream {
    */
   public LoggingOutputStream(OutputStream out, Logger logger, int contentLoggingLimit) {
     super(out);
-    logWriter = new LogWriter(logger, contentLoggingLimit);
+    logWriter = new LoggingByteArrayOutputStream(logger, contentLoggingLimit);
   }
 
   @Override

@@ -7,7 +7,7 @@ import java.io.ByteArrayOutputStream
 import java.util.logging.Level
 import java.util.logging.Logger
 
-class LogWriter(private val logger: Logger, private val contentLoggingLimit: Int) : ByteArrayOutputStream() {
+class LoggingByteArrayOutputStream(private val logger: Logger, private val contentLoggingLimit: Int) : ByteArrayOutputStream() {
     private var total = 0L
     private var closed = false
 
