@@ -60,6 +60,9 @@ class CheckInState
 
 class SwapReportState
 
+/** A saved local's type of ContinuationState. */
+class SourceState
+
 /** The animation state whose suspendCall SuspendContinuation7 re-enters. */
 open class ProgressState {
     companion object {

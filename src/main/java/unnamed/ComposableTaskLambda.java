@@ -43,8 +43,8 @@ public final class ComposableTaskLambda implements n52 {
                 ((Integer) obj2).intValue();
                 int iC3 = qk7.c(1);
                 // For kind 2, changed is passed before amount, which matches the argument order of
-                // renderBalanceAmount.
-                HomeScreenComponentsKt.renderBalanceAmount((String) this.primary, (FiatCurrency) this.secondary, this.changed, this.amount, (Composer) obj, iC3);
+                // FiatBalance.
+                HomeScreenComponentsKt.FiatBalance((String) this.primary, (FiatCurrency) this.secondary, this.changed, this.amount, (Composer) obj, iC3);
                 return unit;
         }
     }

@@ -34,6 +34,10 @@ object InviteComposables {
     @JvmStatic fun inviteButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
         noBody("InviteComposables.inviteButton")
 
+    /** TierSwitchContent's second tier restarts a composable of this name that has no body in the first commit; nothing builds it. */
+    @JvmStatic fun showStatusBanner(view: RewardsView, state: RewardsState, composer: Composer, changed: Int): Unit =
+        noBody("InviteComposables.showStatusBanner")
+
     /** InviteScreenLambda case 0: the code itself, large. */
     @JvmStatic fun inviteCode(code: String, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text(code, style = MaterialTheme.typography.headlineMedium) }

@@ -67,6 +67,10 @@ object ComposeErrors {
     @JvmStatic fun reportError(message: String) {
         Log.e("Compose", message)
     }
+
+    /** A when with no matching branch (TierSwitchContent): closes the group and gives the error to throw. */
+    @JvmStatic fun noWhenBranch(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
+        ComposeNode.noBranchError(key, composer, node)
 }
 
 /** The error a branch that must not be reached throws; kind tells which. */

@@ -22,4 +22,11 @@ object NetworkSelectionContent {
     @JvmStatic fun header(changed: Int, composer: Composer): Unit = noBody("NetworkSelectionContent.header")
 
     @JvmStatic fun banner(onIcon: () -> Unit, composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.banner")
+
+    /** ComposableTaskLambda kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun render(title: String, amount: Long, wallet: WalletInfo, composer: Composer, changed: Int, changed1: Int): Unit =
+        noBody("NetworkSelectionContent.render")
 }
+
+/** The wallet ComposableTaskLambda kind 0 hands to render (no member is read; nothing makes one). */
+class WalletInfo

@@ -15,6 +15,11 @@ public interface SuspendingSource {
 
     Object fetch(ContinuationImpl continuation);
 
+    /** The two-argument fetch ContinuationState re-enters: no file of the tree holds its body. */
+    default Object fetch(Object key, ContinuationImpl continuation) {
+        return HelpPartsKt.noBody("SuspendingSource.fetch");
+    }
+
     Object sync(Function2 block, ContinuationImpl continuation);
 
     Flow getScope();

@@ -23,4 +23,11 @@ public final class af0 {
     public static void B(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
         ComposeNode.closeRowWithSpacer(composer, node, modifier, height, sameComposer);
     }
+
+    /** The last float field and the closing character of a generated toString (Shadow.toString). */
+    public static String o(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }

@@ -29,4 +29,10 @@ public final class c83 {
     public static String l(Locale locale, String text, Locale textLocale) {
         return text.toLowerCase(textLocale);
     }
+
+    /** A colour field's text (Color's toString of the packed value) and the next label (Shadow.toString). */
+    public static void v(long color, String label, StringBuilder sb) {
+        sb.append(yp0.j(color));
+        sb.append(label);
+    }
 }

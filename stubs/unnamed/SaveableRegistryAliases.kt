@@ -1,0 +1,18 @@
+// Compose runtime-saveable's state registry as ForwardingRegistry sees it under R8's names (the library's
+// SaveableStateRegistry: a = registerProvider, c = canBeSaved, d = performSave, e = consumeRestored): the registry
+// it implements, the one it wraps, the helper it keeps and a registered provider's entry. No file of the tree holds
+// them; they have only the members ForwardingRegistry calls.
+package unnamed
+
+interface RestorableRegistry {
+    fun a(key: String, valueProvider: Function0<*>): RegistryEntry
+    fun c(value: Any?): Boolean
+    fun d(): Map<*, *>
+    fun e(key: String): Any?
+}
+
+interface IndexedRegistry : RestorableRegistry
+
+open class RegistryHelper
+
+interface RegistryEntry
