@@ -51,4 +51,9 @@ public abstract class ColorPalette {
     public static androidx.compose.ui.Modifier wrap(androidx.compose.ui.Modifier modifier, long color) {
         return Backgrounds.background(modifier, color);
     }
+
+    /** The container colours' animators for a style (ContainerContent): no file of the tree holds their body. */
+    public static ColorAnimators animatorsFor(StyleSpec style) {
+        throw new UnsupportedOperationException("ColorPalette.animatorsFor: no body in the first commit");
+    }
 }
