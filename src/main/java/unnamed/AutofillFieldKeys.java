@@ -1,13 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.autofill.ContentType;
+
 /**
  * Holds the autofill keys this class exposes: password, email address and phone number.
  */
 public final class AutofillFieldKeys {
     public static final AutofillFieldKeys INSTANCE = new AutofillFieldKeys();
-    public static final AutofillField PASSWORD;
-    public static final AutofillField EMAIL_ADDRESS;
-    public static final AutofillField PHONE_NUMBER;
+    public static final ContentType PASSWORD;
+    public static final ContentType EMAIL_ADDRESS;
+    public static final ContentType PHONE_NUMBER;
 
     static {
         // Every create call runs once, when the class initializes. All results except three are

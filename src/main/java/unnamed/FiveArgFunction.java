@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 /**
  * Takes five untyped arguments; callers must cast the result themselves.
  */

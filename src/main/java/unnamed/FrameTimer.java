@@ -39,7 +39,7 @@ public class FrameTimer implements Closeable {
         this.startTime = SystemClock.elapsedRealtimeNanos() / 1000;
     }
 
-    public void recordSample(long j) {
+    public void record(long j) {
         long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() / 1000;
         long j2 = this.lastSampleTime;
         // A gap of 1,000,000 µs (one second) or more since the previous sample starts a fresh
@@ -70,6 +70,6 @@ public class FrameTimer implements Closeable {
     public void stop(long j) {
         // Elapsed time is now minus j in µs. Started at 2,000,000 and stopped at 2,016,000 gives a
         // 16,000 µs sample.
-        recordSample((SystemClock.elapsedRealtimeNanos() / 1000) - j);
+        record((SystemClock.elapsedRealtimeNanos() / 1000) - j);
     }
 }

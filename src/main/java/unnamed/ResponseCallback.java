@@ -1,12 +1,14 @@
 package unnamed;
 
 import java.io.IOException;
+import okhttp3.Call;
+import okhttp3.Response;
 
 /**
  * Receives either the IOException of a failed call or its response metadata.
  */
 public interface ResponseCallback {
-    void onFailure(HttpCall call, IOException exception);
+    void onFailure(Call call, IOException exception);
 
-    void onResponse(HttpCall call, ResponseMeta response);
+    void onResponse(Call call, Response response);
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class se implements de4 {
+import androidx.compose.ui.input.pointer.PointerIcon;
+
+public final class se implements PointerIcon {
    public final int b;
 
    public se(int type) {

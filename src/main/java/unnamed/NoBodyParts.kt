@@ -1,0 +1,39 @@
+// Classes and members that first-commit files call but that the first commit holds no body or shape for; each member
+// throws through noBody, and each type holds only what the files use.
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import kotlin.coroutines.Continuation
+
+/** The rewards screen's composables that restart lambdas name (RewardsDrawCall: show). */
+object RewardsScreen {
+    @JvmStatic fun show(label: String?, description: String?, value: Long, callback: Function1<*, *>?, modifier: Modifier?,
+        flag: Boolean, weight: Float, index: Int, secondFlag: Boolean, composer: Composer?, changed: Int, defaults: Int): Unit =
+        noBody("RewardsScreen.show")
+}
+
+/** NetworkTypeMap's enum of networks, reached by enumValues(9). */
+object NetworkComponents {
+    @JvmStatic fun enumValues(kind: Int): Array<Any?> = noBody("NetworkComponents.enumValues")
+}
+
+/** The wallet syncer that WalletSyncContinuation re-enters. */
+class WalletSyncer {
+    fun sync(continuation: Continuation<*>): Any? = noBody("WalletSyncer.sync")
+}
+
+/** FrameTimer's log of its window's count, min and max (every 50 samples). */
+open class EmojiFontProviderFinder {
+    companion object {
+        @JvmStatic fun logStats(): Unit = noBody("EmojiFontProviderFinder.logStats")
+    }
+}
+
+/** StateHolder4's base (a marker). */
+abstract class BaseHolder
+
+/** Resolver.resolve's request and failure (markers). */
+class ResolveRequest
+
+class ResolveException : Exception()
