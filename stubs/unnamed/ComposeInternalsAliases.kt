@@ -16,3 +16,37 @@ class EasingResult(@Suppress("UNUSED_PARAMETER") value: Float, @Suppress("UNUSED
 abstract class qy3 {
     open fun B(consumed: Long, available: Long, continuation: Continuation<*>): Any? = noBody("qy3.B")
 }
+
+/** ui-graphics' colorspace Connector (internal constructor) and ColorSpace, as IdentityTransform extends them; a is its transform of a packed colour. */
+abstract class rx0(@Suppress("UNUSED_PARAMETER") source: kq0, @Suppress("UNUSED_PARAMETER") destination: kq0, @Suppress("UNUSED_PARAMETER") renderingIntent: Int) {
+    abstract fun a(value: Long): Long
+}
+
+abstract class kq0
+
+/** runtime's preset stack traces of its platform-optimized CancellationException (LightweightCancellationException's modes). */
+object SingleFrameTrace {
+    @JvmField val FRAMES: Array<StackTraceElement> = noBody("SingleFrameTrace.FRAMES")
+}
+
+object NoStackTrace {
+    @JvmField val FRAMES: Array<StackTraceElement> = noBody("NoStackTrace.FRAMES")
+}
+
+object FullStackTrace {
+    @JvmField val FRAMES: Array<StackTraceElement> = noBody("FullStackTrace.FRAMES")
+}
+
+/** runtime's internal sentinels (OpaqueKey-like), static local and its default-value factory (ConstantsHolder). */
+class Sentinel(@Suppress("UNUSED_PARAMETER") kind: Int)
+
+class DefaultValueFactory(@Suppress("UNUSED_PARAMETER") kind: Int)
+
+class StaticLocal(@Suppress("UNUSED_PARAMETER") factory: DefaultValueFactory)
+
+/** text's TextStyle as its defaults constructor makes it (ThemeDefaults) and the default font family it is given. */
+class DefaultStyle(@Suppress("UNUSED_PARAMETER") fontFamily: Any?, @Suppress("UNUSED_PARAMETER") defaults: Int)
+
+object FontDefaults {
+    @JvmField val fontFamily: Any? = noBody("FontDefaults.fontFamily")
+}

@@ -37,3 +37,21 @@ abstract class BaseHolder
 class ResolveRequest
 
 class ResolveException : Exception()
+
+/** AlwaysEnabledNode's base, parent and key in a library's node tree (no shape in the first commit). */
+abstract class NodeBase(@Suppress("UNUSED_PARAMETER") parent: NodeParent?, @Suppress("UNUSED_PARAMETER") key: NodeKey?) {
+    abstract fun isEnabled(): Boolean
+}
+
+abstract class NodeParent
+
+abstract class NodeKey
+
+/** The slider's stops and scope, and its resolveStop (ResolveSliderLambda). */
+class SliderStop
+
+abstract class SliderScope
+
+object SliderKt {
+    @JvmStatic fun resolveStop(scope: SliderScope?, start: Boolean, stops: Array<SliderStop?>?, value: Float): Any? = noBody("SliderKt.resolveStop")
+}
