@@ -50,3 +50,19 @@ class DefaultStyle(@Suppress("UNUSED_PARAMETER") fontFamily: Any?, @Suppress("UN
 object FontDefaults {
     @JvmField val fontFamily: Any? = noBody("FontDefaults.fontFamily")
 }
+
+/** foundation's drag detection (detectDragGestures with its defaults mask) as PointerHandler calls it, and the R8
+ *  lambdas it hands it (their bodies are not in the first commit). */
+object uh1 {
+    @JvmStatic fun g(scope: androidx.compose.ui.input.pointer.PointerInputScope, onDragStart: Any?, onDragEnd: o7, onDragCancel: f7, onDrag: ny4,
+        continuation: Continuation<*>, defaults: Int): Any? = noBody("uh1.g")
+}
+
+@Suppress("UNUSED_PARAMETER")
+class o7(scope: kotlinx.coroutines.CoroutineScope, offsets: FloatArray, value: AnimatedFloat, state: rz4, config: androidx.compose.runtime.MutableState<*>)
+
+@Suppress("UNUSED_PARAMETER")
+class f7(scope: kotlinx.coroutines.CoroutineScope, value: AnimatedFloat, state: rz4, kind: Int)
+
+@Suppress("UNUSED_PARAMETER")
+class ny4(scope: kotlinx.coroutines.CoroutineScope, value: AnimatedFloat, kind: Int)

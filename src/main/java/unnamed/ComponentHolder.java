@@ -6,7 +6,7 @@ package unnamed;
 public final class ComponentHolder implements ComponentEntryPoint, ComponentAccessor, ComponentGraph {
     public final AppComponent owner;
     public final ComponentHolder self;
-    public final Provider2 lazyValue;
+    public final mj4 lazyValue;
 
     public ComponentHolder(AppComponent owner) {
         this.self = this;

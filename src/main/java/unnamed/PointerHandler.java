@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
@@ -24,7 +25,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(je4 inputScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope inputScope, Continuation continuation) {
         // All three callbacks share state, handler and scope, so changes made by one are seen by
         // the others.
         return uh1.g(inputScope, null, new o7(this.state, this.offsets, this.handler, this.scope, this.config), new f7(this.state, this.handler, this.scope, 18), new ny4(this.state, this.handler, 0), continuation, 1);
