@@ -25,11 +25,11 @@ public final class AccessListCollector implements Consumer {
         ArrayList list = this.entries;
         switch(v) {
             case 0: {
-                Transaction2930.a(((String)object0), list);
+                AccessListLambdas.a(((String)object0), list);
                 return;
             }
             default: {
-                Transaction2930.b(list, ((AccessListObject)object0));
+                AccessListLambdas.b(list, ((AccessListObject)object0));
             }
         }
     }

@@ -55,3 +55,11 @@ abstract class SliderScope
 object SliderKt {
     @JvmStatic fun resolveStop(scope: SliderScope?, start: Boolean, stops: Array<SliderStop?>?, value: Float): Any? = noBody("SliderKt.resolveStop")
 }
+
+/** The library Config ConfigHolder holds (a marker: which library's can't be told from the first commit). */
+abstract class Config
+
+/** The int entry IndexedIntMapper kind 3 reads. */
+abstract class IntEntry {
+    @JvmField var value: Int = 0
+}
