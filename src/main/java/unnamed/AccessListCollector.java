@@ -25,11 +25,11 @@ public final class AccessListCollector implements Consumer {
         ArrayList list = this.entries;
         switch(v) {
             case 0: {
-                AccessListLambdas.a(((String)object0), list);
+                Transaction2930Lambdas.a(((String)object0), list);
                 return;
             }
             default: {
-                AccessListLambdas.b(list, ((AccessListObject)object0));
+                Transaction2930Lambdas.b(list, ((AccessListObject)object0));
             }
         }
     }

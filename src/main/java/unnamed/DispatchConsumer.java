@@ -46,19 +46,19 @@ public final class DispatchConsumer implements Consumer {
         // thrown.
         switch (kind) {
             case 0:
-                BasicKeyChain.m((Protos.Key.Builder) target, (Instant) value);
+                BasicKeyChainLambdas.m((Protos.Key.Builder) target, (Instant) value);
                 return;
             case 1:
                 ((DeterministicHierarchy) target).putKey((DeterministicKey) value);
                 return;
             case 2:
-                FutureUtils.f((CompletableFuture) target, (CompletionStage) value);
+                FutureUtilsLambdas.f((CompletableFuture) target, (CompletionStage) value);
                 return;
             case 3:
-                MnemonicCode.c((MessageDigest) target, (String) value);
+                MnemonicCodeLambdas.c((MessageDigest) target, (String) value);
                 return;
             case 4:
-                Script.a((ByteBuffer) target, (ScriptChunk) value);
+                ScriptLambdas.a((ByteBuffer) target, (ScriptChunk) value);
                 return;
             case 5:
                 ScopeFactory2 scopeFactory = (ScopeFactory2) target;
@@ -66,20 +66,20 @@ public final class DispatchConsumer implements Consumer {
                 ((HashMap) scopeFactory.bindings).put(service.getClass(), service);
                 return;
             case 6:
-                WalletProtobufSerializer.c((Protos.TransactionConfidence.Builder) target, (Instant) value);
+                WalletProtobufSerializerLambdas.c((Protos.TransactionConfidence.Builder) target, (Instant) value);
                 return;
             case 7:
-                WalletProtobufSerializer.d((Protos.Transaction.Builder) target, (Instant) value);
+                WalletProtobufSerializerLambdas.d((Protos.Transaction.Builder) target, (Instant) value);
                 return;
             case 8:
-                WalletProtobufSerializer.b((Protos.Wallet.Builder) target, (Instant) value);
+                WalletProtobufSerializerLambdas.b((Protos.Wallet.Builder) target, (Instant) value);
                 return;
             case 9:
-                WebSocketClient.i((Exception) target, (WebSocketListener) value);
+                WebSocketClientLambdas.i((Exception) target, (WebSocketListener) value);
                 return;
             // Any kind other than 0 to 9 lands here and requires a String target.
             default:
-                WebSocketService.e((String) target, (EthUnsubscribe) value);
+                WebSocketServiceLambdas.e((String) target, (EthUnsubscribe) value);
                 return;
         }
     }

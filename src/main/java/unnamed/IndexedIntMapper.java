@@ -38,7 +38,7 @@ public final class IndexedIntMapper implements ToIntFunction {
             case 5:
                 return (int) object;
             case 6:
-                return AddressLambdas.c((Address) object);
+                return LegacyAddressLambdas.c((Address) object);
             default:
                 return ((ScriptChunk) object).size();
         }

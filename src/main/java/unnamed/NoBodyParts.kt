@@ -63,3 +63,10 @@ abstract class Config
 abstract class IntEntry {
     @JvmField var value: Int = 0
 }
+
+/** The scope factory whose bindings DispatchConsumer kind 5 fills with a service by its class, and that service (markers). */
+abstract class ScopeFactory2 {
+    @JvmField var bindings: Any? = null
+}
+
+abstract class ScopedService
