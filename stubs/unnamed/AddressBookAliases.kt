@@ -39,6 +39,9 @@ object fj8 {
 }
 
 object oq4 {
+    /** Reflection's factory (kotlin-stdlib's ReflectionFactory, as when kotlin-reflect is absent); PropertyReferenceImpl reads it. */
+    @JvmField val a = kotlin.jvm.internal.ReflectionFactory()
+
     @JvmStatic fun a(type: Class<*>): KClass<*> = KClasses.of(type)
 }
 
