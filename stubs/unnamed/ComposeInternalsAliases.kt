@@ -66,3 +66,9 @@ class f7(scope: kotlinx.coroutines.CoroutineScope, value: AnimatedFloat, state: 
 
 @Suppress("UNUSED_PARAMETER")
 class ny4(scope: kotlinx.coroutines.CoroutineScope, value: AnimatedFloat, kind: Int)
+
+/** EffectsContent's inner content (its body isn't in the first commit). */
+class EffectsInnerContent(@Suppress("UNUSED_PARAMETER") tintColor: Long, @Suppress("UNUSED_PARAMETER") state: ContentState) :
+    (Any?, androidx.compose.runtime.Composer, Int) -> Unit {
+    override fun invoke(target: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = noBody("EffectsInnerContent")
+}

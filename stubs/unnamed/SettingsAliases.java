@@ -1,11 +1,13 @@
 // Library names the settings hub (SettingsScreenKt) reads under R8's names: SnapshotStateKt.collectAsState (SnapshotState),
 // ComposeUiNode.Companion (UiNode), hiltViewModel's factory step (ViewModelExtrasKt.rememberExtras), kotlin's
-// JvmClassMappingKt (JvmClassMapping), AnimationSpecKt.tween (TweenSpecs), AnimatedVisibilityKt (AnimatedContainer),
+// JvmClassMappingKt (JvmClassMapping), AnimationSpecKt.tween (TweenSpecs), AnimatedVisibilityKt and CrossfadeKt (AnimatedContainer),
 // PathFillType.NonZero (PathFillTypes) and a PathBuilder outline close/moveTo/lineTo (PathHelpers).
 package unnamed;
 
 import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.CrossfadeKt;
 import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -48,6 +50,12 @@ final class AnimatedContainer {
     static void animatedVisibility(boolean visible, Modifier modifier, EnterTransition enter, ExitTransition exit, String label,
             Function3 content, Composer composer, int changed, int defaults) {
         VisibilityAnimations.animatedVisibility(visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+
+    /** Crossfade, as EffectsContent calls it. */
+    static void render(Object targetState, Modifier modifier, FiniteAnimationSpec animationSpec, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        CrossfadeKt.Crossfade(targetState, modifier, animationSpec, label, content, composer, changed, defaults);
     }
 }
 
