@@ -12,6 +12,9 @@ import com.selbetra.domain.model.HistoryNetworkOption
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.rewards.InviteUiState
 import kotlinx.coroutines.flow.FlowCollector
+import unnamed.ContentRowsState as ContentState
+import unnamed.HistoryWalletFollower as TransactionHistoryViewModel
+import unnamed.WalletBalanceItem as WalletItem
 
 /**
  * One collector whose behaviour is picked by kind. Each branch casts target to its own type, so a
@@ -20,7 +23,10 @@ import kotlinx.coroutines.flow.FlowCollector
 class ActionDispatcher2(
     private val target: Any,
     private val kind: Int
-) : FlowCollector<Any?> {
+) : FlowCollector<Any?>, () -> Unit {
+
+    /** Kind 6 as ImportWalletForm's add action (target: its onAdd); the first commit gives no body for it. */
+    override fun invoke(): Unit = noBody("ActionDispatcher2.invoke")
 
     override suspend fun emit(value: Any?) {
         when (kind) {

@@ -11,13 +11,15 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 /**
  * Import-wallet form: a header with title and subtitle, a clear button,
  * a security note and the add button.
  */
 public abstract class ImportWalletForm {
-    public static ActionRipple ripple;
+    public static MutableInteractionSource ripple;
 
     /**
      * Lays out a centered box holding the header, the clear button and a column with the security
@@ -88,11 +90,11 @@ public abstract class ImportWalletForm {
             }
             FormWidgets.primaryButton((Function0) headerAction, title, subtitle, null, null, composer, 3078, 16);
             Modifier clearModifier = PaddingUtils.sidesWithDefaults(fill, 0.0F, 150.0F, 0.0F, 0.0F, 13);
-            ActionRipple clearRipple = StateKt.rememberAmountState();
+            MutableInteractionSource clearRipple = InteractionSourceKt.MutableInteractionSource();
             // Shifting by 6 moves onClear's field to 0x1c00 and enabled's field to 0x380, matching
             // the callees' flag positions.
             int shifted = dirty << 6;
-            StateHelpers.clearButton(clearModifier, clearLabel, clearRipple, onClear, composer, shifted & 0x1c00 | 6);
+            FormWidgets.clearButton(clearModifier, clearLabel, clearRipple, onClear, composer, shifted & 0x1c00 | 6);
 
             MeasurePolicy columnPolicy = RememberFactory.columnPolicy(ItemSlotKey.TOP, Alignments.COLUMN_ALIGNMENT, composer, 6);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -118,7 +120,7 @@ public abstract class ImportWalletForm {
                 addAction = new ActionDispatcher2(onAdd, 6);
                 composer.updateRememberedValue(addAction);
             }
-            FlowConversionKt.primaryAction(addLabel, (Function0) addAction, enabled, false,
+            FlowConversionKt.primaryButton(addLabel, (Function0) addAction, enabled, false,
                     PaddingUtils.symmetricWithDefaults(companion, 10.0F, 0.0F, 2), 0L, 0L,
                     52.0F, null, null, composer, 0xc06000 | shifted & 0x380, 872);
             // The two ends close the column node and then the box node, the reverse of their
@@ -135,7 +137,7 @@ public abstract class ImportWalletForm {
         if (scope != null) {
             // The restart scope re-invokes the form with the same arguments and the caller's
             // original changed flags.
-            scope.updateScope(new ActionLambda(enabled, onClear, onAdd, resultModifier, changed, 7));
+            scope.updateScope(new ImportWalletFormUpdate(enabled, onClear, onAdd, resultModifier, changed, 7));
         }
     }
 

@@ -50,4 +50,8 @@ object JsonSerialUtils {
         3 -> "Decal"
         else -> "Unknown"
     }
+
+    /** The body SuspendContinuation resumes (its flow collected while the lifecycle is started); none in the first commit. */
+    @JvmStatic
+    fun collectWhileStarted(flow: Any?, completion: Continuation2<*>): Any? = noBody("JsonSerialUtils.collectWhileStarted")
 }

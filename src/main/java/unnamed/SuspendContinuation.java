@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationImpl {
         // High bit flags a resumed call
         this.label |= Integer.MIN_VALUE;
         if (this.owner != null) {
-            return this.owner.execute(null, this);
+            return SuspendFrames.execute(this.owner, null, this);
         }
         return JsonSerialUtils.collectWhileStarted(null, this);
     }
