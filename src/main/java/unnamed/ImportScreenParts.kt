@@ -258,24 +258,31 @@ class RecomposeHandlerRemember(private val viewModel: Any?, private val onBack: 
 }
 
 /**
- * The green card's back (ScreenContentLambda2 case 1): the key or the words given on the page below, and the card's
- * button, which hands them on (onSubmit: ImportSubmitAction kind 9 or 10) once there is something to hand on.
+ * The green card's back (ScreenContentLambda2 case 1): the first commit's PrivateKeyUi pages (the key, masked while none is
+ * given; the words numbered once revealed), and under them the add button, which hands the key or the words on
+ * (onSubmit: ImportSubmitAction kind 9 or 10) once there is something to hand on. The first commit's add (ImportWalletForm's,
+ * through ActionDispatcher2 kind 6) has no body.
  */
 object ImportCardPages {
     @JvmStatic
     @Composable
-    fun KeyPage(key: String, onSubmit: Function0<*>) = CardBack(key, onSubmit)
+    fun KeyPage(key: String, onSubmit: Function0<*>) = CardBack(key.isNotEmpty(), onSubmit) {
+        PrivateKeyUi.PrivateKeyInputPage(key, onSubmit, null, currentComposer, 0)
+    }
 
-    /** The words numbered in one wrapping line ("1. abandon  2. ..."). */
+    /** The words as typed or pasted, revealed on the automatic phrase page while the card is tall enough. */
     @JvmStatic
     @Composable
-    fun PhrasePage(words: List<*>, onSubmit: Function0<*>) = CardBack(
-        phraseOf(words).mapIndexed { i, word -> "${i + 1}. $word" }.joinToString("  "), onSubmit)
+    fun PhrasePage(words: List<*>, onSubmit: Function0<*>, revealed: Boolean) = phraseOf(words).let { given ->
+        CardBack(given.isNotEmpty(), onSubmit) { PrivateKeyUi.WalletKeyList(given, onSubmit, null, revealed, currentComposer, 0) }
+    }
 
     @Composable
-    private fun CardBack(given: String, onSubmit: Function0<*>) = Column(Modifier.fillMaxSize().padding(16.dp)) {
-        Text(given, Modifier.weight(1f, fill = false), color = Color.White)
-        Button({ onSubmit.invoke() }, enabled = given.isNotEmpty()) { Text(stringResource(R.string.import_wallet_add_button)) }
+    private fun CardBack(given: Boolean, onSubmit: Function0<*>, page: @Composable () -> Unit) = Box(Modifier.fillMaxSize()) {
+        page()
+        Button({ onSubmit.invoke() }, Modifier.align(Alignment.BottomCenter).padding(16.dp), enabled = given) {
+            Text(stringResource(R.string.import_wallet_add_button))
+        }
     }
 }
 

@@ -59,7 +59,8 @@ class SelectedItemsContent(private val cornerRadius: Float, private val modifier
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    // Always composed (1): the outer lambda hands on "same" flags while the words it captured are new.
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, 1)
 }
 
 /**

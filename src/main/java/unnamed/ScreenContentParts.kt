@@ -54,7 +54,7 @@ object ImportCardInputs {
     @JvmStatic @Composable fun PrivateKeyInput(key: String, onSubmit: Function0<*>, modifier: Modifier?) = ImportCardPages.KeyPage(key, onSubmit)
 
     @JvmStatic @Composable fun PhraseInput(words: List<*>, onSubmit: Function0<*>, modifier: Modifier?, auto: Boolean?) =
-        ImportCardPages.PhrasePage(words, onSubmit)
+        ImportCardPages.PhrasePage(words, onSubmit, auto == true)
 }
 
 /** The inputs' submits (kind 9 the key, 10 the phrase; one R8 name with TransferConfirmParts' SubmitAction of the send). */
