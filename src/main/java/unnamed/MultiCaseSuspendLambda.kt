@@ -4,6 +4,12 @@ package unnamed
 
 import android.view.textclassifier.TextClassifier
 import kotlinx.coroutines.CancellationException
+import androidx.compose.runtime.MutableState as nt3
+import unnamed.FrameBlock as t66
+import unnamed.PackedIntOffset as hs2
+import unnamed.PlacementDelta as n53
+import unnamed.PlacementUpdate as m53
+import unnamed.RevealFlag as rz4
 
 /**
  * Suspend lambda shared by several call sites; [caseIndex] selects which body runs and how
