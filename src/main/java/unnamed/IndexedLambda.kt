@@ -9,6 +9,10 @@ import com.selbetra.domain.model.swap.SwapLegProgress
 import com.selbetra.domain.model.swap.SwapLegStatus
 import com.selbetra.megawallet.R
 import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher as TaskDispatcher
+import unnamed.IndexedSemantics as SemanticsSetters
+import unnamed.KeyframeTimeline as AnimationRegistry
+import unnamed.ContextLocalRefs as ContextLocals
 
 /**
  * A [ValueFunction] whose behaviour is selected by [caseIndex].
