@@ -113,7 +113,7 @@ class SettingsSyncer {
     fun load(accountId: String, scope: SyncScope): Unit = noBody("SettingsSyncer.load")
 }
 
-// ---- kind 13: a history that follows the selected wallet ----
+// ---- kind 13: a history that follows the selected wallet (and SwapStepAction's paging of it) ----
 
 object IdleHistoryState
 
@@ -155,7 +155,24 @@ class HistoryWalletFollower(@JvmField val keyMapper: HistoryKeyMapper, @JvmField
     @JvmField var isActive = false
     fun refreshNetworkOptions(): Unit = noBody("TransactionHistoryViewModel.refreshNetworkOptions")
     fun loadHistory(start: Long?, end: Long?, append: Boolean): Unit = noBody("TransactionHistoryViewModel.loadHistory")
+
+    // SwapStepAction's paging (kind 11) and count (its last kind) read the same view model.
+    @JvmField var hasMorePages = false
+    @JvmField val isReady = MutableStateFlow(false)
+    @JvmField var nextPageCursor: String? = null
+    @JvmField var pageSources: List<Any?> = emptyList()
+    @JvmField var loadMoreJob: Job? = null
+    val transactionFilter: HistoryRecordFilter get() = noBody("TransactionHistoryViewModel.transactionFilter")
+    fun launchJob(block: suspend () -> Unit): Job = noBody("TransactionHistoryViewModel.launchJob")
+    suspend fun loadNextPage(sources: List<Any?>, cursor: String): Unit = noBody("TransactionHistoryViewModel.loadNextPage")
 }
+
+interface HistoryRecordFilter {
+    fun matches(record: TransactionRecord): Boolean
+}
+
+/** SwapStepAction kind 9's screen state: the swap's UI state. */
+typealias SwapScreenState = SwapUiState
 
 // ---- kinds 15 and 16 ----
 

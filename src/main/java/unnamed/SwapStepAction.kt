@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import unnamed.HistoryWalletFollower as TransactionHistoryViewModel
 
 /**
  * Flow collector shared by several pipelines. [kind] selects the behaviour,
