@@ -28,6 +28,12 @@ import java.util.concurrent.CountDownLatch
 import java.util.concurrent.SynchronousQueue
 import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
+import unnamed.CallCallback as ResponseCallback
+import unnamed.ConfigValueHolder as ValueHolder
+import unnamed.MemberListEntry as ListEntry
+import unnamed.GenericConverter as ValueConverter
+import unnamed.QueuedTask as PendingTask
+import java.util.concurrent.ThreadFactory as WorkerThreadFactory
 
 /**
  * kind decides what target holds, and each method casts target to the type it needs, so a method
