@@ -286,10 +286,15 @@ object ImportCardPages {
     }
 }
 
-/** The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on). */
+/**
+ * The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on).
+ * The first commit's card also calls them from its button over an empty card, so with nothing given nothing is handed on.
+ */
 fun importCardSubmit(vm: ConnectCloudBackupViewModel, kind: Int) {
-    vm.importData.value = if (kind == 9) ImportData.PrivateKey(vm.privateKeyInput.value.trim())
-    else ImportData.Mnemonic(phraseOf(vm.phraseWords))
+    val key = vm.privateKeyInput.value.trim()
+    val words = phraseOf(vm.phraseWords)
+    if (if (kind == 9) key.isEmpty() else words.isEmpty()) return
+    vm.importData.value = if (kind == 9) ImportData.PrivateKey(key) else ImportData.Mnemonic(words)
 }
 
 /** The phrase's words as typed or pasted: split at any white space (a pasted phrase may break lines). */
