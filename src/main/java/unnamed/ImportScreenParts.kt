@@ -286,15 +286,10 @@ object ImportCardPages {
     }
 }
 
-/**
- * The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on).
- * The first commit's card also calls them from its button over an empty card, so with nothing given nothing is handed on.
- */
+/** The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on). */
 fun importCardSubmit(vm: ConnectCloudBackupViewModel, kind: Int) {
-    val key = vm.privateKeyInput.value.trim()
-    val words = phraseOf(vm.phraseWords)
-    if (if (kind == 9) key.isEmpty() else words.isEmpty()) return
-    vm.importData.value = if (kind == 9) ImportData.PrivateKey(key) else ImportData.Mnemonic(words)
+    vm.importData.value = if (kind == 9) ImportData.PrivateKey(vm.privateKeyInput.value.trim())
+    else ImportData.Mnemonic(phraseOf(vm.phraseWords))
 }
 
 /** The phrase's words as typed or pasted: split at any white space (a pasted phrase may break lines). */

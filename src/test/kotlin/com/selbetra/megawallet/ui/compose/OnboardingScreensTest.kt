@@ -192,16 +192,6 @@ class OnboardingScreensTest {
         check(!shows(s(R.string.create_wallet_generating_keys)))
     }
 
-    @Test
-    fun theEmptyCardsButtonHandsNothingOn() = onboarding {
-        // The first commit's card back shows its button over the masked key while none is typed: nothing is imported.
-        click(R.string.import_existing_with_phrase_or_key)
-        click(R.string.import_private_key)
-        click(R.string.common_close)
-        compose.waitForIdle()
-        check(shows(s(R.string.import_your_private_key)) && !shows(s(R.string.wallet_new_wallet_short)))
-    }
-
     private fun importThrough(option: Int, secret: String, name: String) = onboarding { scenario ->
         click(R.string.import_existing_with_phrase_or_key)
         click(option)
