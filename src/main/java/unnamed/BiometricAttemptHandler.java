@@ -3,6 +3,7 @@ package unnamed;
 import com.selbetra.megawallet.R;
 import com.selbetra.megawallet.ui.compose.MainActivityCompose;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -13,13 +14,13 @@ public final class BiometricAttemptHandler implements Producer {
     public final MainActivityCompose activity;
     public final int state;
     public final MutableState lockedState;
-    public final MutableIntValue attemptCounter;
+    public final MutableIntState attemptCounter;
 
     /**
      * State 0 constructor; argument order is the only thing that tells it apart from the other
      * one.
      */
-    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableState mutableState, MutableIntValue state) {
+    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableState mutableState, MutableIntState state) {
         this.state = 0;
         this.activity = mainActivityCompose;
         this.lockedState = mutableState;
@@ -30,7 +31,7 @@ public final class BiometricAttemptHandler implements Producer {
      * State 1 constructor; takes the counter before the lock state, the reverse of the state 0
      * one.
      */
-    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableIntValue state, MutableState mutableState) {
+    public BiometricAttemptHandler(MainActivityCompose mainActivityCompose, MutableIntState state, MutableState mutableState) {
         this.state = 1;
         this.activity = mainActivityCompose;
         this.attemptCounter = state;
@@ -43,7 +44,7 @@ public final class BiometricAttemptHandler implements Producer {
         Unit unit = Unit.INSTANCE;
 
         MutableState lockedState = this.lockedState;
-        MutableIntValue attemptCounter = this.attemptCounter;
+        MutableIntState attemptCounter = this.attemptCounter;
         MainActivityCompose activity = this.activity;
 
         switch (state) {

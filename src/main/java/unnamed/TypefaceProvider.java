@@ -4,6 +4,8 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.graphics.Typeface;
 
+import androidx.core.content.res.FontResourcesParserCompat;
+import androidx.core.provider.FontsContractCompat;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -24,10 +26,10 @@ public abstract class TypefaceProvider {
       Context context, Resources resources, int id, String path);
 
   public abstract Typeface createFromFontInfo(
-      Context context, l22 uri, Resources resources, int style);
+      Context context, FontResourcesParserCompat.FontFamilyFilesResourceEntry uri, Resources resources, int style);
 
   public abstract Typeface createFromFontInfoArray(
-      Context context, z22[] fonts, int style);
+      Context context, FontsContractCompat.FontInfo[] fonts, int style);
 
   /**
    * Only supported on API 29 and above; this base implementation always throws.
