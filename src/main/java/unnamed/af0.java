@@ -32,4 +32,11 @@ public final class af0 {
     public static java.util.Map y(java.util.HashMap properties) {
         return CollectionUtils.immutableCopy(properties);
     }
+
+    /** The last float field and the closing character of a generated toString (Shadow.toString). */
+    public static String o(StringBuilder sb, float value, char closing) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
 }
