@@ -24,6 +24,9 @@ open class AnimatedFloat(override val library: Animatable<Any?, AnimationVector>
 
     override fun getTargetState(): State<*> = derivedStateOf { library.targetValue }
 
+    /** The target as a State, read as a field by the switch thumb copy (OffsetLayoutModifier). */
+    @JvmField val targetValueState: State<Any?> = derivedStateOf { library.targetValue }
+
     override suspend fun animateTo(target: TargetValue): Any? = library.animateTo(target)
 
     override fun snapTo(completion: Continuation<*>, value: Any?): Any? = call(completion) { library.snapTo(value) }

@@ -38,6 +38,11 @@ public final class Canvas2 {
         return AnimatableFactory.createAnimatedFloat(initialValue);
     }
 
+    /** ThumbElement's name: Animatable(initialValue). */
+    public static AnimatedFloat create(float initialValue) {
+        return AnimatableFactory.createAnimatedFloat(initialValue);
+    }
+
     public static void setContent(int changed, kotlin.jvm.functions.Function1 onDraw, Composer composer, Modifier modifier) {
         draw(changed, onDraw, composer, modifier);
     }

@@ -73,6 +73,12 @@ public final class ComposeNodeSetter {
         LayoutModifierNodeKt.invalidateMeasurement(node);
     }
 
+    // The same call on a first-commit copy of a library node (ThumbElement's OffsetLayoutModifier): the library attaches
+    // no such node to a layout, so there is nothing it could invalidate.
+    public static void invalidate(LayoutModifierNodeBase node) {
+        throw new UnsupportedOperationException("library copy: LayoutModifierNode.invalidateMeasurement (the node is not attached)");
+    }
+
     private ComposeNodeSetter() {
     }
 }

@@ -15,7 +15,7 @@ public final class BiasedOffsetNode extends ModifierNodeBase implements Intrinsi
   }
 
   @Override
-  public final LayoutResult measure(LayoutMeasureScope measureScope, MeasurableNode measurable,
+  public final MeasuredOutcome measure(MeasuringScope measureScope, MeasurableItem measurable,
                                     long constraintsRawValue) {
     // The child is measured with the incoming constraints unchanged, and the layout reports the
     // child's exact size.

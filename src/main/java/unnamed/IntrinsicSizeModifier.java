@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.foundation.layout.IntrinsicSize;
 
 /**
  * Sizes the child to its own min or max intrinsic width, chosen by intrinsicSize. Heights pass
@@ -14,7 +15,7 @@ public final class IntrinsicSizeModifier extends LayoutModifierNodeBase implemen
 
     @Override // unnamed.IntrinsicSizeMeasurer
 
-    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+    public final MeasuredOutcome measure(MeasuringScope measureScope, MeasurableItem measurable, long constraints) {
         int intrinsicWidth;
         if (this.intrinsicSize == IntrinsicSize.Min) {
             // The intrinsic width is asked for at the incoming max height.
@@ -35,19 +36,19 @@ public final class IntrinsicSizeModifier extends LayoutModifierNodeBase implemen
         long fixedConstraints = ConstraintsFactory.create(width, width, 0, Integer.MAX_VALUE);
         // With useConstraints the fixed constraints are fitted into the incoming ones. Otherwise
         // the incoming ones are ignored.
-        Placeable placeable = measurable.measure(this.useConstraints ? ConstraintsFactory.constrain(constraints, fixedConstraints) : fixedConstraints);
+        PlacedNode placeable = measurable.measure(this.useConstraints ? ConstraintsFactory.constrain(constraints, fixedConstraints) : fixedConstraints);
         return measureScope.layout(placeable.width, placeable.height, EmptyValue.EMPTY, new PlacementLambda(placeable, 6));
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
 
-    public final int maxIntrinsicHeight(MeasuredLayoutNode measuredLayoutNode, Measurable measurable, int width) {
+    public final int maxIntrinsicHeight(MeasuredLayoutNode measuredLayoutNode, MeasurableItem measurable, int width) {
         return measurable.maxIntrinsicHeight(width);
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
 
-    public final int maxIntrinsicWidth(MeasuredLayoutNode measuredLayoutNode, Measurable measurable, int height) {
+    public final int maxIntrinsicWidth(MeasuredLayoutNode measuredLayoutNode, MeasurableItem measurable, int height) {
         if (this.intrinsicSize == IntrinsicSize.Min) {
             return measurable.minIntrinsicWidth(height);
         }
@@ -56,13 +57,13 @@ public final class IntrinsicSizeModifier extends LayoutModifierNodeBase implemen
 
     @Override // unnamed.IntrinsicSizeMeasurer
 
-    public final int minIntrinsicHeight(MeasuredLayoutNode measuredLayoutNode, Measurable measurable, int width) {
+    public final int minIntrinsicHeight(MeasuredLayoutNode measuredLayoutNode, MeasurableItem measurable, int width) {
         return measurable.minIntrinsicHeight(width);
     }
 
     @Override // unnamed.IntrinsicSizeMeasurer
 
-    public final int minIntrinsicWidth(MeasuredLayoutNode measuredLayoutNode, Measurable measurable, int height) {
+    public final int minIntrinsicWidth(MeasuredLayoutNode measuredLayoutNode, MeasurableItem measurable, int height) {
         // Min and max intrinsic width report the same value, the one measure uses.
         if (this.intrinsicSize == IntrinsicSize.Min) {
             return measurable.minIntrinsicWidth(height);

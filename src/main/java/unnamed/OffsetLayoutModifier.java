@@ -16,7 +16,7 @@ public final class OffsetLayoutModifier extends LayoutModifierNodeBase implement
     public float lastPosition;
 
     @Override
-    public final MeasureOutcome measure(MeasureContext scope, MeasurableNode measurable, long constraints) {
+    public final MeasuredOutcome measure(MeasuringScope scope, MeasurableItem measurable, long constraints) {
         // Content counts as present only when both the max intrinsic height and width are nonzero.
         boolean hasContent = measurable.maxIntrinsicHeight(ConstraintsUtil.maxWidth(constraints)) != 0
                 && measurable.maxIntrinsicWidth(ConstraintsUtil.maxHeight(constraints)) != 0;

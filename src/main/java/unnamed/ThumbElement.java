@@ -20,11 +20,11 @@ final class ThumbElement extends ModifierElementBase {
     public final LayoutModifierNodeBase create() {
         OffsetLayoutModifier node = new OffsetLayoutModifier();
         node.interactionSource = this.interactionSource;
-        node.checked = this.checked;
+        node.reversed = this.checked;
         node.animationSpec = this.animationSpec;
         // NaN marks that no offset or size has been recorded yet.
-        node.pendingOffset = Float.NaN;
-        node.pendingSize = Float.NaN;
+        node.lastPosition = Float.NaN;
+        node.lastSize = Float.NaN;
         return node;
     }
 
@@ -33,17 +33,17 @@ final class ThumbElement extends ModifierElementBase {
         OffsetLayoutModifier node = (OffsetLayoutModifier) so;
         node.interactionSource = this.interactionSource;
         // Compared before the field is overwritten, so invalidation happens only on a change.
-        if (node.checked != this.checked) {
+        if (node.reversed != this.checked) {
             ComposeNodeSetter.invalidate(node);
         }
-        node.checked = this.checked;
+        node.reversed = this.checked;
         node.animationSpec = this.animationSpec;
         // Animations are created once a pending value exists and are never replaced here.
-        if (node.sizeAnimation == null && !Float.isNaN(node.pendingSize)) {
-            node.sizeAnimation = Canvas2.create(node.pendingSize);
+        if (node.sizeAnimatable == null && !Float.isNaN(node.lastSize)) {
+            node.sizeAnimatable = Canvas2.create(node.lastSize);
         }
-        if (node.offsetAnimation == null && !Float.isNaN(node.pendingOffset)) {
-            node.offsetAnimation = Canvas2.create(node.pendingOffset);
+        if (node.positionAnimatable == null && !Float.isNaN(node.lastPosition)) {
+            node.positionAnimatable = Canvas2.create(node.lastPosition);
         }
     }
 
