@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class Buttons {
+    /** Modifier.background's default shape (RectangleShape), as RecoveryWarningContent reads it. */
+    public static final OutlineShape defaultShape = new OutlineShape(androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
+
     public static void Button(Function0 onClick, Modifier modifier, boolean enabled, Shape shape, ButtonColors colors,
             ButtonElevation elevation, BorderStroke border, PaddingValues contentPadding, Function3 content, Composer composer,
             int changed, int defaults) {
@@ -32,5 +35,11 @@ public final class Buttons {
             long textColor, float height, Object icon, Object extra, Composer composer, int changed, int defaults) {
         FlowConversionKt.primaryButton(text, onClick, enabled, loading, modifier, color, textColor, height, icon, extra, composer,
                 changed, defaults);
+    }
+
+    /** The same button under RecoveryWarningContent's name (its Show and Abort buttons). */
+    public static void wideButton(String text, Function0 onClick, boolean enabled, boolean loading, Modifier modifier, long color,
+            long textColor, float height, Object icon, Object extra, Composer composer, int changed, int defaults) {
+        filledButton(text, onClick, enabled, loading, modifier, color, textColor, height, icon, extra, composer, changed, defaults);
     }
 }

@@ -4,6 +4,7 @@ package unnamed
 
 object Colors {
     @JvmField val BLACK: Long = ColorValue.BLACK
+    @JvmField val WHITE: Long = ColorValue.WHITE
     /** compose's Color.Gray, packed. */
     @JvmField val neutral: Long = ColorValue.GRAY
     /** Color(argb) packed. */

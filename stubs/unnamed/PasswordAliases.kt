@@ -73,4 +73,7 @@ class TypeScale(typography: Typography) : ColorLocalHolder(typography.labelLarge
     @JvmField val inputText = TextAppearance(typography.bodyLarge)
     @JvmField val smallText = TextAppearance(typography.bodySmall)
     @JvmField val labelText = TextAppearance(typography.labelMedium)
+    /** RecoveryWarningContent's sheet title and body text (guesses too). */
+    @JvmField val titleStyle = TextStyling(typography.titleLarge)
+    @JvmField val bodyStyle = TextStyling(typography.bodyMedium)
 }

@@ -21,7 +21,8 @@ open class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidBrush) {
-            builder.builder.addPath(nodes as List<PathNode>, fill = fill.brush)
+            // A path list of PathNode boxes (RecoveryWarningContent's shield) is unboxed first.
+            builder.builder.addPath(nodes.map { if (it is LibraryBox) it.library else it } as List<PathNode>, fill = fill.brush)
         }
 
         /** The same with F4's SolidColor box (CalculatorScreen's icons). */

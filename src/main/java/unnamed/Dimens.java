@@ -28,6 +28,9 @@ public abstract class Dimens {
     public static final float buttonPadding = 12.0f;
     public static final float iconBoxSize = 40.0f;
     public static final float iconSize = 24.0f;
+    // RecoveryWarningContent's clear button box and paste label size; plain values too (material3's icon button size).
+    public static final float iconButtonSize = 40.0f;
+    public static final long labelFontSize = FloatPackUtil.sp(14);
     public static final float iconSpacing = 12.0f;
     public static final long captionSpacing = FloatPackUtil.sp(18);
     public static final int fadeInDuration = 300;

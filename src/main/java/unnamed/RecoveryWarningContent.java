@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Three-argument content callback that draws one of two layouts depending on variant. Variant 0
@@ -151,7 +152,7 @@ public final class RecoveryWarningContent implements Function3 {
 						ComposeHelpers.applyCompoundKey(rowHashCode, composer, setKey, composer, refresh);
 						NodeUpdater.set(setModifier, composer, rowComposed);
 						// The vector icon is built once and cached
-						VectorIcon icon = PasteIconCache.icon;
+						ImageVector icon = PasteIconCache.icon;
 						if (icon == null) {
 							// Path coordinates are in the 24 by 24 viewport given to the builder.
 							// The icon is scaled into the 14-unit size used below.
@@ -220,7 +221,7 @@ public final class RecoveryWarningContent implements Function3 {
 					long background;
 					// Dark and light each use their own group key around the colour read, and the
 					// shared end(false) after them closes whichever one was opened.
-					if (ThemeMode.isDark(composer)) {
+					if (DarkTheme.isDark(composer)) {
 						composer.startReplaceGroup(-606913033);
 						background = ((AppColors)composer.consume(ThemeColors.LOCAL)).panelDark;
 					}
@@ -320,7 +321,7 @@ public final class RecoveryWarningContent implements Function3 {
 					TextLabel.draw(body, null, ((AppColors)composer.consume(colorsLocal)).secondaryContentColor, 0L, null, TextWeights.regular, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 0, 0, 130938);
 					SpacerView.draw(composer, SizeModifiers.height(instance, 32.0f));
 					// The vector icons are built once and cached
-					VectorIcon shieldIcon = ShieldIconCache.icon;
+					ImageVector shieldIcon = ShieldIconCache.icon;
 					if (shieldIcon == null) {
 						final VectorBuilder builder = new VectorBuilder("Filled.Shield", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 						final int defaultTint = VectorDefaults.fillType;
@@ -350,7 +351,7 @@ public final class RecoveryWarningContent implements Function3 {
 					}
 					WarningItem.draw(shieldIcon, GroupHelpers.groupedString(composer, safeGroup, safeRes, composer, false), composer, 0);
 					SpacerView.draw(composer, SizeModifiers.height(instance, 16.0f));
-					VectorIcon assignmentIcon = AssignmentIconCache.icon;
+					ImageVector assignmentIcon = AssignmentIconCache.icon;
 					if (assignmentIcon == null) {
 						final VectorBuilder builder = new VectorBuilder("Filled.Assignment", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 						final int defaultTint = VectorDefaults.fillType;
@@ -397,7 +398,7 @@ public final class RecoveryWarningContent implements Function3 {
 					}
 					WarningItem.draw(assignmentIcon, StringResources.get(R.string.wallet_share_with_nobody, composer), composer, 0);
 					SpacerView.draw(composer, SizeModifiers.height(instance, 16.0f));
-					VectorIcon blockIcon = BlockIconCache.icon;
+					ImageVector blockIcon = BlockIconCache.icon;
 					if (blockIcon == null) {
 						final VectorBuilder builder = new VectorBuilder("Filled.Block", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
 						final int defaultTint = VectorDefaults.fillType;

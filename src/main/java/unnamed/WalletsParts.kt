@@ -99,6 +99,8 @@ object WalletColors {
 
 object Corners {
     @JvmField val cardCorner: Float = 16f
+    /** RecoveryWarningContent's sheet corner (a plain value: the first commit holds none; the same as Dimens.panelCorner). */
+    @JvmField val panelRadius: Float = 24f
 }
 
 /** The screen's font families: the app's regular base family, and its bold one for the header. */
