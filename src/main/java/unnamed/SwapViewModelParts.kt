@@ -621,15 +621,9 @@ class FeeRefreshCountdown(private val delayMs: Long, private val viewModel: Swap
     }
 }
 
-/**
- * Progress of the executed swap (SwapStepAction kind 9, whose hub is left out): stored, then its outcome handled
- * with the state captured when the run began.
- */
-suspend fun SwapViewModel.onExecutionUpdate(state: SwapUiState, progress: SwapExecutionProgress) {
-    _state.update { it.copy(executionProgress = progress) }
-    val outcome = progress.outcome
-    if (outcome != null) handleExecutionOutcome(outcome, state)
-}
+/** Progress of the executed swap: SwapStepAction kind 9 stores it, then handles its outcome with the state captured when the run began. */
+suspend fun SwapViewModel.onExecutionUpdate(state: SwapUiState, progress: SwapExecutionProgress) =
+    SwapStepAction(9, this, state).emit(progress)
 
 /** The catalogue search of each enabled network (all networks when none is enabled yet). */
 class CurrencySearchJobSource(private val networkIds: List<String>, private val viewModel: SwapViewModel, private val query: String) :
