@@ -22,3 +22,19 @@ abstract class sf0 {
 
     fun K(fromScheduledReopen: Boolean): Unit = noBody("sf0.K")
 }
+
+/** CameraX's capture metadata states (CameraCaptureMetaData's AfState, AeState, AwbState) that CaptureSnapshot reports; no member is used. */
+class mg0
+class kg0
+class lg0
+
+/** A capture's tag bundle (CameraX's TagBundle) that CaptureSnapshot reports as its state. */
+open class CaptureState
+class s46 : CaptureState()
+
+/** An image's info (CameraX's ImageInfo): its tag bundle, timestamp and rotation, under the names DelegatingSize gives them. */
+interface FrameInfo {
+    fun getTextStyle(): CaptureState?
+    fun getDensity(): Long
+    fun getZIndex(): Int
+}
