@@ -23,6 +23,12 @@ interface y14 : EncoderContext
 
 interface PropertyEncoderContext : EncoderContext
 
+interface EncodingContext : EncoderContext
+
+interface WriteContext : EncoderContext
+
+interface ObjectWriter : Encoder
+
 annotation class FieldMarker
 annotation class nc7
 annotation class tf7
@@ -30,13 +36,15 @@ annotation class aj4
 annotation class EncodedType
 annotation class DeviceMarker
 annotation class ProtoFieldMarker
-annotation class ProtoTag
 annotation class ProtoField
 annotation class RecordMarker
 annotation class PropertyType
 annotation class EncodedMessage
 annotation class ProtoMarker
 annotation class EventRecord
+annotation class ProtoEventField
+annotation class ProtoMessage
+annotation class EncodedRecord
 
 class FieldTag(val tag: Int)
 class FieldMarkerImpl(val tag: Int)
@@ -53,6 +61,12 @@ class FieldTagValue(val tag: Int)
 class ColdFieldMarker(val tag: Int)
 class FieldTagImpl(val tag: Int)
 class EncoderTag(val tag: Int)
+class TagValue(val tag: Int)
+class TagAnnotation(val tag: Int)
+class ProtoEventTag(val tag: Int)
+class TagHolder(val tag: Int)
+class TagNumber(val tag: Int)
+class ProtoTag(val tag: Int)
 
 /** firebase-encoders' FieldDescriptor.Builder as FieldDescriptor.builderFor makes it, and two outlines. */
 class DescriptorBuilder(val name: String, val kind: Int) {
@@ -60,6 +74,8 @@ class DescriptorBuilder(val name: String, val kind: Int) {
         @JvmStatic fun describe(marker: Class<*>, value: Any?): Any? = noBody("DescriptorBuilder.describe")
         @JvmStatic fun describeField(marker: Class<*>, value: Any?): Any? = noBody("DescriptorBuilder.describeField")
         @JvmStatic fun withSize(properties: Any?, tag: Int): Any? = noBody("DescriptorBuilder.withSize")
+        @JvmStatic fun build(properties: Any?): Unit = noBody("DescriptorBuilder.build")
+        @JvmStatic fun withTag(properties: Any?, tag: Int): Any? = noBody("DescriptorBuilder.withTag")
     }
 }
 
@@ -75,6 +91,7 @@ object Registry {
     @JvmStatic fun withId(properties: Any?, tag: Int): Any? = noBody("Registry.withId")
     @JvmStatic fun withSize(properties: Any?, tag: Int): Any? = noBody("Registry.withSize")
     @JvmStatic fun withIndex(properties: Any?, tag: Int): Any? = noBody("Registry.withIndex")
+    @JvmStatic fun wrap(properties: Any?, tag: Int): Any? = noBody("Registry.wrap")
 }
 
 object DescriptorSupport {
@@ -84,6 +101,7 @@ object DescriptorSupport {
 
 object AnnotationMaps {
     @JvmStatic fun put(marker: Class<*>, value: Any?): Any? = noBody("AnnotationMaps.put")
+    @JvmStatic fun entry(marker: Class<*>, value: Any?): Any? = noBody("AnnotationMaps.entry")
 }
 
 object DescriptorProperties {
@@ -97,6 +115,31 @@ object PropertyPairs {
 object FieldDescriptors {
     @JvmStatic fun build(properties: Any?): Unit = noBody("FieldDescriptors.build")
     @JvmStatic fun withIndex(properties: Any?, tag: Int): Any? = noBody("FieldDescriptors.withIndex")
+    @JvmStatic fun annotate(marker: Class<*>, value: Any?): Any? = noBody("FieldDescriptors.annotate")
+    @JvmStatic fun tag(properties: Any?, tag: Int): Any? = noBody("FieldDescriptors.tag")
+}
+
+object FieldNumbers {
+    @JvmStatic fun finish(properties: Any?): Unit = noBody("FieldNumbers.finish")
+    @JvmStatic fun numbered(properties: Any?, tag: Int): Any? = noBody("FieldNumbers.numbered")
+}
+
+object TagBuilders {
+    @JvmStatic fun tagged(marker: Class<*>, value: Any?): Any? = noBody("TagBuilders.tagged")
+}
+
+object DescriptorBuilders {
+    @JvmStatic fun build(properties: Any?): Unit = noBody("DescriptorBuilders.build")
+    @JvmStatic fun withTag(properties: Any?, tag: Int): Any? = noBody("DescriptorBuilders.withTag")
+}
+
+object AnnotationChain {
+    @JvmStatic fun attach(marker: Class<*>, value: Any?): Any? = noBody("AnnotationChain.attach")
+    @JvmStatic fun withTag(properties: Any?, tag: Int): Any? = noBody("AnnotationChain.withTag")
+}
+
+object AnnotationWrapper {
+    @JvmStatic fun wrap(marker: Class<*>, value: Any?): Any? = noBody("AnnotationWrapper.wrap")
 }
 
 object EncoderRegistry {
@@ -113,6 +156,16 @@ class rn3(@JvmField val a: Any?)
 class ApiConfig(@JvmField val api: Any?)
 
 abstract class NativeBuildInfo
+
+/** Crashlytics' CrashlyticsReport.Session.OperatingSystem and its AutoValue implementation. */
+abstract class DeviceDataEntry
+
+class DeviceDataEntryValue(
+    @JvmField val platform: Int,
+    @JvmField val version: String,
+    @JvmField val buildVersion: String,
+    @JvmField val jailbroken: Boolean,
+) : DeviceDataEntry()
 
 class NativeBuildInfoValue(@JvmField val arch: String, @JvmField val libraryName: String, @JvmField val buildId: String) :
     NativeBuildInfo()

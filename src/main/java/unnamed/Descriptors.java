@@ -117,4 +117,16 @@ public final class Descriptors {
     public static Object tagged(Object properties, int tag) {
         return HelpPartsKt.noBody("Descriptors.tagged");
     }
+
+    public static Object wrap(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.wrap");
+    }
+
+    public static Object attach(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.attach");
+    }
+
+    public static Object typedField(Class<?> marker, Object value) {
+        return HelpPartsKt.noBody("Descriptors.typedField");
+    }
 }

@@ -4,10 +4,10 @@ import java.io.IOException;
 
 public final class DeviceInfoEncoder implements x14 {
     public static final DeviceInfoEncoder INSTANCE = new DeviceInfoEncoder();
-    public static final su1 PLATFORM_KEY = su1.c("platform");
-    public static final su1 VERSION_KEY = su1.c("version");
-    public static final su1 BUILD_VERSION_KEY = su1.c("buildVersion");
-    public static final su1 JAILBROKEN_KEY = su1.c("jailbroken");
+    public static final FieldDescriptor PLATFORM_KEY = FieldDescriptor.ofName("platform");
+    public static final FieldDescriptor VERSION_KEY = FieldDescriptor.ofName("version");
+    public static final FieldDescriptor BUILD_VERSION_KEY = FieldDescriptor.ofName("buildVersion");
+    public static final FieldDescriptor JAILBROKEN_KEY = FieldDescriptor.ofName("jailbroken");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

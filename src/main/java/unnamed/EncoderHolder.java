@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EncoderHolder implements ValueEncoder {
+public final class EncoderHolder implements Encoder2 {
     /**
      * Single shared instance.
      */

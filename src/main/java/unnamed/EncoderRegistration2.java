@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EncoderRegistration2 implements ValueEncoder {
+public final class EncoderRegistration2 implements Encoder2 {
     public static final EncoderRegistration2 INSTANCE = new EncoderRegistration2();
 
     public EncoderRegistration2() {

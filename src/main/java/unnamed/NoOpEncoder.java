@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpEncoder implements ValueEncoder {
+public final class NoOpEncoder implements Encoder2 {
     public static final NoOpEncoder INSTANCE = new NoOpEncoder();
 
     static {

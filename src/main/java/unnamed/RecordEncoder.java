@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class RecordEncoder implements ValueEncoder {
+public final class RecordEncoder implements Encoder2 {
     public static final RecordEncoder INSTANCE = new RecordEncoder();
 
     static {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ThrowingEncoder4 implements PayloadEncoder {
+public final class ThrowingEncoder4 implements x14 {
     public static final ThrowingEncoder4 INSTANCE = new ThrowingEncoder4();
 
     static {

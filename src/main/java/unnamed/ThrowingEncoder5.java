@@ -4,7 +4,7 @@ package unnamed;
  * This encoder never writes anything. A null value throws a NullPointerException, and any other
  * value throws a ClassCastException.
  */
-public final class ThrowingEncoder5 implements ValueEncoder {
+public final class ThrowingEncoder5 implements Encoder2 {
     public static final ThrowingEncoder5 INSTANCE = new ThrowingEncoder5();
 
     static {
