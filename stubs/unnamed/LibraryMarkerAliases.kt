@@ -31,6 +31,13 @@ interface ListenerEvent
 
 interface Listener {
     fun dispatch(event: ListenerEvent?)
+
+    companion object {
+        /** Marks a future's listeners as taken (AtomicReferenceUpdaterHelper: Guava's AbstractFuture.Listener.TOMBSTONE). */
+        @JvmField val TOMBSTONE: Listener = object : Listener {
+            override fun dispatch(event: ListenerEvent?) {}
+        }
+    }
 }
 
 /** The owner of a CancelableChain: the key its entries are removed under. */

@@ -17,7 +17,14 @@ internal object DefaultInstances {
 abstract class a97 {
     abstract fun s(method: Int): Any?
 
+    /** Its unknown fields (TextFormatPrinter). */
+    @JvmField var zzc: wa7? = null
+
     companion object {
+        /** Calls a message's accessor (GeneratedMessageLite.invokeOrDie); the first commit gives no body. */
+        @JvmStatic fun p(method: java.lang.reflect.Method, message: a97): Any? = noBody("a97.p")
+
+
         /** Registers a message class's default instance. */
         @JvmStatic fun o(cls: Class<*>, defaultInstance: a97) {
             DefaultInstances.map[cls] = defaultInstance

@@ -6,6 +6,11 @@ import com.selbetra.data.dto.PushTxRequest;
 import com.selbetra.data.dto.PushTxResponse;
 import com.selbetra.data.dto.TransactionDto;
 import kotlin.coroutines.Continuation;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface ApiService2 {
     /**

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
 
 /**
  * Descriptor whose delegate is built lazily by the initializer. Nullability, inline state and
  * annotations are answered here without building the delegate; every other query forwards to it.
  */
-public final class LazySerialDescriptor implements ElementDescriptor {
+public final class LazySerialDescriptor implements SerialDescriptor {
     public final LazyValue2 lazyDelegate;
 
     public LazySerialDescriptor(Function0 initializer) {
@@ -22,8 +24,8 @@ public final class LazySerialDescriptor implements ElementDescriptor {
     /**
      * The initializer does not run until a forwarding method needs the delegate.
      */
-    public final ElementDescriptor getDelegate() {
-        return (ElementDescriptor) this.lazyDelegate.getValue();
+    public final SerialDescriptor getDelegate() {
+        return (SerialDescriptor) this.lazyDelegate.getValue();
     }
 
     @Override
@@ -39,7 +41,7 @@ public final class LazySerialDescriptor implements ElementDescriptor {
     }
 
     @Override
-    public final DescriptorKind getKind() {
+    public final SerialKind getKind() {
         return getDelegate().getKind();
     }
 
@@ -64,7 +66,7 @@ public final class LazySerialDescriptor implements ElementDescriptor {
     }
 
     @Override
-    public final ElementDescriptor getElementDescriptor(int i) {
+    public final SerialDescriptor getElementDescriptor(int i) {
         return getDelegate().getElementDescriptor(i);
     }
 

@@ -7,13 +7,13 @@ public final class ProfileSettingsMessage extends LiteMessage {
     private static volatile MessageParser defaultInstanceParser;
     private int bitField;
     private boolean active;
-    private ProtobufList firstList;
-    private ProtobufList secondList;
-    private ProtobufList thirdList;
-    private ProtobufList fourthList;
+    private ProtoList firstList;
+    private ProtoList secondList;
+    private ProtoList thirdList;
+    private ProtoList fourthList;
 
     public ProfileSettingsMessage() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY;
+        ProtoArrayList emptyList = ProtoArrayList.EMPTY;
         this.firstList = emptyList;
         this.secondList = emptyList;
         this.thirdList = emptyList;
@@ -31,7 +31,7 @@ public final class ProfileSettingsMessage extends LiteMessage {
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dispatch(int i) {
         int i2 = i - 1;
         if (i2 == 0) {
             return (byte) 1;
@@ -84,7 +84,7 @@ public final class ProfileSettingsMessage extends LiteMessage {
         return this.active;
     }
 
-    public final ProtobufList getFourthList() {
+    public final ProtoList getFourthList() {
         return this.fourthList;
     }
 }

@@ -23,4 +23,17 @@ public class SocketHolder {
     public Object process(kotlin.coroutines.Continuation continuation) {
         return HelpPartsKt.noBody("SocketHolder.process");
     }
+
+    // The script interpreter's environment (KeyedBuilderAction): its evaluator, its declared names (map), assigning
+    // a value to a name (apply) and a child environment (fork). The first commit gives no body of these (noBody).
+    public Object evaluator;
+    public Object map;
+
+    public void apply(String name, ScriptValue value) {
+        HelpPartsKt.noBody("SocketHolder.apply");
+    }
+
+    public SocketHolder fork() {
+        return (SocketHolder) (Object) HelpPartsKt.noBody("SocketHolder.fork");
+    }
 }
