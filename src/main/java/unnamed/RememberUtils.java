@@ -243,4 +243,9 @@ public final class RememberUtils {
         path.moveTo(x1, y1);
         path.lineTo(x2, y2);
     }
+
+    /** The name of a camera's internal state (CameraReopenTask's log); the first commit gives no body. */
+    public static String stateName(int state) {
+        return (String) (Object) HelpPartsKt.noBody("RememberUtils.stateName");
+    }
 }

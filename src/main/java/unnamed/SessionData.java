@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Immutable value with one required field, sessionDetails; backgroundTime and processDataMap may
@@ -13,13 +16,13 @@ public final class SessionData {
     public final Map processDataMap;
 
     public static final gi5 Companion = new gi5();
-    public static final y33[] fieldSerializers;
+    public static final Lazy[] fieldSerializers;
 
     static {
         vg3 serializerFactory = new vg3(22);
         // Only the third field, processDataMap, gets a serializer here; the slots for the first
         // two fields stay null.
-        fieldSerializers = new y33[]{null, null, si8.c(m73.PUBLICATION, serializerFactory)};
+        fieldSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, serializerFactory)};
     }
 
     /**

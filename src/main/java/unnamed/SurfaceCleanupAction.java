@@ -3,13 +3,15 @@ package unnamed;
 import android.graphics.SurfaceTexture;
 import android.view.Surface;
 
+import androidx.camera.core.SurfaceOutput;
+import androidx.core.util.Consumer;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * kind 0 releases a Surface and then its SurfaceTexture; kind 1 and kind 2, and any other value
  * through default, close the output and pass its mapped surface to the renderer.
  */
-public final class SurfaceCleanupAction implements fy0 {
+public final class SurfaceCleanupAction implements Consumer {
 
   public final int kind;
   public final Object owner;
@@ -36,7 +38,7 @@ public final class SurfaceCleanupAction implements fy0 {
       case 1:
         {
           xa1 processor = (xa1) owner;
-          lx5 output = (lx5) resource;
+          SurfaceOutput output = (SurfaceOutput) resource;
 
           output.close();
           // Once removed, a second call for the same output finds no surface and leaves the
@@ -54,7 +56,7 @@ public final class SurfaceCleanupAction implements fy0 {
       default:
         {
           qj1 processor2 = (qj1) owner;
-          lx5 output2 = (lx5) resource;
+          SurfaceOutput output2 = (SurfaceOutput) resource;
 
           output2.close();
           Surface remove2 = (Surface) processor2.h.remove(output2);

@@ -362,6 +362,9 @@ object ng7 {
             Text(stringResource(R.string.wallet_view_networks), Modifier.padding(top = 12.dp), color = Color.White.copy(alpha = 0.65f))
         }, composer)
     }
+
+    /** R8 merged kotlinx.serialization's missing-field throw here (SessionData's generated constructor); no body given. */
+    @JvmStatic fun d(seen: Int, goldenMask: Int, descriptor: Any?): Unit = noBody("ng7.d")
 }
 
 /** TokenImportSection's list (kind 0): one row a token. */
