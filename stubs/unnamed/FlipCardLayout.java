@@ -42,4 +42,12 @@ public class FlipCardLayout {
     public static void d(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /**
+     * A corner's path step (ArcPathDrawer overrides it: an arc, then a line): the base step is in no
+     * first-commit file.
+     */
+    public void applyToPath(ArcTarget arcTarget, float f, float f2) {
+        throw new UnsupportedOperationException("FlipCardLayout.applyToPath: no body in the first commit");
+    }
 }

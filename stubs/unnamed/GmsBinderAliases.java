@@ -74,6 +74,38 @@ abstract class BinderBase implements IInterface {
     }
 }
 
+/** The base proxy whose calls return their reply (RemoteServiceStub): the caller reads and recycles it. */
+abstract class RemoteServiceBase extends BinderBase {
+    RemoteServiceBase(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
+    }
+
+    /** Sends the call under the transaction code; the reply, its exception read, goes back to the caller. */
+    final Parcel transact(int code, Parcel data) throws RemoteException {
+        Parcel reply = Parcel.obtain();
+        try {
+            remote.transact(code, data, reply, 0);
+            reply.readException();
+        } catch (RemoteException | RuntimeException e) {
+            reply.recycle();
+            throw e;
+        } finally {
+            data.recycle();
+        }
+        return reply;
+    }
+}
+
+/** The callback interface that RemoteServiceStub writes as a binder; asInterface wraps a returned binder. */
+interface ServiceInterface extends IInterface {
+    static QueryHandle asInterface(IBinder binder) {
+        return binder == null ? null : () -> binder;
+    }
+}
+
+/** The handle a RemoteServiceStub query returns: its binder. */
+interface QueryHandle extends IInterface {}
+
 /** The base stub: a Binder attached to its descriptor; a() handles one transaction. */
 abstract class qg7 extends Binder implements IInterface {
     qg7(String descriptor) {

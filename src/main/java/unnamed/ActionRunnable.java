@@ -5,16 +5,16 @@ package unnamed;
  */
 public final class ActionRunnable implements x42 {
     public final int kind;
-    public final WalletViewModel target;
+    public final CloudBackupViewModel target;
 
-    public ActionRunnable(WalletViewModel walletViewModel, int kind) {
+    public ActionRunnable(CloudBackupViewModel walletViewModel, int kind) {
         this.kind = kind;
         this.target = walletViewModel;
     }
 
     @Override
     public final Object a() {
-        WalletViewModel walletViewModel = this.target;
+        CloudBackupViewModel walletViewModel = this.target;
         switch (this.kind) {
             // Kinds 0 and 2 and any unknown kind all dismiss.
             case 0:

@@ -202,4 +202,7 @@ class BalanceViewModel(
                 " " + ErrorMessages.get("settings_currency_toman")
         }
     }
+
+    /** R8's one name for three String callbacks (StringDispatchFunction); none has a body in this file. */
+    fun onInput(input: String): Any = noBody("BalanceViewModel.onInput")
 }

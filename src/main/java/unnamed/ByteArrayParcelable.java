@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ByteArrayParcelable extends FlagBase {
+public final class ByteArrayParcelable extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ByteArrayParcelable> CREATOR = new IndexedParcelableCreator(24);
 
     public final byte[] payload;

@@ -236,4 +236,8 @@ class CloudBackupViewModel(
         // The restore is launched last so that every field above is already set when it starts.
         viewModelScope.launch { restoreCloudWallet() }
     }
+
+    /** The create flow's dialog answers (ActionRunnable's kinds); no file holds their bodies. */
+    fun onDismiss(): Unit = noBody("CloudBackupViewModel.onDismiss")
+    fun onConfirm(): Unit = noBody("CloudBackupViewModel.onConfirm")
 }

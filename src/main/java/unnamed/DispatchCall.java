@@ -53,9 +53,9 @@ public final class DispatchCall implements n52 {
             }
             case 1: {
                 Modifier modifier = (Modifier) this.arg4;
-                mp horizontal = (mp) this.arg2;
+                androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = (androidx.compose.foundation.layout.Arrangement.Horizontal) this.arg2;
                 // Kind 1 keeps vertical in arg0 and alignment in arg1, not in constructor order.
-                op vertical = (op) this.arg0;
+                androidx.compose.foundation.layout.Arrangement.Vertical vertical = (androidx.compose.foundation.layout.Arrangement.Vertical) this.arg0;
                 Alignment.Vertical alignment = (Alignment.Vertical) this.arg1;
                 it0 content = (it0) this.arg3;
                 Composer composer = (Composer) obj;
@@ -87,7 +87,7 @@ public final class DispatchCall implements n52 {
         }
     }
 
-    public DispatchCall(Modifier modifier, mp horizontal, op vertical, Alignment.Vertical alignment, int flags, int count, it0 content, int ignored) {
+    public DispatchCall(Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal, androidx.compose.foundation.layout.Arrangement.Vertical vertical, Alignment.Vertical alignment, int flags, int count, it0 content, int ignored) {
         this.kind = 1;
         this.arg4 = modifier;
         this.arg2 = horizontal;

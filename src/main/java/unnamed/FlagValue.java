@@ -10,7 +10,7 @@ import java.util.Arrays;
  * A labelled flag with one value, chosen by typeTag: 1 long, 2 boolean, 3 double, 4 string, 5
  * bytes. Fields for other types are ignored by compareTo and equals.
  */
-public final class FlagValue extends FlagBase implements Comparable {
+public final class FlagValue extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements Comparable {
     public static final Parcelable.Creator<FlagValue> CREATOR = new FlagCreator(26);
     public final String label;
     public final long longValue;

@@ -19,6 +19,64 @@ import kotlinx.coroutines.withTimeoutOrNull
 /** Writes a referrer call's arguments into its request parcel. */
 fun interface ParcelWriter {
     fun writeTo(parcel: Parcel)
+
+    companion object {
+        /** An AIDL call's interface argument: its binder, or null (RemoteServiceStub). */
+        @JvmStatic fun write(parcel: Parcel, value: android.os.IInterface?) = parcel.writeStrongBinder(value?.asBinder())
+
+        // The SafeParcel layout that the Play services SafeParcelables write (its reader is the library's SafeParcelReader):
+        // a header int of field id and size, or the id over 0xFFFF with the size in the next int when it has to be filled in later.
+
+        /** Opens an object (id 20293) or a field whose size comes later; returns where its body starts. */
+        @JvmStatic fun beginObjectHeader(id: Int, parcel: Parcel): Int {
+            parcel.writeInt(-0x10000 or id)
+            parcel.writeInt(0)
+            return parcel.dataPosition()
+        }
+
+        @JvmStatic fun beginHeader(id: Int, parcel: Parcel): Int = beginObjectHeader(id, parcel)
+
+        /** Writes the size of the object or field begun at [start] before it. */
+        @JvmStatic fun finishObjectHeader(start: Int, parcel: Parcel) {
+            val end = parcel.dataPosition()
+            parcel.setDataPosition(start - 4)
+            parcel.writeInt(end - start)
+            parcel.setDataPosition(end)
+        }
+
+        @JvmStatic fun finishHeader(start: Int, parcel: Parcel) = finishObjectHeader(start, parcel)
+
+        /** A field of known size: id and size in one int when the size fits 16 bits. */
+        @JvmStatic fun writeFieldHeader(parcel: Parcel, id: Int, size: Int) {
+            if (size >= 0xFFFF) {
+                parcel.writeInt(-0x10000 or id)
+                parcel.writeInt(size)
+            } else {
+                parcel.writeInt((size shl 16) or id)
+            }
+        }
+
+        @JvmStatic fun writeHeader(parcel: Parcel, id: Int, size: Int) = writeFieldHeader(parcel, id, size)
+
+        /** The variable-size fields; a null value leaves the field out. */
+        @JvmStatic fun writeString(parcel: Parcel, id: Int, value: String?) = writeField(parcel, id, value) { parcel.writeString(value) }
+
+        @JvmStatic fun writeByteArray(parcel: Parcel, id: Int, value: ByteArray?) = writeField(parcel, id, value) { parcel.writeByteArray(value) }
+
+        @JvmStatic fun writeBytes(parcel: Parcel, id: Int, value: ByteArray?) = writeByteArray(parcel, id, value)
+
+        @JvmStatic fun writeList(parcel: Parcel, id: Int, value: List<*>?) = writeField(parcel, id, value) { parcel.writeList(value) }
+
+        @JvmStatic fun writeParcelable(parcel: Parcel, id: Int, value: android.os.Parcelable?, flags: Int) =
+            writeField(parcel, id, value) { value!!.writeToParcel(parcel, flags) }
+
+        private inline fun writeField(parcel: Parcel, id: Int, value: Any?, body: () -> Unit) {
+            if (value == null) return
+            val start = beginObjectHeader(id, parcel)
+            body()
+            finishObjectHeader(start, parcel)
+        }
+    }
 }
 
 /** The package is installed with at least [minVersion] as its version code. */

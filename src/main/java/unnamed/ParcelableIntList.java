@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.List;
 
-public final class ParcelableIntList extends FlagBase {
+public final class ParcelableIntList extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableIntList> CREATOR = new ParcelFactory(20);
     public final int versionCode;
     public List values;

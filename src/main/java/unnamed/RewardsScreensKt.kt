@@ -20,4 +20,8 @@ object RewardsScreensKt {
 
     /** AssetBalanceWipeBlock case 25's rewards-got message; no body in the first commit. */
     @JvmStatic fun buildRewardsGotMessage(items: List<*>): String = noBody("RewardsScreensKt.buildRewardsGotMessage")
+
+    /** DispatchCall kind 2 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun drawPointsHeader(center: com.selbetra.domain.model.rewards.RewardsCenter, flags: Int, count: Int, first: Function0<*>, second: Function0<*>,
+        third: Function0<*>, content: it0, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawPointsHeader")
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 
-public final class SignInAccountHolder extends Base {
+public final class SignInAccountHolder extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInAccountHolder> CREATOR = new ParcelableCreator(2);
 
     public final int version;

@@ -18,4 +18,14 @@ public interface SwapRepository {
     /** A route of a quote answer, or null when it doesn't decode. */
     SwapRoute mapRoute(JsonObject route);
     SwapFeeDiscountTracker getDiscountTracker();
+
+    /** The suspend refresh(tag) that SecondStageContinuation resumes; no file holds its body. */
+    default Object refresh(String tag, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("SwapRepository.refresh: no body in the first commit");
+    }
+
+    /** The suspend load(tag) in its static form, which SuspendResumeContinuation resumes; no file holds its body. */
+    static Object load(SwapRepository owner, String tag, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("SwapRepository.load: no body in the first commit");
+    }
 }

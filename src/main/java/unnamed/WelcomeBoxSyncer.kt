@@ -60,4 +60,10 @@ class WelcomeBoxSyncer(
             Logger2.logger.error("[WelcomeBox] background sync not started: %s", e.javaClass.simpleName)
         }
     }
+
+    companion object {
+        /** The background sync as a static suspend call (ResumeState resumes it); no file holds its body. */
+        @JvmStatic fun runBackgroundSync(owner: WelcomeBoxSyncer, completion: kotlin.coroutines.Continuation<*>): Any? =
+            noBody("WelcomeBoxSyncer.runBackgroundSync")
+    }
 }
