@@ -27,4 +27,14 @@ public interface SwapRepository {
     static Object runWithKey(SwapRepository owner, String key, Object first, Object second, kotlin.coroutines.Continuation continuation) {
         return HelpPartsKt.noBody("SwapRepository.runWithKey");
     }
+
+    /** The suspend refresh(tag) that SecondStageContinuation resumes; no file holds its body. */
+    default Object refresh(String tag, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("SwapRepository.refresh: no body in the first commit");
+    }
+
+    /** The suspend load(tag) in its static form, which SuspendResumeContinuation resumes; no file holds its body. */
+    static Object load(SwapRepository owner, String tag, kotlin.coroutines.Continuation<?> completion) {
+        throw new UnsupportedOperationException("SwapRepository.load: no body in the first commit");
+    }
 }
