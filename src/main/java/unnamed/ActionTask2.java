@@ -9,15 +9,15 @@ public final class ActionTask2 implements ClickHandler {
 
     public final CoroutineScope scope;
 
-    public final StateCell state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
 
     public final ActionSource source;
 
     public final AnimatedFloat animatedValue;
 
-    public final StateCell secondState;
+    public final kotlinx.coroutines.flow.MutableStateFlow secondState;
 
-    public ActionTask2(final ActionKind kind, final ActionContext context, final CoroutineScope scope, final StateCell state, final ActionSource source, final AnimatedFloat animatedValue, final StateCell secondState, int type) {
+    public ActionTask2(final ActionKind kind, final ActionContext context, final CoroutineScope scope, final kotlinx.coroutines.flow.MutableStateFlow state, final ActionSource source, final AnimatedFloat animatedValue, final kotlinx.coroutines.flow.MutableStateFlow secondState, int type) {
         this.actionType = type;
         this.kind = kind;
         this.context = context;

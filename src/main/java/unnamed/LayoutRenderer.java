@@ -13,10 +13,10 @@ public final class LayoutRenderer implements SuspendFunction2 {
     public final ComposableContent composer;
     public final Function2 header;
     public final Function2 footer;
-    public final StateCell state;
+    public final kotlinx.coroutines.flow.MutableStateFlow state;
     public final Function2 extra;
 
-    public LayoutRenderer(int i, Function2 content, ComposableContent composer, Function2 header, Function2 footer, StateCell state, Function2 extra) {
+    public LayoutRenderer(int i, Function2 content, ComposableContent composer, Function2 header, Function2 footer, kotlinx.coroutines.flow.MutableStateFlow state, Function2 extra) {
         this.flags = i;
         this.content = content;
         this.composer = composer;

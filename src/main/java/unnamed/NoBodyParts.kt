@@ -11,6 +11,9 @@ object RewardsScreen {
     @JvmStatic fun show(label: String?, description: String?, value: Long, callback: Function1<*, *>?, modifier: Modifier?,
         flag: Boolean, weight: Float, index: Int, secondFlag: Boolean, composer: Composer?, changed: Int, defaults: Int): Unit =
         noBody("RewardsScreen.show")
+
+    @JvmStatic fun RewardsContent(qrUri: String?, eid: String?, amount: Long, premium: Function1<*, *>?, icon: Function1<*, *>?,
+        onContinue: Function0<*>?, composer: Composer?, changed: Int): Unit = noBody("RewardsScreen.RewardsContent")
 }
 
 /** NetworkTypeMap's enum of networks, reached by enumValues(9). */
@@ -27,6 +30,11 @@ class WalletSyncer {
 open class EmojiFontProviderFinder {
     companion object {
         @JvmStatic fun logStats(): Unit = noBody("EmojiFontProviderFinder.logStats")
+
+        /** Makes the file's parent directory (ContextSupplier, before a data store's file is handed out). */
+        @JvmStatic fun ensureParent(file: java.io.File) {
+            file.parentFile?.mkdirs()
+        }
     }
 }
 

@@ -84,7 +84,10 @@ abstract class AssetLookupViewModel(scope: ErrorDispatcher, @JvmField val assetS
 class AssetSourceHolder(@JvmField val source: Any?)
 
 /** ScopedState's owner: its status is read. */
-class ScopeOwner(@JvmField val status: ReadOnlyState)
+class ScopeOwner(@JvmField val status: ReadOnlyState) {
+    /** The suspend body ResumableContinuation resumes; the first commit never gives it. */
+    fun execute(tag: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = noBody("ScopeOwner.execute")
+}
 
 /** A read-only state as ScopedState holds it; none of its members is read. */
 interface ReadOnlyState
