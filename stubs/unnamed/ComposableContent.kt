@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
@@ -8,4 +9,14 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * `new ComposableContent(key, block, tracked)`. It hands every call on to the runtime's own lambda.
  */
 class ComposableContent(key: Int, block: Any, tracked: Boolean) :
-    ComposableLambda by composableLambdaInstance(key, tracked, block)
+    ComposableLambda by composableLambdaInstance(key, tracked, block) {
+    companion object {
+        /**
+         * Another R8 class of the same short name: the app's labelled row composable that ComposableRenderer restarts;
+         * the first commit holds no body for it.
+         */
+        @JvmStatic fun render(tag: Int, label: String?, content: Function1<*, *>?, enabled: Boolean, contentProvider: Function0<*>?,
+            style: ComposeStyle?, selected: Boolean, loading: Boolean, composer: Composer?, changed: Int): Unit =
+            noBody("ComposableContent.render")
+    }
+}

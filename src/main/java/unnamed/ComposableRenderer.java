@@ -12,13 +12,13 @@ public final class ComposableRenderer implements BinaryFunction {
     public final String label;
     public final Function1 content;
     public final boolean enabled;
-    public final NoArgFunction contentProvider;
+    public final kotlin.jvm.functions.Function0 contentProvider;
     public final ComposeStyle style;
     public final boolean selected;
     public final boolean loading;
     public final int changed;
 
-    public ComposableRenderer(int tag, String label, Function1 content, boolean enabled, NoArgFunction contentProvider,
+    public ComposableRenderer(int tag, String label, Function1 content, boolean enabled, kotlin.jvm.functions.Function0 contentProvider,
             ComposeStyle style, boolean selected, boolean loading, int changed) {
         this.tag = tag;
         this.label = label;

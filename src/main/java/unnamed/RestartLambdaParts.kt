@@ -1,5 +1,5 @@
-// The scaffold layout that LayoutRenderer (a restart lambda) hands its arguments back to; the first commit holds no body
-// for it, so it throws through noBody.
+// Names that two restart lambdas (LayoutRenderer, ComposableRenderer) hand their arguments back to; the first commit
+// holds no body for them, so they throw through noBody, and each type holds only what the files use.
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -11,3 +11,6 @@ object BottomNavigationBarKt {
         footer: Function2<*, *, *>?, state: MutableStateFlow<*>?, extra: Function2<*, *, *>?, parent: Composer?, changed: Int): Unit =
         noBody("BottomNavigationBarKt.layout")
 }
+
+/** The style ComposableRenderer hands on to ComposableContent.render (a marker: none of its members is read). */
+interface ComposeStyle
