@@ -7,7 +7,7 @@ class StringResultLoader (
 ) {
 	
 	suspend fun loadValue(value: String) : String? {
-		val walletManager: WalletManager = provider.get()
+		val walletManager: WalletManager2 = provider.get()
 		
 		// Errors become null; a successful payload that isn't a String throws ClassCastException.
 		return when (val result = walletManager.loadValue(value)) {

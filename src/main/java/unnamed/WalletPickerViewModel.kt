@@ -15,7 +15,7 @@ class WalletPickerViewModel(
     private val walletRepository: WalletRepository,
     private val addressRepository: WalletRepository,
     private val keyFilter: WalletKeyResolver,
-    private val keySource: SecretRepositorySource,
+    internal val keySource: SecretRepositorySource,
     private val networkRegistry: NetworkRegistry,
     walletCaches: WalletCaches,
     base: ViewModelDependencies
@@ -49,7 +49,7 @@ class WalletPickerViewModel(
     /**
      * Loads wallet addresses and available network details for the picker UI.
      */
-    private suspend fun loadPickerWallets() {
+    internal suspend fun loadPickerWallets() {
         when (val walletsResult = walletRepository.getWallets()) {
             is ResultResponse.Success -> {
                 val wallets = walletsResult.data
