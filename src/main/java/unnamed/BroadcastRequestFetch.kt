@@ -6,5 +6,5 @@ import com.selbetra.data.dto.BroadcastRequestDto
  *  on behalf of the wallet. */
 suspend fun SendParams.broadcastRequest(signedPayload: String): Any? {
     // The signed payload is forwarded unchanged, and the result reaches callers untyped.
-    return transactionService.broadcast(wallet.id, BroadcastRequestDto(signedPayload = signedPayload))
+    return transactionService.broadcast(wallet.id, BroadcastRequestDto(rawSignedTx = signedPayload))
 }

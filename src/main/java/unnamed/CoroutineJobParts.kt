@@ -10,6 +10,13 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsRealtimeSignal
+import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.core.Wallet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import java.math.BigInteger
+import kotlinx.coroutines.flow.combine
 
 /** The cached fetcher FetchByKey reads through (fetch with its second argument left at its default, or fetchDirect). */
 class Async {
@@ -56,3 +63,112 @@ suspend fun RewardsRepository.resolveQuestCompletion(signal: RewardsRealtimeSign
 
 suspend fun RewardsRepository.onQuestCompletionResolved(questId: String, result: Any?): Unit =
     noBody("RewardsRepository.onQuestCompletionResolved")
+
+/** ScopedRunner's payment service: its process and query calls. */
+class PaymentProvider {
+    suspend fun process(): Any? = noBody("PaymentProvider.process")
+
+    suspend fun query(): Any? = noBody("PaymentProvider.query")
+}
+
+/** The send parameters BroadcastRequestFetch broadcasts a signed payload with: the wallet's data service and wallet. */
+class SendParams(@JvmField val transactionService: TransactionService, @JvmField val wallet: Wallet)
+
+/** SearchCoroutine's repository, whose search API the first commit does not hold. */
+class BroadcastRepository {
+    val api: Api get() = noBody("BroadcastRepository.api")
+
+    interface Api {
+        suspend fun search(query: String, language: String?, limit: Int): Any?
+
+        suspend fun lookup(query: String, language: String?, limit: Int): Any?
+    }
+}
+
+/** ServiceCallSuspend's service handler: its binding's refresher and reconnector. */
+class ServiceHandler {
+    val binding: Binding get() = noBody("ServiceHandler.binding")
+
+    interface Binding {
+        val refresher: Refresher
+        val reconnector: Reconnector
+    }
+
+    fun interface Refresher {
+        suspend fun refresh()
+    }
+
+    fun interface Reconnector {
+        suspend fun reconnect()
+    }
+}
+
+/** TransactionFetcher's wallet client: its API's transaction list of an address on a network. */
+class WalletClient {
+    val api: Api get() = noBody("WalletClient.api")
+
+    interface Api {
+        suspend fun getTransactions(address: String, networkId: String): List<TransactionRecord>?
+    }
+}
+
+/** TransitionStep's interpolator (a marker: nothing in the first commit reads it). */
+class TransitionState
+
+/** TransitionStep's animation block, run in its own coroutineScope. */
+class TransitionAnimation(
+    private val start: Any?,
+    private val end: Any?,
+    private val spec: ProgressState?,
+    private val interpolator: TransitionState?,
+    private val speed: Float,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope): Unit = noBody("TransitionAnimation.invoke")
+}
+
+/** ScheduledRefresh's send navigator: the cooldown and asset flows it combines, and its update and one-off refresh. */
+class SendNavigator {
+    val flowA: Flow<Boolean> get() = noBody("SendNavigator.flowA")
+    val flowB: Flow<Any?> get() = noBody("SendNavigator.flowB")
+
+    suspend fun onUpdate(cooldownEnabled: Boolean, asset: Any?): Unit = noBody("SendNavigator.onUpdate")
+
+    suspend fun refreshOnce(): Unit = noBody("SendNavigator.refreshOnce")
+}
+
+/** Pairs the latest values of two flows (kotlinx combine). */
+fun <A, B> Flow<A>.combineFlows(other: Flow<B>): Flow<Pair<A, B>> = combine(this, other) { a, b -> a to b }
+
+/** ParallelFetchJob's price of a named token (a marker: nothing in the first commit reads it). */
+class TokenPrice
+
+/** A swap of TransactionHistoryLoader's history (a marker: nothing in the first commit reads it). */
+class SwapTransaction
+
+/** ParallelFetchJob's price entry of the swap service, keyed by the token's name. */
+suspend fun SwapRepository.priceEntry(name: String): Pair<String, TokenPrice> = noBody("SwapRepository.priceEntry")
+
+/** TransactionHistoryLoader's UTXO backend choice and its local and cloud history loads. */
+fun SwapRepository.currentUtxoBackend(): Enum<*> = noBody("SwapRepository.currentUtxoBackend")
+
+suspend fun <T> SwapRepository.callWithFallback(name: String, primary: suspend () -> T, fallback: suspend () -> T): T =
+    noBody("SwapRepository.callWithFallback")
+
+suspend fun SwapRepository.fetchHistoryLocal(address: String): List<SwapTransaction> = noBody("SwapRepository.fetchHistoryLocal")
+
+suspend fun SwapRepository.fetchHistoryCloud(address: String): List<SwapTransaction> = noBody("SwapRepository.fetchHistoryCloud")
+
+/** FetchRewardsSummary's repository and the gift balance it publishes. */
+val RewardsViewModel.rewardsRepository: RewardsRepository get() = noBody("RewardsViewModel.rewardsRepository")
+
+val RewardsViewModel.giftBalance: MutableStateFlow<BigInteger?> get() = noBody("RewardsViewModel.giftBalance")
+
+suspend fun RewardsRepository.getRewardsSummary(): ResultResponse<Any?> = noBody("RewardsRepository.getRewardsSummary")
+
+/** QuestCompletedJob's repository of the store (whose snapshotState it waits on) and its delayed dismissal. */
+val RewardsCenterStore.repository: RewardsCenterStore get() = noBody("RewardsCenterStore.repository")
+
+suspend fun RewardsCenterStore.dismissQuestAfterDelay(questId: String?): Any? = noBody("RewardsCenterStore.dismissQuestAfterDelay")
+
+/** DelayedFlagSetter kind 2's flag of the cloud backup view model, raised after its hold. */
+val CloudBackupViewModel.delayedFlag: MutableStateFlow<Boolean> get() = noBody("CloudBackupViewModel.delayedFlag")
