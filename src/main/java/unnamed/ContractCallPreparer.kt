@@ -43,14 +43,14 @@ class ContractCallPreparer(
         // Two call parameters are sent in order: the recipient as "address", then the amount as
         // "uint256" in its string form. The long fee limit is widened to BigInteger.
         val requestDto = PrepareContractCallRequestDto(
-            fromAddress = fromAddress,
+            sender = fromAddress,
             contractAddress = tvm.contractAddress,
-            functionSignature = tvm.contractFunction,
+            functionSelector = tvm.contractFunction,
             parameters = listOf(
                 ContractCallParameterDto("address", tvm.toAddress),
                 ContractCallParameterDto("uint256", tvm.amount.toString()),
             ),
-            feeLimit = BigInteger.valueOf(tvm.feeLimit),
+            feeLimitSun = BigInteger.valueOf(tvm.feeLimit),
         )
         // Label is set before the call, so a resume takes the state 1 path.
         label = 1

@@ -6,7 +6,10 @@ package unnamed
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.unit.Dp
 import com.selbetra.domain.model.EvmGaslessSession
+import com.selbetra.data.dto.PrepareContractCallRequestDto
+import com.selbetra.data.dto.PrepareTxRequestDto
 import com.selbetra.domain.model.ResultResponse
+import kotlin.coroutines.Continuation
 import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsRealtimeSignal
@@ -74,11 +77,17 @@ class PaymentProvider {
 /** The send parameters BroadcastRequestFetch broadcasts a signed payload with: the wallet's data service and wallet. */
 class SendParams(@JvmField val transactionService: TransactionService, @JvmField val wallet: Wallet)
 
-/** SearchCoroutine's repository, whose search API the first commit does not hold. */
+/** SearchCoroutine's and PrepareContractCallAction's repository, whose search and prepare API the first commit does not hold. */
 class BroadcastRepository {
     val api: Api get() = noBody("BroadcastRepository.api")
 
+    val account: Wallet get() = noBody("BroadcastRepository.account")
+
+    fun resolveFeeLevel(feeLevel: String?): String? = noBody("BroadcastRepository.resolveFeeLevel")
+
     interface Api {
+        suspend fun prepare(accountId: String, request: PrepareContractCallRequestDto): Any?
+
         suspend fun search(query: String, language: String?, limit: Int): Any?
 
         suspend fun lookup(query: String, language: String?, limit: Int): Any?
@@ -172,3 +181,54 @@ suspend fun RewardsCenterStore.dismissQuestAfterDelay(questId: String?): Any? = 
 
 /** DelayedFlagSetter kind 2's flag of the cloud backup view model, raised after its hold. */
 val CloudBackupViewModel.delayedFlag: MutableStateFlow<Boolean> get() = noBody("CloudBackupViewModel.delayedFlag")
+
+/** The contract read that ContractCallerImpl implements: a call's encoded data sent to a contract, its result decoded. */
+interface ContractCaller {
+    suspend fun executeCall(contractAddress: String, functionData: String): Any
+}
+
+/** ContractCallerImpl's repository: the node call with the encoded data. */
+class Repository {
+    suspend fun executeCall(contractAddress: String, callData: String): Any? = noBody("Repository.executeCall")
+}
+
+/** ContractCallerImpl's encoding of a call's data and decoding of its result. */
+object CryptoUtils {
+    fun encodeCallData(functionData: String): String = noBody("CryptoUtils.encodeCallData")
+
+    fun decodeCallResult(result: String): Any = noBody("CryptoUtils.decodeCallResult")
+}
+
+/** ApiCall.call under the name ContractCallerImpl calls it by. */
+suspend fun <T> ApiCall.safeCall(block: suspend () -> T): ResultResponse<T> = call(block)
+
+/** The domain fee option under the name FeeOptionsLoader uses unqualified. */
+typealias FeeOption = com.selbetra.domain.model.FeeOption
+
+/** FeeOptionsLoader's fee view model: its UTXO backend and its fee option loads. */
+class WalletFeeViewModel {
+    fun currentBackend(): Enum<*> = noBody("WalletFeeViewModel.currentBackend")
+
+    suspend fun fetchFeeOptions(name: String, first: ScopedRunner, second: ScopedRunner): List<FeeOption> =
+        noBody("WalletFeeViewModel.fetchFeeOptions")
+
+    suspend fun loadDefaultFeeOptions(): List<FeeOption> = noBody("WalletFeeViewModel.loadDefaultFeeOptions")
+}
+
+/** FeeOptionsLoader's runner of the view model's fee call of a kind (0 or 1), with R8's null continuation. */
+fun ScopedRunner(owner: WalletFeeViewModel, continuation: Any?, kind: Int): ScopedRunner =
+    noBody("ScopedRunner(WalletFeeViewModel, kind)")
+
+/** FeeOptionsLoader's signal for an unknown backend, in the Boolean form that no class of the first commit takes. */
+fun IllegalStateSignal(flag: Boolean): IllegalStateSignal = noBody("IllegalStateSignal(Boolean)")
+
+/** ContractCallPreparer's prepare call of a TRON contract call (in its R8 form, with the caller's continuation). */
+fun BroadcastApi.prepareContractCall(networkId: String, request: PrepareContractCallRequestDto, continuation: Continuation<*>): Any? =
+    noBody("BroadcastApi.prepareContractCall")
+
+/** PrepareTxContinuation's TRON prepare-transaction call, the account it prepares for, and its fee level's name. */
+suspend fun BroadcastApi.prepareTransaction(accountId: String, request: PrepareTxRequestDto): Any? = noBody("BroadcastApi.prepareTransaction")
+
+val BroadcastParams.account: Wallet get() = noBody("BroadcastParams.account")
+
+fun BroadcastParams.feeLevelName(feeLevel: String?): String? = noBody("BroadcastParams.feeLevelName")

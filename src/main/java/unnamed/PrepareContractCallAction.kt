@@ -15,10 +15,10 @@ private suspend fun BroadcastRepository.prepareContractCallAction(
 ) = api.prepare(
     accountId = account.id,
     request = PrepareContractCallRequestDto(
-        fromAddress = fromAddress,
-        toAddress = params.to,
-        contractCallData = contractCallData,
-        nativeAmount = params.amount,
+        sender = fromAddress,
+        to = params.to,
+        data = contractCallData,
+        valueWei = params.amount,
         // A non-positive gas limit is left for the backend to estimate
         gasLimit = params.gasLimit.takeIf { it > BigInteger.ZERO },
         feeLevel = resolveFeeLevel(params.feeLevel)
