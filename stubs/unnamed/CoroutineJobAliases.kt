@@ -11,3 +11,8 @@ class DelegatingDensity {
 class x00 {
     suspend fun a(tag: String, kind: String): Any? = noBody("x00.a")
 }
+
+/** ThrottledEmitter's downstream collector (R8 gave this name to other classes too; others may add their members). */
+open class WalletState {
+    open suspend fun emit(value: Any?): Unit = noBody("WalletState.emit")
+}

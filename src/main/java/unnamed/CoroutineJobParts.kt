@@ -18,6 +18,7 @@ import com.selbetra.domain.model.core.Wallet
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import java.math.BigInteger
 import kotlinx.coroutines.flow.combine
 
@@ -232,3 +233,6 @@ suspend fun BroadcastApi.prepareTransaction(accountId: String, request: PrepareT
 val BroadcastParams.account: Wallet get() = noBody("BroadcastParams.account")
 
 fun BroadcastParams.feeLevelName(feeLevel: String?): String? = noBody("BroadcastParams.feeLevelName")
+
+/** The store's busy state under the name RewardsCollectCoroutine kind 0 collects it by. */
+val RewardsCenterStore.busyState: StateFlow<Boolean> get() = busy

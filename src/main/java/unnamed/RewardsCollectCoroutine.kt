@@ -1,6 +1,6 @@
 package unnamed
 
-class RewardsCollectCoroutine(val kind: Int, val owner: RewardsSignalSender) {
+internal class RewardsCollectCoroutine(val kind: Int, val owner: RewardsSignalSender) {
 
     suspend fun run() {
         when (kind) {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.sync.withLock
  * Sends pending rewards client signals to Rewards Center, one [sendSignals] call at a time.
  */
 internal class RewardsSignalSender(
-    private val signalSource: RewardsStore,
+    internal val signalSource: RewardsStore,
     val signalStore: KeyValueStore,
     val scope: CoroutineScope,
 ) : SignalSender {
