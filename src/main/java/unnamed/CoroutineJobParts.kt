@@ -1,25 +1,26 @@
 // Members and classes that the app's small coroutine jobs (suspend lambdas R8 split out of their view models and
-// repositories) call but that the first commit holds no body or shape for; each member throws through noBody, and each
-// type holds only what the jobs use.
+// repositories) call but that the first commit holds no body or shape for: each member throws through noBody unless it
+// hands on to a member of the build under another name, and each type holds only what the jobs use.
 package unnamed
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.unit.Dp
-import com.selbetra.domain.model.EvmGaslessSession
 import com.selbetra.data.dto.PrepareContractCallRequestDto
 import com.selbetra.data.dto.PrepareTxRequestDto
+import com.selbetra.domain.model.EvmGaslessSession
 import com.selbetra.domain.model.ResultResponse
-import kotlin.coroutines.Continuation
+import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.UnifiedTransferRequest
+import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsRealtimeSignal
-import com.selbetra.domain.model.TransactionRecord
-import com.selbetra.domain.model.core.Wallet
+import java.math.BigInteger
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import java.math.BigInteger
 import kotlinx.coroutines.flow.combine
 
 /** The cached fetcher FetchByKey reads through (fetch with its second argument left at its default, or fetchDirect). */
@@ -236,3 +237,6 @@ fun BroadcastParams.feeLevelName(feeLevel: String?): String? = noBody("Broadcast
 
 /** The store's busy state under the name RewardsCollectCoroutine kind 0 collects it by. */
 val RewardsCenterStore.busyState: StateFlow<Boolean> get() = busy
+
+/** FlowStage's R8-merged collector switch: the downstream collector and the index of its case. */
+fun IndexedCollector(downstream: FlowCollector<Any?>, index: Int): FlowCollector<Any?> = noBody("IndexedCollector(downstream, index)")
