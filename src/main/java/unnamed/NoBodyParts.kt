@@ -14,6 +14,9 @@ object RewardsScreen {
 
     @JvmStatic fun RewardsContent(qrUri: String?, eid: String?, amount: Long, premium: Function1<*, *>?, icon: Function1<*, *>?,
         onContinue: Function0<*>?, composer: Composer?, changed: Int): Unit = noBody("RewardsScreen.RewardsContent")
+
+    @JvmStatic fun render(title: String?, duration: Long, animated: Boolean, callback: Function0<*>?, enabled: Boolean,
+        composer: Composer?, changed: Int, count: Int): Unit = noBody("RewardsScreen.render")
 }
 
 /** NetworkTypeMap's enum of networks, reached by enumValues(9). */
