@@ -1,9 +1,10 @@
 // Stand-ins for play-services-measurement's internal (obfuscated, gms-internal) classes under the names the
 // first-commit copies of its scheduler thread, session components, environment info and flags give them
-// (SchedulerThread, InitializableSession, sf7, SgtmUploadFlags, SharedStateProvider). Only the members those
+// (SchedulerThread, InitializableSession, sf7, SgtmUploadFlags, SharedStateProvider, HandlerScheduler). Only the members those
 // files use; a body the first commit never gives throws (noBody).
 package unnamed
 
+import android.os.Looper
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicInteger
 
@@ -22,7 +23,22 @@ open class c38 {
 /** Base of a host's components: the host it was made for. */
 abstract class ur7(host: c38) {
     @JvmField val a: Any = host
+
+    /** The base step HandlerScheduler.initHandler runs before it makes its handler; no body in the first commit. */
+    fun E(): Unit = noBody("ur7.E")
 }
+
+/** HandlerScheduler's main-looper handler (made with the looper and a kind). */
+class g57(@JvmField val looper: Looper, @JvmField val kind: Int)
+
+/** HandlerScheduler's task (the scheduler and the kind of the R8-merged runnable). */
+class x83(@JvmField val scheduler: HandlerScheduler, @JvmField val kind: Int)
+
+/** HandlerScheduler's tracker. */
+class rr6(@JvmField val scheduler: HandlerScheduler)
+
+/** HandlerScheduler's monitor. */
+class pe8(@JvmField val scheduler: HandlerScheduler)
 
 /** Base of a component that fills its values once (F) and checks that it did (G) before they are read. */
 abstract class e68(host: c38) : ur7(host) {

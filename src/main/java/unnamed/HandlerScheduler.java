@@ -15,7 +15,7 @@ public final class HandlerScheduler extends InitializableSession {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean onInitialize() {
         return false;
     }
 

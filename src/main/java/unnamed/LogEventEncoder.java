@@ -5,23 +5,23 @@ import java.util.HashMap;
 
 public final class LogEventEncoder implements PropertyEncoder {
     public static final LogEventEncoder INSTANCE = new LogEventEncoder();
-    public static final PropertyDescriptor windowDescriptor;
-    public static final PropertyDescriptor logSourceMetricsDescriptor;
-    public static final PropertyDescriptor globalMetricsDescriptor;
-    public static final PropertyDescriptor appNamespaceDescriptor;
+    public static final FieldDescriptor windowDescriptor;
+    public static final FieldDescriptor logSourceMetricsDescriptor;
+    public static final FieldDescriptor globalMetricsDescriptor;
+    public static final FieldDescriptor appNamespaceDescriptor;
 
     static {
         HashMap hashMap = CommonUtils.newPropertyMap(FieldTag.class, new FieldTagValue(1));
-        windowDescriptor = new PropertyDescriptor("window", CommonUtils.toProperties(hashMap));
+        windowDescriptor = new FieldDescriptor("window", CommonUtils.toProperties(hashMap));
 
         HashMap hashMap2 = CommonUtils.newPropertyMap(FieldTag.class, new FieldTagValue(2));
-        logSourceMetricsDescriptor = new PropertyDescriptor("logSourceMetrics", CommonUtils.toProperties(hashMap2));
+        logSourceMetricsDescriptor = new FieldDescriptor("logSourceMetrics", CommonUtils.toProperties(hashMap2));
 
         HashMap hashMap3 = CommonUtils.newPropertyMap(FieldTag.class, new FieldTagValue(3));
-        globalMetricsDescriptor = new PropertyDescriptor("globalMetrics", CommonUtils.toProperties(hashMap3));
+        globalMetricsDescriptor = new FieldDescriptor("globalMetrics", CommonUtils.toProperties(hashMap3));
 
         HashMap hashMap4 = CommonUtils.newPropertyMap(FieldTag.class, new FieldTagValue(4));
-        appNamespaceDescriptor = new PropertyDescriptor("appNamespace", CommonUtils.toProperties(hashMap4));
+        appNamespaceDescriptor = new FieldDescriptor("appNamespace", CommonUtils.toProperties(hashMap4));
     }
 
     @Override

@@ -5,6 +5,11 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 object RewardsScreensKt {
+    /** InviteWindowLayout (the invite window's content lambda) calls a composable of this name that has no body in the first commit. */
+    @JvmStatic fun drawRewardsContent(state: ww4, enabled: Boolean, provider: om0, values: Map<*, *>, handlers: PointerIdTracker, expanded: Boolean,
+        theme: r05, onClick: Function1<*, *>, onDismiss: Function1<*, *>, onSwap: Function0<*>, onCopy: Function1<*, *>, onShare: Function1<*, *>,
+        onClose: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawRewardsContent")
+
     /** ContentLambda2's default kind restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun rewardBox(holder: RewardBoxHolder, bitmaps: BitmapSet, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.rewardBox")
     /** HelpScreenContent kind 4 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
