@@ -1,7 +1,7 @@
 // The file places and the third provider of a Firebase sessions component (firebase-sessions and DataStore are not on
 // the class path) as ContextSupplier's cases name them under R8's names: resolve gives a DataStore file of the app's
-// files directory; create (case 2) has no body in the tree and throws (noBody). ContextSupplier also needs
-// EmojiFontProviderFinder.ensureParent (x3's class), so it waits for that.
+// files directory; create (case 2) has no body in the tree and throws (noBody). ContextSupplier's other call,
+// EmojiFontProviderFinder.ensureParent, is in NoBodyParts.kt.
 package unnamed
 
 import android.content.Context
