@@ -23,6 +23,11 @@ class DrawingScope(@JvmField val library: DrawScope) {
     /** size as RewardBoxVisuals reads it (packed). */
     fun getSize(): Long = library.size.packedValue
 
+    /** The draw context and packed size, as DispatchLambda2 kind 22 reads them. */
+    fun context(): DrawingContext = DrawingContext(library.drawContext)
+
+    fun size(): Long = library.size.packedValue
+
     companion object {
         private fun color(value: Long) = Color(value.toULong())
 

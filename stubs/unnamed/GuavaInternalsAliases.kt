@@ -32,7 +32,7 @@ interface ValueSupplier {
 }
 
 /** The value LazyHolderSupplier and SharedInstanceHolder supply (markers). */
-class SuppliedValue : Payload
+class SuppliedValue : Payload()
 
 class FeatureConfig
 

@@ -23,6 +23,9 @@ object PropertyRefs {
 }
 
 object TransitionFactory {
+    /** enter togetherWith exit, as DispatchLambda2 kind 9 builds it (its size transform then cleared). */
+    @JvmStatic fun transition(enter: EnterTransition, exit: ExitTransition): TransitionPair = TransitionPair(enter togetherWith exit)
+
     @JvmStatic fun together(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
 
     @JvmStatic fun sizeTransformOf(mask: Int): SizeTransform = if (mask and 1 != 0) SizeTransform() else SizeTransform(clip = false)

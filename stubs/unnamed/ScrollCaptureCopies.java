@@ -37,6 +37,8 @@ class SemanticsValueMap {
 final class Keys {
     public static final Object INVISIBLE = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getInvisibleToUser();
     public static final Object SCROLL_RANGE = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey MODIFIER = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey TOGGLE = androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getToggleableState();
 }
 
 final class SemanticsActions {

@@ -23,6 +23,15 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.CancellationException;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlin.reflect.KProperty;
+import kotlinx.coroutines.Job;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.state.ToggleableState;
 
 /**
  * One function object whose behaviour is picked by kind. The captured field holds the single value
@@ -37,7 +46,7 @@ public final class DispatchLambda2 implements UnaryFunction {
      * This constructor always selects branch 24, so captured must be the DispatchLambda2 that
      * branch 24 forwards nodes to. The source argument is not stored.
      */
-    public DispatchLambda2(DispatchLambda2 captured, ContextMenuSource source) {
+    public DispatchLambda2(DispatchLambda2 captured, Function1 source) {
         this.kind = 24;
         this.captured = captured;
     }
@@ -59,21 +68,21 @@ public final class DispatchLambda2 implements UnaryFunction {
             }
             case 1: {
                 ProgressSource source = (ProgressSource) this.captured;
-                Scope2 scope = (Scope2) input;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) input;
 
                 // Only a positive progress writes the modifier. Zero or negative progress leaves
                 // the scope untouched.
                 if (source.progress() > 0.0F) {
-                    Modifier2 obj = new Modifier2(source.progress(), new ProgressRange(1.0F));
-                    Slot[] slots = ScopeUtil.slots;
-                    Key key = Keys.MODIFIER;
-                    Slot slot = ScopeUtil.slots[1];
+                    ProgressBarRangeInfo obj = new ProgressBarRangeInfo(source.progress(), RangesKt.rangeTo(0.0F, 1.0F), 0);
+                    KProperty[] slots = SemanticsDelegates.slots;
+                    SemanticsPropertyKey key = Keys.MODIFIER;
+                    KProperty slot = SemanticsDelegates.slots[1];
                     scope.set(key, obj);
                 }
                 return UnitValue.INSTANCE;
             }
             case 2: {
-                NetworkInfo2 info = ((NetworkLookup) this.captured).repository.find(((String) input));
+                NetworkInfo4 info = ((PushMessageHandler) this.captured).networks.find(((String) input));
                 // Returns null when the lookup finds no network.
                 return info != null ? info.id : null;
             }
@@ -91,7 +100,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 4:
-                ((Callback) this.captured).invoke(input);
+                ((Function1) this.captured).invoke(input);
                 return UnitValue.INSTANCE;
             case 5: {
                 RecomposerState state = (RecomposerState) this.captured;
@@ -105,10 +114,10 @@ public final class DispatchLambda2 implements UnaryFunction {
                 // to a completion task. Without a job the error is kept and the state goes
                 // straight to ShutDown.
                 synchronized (state.lock) {
-                    EffectJob job = state.job;
+                    Job job = state.job;
                     if (job != null) {
                         MutableStateHolder stateflow = state.stateFlow;
-                        RunState runstate = RunState.ShuttingDown;
+                        Recomposer.State runstate = Recomposer.State.ShuttingDown;
                         stateflow.update(null, runstate);
                         job.cancel(cancel);
 
@@ -117,7 +126,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     } else {
                         state.effectError = cancel;
                         MutableStateHolder stateflow = state.stateFlow;
-                        RunState runstate = RunState.ShutDown;
+                        Recomposer.State runstate = Recomposer.State.ShutDown;
                         stateflow.update(null, runstate);
                     }
                 }
@@ -136,23 +145,23 @@ public final class DispatchLambda2 implements UnaryFunction {
                 KeyFunction keyFn = new KeyFunction(25);
                 int keyFnSize = firstItems.size();
 
-                SlotFactory factory = new SlotFactory(14, keyFn, firstItems);
-                ItemProvider firstItemProvider = new ItemProvider(10, firstItems);
+                ItemKeyLambda factory = new ItemKeyLambda(14, keyFn, firstItems);
+                ItemTypeLambda firstItemProvider = new ItemTypeLambda(10, firstItems);
 
                 SlotContent content = new SlotContent(firstItems, spec, 1);
 
-                host.launchSlot(keyFnSize, factory, firstItemProvider, new ComposableBlock(2039820996, content, true));
+                host.launchSlot(keyFnSize, factory, firstItemProvider, new ComposableContent(2039820996, content, true));
                 List secondItems = spec.secondItems;
 
                 TypeFunction second = new TypeFunction(7);
                 int secondFnSize = secondItems.size();
 
-                factory = new SlotFactory(13, second, secondItems);
-                ItemProvider secondItemProvider = new ItemProvider(9, secondItems);
+                factory = new ItemKeyLambda(13, second, secondItems);
+                ItemTypeLambda secondItemProvider = new ItemTypeLambda(9, secondItems);
 
                 content = new SlotContent(secondItems, spec, 0);
 
-                host.launchSlot(secondFnSize, factory, secondItemProvider, new ComposableBlock(802480018, content, true));
+                host.launchSlot(secondFnSize, factory, secondItemProvider, new ComposableContent(802480018, content, true));
                 return UnitValue.INSTANCE;
             }
             case 8: {
@@ -209,7 +218,7 @@ public final class DispatchLambda2 implements UnaryFunction {
             }
             case 11: {
                 RewardBox box = (RewardBox) input;
-                BoxOpenViewModel viewModel = (BoxOpenViewModel) this.captured;
+                RewardsViewModel viewModel = (RewardsViewModel) this.captured;
 
                 String boxId = box.getId();
                 BoxTier tier = box.getTier();
@@ -222,7 +231,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 } else {
                     // The box is looked up only in a Loaded snapshot. In any other state, matched
                     // stays null.
-                    Object val = ((RewardBoxesRepository) viewModel.repository).snapshot.state.getValue();
+                    Object val = ((RewardBoxesRepository) viewModel.rewardBoxesService).getSnapshot().getValue();
 
                     RewardBoxesSnapshot.Loaded loaded;
                     if (val instanceof RewardBoxesSnapshot.Loaded) {
@@ -260,7 +269,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     // instead of opening.
                     if (matched != null && !matched.isUnopened()) {
                         errMsg = ErrorMessages.get("rewards_err_box_already_opened");
-                        DualModeSuspendAction action = new DualModeSuspendAction(viewModel, errMsg, null, 1);
+                        ViewModelMessage action = new ViewModelMessage(viewModel, errMsg, null, 1);
                         viewModel.launch(action);
                     } else {
                         // The tier comes from the snapshot's box first, then from the passed box,
@@ -275,7 +284,7 @@ public final class DispatchLambda2 implements UnaryFunction {
 
                         // The opening state is set before the processor launches, so a repeat call
                         // is stopped by the check above.
-                        Object state = new BoxOpenState(boxId, tier, null);
+                        Object state = new OpeningResult(boxId, tier, null);
                         boxOpenState.update(null, state);
 
                         RewardBoxOpenProcessor action = new RewardBoxOpenProcessor(viewModel, boxId, null);
@@ -295,27 +304,27 @@ public final class DispatchLambda2 implements UnaryFunction {
                 LoadState loadstate = LoadState.LOADING;
                 MutableStateHolder stateFlow = viewModel.pendingState;
 
-                ShopState shopstate = (ShopState) stateFlow.getValue();
+                PurchaseState shopstate = (PurchaseState) stateFlow.getValue();
 
                 LoadState loadstate2 = shopstate != null ? shopstate.status : null;
                 if (loadstate2 != loadstate) {
                     stateFlow.set(null);
                 }
 
-                ShopState shopstate2 = (ShopState) stateFlow.getValue();
+                PurchaseState shopstate2 = (PurchaseState) stateFlow.getValue();
                 LoadState loadstate3 = shopstate2 != null ? shopstate2.status : null;
 
                 if (loadstate3 != loadstate) {
                     String nextValue = (String) viewModel.throttler.next();
 
-                    Object state = new ShopState(item, nextValue, idle);
+                    Object state = new PurchaseState(item, nextValue, idle);
                     stateFlow.update(null, state);
                 }
 
-                ShopState shopstate3 = (ShopState) stateFlow.getValue();
+                PurchaseState shopstate3 = (PurchaseState) stateFlow.getValue();
 
                 if (shopstate3 != null && shopstate3.status == idle) {
-                    Object newShopState = ShopState.copyWith(shopstate3, loadstate);
+                    Object newShopState = PurchaseState.copyWith(shopstate3, loadstate);
 
                     stateFlow.update(null, newShopState);
 
@@ -350,14 +359,14 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return unclamped ? deltaFloat : wantedChange;
             }
             case 15: {
-                NestedFlingHandler handler = (NestedFlingHandler) this.captured;
+                FlingDelta handler = (FlingDelta) this.captured;
                 return new PackedOffset(handler.fling(handler.velocity, ((PackedOffset) input).packedValue, handler.threshold));
             }
             case 16: {
-                Delegate delegate = (Delegate) input;
+                PendingTouch delegate = (PendingTouch) input;
 
                 long timestamp = delegate.timestamp;
-                TouchHolder holder = (TouchHolder) this.captured;
+                TouchDispatch holder = (TouchDispatch) this.captured;
                 TouchState state = (TouchState) holder.state;
 
                 // Dispatch and release happen only when the state is active, the text is non-empty
@@ -377,7 +386,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 17:
-                return ((LocalDefaultProvider) this.captured).provide();
+                return ((LocalDefaultProvider) this.captured).invoke();
             case 18: {
                 int sliderIndex = ((Integer) input).intValue();
                 LabelFormatter formatter = (LabelFormatter) this.captured;
@@ -396,7 +405,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                     Preconditions2.checkState("Requested a SingleSubscriptionSnapshotFlowManager to manage multiple subscriptions");
                 }
 
-                SetStorage watchSet = mgr.watchSet;
+                MutableScatterSet watchSet = mgr.watchSet;
                 Object soleObj = mgr.soleWatchedObject;
 
                 // A single watched object is kept in its own field. When a second one arrives,
@@ -406,8 +415,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                     if (soleObj == null) {
                         mgr.soleWatchedObject = snapshot;
                     } else {
-                        SetStorage emptyset = EmptySets.EMPTY;
-                        SetStorage newset = new SetStorage();
+                        MutableScatterSet emptyset = EmptySets.EMPTY;
+                        MutableScatterSet newset = new MutableScatterSet();
 
                         newset.add(soleObj);
                         newset.add(snapshot);
@@ -476,7 +485,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return UnitValue.INSTANCE;
             }
             case 23:
-                ((Function1) input).invoke((Content) this.captured);
+                ((Function1) input).invoke((Object) this.captured);
                 return UnitValue.INSTANCE;
             case 24: {
                 DispatchLambda2 target = (DispatchLambda2) this.captured;
@@ -511,7 +520,7 @@ public final class DispatchLambda2 implements UnaryFunction {
                 return drag;
             }
             case 26: {
-                OrderHolder holder = (OrderHolder) input;
+                OrderedEntry holder = (OrderedEntry) input;
                 Order orderValue = (Order) holder.value;
 
                 OrderFactory factory = (OrderFactory) this.captured;
@@ -524,20 +533,20 @@ public final class DispatchLambda2 implements UnaryFunction {
 
                     if (ordername.owner == null) {
                         String orderName = ordername.name;
-                        return OrderHolder.copy(holder, new NamedAscOrder(orderName, factory), 0, 14);
+                        return OrderedEntry.copy(holder, new NamedAscOrder(orderName, factory), 0, 14);
                     }
                 }
                 if (orderValue instanceof NamedDescOrder) {
                     NamedDescOrder descorder = (NamedDescOrder) orderValue;
                     if (descorder.owner == null) {
                         String orderName = descorder.name;
-                        holder = OrderHolder.copy(holder, new NamedDescOrder(orderName, factory), 0, 14);
+                        holder = OrderedEntry.copy(holder, new NamedDescOrder(orderName, factory), 0, 14);
                     }
                 }
                 return holder;
             }
             case 27: {
-                Scope2 scope = (Scope2) this.captured;
+                SemanticsPropertyReceiver scope = (SemanticsPropertyReceiver) this.captured;
                 AutofillValue autofillValue = ((AutofillEvent) input).value;
 
                 // Only toggle autofill values are handled. Any other value returns false and
@@ -547,11 +556,11 @@ public final class DispatchLambda2 implements UnaryFunction {
                 boolean handled = false;
 
                 if (toggleBool != null) {
-                    ToggleState state = toggleBool.booleanValue() ? ToggleState.On : ToggleState.Off;
+                    ToggleableState state = toggleBool.booleanValue() ? ToggleableState.On : ToggleableState.Off;
 
-                    Slot[] slots = ScopeUtil.slots;
-                    Key toggleKey = Keys.TOGGLE;
-                    Slot slot = ScopeUtil.slots[26];
+                    KProperty[] slots = SemanticsDelegates.slots;
+                    SemanticsPropertyKey toggleKey = Keys.TOGGLE;
+                    KProperty slot = SemanticsDelegates.slots[26];
                     scope.set(toggleKey, state);
 
                     handled = true;

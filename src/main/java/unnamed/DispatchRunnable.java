@@ -4,7 +4,11 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 import android.graphics.Typeface;
 
+import com.google.android.datatransport.Priority;
+import com.google.android.datatransport.runtime.TransportContext;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
 
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
@@ -13,6 +17,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.bitcoinj.core.PeerGroup;
 import org.bitcoinj.utils.ListenerRegistration;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * A single Runnable for many small tasks, chosen by kind. The receiver and argument must have the
@@ -36,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
         Object receiver = this.receiver;
         switch (kind) {
             case 0:
-                ((CancellableContinuation) receiver).resumeOn((DispatcherHandle) argument);
+                ((CancellableContinuation) receiver).resumeOn((CoroutineDispatcher) argument);
                 return;
             case 1:
                 {
@@ -52,8 +57,8 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 {
-                    ValueSupplier supplier = (ValueSupplier) receiver;
-                    ResultCallback callback = (ResultCallback) argument;
+                    ComputedValue supplier = (ComputedValue) receiver;
+                    ComputeCallback callback = (ComputeCallback) argument;
                     // An exception thrown by compute, or by onResult itself, is passed to onError.
                     try {
                         callback.onResult(supplier.compute());
@@ -66,7 +71,7 @@ public final class DispatchRunnable implements Runnable {
                 {
                     JobService service = (JobInfoSchedulerService) receiver;
                     JobParameters parameters = (JobParameters) argument;
-                    int schedulerFlag = JobInfoSchedulerService.a;
+                    int schedulerFlag = JobServiceStatics.a;
                     // false tells the job scheduler that this job does not need to be rescheduled.
                     service.jobFinished(parameters, false);
                     return;
@@ -90,7 +95,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 6:
                 {
-                    HandlerEvent event = (HandlerEvent) receiver;
+                    Event event = (Event) receiver;
                     ((EventHandler) argument).handle(event);
                     return;
                 }
@@ -100,7 +105,7 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
             case 8:
-                PeerGroup.j((ListenerRegistration) receiver, (Set) argument);
+                PeerGroupListeners.j((ListenerRegistration) receiver, (Set) argument);
                 return;
             case 9:
                 ((SurfaceListener) receiver).onSurface((SurfaceHandle) argument);
@@ -121,7 +126,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         EventSender sender = task.sender;
                         Priority priority = Priority.HIGHEST;
-                        SendContext context = sender.context.withPriority(priority);
+                        TransportContext context = sender.context.withPriority(priority);
                         UploadRuntime.instance().uploader.upload(context, 1);
                     } catch (Exception e) {}
                     latch.countDown();

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** The value a ValueHolder holds (DispatchRunnable hands one on); no member of it is read. */
-public interface Payload {
+/** The value a ValueHolder holds; DispatchRunnable's kind 5 delivers its value to an active observation. */
+public class Payload {
+    public Object value;
 }

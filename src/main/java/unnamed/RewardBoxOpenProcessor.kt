@@ -8,6 +8,8 @@ class RewardBoxOpenProcessor(
     private val viewModel: RewardsViewModel,
     private val boxId: String,
 ) {
+    /** As DispatchLambda2 kind 11 creates it (the suspend lambda's continuation, null). */
+    constructor(viewModel: RewardsViewModel, boxId: String, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(viewModel, boxId)
 
     suspend fun process() {
         val service = viewModel.rewardBoxesService

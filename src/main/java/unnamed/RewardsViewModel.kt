@@ -92,6 +92,20 @@ class RewardsViewModel(
     @JvmField
     val opening: StateFlow<OpeningResult?> = _snapshotState.asStateFlow()
 
+    /** The same opening state under the name DispatchLambda2 kind 11 reads. */
+    @JvmField
+    val openingState: MutableStateHolder = MutableStateHolder.over(_snapshotState)
+
+    /** Runs a step of DispatchLambda2 kind 11: the box opener, or a message action. */
+    fun launch(action: Any) {
+        viewModelScope.launch {
+            when (action) {
+                is RewardBoxOpenProcessor -> action.process()
+                is ViewModelMessage -> action()
+            }
+        }
+    }
+
     fun dismissOpening() {
         _snapshotState.value = null
     }

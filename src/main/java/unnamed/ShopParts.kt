@@ -20,6 +20,15 @@ data class PurchaseState(@JvmField val item: ShopItem, val label: String, val st
     /** The state under the name ShopScreensKt reads. */
     @JvmField
     val loadState: RedeemState = state
+
+    /** The state under the name DispatchLambda2 kind 12 reads. */
+    @JvmField
+    val status: RedeemState = state
+
+    companion object {
+        /** The same purchase in another state (DispatchLambda2 kind 12 marks it LOADING). */
+        @JvmStatic fun copyWith(purchase: PurchaseState, state: RedeemState): PurchaseState = purchase.copy(state = state)
+    }
 }
 
 typealias ShopRedeemRequest = PurchaseState

@@ -12,6 +12,9 @@ class ShopRedeemCoroutine(
     private val owner: PollingViewModel,
     private val request: ShopRedeemRequest,
 ) {
+    /** As DispatchLambda2 kind 12 creates it (the suspend lambda's continuation, null). */
+    constructor(owner: PollingViewModel, request: ShopRedeemRequest, @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) : this(owner, request)
+
     suspend fun run() {
         val item = request.item
         val submitState = owner.pendingState

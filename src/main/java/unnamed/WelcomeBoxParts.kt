@@ -98,8 +98,6 @@ interface EligibilityChecker
 /** The view model's job lock: a refresh holds it, so refreshes don't overlap. */
 class CoroutineJobs : Mutex by Mutex()
 
-typealias MutableStateHolder = MutableFlow
-
 typealias ReadOnlyStateHolder = kotlinx.coroutines.flow.StateFlow<Any?>
 
 /** kotlinx.coroutines' withContext for a decompiled suspend body (a Function2 object) called from Kotlin. */
@@ -110,11 +108,11 @@ object SuspendContexts {
 }
 
 object StateHolders {
-    fun create(initial: Any?): MutableFlow = MutableFlow(initial)
+    fun create(initial: Any?): MutableStateHolder = MutableStateHolder(initial)
 }
 
 object StateHolderOps {
-    fun readOnly(holder: MutableFlow): kotlinx.coroutines.flow.StateFlow<Any?> = holder
+    fun readOnly(holder: kotlinx.coroutines.flow.MutableStateFlow<Any?>): kotlinx.coroutines.flow.StateFlow<Any?> = holder
 }
 
 /** The first load of the welcome box, under the job lock. */
