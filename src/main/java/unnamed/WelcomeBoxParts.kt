@@ -108,7 +108,7 @@ object SuspendContexts {
 }
 
 object StateHolders {
-    fun create(initial: Any?): MutableStateHolder = MutableStateHolder(initial)
+    fun create(initial: Any?): MutableFlow = MutableFlow(initial)
 }
 
 object StateHolderOps {
