@@ -43,6 +43,16 @@ public class FlipCardLayout {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
 
+    /** SideEffect(effect) (WalletBackupUiKt.rememberAnchoredState's update of its animation). */
+    public static void onDispose(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
+    /** DisposableEffect(key, effect) (WalletBackupUiKt.rememberAnchoredState's registration of its animation). */
+    public static void bind(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     /**
      * A corner's path step (ArcPathDrawer overrides it: an arc, then a line): the base step is in no
      * first-commit file.

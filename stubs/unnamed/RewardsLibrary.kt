@@ -49,6 +49,13 @@ object ng3 {
         { androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut() }
 
     @JvmStatic fun g(enter: EnterTransition, exit: ExitTransition): ContentTransform = enter togetherWith exit
+
+    /**
+     * SizeTransform(clip, sizeAnimationSpec) with the spec defaulted (mask bit 1); R8 dropped the clip argument, which a
+     * caller passes (bit 0 clear, so the library's default, true, is not taken) only to turn clipping off.
+     */
+    @JvmStatic fun c(mask: Int): androidx.compose.animation.SizeTransform =
+        androidx.compose.animation.SizeTransform(clip = mask and 1 != 0)
 }
 
 object ui8 {

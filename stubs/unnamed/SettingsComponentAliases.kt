@@ -15,6 +15,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.material.icons.filled.Check
+import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.material3.Checkbox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -64,6 +65,11 @@ object CheckboxComponents {
 
 object CheckIcons {
     @JvmStatic fun checkmark(): qn2 = qn2(Icons.Filled.Check)
+
+    private val checkCircle = AmountState(Icons.Filled.CheckCircle)
+
+    /** Icons.Filled.CheckCircle (WalletBackupUiKt's done marks), boxed as the app's icon getters hand it out. */
+    @JvmStatic fun checkIcon(): AmountState = checkCircle
 }
 
 object ColorLocals {

@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.SizeTransform;
 
 import kotlin.Unit;
 
@@ -23,13 +28,13 @@ public final class AnimationConverter implements z42 {
             AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) obj;
             // getClass() only forces a null check; a null scope throws NullPointerException here.
             scope.getClass();
-            bz0 transform;
-            if(((Boolean)scope.c()).booleanValue()) {
-                transform = ng3.g(bo1.l(ik8.d(800, 0, null, 6), new SlideOffsetFunction(10)).a(bo1.d(ik8.d(800, 0, null, 6), 2)), bo1.p(ik8.d(800, 0, null, 6), new Functor2(28)).a(bo1.e(ik8.d(800, 0, null, 6), 2)));
+            ContentTransform transform;
+            if(((Boolean)scope.getTargetState()).booleanValue()) {
+                transform = ng3.g(bo1.l(ik8.d(800, 0, null, 6), new SlideOffsetFunction(10)).plus(bo1.d(ik8.d(800, 0, null, 6), 2)), bo1.p(ik8.d(800, 0, null, 6), new Functor2(28)).plus(bo1.e(ik8.d(800, 0, null, 6), 2)));
             } else {
-                transform = ng3.g(bo1.l(ik8.d(800, 0, null, 6), new Functor2(29)).a(bo1.d(ik8.d(800, 0, null, 6), 2)), bo1.p(ik8.d(800, 0, null, 6), new SlideOffsetFunction(10)).a(bo1.e(ik8.d(800, 0, null, 6), 2)));
+                transform = ng3.g(bo1.l(ik8.d(800, 0, null, 6), new Functor2(29)).plus(bo1.d(ik8.d(800, 0, null, 6), 2)), bo1.p(ik8.d(800, 0, null, 6), new SlideOffsetFunction(10)).plus(bo1.e(ik8.d(800, 0, null, 6), 2)));
             }
-            transform.d = ng3.c(2);
+            transform = scope.using(transform, ng3.c(2));
             return transform;
         }
         case 1: {
@@ -90,7 +95,7 @@ public final class AnimationConverter implements z42 {
         case 12: 
             ((AnimatedContentTransitionScope) obj).getClass();
             // Ids 13 and 14 supply the constant offsets 8 and -8 used by this enter and exit pair.
-            return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2).a(bo1.o(new AnimationConverter(13))), bo1.e(ik8.d(200, 0, null, 6), 2).a(bo1.s(new AnimationConverter(14))));
+            return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2).plus(bo1.o(new AnimationConverter(13))), bo1.e(ik8.d(200, 0, null, 6), 2).plus(bo1.s(new AnimationConverter(14))));
         case 13: 
             ((Integer)obj).getClass();
             return Integer.valueOf(8);
@@ -101,13 +106,13 @@ public final class AnimationConverter implements z42 {
             ((AnimatedContentTransitionScope) obj).getClass();
             return ng3.g(bo1.d(ik8.d(200, 0, null, 6), 2), bo1.e(ik8.d(150, 0, null, 6), 2));
         case 16: {
-            sd2 item = (sd2)obj;
+            RecipientState item = (RecipientState)obj;
             item.getClass();
-            return item.c;
+            return item.status;
         }
         case 17: 
             ((AnimatedContentTransitionScope) obj).getClass();
-            return ng3.g(bo1.d(ik8.d(220, 0, null, 6), 2).a(bo1.c(ik8.d(240, 0, null, 6), 14)), bo1.e(ik8.d(150, 0, null, 6), 2));
+            return ng3.g(bo1.d(ik8.d(220, 0, null, 6), 2).plus(bo1.c(ik8.d(240, 0, null, 6), 14)), bo1.e(ik8.d(150, 0, null, 6), 2));
         case 18: 
             value = ((Integer)obj).intValue();
             return Integer.valueOf(value / 3);
@@ -129,11 +134,11 @@ public final class AnimationConverter implements z42 {
             scope.getClass();
             // The boolean state picks one of two enter/exit pairs. The helper ids 19 to 22 are all
             // branches of this class.
-            return ((Boolean)scope.c()).booleanValue()
-                    ? ng3.g(bo1.n(ik8.c(0.78F, 370.0F, null, 4), new AnimationConverter(19)).a(bo1.f(ik8.c(0.78F, 370.0F, null, 4), 0.93F, 4)).a(bo1.d(ik8.d(220, 0, null, 6), 2)),
-                            bo1.g(ik8.d(200, 0, null, 6), 1.04F, 4).a(bo1.e(ik8.d(180, 0, null, 6), 2)).a(bo1.r(ik8.d(200, 0, null, 6), new AnimationConverter(20))))
-                    : ng3.g(bo1.n(ik8.d(260, 0, bl1.a, 2), new AnimationConverter(21)).a(bo1.d(ik8.d(220, 0, null, 6), 2)),
-                            bo1.r(ik8.c(0.82F, 380.0F, null, 4), new AnimationConverter(22)).a(bo1.g(ik8.d(220, 0, null, 6), 0.94F, 4)).a(bo1.e(ik8.d(200, 0, null, 6), 2)));
+            return ((Boolean)scope.getTargetState()).booleanValue()
+                    ? ng3.g(bo1.n(ik8.c(0.78F, 370.0F, null, 4), new AnimationConverter(19)).plus(bo1.f(ik8.c(0.78F, 370.0F, null, 4), 0.93F, 4)).plus(bo1.d(ik8.d(220, 0, null, 6), 2)),
+                            bo1.g(ik8.d(200, 0, null, 6), 1.04F, 4).plus(bo1.e(ik8.d(180, 0, null, 6), 2)).plus(bo1.r(ik8.d(200, 0, null, 6), new AnimationConverter(20))))
+                    : ng3.g(bo1.n(ik8.d(260, 0, bl1.a, 2), new AnimationConverter(21)).plus(bo1.d(ik8.d(220, 0, null, 6), 2)),
+                            bo1.r(ik8.c(0.82F, 380.0F, null, 4), new AnimationConverter(22)).plus(bo1.g(ik8.d(220, 0, null, 6), 0.94F, 4)).plus(bo1.e(ik8.d(200, 0, null, 6), 2)));
         }
         case 24: 
             ((AnimatedContentTransitionScope) obj).getClass();
@@ -150,7 +155,7 @@ public final class AnimationConverter implements z42 {
             return unit;
         }
         case 28: {
-            AnimationConverter converter = wo5.a;
+            AnimationConverter converter = AnimationConverterHolder.a;
             return unit;
         }
         default: {
@@ -158,18 +163,18 @@ public final class AnimationConverter implements z42 {
             scope.getClass();
             int offset;
             // slide direction depends on how the two states of the scope compare
-            if(((ContentState)scope.c()).compareTo((ContentState)scope.a()) > 0) {
+            if(((Comparable)scope.getTargetState()).compareTo((Comparable)scope.getInitialState()) > 0) {
                 // One signed offset feeds both the enter and the exit functor, so flipping the
                 // comparison flips both.
                 offset = 24;
             } else {
                 offset = -24;
             }
-            go1 enter = bo1.l(ik8.d(260, 90, null, 4), new Functor3(offset, 3)).a(bo1.d(ik8.d(220, 90, null, 4), 2));
-            qs1 exit = bo1.p(ik8.d(180, 0, null, 6), new Functor3(offset, 5)).a(bo1.e(ik8.d(150, 0, null, 6), 2));
+            EnterTransition enter = bo1.l(ik8.d(260, 90, null, 4), new Functor3(offset, 3)).plus(bo1.d(ik8.d(220, 90, null, 4), 2));
+            ExitTransition exit = bo1.p(ik8.d(180, 0, null, 6), new Functor3(offset, 5)).plus(bo1.e(ik8.d(150, 0, null, 6), 2));
             ArgDispatcher dispatcher = new ArgDispatcher(11);
-            xn5 sizeTransform = new xn5(false, dispatcher);
-            return new bz0(enter, exit, sizeTransform, 4);
+            SizeTransform sizeTransform = AnimatedContentKt.SizeTransform(false, dispatcher);
+            return new ContentTransform(enter, exit, 0.0f, sizeTransform);
         }
         }
     }

@@ -6,6 +6,7 @@ import com.selbetra.domain.model.AssetItem;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Two-argument function chosen by kind; the composable cases return zm6.a.
@@ -42,12 +43,12 @@ public final class ArgDispatcher implements n52 {
             }
             case 2: {
                 ComposeScope scope = (ComposeScope) o1;
-                return ((Tag) o2).value;
+                return ((ValueTag) o2).value;
             }
             case 3: {
                 Object[] objArr = new Object[2];
                 ComposeScope scope = (ComposeScope) o1;
-                TextMotion fadeTextMotion = (TextMotion) o2;
+                CodedValue fadeTextMotion = (CodedValue) o2;
                 int code = fadeTextMotion.code;
                 // Here the encoded code comes first and the value second, the reverse of case 0.
                 objArr[0] = ItemFactory.encode(new TextCode(code), ValueSavers.textCodeSaver, scope);
@@ -60,7 +61,7 @@ public final class ArgDispatcher implements n52 {
             }
             case 5: {
                 ComposeScope scope = (ComposeScope) o1;
-                return ((ScopeHolder) o2).content.snapshot();
+                return ((SnapshotHolder) o2).content.snapshot();
             }
             // The Integer first argument is cast only to check its type, and its value is ignored;
             // case 10 does the same.
@@ -98,8 +99,8 @@ public final class ArgDispatcher implements n52 {
                 return holder.name;
             }
             case 11: {
-                ps2 from = (ps2) o1;
-                ps2 to = (ps2) o2;
+                IntSize from = (IntSize) o1;
+                IntSize to = (IntSize) o2;
                 // The same spec for every from/to pair.
                 return AnimationSpecs.create(320, 0, bl1.standardEasing, 2);
             }
@@ -117,7 +118,7 @@ public final class ArgDispatcher implements n52 {
             }
             case 14: {
                 ComposeScope scope = (ComposeScope) o1;
-                LayoutState layoutState = (LayoutState) o2;
+                ScrollItemsState layoutState = (ScrollItemsState) o2;
                 // The flag is true only for vertical orientation.
                 return sp0.listOf(layoutState.source.items(), (b64) layoutState.orientation.getValue() == b64.Vertical ? true : fallback);
             }

@@ -30,17 +30,17 @@ public final class FlaggedLambda implements SuspendFunction2 {
                 Function2 suspendFunction2 = (Function2) target;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
-                AssetComposables.LoadingIndicator(flag, suspendFunction2, composer, ChangedFlags.changedFlags(changed | 1));
+                FlaggedContent.LoadingIndicator(flag, suspendFunction2, composer, ChangedFlags.changedFlags(changed | 1));
                 return unit;
             case 1:
                 ComposableContent composableContent = (ComposableContent) target;
                 Composer composer2 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = ChangedFlags.changedFlags(433);
-                ActionRowContent.ActionRow(changed, changedFlags, composableContent, composer2, flag);
+                AssetComposables.LoadingIndicator(changed, changedFlags, composableContent, composer2, flag);
                 return unit;
             case 2:
-                BackupRecommendationState backupRecommendationState = (BackupRecommendationState) target;
+                FeeEstimate backupRecommendationState = (FeeEstimate) target;
                 Composer composer3 = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags2 = ChangedFlags.changedFlags(changed | 1);
@@ -62,7 +62,7 @@ public final class FlaggedLambda implements SuspendFunction2 {
         this.target = composableContent;
     }
 
-    public FlaggedLambda(BackupRecommendationState backupRecommendationState, boolean flag, int changed) {
+    public FlaggedLambda(FeeEstimate backupRecommendationState, boolean flag, int changed) {
         this.classId = 2;
         this.target = backupRecommendationState;
         this.flag = flag;

@@ -665,7 +665,7 @@ public abstract class WalletBackupUiKt {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = $composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ActionLambda(isBackedUp, onBackupClick, (Object) onOptionsClick, (Object) onRemoveClick, $changed, 17));
+            scopeUpdateScopeEndRestartGroup.updateScope(new WalletSettingsRestart(isBackedUp, onBackupClick, (Object) onOptionsClick, (Object) onRemoveClick, $changed, 17));
         }
     }
 
@@ -886,7 +886,7 @@ public abstract class WalletBackupUiKt {
             objRememberedValue3 = new MultiLambda(17, holder, anchoredState);
             composer.updateRememberedValue(objRememberedValue3);
         }
-        FlipCardLayout.bind(anchoredState, (Callback) objRememberedValue3, composer);
+        FlipCardLayout.bind(anchoredState, (Function1) objRememberedValue3, composer);
         return anchoredState;
     }
 

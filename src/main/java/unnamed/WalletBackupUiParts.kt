@@ -15,7 +15,10 @@ object StatusIcons {
 
 /** WalletBackupUiKt.walletSettingsContent's options row icon. */
 object OptionIcons {
-    @JvmStatic fun optionsIcon(): AmountState = AmountState(Icons.Outlined.MoreVert)
+    /** One instance, as settingsRow tells the options row by its icon. */
+    private val options = AmountState(Icons.Outlined.MoreVert)
+
+    @JvmStatic fun optionsIcon(): AmountState = options
 }
 
 /** WalletBackupUiKt.backupMethodsSection's cloud card icon. */
@@ -35,3 +38,21 @@ class StepLabelColor(private val trackColor: Long, private val progressColor: Lo
             size = androidx.compose.ui.geometry.Size(size.width - stroke.width, size.height - stroke.width), style = stroke)
     }
 }
+
+/**
+ * The backup method cards' clicks (kinds 13-15 of R8's merged class): the cloud card (14) and the manual card (15) hand
+ * onMethodSelected the method names the wallet screen compares backupMethod with; the import card (13) is drawn disabled,
+ * and what it would hand on is not in the first commit.
+ */
+class ActionWrapper(private val onMethodSelected: Function1<*, *>, private val kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        val select = onMethodSelected as (Any?) -> Any?
+        when (kind) {
+            14 -> select("cloud")
+            15 -> select("manual")
+            else -> noBody("ActionWrapper kind $kind")
+        }
+    }
+}
+
