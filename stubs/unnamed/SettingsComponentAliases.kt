@@ -64,12 +64,12 @@ object CheckboxComponents {
 }
 
 object CheckIcons {
-    @JvmStatic fun checkmark(): qn2 = qn2(Icons.Filled.Check)
-
     private val checkCircle = AmountState(Icons.Filled.CheckCircle)
 
     /** Icons.Filled.CheckCircle (WalletBackupUiKt's done marks), boxed as the app's icon getters hand it out. */
     @JvmStatic fun checkIcon(): AmountState = checkCircle
+
+    @JvmStatic fun checkmark(): qn2 = qn2(Icons.Filled.Check)
 }
 
 object ColorLocals {

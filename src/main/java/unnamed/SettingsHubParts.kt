@@ -151,14 +151,14 @@ private fun SettingsRowItem(row: SettingRow) {
 
 /** The hub's top bar (HandleRowContent.show): back, title, then the actions it is handed. */
 object HandleRowContent {
+    /** ArgDispatcher kind 8's composable (R8 gave it this holder's name); no first-commit file holds its body. */
+    @JvmStatic fun render(changed: Int, composer: androidx.compose.runtime.Composer?): Unit = noBody("HandleRowContent.render")
+
     /** The settings info sheet's spacing (ScreenContentLambda kind 12 reads it), in dp. */
     @JvmField val SPACING: Float = 16f
 
     @Composable @JvmStatic fun show(title: String, onBack: () -> Unit, modifier: Modifier? = null, actions: it0) =
         SettingsHeaders.screenHeader(title, onBack, modifier) { actions.invoke(null, androidx.compose.runtime.currentComposer, 0) }
-
-    /** ArgDispatcher kind 8's composable (R8 gave it this holder's name); no first-commit file holds its body. */
-    @JvmStatic fun render(changed: Int, composer: androidx.compose.runtime.Composer?): Unit = noBody("HandleRowContent.render")
 }
 
 /** The top bar's action (kind 5): the info button that opens the connection-info sheet. */
