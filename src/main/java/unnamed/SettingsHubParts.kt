@@ -151,6 +151,9 @@ private fun SettingsRowItem(row: SettingRow) {
 
 /** The hub's top bar (HandleRowContent.show): back, title, then the actions it is handed. */
 object HandleRowContent {
+    /** ArgDispatcher kind 8's composable (R8 gave it this holder's name); no first-commit file holds its body. */
+    @JvmStatic fun render(changed: Int, composer: androidx.compose.runtime.Composer?): Unit = noBody("HandleRowContent.render")
+
     /** The settings info sheet's spacing (ScreenContentLambda kind 12 reads it), in dp. */
     @JvmField val SPACING: Float = 16f
 
