@@ -34,6 +34,14 @@ object AnimationSpecs {
     @JvmStatic fun withDuration(spec: Any?, mask: Int): EnterTransition = fadeInOf(spec, mask)
     @JvmStatic fun withEasing(spec: Any?, mask: Int): ExitTransition = fadeOutOf(spec, mask)
 
+    /** fadeIn / fadeOut once more, under the names ValueConverter calls them by (the alpha parameter dropped) */
+    @JvmStatic fun keyframes(spec: Any?, mask: Int): EnterTransition = fadeInOf(spec, mask)
+    @JvmStatic fun repeatable(spec: Any?, mask: Int): ExitTransition = fadeOutOf(spec, mask)
+
+    /** slideInHorizontally / slideOutHorizontally, as ValueConverter calls them */
+    @JvmStatic fun transition(spec: Any?, offsetX: Function1<*, *>): EnterTransition = slideInHorizontallyOf(spec, offsetX)
+    @JvmStatic fun slideInto(spec: Any?, offsetX: Function1<*, *>): ExitTransition = slideOutHorizontallyOf(spec, offsetX)
+
     /** scaleIn / scaleOut (transformOrigin dropped) */
     @JvmStatic fun `fadeIn$default`(spec: Any?, initialScale: Float, mask: Int): EnterTransition = scaleInOf(spec, initialScale, mask)
     @JvmStatic fun `fadeOut$default`(spec: Any?, targetScale: Float, mask: Int): ExitTransition = scaleOutOf(spec, targetScale, mask)

@@ -1,7 +1,9 @@
 // Stands for androidx.compose.animation.EnterExitTransitionKt (fades, slides, expand/shrink) and
-// androidx.compose.animation.core.InfiniteTransitionKt, as R8 left them.
+// androidx.compose.animation.core.InfiniteTransitionKt and AnimatedContentKt.togetherWith, as R8 left them.
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.ContentTransform;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -30,6 +32,9 @@ public final class Transitions {
     public static ExitTransition slideOutBy(Function1 offsetY) { return AnimationAdaptersKt.slideOutVerticallyOf(null, offsetY); }
     public static EnterTransition slideInHorizontally(Object spec, Function1 offsetX) { return AnimationAdaptersKt.slideInHorizontallyOf(spec, offsetX); }
     public static ExitTransition slideOutHorizontally(Object spec, Function1 offsetX) { return AnimationAdaptersKt.slideOutHorizontallyOf(spec, offsetX); }
+
+    /** enter togetherWith exit (AnimatedContent's ContentTransform) */
+    public static ContentTransform combine(EnterTransition enter, ExitTransition exit) { return AnimatedContentKt.togetherWith(enter, exit); }
 
     /** rememberInfiniteTransition (its default mask dropped) */
     public static InfiniteTransition rememberInfinite(String label, Composer composer, int changed) {

@@ -22,9 +22,9 @@ object zh {
         else -> SlideDirection.End
     }
 
-    @JvmStatic fun e(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
-        scope.slideIntoContainer(direction(towards), spec)
+    @JvmStatic fun e(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<*>): EnterTransition =
+        scope.slideIntoContainer(direction(towards), spec as FiniteAnimationSpec<IntOffset>)
 
-    @JvmStatic fun f(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
-        scope.slideOutOfContainer(direction(towards), spec)
+    @JvmStatic fun f(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<*>): ExitTransition =
+        scope.slideOutOfContainer(direction(towards), spec as FiniteAnimationSpec<IntOffset>)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class AnimationRegistry {
     public final IndexMap entries;
-    public int maxDuration = 300;
+    public int durationMillis = 300;
 
     public AnimationRegistry() {
         IndexMap empty = IndexMaps.EMPTY;

@@ -1,7 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * One function whose behavior depends on kind: 0 sets layer translation and scale, 1 adds list
@@ -24,7 +26,7 @@ public final class ComposeBlock implements UnaryFunction{
         switch (kind){
             case 0:{
                 State graphicsLayerState = (State)payload;
-                LayerProperties vu = (LayerProperties)_this_;
+                GraphicsLayerScope vu = (GraphicsLayerScope)_this_;
                 vu.getClass();
                 vu.setTranslationX(X);
                 vu.setTranslationY(Y);
@@ -37,7 +39,7 @@ public final class ComposeBlock implements UnaryFunction{
             }
             case 1:{
                 List list = (List) payload;
-                LazyListBuilder scope = (LazyListBuilder)_this_;
+                LazyListScope scope = (LazyListScope)_this_;
                 scope.getClass();
 
                 int size = list.size();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.navigation.compose.ComposeNavigator;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -32,7 +33,7 @@ public abstract class FormatUtil {
       }
 
       Container container = tasks.container;
-      TaskFactory factory = (TaskFactory) container.resolve(TypeKey.of(TaskFactory.class));
+      ComposeNavigator factory = (ComposeNavigator) container.resolve(TypeKey.of(ComposeNavigator.class));
       TaskRequest builder = new TaskRequest(factory, className, content);
       builder.keyProvider = keyProvider;
       builder.valueProvider = valueProvider;

@@ -45,7 +45,7 @@ open class EmojiFontProviderFinder {
 abstract class BaseHolder
 
 /** Resolver.resolve's request and failure (markers). */
-class ResolveRequest
+open class ResolveRequest
 
 class ResolveException : Exception()
 

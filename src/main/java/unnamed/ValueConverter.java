@@ -1,7 +1,10 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationVector1D;
 import androidx.compose.animation.core.AnimationVector2D;
+import androidx.compose.animation.core.AnimationVector4D;
 import androidx.compose.animation.AnimatedContentTransitionScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 import com.selbetra.domain.model.AssetItem;
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose;
@@ -41,7 +44,7 @@ public final class ValueConverter implements z42 {
                 return new n24((((long) Float.floatToRawIntBits(it.getV2())) & 4294967295L) | (xBits << 32));
             }
             case 4: {
-                long it = ((PackedIntPair) value).packedValue;
+                long it = ((PackedIntPair) value).packed;
                 return new AnimationVector2D((float) ((int) (it >> 32)), (float) ((int) (it & 4294967295L)));
             }
             case 5: {
@@ -67,14 +70,14 @@ public final class ValueConverter implements z42 {
             }
             case 8: {
                 FloatRect it = (FloatRect) value;
-                return new FloatBounds(it.left, it.top, it.right, it.bottom);
+                return new AnimationVector4D(it.left, it.top, it.right, it.bottom);
             }
             case 9: {
-                FloatBounds it = (FloatBounds) value;
-                return new FloatRect(it.left, it.top, it.right, it.bottom);
+                AnimationVector4D it = (AnimationVector4D) value;
+                return new FloatRect(it.getV1(), it.getV2(), it.getV3(), it.getV4());
             }
             case 10:
-                return ((AnimatedFloat2) value).value;
+                return ((AnimationVector1D) value).getValue();
             case 11: {
                 // Parses a "key<TAB>value" line; lines without a key yield null.
                 String line = (String) value;
@@ -91,9 +94,9 @@ public final class ValueConverter implements z42 {
                 return it.getKey() + "\t" + it.getValue();
             }
             case 13:
-                return Transitions.combine(AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(220, 120, null, 4), 2).with(AnimationSpecs.fadeIn$default(null, 0.85f, 5)), AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(120, 0, null, 6), 2).with(AnimationSpecs.fadeOut$default(null, 0.85f, 5)));
+                return Transitions.combine(AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(220, 120, null, 4), 2).plus(AnimationSpecs.fadeIn$default(null, 0.85f, 5)), AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(120, 0, null, 6), 2).plus(AnimationSpecs.fadeOut$default(null, 0.85f, 5)));
             case 14:
-                ((vu4) value).c(1.0f);
+                ((GraphicsLayerScope) value).setAlpha(1.0f);
                 return unit;
             case 15: {
                 int it = ((Integer) value).intValue();
@@ -148,22 +151,22 @@ public final class ValueConverter implements z42 {
             case 25: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i9 = WelcomeActivityCompose.DEFAULT_INDEX;
-                return AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.e(scope, 4, AnimationSpecFactory.spring$default(500, 0, null, 6)));
+                return AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).plus(zh.e(scope, 4, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             case 26: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i10 = WelcomeActivityCompose.DEFAULT_INDEX;
-                return AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.f(scope, 4, AnimationSpecFactory.spring$default(500, 0, null, 6)));
+                return AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).plus(zh.f(scope, 4, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             case 27: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i11 = WelcomeActivityCompose.DEFAULT_INDEX;
-                return AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.e(scope, 5, AnimationSpecFactory.spring$default(500, 0, null, 6)));
+                return AnimationSpecs.keyframes(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).plus(zh.e(scope, 5, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             case 28: {
                 AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) value;
                 int i12 = WelcomeActivityCompose.DEFAULT_INDEX;
-                return AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).with(zh.f(scope, 5, AnimationSpecFactory.spring$default(500, 0, null, 6)));
+                return AnimationSpecs.repeatable(AnimationSpecFactory.spring$default(500, 0, null, 6), 2).plus(zh.f(scope, 5, AnimationSpecFactory.spring$default(500, 0, null, 6)));
             }
             default: {
                 AnimationRegistry registry = (AnimationRegistry) value;
