@@ -67,6 +67,15 @@ interface su0
 
 /** The snapshot observer's change callback case 25 passes. */
 object fc8 {
+    /** updateTransition(targetState, label) as WalletComposables reads it (a StateTransition). */
+    @JvmStatic fun g(targetState: Any?, label: String?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): StateTransition =
+        FlipAnimationSpec.updateTransition(targetState, label, composer, changed, defaults)
+
+    /** Transition.animateValue's inlined createTransitionAnimation(initial, target, spec, converter), boxed as gg6. */
+    @JvmStatic fun d(transition: StateTransition, initialValue: Any?, targetValue: Any?, spec: Any?, converter: FloatSpec,
+                     composer: androidx.compose.runtime.Composer, changed: Int): gg6 =
+        gg6(FlipAnimationSpec.animate(transition, initialValue, targetValue, spec, converter, composer, changed))
+
     @JvmStatic val a: Function1<Any?, Unit> get() = libraryCopy("fc8.a")
 
     /** foundation's Image(painter, contentDescription, modifier, alignment, contentScale, alpha) (WalletStatusComponents). */

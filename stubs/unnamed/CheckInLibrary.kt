@@ -41,6 +41,7 @@ class qc1(private val density: Density) {
 object og7 {
     @JvmStatic fun i(color: Long): Float = Color(color.toULong()).luminance()
     @JvmStatic fun c(argb: Long): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
+    @JvmStatic fun b(argb: Int): Long = androidx.compose.ui.graphics.Color(argb).value.toLong()
     @JvmStatic fun f(foreground: Long, background: Long): Long =
         Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

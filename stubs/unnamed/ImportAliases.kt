@@ -41,6 +41,10 @@ import kotlin.reflect.KClass
 class StateTransition(@JvmField val transition: Transition<Any?>) {
     @JvmField val transitionState = TransitionSource(transition)
     fun isSeeking(): Boolean = transition.isSeeking
+
+    /** isSeeking and currentState under R8's names (WalletComposables, where the first commit names the transition ig6). */
+    fun h(): Boolean = transition.isSeeking
+    fun d(): Any? = transition.currentState
 }
 
 class TransitionSource(private val transition: Transition<Any?>) {
@@ -167,7 +171,11 @@ class ServicesRepairableException(intent: Intent, code: Int) :
 
 class ServicesUnavailableException : Exception()
 
-/** LayoutCoordinates as ImportScreenLambda reads it: n() = the packed size (width in the upper 32 bits). */
+/** LayoutCoordinates as ImportScreenLambda and WalletComposables read it: n() = the packed size (width in the upper 32 bits), M = localPositionOf. */
 class n23(@JvmField val coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
     fun n(): Long = (coordinates.size.width.toLong() shl 32) or (coordinates.size.height.toLong() and 0xffffffffL)
+
+    /** localPositionOf(source, relativeToSource): source's offset (packed) in these coordinates. */
+    fun M(source: n23, relativeToSource: Long): Long =
+        coordinates.localPositionOf(source.coordinates, androidx.compose.ui.geometry.Offset(relativeToSource)).packedValue
 }

@@ -41,4 +41,9 @@ class eq0(override val library: ColorScheme) : LibraryBox {
     @JvmField val H: Long = library.surfaceContainerHighest.packed
     @JvmField val I: Long = library.surfaceContainerLow.packed
     @JvmField val J: Long = library.surfaceContainerLowest.packed
+
+    /** Colour getters WalletComposables calls (a selected card's border, the submit label): which of ColorScheme's colours
+     *  R8's b() and c() are is not in the first commit. */
+    fun b(): Long = noBody("eq0.b")
+    fun c(): Long = noBody("eq0.c")
 }

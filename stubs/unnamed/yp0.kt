@@ -9,6 +9,9 @@ class yp0(@JvmField val a: Long) {
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = colorOf(a).toString()
 
+    /** The boxed colour's value (unbox). */
+    fun k(): Long = a
+
     companion object {
         @JvmField val b: Long = Color.Black.packed
         @JvmField val c: Long = Color.DarkGray.packed

@@ -8,6 +8,8 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -25,8 +27,8 @@ public abstract class WalletComposables {
      * Both specs take the same arguments but are separate instances. Changing one leaves the other
      * alone.
      */
-    public static final or5 defaultSpringSpec = ik8.c(0.82F, 380.0F, null, 4);
-    public static final or5 secondarySpringSpec = ik8.c(0.82F, 380.0F, null, 4);
+    public static final SpringSpec defaultSpringSpec = ik8.c(0.82F, 380.0F, null, 4);
+    public static final SpringSpec secondarySpringSpec = ik8.c(0.82F, 380.0F, null, 4);
 
     /**
      * Draws one wallet card that morphs between collapsed, expanded, revealing, success and
@@ -91,7 +93,7 @@ public abstract class WalletComposables {
             } else {
                 morphState = "collapsed";
             }
-            ig6 transition = fc8.g(morphState, "wallet_morph", $composer, 48, 0);
+            StateTransition transition = fc8.g(morphState, "wallet_morph", $composer, 48, 0);
             float containerWidth;
             // Width comes from the high 32 bits of wrapperBounds.n(), converted with density.U.
             // The 360 fallback keeps the sizes defined before the wrapper is measured.
@@ -197,8 +199,8 @@ public abstract class WalletComposables {
             ((eg6) ((State) widthSegmentSlot).getValue()).getClass();
             $composer.startReplaceGroup(891685360);
             $composer.endReplaceGroup();
-            or5 dpSpring = WalletComposables.secondarySpringSpec;
-            bj6 dpConverter = ic8.c;
+            SpringSpec dpSpring = WalletComposables.secondarySpringSpec;
+            FloatSpec dpConverter = FloatSpec.DP;
             // Width and height share secondarySpringSpec. Offsets, selection alpha and other_alpha
             // use defaultSpringSpec.
             gg6 widthAnimation = fc8.d(transition, initialWidthDp, targetWidthDp, dpSpring, dpConverter, $composer, 196608);
@@ -403,8 +405,8 @@ public abstract class WalletComposables {
             ((eg6) ((State) offsetYSegmentSlot).getValue()).getClass();
             $composer.startReplaceGroup(-1376095280);
             $composer.endReplaceGroup();
-            or5 floatSpring = WalletComposables.defaultSpringSpec;
-            bj6 floatConverter = ic8.a;
+            SpringSpec floatSpring = WalletComposables.defaultSpringSpec;
+            FloatSpec floatConverter = FloatSpec.FLOAT;
             gg6 offsetYAnimation = fc8.d(transition, initialOffsetYValue, targetOffsetYValue, floatSpring, floatConverter, $composer, 196608);
             // Card color priority: clipClipValue when not null, then the color argument while the
             // QR input field is shown, then the wallet's own color.
@@ -676,7 +678,7 @@ public abstract class WalletComposables {
             ((eg6) ((State) rotationSegmentSlot).getValue()).getClass();
             $composer.startReplaceGroup(1418253231);
             // The rotation uses its own ik8.d spec rather than either spring.
-            aj6 rotationTween = ik8.d(800, 0, bl1.a, 2);
+            TweenSpec rotationTween = ik8.d(800, 0, bl1.a, 2);
             $composer.endReplaceGroup();
             gg6 rotationAnimation = fc8.d(transition, initialRotationValue, targetRotationValue, rotationTween, floatConverter, $composer, 196608);
             float widthDp = ((lg1) widthAnimation.j.getValue()).a;
@@ -724,7 +726,7 @@ public abstract class WalletComposables {
             }
             // Width and height passed here include the removal collapse and shrink; offsetY
             // includes collapseShift.
-            CardTransform transform = new CardTransform(cardWidth, cardHeight, offsetX, offsetY, rotationY, 0.0F, 0.0F, 15.0F, cardAlpha, selectionAlpha, 96);
+            RotationValues transform = new RotationValues(cardWidth, cardHeight, offsetX, offsetY, rotationY, 0.0F, 0.0F, 15.0F, cardAlpha, selectionAlpha, 96);
             long cardColorValue = ((yp0) cardColor.getValue()).a;
             long borderColor = ((eq0) $composer.consume(gq0.a)).c();
             // The border appears only on a selected card.
@@ -776,7 +778,7 @@ public abstract class WalletComposables {
         if (scope != null) {
             // Stores every argument plus $changed so the same call can be repeated with identical
             // inputs.
-            scope.e(new WalletMorphUpdate(wallet, title, selected, expanded, locked, wrapperBounds, enterAnimating, exitAnimating, showQrInputField, showSpinner, qrValue, color, podId, onClick, onLongClick, onDismiss, viewModel, showInfoSection, showBackupFacePin, showFlipAnimation, walletDirection, selectedText, useFullNickname,
+            scope.updateScope(new WalletMorphUpdate(wallet, title, selected, expanded, locked, wrapperBounds, enterAnimating, exitAnimating, showQrInputField, showSpinner, qrValue, color, podId, onClick, onLongClick, onDismiss, viewModel, showInfoSection, showBackupFacePin, showFlipAnimation, walletDirection, selectedText, useFullNickname,
                     showDismissOverlay, selectedItemNickname, overlayAlpha, selectedItemColor, clipClipValue, $changed));
         }
     }
@@ -820,7 +822,7 @@ public abstract class WalletComposables {
             // (dirty & 0xe) are passed along.
             if (!wrap) {
                 $composer.startReplaceGroup(1783026009);
-                PrivateKeyUi.phraseText(text, $composer, dirty & 0xe);
+                PrivateKeyUi.PrivateKeyDisplay(text, $composer, dirty & 0xe);
                 $composer.endReplaceGroup();
             } else {
                 $composer.startReplaceGroup(1783085033);
@@ -840,7 +842,7 @@ public abstract class WalletComposables {
                     }
                     $composer.updateRememberedValue(wordsSlot);
                 }
-                PrivateKeyUi.phraseWords((List) wordsSlot, un5.c, 0.0F, 0.0F, $composer, 48);
+                PrivateKeyUi.SelectedItemsRow((List) wordsSlot, un5.c, 0.0F, 0.0F, $composer, 48);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -1317,7 +1319,7 @@ public abstract class WalletComposables {
         }
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.e(new WalletContentUpdate(title, subtitle, showSubmit, onCopyAddress, onRenameWallet, hasPendingSignature, showQrInputField, showSpinner, showFlipAnimation, walletDirection, selectedText, expandedValue, showPublicKey, $changed, $changed1));
+            scope.updateScope(new WalletContentUpdate(title, subtitle, showSubmit, onCopyAddress, onRenameWallet, hasPendingSignature, showQrInputField, showSpinner, showFlipAnimation, walletDirection, selectedText, expandedValue, showPublicKey, $changed, $changed1));
         }
     }
 

@@ -365,6 +365,9 @@ object ng7 {
 
     /** R8 merged kotlinx.serialization's missing-field throw here (SessionData's generated constructor); no body given. */
     @JvmStatic fun d(seen: Int, goldenMask: Int, descriptor: Any?): Unit = noBody("ng7.d")
+
+    /** The colour WalletComposables' info section draws its texts, icons and button backgrounds in; no body given. */
+    @JvmStatic fun b(): Long = noBody("ng7.b")
 }
 
 /** TokenImportSection's list (kind 0): one row a token. */
