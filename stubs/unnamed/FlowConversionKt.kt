@@ -73,4 +73,9 @@ object FlowConversionKt {
     fun container(modifier: Modifier? = null, color: Any? = null, content: Function2<Composer, Int, Any?>) {
         Box((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) { content(currentComposer, 0) }
     }
+
+    /** The checkout's support button as CheckoutOrderLambda calls it (its label, click, then defaults); no body in the first commit. */
+    @JvmStatic
+    fun button(text: String?, onClick: Function0<*>?, enabled: Boolean, modifier: Modifier?, width: Float, icon: Any?, composer: Composer?,
+               changed: Int, defaults: Int): Unit = noBody("FlowConversionKt.button")
 }

@@ -12,6 +12,7 @@ import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableIntState;
@@ -64,7 +65,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
             case 0: {
                 IdOrder idOrder = (IdOrder) order;
                 OrderUiState orderUiState = (OrderUiState) network;
-                AnimatedScope receiver = (AnimatedScope) obj;
+                AnimatedContentScope receiver = (AnimatedContentScope) obj;
                 int step = (Integer) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
@@ -183,7 +184,7 @@ public final class CheckoutOrderLambda implements ComposableFunction4 {
                 WalletLinkViewModel viewModel = (WalletLinkViewModel) order;
                 State animatedState = (State) network;
                 MutableIntState intState = (MutableIntState) stateHolder;
-                AnimatedScope receiver = (AnimatedScope) obj;
+                AnimatedContentScope receiver = (AnimatedContentScope) obj;
                 List list = (List) obj2;
                 Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;

@@ -2339,4 +2339,27 @@ public abstract class IdScreensKt {
     public static final void NameField(String value, String hint, Function1 onValueChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("IdScreensKt.NameField: no body in the first commit");
     }
+    /** The checkout's closing message (CheckoutOrderLambda variant 0, which nothing builds): no body in the first commit. */
+    public static final void ErrorText(String message, Composer composer, int changed) {
+        throw new UnsupportedOperationException("IdScreensKt.ErrorText: no body in the first commit");
+    }
+
+    /** The wallet link flow's pages (CheckoutOrderLambda variant 1, which nothing builds): no body in the first commit. */
+    public static final void LinkStart(OrderUiState state, Function0 onStart, Function1 onUpdate, Function0 onCancel, Composer composer, int changed) {
+        throw new UnsupportedOperationException("IdScreensKt.LinkStart: no body in the first commit");
+    }
+
+    public static final void LinkCode(OrderUiState state, String code, int value, Function1 onValueChange, WalletLinkViewModel viewModel, Function0 onSubmit,
+            kotlin.jvm.functions.Function2 onPair, Composer composer, int changed) {
+        throw new UnsupportedOperationException("IdScreensKt.LinkCode: no body in the first commit");
+    }
+
+    public static final void LinkResult(OrderUiState state, String message, WalletLinkViewModel viewModel, Function0 onDone, Composer composer, int changed) {
+        throw new UnsupportedOperationException("IdScreensKt.LinkResult: no body in the first commit");
+    }
+
+    public static final void LinkDetails(OrderUiState state, String title, LinkInfo info, WalletLinkViewModel viewModel, Function0 onConfirm,
+            Function0 onDetail, Composer composer, int changed) {
+        throw new UnsupportedOperationException("IdScreensKt.LinkDetails: no body in the first commit");
+    }
 }

@@ -71,6 +71,10 @@ object ComposeErrors {
     /** A when with no matching branch (TierSwitchContent): closes the group and gives the error to throw. */
     @JvmStatic fun noWhenBranch(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
         ComposeNode.noBranchError(key, composer, node)
+
+    /** The same for a state of an unexpected type (CheckoutOrderLambda's link flow). */
+    @JvmStatic fun unexpectedBranch(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
+        ComposeNode.unexpectedBranch(key, composer, node)
 }
 
 /** The error a branch that must not be reached throws; kind tells which. */

@@ -311,3 +311,7 @@ class BalanceSectionRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = TransferConfirmContent.BalanceSection(vm, item, onResult, composer, qk7.c(changed or 1))
 }
+
+/** The confirm's cost lines as TransactionCostSection reads them (total and the credit, each with its fiat value); nothing builds one. */
+class CostInfo(@JvmField val totalCostValue: String, @JvmField val totalCostFiatValue: String,
+    @JvmField val currentCreditText: String, @JvmField val currentCreditFiatValue: String)

@@ -35,6 +35,10 @@ object WalletHomeComponents {
         firstAction: Function0<*>?, secondAction: Function0<*>?, thirdAction: Function0<*>?, fourthAction: Function0<*>?,
         secondaryText: String?, connectionMode: BlockchainConnectionMode?, fiatCurrency: FiatCurrency?, composer: Composer?,
         changed: Int): Unit = noBody("WalletHomeComponents.WalletHomeContent")
+
+    /** A home section that SwitchedLambda kind 2 restarts. */
+    @JvmStatic fun AnimatedSection(visible: Boolean, label: String?, content: ComposableContent?, composer: Composer?, changed: Int): Unit =
+        noBody("WalletHomeComponents.AnimatedSection")
 }
 
 /** The app-lock view model's job of a kind (BiometricAttemptHandler launches kind 3 on unlock). */
@@ -52,4 +56,8 @@ object PaymentScreenContent {
     @JvmStatic fun paymentItem(content: FloatSource?, enabled: Boolean, shape: ShapeStyle?, selected: Boolean, durationMillis: Long,
         fraction: Float, colorSpec: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int): Unit =
         noBody("PaymentScreenContent.paymentItem")
+
+    /** The payment content that SwitchedLambda kind 0 restarts. */
+    @JvmStatic fun PaymentContent(modifier: androidx.compose.ui.Modifier?, producer: Function0<*>?, enabled: Boolean, composer: Composer?, changed: Int): Unit =
+        noBody("PaymentScreenContent.PaymentContent")
 }

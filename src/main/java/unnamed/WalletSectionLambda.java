@@ -17,7 +17,7 @@ public final class WalletSectionLambda implements Function4 {
 
     @Override
     public final Object invoke(Object scope, Object riskLevel, Object composerArg, Object changedArg) {
-        RiskLevel riskLevel2 = (RiskLevel) riskLevel;
+        RiskState riskLevel2 = (RiskState) riskLevel;
         Composer composer = (Composer) composerArg;
         int $changed = (Integer) changedArg;
         // If riskLevel's state is unknown, compare it (instance check when bit 64 is set). Set 32
