@@ -23,6 +23,12 @@ public class AddressUtils extends Equality {
         SettingsCard(visible, title, onDismiss, unused, unused2, content, composer, changed, defaults);
     }
 
+    /** The risk card's sheet (RiskStatusUi.showAddressRiskCard: shown while a fresh risk came in): the same frame as SettingsCard. */
+    public static void riskSection(boolean visible, String title, kotlin.jvm.functions.Function0 onDismiss, Object unused, Object unused2,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        SettingsCard(visible, title, onDismiss, unused, unused2, content, composer, changed, defaults);
+    }
+
     /** The settings sections' sheet frame as R8 left its call (visible, title, onDismiss, two defaults, content): SettingsHubParts' SettingsCard. */
     public static void SettingsCard(boolean visible, String title, kotlin.jvm.functions.Function0 onDismiss, Object unused, Object unused2,
             kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {

@@ -61,6 +61,10 @@ class t12(@JvmField val library: FontFamily.Resolver)
 class he(text: String, style: u96, spans: List<*>, placeholders: List<*>, fontResolver: t12, density: qc1) {
     @JvmField val library: MultiParagraphIntrinsics = MultiParagraphIntrinsics(AnnotatedString(text), style.library,
         emptyList(), density as? Density ?: Density(1f), fontResolver.library)
+
+    /** The font family resolver and the resolved-typeface tracker (ComposableLambdaWrapper's typeface span reads them). */
+    @JvmField val e: Any? = fontResolver
+    @JvmField var j: bp3? = null
 }
 
 /** A paragraph to lay out: its intrinsics, line limit, overflow mode and constraints (MultiParagraph's inputs). */

@@ -74,8 +74,14 @@ object FlowConversionKt {
         Box((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) { content(currentComposer, 0) }
     }
 
-    /** The checkout's support button as CheckoutOrderLambda calls it (its label, click, then defaults); no body in the first commit. */
+    /** The app's secondary button under another R8 name (CheckoutOrderLambda's support button): c98.c's. */
     @JvmStatic
-    fun button(text: String?, onClick: Function0<*>?, enabled: Boolean, modifier: Modifier?, width: Float, icon: Any?, composer: Composer?,
-               changed: Int, defaults: Int): Unit = noBody("FlowConversionKt.button")
+    fun button(text: String, onClick: Function0<*>, enabled: Boolean, modifier: Modifier?, height: Float, interactions: ns3?, composer: Composer,
+               changed: Int, defaults: Int) = c98.c(text, onClick, enabled, modifier, height, interactions, composer, changed, defaults)
+
+    /** The app's primary button under another R8 name (WalletBackupUiKt's save button): c98.b's. */
+    @JvmStatic
+    fun button(text: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, containerColor: Long,
+               contentColor: Long, height: Float, description: String?, interactions: ns3?, composer: Composer, changed: Int, defaults: Int) =
+        c98.b(text, onClick, enabled, loading, modifier, containerColor, contentColor, height, description, interactions, composer, changed, defaults)
 }

@@ -14,4 +14,9 @@ public final class a98 {
     public static MutableState e(StateFlow flow, Composer composer) {
         return (MutableState) SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
     }
+
+    /** The effect ComposableLambdaWrapper kind 17 runs with its refresh and event callbacks: no body in the first commit. */
+    public static void b(kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function1 onEvent, Object owner, Composer composer, int changed) {
+        HelpPartsKt.noBody("a98.b");
+    }
 }

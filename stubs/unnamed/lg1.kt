@@ -8,6 +8,8 @@ class lg1(@JvmField val a: Float) {
     override fun hashCode(): Int = a.hashCode()
     override fun toString(): String = Dp(a).toString()
 
+    operator fun compareTo(other: lg1): Int = Dp(a).compareTo(Dp(other.a))
+
     companion object {
         /** box */
         @JvmStatic fun a(value: Float): lg1 = lg1(value)

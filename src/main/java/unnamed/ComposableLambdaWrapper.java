@@ -32,6 +32,12 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable lambda bodies sharing one class; {@code id} selects the body and
@@ -192,7 +198,7 @@ public final class ComposableLambdaWrapper implements p52 {
                 onClick = new StateSetterLambda(state, 17);
                 composer.updateRememberedValue(onClick);
             }
-            HistoryNetworkSelectorKt.historyNetworkOption(option, (Function0) onClick, composer, 384);
+            HistoryNetworkSelectorKt.NetworkOptionItem(option, (Function0) onClick, composer, 384);
         } else {
             composer.skipToGroupEnd();
         }
@@ -211,7 +217,7 @@ public final class ComposableLambdaWrapper implements p52 {
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
             Alignment.Vertical centerVertically = nl1.l;
             Modifier clipped = bf7.l(d78.k(un5.d(modifier, 1.0F), 16.0F, 6.0F), b25.a(14.0F));
-            long accent = AddressRiskSheetKt.accentColor;
+            long accent = AddressRiskSheetKt.warningColor;
             Modifier rowModifier = d78.k(of7.g(ke7.b(clipped, yp0.c(0.1F, accent), c98.a), false, null, null, onClick, 15), 14.0F,
                     10.0F);
             MeasurePolicy rowPolicy = j25.a(n37.a, centerVertically, composer, 48);
@@ -235,7 +241,7 @@ public final class ComposableLambdaWrapper implements p52 {
             ei8.e(uu0.g, composer, keyHash);
             ei8.d(composer, uu0.h);
             ei8.e(uu0.d, composer, materialized);
-            q74 icon = af7.b(R.drawable.ic_info, composer, 0);
+            Painter icon = af7.b(R.drawable.ic_info, composer, 0);
             Modifier companion = qo3.a;
             zk2.b(icon, null, un5.i(companion, 18.0F), accent, composer, 3512, 0);
             ha8.a(composer, un5.m(companion, 8.0F));
@@ -457,7 +463,7 @@ public final class ComposableLambdaWrapper implements p52 {
                             // otherwise the matched share's value, or 0 when no share matched. For
                             // example, two networks at 60 and 40 show 60 and 40, and a network
                             // missing from the distribution shows 0.
-                            NetworkInfoRow.networkShareRow(networkAsset,
+                            WalletComposablesKt.NetworkInfoRow(networkAsset,
                                     asset.getGroupAssets().isEmpty() ? 100.0F
                                     : share != null ? share.getPercentage() : 0.0F, composer, 0);
                             // A divider follows every row except rows equal to rp0.H(assets) under
@@ -558,7 +564,7 @@ public final class ComposableLambdaWrapper implements p52 {
                 {
                     // first supplies the stats and second supplies the action passed with them.
                     MyInviteCode code = (MyInviteCode) first;
-                    InviteScreenData screenData = (InviteScreenData) second;
+                    InviteContext screenData = (InviteContext) second;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -616,7 +622,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         a96.b(note, null, noteColor, ud8.b(12), null, regular, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 261994);
                         af0.B(composer, true, modifierCompanion, 10.0F, composer);
-                        InviteComposables.inviteStats(code.getStats(), screenData.statsAction, composer, 0);
+                        InviteComposables.inviteStats(code.getStats(), screenData.rewardPocket, composer, 0);
                         composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
@@ -647,7 +653,7 @@ public final class ComposableLambdaWrapper implements p52 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         Modifier modifierCompanion = qo3.a;
                         Modifier clipped = bf7.l(un5.d(d78.n(modifierCompanion, 0.0F, 14.0F, 0.0F, 0.0F, 13), 1.0F),
-                                RewardsComposables.cardShape);
+                                RewardsComposables.defaultSpacing);
                         CompositionLocal colorsLocal = AppThemeLocals.colors;
                         Modifier cardModifier = d78.j(ke7.b(clipped, ((AppColors) composer.consume(colorsLocal)).cardBackground,
                                 c98.a), 14.0F);
@@ -673,7 +679,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         ei8.d(composer, reuse);
                         xg setModifier = uu0.d;
                         ei8.e(setModifier, composer, materialized);
-                        InviteComposables.qrCode(code.getQrPayload(), un5.i(modifierCompanion, 112.0F), composer, 48);
+                        TransactionComposables.drawQrCode(code.getQrPayload(), un5.i(modifierCompanion, 112.0F), composer, 48);
                         ha8.a(composer, un5.m(modifierCompanion, 14.0F));
                         u33 weight = new u33(1.0F, true);
                         MeasurePolicy columnPolicy = qq0.a(verticalTop, nl1.n, composer, 0);
@@ -805,7 +811,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         ei8.e(setLocals, composer, rowLocals);
                         h80.t(rowKey, composer, setKey, composer, reuse);
                         ei8.e(setModifier, composer, rowMaterialized);
-                        q74 icon = af7.b(R.drawable.ic_danger, composer, 0);
+                        Painter icon = af7.b(R.drawable.ic_danger, composer, 0);
                         CompositionLocal colorsLocal = AppThemeLocals.colors;
                         long dangerColor = ((AppColors) composer.consume(colorsLocal)).danger;
                         zk2.b(icon, null, un5.i(companion, 22.0F), dangerColor, composer, 440, 0);
@@ -817,7 +823,7 @@ public final class ComposableLambdaWrapper implements p52 {
                                 0, null, composer, 24576, 48, 259946);
                         af0.B(composer, true, companion, 24.0F, composer);
                         Modifier fullWidth = un5.d(companion, 1.0F);
-                        ModifierLambda alignment = new ModifierLambda(21);
+                        la alignment = new la(21);
                         MeasurePolicy buttonsPolicy = j25.a(new np(16.0F, true, alignment), centerVertically, composer, 6);
                         int buttonsKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap buttonsLocals = composer.getCurrentCompositionLocalMap();
@@ -855,7 +861,7 @@ public final class ComposableLambdaWrapper implements p52 {
                     ScanState scanState = (ScanState) second;
                     // The receiver is the ba0 constraints, which both size and place the scan
                     // overlay.
-                    ba0 constraints = (ba0) receiver;
+                    BoxWithConstraintsScope constraints = (BoxWithConstraintsScope) receiver;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // When the low bits 6 are still clear, 4 is added if composer.g reports the
@@ -867,9 +873,9 @@ public final class ComposableLambdaWrapper implements p52 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         // Scan frame size is the smaller of 68% of the width and half the height
-                        float frameWidth = constraints.c() * 0.68F;
+                        float frameWidth = ba0.c(constraints) * 0.68F;
                         lg1 frameSize = new lg1(frameWidth);
-                        float halfHeight = constraints.b() * 0.5F;
+                        float halfHeight = ba0.b(constraints) * 0.5F;
                         lg1 maxFrameSize = new lg1(halfHeight);
                         // Worked values: with c() at 400 and b() at 800 the candidates are 272 and
                         // 400, so 272 is kept.
@@ -877,7 +883,7 @@ public final class ComposableLambdaWrapper implements p52 {
                             frameSize = maxFrameSize;
                         }
                         // The title box takes 0.42 of b(); with b() at 800 that is 336.
-                        float titleHeight = constraints.b() * 0.42F;
+                        float titleHeight = ba0.b(constraints) * 0.42F;
                         Modifier titleArea = un5.f(un5.d(companion, 1.0F), titleHeight);
                         MeasurePolicy titleBoxPolicy = z80.d(nl1.i, false);
                         int compoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -956,8 +962,8 @@ public final class ComposableLambdaWrapper implements p52 {
                         // The invalid-scan content is shown only while scanState is Invalid, using
                         // the enter and exit built just above.
                         boolean invalid = scanState == ScanState.Invalid;
-                        go1 enter = bo1.d(null, 3);
-                        qs1 exit = bo1.e(null, 3);
+                        EnterTransition enter = bo1.d(null, 3);
+                        ExitTransition exit = bo1.e(null, 3);
                         og3.b(tq0.a, invalid, null, enter, exit, null, ScannerSingletons.invalidContent, composer, 1600518,
                                 18);
                         composer.endNode();
@@ -1046,7 +1052,7 @@ public final class ComposableLambdaWrapper implements p52 {
                     if (animatableSlot == empty) {
                         long initial = ((n24) target.getValue()).a;
                         n24 initialValue = new n24(initial);
-                        bj6 converter = dc5.b;
+                        TwoWayConverter converter = dc5.b;
                         long threshold = dc5.c;
                         n24 visibilityThreshold = new n24(threshold);
                         animatableSlot = new eh(initialValue, converter, visibilityThreshold, 8);
@@ -1063,7 +1069,7 @@ public final class ComposableLambdaWrapper implements p52 {
                     }
                     // Animates toward the latest target; the modifier reads the current value
                     gk7.d((Function2) effect, composer, unit);
-                    oj animationState = animatable.c;
+                    AnimationState animationState = animatable.c;
                     boolean stateChanged = composer.changed(animationState);
                     Object valueReader = composer.rememberedValue();
                     if (stateChanged || valueReader == empty) {
@@ -1167,7 +1173,7 @@ public final class ComposableLambdaWrapper implements p52 {
                         } else {
                             welcome = null;
                         }
-                        GiftPalette palette = GiftPalettes.defaultPalette;
+                        GiftPalette palette = GiftPalettes.DEFAULT;
                         RenderedLabel label;
                         if (welcome != null) {
                             WelcomeBoxPrize prize = welcome.prize;

@@ -45,7 +45,7 @@ import com.selbetra.megawallet.R
 /**
  * What the invite page's sections read besides the code (InviteScreenContent's InviteContext, ScreenContentLambda2 case 9's
  * InviteScreenState, ComposableLambdaWrapper case 3's InviteScreenData): the earnings, the share text, the page's state,
- * the masked inviter, an error to show and the stats row's action.
+ * the masked inviter and an error to show.
  */
 open class InviteContext(
     @JvmField val rewardPocket: RewardPocket?,
@@ -53,7 +53,6 @@ open class InviteContext(
     uiState: InviteUiState,
     inviter: String?,
     errorMessage: String?,
-    @JvmField val statsAction: (() -> Unit)?,
 ) : InviteScreenState(sharePayload, uiState, inviter, errorMessage), () -> InviteContext {
     /** InviteScreenLambda case 1 hands the context on as a Function0 (its producer); it produces itself. */
     override fun invoke(): InviteContext = this

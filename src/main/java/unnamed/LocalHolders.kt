@@ -72,6 +72,10 @@ object ComposeErrors {
     @JvmStatic fun noWhenBranch(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
         ComposeNode.noBranchError(key, composer, node)
 
+    /** The same for a state of an unexpected type (RiskStatusUi's risk states). */
+    @JvmStatic fun branchError(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
+        ComposeNode.noBranchError(key, composer, node)
+
     /** The same for a state of an unexpected type (CheckoutOrderLambda's link flow). */
     @JvmStatic fun unexpectedBranch(key: Int, composer: androidx.compose.runtime.Composer, node: Boolean): NoWhenBranchMatchedException =
         ComposeNode.unexpectedBranch(key, composer, node)

@@ -26,6 +26,10 @@ object NetworkSelectionContent {
     /** ComposableTaskLambda kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun render(title: String, amount: Long, wallet: WalletInfo, composer: Composer, changed: Int, changed1: Int): Unit =
         noBody("NetworkSelectionContent.render")
+
+    /** ComposableLambdaWrapper kind 6 (the all-networks option) calls a composable of this name that has no body in the first commit. */
+    @JvmStatic fun networkOption(label: String?, icon: Any?, selected: Boolean, onClick: Function0<*>?, composer: Composer?, changed: Int): Unit =
+        noBody("NetworkSelectionContent.networkOption")
 }
 
 /** The wallet ComposableTaskLambda kind 0 hands to render (no member is read; nothing makes one). */

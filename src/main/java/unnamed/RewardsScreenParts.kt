@@ -141,7 +141,7 @@ object RewardsPages {
             val state = InviteStateMachine.render(InviteStateMachine.Model(info = loaded, pending = captured))
             InviteScreenLambda(d73(), state, { captured?.let { scope.launch { funnel.claim(it.code, it.source) } }; Unit }, { dismissed = captured?.code; Unit },
                 InviteStateMachine.myCodeOf(loaded),
-                InviteContext(page.earningsState.get(), InviteStateMachine.sharePayload(loaded), state, loaded.inviter?.inviterMasked, null, null),
+                InviteContext(page.earningsState.get(), InviteStateMachine.sharePayload(loaded), state, loaded.inviter?.inviterMasked, null),
                 onAction).invoke(this, currentComposer, 0)
         }
         }

@@ -15,10 +15,13 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Composable screens for recipient status and address risk. Each method opens a restart group,
@@ -199,7 +202,7 @@ public abstract class RiskStatusUi {
                 color = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).textSecondary;
             }
             composer.endReplaceGroup();
-            TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
+            TypefaceFamily iranSansRegularBase = AppTypography.iranSansRegularBase;
             TextComposable.Text(text, null, color, FloatPackUtil.packInt(13), null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             composer.endNode();
         } else {
@@ -242,7 +245,7 @@ public abstract class RiskStatusUi {
             // The handle is shown with an "@" prefix. An empty handle shows just "@".
             String str = "@".concat(handle);
             long textSecondary = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).textSecondary;
-            TextStyle interMediumBase = AppTypography.interMediumBase;
+            TypefaceFamily interMediumBase = AppTypography.interMediumBase;
             TextComposable.Text(str, null, textSecondary, FloatPackUtil.packInt(14), null, interMediumBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             SpacerKt.Spacer(composer, ModifierUtils.width(modifier2, 8.0f));
             Modifier badgeClip = ClipUtils.clip(ModifierUtils.size(modifier2, 15.0f), Brushes.DEFAULT);
@@ -265,13 +268,13 @@ public abstract class RiskStatusUi {
             ComposeNodeSetter.set(setLocals, composer, locals2);
             ComposeHelpers.setKeyHashAndApply(keyHash2, composer, setKeyHash, composer, apply);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            ImageVector imageVector = PainterKt.painterResource(R.drawable.ic_check, composer, 0);
+            Painter imageVector = PainterKt.painterResource(R.drawable.ic_check, composer, 0);
             long tint = ColorValue.WHITE;
             IconKt.Icon(imageVector, null, ModifierUtils.size(modifier2, 10.0f), tint, composer, 3512, 0);
             // This helper closes the badge box node and adds a 3dp gap before the label.
             ComposeHelpers.endGroupAndSpaceWidth(composer, true, modifier2, 3.0f, composer);
             String text = StringResources.getString(R.string.id_verified, composer);
-            TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
+            TypefaceFamily iranSansRegularBase = AppTypography.iranSansRegularBase;
             TextComposable.Text(text, null, badgeColor, FloatPackUtil.packInt(12), null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             composer.endNode();
         } else {
@@ -319,10 +322,10 @@ public abstract class RiskStatusUi {
             ComposeNodeSetter.set(ComposeNodeFunctions.SET_MODIFIER, composer, materialized);
             String text = StringResources.getString(R.string.id_send_recent, composer);
             long textSecondary = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).textSecondary;
-            TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
+            TypefaceFamily iranSansRegularBase = AppTypography.iranSansRegularBase;
             TextComposable.Text(text, null, textSecondary, FloatPackUtil.packInt(12), null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 261994);
             SpacerKt.Spacer(composer, ModifierUtils.height(modifier2, 8.0f));
-            ContainerSpec containerSpec = new ContainerSpec(8.0f, true, new ItemSpacing(21));
+            np containerSpec = new np(8.0f, true, new la(21));
             // The item lambda is rebuilt when onSelect (0x70 equal to 32) or recent (0xe equal to
             // 4) reported a change. Otherwise it comes from the slot table.
             int it = (($dirty & 0x70) == 32 ? 1 : 0) | (($dirty & 0xe) != 4 ? 0 : 1);
@@ -396,12 +399,12 @@ public abstract class RiskStatusUi {
             ComposeNodeSetter.apply(composer, apply);
             NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
-            ReadableState expandedState;
+            State expandedState;
             if (showChangedBanner) {
                 composer.startReplaceableGroup(587136777);
                 String bannerText = StringResources.getString(R.string.id_send_changed_banner, composer);
                 long accent = ((AppColors) composer.consume(colorsKey)).accent;
-                TextStyle iranSansBoldBase = AppTypography.iranSansBoldBase;
+                TypefaceFamily iranSansBoldBase = AppTypography.iranSansBoldBase;
                 long fontSize = FloatPackUtil.packInt(12);
                 long lineHeight = FloatPackUtil.packInt(20);
                 // Both branches assign expandedState, so the header row and the expandable body
@@ -432,13 +435,13 @@ public abstract class RiskStatusUi {
             ComposeNodeSetter.set(setModifier, composer, materialized2);
             String title = StringResources.getString(R.string.id_send_details, composer);
             long textSecondary = ((AppColors) composer.consume(colorsKey)).textSecondary;
-            TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
+            TypefaceFamily iranSansRegularBase = AppTypography.iranSansRegularBase;
             long titleSize = FloatPackUtil.packInt(13);
             TextComposable.Text(title, new WeightModifier(1.0f, true), textSecondary, titleSize, null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                     261992);
             // The arrow points up while the section is expanded and down while it is collapsed. It
             // is read from the same state that the click toggles.
-            ImageVector arrow = PainterKt.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_up : R.drawable.ic_down, composer, 0);
+            Painter arrow = PainterKt.painterResource(((Boolean) expandedState.getValue()).booleanValue() ? R.drawable.ic_up : R.drawable.ic_down, composer, 0);
             long arrowTint = ((AppColors) composer.consume(colorsKey)).textSecondary;
             IconKt.Icon(arrow, null, ModifierUtils.size(modifier2, 18.0f), arrowTint, composer, 440, 0);
             composer.endNode();
@@ -470,7 +473,7 @@ public abstract class RiskStatusUi {
                 value$iv = new AnimationConverter(17);
                 composer.updateRememberedValue(value$iv);
             }
-            SectionCard.show(state, null, (Function1) value$iv, null, "RecipientRisk", null, LambdaCache.rememberComposableLambda(-281988774, new RecipientRiskContent(onVerifyToggle, verifyEnabled), composer), composer,
+            SectionCard.show(state, null, (Function1) value$iv, null, "RecipientRisk", null, LambdaCache.rememberComposableLambda(-281988774, new WalletSectionLambda(onVerifyToggle, verifyEnabled), composer), composer,
                     $dirty & 0xe | 0x186180, 42);
         } else {
             composer.skipToGroupEnd();
@@ -638,7 +641,7 @@ public abstract class RiskStatusUi {
                                 break;
                         }
                         String title = StringResources.getString(titleRes, composer);
-                        TextStyle iranSansBoldBase = AppTypography.iranSansBoldBase;
+                        TypefaceFamily iranSansBoldBase = AppTypography.iranSansBoldBase;
                         TextComposable.Text(title, null, color, FloatPackUtil.packInt(14), null, iranSansBoldBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24576, 0,
                                 261994);
                         composer.startReplaceableGroup(-1053176308);
@@ -657,7 +660,7 @@ public abstract class RiskStatusUi {
                             SpacerKt.Spacer(composer, ModifierUtils.height(modifier2, 4.0f));
                             String str2 = ComposeHelpers.concat("\u2022 ", reason.getTextFa());
                             long textPrimary = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).textPrimary;
-                            TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
+                            TypefaceFamily iranSansRegularBase = AppTypography.iranSansRegularBase;
                             TextComposable.Text(str2, null, textPrimary, FloatPackUtil.packInt(12), null, iranSansRegularBase, 0L, null, null, FloatPackUtil.packInt(20), 0, false, 0, 0, null,
                                     composer, 24576, 48, 259946);
                         }
@@ -708,7 +711,7 @@ public abstract class RiskStatusUi {
                             SpacerKt.Spacer(composer, ModifierUtils.width(modifier2, 8.0f));
                             String string = StringResources.getString(R.string.risk_accept, composer);
                             long color2 = ((AppColors) composer.consume(AppThemeLocals.LOCAL_COLORS)).textPrimary;
-                            TextStyle iranSansBoldBase2 = AppTypography.iranSansBoldBase;
+                            TypefaceFamily iranSansBoldBase2 = AppTypography.iranSansBoldBase;
                             TextComposable.Text(string, null, color2, FloatPackUtil.packInt(13), null, iranSansBoldBase2, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                     24576, 0, 261994);
                             // The first end call closes the row node, and the second closes the
@@ -736,7 +739,7 @@ public abstract class RiskStatusUi {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new AddressRiskStateBlock(state, verifyEnabled, onVerifyToggle, changed));
+            endRestartGroup.updateScope(new SwitchedLambda(state, verifyEnabled, onVerifyToggle, changed));
         }
     }
 
@@ -774,7 +777,7 @@ public abstract class RiskStatusUi {
                 $changed &= ~0x70;
             }
             composer.endDefaults();
-            TextStyle iranSansRegularBase = AppTypography.iranSansRegularBase;
+            TypefaceFamily iranSansRegularBase = AppTypography.iranSansRegularBase;
             long fontSize = FloatPackUtil.packInt(12);
             TextComposable.Text(text, ModifierSizing.paddingDefaults(ModifierCompanion.INSTANCE, 0.0f, 4.0f, 1), color, fontSize, null, iranSansRegularBase, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     $changed & 0xe | 0x6030 | $changed << 3 & 0x380, 0, 261992);
@@ -824,7 +827,7 @@ public abstract class RiskStatusUi {
             // was opened. The check icon exists only in the checked branch.
             if (checked) {
                 composer.startReplaceableGroup(1732984985);
-                ImageVector imageVector$iv = PainterKt.painterResource(R.drawable.ic_check, composer, 0);
+                Painter imageVector$iv = PainterKt.painterResource(R.drawable.ic_check, composer, 0);
                 long tint = ColorValue.WHITE;
                 IconKt.Icon(imageVector$iv, null, ModifierUtils.size(modifier, 14.0f), tint, composer, 3512, 0);
             } else {

@@ -312,6 +312,10 @@ class BalanceSectionRestart(
     override fun invoke(composer: Composer, ignored: Int) = TransferConfirmContent.BalanceSection(vm, item, onResult, composer, qk7.c(changed or 1))
 }
 
-/** The confirm's cost lines as TransactionCostSection reads them (total and the credit, each with its fiat value); nothing builds one. */
-class CostInfo(@JvmField val totalCostValue: String, @JvmField val totalCostFiatValue: String,
-    @JvmField val currentCreditText: String, @JvmField val currentCreditFiatValue: String)
+/**
+ * The fee tab's cost lines (ContentSlotLambda's previews build it: a total and two parts, each with its toman value);
+ * TransactionCostSection reads the total and the current credit. Which part is the credit isn't read anywhere else: the
+ * last pair (a guess), the middle one the rest of the fee.
+ */
+class CostInfo(@JvmField val totalCostValue: String, @JvmField val totalCostFiatValue: String, @JvmField val feeValue: String,
+    @JvmField val feeFiatValue: String, @JvmField val currentCreditText: String, @JvmField val currentCreditFiatValue: String)

@@ -1,0 +1,129 @@
+// The app's names ComposableLambdaWrapper (a merged hub of composable lambdas) uses that the first commit holds no class
+// or body for: each holds only what the hub reads; a body the first commit never gives throws (noBody).
+package unnamed
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.ui.Modifier
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.rewards.WelcomeBoxPrize
+import kotlinx.coroutines.CoroutineScope
+
+/** Kind 17's screen model and its event handler (the effect's callback). */
+class ScreenModel
+
+class ScreenEventHandler(model: ScreenModel?, state: MutableState<*>?, private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(event: Any?): Unit = noBody("ScreenEventHandler kind $kind")
+}
+
+/** Kind 18's pointer input: the state it follows and the layer it is keyed on (no member is read). */
+class PointerStateHolder
+
+class LayerState
+
+/** Kind 18's disposer (DisposableEffect on the layer). */
+class ClickSetterLambda(private val kind: Int, state: MutableState<*>?, layer: LayerState?) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = noBody("ClickSetterLambda kind $kind")
+}
+
+/** Kind 18's pointer handler. */
+class PointerHandlerLambda(scope: CoroutineScope?, state: MutableState<*>?, layer: LayerState?, latest: State<*>?, private val kind: Int) :
+    PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke(): Unit = noBody("PointerHandlerLambda kind $kind")
+}
+
+/** The health sheet's entry around its content (kind 21): the content at its place in the list. */
+object ItemContainerKt {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun indexedItem(index: Int, content: Function2<*, *, *>, composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Any?).invoke(composer, 0)
+    }
+}
+
+/** A risky address's card in the health sheet (kind 21): AddressRiskSheetKt.AddressRiskContent, as HealthSheetContent shows it. */
+class AddressRiskItem(private val state: AddressRiskState) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = AddressRiskSheetKt.AddressRiskContent(state, composer, 0)
+}
+
+/** The home balance header (kind 22): no body in the first commit. */
+object BalanceHeaderKt {
+    @JvmStatic fun totalBalance(total: String?, currency: FiatCurrency?, updating: Boolean, hidden: Boolean, onToggle: Function0<*>?,
+        composer: Composer?, changed: Int): Unit = noBody("BalanceHeaderKt.totalBalance")
+}
+
+/** The invite stats title's semantics (kind 3). */
+class FieldLambda(private val kind: Int) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?): Unit = noBody("FieldLambda kind $kind")
+}
+
+/** The invite card's web link chip (kind 5). */
+class ChipLambda(link: String?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit = noBody("ChipLambda kind $kind")
+}
+
+/** The all-networks option's click (kind 6): no network chosen (null) means all. */
+class SelectLambda(private val onSelect: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    override fun invoke() {
+        onSelect(null)
+    }
+}
+
+/** The scanner overlay's invalid-code content (kind 9). */
+object ScannerSingletons {
+    @JvmField val invalidContent: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(-1, false, object : Function3<Any?, Composer, Int, Unit> {
+            override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit = noBody("ScannerSingletons.invalidContent")
+        })
+}
+
+/** A dialog to show (kind 10) and its composable. */
+class DialogRequest
+
+object DialogRequestKt {
+    @JvmStatic fun dialogRequest(request: DialogRequest?, onDismiss: Function0<*>?, composer: Composer?, changed: Int): Unit =
+        noBody("DialogRequestKt.dialogRequest")
+}
+
+/** Kind 12's effect: animates toward the latest target. */
+class AnimationLaunchLambda(target: State<*>?, animatable: eh?, completion: kotlin.coroutines.Continuation<*>?, kind: Int) :
+    NoBodyLambda(completion, "AnimationLaunchLambda kind $kind")
+
+/** Kind 12's reader of the animated value, handed to the modifier factory. */
+class AnimatedValueLambda(private val state: AnimationState<*, *>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Any? {
+    override fun invoke(): Any? = state.value
+}
+
+/** A setting's choice (kind 13) and the sheets' bodies (kinds 13-15). */
+class SettingChoice
+
+object SheetBodyKt {
+    @JvmStatic fun sheetBody(content: Function2<*, *, *>?, composer: Composer?, changed: Int): Unit = noBody("SheetBodyKt.sheetBody")
+}
+
+class SettingChoiceSheet(choice: SettingChoice?, onSelect: Function1<*, *>?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit = noBody("SettingChoiceSheet kind $kind")
+}
+
+class ChoiceSheetContent(private val kind: Int, value: Any?, onSelect: Function1<*, *>?) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int): Unit = noBody("ChoiceSheetContent kind $kind")
+}
+
+/** The gift card's state (the default kind): the welcome box's carries its prize. */
+open class GiftCardState
+
+class WelcomeCardState(@JvmField val prize: WelcomeBoxPrize?) : GiftCardState()
+
+class GiftStateEffect(state: GiftCardState?, onClose: Function0<*>?, completion: kotlin.coroutines.Continuation<*>?) :
+    NoBodyLambda(completion, "GiftStateEffect")
+
+/** The gift card's label: the prize amount and its content. */
+class RenderedLabel(@JvmField val amount: String?, @JvmField val content: it0?)
+
+object GiftCardKt {
+    @JvmStatic fun giftCard(palette: GiftPalette?, label: RenderedLabel?, onClose: Function0<*>?, modifier: Modifier?, composer: Composer?,
+        changed: Int): Unit = noBody("GiftCardKt.giftCard")
+}
