@@ -45,3 +45,8 @@ object vq2 {
 class s22(@JvmField val a: Int)
 
 class t22(@JvmField val a: Int)
+
+/** R8's copy of a kotlin collections step WalletLinkProofCollector kind 3 ends with: no body in the first commit. */
+object bj3 {
+    @JvmStatic fun h(list: List<*>): Any? = noBody("bj3.h")
+}

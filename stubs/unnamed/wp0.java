@@ -1,5 +1,5 @@
 // Stands for kotlin.collections.CollectionsKt (CollectionsKt__MutableCollectionsKt) under the shrunk
-// names: o addAll, p removeAll(predicate).
+// names: o addAll (R8's outline takes the elements first, then the collection they go to), p removeAll(predicate).
 package unnamed;
 
 import java.util.Collection;
@@ -12,7 +12,7 @@ public final class wp0 {
     private wp0() {
     }
 
-    public static boolean o(Collection collection, Iterable elements) {
+    public static boolean o(Iterable elements, Collection collection) {
         return CollectionsKt.addAll(collection, elements);
     }
 

@@ -8,6 +8,9 @@ class WalletKeyDeriver(private val networks: () -> List<BlockchainNetwork>) {
 
     fun deriveFromPrivateKey(privateKey: String): List<WalletKey> = networks().map { it.walletKeyFromPrivateKey(privateKey) }
 
+    /** The networks it derives on (WalletManager2's network provider). */
+    fun getNetworks(): List<BlockchainNetwork> = networks()
+
     fun fromMnemonic(mnemonic: String): List<WalletKey> = deriveFromMnemonic(mnemonic)
 
     fun fromPrivateKey(privateKey: String): List<WalletKey> = deriveFromPrivateKey(privateKey)

@@ -8,11 +8,13 @@ import com.selbetra.domain.model.rewards.WalletLinkProof;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -158,16 +160,16 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
                         next = it.next();
                     } while (!ut2.b(((WalletStorageMetadata) next).getId(), walletId));
                     WalletStorageMetadata walletStorageMetadata = (WalletStorageMetadata) next;
-                    CachedEntry cachedEntry;
+                    Pair cachedEntry;
                     String secret;
                     // The secret is stored under "wallet_secret_" plus the wallet id. Mnemonic
                     // wallets derive keys through fromMnemonic; all others go through
                     // fromPrivateKey.
                     if (walletStorageMetadata != null && (secret = walletManager2.secureStorage.read("wallet_secret_" + walletId)) != null) {
                         boolean mnemonic = walletStorageMetadata.isMnemonic();
-                        KeyDeriver keyDeriver = walletManager2.keyDeriver;
-                        ArrayList keys = mnemonic ? keyDeriver.fromMnemonic(secret) : keyDeriver.fromPrivateKey(secret);
-                        cachedEntry = new CachedEntry(walletId, keys);
+                        WalletKeyDeriver keyDeriver = walletManager2.deriver;
+                        List keys = mnemonic ? keyDeriver.fromMnemonic(secret) : keyDeriver.fromPrivateKey(secret);
+                        cachedEntry = new Pair(walletId, keys);
                     } else {
                         cachedEntry = null;
                     }
@@ -191,8 +193,8 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
                         break;
                     }
                     next = it3.next();
-                } while (((NetworkInfo3) next).getNetworkType() != NetworkType.EVM);
-                NetworkInfo3 evmNetwork = (NetworkInfo3) next;
+                } while (((NetworkInfo4) next).getNetworkType() != NetworkType.EVM);
+                NetworkInfo4 evmNetwork = (NetworkInfo4) next;
                 Iterator it4 = networks.iterator();
                 Object next2;
                 do {
@@ -201,8 +203,8 @@ public final class WalletLinkProofCollector extends ay5 implements n52 {
                         break;
                     }
                     next2 = it4.next();
-                } while (((NetworkInfo3) next2).getNetworkType() != NetworkType.TVM);
-                NetworkInfo3 tronNetwork = (NetworkInfo3) next2;
+                } while (((NetworkInfo4) next2).getNetworkType() != NetworkType.TVM);
+                NetworkInfo4 tronNetwork = (NetworkInfo4) next2;
                 Iterable wallets = walletManager22.listWallets();
                 String str = (String) argument;
                 ArrayList arrayList2 = new ArrayList<>();

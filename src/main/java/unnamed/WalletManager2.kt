@@ -31,6 +31,9 @@ class WalletManager2(
 ) : OwnerStore, WalletKeyStore {
     @JvmField val secureStorage = WalletSecrets(storage)
 
+    /** The networks keys are derived on (WalletLinkProofCollector kind 4 reads them as the manager's network provider). */
+    @JvmField val networkProvider: WalletKeyDeriver = deriver
+
     val store: WalletSecrets get() = secureStorage
 
     val walletPrefs: WalletSecrets get() = secureStorage
@@ -43,6 +46,8 @@ class WalletManager2(
     }
 
     fun walletMetadata(): List<WalletStorageMetadata> = metadata()
+
+    fun listWallets(): List<WalletStorageMetadata> = metadata()
 
     fun loadWalletMetadata(): List<WalletStorageMetadata> = metadata()
 
@@ -122,25 +127,38 @@ class WalletManager2(
     override suspend fun signWithLinkedWallets(message: String): List<WalletLinkProof> = signLinkMessage(message)
 
     /**
-     * One proof for each EVM and TRON address of the stored wallets, in the wallets' order: EVM keys
-     * sign as personal_sign, TRON keys with TRON's message prefix; the signature is r, s, v in hex.
+     * One proof for each EVM and TRON address of the stored wallets, in the wallets' order, one per chain and address: the
+     * first commit's WalletLinkProofCollector kind 4.
      */
-    fun signLinkMessage(message: String): List<WalletLinkProof> {
-        val bytes = message.toByteArray(Charsets.UTF_8)
-        return metadata().flatMap { meta ->
-            val secret = secureStorage.getString("wallet_secret_" + meta.id) ?: return@flatMap emptyList()
-            deriver.deriveWithPrivateKeys(secret, meta.isMnemonic).mapNotNull { (key, privateKey) ->
-                val pair = ECKeyPair.create(Numeric.toBigInt(privateKey))
-                val signature = when (key.networkType) {
-                    NetworkType.EVM -> Sign.signPrefixedMessage(bytes, pair)
-                    NetworkType.TVM -> Sign.signMessage("\u0019TRON Signed Message:\n${bytes.size}".toByteArray(Charsets.UTF_8) + bytes, pair)
-                    else -> return@mapNotNull null
-                }
-                val chain = if (key.networkType == NetworkType.EVM) "EVM" else "TRON"
-                WalletLinkProof(chain, key.address, Numeric.toHexString(signature.r + signature.s + signature.v))
-            }
-        }.distinctBy { it.chain + it.address.lowercase() }
+    @Suppress("UNCHECKED_CAST")
+    fun signLinkMessage(message: String): List<WalletLinkProof> =
+        WalletLinkProofCollector(this, message, null, 4).invokeSuspend(Unit) as List<WalletLinkProof>
+
+    companion object {
+        /** A wallet's proof on a network (WalletLinkProofCollector kind 4): its key there signs the message with the chain's signer. */
+        @JvmStatic fun createLinkProof(manager: WalletManager2, network: BlockchainNetwork, chain: String, secret: String, isMnemonic: Boolean,
+                                       message: String, signer: Function2<String, String, String>): WalletLinkProof {
+            val key = if (isMnemonic) network.walletKeyFromMnemonic(secret) else network.walletKeyFromPrivateKey(secret)
+            val privateKey = if (isMnemonic) network.derivePrivateKey(secret) else network.stripHexPrefix(secret)
+            return WalletLinkProof(chain, key.address, signer(message, privateKey))
+        }
     }
+}
+
+/** The link proofs' signers (WalletLinkProofCollector hands them on by reference): the signature is r, s, v in hex. */
+object MessageSigner {
+    /** EVM's personal_sign. */
+    fun evmPersonalSign(message: String, privateKey: String): String =
+        hex(Sign.signPrefixedMessage(message.toByteArray(Charsets.UTF_8), ECKeyPair.create(Numeric.toBigInt(privateKey))))
+
+    /** TRON's signMessageV2: the message under TRON's prefix. */
+    fun tronSignMessageV2(message: String, privateKey: String): String {
+        val bytes = message.toByteArray(Charsets.UTF_8)
+        val prefixed = "\u0019TRON Signed Message:\n${bytes.size}".toByteArray(Charsets.UTF_8) + bytes
+        return hex(Sign.signMessage(prefixed, ECKeyPair.create(Numeric.toBigInt(privateKey))))
+    }
+
+    private fun hex(signature: Sign.SignatureData): String = Numeric.toHexString(signature.r + signature.s + signature.v)
 }
 
 /** A store the manager was built without (a manager made outside the app's bindings): reaching it fails. */
