@@ -70,6 +70,8 @@ final class FocusNodeResolver {
     static FocusNode resolve(FocusWrapper node) { return requireLayoutNode(node); }
     /** FocusTargetNode.isEligibleForFocusSearch (OrderingComparator kind 0): the target is attached. */
     static boolean isFocusTargetAttached(FocusWrapper node) { return node.isAttached; }
+    /** StateTask case 18 (kotlinx serialization's names map): the format's naming of the descriptor; no body in the first commit. */
+    static Object resolveNaming(JsonFormat json, SerialShape descriptor) { return HelpPartsKt.noBody("FocusNodeResolver.resolveNaming"); }
 }
 
 /** The library's LayoutNode (its node chain and parent). */

@@ -117,4 +117,6 @@ object VectorIcons {
 object Ranges {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun atLeastZero(value: java.math.BigDecimal): java.math.BigDecimal = value.coerceAtLeast(java.math.BigDecimal.ZERO)
+    /** Two packed text ranges are the same range (TextRange's equals; StateTask case 6). */
+    @JvmStatic fun equal(first: Long, second: Long): Boolean = first == second
 }

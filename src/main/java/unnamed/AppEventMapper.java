@@ -31,6 +31,11 @@ public abstract class AppEventMapper {
         return new AppEvent.TransactionHistoryNeedsRefresh(str2, str3, null, null, 12, null);
     }
 
+    /** A push event's refresh events (StateTask case 22): those of the domain event it stands for. */
+    public static List map(PushEvent event, Function1 mapper) {
+        return toRefreshEvents(event.toDomainEvent(), mapper);
+    }
+
     public static List toRefreshEvents(DomainEvent domainEvent, Function1 mapper) {
         domainEvent.getClass();
         String upperCase = null;

@@ -78,4 +78,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** Compose runtime's path from the root to a group (and slot) as StateTask case 10 traces it: no body in the first commit. */
+    static java.util.ArrayList trace(SlotReader reader, int group, Integer slot) {
+        return (java.util.ArrayList) (Object) HelpPartsKt.noBody("Checks.trace");
+    }
 }

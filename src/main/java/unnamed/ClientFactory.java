@@ -80,4 +80,9 @@ public final class ClientFactory {
                         || network.getType() == NetworkType.UTXO;
         }
     }
+
+    /** StateTask case 8 (nothing builds that case): a client for a wallet context; no body in the first commit. */
+    final Object create(WalletContext walletContext) {
+        return HelpPartsKt.noBody("ClientFactory.create");
+    }
 }

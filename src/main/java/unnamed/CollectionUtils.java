@@ -101,4 +101,27 @@ public abstract class CollectionUtils {
     public static java.util.Map immutableCopy(java.util.HashMap properties) {
         return java.util.Collections.unmodifiableMap(new java.util.HashMap(properties));
     }
+
+    /** Kotlin's plus under the name StateTask case 10 calls (L). */
+    public static final java.util.ArrayList concat(Iterable first, Iterable second) {
+        return L(first, second);
+    }
+
+    /** listOf(element) + rest under the name StateTask case 22 calls (M). */
+    public static final java.util.ArrayList prepend(Object element, java.util.Collection rest) {
+        return M(element, rest);
+    }
+
+    /** Kotlin's take(n): the first n elements (StateTask case 22). */
+    public static final java.util.List takeFirst(int count, Iterable items) {
+        return kotlin.collections.CollectionsKt.take(items, count);
+    }
+
+    /**
+     * Kotlin's joinToString in R8's default form (StateTask case 22): bit 1 of mask leaves the prefix at "", bit 2 the
+     * postfix, bit 5 the transform at none.
+     */
+    public static final String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(items, separator, (mask & 2) != 0 ? "" : prefix, (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -81,7 +81,18 @@ object Spinner {
 class ContentState
 class BlockState
 class Function1Holder
-class DialogState
+class DialogState() {
+    @JvmField var spec: Any? = null
+    @JvmField var extras: Any? = null
+    @JvmField var style: f65? = null
+
+    /** StateTask case 20: a dialog state made from its spec (StateTask's DialogSpec), extras and card style. */
+    constructor(spec: Any?, extras: Any?, style: f65?) : this() {
+        this.spec = spec
+        this.extras = extras
+        this.style = style
+    }
+}
 class SpringScope
 
 object ViewVisibility {

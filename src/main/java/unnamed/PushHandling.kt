@@ -14,6 +14,9 @@ import java.util.Locale
 sealed class PushEvent(@JvmField val id: String?) {
     open fun dedupeKey(): String? = null
 
+    /** The event's id as StateTask case 22 reads it for the dedupe key. */
+    fun getId(): String? = id
+
     abstract fun toDomainEvent(): DomainEvent
 }
 

@@ -24,6 +24,13 @@ import kotlin.Unit;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import com.google.firebase.messaging.RemoteMessage;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single ClickHandler whose run() dispatches on kind. The types expected in first and second
@@ -78,7 +85,7 @@ public final class StateTask implements ClickHandler {
                 return Unit2.INSTANCE;
             case 5:
                 ShapeBackground shapeBackground = (ShapeBackground) this.first;
-                DrawScopeHolder drawScopeHolder = (DrawScopeHolder) this.second;
+                NodeDrawScope drawScopeHolder = (NodeDrawScope) this.second;
                 shapeBackground.outline = shapeBackground.shape.createOutline(drawScopeHolder.drawScope.getSize(), drawScopeHolder.getLayoutDirection(), drawScopeHolder);
                 return Unit2.INSTANCE;
             case 6:
@@ -92,11 +99,11 @@ public final class StateTask implements ClickHandler {
                 return Unit2.INSTANCE;
             case 7:
                 ArgsState argsState = (ArgsState) this.first;
-                ArgsValue argsValue = (ArgsValue) this.second;
+                AnnotatedString argsValue = (AnnotatedString) this.second;
                 // With a null argsState, the incoming argsValue is returned as is.
                 if (argsState != null) {
-                    SnapshotParcelableList snapshotParcelableList = argsState.transforms;
-                    ArgsValue current = argsState.value;
+                    SnapshotStateList snapshotParcelableList = argsState.transforms;
+                    AnnotatedString current = argsState.value;
                     if (!snapshotParcelableList.isEmpty()) {
                         ValueHolder3 valueHolder3 = new ValueHolder3(current);
                         int size = snapshotParcelableList.size();
@@ -123,7 +130,7 @@ public final class StateTask implements ClickHandler {
             case 10:
                 CompositionScope compositionScope = (CompositionScope) this.first;
                 Object obj = this.second;
-                y62 composer = compositionScope.composer;
+                ComposerInternals composer = compositionScope.composer;
                 SlotStore slotStore = composer.c;
                 SlotReader reader = slotStore.openReader();
                 // Finds the first group whose node or one of its slots holds the target.
@@ -180,7 +187,7 @@ public final class StateTask implements ClickHandler {
                 }
                 return new CompositionTrace(list, composer.C);
             case 11:
-                return new hs2(TextRangeUtil.pack(((ListItemState) this.first).rangeOf((OffsetValue) ((Function0) this.second).invoke())));
+                return new hs2(TextRangeUtil.roundOffset(((HandlePositionState) this.first).rangeOf((LayoutCoordinates) ((Function0) this.second).invoke())));
             case 12:
                 ListController listController = (ListController) this.first;
                 listController.onChange.d((ListState) this.second);
@@ -287,7 +294,7 @@ public final class StateTask implements ClickHandler {
                 h2Connection3.listener.onSettings(h2Connection3, (H2Settings) ((ResultHolder) this.second).value);
                 return Unit2.INSTANCE;
             case 18:
-                FieldDescriptor fieldDescriptor = (FieldDescriptor) this.first;
+                SerialShape fieldDescriptor = (SerialShape) this.first;
                 JsonFormat jsonFormat = (JsonFormat) this.second;
                 Map linkedHashMap2 = new LinkedHashMap<>();
                 FocusNodeResolver.resolveNaming(jsonFormat, fieldDescriptor);
@@ -334,32 +341,32 @@ public final class StateTask implements ClickHandler {
             case 20:
                 return new DialogState((DialogSpec) this.first, EmptyValue.INSTANCE, (f65) this.second);
             case 21:
-                StateHolder3 stateHolder3 = (StateHolder3) this.first;
-                ((MutableState) this.second).setValue(MainTab.REWARDS);
-                stateHolder3.select(RewardsTab.INVITE);
+                DashboardViewModel stateHolder3 = (DashboardViewModel) this.first;
+                ((MutableState) this.second).setValue(RewardsHubTab.REWARDS);
+                stateHolder3.select(DashboardTab.INVITE);
                 return Unit2.INSTANCE;
             case 22:
                 MegaFirebaseMessagingService megaFirebaseMessagingService = (MegaFirebaseMessagingService) this.first;
-                PushMessage pushMessage = (PushMessage) this.second;
+                RemoteMessage pushMessage = (RemoteMessage) this.second;
                 Unit unit2 = Unit.INSTANCE;
-                PushMessageHandler handler = megaFirebaseMessagingService.pushMessageHandler;
+                PushMessageHandler handler = (PushMessageHandler) megaFirebaseMessagingService.pushDependency;
                 // Throws if pushMessageHandler was never assigned.
                 if (handler == null) {
                     Equality.throwUninitialized("pushMessageHandler");
                     throw null;
                 }
-                HashMap<String, String> h3 = pushMessage.data();
-                PushNotification i11 = pushMessage.notification();
-                String str7 = i11 != null ? i11.title : null;
-                PushNotification i12 = pushMessage.notification();
-                String str8 = i12 != null ? i12.body : null;
+                Map<String, String> h3 = pushMessage.getData();
+                RemoteMessage.Notification i11 = pushMessage.getNotification();
+                String str7 = i11 != null ? i11.getTitle() : null;
+                RemoteMessage.Notification i12 = pushMessage.getNotification();
+                String str8 = i12 != null ? i12.getBody() : null;
                 // True when the push carried a notification block, which makes an alert possible.
-                boolean z2 = pushMessage.notification() != null;
-                LifecycleStage stage = AppProcess.INSTANCE.lifecycle.state;
+                boolean z2 = pushMessage.getNotification() != null;
+                Lifecycle.State stage = ProcessLifecycleOwner.get().getLifecycle().getCurrentState();
                 // True when the app process is at STARTED or later.
-                boolean z3 = stage.compareTo(LifecycleStage.STARTED) >= 0;
+                boolean z3 = stage.compareTo(Lifecycle.State.STARTED) >= 0;
                 PushNotifier notifier = handler.notifier;
-                LogSink logSink2 = Logs.tree;
+                LogSink2 logSink2 = Logs.tree;
                 logSink2.debug("[FCM] push received keys=" + h3.keySet() + " type=" + h3.get("type") + " name=" + h3.get("name") + " eventName=" + h3.get("eventName") + " hasNotification=" + z2);
                 PushEvent event;
                 // The topic comes from EventTopics.resolve, then from the raw name, type or
@@ -621,7 +628,7 @@ public final class StateTask implements ClickHandler {
                 // so it and everything after it are removed. If there is no match, all entries are
                 // kept.
                 synchronized (cardStore.lock) {
-                    ms5 state = cardStore.entries;
+                    MutableStateFlow state = cardStore.entries;
                     Iterable iterable = (Iterable) state.getValue();
                     ArrayList arrayList = new ArrayList();
                     for (Object obj5 : iterable) {
@@ -630,7 +637,7 @@ public final class StateTask implements ClickHandler {
                         }
                         arrayList.add(obj5);
                     }
-                    state.k(null, arrayList);
+                    state.setValue(arrayList);
                 }
                 return Unit2.INSTANCE;
             case 27:
@@ -647,7 +654,7 @@ public final class StateTask implements ClickHandler {
             default:
                 String address = null;
                 // The address is null when there is no current network.
-                NetworkInfo2 c2 = ((NetworkInfo3) ((State) this.second).getValue()).current();
+                CurrentAddress c2 = ((NetworkInfo3) ((State) this.second).getValue()).current();
                 if (c2 != null) {
                     address = c2.address;
                 }

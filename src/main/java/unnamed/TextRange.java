@@ -9,4 +9,13 @@ public final class TextRange {
         this.start = start;
         this.end = end;
     }
+
+    /** Compose's packed text range (start in the high 32 bits, end in the low 32), as TextRangeUtil reads it. */
+    public static int getStart(long packed) {
+        return (int) (packed >> 32);
+    }
+
+    public static int getEnd(long packed) {
+        return (int) (packed & 0xFFFFFFFFL);
+    }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.AnnotatedString;
+import com.google.android.gms.common.Feature;
+
 public abstract class TextRangeUtil {
-    public static final ModuleId MODULE_INSTALL_ID = new ModuleId("moduleinstall", 7L);
-    public static final ModuleId[] MODULE_INSTALL_IDS = {MODULE_INSTALL_ID};
+    public static final Feature MODULE_INSTALL_ID = new Feature("moduleinstall", 7L);
+    public static final Feature[] MODULE_INSTALL_IDS = {MODULE_INSTALL_ID};
 
     /**
      * Returns the text between the selection start and end.
@@ -24,7 +27,7 @@ public abstract class TextRangeUtil {
         int end = TextRange.getEnd(selection);
         int limit = end + i;
         // On int overflow the rest of the text is taken
-        return annotatedString.subSequence(end, Math.min(((i ^ limit) & (end ^ limit)) < 0 ? annotatedString.text.length() : limit, annotatedString.text.length()));
+        return annotatedString.subSequence(end, Math.min(((i ^ limit) & (end ^ limit)) < 0 ? annotatedString.getText().length() : limit, annotatedString.getText().length()));
     }
 
     /**

@@ -63,6 +63,10 @@ object ComposeRenderer {
     @JvmStatic
     fun resolve(node: CompositionLocalConsumerModifierNode, local: CompositionLocal<*>): Any? = node.currentValueOf(local)
 
+    /** StateTask case 14 renders its input with the default options (nothing builds that case): no body in the first commit. */
+    @JvmStatic
+    fun render(input: Any?, options: Any?): Any? = noBody("ComposeRenderer.render")
+
     /** ComposeLambda case 10's button contents (a transaction's explorer and details buttons): no body in the first commit. */
     @JvmField val STYLE_PRIMARY: (Composer, Int) -> Unit = { _, _ -> noBody("ComposeRenderer.STYLE_PRIMARY") }
     @JvmField val STYLE_SECONDARY: (Composer, Int) -> Unit = { _, _ -> noBody("ComposeRenderer.STYLE_SECONDARY") }
