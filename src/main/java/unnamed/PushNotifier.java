@@ -21,4 +21,9 @@ public final class PushNotifier extends NotificationService {
     public final void show(String title, String body) {
         post(context, txChannel, R.string.notification_channel_transactions, title, body, nextId.getAndIncrement(), null);
     }
+
+    /** The alert of a push that is not a deposit (StateTask case 22): shown as show does. */
+    public final void showDefault(String title, String body) {
+        show(title, body);
+    }
 }
