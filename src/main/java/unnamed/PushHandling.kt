@@ -24,6 +24,14 @@ class TxNewEvent(
     id: String?, @JvmField val eventId: String?, @JvmField val txHash: String?, @JvmField val networkId: String?,
     @JvmField val addressIdentityId: String?, @JvmField val cursor: String?, @JvmField val descriptor: TxDescriptor?,
 ) : PushEvent(id) {
+    /** The push's meta as StateTask case 22 extracts it (PushMessageHandler.extractMeta). */
+    @JvmField var meta: Any? = null
+
+    constructor(id: String?, eventId: String?, txHash: String?, networkId: String?, addressIdentityId: String?, meta: Any?, cursor: String?,
+                descriptor: TxDescriptor?) : this(id, eventId, txHash, networkId, addressIdentityId, cursor, descriptor) {
+        this.meta = meta
+    }
+
     override fun dedupeKey() = eventId
     override fun toDomainEvent() = DepositEvent(networkId, addressIdentityId, descriptor)
 }
@@ -32,6 +40,13 @@ class BalanceInvalidatedEvent(
     id: String?, @JvmField val eventId: String?, @JvmField val walletId: String?, @JvmField val networkId: String?,
     @JvmField val assetId: String?, @JvmField val cursor: String?,
 ) : PushEvent(id) {
+    @JvmField var meta: Any? = null
+
+    constructor(id: String?, eventId: String?, walletId: String?, networkId: String?, assetId: String?, meta: Any?, cursor: String?) :
+        this(id, eventId, walletId, networkId, assetId, cursor) {
+        this.meta = meta
+    }
+
     override fun dedupeKey() = eventId
     override fun toDomainEvent() = WalletAssetEvent(networkId, walletId, assetId)
 }
@@ -47,6 +62,13 @@ class TxStatusUpdatedEvent(
     id: String?, @JvmField val eventId: String?, @JvmField val txHash: String?, @JvmField val networkId: String?,
     @JvmField val status: String?, @JvmField val cursor: String?,
 ) : PushEvent(id) {
+    @JvmField var meta: Any? = null
+
+    constructor(id: String?, eventId: String?, txHash: String?, networkId: String?, status: String?, meta: Any?, cursor: String?) :
+        this(id, eventId, txHash, networkId, status, cursor) {
+        this.meta = meta
+    }
+
     override fun dedupeKey() = eventId
     override fun toDomainEvent() = TransferEvent(networkId, null)
 }
@@ -55,6 +77,10 @@ class TxStatusChangedEvent(
     id: String?, @JvmField val txHash: String?, @JvmField val chain: String?, @JvmField val status: String?,
     @JvmField val token: String?, @JvmField val amount: String?,
 ) : PushEvent(id) {
+    /** StateTask case 22's form: the blank-filtered id, then the raw one. */
+    constructor(id: String?, rawId: String?, txHash: String?, chain: String?, status: String?, token: String?, amount: String?) :
+        this(id, txHash, chain, status, token, amount)
+
     override fun toDomainEvent() = TransferEvent(chain, null)
 }
 
@@ -105,7 +131,16 @@ class PushMessageHandler(
     @JvmField
     val deduplicator = PushDeduplicator()
 
+    /** The asset catalogue (a deposit's asset label) and the meta's formatter StateTask case 22 reads (nothing sets the catalogue here). */
+    @JvmField var assetCatalog: AssetCatalog? = null
+
+    @JvmField val metaFormatter = PushMetaFormatter
+
     companion object {
+        /** A push's meta from its data: no body in the first commit. */
+        @JvmStatic
+        fun extractMeta(data: Map<String, String>): Any? = noBody("PushMessageHandler.extractMeta")
+
         /** The alert of a transaction's final status: SUCCESS, or FAILED/TIMEOUT; null for any other. */
         @JvmStatic
         fun statusContent(status: String?): NotificationContent? = when (status?.trim()?.uppercase(Locale.ROOT)) {
@@ -132,4 +167,17 @@ object TxContent {
         else PushStrings.get("push_tx_received_any_body", network)
         return NotificationContent(PushStrings.get("push_tx_received_title"), body, null)
     }
+
+    /** StateTask case 22's form (descriptor, the registry's network, the asset's label, the meta's text): no body in the first commit. */
+    @JvmStatic
+    fun build(descriptor: TxDescriptor?, network: NetworkInfo4?, assetLabel: Any?, meta: Any?): NotificationContent =
+        noBody("TxContent.build")
+}
+
+object AssetLabels {
+    @JvmStatic fun resolve(catalog: AssetCatalog?, network: String?, asset: String?): Any? = noBody("AssetLabels.resolve")
+}
+
+object PushMetaFormatter {
+    fun format(meta: Any?): Any? = noBody("PushMetaFormatter.format")
 }

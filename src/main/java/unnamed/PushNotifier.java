@@ -26,4 +26,9 @@ public final class PushNotifier extends NotificationService {
     public final void showDefault(String title, String body) {
         show(title, body);
     }
+
+    /** StateTask case 22's alert form (notifier, channel, title, body, target, id, intent, defaults mask): no body in the first commit. */
+    public static void show(PushNotifier notifier, String channel, String title, String body, String target, int id, Object intent, int mask) {
+        HelpPartsKt.noBody("PushNotifier.show");
+    }
 }

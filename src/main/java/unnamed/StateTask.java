@@ -385,7 +385,7 @@ public final class StateTask implements ClickHandler {
                     // events, but it can still alert using only the push's own title and body.
                     switch (topic) {
                         case "tx.new":
-                            event = new TxNewEvent(str10, eventId, h3.get("txHash"), h3.get("networkId"), h3.get("addressIdentityId"), PushMessageHandler.extractMeta(h3), h3.get("cursor"), TxDescriptors.fromData(h3));
+                            event = new TxNewEvent(str10, eventId, h3.get("txHash"), h3.get("networkId"), h3.get("addressIdentityId"), PushMessageHandler.extractMeta(h3), h3.get("cursor"), TxDescriptorParser.parse(h3));
                             break;
                         case "balance.invalidated":
                             event = new BalanceInvalidatedEvent(str10, eventId, h3.get("walletId"), h3.get("networkId"), h3.get("assetId"), PushMessageHandler.extractMeta(h3), h3.get("cursor"));
@@ -538,7 +538,7 @@ public final class StateTask implements ClickHandler {
                                 TxNewEvent txNewEvent = (TxNewEvent) event;
                                 TxDescriptor descriptor = txNewEvent.descriptor;
                                 String networkId = txNewEvent.networkId;
-                                NetworkEntry network;
+                                NetworkInfo4 network;
                                 if (networkId != null) {
                                     String lookupId;
                                     if (!StringUtils2.isBlank(networkId)) {
@@ -558,7 +558,8 @@ public final class StateTask implements ClickHandler {
                                 // When the network is known, its name replaces the raw id for the
                                 // asset label lookup.
                                 if (network != null) {
-                                    String networkName = network.name;
+                                    // The registry's network: its display name (faName).
+                                    String networkName = network.faName;
                                     if (networkName != null) {
                                         networkId = networkName;
                                     }
