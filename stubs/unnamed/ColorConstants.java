@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.ColorKt;
 public final class ColorConstants {
     public static final long black = ColorKt.Color(0xFF000000L);
     public static final long logoBackground = ColorKt.Color(0xFFFFFFFFL);
+    /** Color.White under the name MultiLambda case 6 gives it (ColorValue.HIGHLIGHT too). */
+    public static final long HIGHLIGHT = ColorKt.Color(0xFFFFFFFFL);
 
     private ColorConstants() {
     }

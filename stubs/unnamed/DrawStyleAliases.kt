@@ -4,10 +4,13 @@
 // androidx.compose.ui.graphics.Brush (boxed).
 package unnamed
 
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.PathEffect
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.TileMode
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 abstract class PaintStyle : LibraryBox {
@@ -23,3 +26,15 @@ abstract class PaintStyle : LibraryBox {
 class PathEffectSpec(override val library: PathEffect) : LibraryBox
 
 open class o93(override val library: Brush) : LibraryBox
+
+/**
+ * Brush.linearGradient(colors, stops, start, end, tileMode) as MultiLambda case 6 builds it (the first commit names it
+ * GradientBrush there, which is the radial one elsewhere): colors are boxed ColorValues, start and end packed offsets.
+ */
+class LinearGradientBrush(colors: List<*>, stops: List<*>?, start: Long, end: Long, tileMode: Int) : o93(
+    linearBrush(colors.map { Color((it as ColorValue).value.toULong()) }, stops?.map { (it as Number).toFloat() }, Offset(start), Offset(end),
+        when (tileMode) { 1 -> TileMode.Repeated; 2 -> TileMode.Mirror; 3 -> TileMode.Decal; else -> TileMode.Clamp }))
+
+private fun linearBrush(colors: List<Color>, stops: List<Float>?, start: Offset, end: Offset, tileMode: TileMode): Brush =
+    if (stops == null) Brush.linearGradient(colors, start, end, tileMode)
+    else Brush.linearGradient(*stops.zip(colors).toTypedArray(), start = start, end = end, tileMode = tileMode)

@@ -120,6 +120,9 @@ class Reducer(@JvmField val kind: Int)
 /** Guava ExecutionSequencer as its TaskNonReentrantExecutor (SequentialExecutor) reads it: the thread's task queue. */
 class Cache {
     @JvmField var node: Any? = null
+    /** The same R8 name for Compose's FontListFontFamilyTypefaceAdapter (MultiLambda case 15): its font cache and scope. */
+    @JvmField var typefaceCache: TypefaceCache? = null
+    @JvmField var scope: kotlinx.coroutines.CoroutineScope? = null
 }
 
 /** Guava ExecutionSequencer's ThreadConfinedTaskQueue (an R8 class, made with its merge kind): the running thread and the queued task. */

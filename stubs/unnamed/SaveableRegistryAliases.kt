@@ -4,12 +4,7 @@
 // them; they have only the members ForwardingRegistry calls.
 package unnamed
 
-interface RestorableRegistry {
-    fun a(key: String, valueProvider: Function0<*>): RegistryEntry
-    fun c(value: Any?): Boolean
-    fun d(): Map<*, *>
-    fun e(key: String): Any?
-}
+// RestorableRegistry itself is in RestorableRegistry.java (Java, for its default members).
 
 interface IndexedRegistry : RestorableRegistry
 

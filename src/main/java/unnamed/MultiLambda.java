@@ -14,8 +14,13 @@ import java.util.Map;
 import java.util.Set;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.android.HandlerDispatcher;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import coil.compose.AsyncImagePainter;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
@@ -45,15 +50,15 @@ public final class MultiLambda implements Lambda1 {
             case 1: {
                 final List sizes = (List) first;
                 final MutableState positions = (MutableState) second;
-                SlotHost lazyList = (SlotHost) o;
+                LazyListScope lazyList = (LazyListScope) o;
                 lazyList.getClass();
                 ItemKeyFunction keyFunction = new ItemKeyFunction(5);
                 // One item per entry in sizes; keys and content types come from the same list.
                 int count = sizes.size();
                 KeyLambda key = new KeyLambda(1, keyFunction, sizes);
                 ContentTypeLambda contentType = new ContentTypeLambda(1, sizes);
-                ItemContentLambda itemContent = new ItemContentLambda(sizes, positions, 0);
-                lazyList.items(count, key, contentType, new ComposableBlock(802480018, itemContent, true));
+                NetworkRowContent itemContent = new NetworkRowContent(sizes, positions, 0);
+                lazyList.items(count, key, contentType, (kotlin.jvm.functions.Function4) new ComposableContent(802480018, itemContent, true));
                 return Done.INSTANCE;
             }
             case 2:
@@ -85,14 +90,14 @@ public final class MultiLambda implements Lambda1 {
  {
                 final ItemEffect trigger = (ItemEffect) this.first;
                 final Reference reference = (Reference) this.second;
-                ClickableItem item = (ClickableItem) o;
+                DisposableEffectScope item = (DisposableEffectScope) o;
                 trigger.register(reference);
                 return new ItemAction(0, trigger, reference);
             }
             case 4: {
                 final ShapePath path = (ShapePath) this.first;
                 final ValueHolder pathPaint = (ValueHolder) this.second;
-                DrawTarget canvas = (DrawTarget)o;
+                ContentDrawScope canvas = (ContentDrawScope)o;
                 // Content is drawn first, so the path lies over it.
                 canvas.drawContent();
                 DrawOps.drawPath(canvas, path, pathPaint, 0.0F, null, 60);
@@ -101,7 +106,7 @@ public final class MultiLambda implements Lambda1 {
             case 5: {
                 final  PathHolder slot = (PathHolder) this.first;
                 final  ValueHolder pathPaint = (ValueHolder) this.second;
-                DrawTarget canvas = (DrawTarget)o;
+                ContentDrawScope canvas = (ContentDrawScope)o;
                 canvas.drawContent();
                 DrawOps.drawPath(canvas, slot.path, pathPaint, 0.0F, null, 60);
                 return Done.INSTANCE;
@@ -138,7 +143,7 @@ public final class MultiLambda implements Lambda1 {
                         new ColorValue(ColorConstants.HIGHLIGHT),
                         new ColorValue(ColorUtil.fromArgb(4290929664L))
                 });
-                GradientBrush chartPaint = new GradientBrush(colors, null, 0L, 9187343241974906880L, 0);
+                LinearGradientBrush chartPaint = new LinearGradientBrush(colors, null, 0L, 9187343241974906880L, 0);
                 // The maxGlowRadius producer from first and the computed maxGlowRadius0 are passed
                 // as separate values.
                 return scope.drawBehind(new ParticleWave(maxGlowRadius, core, g, maxGlowRadius0, strokeWidth, chartPaint, ColorUtil.fromArgb(4287251200L)));
@@ -164,7 +169,7 @@ public final class MultiLambda implements Lambda1 {
             }
             case 9:
  {
-                LayerProps layer = (LayerProps) o;
+                GraphicsLayerScope layer = (GraphicsLayerScope) o;
                 layer.getClass();
                 // The scale is read from the producer on every call, so it follows the producer's
                 // current value.
@@ -177,7 +182,7 @@ public final class MultiLambda implements Lambda1 {
             }
             case 10:
  {
-                boolean ignored = ((ItemExclusionRules) o).isIgnored((Item) first);
+                boolean ignored = ((ItemExclusionRules) o).isIgnored((ItemInfo) first);
                 FlagHolder holder = (FlagHolder) second;
                 // The flag sticks across calls on the same holder: once any item is ignored it
                 // stays set, and every later call returns false.
@@ -193,9 +198,9 @@ public final class MultiLambda implements Lambda1 {
                 return !holder.flag;
             }
             case 12: {
-                final WalletState walletState = (WalletState)this.first;
+                final WalletCardState walletState = (WalletCardState)this.first;
                 final ValueHolder pulseScaleAndAlpha = (ValueHolder)this.second;
-                DrawTarget canvas = (DrawTarget)o;
+                ContentDrawScope canvas = (ContentDrawScope)o;
                 canvas.drawContent();
                 // The rectangle is drawn over the content only while the wallet is active or
                 // highlighted; both values are unboxed, so a null state value throws.
@@ -207,12 +212,12 @@ public final class MultiLambda implements Lambda1 {
             case 13: {
                 final String symbol = (String)first;
                 final MutableState symbolState = (MutableState)second;
-                TokenState tokenState = (TokenState)o;
+                AsyncImagePainter.State tokenState = (AsyncImagePainter.State)o;
                 tokenState.getClass();
                 // The state is stored for every value; only pending ones also record the symbol.
                 symbolState.setValue(tokenState);
-                if (tokenState instanceof PendingState) {
-                    TokenIconKt.pendingSymbols.add(symbol);
+                if (tokenState instanceof AsyncImagePainter.State.Success) {
+                    TokenIconKt.loadedIconUrls.add(symbol);
                 }
                 return Done.INSTANCE;
             }
@@ -534,7 +539,7 @@ public final class MultiLambda implements Lambda1 {
             case 17: {
                 ReactorComposition composition = (ReactorComposition) this.first;
                 ObserverEntry registration = (ObserverEntry) this.second;
-                ClickableItem itemState = (ClickableItem)o;
+                DisposableEffectScope itemState = (DisposableEffectScope)o;
                 composition.observers.add(registration);
                 composition.active.setValue(Boolean.TRUE);
                 return new ItemAction(2, composition, registration);
@@ -578,8 +583,8 @@ public final class MultiLambda implements Lambda1 {
             case 20: {
                 RestorableStateRegistry registry = (RestorableStateRegistry) this.first;
                 Object obj = this.second;
-                ClickableItem delegate = (ClickableItem)o;
-                registry.entries.register(obj);
+                DisposableEffectScope delegate = (DisposableEffectScope)o;
+                registry.entries.remove(obj);
                 return new ItemAction(3, registry, obj);
             }
             case 21:
@@ -610,7 +615,7 @@ public final class MultiLambda implements Lambda1 {
             }
             case 23: {
                 final Function1 changes = (Function1)first;
-                final ReadableValue onSwipeEnabled = (MutableState)second;
+                final State onSwipeEnabled = (MutableState)second;
                 Mode mode = (Mode)o;
                 mode.getClass();
                 boolean swipeEnabled = (Boolean)onSwipeEnabled.getValue();
@@ -640,7 +645,7 @@ public final class MultiLambda implements Lambda1 {
             case 24: {
                 final String currentValue = (String)this.second;
                 final String previousValue = (String)this.first;
-                LayerProps layer = (LayerProps) o;
+                GraphicsLayerScope layer = (GraphicsLayerScope) o;
                 layer.getClass();
                 boolean foilExtinction = CompareUtil.areEqual(previousValue, currentValue);
                 // Hidden only when a previous value exists and differs: "A" then "B" gives alpha
@@ -734,13 +739,13 @@ public final class MultiLambda implements Lambda1 {
                 return Done.INSTANCE;
             }
             default: {
-                NetworkSelection value = (NetworkSelection) this.first;
+                WalletOption value = (WalletOption) this.first;
                 Function1 function1 = (Function1) this.second;
-                NetworkSelection selection = (NetworkSelection)o;
+                WalletOption selection = (WalletOption)o;
                 selection.getClass();
                 // The callback fires only when the key changes; with no current selection, a
                 // selection whose key is null is ignored too.
-                if (!CompareUtil.areEqual(selection.key, value != null ? value.key : null)) {
+                if (!CompareUtil.areEqual(selection.id, value != null ? value.id : null)) {
                     function1.invoke(selection);
                 }
                 return Done.INSTANCE;

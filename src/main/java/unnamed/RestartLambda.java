@@ -23,6 +23,9 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
     private final int kind;
     private AssetItem asset;
     private Function0 onClick;
+    private RestorableStateRegistry registry;
+    private Object key;
+    private ComposableContent content;
 
     public RestartLambda(String text, Modifier modifier, boolean negative, int changed, int defaults, int kind) {
         this.text = text;
@@ -39,8 +42,20 @@ public final class RestartLambda implements Function2<Composer, Integer, Unit> {
         this.onClick = onClick;
     }
 
+    /** Kind 7: RestorableStateRegistry.dispatch again with the same key and content. */
+    public RestartLambda(RestorableStateRegistry registry, Object key, ComposableContent content, int changed, int kind) {
+        this(null, null, false, changed, 0, kind);
+        this.registry = registry;
+        this.key = key;
+        this.content = content;
+    }
+
     @Override
     public Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 7 && registry != null) {
+            registry.dispatch(key, content, composer, ChangedFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
         if (kind == 0 && asset != null) {
             ComposeUtils.AssetItemPreview(asset, onClick, composer, ChangedFlags.updateChangedFlags(changed | 1));
             return Unit.INSTANCE;

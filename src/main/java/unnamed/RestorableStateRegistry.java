@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterSet;
+import androidx.collection.ScatterSetKt;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -12,7 +15,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
  */
 public final class RestorableStateRegistry implements RestorableRegistry, Applier {
     public final Applier delegate;
-    public final SetStorage entries;
+    public final MutableScatterSet entries;
     public final MapRegistry registry;
 
     public RestorableStateRegistry(RestorableRegistry restorationHandler, Map map, Applier applier) {
@@ -20,8 +23,8 @@ public final class RestorableStateRegistry implements RestorableRegistry, Applie
         RegistryLocal local = RegistryLocals.LOCAL;
         this.registry = new MapRegistry(map, callback);
         this.delegate = applier;
-        SetStorage emptyEntries = SetStorageDefaults.EMPTY;
-        this.entries = new SetStorage();
+        ScatterSet emptyEntries = ScatterSetKt.emptyScatterSet();
+        this.entries = ScatterSetKt.mutableScatterSetOf();
     }
 
     @Override
@@ -76,9 +79,9 @@ public final class RestorableStateRegistry implements RestorableRegistry, Applie
     @Override
     public final Map snapshot() {
         // Before returning the snapshot, every entry in the set is released through the delegate.
-        SetStorage setStorage = this.entries;
-        Object[] objArr = setStorage.values;
-        long[] jArr = setStorage.control;
+        MutableScatterSet setStorage = this.entries;
+        Object[] objArr = setStorage.elements;
+        long[] jArr = setStorage.metadata;
         int length = jArr.length - 2;
         if (length >= 0) {
             int i = 0;

@@ -162,6 +162,8 @@ class OffsetRef {
 
 class FlagHolder {
     @JvmField var value: Boolean = false
+    /** The sticky flag MultiLambda cases 10 and 11 (and ActionHandler case 1) set. */
+    @JvmField var flag: Boolean = false
 }
 
 object FloatUtils {

@@ -318,4 +318,11 @@ class WalletLinkViewModel(
         val order = uiStateFlow.value.pendingOrder ?: return
         checkout?.onPaymentSent(order.orderId)
     }
+
+    companion object {
+        /** MultiLambda case 28's name for updateHandle (a handle's switch): the label and flag given are handed on; the last int is R8's. */
+        @JvmStatic
+        fun updateState(viewModel: WalletLinkViewModel, handle: IdHandle, label: String?, enabled: Boolean?, mask: Int) =
+            viewModel.updateHandle(handle, label, enabled)
+    }
 }
