@@ -34,7 +34,7 @@ abstract class PendingRegistration {}
 
 // ---- case 1: the network list (LazyListScope.items(count, key, contentType, itemContent)) ----
 
-/** The item key lambda (kind 5) the list hands to KeyLambda; the first commit gives it no body. */
+/** The item key lambda (kind 5) the list hands to ItemKeyLambda; the first commit gives it no body. */
 final class ItemKeyFunction implements Function1<Object, Object> {
     final int kind;
 
@@ -44,38 +44,7 @@ final class ItemKeyFunction implements Function1<Object, Object> {
     public Object invoke(Object item) { return HelpPartsKt.noBody("ItemKeyFunction kind " + kind); }
 }
 
-/** items(list, key)'s index key: the key of the item at that index. */
-final class KeyLambda implements Function1<Integer, Object> {
-    final int kind;
-    final Function1 key;
-    final List items;
-
-    KeyLambda(int kind, Function1 key, List items) {
-        this.kind = kind;
-        this.key = key;
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Integer index) { return key.invoke(items.get(index)); }
-}
-
-/** items(list)'s index content type when the caller gives none: LazyListScope's default, null for every item. */
-final class ContentTypeLambda implements Function1<Integer, Object> {
-    final int kind;
-    final List items;
-
-    ContentTypeLambda(int kind, List items) {
-        this.kind = kind;
-        this.items = items;
-    }
-
-    @Override
-    public Object invoke(Integer index) {
-        items.get(index);
-        return null;
-    }
-}
+// Its key and content-type lambdas are z2's ItemKeyLambda and ItemTypeLambda (LazyItemLambdas.java).
 
 /**
  * The network list's row (the first commit names it ItemContentLambda here, which is another class elsewhere); the
