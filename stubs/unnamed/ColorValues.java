@@ -10,4 +10,7 @@ public final class ColorValues {
     public static long fromArgb(long argb) {
         return ColorKt.Color(argb);
     }
+
+    /** Color.Transparent, packed (the home balance counter's background). */
+    public static final long CLEAR = ColorKt.Color(0x00000000L);
 }

@@ -133,7 +133,10 @@ class SpanResult(kind: Int, sizes: IntArray, positions: IntArray) {
 }
 
 /** Cases 18/19: the lazy layout's item content (library internals). */
-class ItemSlot {
+class ItemSlot() {
+    /** PrefetchScheduler's cache (new ItemSlot(5)): the capacity R8 kept; one slot holds the last prefetched index. */
+    constructor(capacity: Int) : this()
+
     @JvmField var index: Int = 0
     @JvmField var key: Any? = null
 }

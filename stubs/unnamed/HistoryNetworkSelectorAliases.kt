@@ -78,6 +78,6 @@ object ToggleRow {
     @JvmStatic
     @Composable
     fun toggle(refreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier, state: Any?, alignment: Any?, indicator: Any?,
-               content: Function3<BoxScope, Composer, Int, Unit>) =
-        PullToRefreshBox(refreshing, { onRefresh.invoke() }, modifier) { content(this, currentComposer, 0) }
+               content: Function3<*, *, *, *>) =
+        PullToRefreshBox(refreshing, { onRefresh.invoke() }, modifier) { (content as Function3<BoxScope, Composer, Int, Unit>)(this, currentComposer, 0) }
 }

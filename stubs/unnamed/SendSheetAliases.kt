@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.layout.width
 import androidx.compose.runtime.Composer
@@ -36,10 +37,17 @@ object LocalViewModelStoreOwnerHolder {
     @JvmStatic fun current(composer: Composer): ViewModelStoreOwner? = LocalViewModelStoreOwner.a(composer)
 }
 
+/** Window insets as the sheets name them (WindowInsets.navigationBars ...): the insets' name. */
+class SizeSpec(@JvmField val insets: String)
+
 object ModifierExtensions {
     /** The system bars (its insets are read in composition, so the marker stands for them here). */
     @JvmField val DEFAULT: Any = "systemBars"
     @JvmStatic fun withInsets(modifier: Modifier, @Suppress("UNUSED_PARAMETER") insets: Any): Modifier = modifier.systemBarsPadding()
+
+    /** The network picker's sheet insets (ComposeRow kind 8): the navigation bars, read in composition like DEFAULT. */
+    @JvmField val DEFAULT_SPEC = SizeSpec("navigationBars")
+    @JvmStatic fun withSpec(modifier: Modifier, @Suppress("UNUSED_PARAMETER") spec: SizeSpec): Modifier = modifier.navigationBarsPadding()
 
     /** Modifier.width as ComposeLambda's rewards grid sizes it (WidthSpec). */
     @JvmStatic fun size(modifier: Modifier, width: WidthSpec): Modifier = modifier.width(width.width.dp)

@@ -55,6 +55,7 @@ class PillShapes private constructor(shape: Shape) : Shape by shape {
 
 object RectShapes {
     @JvmField val rectangle: Shape = RectangleShape
+    @JvmField val RECTANGLE: Shape = RectangleShape
 }
 
 object Dividers {

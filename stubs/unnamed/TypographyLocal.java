@@ -5,6 +5,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 public final class TypographyLocal {
     public static final CompositionLocal current = LocalTypography.key;
+    public static final CompositionLocal KEY = LocalTypography.key;
 
     private TypographyLocal() {
     }

@@ -34,4 +34,10 @@ public final class VisibilityAnimations {
             Object content, Composer composer, int changed, int defaults) {
         animatedVisibility(visible, modifier, enter, exit, label, (Function3) content, composer, changed, defaults);
     }
+
+    /** The network list's boxed transitions (HistoryNetworkSelectorAliases' EnterExitTransition and TransitionHelper). */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterExitTransition enter, TransitionHelper exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        animatedVisibility(visible, modifier, enter.library, exit.library, label, content, composer, changed, defaults);
+    }
 }

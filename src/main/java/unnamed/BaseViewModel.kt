@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * reported errors reach the screen as UiEvents (a snackbar, or a dialog for BLOCKING ones; SILENT
  * ones are only logged). The text shown is the caller's message, else the error's own message.
  */
-abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel() {
+abstract class BaseViewModel(@JvmField val errorReporter: Any?) : ViewModel(), ScopeState {
     constructor() : this(null)
 
     private val uiEventChannel = Channel<UiEvent>(Channel.BUFFERED)

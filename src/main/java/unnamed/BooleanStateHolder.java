@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class BooleanStateHolder implements StateHolder {
-    public final BooleanState state;
+public final class BooleanStateHolder implements StateSource {
+    public final androidx.compose.runtime.MutableState state;
 
     /**
      * The state always starts out false.

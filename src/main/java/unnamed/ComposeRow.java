@@ -16,6 +16,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -28,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /**
  * Composable content with up to four captured values; {@code kind} selects which content is rendered.
@@ -65,7 +67,7 @@ public final class ComposeRow implements ComposableContent2 {
      */
     private final Object renderNetworkPicker(Object scopeArg, Object composerArg, Object changedArg) {
         List networks = (List) this.first;
-        Callback onSelect = (Callback) this.second;
+        Function1 onSelect = (Function1) this.second;
         Function0 onClose = (Function0) this.third;
         State query = (State) this.fourth;
         Object scope = (Object) scopeArg;
@@ -157,7 +159,7 @@ public final class ComposeRow implements ComposableContent2 {
                 onQueryChange = new QueryLambda(query, 4);
                 composer.updateRememberedValue(onQueryChange);
             }
-            SearchField.field(value, label, hint, (Callback) onQueryChange, null, composer, 3072, 16);
+            SearchField.field(value, label, hint, (Function1) onQueryChange, null, composer, 3072, 16);
             Spacers.space(composer, SizeModifiers.height(root, 14.0F));
             // The list grows with its content up to a maximum of 360 units, then scrolls inside
             // the sheet.
@@ -171,7 +173,7 @@ public final class ComposeRow implements ComposableContent2 {
                 listContent = new NetworkListLambda(networks, onSelect, 1);
                 composer.updateRememberedValue(listContent);
             }
-            LazyLists.lazyColumn(listHeight, null, null, spacing, null, null, false, null, (Callback) listContent, composer, 24582, 494);
+            LazyLists.lazyColumn(listHeight, null, null, spacing, null, null, false, null, (Function1) listContent, composer, 24582, 494);
             // The "no network" hint shows for a non-blank query when no listed option is a concrete network.
             noMatchHint: {
                 if (!TextChecks.isBlank((String) query.getValue())) {
@@ -237,8 +239,8 @@ public final class ComposeRow implements ComposableContent2 {
         switch (kind) {
             case 0:
                 {
-                    ScreenState state = (ScreenState) firstArg;
-                    Callback onCodeChange = (Callback) secondArg;
+                    InviteStatus state = (InviteStatus) firstArg;
+                    Function1 onCodeChange = (Function1) secondArg;
                     InviteActions actions = (InviteActions) thirdArg;
                     State returnState = (State) fourthArg;
                     BoxScope scope = (BoxScope) scopeArg;
@@ -298,7 +300,7 @@ public final class ComposeRow implements ComposableContent2 {
                             titleGroup = -1719720574;
                             titleRes = R.string.rewards_your_inviter;
                         } else {
-                            if (!(state instanceof SubmitState)) {
+                            if (!(state instanceof InviteSubmitState)) {
                                 // Only the three known invite states are accepted. Any other state
                                 // throws before a title is shown.
                                 throw ComposeHelpers.unexpectedBranch(-1719726223, composer, false);
@@ -319,20 +321,20 @@ public final class ComposeRow implements ComposableContent2 {
                             titleSemantics = new SemanticsLambda(16);
                             composer.updateRememberedValue(titleSemantics);
                         }
-                        TextFormatter.text(title, SemanticsModifiers.semantics(weight, false, (Callback) titleSemantics), titleColor, titleSize, null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextFormatter.text(title, SemanticsModifiers.semantics(weight, false, (Function1) titleSemantics), titleColor, titleSize, null, semiBold, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24576, 0, 261992);
                         String returnLabel = StringResources.get(R.string.common_return, composer);
                         long accent = ((ThemeColors) composer.consume(colorsKey)).accent;
                         long returnSize = TextUnits.sp(14);
                         Modifier clipped = ClipModifiers.clip(modifier, RoundedShapes.DEFAULT_SHAPE);
                         String returnDescription = StringResources.get(R.string.rewards_back_to_invite_code, composer);
-                        RoleSpec role = new RoleSpec(0);
+                        p15 role = new p15(0);
                         // The return action is rebuilt when the state object changes, so it always
                         // writes to the current state.
                         boolean returnChanged = composer.changed(returnState);
                         Object onReturn = composer.rememberedValue();
                         if (returnChanged || onReturn == empty) {
-                            onReturn = new StateLambda(returnState, 17);
+                            onReturn = new InviteReturnAction(returnState, 17);
                             composer.updateRememberedValue(onReturn);
                         }
                         TextFormatter.text(returnLabel, PaddingUtils.padding(ClickModifiers.clickable(clipped, false, returnDescription, role, (Function0) onReturn, 9), 10.0F, 6.0F), accent, returnSize, null, semiBold, 0L, null,
@@ -349,7 +351,7 @@ public final class ComposeRow implements ComposableContent2 {
                             InviteComposables.inviterSection(inviterState.name, inviterState.code, composer, 0);
                             composer.endReplaceGroup();
                         } else {
-                            if (!(state instanceof SubmitState)) {
+                            if (!(state instanceof InviteSubmitState)) {
                                 // Second dispatch on the same state. It must list the same three
                                 // types as the title selection above.
                                 throw ComposeHelpers.unexpectedBranch(1694253444, composer, false);
@@ -369,7 +371,7 @@ public final class ComposeRow implements ComposableContent2 {
                             NodeUpdater.set(setLocalMap, composer, submitLocalMap);
                             NodeHelpers.setKeyHash(submitKeyHash, composer, setKeyHash, composer, onReuse);
                             NodeUpdater.set(setModifier, composer, submitModifier);
-                            Alerts.alert(((SubmitState) state).message, Severity.INFO, null, composer, 48, 4);
+                            Alerts.alert(((InviteSubmitState) state).message, Severity.INFO, null, composer, 48, 4);
                             // Closes the submit column node first, then the group opened for this
                             // branch. Swapping these two would mismatch the nesting.
                             composer.endNode();
@@ -385,7 +387,7 @@ public final class ComposeRow implements ComposableContent2 {
             case 1:
                 {
                     PrefetchScheduler found = null;
-                    FlowFrame frame = (FlowFrame) firstArg;
+                    unnamed.PrefetchScheduler frame = (unnamed.PrefetchScheduler) firstArg;
                     Modifier target = (Modifier) secondArg;
                     Collector collector = (Collector) thirdArg;
                     State state = (State) fourthArg;
@@ -396,7 +398,7 @@ public final class ComposeRow implements ComposableContent2 {
                     // afterwards. A later factory or state passed in does not replace them.
                     Object rememberedCollector = composer.rememberedValue();
                     if (rememberedCollector == empty) {
-                        rememberedCollector = new Collector2(factory, new StateLambda(state, 19));
+                        rememberedCollector = new Collector2(factory, new ItemProviderLambda(state, 19));
                         composer.updateRememberedValue(rememberedCollector);
                     }
                     Collector2 itemCollector = (Collector2) rememberedCollector;
@@ -451,7 +453,7 @@ public final class ComposeRow implements ComposableContent2 {
                             composer.updateRememberedValue(handler);
                             effect = handler;
                         }
-                        Effects.disposableEffect(keys, (Callback) effect, composer);
+                        Effects.disposableEffect(keys, (Function1) effect, composer);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1744076749);
@@ -530,7 +532,7 @@ public final class ComposeRow implements ComposableContent2 {
                         boolean statesChanged = composer.changed(firstState) | composer.changed(secondState);
                         Object action = composer.rememberedValue();
                         if (statesChanged || action == empty) {
-                            action = new PairLambda(firstState, secondState, 7);
+                            action = new StatePairAction(firstState, secondState, 7);
                             composer.updateRememberedValue(action);
                         }
                         SwapFlowComposables.content(scopeState, text, (Function0) action, value, null, null, composer, 8);
@@ -554,7 +556,7 @@ public final class ComposeRow implements ComposableContent2 {
                         // rebuilt if a different state is passed later.
                         Object rememberedToggle = composer.rememberedValue();
                         if (rememberedToggle == empty) {
-                            rememberedToggle = new ToggleLambda(thirdState, 0);
+                            rememberedToggle = new StateToggle(thirdState, 0);
                             composer.updateRememberedValue(rememberedToggle);
                         }
                         Function0 toggle = (Function0) rememberedToggle;
@@ -566,7 +568,7 @@ public final class ComposeRow implements ComposableContent2 {
                             handler = new ActionHandler(clickHandler, firstState, secondState, thirdState);
                             composer.updateRememberedValue(handler);
                         }
-                        AnimatedBlock.show(toggle, (Callback) handler, null, composer, 6);
+                        AnimatedBlock.show(toggle, (Function1) handler, null, composer, 6);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -799,7 +801,7 @@ public final class ComposeRow implements ComposableContent2 {
                 {
                     SwapPanelState panelState = (SwapPanelState) firstArg;
                     Wallet2 wallet = (Wallet2) secondArg;
-                    SwapPayToken payToken = (SwapPayToken) thirdArg;
+                    CursorFieldValue payToken = (CursorFieldValue) thirdArg;
                     long selection = payToken.selection;
                     SwapAction swapAction = (SwapAction) fourthArg;
                     Modifier base = (Modifier) scopeArg;
@@ -846,7 +848,7 @@ public final class ComposeRow implements ComposableContent2 {
                             gesture = new GestureLambda(toggleState, swapAction, payToken, wallet, panelState, 9);
                             composer.updateRememberedValue(gesture);
                         }
-                        modifier = PointerModifiers.attach(base, (Callback) gesture);
+                        modifier = PointerModifiers.attach(base, (Function1) gesture);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-705473241);
@@ -861,7 +863,7 @@ public final class ComposeRow implements ComposableContent2 {
                 return renderNetworkPicker(scopeArg, composerArg, changedArg);
             default:
                 {
-                    BalanceState balanceState = (BalanceState) firstArg;
+                    State balanceState = (State) firstArg;
                     List list = (List) secondArg;
                     ScopeState scopeState = (ScopeState) thirdArg;
                     HomeUiState.Success success = (HomeUiState.Success) fourthArg;
@@ -897,7 +899,7 @@ public final class ComposeRow implements ComposableContent2 {
                         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, rowModifier);
                         WeightModifier weight = new WeightModifier(1.0F, true);
-                        BoxMeasure box = BoxPolicy.measurePolicy(Alignments.CENTER, false);
+                        MeasurePolicy box = BoxPolicy.measurePolicy(Alignments.CENTER, false);
                         int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxModifier = ModifierMaterializer.materialize(composer, weight);
@@ -916,7 +918,7 @@ public final class ComposeRow implements ComposableContent2 {
                         int balanceIndex = ((Number) balanceState.getValue()).intValue();
                         Modifier wrapped = SizeModifiers.wrapContent();
                         long clear = ColorValues.CLEAR;
-                        ComposableLambda balanceContent = ComposeLambdas.remember(245927456, new BalanceLambda(list, scopeState, balanceState, 8), composer);
+                        ComposableLambda balanceContent = ComposeLambdas.remember(245927456, new BalanceCounterContent(list, scopeState, balanceState, 8), composer);
                         AnimatedCounter.counter(0.0F, 0.0F, balanceIndex, 818089008, clear, 0L, SlideSpecs.DEFAULT, balanceContent, null, composer, wrapped, null);
                         composer.endNode();
                         // The toman price row is shown only when the region config supports it.
@@ -942,7 +944,7 @@ public final class ComposeRow implements ComposableContent2 {
                             // words in the row.
                             String usdtLabel = Strings.concat(StringResources.get(R.string.wallet_usdt_label, composer), " ");
                             CompositionLocal typographyKey = TypographyLocal.KEY;
-                            TextStyleSpec labelStyle = ((TypographyTokens) composer.consume(typographyKey)).body;
+                            u96 labelStyle = ((TypographyTokens) composer.consume(typographyKey)).body;
                             CompositionLocal colorsKey = LocalColors.KEY;
                             TextFormatter.text(usdtLabel, null, ((ThemeColors) composer.consume(colorsKey)).textSecondary, 0L, null, FontStyles.MEDIUM, 0L, null, null, 0L, 0, false, 0, 0, labelStyle,
                                     composer, 0, 0, 130938);
@@ -950,7 +952,7 @@ public final class ComposeRow implements ComposableContent2 {
                             // amount string.
                             String price = StringResources.format(R.string.common_amount_toman, new Object[]{success.getTetherPriceIrr()},
                                     composer);
-                            TextStyleSpec priceStyle = ((TypographyTokens) composer.consume(typographyKey)).body;
+                            u96 priceStyle = ((TypographyTokens) composer.consume(typographyKey)).body;
                             TextWeight bold = TextWeight.BOLD;
                             TextFormatter.text(price, null, ((ThemeColors) composer.consume(colorsKey)).textPrimary, 0L, bold, FontStyles.REGULAR, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composer,
                                     1572864, 0, 130874);

@@ -60,4 +60,10 @@ public abstract class Dimens {
     public static androidx.compose.animation.core.FiniteAnimationSpec sizeSpec(Dimens dimens, int level) {
         return androidx.compose.animation.core.AnimationSpecKt.tween(androidx.compose.animation.core.AnimationConstants.DefaultDurationMillis, 0, androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing());
     }
+
+    /** The home balance row's spacings (ComposeRow's default kind): a small gap, the divider's thickness (material's
+     *  DividerDefaults.Thickness) and the gap under the section; the first commit gives them no value, these are chosen. */
+    public static final float SMALL = 8.0f;
+    public static final float DIVIDER = 1.0f;
+    public static final float SECTION_GAP = 16.0f;
 }

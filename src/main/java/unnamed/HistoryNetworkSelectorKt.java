@@ -158,7 +158,7 @@ public abstract class HistoryNetworkSelectorKt {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionLambda(visible, (Object) options, onClick, (Object) onSelect, changed, 15));
+            scope.updateScope(new FilteredNetworkListRestart(visible, (Object) options, onClick, (Object) onSelect, changed, 15));
         }
     }
 
@@ -405,7 +405,7 @@ public abstract class HistoryNetworkSelectorKt {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ComposeLambda(highContrast, option, changed, 4));
+            scope.updateScope(new NetworkStatusRestart(highContrast, option, changed, 4));
         }
     }
 
@@ -485,7 +485,7 @@ public abstract class HistoryNetworkSelectorKt {
             MutableState staleSources = FlowStates.collectAsState(viewModel.staleSourcesFlow, composer);
             MutableState visibleRecords = FlowStates.collectAsState(viewModel.visibleRecords, composer);
             MutableState refreshing = FlowStates.collectAsState(viewModel.refreshingFlow, composer);
-            ScopeHolder coroutineScope = ScopeHolders.rememberScope(composer);
+            d73 coroutineScope = ScopeHolders.rememberScope(composer);
             Object selectorRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (selectorRemembered == empty) {
@@ -599,7 +599,7 @@ public abstract class HistoryNetworkSelectorKt {
             List options = (List) networkOptions.getValue();
             Object dismissRemembered = composer.rememberedValue();
             if (dismissRemembered == empty) {
-                dismissRemembered = new MutableStateHolder(selectorVisible, 18);
+                dismissRemembered = new SelectorDismiss(selectorVisible, 18);
                 composer.updateRememberedValue(dismissRemembered);
             }
 
@@ -643,7 +643,7 @@ public abstract class HistoryNetworkSelectorKt {
 
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new HistoryContentLambda(viewModel, scrollState, listState, changed, 9));
+            restartScope.updateScope(new HistoryContentRestart(viewModel, scrollState, listState, changed, 9));
         }
     }
 

@@ -1,11 +1,25 @@
 // The app's own names HistoryNetworkSelectorKt (the history tab's network filter, ContentLambda2 case 23's body) uses and
 // no file holds: its R8 lambdas (the list's slide offset, the selector's select, the tab's first load) and the
-// list without suspicious transactions. The lambdas that call back into HistoryNetworkSelectorKt are in
-// HistoryNetworkSelectorLambdas.kt, left out with it.
+// list without suspicious transactions, and the option's row. The lambdas that call back into HistoryNetworkSelectorKt
+// are in HistoryNetworkSelectorRestarts.java, left out with it.
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
@@ -36,4 +50,24 @@ class SuspendAction(private val viewModel: HistoryViewModel, completion: Any?, p
 class DerivedFilter(private val kind: Int, private val records: State<List<TransactionRecord>>, private val viewModel: HistoryViewModel) :
     () -> List<TransactionRecord> {
     override fun invoke(): List<TransactionRecord> = records.value.filterNot { viewModel.isSuspicious(it) }
+}
+
+/** The network option's row (NetworkItemLambda): its icon, its label, then kind 0 its status mark, else a down arrow. */
+object NetworkItemRow {
+    @JvmStatic
+    @Composable
+    fun content(kind: Int, icon: Function2<Composer, Int, Unit>, label: String, status: Function2<Composer, Int, Unit>) =
+        Row(Modifier.padding(horizontal = 12.dp, vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
+            icon.invoke(currentComposer, 0)
+            Spacer(Modifier.width(10.dp))
+            Text(label, Modifier.weight(1f))
+            if (kind == 0) status.invoke(currentComposer, 0) else Icon(Icons.Filled.KeyboardArrowDown, null)
+        }
+}
+
+/** The network list's dismiss (kind 18; the first commit names it MutableStateHolder there, which is another class): it closes. */
+class SelectorDismiss(private val visible: MutableState<Boolean>, private val kind: Int) : () -> Unit {
+    override fun invoke() {
+        visible.value = false
+    }
 }

@@ -19,6 +19,11 @@ import com.selbetra.domain.model.rewards.PendingInvite
 import androidx.compose.ui.Modifier
 
 object InviteComposables {
+    /** ComposeRow kind 0's sections of the invite window's back: a friend's code being entered, the inviter attached. */
+    @JvmStatic fun friendCodeSection(code: String, details: Any?, onCodeChange: Function1<*, *>, actions: InviteActions, composer: Composer, changed: Int): Unit =
+        noBody("InviteComposables.friendCodeSection")
+    @JvmStatic fun inviterSection(name: String, code: String, composer: Composer, changed: Int): Unit = noBody("InviteComposables.inviterSection")
+
     /** InviteWindowBanner: the code card's height in dp at font scale 1 (it grows with the font, up to 1.6 times). */
     @JvmField val cardWidth = 210f
 

@@ -213,6 +213,10 @@ object SwapDetailRowComposables {
 object SwapFlowComposables {
     @JvmStatic fun submitButton(state: SwapUiState, keypadOffset: Float, onSubmit: Function0<*>, composer: Composer, changed: Int): Unit =
         noBody("SwapFlowComposables.submitButton")
+
+    /** ComposeRow kind 3's content over the screen's view model, a text, an action and a value. */
+    @JvmStatic fun content(owner: ScopeState, text: String, action: Function0<*>, value: String?, modifier: Modifier?, extra: Any?,
+        composer: Composer, changed: Int): Unit = noBody("SwapFlowComposables.content")
 }
 
 class FloatAction(private val value: AnimatedFloat, private val kind: Int) : (Any?) -> Unit {

@@ -590,6 +590,15 @@ public final class SwapUiState {
       return this.getDestinationInputAddress();
    }
 
+   /** The summary's names for the two above (ComposeRow kind 6). */
+   public final String recipient() {
+      return recipientAddress();
+   }
+
+   public final boolean hasRecipient() {
+      return isRecipientElsewhere();
+   }
+
    /** True when the swap's output goes to an address other than the wallet's own (getIsDestinationExternal). */
    public final boolean isRecipientElsewhere() {
       return this.getIsDestinationExternal();

@@ -411,6 +411,9 @@ val SwapRepository.updates: kotlinx.coroutines.flow.Flow<Set<String>> get() = sw
 
 object Strings {
     fun get(key: String, vararg args: Any?): String = StringResources.get(key, *args)
+
+    /** String concatenation as ComposeRow's toman row calls it (Intrinsics.stringPlus). */
+    @JvmStatic fun concat(first: String, second: String): String = first + second
 }
 
 fun sr(key: String, vararg args: Any?): String = StringResources.get(key, *args)

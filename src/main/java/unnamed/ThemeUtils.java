@@ -85,4 +85,9 @@ public abstract class ThemeUtils {
     public static boolean isDarkTheme(Composer composer) {
         return ContextHelper.isDarkTheme(composer);
     }
+
+    /** The name ComposeRow's network picker calls the same query by. */
+    public static boolean isDark(Composer composer) {
+        return isDarkTheme(composer);
+    }
 }
