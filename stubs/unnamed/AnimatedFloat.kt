@@ -31,12 +31,21 @@ open class AnimatedFloat(override val library: Animatable<Any?, AnimationVector>
 
     override fun snapTo(completion: Continuation<*>, value: Any?): Any? = call(completion) { library.snapTo(value) }
 
+    /** Animatable's internal AnimationState as ActionHandler kind 1 (a copy of its frame step that nothing in the app
+     *  builds) reads it; the library keeps it private, so a box holds none. */
+    @JvmField var state: AnimationStateRef? = null
+
     override fun equals(other: Any?): Boolean = other is AnimatedFloat && other.library === library
     override fun hashCode(): Int = library.hashCode()
 
     companion object {
         private fun call(completion: Continuation<*>, block: suspend () -> Unit): Any? =
             block.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+        /** Animatable's clampToBounds(value) as ActionHandler kind 1 (a copy of its frame step that nothing in the app builds)
+         *  calls it; the library keeps it private, and the first commit holds no body for it. */
+        @JvmStatic
+        fun step(animated: AnimatedFloat, value: Any?): Any? = noBody("AnimatedFloat.step")
 
         /** animateTo(target, spec, initialVelocity, block) with R8's mask (bit 4: velocity, bit 8: no end block). */
         @JvmStatic

@@ -77,6 +77,11 @@ object FillStyle {
 }
 
 object GradientFactory {
+    /** Brush.linearGradient(colours, start, end), the offsets packed (x high, y low). */
+    @JvmStatic
+    fun linear(colors: List<ColorValue>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors.map { Color(it.value.toULong()) }, androidx.compose.ui.geometry.Offset(start), androidx.compose.ui.geometry.Offset(end))
+
     /** Brush.verticalGradient(colours, startY, endY) (bit 1 startY, bit 2 endY defaulted; tile mode left at its default). */
     @JvmStatic
     fun gradient(colors: List<ColorValue>, startY: Float, endY: Float, mask: Int): Brush = Brush.verticalGradient(

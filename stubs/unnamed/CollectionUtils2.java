@@ -16,6 +16,11 @@ public final class CollectionUtils2 extends CollectionsKt {
         return kotlin.collections.CollectionsKt.toList(list);
     }
 
+    /** getOrNull(list, index): the element at index, or null outside the list (ActionHandler kind 15's fee option). */
+    public static Object getOrNull(java.util.List list, int index) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** plus(Collection, Iterable): the elements of both, as the new ArrayList Kotlin's plus makes */
     public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);

@@ -7,7 +7,11 @@ package unnamed
 open class ActionProviderHost
 
 /** The registered visibility listener: its owner is the menu item. */
-open class ListenerHolder(@JvmField var owner: Any?)
+open class ListenerHolder(@JvmField var owner: Any?) {
+    /** ActionHandler kind 2 (a library copy that nothing in the app builds): the dispatcher and the current job. */
+    @JvmField var dispatcher: Dispatcher? = null
+    @JvmField val current = java.util.concurrent.atomic.AtomicReference<Any?>()
+}
 
 /** The menu item that owns the listener; its controller is the menu's. */
 open class ActionOwner(@JvmField var controller: ActionController)

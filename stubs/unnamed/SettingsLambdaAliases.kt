@@ -40,6 +40,11 @@ object xe2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun n(colors: List<*>, startY: Float, endY: Float, mask: Int): Brush =
         Brush.verticalGradient(colors.map { if (it is Color) it else Color((it as ColorValue).value.toULong()) })
+
+    /** Brush.horizontalGradient(colours) as ScreenContentLambda3's NFT card border takes it (mask 14: startX, endX and tile mode
+     *  defaulted), boxed. */
+    @JvmStatic fun u(colors: List<*>, startX: Float, endX: Float, mask: Int): o93 =
+        o93(Brush.horizontalGradient(colors.map { if (it is Color) it else Color((it as ColorValue).value.toULong()) }))
 }
 
 class kb4(percent: Float) : CornerSize by CornerSize(percent.toInt())

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.semantics
 
 typealias SemanticsScope = SemanticsPropertyReceiver
@@ -22,6 +23,11 @@ typealias PropertyScope = InspectorInfo
 object ScopeUtil {
     @JvmStatic fun setLabel(scope: SemanticsPropertyReceiver, label: String?) {
         scope.contentDescription = label as String
+    }
+
+    /** semantics' stateDescription (ActionHandler kind 14: a history row's status). */
+    @JvmStatic fun setStatus(scope: SemanticsPropertyReceiver, status: String) {
+        scope.stateDescription = status
     }
 
     @JvmStatic fun setType(scope: Any?, role: Int) {

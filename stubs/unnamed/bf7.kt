@@ -17,4 +17,8 @@ object bf7 {
 
     @JvmStatic
     fun m(modifier: Modifier): Modifier = modifier.clipToBounds()
+
+    /** Another body R8 merged here: the empty-state composable ScreenContentLambda3 case 5 draws; no body in the first commit. */
+    @JvmStatic
+    fun h(changed: Int, composer: androidx.compose.runtime.Composer): Unit = noBody("bf7.h")
 }

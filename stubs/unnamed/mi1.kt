@@ -51,6 +51,20 @@ object mi1 {
     fun K(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
         scope.drawArc(colorOf(color), startAngle, sweepAngle, false, Offset(topLeft), Size(size), if (mask and 64 != 0) 1.0f else alpha, styleOf(style))
 
+    // ActionHandler kinds 5 and 13 (draw lambdas that nothing in the app builds) hold their scope under this name and
+    // draw through these: its size and draw context, a brush fill, a path with a colour and stroke, a path with a
+    // gradient. The first commit holds no body for them here.
+    fun getSize(): Long = noBody("mi1.getSize")
+
+    fun getCanvasState(): DrawContextRef = noBody("mi1.getCanvasState")
+
+    @JvmStatic fun drawBrush(scope: Any, brush: om4, end: Float, start: Int, alpha: Float, mask: Int): Unit = noBody("mi1.drawBrush")
+
+    @JvmStatic fun drawPath(scope: Any, path: Path2, color: Long, alpha: Int, style: hu5, mask: Int): Unit = noBody("mi1.drawPath")
+
+    @JvmStatic fun drawGradientPath(scope: Any, path: Path2, brush: androidx.compose.ui.graphics.Brush, alpha: Float, style: Any?, mask: Int): Unit =
+        noBody("mi1.drawGradientPath")
+
     /** drawLine(color, start, end, strokeWidth, cap) as R8 left it (mask bit 4: cap's default, Butt; 1 Round, 2 Square). */
     @JvmStatic
     fun v0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =

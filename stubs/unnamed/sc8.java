@@ -1,5 +1,5 @@
 // Stands for androidx.compose.animation.core.InfiniteTransitionKt (rememberInfiniteTransition, whose default
-// mask R8 dropped; InfiniteTransition.animateFloat).
+// mask R8 dropped; InfiniteTransition.animateFloat, whose animation state the app holds as yp2).
 package unnamed;
 
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
@@ -14,9 +14,9 @@ public final class sc8 {
     }
 
     @SuppressWarnings("unchecked")
-    public static State j(InfiniteTransition transition, float initialValue, float targetValue, Object animationSpec, String label,
+    public static yp2 j(InfiniteTransition transition, float initialValue, float targetValue, Object animationSpec, String label,
             Composer composer, int changed, int defaults) {
-        return InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, (InfiniteRepeatableSpec<Float>) animationSpec, label,
-                composer, changed, defaults);
+        return new yp2(InfiniteTransitionKt.animateFloat(transition, initialValue, targetValue, (InfiniteRepeatableSpec<Float>) animationSpec, label,
+                composer, changed, defaults));
     }
 }

@@ -19,6 +19,10 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /**
  * One z42 whose behavior is chosen by kind. The four slots mean different things per kind, and
@@ -58,8 +62,8 @@ public final class ActionHandler implements z42
 					host.getClass();
 					ScreenContentLambda3 keyFactory = new ScreenContentLambda3(1);
 					int size = list.size();
-					SlotFactory slotFactory = new SlotFactory(0, keyFactory, list);
-					ItemProvider itemProvider = new ItemProvider(0, list);
+					ItemKeys slotFactory = new ItemKeys(0, keyFactory, list);
+					ItemTypes itemProvider = new ItemTypes(0, list);
 					ListItemContent itemContent = new ListItemContent(list, viewModel, list, mutableState, mutableState2);
 					host.launchSlot(size, slotFactory, itemProvider, new ComposableContent(2039820996, itemContent, true));
 					return u;
@@ -67,12 +71,12 @@ public final class ActionHandler implements z42
 			case 1:
 				{
 					AnimatedFloat floatSpec = (AnimatedFloat) first;
-					StateHolder stateHolder = (StateHolder) second;
+					AnimationStateRef stateHolder = (AnimationStateRef) second;
 					Function1 handler = (Function1) third;
 					FlagHolder flagHolder = (FlagHolder) fourth;
 					AnimatedItem item = (AnimatedItem) object;
 					AnimationUtils.bind(item, floatSpec.state);
-					DriveBackupStateHolder cloudSourceStateHolder = item.itemOffset;
+					MutableState cloudSourceStateHolder = item.itemOffset;
 					// The stepped offset is written to both holders only when it differs from the
 					// current one, and only then is the item dismissed and the flag set. The
 					// handler runs in either branch.
@@ -84,7 +88,7 @@ public final class ActionHandler implements z42
 							handler.invoke(floatSpec);
 						}
 						item.dismiss();
-						flagHolder.flag = true;
+						flagHolder.value = true;
 					} else if (handler != null) {
 						handler.invoke(floatSpec);
 					}
@@ -131,7 +135,7 @@ public final class ActionHandler implements z42
 					float f3 = (((Number) item.itemOffset.getValue()).floatValue()) - previous.value;
 					float f4 = smoother.filter(f3);
 					previous.value = ((Number) item.itemOffset.getValue()).floatValue();
-					floatHolder.value = ((Number) item.itemKey.converter.lookup(item.itemSpec)).floatValue();
+					floatHolder.value = ((Number) AnimationUtils.lookup(item.itemKey.converter, item.itemSpec)).floatValue();
 					if (Math.abs(f3 - f4) > 0.5f) {
 						item.dismiss();
 					}
@@ -258,10 +262,10 @@ public final class ActionHandler implements z42
 			case 6:
 				{
 					List list = (List) first;
-					Counter counter = (Counter) second;
+					CountRef counter = (CountRef) second;
 					List mspecs = (List) third;
 					LayoutSpec scrollableState = (LayoutSpec) fourth;
-					MeasureScope measureScope = (MeasureScope) object;
+					LineMeasure measureScope = (LineMeasure) object;
 					// A null sizes list counts as zero items, so the sum is 0.
 					Measured measured = measureScope.sizes;
 					int i;
@@ -313,7 +317,7 @@ public final class ActionHandler implements z42
 					Dispatch fn = (Dispatch) third;
 					Source source = (Source) fourth;
 					ClickableItem clickableItem = (ClickableItem) object;
-					PagerSource viewModel = new PagerSource(resolver, fn, source);
+					PagerNode viewModel = new PagerNode(resolver, fn, source);
 					scheduler.pager = viewModel;
 					return new ClickableAction(scheduler, 8);
 				}
@@ -344,11 +348,11 @@ public final class ActionHandler implements z42
 					host.getClass();
 					ItemLabelFactory labelFactory = new ItemLabelFactory(12);
 					int size = list.size();
-					SlotFactory slotFactory = new SlotFactory(10, labelFactory, list);
-					ItemProvider itemProvider = new ItemProvider(6, list);
+					ItemKeys slotFactory = new ItemKeys(10, labelFactory, list);
+					ItemTypes itemProvider = new ItemTypes(6, list);
 					ListItemContent itemContent = new ListItemContent(list, list, fiatCurrency, currencyRate, handler, 1);
 					host.launchSlot(size, slotFactory, itemProvider, new ComposableContent(2039820996, itemContent, true));
-					SlotHost.launchOverlay(host, null, PointerInputUtils.POINTER_MODIFIER_SECONDARY, 3);
+					SlotHost.launchOverlayWithDefaults(host, null, PointerInputUtils.POINTER_MODIFIER_SECONDARY, 3);
 					return u;
 				}
 			case 10:
@@ -373,7 +377,7 @@ public final class ActionHandler implements z42
 						}
 					}
 
-					if (((Boolean) uiActionRunner.run(previous.value)).booleanValue()) {
+					if (((Boolean) uiActionRunner.d(previous.value)).booleanValue()) {
 						item.dismiss();
 					}
 
@@ -385,10 +389,10 @@ public final class ActionHandler implements z42
 					NavControllerState navControllerState = (NavControllerState) second;
 					NavDestination navDestination = (NavDestination) third;
 					Bundle bundle = (Bundle) fourth;
-					CardState cardState = (CardState) object;
+					NavBackStackEntry cardState = (NavBackStackEntry) object;
 					cardState.getClass();
 					// The flag is set before navigating, so it stays set even if navigate throws.
-					flagHolder.flag = true;
+					flagHolder.value = true;
 					navControllerState.navigate(navDestination, bundle, cardState, zm1.a);
 					return u;
 				}
@@ -401,11 +405,11 @@ public final class ActionHandler implements z42
 					SlotHost host = (SlotHost) object;
 					host.getClass();
 					ScreenContentLambda2 header = new ScreenContentLambda2(query, results, handler, 13);
-					SlotHost.launchOverlay(host, "__all__", new ComposableContent(-314208230, header, true), 2);
+					SlotHost.launchOverlayWithDefaults(host, "__all__", new ComposableContent(-314208230, header, true), 2);
 					ItemSlotFactory keyFactory = new ItemSlotFactory(6);
 					int size = queries.size();
-					SlotFactory slotFactory = new SlotFactory(11, keyFactory, queries);
-					ItemProvider itemProvider = new ItemProvider(7, queries);
+					ItemKeys slotFactory = new ItemKeys(11, keyFactory, queries);
+					ItemTypes itemProvider = new ItemTypes(7, queries);
 					ListItemLambda itemContent = new ListItemLambda(queries, results, handler, 1);
 					host.launchSlot(size, slotFactory, itemProvider, new ComposableContent(802480018, itemContent, true));
 					return u;
@@ -463,7 +467,7 @@ public final class ActionHandler implements z42
 					String string2 = (String) second;
 					LoadState loadState = (LoadState) third;
 					Context context = (Context) fourth;
-					Scope2 target = (Scope2) object;
+					SemanticsPropertyReceiver target = (SemanticsPropertyReceiver) object;
 					target.getClass();
 					// A null first string falls back to the second for the label.
 					ScopeUtil.setLabel(target, string == null ? string2 : string);
@@ -514,7 +518,7 @@ public final class ActionHandler implements z42
 								}
 
 								if (unit != null) {
-									return GaslessSendViewModel.formatUsd(permit.amount);
+									return GaslessFormat.formatUsd(permit.amount);
 								}
 							} else {
 								Unreachable.fail();
@@ -550,18 +554,18 @@ public final class ActionHandler implements z42
 				}
 			default:
 				{
-					AnimationKind gameAssetAnimationSpec = (AnimationKind) first;
+					StepKind gameAssetAnimationSpec = (StepKind) first;
 					WelcomeBoxProgress welcomeBoxProgress = (WelcomeBoxProgress) second;
 					State animatedState = (State) third;
 					State animatedState2 = (State) fourth;
-					vu4 layer = (vu4) object;
+					GraphicsLayerScope layer = (GraphicsLayerScope) object;
 					layer.getClass();
 					// Both effects apply only while the box progress is not met.
-					if (gameAssetAnimationSpec == AnimationKind.FLIP && !welcomeBoxProgress.getMet()) {
+					if (gameAssetAnimationSpec == StepKind.FLIP && !welcomeBoxProgress.getMet()) {
 						layer.setRotationX(((Number) animatedState.getValue()).floatValue());
 					}
 
-					if (gameAssetAnimationSpec == AnimationKind.COIN_DROP && !welcomeBoxProgress.getMet()) {
+					if (gameAssetAnimationSpec == StepKind.COIN_DROP && !welcomeBoxProgress.getMet()) {
 						// A squash pulse over progress 0.4 to 0.52, with t clamped to [0, 1]. At
 						// progress 0.46, t is 0.5 and f is 0.08, giving scale 1.08 by 0.92.
 						// Outside the window f is 0 to float precision.

@@ -12,6 +12,8 @@ public abstract class AppTypography {
     public static final TypefaceFamily iranSansRegularBase = TypefaceFamilies.of(FontSpecs.create(R.font.iransansmobile_fa_regular, null, 14));
     /** The body text's family (ComposeLambda's name): the regular base. */
     public static final TypefaceFamily bodyFont = iranSansRegularBase;
+    /** The platform's sans-serif family (FontFamily.SansSerif), as ScreenContentLambda3 case 18 draws its "X" in. */
+    public static final y12 sansFamily = new y12(androidx.compose.ui.text.font.FontFamily.Companion.getSansSerif());
     public static final TypefaceFamily iranSansRegularMedium;
     public static final TypefaceFamily iranSansRegularLight;
     public static final TypefaceFamily iranSansRegularBold;

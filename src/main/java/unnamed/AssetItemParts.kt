@@ -24,6 +24,15 @@ import com.selbetra.megawallet.R
 
 /** CalculatorScreen.normalizeDecimalInput (that keypad hub is left out; hand on to it when it builds). */
 object TextSanitizer {
+    /** ScreenContentLambda3's keypad and price previews call CalculatorScreen's composables under these names. */
+    @JvmStatic fun NumericKeypad(changed: Int, defaults: Int, onKey: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: Modifier?) =
+        CalculatorScreen.NumericKeypad(changed, defaults, onKey, composer, modifier)
+
+    @JvmStatic fun PriceDisplay(asset: com.selbetra.domain.model.AssetItem, label: String, value: String, isSelected: Boolean,
+        currency: com.selbetra.domain.model.FiatCurrency, rate: com.selbetra.domain.model.CurrencyRate?, isDark: Boolean, onToggle: Function0<*>,
+        modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
+        CalculatorScreen.priceDisplay(asset, label, value, isSelected, currency, rate, isDark, onToggle, modifier, composer, changed, defaults)
+
     @JvmStatic fun normalizeDecimalInput(raw: String): String =
         if (raw.isBlank() || raw == "0" || raw == ".") "0" else if (raw.endsWith(".")) raw + "0" else raw
 

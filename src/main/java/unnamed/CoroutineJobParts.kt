@@ -124,7 +124,16 @@ class WalletClient {
 }
 
 /** TransitionStep's interpolator (a marker: nothing in the first commit reads it). */
-class TransitionState
+class TransitionState {
+    // ActionHandler kind 2 (a library copy that nothing in the app builds) reads these: whether the transition is
+    // active, its cache and two values handed to the dispatch, and the job the dispatch records.
+    @JvmField var cache: Cache? = null
+    @JvmField var enabled: BoolEmitter? = null
+    @JvmField var reset: BoolEmitter? = null
+    @JvmField var job: SubscriptionJob? = null
+
+    fun isActive(): Boolean = noBody("TransitionState.isActive")
+}
 
 /** TransitionStep's animation block, run in its own coroutineScope. */
 class TransitionAnimation(

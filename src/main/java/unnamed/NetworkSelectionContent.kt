@@ -23,6 +23,11 @@ object NetworkSelectionContent {
 
     @JvmStatic fun banner(onIcon: () -> Unit, composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.banner")
 
+    /** ScreenContentLambda3 cases 25 to 28 (currency label previews) call a composable of this name that has no body in the first
+     *  commit; nothing builds those cases. */
+    @JvmStatic fun content(currency: FiatCurrency, modifier: androidx.compose.ui.Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
+        noBody("NetworkSelectionContent.content")
+
     /** ComposableTaskLambda kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun render(title: String, amount: Long, wallet: WalletInfo, composer: Composer, changed: Int, changed1: Int): Unit =
         noBody("NetworkSelectionContent.render")

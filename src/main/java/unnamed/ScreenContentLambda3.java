@@ -14,6 +14,12 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * One callable whose behaviour is fixed by switchIndex at construction. Indices 0 to 28 pick their
@@ -410,13 +416,13 @@ public final class ScreenContentLambda3
                         ei8.d(composer, applyKeyHash);
                         xg setModifier = uu0.d;
                         ei8.e(setModifier, composer, materialized);
-                        aq2 transition = sc8.l("NftCardFloatTransition", composer, 0);
-                        n51 easing = bl1.a;
+                        InfiniteTransition transition = sc8.l("NftCardFloatTransition", composer, 0);
+                        Easing easing = bl1.a;
                         // The three animations share one transition. floatY runs 0 to -12 with
                         // duration 2800, and rotateY runs -3 to 3 with 3200, both using
                         // ls4.Reverse. The scanline runs -0.2 to 1.2 with 2500 using ls4.Restart,
                         // a span of 1.4 that reaches 0.2 beyond 0 and beyond 1.
-                        aj6 floatTween = ik8.d(2800, 0, easing, 2);
+                        TweenSpec floatTween = ik8.d(2800, 0, easing, 2);
                         ls4 reverse = ls4.Reverse;
                         yp2 floatY = sc8.j(transition, 0.0f, -12.0f, ik8.a(floatTween, reverse, 4), "MainCardFloatY", composer, 28728, 0);
                         yp2 rotateY = sc8.j(transition, -3.0f, 3.0f, ik8.a(ik8.d(3200, 0, easing, 2), reverse, 4), "MainCardRotateY", composer,
@@ -480,7 +486,7 @@ public final class ScreenContentLambda3
                         long endColor = yp0.c(0.05f, baseColor);
                         borderColors[1] = new yp0(endColor);
                         o93 borderBrush = xe2.u(sp0.h(borderColors), 0.0f, 0.0f, 14);
-                        a25 mainShape = b25.a(24.0f);
+                        RoundedCornerShape mainShape = b25.a(24.0f);
                         Modifier mainCardContent = d78.j(mainCard.then(new j80(1.0f, borderBrush, mainShape)), 14.0f);
                         Alignment topStart = nl1.b;
                         MeasurePolicy contentPolicy = z80.d(topStart, false);
@@ -535,10 +541,10 @@ public final class ScreenContentLambda3
                         h92 fontFamily = u12.c;
                         a96.b("GENESIS NFT", null, baseColor, titleSize, titleWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830,
                                 0, 261930);
-                        a25 circle = b25.a;
+                        RoundedCornerShape circle = b25.a;
                         Modifier badgeClip = bf7.l(companion, circle);
                         long badgeColor = yp0.c(0.1f, baseColor);
-                        ff2 rectangle = c98.a;
+                        Shape rectangle = c98.a;
                         Modifier badgeModifier = d78.k(ke7.b(badgeClip, badgeColor, rectangle), 6.0f, 2.0f);
                         MeasurePolicy badgePolicy = z80.d(topStart, false);
                         int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -1103,7 +1109,7 @@ public final class ScreenContentLambda3
                         // The painter is loaded from R.drawable.ic_scan and described by
                         // scanner_title. The size of 24 is passed explicitly rather than taken
                         // from jf3.b.
-                        q74 painter = af7.b(R.drawable.ic_scan, composer, 0);
+                        Painter painter = af7.b(R.drawable.ic_scan, composer, 0);
                         String description = ya8.b(R.string.scanner_title, composer);
                         long tint = ((eq0) composer.consume(gq0.a)).j;
                         float defaultIconSize = jf3.b;

@@ -150,7 +150,10 @@ class AxisAccumulator {
     fun add(value: Float, time: Long) = tracker.addDataPoint(time, value)
 }
 
-class ResultHolder {
+class ResultHolder() {
+    /** R8's class by kind, as ActionHandler kind 2 makes it (the kind selects nothing here). */
+    @Suppress("UNUSED_PARAMETER") constructor(kind: Int) : this()
+
     @JvmField var value: Any? = null
     /** ContentLambda2 case 12's completion of a flow combine's result (kotlinx internals; nothing builds that case). */
     fun complete(): Unit = libraryCopy("ResultHolder.complete")
@@ -167,6 +170,10 @@ class FlagHolder {
 object FloatUtils {
     @JvmStatic
     fun isZero(value: Float): Boolean = value == 0f
+
+    /** ActionHandler kind 10 (a library copy that nothing in the app builds) tests its deltas with this; no body in the first commit. */
+    @JvmStatic
+    fun isInvalid(value: Float): Boolean = noBody("FloatUtils.isInvalid")
 }
 
 // Kind 6: the nav controller's restore step (the entry is androidx's NavBackStackEntry).
@@ -189,9 +196,12 @@ class IndexKey(@JvmField val kind: Int)
 
 class EntryKey(@JvmField val kind: Int)
 
-/** items' key lambda: the key of the item at an index. */
+/** items' key lambda: the key of the item at an index (itemsIndexed's selector, ActionHandler kind 0's, takes the index too). */
+@Suppress("UNCHECKED_CAST")
 class ItemKeys(@JvmField val kind: Int, @JvmField val selector: Any, @JvmField val items: List<*>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = @Suppress("UNCHECKED_CAST") (selector as (Any?) -> Any?).invoke(items[index])
+    override fun invoke(index: Int): Any? =
+        if (selector is Function2<*, *, *>) (selector as (Any?, Any?) -> Any?).invoke(index, items[index])
+        else (selector as (Any?) -> Any?).invoke(items[index])
 }
 
 /** items' content-type lambda: no content type given, so null for every index. */
