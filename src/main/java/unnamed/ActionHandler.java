@@ -19,6 +19,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavBackStackEntry;
@@ -88,7 +89,7 @@ public final class ActionHandler implements z42
 							handler.invoke(floatSpec);
 						}
 						item.dismiss();
-						flagHolder.value = true;
+						flagHolder.flag = true;
 					} else if (handler != null) {
 						handler.invoke(floatSpec);
 					}
@@ -101,7 +102,7 @@ public final class ActionHandler implements z42
 					ListenerHolder listenerHolder = (ListenerHolder) second;
 					Scope scope = (Scope) third;
 					Handle handle = (Handle) fourth;
-					ClickableItem clickableItem = (ClickableItem) object;
+					DisposableEffectScope clickableItem = (DisposableEffectScope) object;
 					if (transitionState.isActive()) {
 						Cache cache = transitionState.cache;
 						BoolEmitter animationSpec = transitionState.enabled;
@@ -316,7 +317,7 @@ public final class ActionHandler implements z42
 					Resolver resolver = (Resolver) second;
 					Dispatch fn = (Dispatch) third;
 					Source source = (Source) fourth;
-					ClickableItem clickableItem = (ClickableItem) object;
+					DisposableEffectScope clickableItem = (DisposableEffectScope) object;
 					PagerNode viewModel = new PagerNode(resolver, fn, source);
 					scheduler.pager = viewModel;
 					return new ClickableAction(scheduler, 8);
@@ -392,7 +393,7 @@ public final class ActionHandler implements z42
 					NavBackStackEntry cardState = (NavBackStackEntry) object;
 					cardState.getClass();
 					// The flag is set before navigating, so it stays set even if navigate throws.
-					flagHolder.value = true;
+					flagHolder.flag = true;
 					navControllerState.navigate(navDestination, bundle, cardState, zm1.a);
 					return u;
 				}

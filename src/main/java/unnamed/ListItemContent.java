@@ -4,8 +4,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * The row content of ActionHandler's lazy lists (kind 0: the network list of a NetworkListViewModel with two states;
- * kind 9: the fiat currencies with a rate and a handler). It keeps what it captures; the rows' composables are not in
+ * The row content of lazy lists (ActionHandler kind 0: the network list of a NetworkListViewModel with two states;
+ * kind 9: the fiat currencies with a rate and a handler; ComposeBlock case 1: a list with x and y offsets). It keeps what it captures; the rows' composables are not in
  * the first commit, so invoking it has no body.
  */
 public final class ListItemContent implements Function4 {
@@ -18,6 +18,11 @@ public final class ListItemContent implements Function4 {
 
     public ListItemContent(List items, NetworkListViewModel viewModel, List keys, Object state, Object state2) {
         this(items, viewModel, keys, state, state2, 0);
+    }
+
+    /** ComposeBlock case 1's list, with the rows' x and y offsets. */
+    public ListItemContent(List items, float offsetX, float offsetY) {
+        this(items, offsetX, offsetY, null, null, 2);
     }
 
     public ListItemContent(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
