@@ -86,11 +86,6 @@ class StatePairAction(private val first: State<*>, private val second: State<*>,
     override fun invoke(): Unit = noBody("StatePairAction")
 }
 
-/** Kind 4's toggle over its state (the first commit names it ToggleLambda there, which is another class). */
-class StateToggle(private val state: State<*>, private val kind: Int) : () -> Unit {
-    override fun invoke(): Unit = noBody("StateToggle")
-}
-
 object AnimatedBlock {
     @JvmStatic fun show(toggle: Function0<*>, handler: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
         noBody("AnimatedBlock.show")

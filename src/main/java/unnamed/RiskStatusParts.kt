@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.selbetra.domain.model.risk.AddressRisk
 
@@ -40,10 +41,12 @@ class SendDetailsToggle(private val showChangedBanner: Boolean) : () -> MutableS
     override fun invoke(): MutableState<Boolean> = mutableStateOf(showChangedBanner)
 }
 
-/** The details header's click: opens or closes the section. */
-class StateToggle(private val state: MutableState<Boolean>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+/** A click that turns a boolean state the other way (RiskStatusUi's details header; ComposeRow kind 4's toggle). */
+class StateToggle(private val state: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        state.value = !state.value
+        val toggled = state as MutableState<Boolean>
+        toggled.value = !toggled.value
     }
 }
 
