@@ -48,6 +48,9 @@ final class qj {
 /** animation-core's VectorConvertersKt: the vector of an unspecified offset. */
 final class dc5 {
     static final qj a = (qj) (Object) HelpPartsKt.noBody("dc5.a");
+    /** Offset's vector converter and visibility threshold (ComposableLambdaWrapper kind 12's Animatable): no body in the first commit. */
+    static final androidx.compose.animation.core.TwoWayConverter b = (androidx.compose.animation.core.TwoWayConverter) (Object) HelpPartsKt.noBody("dc5.b");
+    static final long c = (Long) (Object) HelpPartsKt.noBody("dc5.c");
 
     private dc5() {
     }

@@ -565,7 +565,7 @@ public final class ComposeRow implements ComposableContent2 {
                         boolean handlerChanged = composer.changedInstance(clickHandler) | composer.changed(firstState) | composer.changed(secondState);
                         Object handler = composer.rememberedValue();
                         if (handlerChanged || handler == empty) {
-                            handler = new ActionHandler(clickHandler, firstState, secondState, thirdState);
+                            handler = new StateClickHandler(clickHandler, firstState, secondState, thirdState);
                             composer.updateRememberedValue(handler);
                         }
                         AnimatedBlock.show(toggle, (Function1) handler, null, composer, 6);

@@ -86,6 +86,14 @@ class StatePairAction(private val first: State<*>, private val second: State<*>,
     override fun invoke(): Unit = noBody("StatePairAction")
 }
 
+/**
+ * Kind 4's handler over its click and states (the first commit names it ActionHandler there, whose constructors take other
+ * shapes): no body in the first commit.
+ */
+class StateClickHandler(onClick: Function0<*>?, first: State<*>?, second: State<*>?, third: State<*>?) : (Any?) -> Unit {
+    override fun invoke(value: Any?): Unit = noBody("StateClickHandler")
+}
+
 object AnimatedBlock {
     @JvmStatic fun show(toggle: Function0<*>, handler: Function1<*, *>, modifier: Modifier?, composer: Composer, changed: Int): Unit =
         noBody("AnimatedBlock.show")
