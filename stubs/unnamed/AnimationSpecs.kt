@@ -29,8 +29,9 @@ object AnimationSpecs {
     /** fadeIn / fadeOut (the alpha parameter dropped) */
     @JvmStatic fun fadeIn(spec: Any?, mask: Int): EnterTransition = fadeInOf(spec, mask)
     @JvmStatic fun fadeOut(spec: Any?, mask: Int): ExitTransition = fadeOutOf(spec, mask)
-    @JvmStatic fun fadeSpec(spec: Any?, mask: Int): EnterTransition = fadeInOf(spec, mask)
-    @JvmStatic fun offsetSpec(spec: Any?, mask: Int): ExitTransition = fadeOutOf(spec, mask)
+    /** FeeComponents' fee details: offsetSpec is their enter (fadeIn), fadeSpec their exit (fadeOut); mask 2 = the alpha defaulted. */
+    @JvmStatic fun offsetSpec(spec: Any?, mask: Int): EnterTransition = fadeInOf(spec, mask)
+    @JvmStatic fun fadeSpec(spec: Any?, mask: Int): ExitTransition = fadeOutOf(spec, mask)
     @JvmStatic fun withDuration(spec: Any?, mask: Int): EnterTransition = fadeInOf(spec, mask)
     @JvmStatic fun withEasing(spec: Any?, mask: Int): ExitTransition = fadeOutOf(spec, mask)
 

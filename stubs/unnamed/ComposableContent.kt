@@ -10,6 +10,9 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  */
 class ComposableContent(key: Int, block: Any, tracked: Boolean) :
     ComposableLambda by composableLambdaInstance(key, tracked, block) {
+    /** The two-argument invoke under the name ComposableLambdaFunction case 2 calls. */
+    fun render(p1: Any?, p2: Any?, composer: Composer, changed: Int): Any? = invoke(p1, p2, composer, changed)
+
     companion object {
         /**
          * Another R8 class of the same short name: the app's labelled row composable that ComposableRenderer restarts;

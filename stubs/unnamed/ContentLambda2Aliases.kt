@@ -98,6 +98,10 @@ class ListState
 
 object ListContent {
     @JvmStatic fun render(state: ListState, item: Any?, composer: androidx.compose.runtime.Composer, changed: Int): Unit = libraryCopy("ListContent.render")
+
+    /** The menu's list over a measurer and its content (ComposableLambdaFunction case 5 restarts it). */
+    @JvmStatic fun list(state: ListState, measurer: LayoutMeasurer?, content: Function0<*>?, composer: androidx.compose.runtime.Composer, changed: Int): Unit =
+        libraryCopy("ListContent.list")
 }
 
 /** derivedStateOf(block) under case 9's name. */

@@ -92,6 +92,13 @@ object ContentAnimations {
                         contentKey: Any?, content: Function4<AnimatedContentScope, Any?, Composer, Int, Any?>) =
         AnimatedContent(target, modifier ?: Modifier, transitionSpec as AnimatedContentTransitionScope<Any?>.() -> ContentTransform,
             label = label) { state -> content(this, state, currentComposer, 0); Unit }
+
+    /** AnimatedContent under the name FeeComponents calls; a null transitionSpec is the library's default. */
+    @Composable @JvmStatic
+    fun animateContent(target: Any?, modifier: Modifier? = null, transitionSpec: Function1<*, *>?, contentAlignment: Any?, label: String,
+                       contentKey: Any?, content: Function4<AnimatedContentScope, Any?, Composer, Int, Any?>) =
+        if (transitionSpec == null) AnimatedContent(target, modifier ?: Modifier, label = label) { state -> content(this, state, currentComposer, 0); Unit }
+        else AnimatedContent(target, modifier, transitionSpec, contentAlignment, label, contentKey, content)
 }
 
 object Toggles {

@@ -64,6 +64,8 @@ object CheckboxComponents {
 
 object CheckIcons {
     @JvmStatic fun checkmark(): qn2 = qn2(Icons.Filled.Check)
+    /** The same icon boxed as AssetComposables' check badge reads it. */
+    @JvmStatic fun check(): AmountState = AmountState(Icons.Filled.Check)
 }
 
 object ColorLocals {

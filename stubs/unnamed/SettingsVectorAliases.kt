@@ -13,6 +13,9 @@ class VectorIconBuilder(name: String, defaultWidth: Float, defaultHeight: Float,
 
     fun build(): VectorIcon = VectorIcon(builder.build())
 
+    /** The built icon boxed as AmountState (ContentSlotLambda kind 4 caches it in PasswordScreensKt.sharedState). */
+    fun buildState(): AmountState = AmountState(builder.build())
+
     companion object {
         @JvmStatic fun addPath(builder: VectorIconBuilder, pathData: List<*>, fill: Any?) {
             addPathOf(builder.builder, pathData, fill)

@@ -49,6 +49,8 @@ object ShapeFactory {
 
 object BasicShapes {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    /** background's default shape (RectangleShape) under the name FeeComponents reads. */
+    @JvmField val DEFAULT_SHAPE: Shape = RectangleShape
 }
 
 object BackupUi {

@@ -213,6 +213,12 @@ class HeaderContentLambda(private val state: State<*>, private val dialog: Mutab
 class AddressListContent(private val items: List<*>, private val viewModel: MultipleFragmentViewModel, private val selected: State<*>, private val kind: Int) :
     (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope): Unit = noBody("AddressListContent")
+
+    companion object {
+        /** ComposableLambdaFunction case 11 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+        @JvmStatic fun addressList(page: Int, authorIds: List<*>?, onPageChanged: Function1<*, *>?, onAuthorSelected: Function1<*, *>?,
+            composer: Composer, changed: Int): Unit = noBody("AddressListContent.addressList")
+    }
 }
 
 class AddressSelectorLambda(private val kind: Int, private val actions: ItemActions, private val selected: State<*>) : () -> Unit {

@@ -103,6 +103,12 @@ public abstract class AppTypography {
     public static final TypefaceFamily bold = iranSansBoldBase;
     public static final TypefaceFamily semiBold = iranSansBoldSemiBold;
     public static final TypefaceFamily latin = interRegularBase;
+    // ContentSlotLambda's text families (a guess from the names, as above): body text regular, titles bold and semi-bold,
+    // links medium.
+    public static final TypefaceFamily BODY = iranSansRegularBase;
+    public static final TypefaceFamily TITLE = iranSansBoldSemiBold;
+    public static final TypefaceFamily TITLE_STRONG = iranSansBoldBase;
+    public static final TypefaceFamily LINK = iranSansRegularMedium;
     // WelcomeBox2's text weights (it passes them in the font family's place): body text regular, titles and labels semi-bold
     // (a guess from the names).
     public static final TextWeight bodyWeight = new TextWeight(androidx.compose.ui.text.font.FontWeight.Companion.getNormal());

@@ -10,6 +10,10 @@ public final class ArrangementStrategy implements Arrangement.Vertical {
 
    public final int kind;
 
+   /** foundation-layout's Arrangement.Start and Arrangement.Top under the names PlaceholderComposables reads here. */
+   public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
+   public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
+
    public ArrangementStrategy(int kind) {
       this.kind = kind;
    }

@@ -11,6 +11,8 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.animation.core.SpringSpec;
 
 public abstract class AssetComposables {
     public static final AssetItem SEPOLIA_ETH = new AssetItem("ETH-SEPOLIA", "ethereum-sepolia", "Ethereum",
@@ -99,7 +101,7 @@ public abstract class AssetComposables {
                 NodeUpdater.set(setLocals, composer, locals3);
                 RememberUtils.updateKeyHash(hashCode3, composer, setKeyHash, composer, applyReuse);
                 NodeUpdater.set(setModifier, composer, networkMaterialized);
-                PainterValue painter = PainterResources.painterResource(R.drawable.ic_pls, composer, 0);
+                Painter painter = PainterResources.painterResource(R.drawable.ic_pls, composer, 0);
                 Modifier fill = ModifierUtils.fillMaxSize;
                 IconKt.Icon(painter, null, fill, ThemeUtils.isDarkTheme(composer) ? ColorValue.darkGray : ColorValue.white, composer, 440, 0);
                 String iconUrl = assetItem.getNetworkIconUrl();
@@ -164,7 +166,7 @@ public abstract class AssetComposables {
         // 131 covers bits 0, 1 and 7. The body is skipped only when z is unchanged, bit 128 came
         // from the caller, and bit 0 is clear.
         if (composer.shouldExecute((flags & 131) != 130, flags & 1)) {
-            StateKey spring = SpringSpecs.spring(0.5f, 1500.0f, null, 4);
+            SpringSpec spring = SpringSpecs.spring(0.5f, 1500.0f, null, 4);
             // The converter is built once and remembered, so every recomposition hands the same
             // instance to slideIn.
             Object remembered = composer.rememberedValue();

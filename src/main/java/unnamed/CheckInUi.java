@@ -1325,6 +1325,12 @@ public abstract class CheckInUi
         return v08.d( modifier, 0.0F, 0.0F, shape, 518143 );
     }
 
+    /** applyClip under the name AssetComposables calls. */
+    public static final Modifier clip( Modifier modifier, Shape shape )
+    {
+        return applyClip( modifier, shape );
+    }
+
     public static final Modifier fillWidth( Modifier modifier )
     {
         return v08.d( modifier, 0.0F, 0.0F, null, 520191 );

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Stores up to three captured values plus an int and, when invoked, runs one of many composable
@@ -269,13 +270,13 @@ public final class ComposableLambdaFunction implements n52 {
                     Iterator iterator = state.networks.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
-                        if (AddressUtils.areEqual(((NetworkEntry) next).id, network.getNetworkId())) {
+                        if (AddressUtils.areEqual(((NetworkOption) next).getId(), network.getNetworkId())) {
                             found = next;
                             break;
                         }
                     }
-                    NetworkEntry networkEntry = (NetworkEntry) found;
-                    String label = networkEntry != null ? networkEntry.label : null;
+                    NetworkOption networkEntry = (NetworkOption) found;
+                    String label = networkEntry != null ? networkEntry.getName() : null;
                     // With no matching entry, or an entry whose label is null, the raw network id
                     // is shown as the label.
                     if (label == null) {
@@ -304,7 +305,7 @@ public final class ComposableLambdaFunction implements n52 {
             }
             case 14: {
                 String text = (String) second;
-                Function0 onClick = (Function0) third;
+                NoArgCallback onClick = (NoArgCallback) third;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).intValue();
                 ReceiveUiComponents.IconWithLabel(first, text, onClick, composer, ChangedFlags.update(flags | 1));
@@ -386,7 +387,7 @@ public final class ComposableLambdaFunction implements n52 {
             case 23: {
                 Function0 button = (Function0) first;
                 Modifier onClick2 = (Modifier) second;
-                ToggleState state3 = (ToggleState) third;
+                Shape state3 = (Shape) third;
                 Composer composer = (Composer) p0;
                 ((Integer) p1).getClass();
                 PlaceholderComposables.showBackgroundBox(button, onClick2, state3, composer, ChangedFlags.update(flags | 1));

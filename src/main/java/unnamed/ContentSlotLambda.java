@@ -117,7 +117,7 @@ public final class ContentSlotLambda implements Function2 {
                         // The path must be closed before it is added. The builder result is stored
                         // only after addPath, so the cache never holds a partly built icon.
                         VectorIconBuilder.addPath(iconBuilder, path.nodes, fill);
-                        amountState = iconBuilder.build();
+                        amountState = iconBuilder.buildState();
                         PasswordScreensKt.sharedState = amountState;
                     }
                     String description = ResourceStrings.load(R.string.rewards_dismiss_until_tomorrow, composer);

@@ -14,6 +14,10 @@ public abstract class Dimens {
     public static final Dp ZERO;
     /** A card's corner radius (the add-wallet sheet of ScreenContentLambda2 case 10). */
     public static final float CARD_RADIUS = 24.0f;
+    // The history placeholder's icon cluster (PlaceholderComposables.showCardPlaceholder): its box and its top shape,
+    // in dp; the first commit holds no values for them, so they are plain ones taken from the Dp constants above.
+    public static final float gap = 48.0f;
+    public static final float gapLarge = 28.0f;
     // The FAB panel's measures (dp), colours and fade times (ms) that ActionFabsKt reads here; the first commit
     // holds no values for them, so they are plain ones (screenMargin as its comment gives it).
     public static final float fabSize = 56.0f;

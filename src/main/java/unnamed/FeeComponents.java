@@ -10,6 +10,10 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
@@ -84,7 +88,7 @@ public abstract class FeeComponents {
             }
             // The expression $dirty >> 3 & 14 moves show's slot down to slot 0, because show is
             // the first argument of animateContent.
-            ContentAnimations.animateContent(showValue, null, (OneArgFunction) transition, null, "creditLoading", null,
+            ContentAnimations.animateContent(showValue, null, (Function1) transition, null, "creditLoading", null,
                     LambdaCache.rememberLambda(1061275607, new CreditLoadingContent(shownLabel, costInfo), composer), composer,
                     $dirty >> 3 & 14 | 1597824, 42);
             composer.endNode();
@@ -186,7 +190,7 @@ public abstract class FeeComponents {
         }
     }
 
-    public static final void showFeeSelector(final List feeOptionList, final int selectedIndex, final OneArgFunction onSelect, final boolean isGasless, final GaslessPreviewState gaslessState, boolean isLoading, boolean hasError, boolean hasWarning, String errorMessage, boolean isAlreadyBroadcasted, long orangeColor, long textSecondaryColor, Composer composer, final int $changed, final int $default) {
+    public static final void showFeeSelector(final List feeOptionList, final int selectedIndex, final Function1 onSelect, final boolean isGasless, final GaslessPreviewState gaslessState, boolean isLoading, boolean hasError, boolean hasWarning, String errorMessage, boolean isAlreadyBroadcasted, long orangeColor, long textSecondaryColor, Composer composer, final int $changed, final int $default) {
         composer.startRestartGroup(-667527401);
         // Slot layout: feeOptionList 0, selectedIndex 1, onSelect 2, isGasless 3, gaslessState 4,
         // isLoading 5, hasError 6, hasWarning 7, errorMessage 8, isAlreadyBroadcasted 9. Ten slots
@@ -330,7 +334,7 @@ public abstract class FeeComponents {
             }
             // The first inset is 8 only while an issue is shown, so it matches the tinted
             // background; otherwise it is 0.
-            Modifier modifierPadding = Paddings.padding(PasscodeComponents.withClickable(modifierBackground, job, null, false, null, null, (NoArgFunction) onClick, 28), hasIssue ? 8.0f : 0.0f, 6.0f);
+            Modifier modifierPadding = Paddings.padding(PasscodeComponents.withClickable(modifierBackground, job, null, false, null, null, (Function0) onClick, 28), hasIssue ? 8.0f : 0.0f, 6.0f);
             MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(Arrangements.SPACE_BETWEEN, Alignments.CENTER_VERTICALLY, composer, 54);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -376,7 +380,7 @@ public abstract class FeeComponents {
             }
             // The fee values switch on showLoading. Their content captures selectedFee, which may
             // be null.
-            ContentAnimations.animateContent(loadingValue, null, (OneArgFunction) transition, null, "loadingFeeValues", null,
+            ContentAnimations.animateContent(loadingValue, null, (Function1) transition, null, "loadingFeeValues", null,
                     LambdaCache.rememberLambda(1890105012, new FeeValuesContent(selectedFee, orangeColor, textSecondaryColor), composer), composer, 1597824, 42);
             Spacers.spacer(composer, ModifierUtils.height(emptyModifier, 6.0f));
             boolean notGasless = !isGasless;
@@ -405,13 +409,13 @@ public abstract class FeeComponents {
         if (composer.shouldExecute(($changed & 19) != 18, $changed & 1)) {
             // The alpha runs between 0.1 and 0.2, taking 800 ms in each direction and reversing on
             // an infinite transition.
-            TransitionValue alpha = Transitions.animateFloat(Transitions.rememberInfinite("shimmer", composer, 0), 0.1f, 0.2f,
+            State alpha = Transitions.animateFloat(Transitions.rememberInfinite("shimmer", composer, 0), 0.1f, 0.2f,
                     SpringSpecs.repeatable(SpringSpecs.tween(800, 0, null, 6), RepeatBehavior.Reverse, 4),
                     "shimmerAlpha", composer, 29112, 0);
             Modifier shape = CheckInUi.applyClip(ModifierUtils.height(ModifierUtils.width(Modifier3.INSTANCE, width), height), Brushes.rounded(4.0f));
             long baseColor = ColorValue.GRAY;
             // The gray fill takes the current animated alpha.
-            BoxLayout.box(ClipModifier.background(shape, ColorValue.withAlpha(((Number) alpha.state.getValue()).floatValue(), baseColor), BasicShapes.DEFAULT_SHAPE), composer, 0);
+            BoxLayout.box(ClipModifier.background(shape, ColorValue.withAlpha(((Number) alpha.getValue()).floatValue(), baseColor), BasicShapes.DEFAULT_SHAPE), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -421,7 +425,7 @@ public abstract class FeeComponents {
         }
     }
 
-    public static final void showBackupRecommended(final BackupState backupState, final boolean isSaved, Composer composer, final int $changed) {
+    public static final void showBackupRecommended(final FeeEstimate backupState, final boolean isSaved, Composer composer, final int $changed) {
         composer.startRestartGroup(961557921);
         int $dirty = $changed | (composer.changed(backupState) ? 4 : 2);
         if (($changed & 48) == 0) {
@@ -455,7 +459,7 @@ public abstract class FeeComponents {
             NodeSetter setModifier = ComposeNodeFunctions.SET_MODIFIER;
             ComposeNodeSetter.set(setModifier, composer, materialized);
             Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new ShapeSpec(8.0f, true, new ShapeSpecEdge(21)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new LayoutSpacing(8.0f, true, new AlignLambda(21)), centerVertically, composer, 54);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -469,11 +473,11 @@ public abstract class FeeComponents {
             ComposeNodeSetter.set(setApplier, composer, applier2);
             RememberUtils.updateKeyHash(hash2, composer, setKeyHash, composer, applyKeyHash);
             ComposeNodeSetter.set(setModifier, composer, materialized2);
-            RoundedShape roundedShape = Brushes.ROUNDED;
+            RoundedCornerShape roundedShape = Brushes.ROUNDED;
             CornerPercent corner = new CornerPercent(50.0f);
             // Four 50% corners make the badge pill-shaped at any size.
-            Modifier pill = CheckInUi.applyClip(emptyModifier, new RoundedShape(corner, corner, corner, corner));
-            ThemeLocal colorsLocal = AppThemeLocals.COLORS;
+            Modifier pill = CheckInUi.applyClip(emptyModifier, new RoundedCornerShape(corner, corner, corner, corner));
+            ProvidableCompositionLocal colorsLocal = AppThemeLocals.COLORS;
             Modifier badge = Paddings.padding(ClipModifier.background(pill, ColorValue.withAlpha(0.2f, ((AppColors) composer.consume(colorsLocal)).accent), BasicShapes.DEFAULT_SHAPE), 8.0f, 2.0f);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.CENTER, false);
             int hash3 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -504,7 +508,7 @@ public abstract class FeeComponents {
             }
             // The content switches on isSaved, and its slot is moved to slot 0 via $dirty >> 3 &
             // 14.
-            ContentAnimations.animateContent(savedValue, null, (OneArgFunction) transition, null, "smartLoading", null,
+            ContentAnimations.animateContent(savedValue, null, (Function1) transition, null, "smartLoading", null,
                     LambdaCache.rememberLambda(-495728998, new BackupContent(backupState, 4), composer), composer,
                     $dirty >> 3 & 14 | 1597824, 42);
             composer.endNode();

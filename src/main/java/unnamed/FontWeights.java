@@ -15,6 +15,8 @@ public abstract class FontWeights {
    public static final HashMap<String, Integer> weightsByName = new HashMap<>(13);
    /** Bold (700), as ScreenContentLambda's lock screen title takes it. */
    public static final FontWeight BOLD = new FontWeight(700);
+   /** The same weight under the name FeeComponents reads. */
+   public static final FontWeight W700 = BOLD;
 
    /** The font families R8 folded in here (TextRowContent's): an amount's main text bold, its secondary line regular. */
    public static final TypefaceFamily PRIMARY = AppTypography.iranSansBoldBase;

@@ -26,6 +26,10 @@ object NetworkSelectionContent {
     /** ComposableTaskLambda kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun render(title: String, amount: Long, wallet: WalletInfo, composer: Composer, changed: Int, changed1: Int): Unit =
         noBody("NetworkSelectionContent.render")
+
+    /** ComposableLambdaFunction case 10 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+    @JvmStatic fun networkSelection(state: NetworkSelectionState?, currency: FiatCurrency?, rate: CurrencyRate?, composer: Composer, changed: Int): Unit =
+        noBody("NetworkSelectionContent.networkSelection")
 }
 
 /** The wallet ComposableTaskLambda kind 0 hands to render (no member is read; nothing makes one). */

@@ -19,6 +19,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 
 public abstract class PlaceholderComposables {
 
@@ -93,7 +94,7 @@ public abstract class PlaceholderComposables {
                     highlighted ? 14.0F : 16.0F, highlighted ? 14.0F : 12.0F);
             Alignment.Vertical rowAlignment = Alignments.CENTER_VERTICALLY;
             Arrangement.Horizontal rowArrangement = ArrangementStrategy.START;
-            ComposeState composeStateA = SlotRemember.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy composeStateA = SlotRemember.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             // The key hash is read before startNode so it matches this node's position; the same
             // read comes before every node below.
             int cachedHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -172,7 +173,7 @@ public abstract class PlaceholderComposables {
             ComposeNodeSetter.set(setApplier, composer, applier3);
             RememberUtils.updateCompositeHash(cachedHashCode3, composer, nodeUpdater, composer, nodeUpdater2);
             ComposeNodeSetter.set(nodeUpdater3, composer, modifierNodeLayout3);
-            ComposeState composeStateA2 = SlotRemember.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
+            MeasurePolicy composeStateA2 = SlotRemember.rowMeasurePolicy(rowArrangement, rowAlignment, composer, 48);
             int cachedHashCode4 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
             Modifier modifierNodeLayout4 = LayoutBuilder.layout(composer, modifierCompanion);
@@ -398,6 +399,11 @@ public abstract class PlaceholderComposables {
         if (scopeUpdateScope != null) {
             scopeUpdateScope.updateScope(new KeyedLambda(modifierNode, defaults, changedFlags, 2));
         }
+    }
+
+    /** ScreenContentLambda3 case 3 restarts a composable of this name that has no body in the first commit. */
+    public static final void placeholder(int changed, Composer composer) {
+        HelpPartsKt.noBody("PlaceholderComposables.placeholder");
     }
 
     public abstract Object transform(Transformer transformer);

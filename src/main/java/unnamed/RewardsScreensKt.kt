@@ -29,4 +29,14 @@ object RewardsScreensKt {
     /** DispatchCall kind 2 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun drawPointsHeader(center: com.selbetra.domain.model.rewards.RewardsCenter, flags: Int, count: Int, first: Function0<*>, second: Function0<*>,
         third: Function0<*>, content: it0, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawPointsHeader")
+
+    /** ComposableLambdaFunction cases 15-17 restart composables of these names that have no body in the first commit; nothing builds those cases. */
+    @JvmStatic fun drawStatsRow(totalSeats: Int?, pricePerSeat: Long?, onSeatsClick: Function1<*, *>?, composer: Composer, changed: Int): Unit =
+        noBody("RewardsScreensKt.drawStatsRow")
+
+    @JvmStatic fun drawTopBarTitle(title: String?, subtitle: String?, onCancel: Function0<*>?, composer: Composer, changed: Int): Unit =
+        noBody("RewardsScreensKt.drawTopBarTitle")
+
+    @JvmStatic fun drawIconLabel(changed: Int, onClick: Function0<*>?, composer: Composer, icon: AmountState?, text: String?): Unit =
+        noBody("RewardsScreensKt.drawIconLabel")
 }

@@ -43,7 +43,10 @@ import com.selbetra.megawallet.R
 /** What a settings row shows at its end: a chevron (HandleIcon), its current value (SettingValue) or nothing (NoIcon). */
 sealed interface SettingTrailing
 
-object HandleIcon : SettingTrailing
+object HandleIcon : SettingTrailing {
+    /** The object itself under the name ComposableLambdaFunction case 12 reads. */
+    @JvmField val ICON: HandleIcon = this
+}
 
 object NoIcon : SettingTrailing
 
@@ -156,6 +159,41 @@ object HandleRowContent {
 
     @Composable @JvmStatic fun show(title: String, onBack: () -> Unit, modifier: Modifier? = null, actions: it0) =
         SettingsHeaders.screenHeader(title, onBack, modifier) { actions.invoke(null, androidx.compose.runtime.currentComposer, 0) }
+
+    /** A row's leading drawable icon (ContentSlotLambda kinds 0-2, ShimmerStyles' styles), at the hub rows' icon size. */
+    @JvmStatic fun showIcon(iconRes: Int, composer: Composer, changed: Int) = composer.render {
+        Image(painterResource(iconRes), null, Modifier.size(24.dp))
+    }
+
+    /**
+     * A tappable row as the hub's rows are laid out (SettingsRowItem): the leading content, the title over its subtitle,
+     * the trailing chevron or value, and a divider under it unless it is the last row (ComposableLambdaFunction case 12,
+     * the ID list's handles). The first commit gives no use of the fourth and sixth arguments.
+     */
+    @JvmStatic fun handleRow(title: String, trailing: SettingTrailing?, onClick: Function0<*>?, unused3: Any?, subtitle: String?, unused5: Boolean,
+        divided: Boolean, leading: ComposableContent?, composer: Composer, changed: Int, defaults: Int) = composer.render {
+        Column(Modifier.fillMaxWidth()) {
+            Row(Modifier.fillMaxWidth().clickable(enabled = onClick != null) { onClick?.invoke() }.padding(horizontal = 20.dp, vertical = 12.dp),
+                verticalAlignment = Alignment.CenterVertically) {
+                leading?.invoke(androidx.compose.runtime.currentComposer, 0)
+                Spacer(Modifier.width(12.dp))
+                Column(Modifier.weight(1f)) {
+                    Text(title, style = MaterialTheme.typography.bodyLarge)
+                    subtitle?.let { Text(it, style = MaterialTheme.typography.bodySmall) }
+                }
+                when (trailing) {
+                    is SettingValue -> Text(trailing.text, style = MaterialTheme.typography.bodyMedium)
+                    HandleIcon -> Icon(Icons.AutoMirrored.Filled.KeyboardArrowRight, null)
+                    else -> Unit
+                }
+            }
+            if (divided) androidx.compose.material3.HorizontalDivider()
+        }
+    }
+
+    /** ComposableLambdaFunction case 20 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+    @JvmStatic fun urlRow(url: String?, onVisited: Function0<*>?, modifier: Modifier?, composer: Composer, changed: Int): Unit =
+        noBody("HandleRowContent.urlRow")
 }
 
 /** The top bar's action (kind 5): the info button that opens the connection-info sheet. */

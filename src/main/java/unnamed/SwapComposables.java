@@ -1173,4 +1173,9 @@ public abstract class SwapComposables {
             endRestartGroup.updateScope(new SlippageLambda(selectedBps, onBpsChange, resultModifier, changed));
         }
     }
+
+    /** ComposableLambdaFunction case 21 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+    public static final void swapQuote(SwapUiState state, Function0 onQuoteClicked, Modifier modifier, Composer composer, int changed) {
+        HelpPartsKt.noBody("SwapComposables.swapQuote");
+    }
 }

@@ -49,6 +49,10 @@ interface ShapeStyle
 
 /** The payment screen's composables; ListContentInvoker restarts paymentItem. */
 object PaymentScreenContent {
+    /** ComposableLambdaFunction case 0 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+    @JvmStatic fun paymentChart(data: Any?, state: Any?, stat: ComposableContent?, composer: Composer?, changed: Int): Unit =
+        noBody("PaymentScreenContent.paymentChart")
+
     @JvmStatic fun paymentItem(content: FloatSource?, enabled: Boolean, shape: ShapeStyle?, selected: Boolean, durationMillis: Long,
         fraction: Float, colorSpec: androidx.compose.ui.Modifier?, composer: Composer?, changed: Int): Unit =
         noBody("PaymentScreenContent.paymentItem")

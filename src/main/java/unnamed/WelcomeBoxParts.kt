@@ -111,6 +111,17 @@ object SuspendContexts {
 
 object StateHolders {
     fun create(initial: Any?): MutableFlow = MutableFlow(initial)
+
+    /** rememberInfiniteTransition(label) under the name PlaceholderComposables' shimmer calls. */
+    @JvmStatic fun rememberState(label: String, composer: androidx.compose.runtime.Composer, changed: Int): androidx.compose.animation.core.InfiniteTransition =
+        Transitions.rememberInfinite(label, composer, changed)
+
+    /**
+     * The app's R8 copy of InfiniteTransition.animateFloat (its frame loop is ActionHandler's), giving that copy's animation
+     * value (AnimationValue) to PlaceholderComposables' shimmer; no body in the first commit.
+     */
+    @JvmStatic fun <T> animateColors(transition: Any?, initialValue: Float, targetValue: Float, spec: Any?, label: String,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int): T = noBody("StateHolders.animateColors")
 }
 
 object StateHolderOps {
