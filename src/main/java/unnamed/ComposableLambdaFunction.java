@@ -229,8 +229,8 @@ public final class ComposableLambdaFunction implements n52 {
                     if (StringUtils2.isBlank(displayName)) {
                         displayName = null;
                     }
-                    NetworkInfo2 networkInfo = selectionState.networkInfoFor(handle);
-                    String joined = CollectionUtils2.joinToString(lq.r(new String[]{displayName, networkInfo != null ? networkInfo.label : null}), " · ", null, null, null, 62);
+                    NetworkOption networkInfo = selectionState.networkInfoFor(handle);
+                    String joined = CollectionUtils2.joinToString(lq.r(new String[]{displayName, networkInfo != null ? networkInfo.getName() : null}), " · ", null, null, null, 62);
                     // When the joined text is blank the subtitle is null, e.g. no display name and
                     // no network info.
                     String subtitle = StringUtils2.isBlank(joined) ? null : joined;

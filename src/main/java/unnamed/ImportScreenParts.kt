@@ -175,6 +175,9 @@ class RotationValues(@JvmField val width: Float, @JvmField val height: Float, @J
 object FlipCardKt {
     /** ContentLambda2 kind 21 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun FlipCardState(scope: SpringScope, onFlip: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("FlipCardKt.FlipCardState")
+    /** ComposableLambdaFunction case 8 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+    @JvmStatic fun FlipCardContent(scope: Scope2?, state: Any?, onFlip: Function1<*, *>?, composer: Composer, changed: Int): Unit =
+        noBody("FlipCardKt.FlipCardContent")
     /** ComposableLambdaFunction case 9 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
     @JvmStatic fun FlipCardBinding(scope: Scope2?, holder: ValueHolder?, onFlip: Function1<*, *>?, composer: Composer, changed: Int): Unit =
         noBody("FlipCardKt.FlipCardBinding")

@@ -51,6 +51,12 @@ data class OrderUiState(
                            paid: Boolean, mask: Int): OrderUiState = state.copy(orderInProgress = paid)
     }
 
+    /**
+     * The network option a handle's row names beside its display name (ComposableLambdaFunction case 12, which nothing
+     * builds); which network of a handle it is has no body in the first commit.
+     */
+    fun networkInfoFor(handle: IdHandle): NetworkOption? = noBody("OrderUiState.networkInfoFor")
+
     /** The wallet that pays and owns by default: the first one with an owner address. */
     fun defaultWallet(): WalletOption? = wallets.firstOrNull { it.toOwner() != null }
 
