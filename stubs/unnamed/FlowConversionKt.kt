@@ -73,4 +73,15 @@ object FlowConversionKt {
     fun container(modifier: Modifier? = null, color: Any? = null, content: Function2<Composer, Int, Any?>) {
         Box((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) { content(currentComposer, 0) }
     }
+
+    /** The app's secondary button under another R8 name (CheckoutOrderLambda's support button): c98.c's. */
+    @JvmStatic
+    fun button(text: String, onClick: Function0<*>, enabled: Boolean, modifier: Modifier?, height: Float, interactions: ns3?, composer: Composer,
+               changed: Int, defaults: Int) = c98.c(text, onClick, enabled, modifier, height, interactions, composer, changed, defaults)
+
+    /** The app's primary button under another R8 name (WalletBackupUiKt's save button): c98.b's. */
+    @JvmStatic
+    fun button(text: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, containerColor: Long,
+               contentColor: Long, height: Float, description: String?, interactions: ns3?, composer: Composer, changed: Int, defaults: Int) =
+        c98.b(text, onClick, enabled, loading, modifier, containerColor, contentColor, height, description, interactions, composer, changed, defaults)
 }

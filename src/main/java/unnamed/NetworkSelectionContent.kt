@@ -30,6 +30,10 @@ object NetworkSelectionContent {
     /** ComposableLambdaFunction case 10 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
     @JvmStatic fun networkSelection(state: NetworkSelectionState?, currency: FiatCurrency?, rate: CurrencyRate?, composer: Composer, changed: Int): Unit =
         noBody("NetworkSelectionContent.networkSelection")
+
+    /** ComposableLambdaWrapper kind 6 (the all-networks option) calls a composable of this name that has no body in the first commit. */
+    @JvmStatic fun networkOption(label: String?, icon: Any?, selected: Boolean, onClick: Function0<*>?, composer: Composer?, changed: Int): Unit =
+        noBody("NetworkSelectionContent.networkOption")
 }
 
 /** The wallet ComposableTaskLambda kind 0 hands to render (no member is read; nothing makes one). */

@@ -98,8 +98,6 @@ interface EligibilityChecker
 /** The view model's job lock: a refresh holds it, so refreshes don't overlap. */
 class CoroutineJobs : Mutex by Mutex()
 
-typealias MutableStateHolder = MutableFlow
-
 typealias ReadOnlyStateHolder = kotlinx.coroutines.flow.StateFlow<Any?>
 
 /** kotlinx.coroutines' withContext for a decompiled suspend body (a Function2 object) called from Kotlin. */
@@ -125,7 +123,7 @@ object StateHolders {
 }
 
 object StateHolderOps {
-    fun readOnly(holder: MutableFlow): kotlinx.coroutines.flow.StateFlow<Any?> = holder
+    fun readOnly(holder: kotlinx.coroutines.flow.MutableStateFlow<Any?>): kotlinx.coroutines.flow.StateFlow<Any?> = holder
 }
 
 /** The first load of the welcome box, under the job lock. */
