@@ -32,6 +32,10 @@ object NetworkSelectionContent {
     @JvmStatic fun render(title: String, amount: Long, wallet: WalletInfo, composer: Composer, changed: Int, changed1: Int): Unit =
         noBody("NetworkSelectionContent.render")
 
+    /** ComposableLambdaFunction case 10 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
+    @JvmStatic fun networkSelection(state: NetworkSelectionState?, currency: FiatCurrency?, rate: CurrencyRate?, composer: Composer, changed: Int): Unit =
+        noBody("NetworkSelectionContent.networkSelection")
+
     /** ComposableLambdaWrapper kind 6 (the all-networks option) calls a composable of this name that has no body in the first commit. */
     @JvmStatic fun networkOption(label: String?, icon: Any?, selected: Boolean, onClick: Function0<*>?, composer: Composer?, changed: Int): Unit =
         noBody("NetworkSelectionContent.networkOption")
