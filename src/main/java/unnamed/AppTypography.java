@@ -118,4 +118,6 @@ public abstract class AppTypography {
     public static final TypefaceFamily c = iranSansRegularMedium;
     public static final TypefaceFamily u = iranSansBoldBase;
     public static final TypefaceFamily s = iranSansRegularBase;
+    /** WelcomeBoxContent's 48sp prize amount (a guess from the name: the bold cut, as the titles' strongest). */
+    public static final TypefaceFamily display = iranSansBoldBase;
 }

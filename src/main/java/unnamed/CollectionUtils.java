@@ -87,6 +87,11 @@ public abstract class CollectionUtils {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** Kotlin's List.getOrNull(index) (TextRowComposable: the row's text, null past the list's end). */
+    public static Object getOrNull(int index, java.util.List list) {
+        return kotlin.collections.CollectionsKt.getOrNull(list, index);
+    }
+
     /** Kotlin's CollectionsKt.addAll(destination, elements), as AddressBookContent calls it. */
     public static void appendAll(Iterable items, java.util.Collection destination) {
         kotlin.collections.CollectionsKt.addAll(destination, items);

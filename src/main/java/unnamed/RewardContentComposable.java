@@ -6,6 +6,8 @@ import com.selbetra.domain.model.rewards.RewardsCenter;
 import com.selbetra.megawallet.R;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScope;
 
-public final class RewardContentComposable implements ComposeLambda3 {
+public final class RewardContentComposable implements Function3 {
     public final int variant;
     public final Object secondary;
     public final Object tertiary;
@@ -22,7 +24,7 @@ public final class RewardContentComposable implements ComposeLambda3 {
     public final Object primary;
     public final boolean enabled;
 
-    public RewardContentComposable(boolean viewModel, CheckIn user, RewardsCenter dailyCheckIn, PullState pullState, EligibilityState isEligible, ErrorResource errorResId) {
+    public RewardContentComposable(boolean viewModel, CheckIn user, RewardsCenter dailyCheckIn, PullState pullState, StreakState isEligible, DayMatcher errorResId) {
         this.variant = 0;
         this.enabled = viewModel;
         this.primary = user;
@@ -45,11 +47,11 @@ public final class RewardContentComposable implements ComposeLambda3 {
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         switch (variant) {
             case 0: {
-                ExpandableScope expandableIndicator = (ExpandableScope) arg1;
+                LazyItemScope expandableIndicator = (LazyItemScope) arg1;
                 Composer composer = (Composer) arg2;
                 int unschedule = ((Integer) arg3).intValue();
                 if (composer.shouldExecute((unschedule & 17) != 16, unschedule & 1)) {
-                    RewardsComposables.expandableIndicator(1, 390, LambdaCache.rememberComposableLambda(637860573, new ComposeLambda((CheckIn) this.primary, (RewardsCenter) this.secondary, (PullState) this.tertiary, (EligibilityState) this.quaternary, (ErrorResource) this.quinary, 8), composer), composer, enabled);
+                    RewardsComposables.expandableIndicator(1, 390, LambdaCache.rememberComposableLambda(637860573, new ComposeLambda((CheckIn) this.primary, (RewardsCenter) this.secondary, (PullState) this.tertiary, (StreakState) this.quaternary, (DayMatcher) this.quinary, 8), composer), composer, enabled);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -83,7 +85,7 @@ public final class RewardContentComposable implements ComposeLambda3 {
                     ComposeNodeSetter.set(ComposeNodeFunctions.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                     ComposeNodeSetter.update(composer, ComposeNodeFunctions.UPDATE_KEY_HASH);
                     ComposeNodeSetter.set(ComposeNodeFunctions.SET_MODIFIER, composer, materialize);
-                    AssetItemComposables.AssetItemRow((AssetItem) this.primary, (Function0) this.secondary, composer, 0);
+                    AssetItemComposables.renderAssetItem((AssetItem) this.primary, (Function0) this.secondary, composer, 0);
 
                     HeightSpacer.place(composer, ModifierUtils.height(modifiers, 24.0f));
                     boolean z2 = composer.changed(this.tertiary);

@@ -9,7 +9,7 @@ import java.util.List;
 /**
  * Fields a to e hold points, texts, clock, items and refreshing, in constructor order.
  */
-public final class RewardsContent {
+public final class RewardsContent extends ww4 {
     public final RewardPoints a;
     public final RewardsTexts b;
     public final ServerClock c;

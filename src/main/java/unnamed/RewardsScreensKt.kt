@@ -10,6 +10,13 @@ object RewardsScreensKt {
         theme: r05, onClick: Function1<*, *>, onDismiss: Function1<*, *>, onSwap: Function0<*>, onCopy: Function1<*, *>, onShare: Function1<*, *>,
         onClose: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawRewardsContent")
 
+    // WalletScreenContent's rewards states (loading, idle, error) draw composables of these names that have no body in the first commit.
+    @JvmStatic fun drawLoadingSkeleton(changed: Int, composer: Composer): Unit = noBody("RewardsScreensKt.drawLoadingSkeleton")
+
+    @JvmStatic fun observeRewardEvents(onEvent: Function0<*>, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.observeRewardEvents")
+
+    @JvmStatic fun drawLoadError(onRetry: Function0<*>, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawLoadError")
+
     /** ContentLambda2's default kind restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun rewardBox(holder: RewardBoxHolder, bitmaps: BitmapSet, composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.rewardBox")
     /** HelpScreenContent kind 4 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */

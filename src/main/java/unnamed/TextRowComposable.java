@@ -62,10 +62,10 @@ public final class TextRowComposable implements ComposableFunction4 {
             // The click handler is rebuilt when the position or state changes, so it never keeps
             // an old position.
             if (changed2 || rememberedClick == empty) {
-                rememberedClick = new IndexedLambda(intValue, 4, this.state);
+                rememberedClick = new DigitClick(intValue, 4, this.state);
                 composer.updateRememberedValue(rememberedClick);
             }
-            Modifier withDefaultClick$default = PasscodeComponents.withDefaultClick$default(ModifierCompanion.INSTANCE, false, null, null, (Function0) rememberedClick, 15);
+            Modifier withDefaultClick$default = PasscodeComponents.withDefaultClick(ModifierCompanion.INSTANCE, false, null, null, (Function0) rememberedClick, 15);
             MeasurePolicy measurePolicy = BoxLayout.measure(Alignments.TopStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();

@@ -41,7 +41,7 @@ public final class WalletScreenContent implements p52 {
 
     @Override
     public final Object b(Object obj, Object obj2, Object obj3) {
-        RewardsViewState viewState = (RewardsViewState) obj;
+        ax4 viewState = (ax4) obj;
         Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         // When the 6 bits of intValue are clear, they are filled in from composer.g(viewState): 4
@@ -103,7 +103,7 @@ public final class WalletScreenContent implements p52 {
                 composer.updateRememberedValue(objE2);
             }
             gk7.d((Function2) objE2, composer, unit);
-            ej7.c(((RewardsContent) viewState).isRefreshing, onRefresh, un5.c, null, null, null, dh7.l(626573853, new pv4(viewState, collapsed, this.palette, this.labels, this.tracker, this.enabled, this.listState, this.onClaim, this.onShare, this.onHistory, this.onOpen, this.onSelect, this.onDismiss), composer), composer, 1573248);
+            ej7.c(((RewardsContent) viewState).e, onRefresh, un5.c, null, null, null, dh7.l(626573853, new InviteWindowLayout(viewState, collapsed, this.palette, this.labels, this.tracker, this.enabled, this.listState, this.onClaim, this.onShare, this.onHistory, this.onOpen, this.onSelect, this.onDismiss), composer), composer, 1573248);
             composer.endReplaceGroup();
             return unit;
         }

@@ -89,7 +89,7 @@ public final class WelcomeBoxContent implements ComposableContent2 {
             }
             ComposeNodeSetter.set(setPolicy, composer, innerPolicy);
             ComposeNodeSetter.set(setLocals, composer, innerLocals);
-            StringHelpers2.applyKeyHash(innerHash, composer, setKey, composer, setHash);
+            ComposeHelpers.applyKeyHash(innerHash, composer, setKey, composer, setHash);
             ComposeNodeSetter.set(setModifier, composer, innerModifier);
             boolean isEmpty = this.empty;
             BigDecimal prize = this.amount;
@@ -116,7 +116,7 @@ public final class WelcomeBoxContent implements ComposableContent2 {
                 }
                 ComposeNodeSetter.set(setPolicy, composer, rowPolicy);
                 ComposeNodeSetter.set(setLocals, composer, rowLocals);
-                StringHelpers2.applyKeyHash(rowHash, composer, setKey, composer, setHash);
+                ComposeHelpers.applyKeyHash(rowHash, composer, setKey, composer, setHash);
                 ComposeNodeSetter.set(setModifier, composer, rowMaterialized);
                 // Going through String.valueOf keeps the float's short decimal form. 2.675f
                 // becomes 2.675, which HALF_UP at scale 2 turns into "2.68". Its exact binary
@@ -151,14 +151,14 @@ public final class WelcomeBoxContent implements ComposableContent2 {
                 groupKey = -2140202209;
                 titleRes = R.string.welcome_box_congrats;
             }
-            String title = GroupStrings.groupString(composer, groupKey, titleRes, composer, false);
-            long titleColor = AppColors.textPrimary;
+            String title = ComposeHelpers.groupString(composer, groupKey, titleRes, composer, false);
+            long titleColor = Color2.FOREGROUND;
             FontFamilyRef titleFont = AppTypography.medium;
             TextComposables.text(title, null, titleColor, TextUnits.sp(22), null, titleFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 261994);
             Spacers.spacer(composer, ModifierUtils.height(modifier, 4.0F));
             String message;
             if (isEmpty) {
-                message = GroupStrings.groupString(composer, -2140189375, R.string.rewards_next_chance, composer, false);
+                message = ComposeHelpers.groupString(composer, -2140189375, R.string.rewards_next_chance, composer, false);
             } else {
                 composer.startReplaceGroup(-2140187644);
                 String prizeText;
@@ -174,24 +174,24 @@ public final class WelcomeBoxContent implements ComposableContent2 {
                     BigDecimal normalized = prize.signum() == 0 ? new BigDecimal(BigInteger.ZERO, 0) : prize.stripTrailingZeros();
                     Object[] formatArgs = new Object[1];
                     (formatArgs[0] = normalized.toPlainString()).getClass();
-                    prizeText = StringResources2.format(R.string.welcome_box_tether, formatArgs, composer);
+                    prizeText = StringResources.formatString(R.string.welcome_box_tether, formatArgs, composer);
                     composer.endReplaceGroup();
                 }
                 // A missing prize formats into the message as an empty string.
-                message = StringResources2.format(R.string.welcome_box_you_won, new Object[]{prizeText == null ? "" : prizeText}, composer);
+                message = StringResources.formatString(R.string.welcome_box_you_won, new Object[]{prizeText == null ? "" : prizeText}, composer);
                 composer.endReplaceGroup();
             }
             // The message uses the title color at 0.85 alpha.
-            long messageColor = AppColors.withAlpha(0.85F, titleColor);
+            long messageColor = Color2.withAlpha(0.85F, titleColor);
             FontFamilyRef regularFont = AppTypography.regular;
-            TextComposables.text(message, null, messageColor, TextUnits.sp(15), null, regularFont, 0L, null, new TextLambda(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
+            TextComposables.text(message, null, messageColor, TextUnits.sp(15), null, regularFont, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, composer, 24960, 0,
                     260970);
             composer.endNode();
             WelcomeBoxAction boxAction;
             // The action is shown only for a non-empty box that has an action. Otherwise an empty
             // group keeps the group structure matched.
             if (!isEmpty && (boxAction = this.action) != null) {
-                StringHelpers2.spacerGroup(4.0F, 838407739, composer, composer, modifier);
+                ComposeHelpers.spacerGroup(4.0F, 838407739, composer, composer, modifier);
                 boxAction.content.invoke(composer, 0);
                 composer.endReplaceGroup();
             } else {
