@@ -152,6 +152,8 @@ object CompositionKeys {
 
 object ColorConversions {
     @JvmStatic fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
+    /** ColorKt.Color(int): a colour from its ARGB bits (CheckoutComposable's wallet accent). */
+    @JvmStatic fun fromArgb(argb: Int): Long = Color(argb).packed
 }
 
 object ScreenDensities {

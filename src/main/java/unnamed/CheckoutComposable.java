@@ -14,12 +14,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Variant 0 shows the backup sheet and variant 1 the checkout button. Each casts the generic slots
  * to its own types.
  */
-public final class CheckoutComposable implements ComposeLambda3 {
+public final class CheckoutComposable implements Function3 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -28,10 +30,10 @@ public final class CheckoutComposable implements ComposeLambda3 {
     public final Object fifth;
     public final Object sixth;
     public final Object seventh;
-    public final StateHolder primaryState;
-    public final StateHolder secondaryState;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
 
-    public CheckoutComposable(WalletSelection first, CoroutineScope second, BackupActions third, Context fourth, StateHolder primaryState, StateHolder secondaryState, StateHolder fifth, StateHolder sixth, StateHolder seventh) {
+    public CheckoutComposable(WalletSelection first, CoroutineScope second, BackupActions third, Context fourth, MutableState primaryState, MutableState secondaryState, MutableState fifth, MutableState sixth, MutableState seventh) {
         this.variant = 0;
         this.first = first;
         this.second = second;
@@ -63,9 +65,9 @@ public final class CheckoutComposable implements ComposeLambda3 {
                 CoroutineScope scope = (CoroutineScope) second;
                 BackupActions actions = (BackupActions) third;
                 Context context = (Context) fourth;
-                StateHolder nameState = (StateHolder) fifth;
-                StateHolder visibleState = (StateHolder) sixth;
-                StateHolder resultState = (StateHolder) seventh;
+                MutableState nameState = (MutableState) fifth;
+                MutableState visibleState = (MutableState) sixth;
+                MutableState resultState = (MutableState) seventh;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 // The body is skipped only when bit 0x10 is set and bit 1 is clear. For example,
@@ -84,7 +86,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
                         // Each branch opens and closes its own keyed group, so the group structure
                         // stays the same whichever branch runs.
                         composer.startReplaceGroup(1554788409);
-                        argb = ColorConversions.toArgb(((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary);
+                        argb = ColorConversions.toArgb(((eq0) composer.consume(gq0.a)).a);
                         composer.endReplaceGroup();
                     } else {
                         // An empty group keeps this branch symmetric with the palette branch.
@@ -93,11 +95,11 @@ public final class CheckoutComposable implements ComposeLambda3 {
                         argb = color;
                     }
                     long accent = ColorConversions.fromArgb(argb);
-                    StateHolder appendState = this.primaryState;
+                    MutableState appendState = this.primaryState;
                     // true appends to the existing backup; false creates a new one.
-                    BackupMode mode = ((Boolean) appendState.getValue()).booleanValue() ? BackupMode.APPEND_TO_EXISTING_BACKUP
-                            : BackupMode.CREATE_NEW_BACKUP;
-                    StateHolder flagState = this.secondaryState;
+                    BackupPasswordMode mode = ((Boolean) appendState.getValue()).booleanValue() ? BackupPasswordMode.APPEND_TO_EXISTING_BACKUP
+                            : BackupPasswordMode.CREATE_NEW_BACKUP;
+                    MutableState flagState = this.secondaryState;
                     boolean flag = (Boolean) flagState.getValue();
                     String value = (String) nameState.getValue();
                     // Remembered slots are read in call order. This first one holds the dismiss
@@ -131,7 +133,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
                 IdCheckoutViewModel viewModel = (IdCheckoutViewModel) fourth;
                 String reference = (String) fifth;
                 List items = (List) sixth;
-                PaymentLauncher launcher = (PaymentLauncher) seventh;
+                SendViewModel launcher = (SendViewModel) seventh;
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
@@ -141,7 +143,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
                         composer.startReplaceGroup(467450871);
                         String text = UiStrings.stringResource(R.string.id_checkout_lock, composer);
                         boolean loading = state.loading;
-                        StateHolder tokenState = this.primaryState;
+                        MutableState tokenState = this.primaryState;
                         // The lock button is disabled while loading, while the token state is
                         // null, or when there is no owner.
                         if (loading || (String) tokenState.getValue() == null || owner == null) {
@@ -158,7 +160,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
                         }
                         PrimaryButtonKt.PrimaryButton(text, (Function0) remembered, enabled, loading, null, 0L, 0L, 0.0F, null, null, composer, 0, 1008);
                         composer.endReplaceGroup();
-                    } else if (order.getStatus() == IdOrderStatus.PENDING && !state.processing
+                    } else if (order.getStatus() == IdOrderStatus.PENDING && !state.getPaid()
                             && System.currentTimeMillis() < order.getExpiresAtMillis()) {
                         composer.startReplaceGroup(-1370374436);
                         String text = UiStrings.stringResource(R.string.id_checkout_pay, composer);
@@ -187,7 +189,7 @@ public final class CheckoutComposable implements ComposeLambda3 {
         }
     }
 
-    public CheckoutComposable(IdOrder first, IdCheckoutState second, IdOwner third, IdCheckoutViewModel fourth, String fifth, List sixth, PaymentLauncher seventh, StateHolder primaryState, StateHolder secondaryState) {
+    public CheckoutComposable(IdOrder first, IdCheckoutState second, IdOwner third, IdCheckoutViewModel fourth, String fifth, List sixth, SendViewModel seventh, MutableState primaryState, MutableState secondaryState) {
         this.variant = 1;
         this.first = first;
         this.second = second;

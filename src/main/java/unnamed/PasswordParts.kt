@@ -111,7 +111,15 @@ class SubmitPasswordAction(private val canSubmit: Boolean, private val onResult:
 
 /** Kind 12: the password field's show/hide toggle. */
 class StateAction(private val state: MutableState<Any?>, @Suppress("UNUSED_PARAMETER") kind: Int) : () -> Unit {
+    private var visible: MutableState<Any?>? = null
+
+    /** Kind 14: CheckoutComposable's backup sheet dismiss, over its name and visibility states; no body in the first commit. */
+    constructor(name: MutableState<Any?>, visible: MutableState<Any?>, kind: Int) : this(name, kind) {
+        this.visible = visible
+    }
+
     override fun invoke() {
+        if (visible != null) noBody("StateAction kind 14")
         state.value = !(state.value as Boolean)
     }
 }
