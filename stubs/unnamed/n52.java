@@ -1,8 +1,7 @@
-// Stands for kotlin.jvm.functions.Function2, under the name the app's lambda classes implement it by.
+// Stands for kotlin.jvm.functions.Function2, under the name the app's lambda classes implement it by; an EffectBlock
+// (Function2 under the name the LaunchedEffect callers cast to), so the coroutine hubs run where those casts sit.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 @SuppressWarnings("rawtypes")
-public interface n52 extends Function2 {
+public interface n52 extends EffectBlock {
 }

@@ -368,7 +368,7 @@ public abstract class ActionFabsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ActionPanelRestart(expanded, onToggle, onReceive, onSend, onSwap, changed, 4));
+            scope.updateScope(new ComposeLambda2(expanded, onToggle, onReceive, onSend, onSwap, changed, 4));
         }
     }
 

@@ -10,8 +10,8 @@ import kotlin.coroutines.Continuation
 import kotlin.math.abs
 import kotlin.math.sign
 
-// ActionTask's own names and the bodies it launches from hubs that can't build yet (MultiStateCoroutine,
-// SuspendTask): each launch goes back to its hub by one line once that hub builds.
+// ActionTask's own names: the types its launches of MultiStateCoroutine and SuspendTask hand on, and the send
+// sheet's back (a copy from BiometricLauncher, which is out of the build).
 
 /** The passcode setup's steps (PasswordScreensKt names it PasscodeStep): first entry, re-entry, the biometric opt-in. */
 enum class CreateStep { Create, Confirm, Biometric }

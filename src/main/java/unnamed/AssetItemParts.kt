@@ -22,7 +22,7 @@ import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.megawallet.R
 
-/** CalculatorScreen.normalizeDecimalInput (that keypad hub is left out; hand on to it when it builds). */
+/** The first commit's callers' name (TextSanitizer) for CalculatorScreen's keypad, price preview and list, and the theme's darkness. */
 object TextSanitizer {
     /** ScreenContentLambda3's keypad and price previews call CalculatorScreen's composables under these names. */
     @JvmStatic fun NumericKeypad(changed: Int, defaults: Int, onKey: Function1<*, *>, composer: androidx.compose.runtime.Composer, modifier: Modifier?) =
@@ -32,9 +32,6 @@ object TextSanitizer {
         currency: com.selbetra.domain.model.FiatCurrency, rate: com.selbetra.domain.model.CurrencyRate?, isDark: Boolean, onToggle: Function0<*>,
         modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int) =
         CalculatorScreen.priceDisplay(asset, label, value, isSelected, currency, rate, isDark, onToggle, modifier, composer, changed, defaults)
-
-    @JvmStatic fun normalizeDecimalInput(raw: String): String =
-        if (raw.isBlank() || raw == "0" || raw == ".") "0" else if (raw.endsWith(".")) raw + "0" else raw
 
     /** The theme's darkness as WalletComposablesKt's asset row reads it (ContextHelper.isDarkTheme). */
     @JvmStatic fun isDarkTheme(composer: androidx.compose.runtime.Composer): Boolean = ContextHelper.isDarkTheme(composer)

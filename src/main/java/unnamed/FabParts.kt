@@ -41,13 +41,6 @@ class ActionButtonUpdate(private val painter: Painter, private val color: Long, 
         ActionFabsKt.ActionButton(painter, color, label, description, onClick, composer, ChangedFlags.updateChangedFlags(changed or 1))
 }
 
-/** Restarts ActionFabsKt.ActionPanel (ComposeLambda2 kind 4 until that hub builds). */
-class ActionPanelRestart(private val expanded: Boolean, private val onToggle: () -> Unit, private val onReceive: () -> Unit,
-    private val onSend: () -> Unit, private val onSwap: () -> Unit, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        ActionFabsKt.ActionPanel(expanded, onToggle, onReceive, onSend, onSwap, composer, ChangedFlags.updateChangedFlags(changed or 1))
-}
-
 /** The collapsed FAB's icon: a plus. */
 object SurfaceHelper {
     @JvmStatic fun fabIcon(): AmountState = AmountState(Icons.Filled.Add)

@@ -1,8 +1,9 @@
 // StateTask case 22's body under the name the messaging service gives it (MegaFirebaseMessagingService builds
 // HandleCallbackAction(22, service, message) and runs it); it launches SuspendTask case 14 (the mapped refresh
-// events emitted on the app's event bus), and DispatchLambda2 kind 2 is written out here (the mapper: a key to its
-// network's id in the registry). Written out while StateTask, a 29-kind hub, cannot build; once StateTask
-// builds, run() is to hand on to StateTask(kind, first, second).run() (kind is kept for that).
+// events emitted on the app's event bus), mapping keys to network ids through DispatchLambda2 kind 2. StateTask
+// builds, but its case 22 calls the push meta steps (PushMessageHandler.extractMeta, the meta events, TxContent's
+// 4-argument build), which have no body; once they do, run() is to hand on to StateTask(kind, first, second).run()
+// (kind is kept for that).
 package unnamed
 
 import android.content.Context
@@ -39,7 +40,7 @@ class HandleCallbackAction(private val kind: Int, private val first: Any?, priva
             return Unit
         }
         if (event != null && event !is UnknownEvent) {
-            val refreshes = AppEventMapper.toRefreshEvents(event.toDomainEvent()) { key -> handler.networks.find(key as String)?.id }
+            val refreshes = AppEventMapper.toRefreshEvents(event.toDomainEvent(), DispatchLambda2(handler, 2))
             if (refreshes.isNotEmpty()) {
                 // SuspendTask case 14 emits them on the bus one by one, as StateTask case 22 launches it.
                 CoroutineLauncher.launch(handler.scope, null, SuspendTask(refreshes, handler, null, 14), 3)

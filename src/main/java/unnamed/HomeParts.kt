@@ -74,13 +74,6 @@ class gz4(
     }
 }
 
-/** FiatBalance's restarter (ComposableTaskLambda kind 2 holds the same; hand on to it when that hub builds). */
-class sg3(private val amount: String, private val currency: FiatCurrency, private val maxLines: Int, private val fontSize: Long,
-          private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) =
-        HomeScreenComponentsKt.FiatBalance(amount, currency, maxLines, fontSize, composer, qk7.c(changed or 1))
-}
-
 /** ListCanvas's drawing: the items are colours (packed ARGB), drawn as equal side-by-side bars over the canvas. */
 class qx4(private val size: Float, private val items: List<*>) : (Any?) -> Unit {
     private var pulse: eh? = null

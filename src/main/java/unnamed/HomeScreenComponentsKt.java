@@ -445,7 +445,7 @@ public abstract class HomeScreenComponentsKt {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new sg3(amount, currency, maxLines, fontSize, changed));
+            scope.updateScope(new ComposableTaskLambda(amount, currency, maxLines, fontSize, changed));
         }
     }
 

@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
-import com.selbetra.domain.model.rewards.BoxTier
-import com.selbetra.domain.model.rewards.RewardBox
 import com.selbetra.domain.model.rewards.RewardBoxesSnapshot
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsDestination
@@ -96,7 +94,7 @@ class RewardsViewModel(
     @JvmField
     val openingState: MutableStateHolder = MutableStateHolder.over(_snapshotState)
 
-    /** Runs a step of DispatchLambda2 kind 11: the box opener, or a message action. */
+    /** Runs a step of DispatchLambda2 kind 11 (the shop's box opener): RewardBoxOpenProcessor, or a message action. */
     fun launch(action: Any) {
         viewModelScope.launch {
             when (action) {
@@ -108,22 +106,6 @@ class RewardsViewModel(
 
     fun dismissOpening() {
         _snapshotState.value = null
-    }
-
-    /**
-     * Opens a box (DispatchLambda2 case 11's steps, written out while that merged class is left out):
-     * nothing while an opening is shown; a box the loaded boxes know as opened shows the already-opened
-     * message; else the opening is shown with the best known tier and RewardBoxOpenProcessor runs.
-     */
-    fun openBox(box: RewardBox) {
-        if (_snapshotState.value != null) return
-        val matched = (rewardBoxesService.snapshot.value as? RewardBoxesSnapshot.Loaded)?.boxes?.firstOrNull { it.id == box.id }
-        if (matched != null && !matched.isUnopened) {
-            viewModelScope.launch { showMessage(StringResources.get("rewards_err_box_already_opened")) }
-            return
-        }
-        _snapshotState.value = OpeningResult(box.id, matched?.tier ?: box.tier ?: BoxTier.UNKNOWN, null)
-        viewModelScope.launch { RewardBoxOpenProcessor(this@RewardsViewModel, box.id).process() }
     }
 
     suspend fun showMessage(message: String) = showSuccessSnackbar(message)

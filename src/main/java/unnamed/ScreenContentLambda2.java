@@ -535,7 +535,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                         boolean changedState = composer2.changed(inputState) | composer2.changed(state.ordinal());
                         Object updatedValue3 = composer2.rememberedValue();
                         if (changedState || updatedValue3 == producerEmpty) {
-                            updatedValue3 = new PhraseAutoState(state, inputState);
+                            updatedValue3 = new StateTask(0, state, inputState);
                             composer2.updateRememberedValue(updatedValue3);
                         }
                         // The derived state is recomputed only when the values it reads change;

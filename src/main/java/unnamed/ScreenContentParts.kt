@@ -13,10 +13,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
-import com.selbetra.domain.model.ImportScreenState
 import com.selbetra.domain.model.TokenTransferDetails
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.core.NetworkType
@@ -38,16 +36,6 @@ object DeleteIcons {
 }
 
 // ---- the import card's back (case 1; ImportScreenLambda, out of the build, builds it) ----
-
-/**
- * StateTask case 0 written out (StateTask can't build: its case 16 reads OkHttp's private fields); the call goes back to
- * StateTask(0, state, height) by one line once it builds: true while the card is at least 265 tall on the automatic phrase
- * screen.
- */
-class PhraseAutoState(private val state: ImportScreenState, private val height: State<*>) : () -> Boolean {
-    override fun invoke(): Boolean =
-        (height.value as lg1).a >= 265f && state == ImportScreenState.SEED_PHRASE_AUTO
-}
 
 /** PrivateKeyUi's inputs as case 1 calls them: the card's back of ImportScreenParts.kt (ImportCardPages). */
 object ImportCardInputs {

@@ -66,26 +66,9 @@ class PollingViewModel(
     @JvmField
     val throttler: Iterator<String> = generateSequence { "shop_" + UUID.randomUUID() }.iterator()
 
+    /** Sends a purchase (DispatchLambda2 kind 12, hold to buy, launches it once it marks the purchase LOADING). */
     fun launch(action: ShopRedeemCoroutine) {
         viewModelScope.launch { action.run() }
-    }
-
-    /**
-     * Hold to buy: DispatchLambda2 case 12's steps, written out while that merged class is left out
-     * (then its callers hand on to DispatchLambda2(this, 12)). A purchase that is not being sent is
-     * replaced by a new one with a fresh key, which is then marked LOADING and sent; while one is
-     * LOADING, nothing is launched.
-     */
-    fun redeem(item: ShopItem) {
-        if ((pendingState.value as ShopRedeemRequest?)?.state != LoadState.LOADING) pendingState.set(null)
-        if ((pendingState.value as ShopRedeemRequest?)?.state != LoadState.LOADING) {
-            pendingState.updateState(null, ShopRedeemRequest(item, throttler.next(), LoadState.IDLE))
-        }
-        val idle = pendingState.value as ShopRedeemRequest?
-        if (idle != null && idle.state == LoadState.IDLE) {
-            pendingState.updateState(null, idle.copy(state = LoadState.LOADING))
-            launch(ShopRedeemCoroutine(this, idle))
-        }
     }
 }
 

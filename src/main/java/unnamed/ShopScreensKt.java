@@ -125,14 +125,14 @@ public abstract class ShopScreensKt {
             boolean rewardsChanged = composer.changedInstance(rewardsViewModel);
             Object rewardsAction = composer.rememberedValue();
             if (rewardsChanged || rewardsAction == empty) {
-                rewardsAction = new ViewModelAction(rewardsViewModel, 11);
+                rewardsAction = new DispatchLambda2(rewardsViewModel, 11);
                 composer.updateRememberedValue(rewardsAction);
             }
             Function1 onRewardsAction = (Function1) rewardsAction;
             boolean pollingChanged = composer.changedInstance(pollingViewModel);
             Object pollingAction = composer.rememberedValue();
             if (pollingChanged || pollingAction == empty) {
-                pollingAction = new ViewModelAction(pollingViewModel, 12);
+                pollingAction = new DispatchLambda2(pollingViewModel, 12);
                 composer.updateRememberedValue(pollingAction);
             }
             Function1 onPollingAction = (Function1) pollingAction;

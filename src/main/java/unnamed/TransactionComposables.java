@@ -1756,7 +1756,7 @@ public abstract class TransactionComposables {
             if (recordChanged || slot4 == empty) {
                 // The loader is rebuilt only when recordOverride's slot reports a change. That
                 // value is also the effect key below.
-                slot4 = new RecordLoadJob(recordOverride, recordState, null, 2);
+                slot4 = new WalletLinkProofCollector(recordOverride, recordState, null, 2);
                 composer.updateRememberedValue(slot4);
             }
             // recordOverride is the key for the loading effect, so the effect restarts when the

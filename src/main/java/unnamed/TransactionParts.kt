@@ -134,7 +134,10 @@ class ClipboardHandler(private val clipboard: ResTable, private val handle: IdHa
     }
 }
 
-/** SubmitFlowJob kind 3 written out (that hub is out of the build): open the record's sheet a frame after it is selected. */
+/**
+ * SubmitFlowJob kind 3 written out (SubmitFlowJob takes no (flag, state, option, target, block, completion, kind) as
+ * the history card builds it, and is no EffectBlock): open the record's sheet a frame after it is selected.
+ */
 class DetailOpenJob(private val flag: Boolean, private val viewModel: HistoryViewModel, private val record: TransactionRecord,
                     private val expanded: MutableState<Boolean>, private val loaded: MutableState<Boolean>, unused: Any?, private val kind: Int) :
     SuspendEffect() {
@@ -148,14 +151,6 @@ class DetailOpenJob(private val flag: Boolean, private val viewModel: HistoryVie
         loaded.value = false
         withFrameNanos { }
         loaded.value = true
-    }
-}
-
-/** WalletLinkProofCollector kind 2 written out (that hub is out of the build): a given record fills the card's state. */
-class RecordLoadJob(private val record: TransactionRecord?, private val state: androidx.compose.runtime.State<*>, unused: Any?, private val kind: Int) :
-    SuspendEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        if (record != null) (state as MutableState<Any?>).value = record
     }
 }
 

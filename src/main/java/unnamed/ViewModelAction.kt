@@ -1,7 +1,5 @@
 package unnamed
 
-import com.selbetra.domain.model.rewards.RewardBox
-import com.selbetra.domain.model.rewards.ShopItem
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
@@ -9,29 +7,21 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * R8's view-model lambda, by kind. Suspend kinds that the main activity launches on its AppLockViewModel's
  * scope: 5 (onCreate) evaluates the initial lock state once, 6 (onStop) records when the app went to the
  * background, 7 (onStart) relocks if the timeout ran out meanwhile and re-checks the view model's lock
- * state. One-argument kinds of the shop screen (DispatchLambda2's kinds of the same number): 11 opens a
- * box on the RewardsViewModel, 12 buys an item on the PollingViewModel. The swap keypad's kinds are not
- * written yet.
+ * state. The shop screen's one-argument kinds (11, 12) are DispatchLambda2's of the same number, which the
+ * shop builds; the swap keypad's kinds are not written yet.
  */
 class ViewModelAction(private val target: Any, private val kind: Int) :
     Function2<Any?, Continuation<Unit>, Any?>, Function1<Any?, Any?>, kotlin.jvm.internal.FunctionBase<Any?> {
 
-    /** Kotlin's arity checks (a suspend launch casts to Function2) read it: the shop kinds take one argument. */
-    override val arity: Int get() = if (kind == 11 || kind == 12) 1 else 2
+    /** Kotlin's arity checks (a suspend launch casts to Function2) read it. */
+    override val arity: Int get() = 2
 
     constructor(viewModel: AppLockViewModel, completion: Continuation<*>?, kind: Int) : this(viewModel as Any, kind)
 
     override fun invoke(scope: Any?, completion: Continuation<Unit>): Any? =
         (suspend { run() }).startCoroutineUninterceptedOrReturn(completion)
 
-    override fun invoke(input: Any?): Any? {
-        when (kind) {
-            11 -> (target as RewardsViewModel).openBox(input as RewardBox)
-            12 -> (target as PollingViewModel).redeem(input as ShopItem)
-            else -> throw AssertionError(kind)
-        }
-        return Unit
-    }
+    override fun invoke(input: Any?): Any? = throw AssertionError(kind)
 
     private suspend fun run() {
         val viewModel = target as AppLockViewModel

@@ -65,28 +65,28 @@ class QuestShopTest {
         val events = ArrayList<UiEvent>()
         shop.viewModelScope.launch { shop.uiEvents.collect { events += it } }
         val items = loaded().center.shop.items.associateBy { it.id }
-        shop.redeem(items.getValue("fee_credit_1"))
+        DispatchLambda2(shop, 12).invoke(items.getValue("fee_credit_1"))
         // A second hold while the first purchase is sent launches nothing.
-        shop.redeem(items.getValue("fee_credit_1"))
+        DispatchLambda2(shop, 12).invoke(items.getValue("fee_credit_1"))
         val result = awaitOnMain { shop.resultState.value as RewardsResult? }
         assertEquals(listOf("Fee credit", "Fee credit", 1L), listOf(result.source, result.rewards.single().label, result.triggerTime))
         assertEquals(20L, RewardsRoutes.state(server).available)
         assertEquals(null, shop.pendingState.value)
 
         // Not enough points: the purchase is dropped and its failure shown.
-        shop.redeem(items.getValue("box_gold"))
+        DispatchLambda2(shop, 12).invoke(items.getValue("box_gold"))
         val shown = awaitOnMain { events.firstOrNull() as UiEvent.ShowErrorSnackbar? }
         assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(R.string.rewards_err_insufficient_points), shown.title)
         assertEquals(null, shop.pendingState.value)
 
         // The shop is down for a moment: the purchase stays, idle, with its key (no text for that code).
         RewardsRoutes.state(server).shopOutages = 1
-        shop.redeem(items.getValue("fee_credit_1"))
+        DispatchLambda2(shop, 12).invoke(items.getValue("fee_credit_1"))
         val kept = awaitOnMain { (shop.pendingState.value as ShopRedeemRequest?)?.takeIf { it.state == LoadState.IDLE } }
         assertEquals(listOf(1L, 20L), listOf(events.size.toLong(), RewardsRoutes.state(server).available))
         RewardsRoutes.state(server).available = 120
         // The next hold sends a new purchase under a fresh key.
-        shop.redeem(items.getValue("fee_credit_1"))
+        DispatchLambda2(shop, 12).invoke(items.getValue("fee_credit_1"))
         awaitOnMain { shop.resultState.value?.takeIf { (it as RewardsResult).triggerTime == 2L } }
         assertNotEquals(kept.label, RewardsRoutes.state(server).redemptions.keys.last())
     }

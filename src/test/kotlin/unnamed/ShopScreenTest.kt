@@ -82,7 +82,7 @@ class ShopScreenTest : ScreenHost() {
         val vm = component.viewModel(RewardsViewModel::class.java, SavedStateHandle()) as RewardsViewModel
         val events = ArrayList<UiEvent>()
         vm.viewModelScope.launch { vm.uiEvents.collect { events += it } }
-        vm.openBox(box)
+        DispatchLambda2(vm, 11).invoke(box)
         val shown = awaitOnMain { events.firstOrNull() as UiEvent.ShowSuccessSnackbar? }
         assertEquals(ApplicationProvider.getApplicationContext<android.content.Context>().getString(com.selbetra.megawallet.R.string.rewards_err_box_already_opened), shown.message)
         assertNull(vm.opening.value)
