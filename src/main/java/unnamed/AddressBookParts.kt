@@ -158,8 +158,8 @@ object SavedAddressItems {
 }
 
 /**
- * ComposeLambda3's other kinds, which nothing in the build constructs: kind 0 restarts a text-selection handle (a compose
- * copy R8 merged in) and kind 3 WalletBackupUiKt's row, which stays out of the build.
+ * ComposeLambda3's other kinds: kind 0 (nothing in the build constructs it) restarts a text-selection handle (a compose
+ * copy R8 merged in); kind 3, WalletBackupUiKt.saveChangesSection's restart, reruns it under R8's name BackupRow.
  */
 class ScaffoldState
 
@@ -168,10 +168,13 @@ object ScaffoldLayers {
 }
 
 object ScaffoldStateHolder {
-    @JvmStatic fun BackupRow(color: Long, onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int): Unit =
-        noBody("ScaffoldStateHolder.BackupRow (WalletBackupUiKt is out of the build)")
+    @JvmStatic fun BackupRow(color: Long, onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int) =
+        WalletBackupUiKt.saveChangesSection(color, onSelect, onClick, composer, changed)
 
-    /** SendFeeComposables' spinner: rememberInfiniteTransition(label) and its animateFloat (the state in a field). */
+    /**
+     * SendFeeComposables' spinner: rememberInfiniteTransition(label) and its animateFloat (the state in a field); WalletBackupUiKt's
+     * own pair runs the first commit's InfiniteTransition copy, whose run step (ReactorComposition.attach) has no body.
+     */
     @JvmStatic @Composable
     fun rememberStateHolder(label: String): androidx.compose.animation.core.InfiniteTransition =
         androidx.compose.animation.core.rememberInfiniteTransition(label)

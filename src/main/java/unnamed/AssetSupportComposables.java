@@ -83,7 +83,7 @@ public abstract class AssetSupportComposables {
             } else {
                 Object defaultHandler = composer.rememberedValue();
                 if (defaultHandler == empty) {
-                    defaultHandler = new NoFormResult(7);
+                    defaultHandler = new ArgDispatcher(7);
                     composer.updateRememberedValue(defaultHandler);
                 }
                 resultHandler = (Function2) defaultHandler;

@@ -1,6 +1,5 @@
 // The invite page's parts (RW7/RW8) that InviteScreenContent (kind 1, the page's sections) names and no file holds, and
-// plain copies of the sections whose bodies sit in R8 hubs left out of the build (named at each class): each goes back to
-// its original by one line once that builds.
+// plain copies of the sections whose first-commit bodies call composables that have no body (named at each class).
 package unnamed
 
 import android.content.Intent
@@ -149,8 +148,9 @@ typealias IndexState = ShareLauncher
 typealias IndexStateImpl = ShareLauncher
 
 /**
- * The code card's front (InviteScreenLambda case 0) in the page's hero, until its flip card InviteWindowBanner builds (its
- * back, ComposeRow, is out): the status follows the code window; a copy goes to the clipboard and says so under the card.
+ * The code card's front (InviteScreenLambda case 0) in the page's hero, in place of its flip card InviteWindowBanner, whose
+ * back (ComposeRow kind 0) calls InviteComposables.friendCodeSection/inviterSection and Alerts.alert, which have no body:
+ * the status follows the code window; a copy goes to the clipboard and says so under the card.
  */
 @Composable
 fun InviteCodeCardFront(code: MyInviteCode, option: InviteOption) {
@@ -204,7 +204,7 @@ object ImportScreen {
         composer: Composer, changed: Int): Unit = noBody("ImportScreen.content")
 }
 
-// ---- InviteWindowBanner's names (the code card's flip card; it stays out while its back, ComposeRow, does) ----
+// ---- InviteWindowBanner's names (the code card's flip card; the hero shows its front alone while its back's sections have no body) ----
 
 /** R8's merged initializers; kind 14: the card's shown flag (rememberSaveable's initial value), not revealed yet. */
 class vg3(private val kind: Int) : () -> Any? {

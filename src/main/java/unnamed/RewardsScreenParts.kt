@@ -95,7 +95,7 @@ object RewardsPages {
     /**
      * The invite page (RW7, RW8): the first commit's sections (InviteScreenContent kind 1, the list of InviteScreenLambda case 1:
      * title, a captured code to confirm, the code with its copy and share buttons, stats, milestone, earnings, how) over the
-     * page's state (InviteStateMachine), then a friend's code to enter (the flip card's back, ComposeRow, can't build yet).
+     * page's state (InviteStateMachine), then a friend's code to enter (the flip card's back, ComposeRow kind 0, calls sections with no body).
      */
     @Composable
     fun Invite() {

@@ -539,8 +539,3 @@ object RiskWarningDialog {
         }
     }
 }
-
-/** ArgDispatcher kind 7 (that R8 hub is left out): the panel's default form result, which does nothing with (asset, address). */
-class NoFormResult(@Suppress("UNUSED_PARAMETER") kind: Int) : (AssetItem, String) -> Unit {
-    override fun invoke(asset: AssetItem, address: String) = Unit
-}

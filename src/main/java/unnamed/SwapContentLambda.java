@@ -424,7 +424,7 @@ public final class SwapContentLambda implements ComposableContent2 {
               | composer.changedInstance(creditQuote) | composer.changedInstance(controller);
           Object rememberedConfirm = composer.rememberedValue();
           if (confirmChanged || rememberedConfirm == empty) {
-            rememberedConfirm = new FeeSubtitleLambda(tokenList, ready, creditQuote, actionHandler, controller);
+            rememberedConfirm = new ActionHandler(tokenList, ready, creditQuote, actionHandler, controller);
             composer.updateRememberedValue(rememberedConfirm);
           }
           Function1 onConfirm = (Function1) rememberedConfirm;

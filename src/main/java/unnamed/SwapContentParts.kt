@@ -31,9 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.stringResource
 import com.selbetra.domain.model.AssetItem
-import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FiatCurrency
-import com.selbetra.domain.model.GaslessPreviewState
 import com.selbetra.megawallet.R
 
 /** The receive sheet's state: the typed text, the catalogue (grouped), its search, the chosen network and token. */
@@ -130,18 +128,4 @@ class ModeSelectLambda(@Suppress("UNUSED_PARAMETER") controller: GaslessSendView
     override fun invoke(method: PaymentMethod) {
         (mode as MutableState<PaymentMethod>).value = method
     }
-}
-
-/**
- * The fee-mode tabs' subtitle (ActionHandler kind 15, whose class is not in the build yet): the chosen direct fee
- * option's dollars, the smart fee's (the gasless policy's display, else the smart fee's), the credit permit's amount;
- * "..." when the value is missing.
- */
-class FeeSubtitleLambda(private val options: List<*>, private val ready: GaslessPreviewState.Ready?, private val permit: PermitInfo,
-    private val selector: OptionSelector, private val vm: GaslessSendViewModel) : (PaymentMethod) -> String {
-    override fun invoke(mode: PaymentMethod): String = when (mode) {
-        PaymentMethod.DIRECT -> (options.getOrNull(selector.getSelectedIndex()) as? FeeOption)?.feeAmountUsdDisplay
-        PaymentMethod.SMART -> ready?.let { it.gasless.displayUsd ?: it.smartFee?.feeUsd }
-        PaymentMethod.CREDIT -> (permit as? PermitInfoReady)?.let { vm.formatUsd(it.amount) }
-    } ?: "..."
 }

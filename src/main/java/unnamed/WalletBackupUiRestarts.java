@@ -1,5 +1,5 @@
 // WalletBackupUiKt's restart lambdas and its colour grid's content, which no first-commit file holds. They call
-// WalletBackupUiKt, so they build with it (this file is on pom.xml's leftOut while WalletBackupUiKt is).
+// WalletBackupUiKt, so they build with it.
 package unnamed;
 
 import androidx.compose.foundation.lazy.grid.LazyGridScope;
