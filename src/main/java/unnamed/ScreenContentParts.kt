@@ -108,7 +108,7 @@ object LinkTextComposables {
     @JvmStatic fun LinkText(text: String, onClick: Function0<*>, composer: Composer, changed: Int): Unit = noBody("LinkTextComposables.LinkText")
 }
 
-// ---- case 9: the invite page's share options (InviteScreenContent, out of the build, builds it) ----
+// ---- case 9: the invite page's share options (InviteScreenContent builds it) ----
 
 /** What the invite page's case 9 reads of its state (InviteScreenContent hands it its InviteContext). */
 open class InviteScreenState(@JvmField val sharePayload: InviteSharePayload?, @JvmField val uiState: InviteUiState, @JvmField val inviter: String?,
