@@ -26,6 +26,8 @@ import androidx.compose.ui.unit.Density
 class qc1(private val density: Density) {
     /** dp to px */
     fun j0(dp: Float): Float = density.density * dp
+    /** dp to px under ProgressStyles' name */
+    fun toPx(dp: Float): Float = j0(dp)
     /** px to dp */
     fun U(px: Int): Float = px / density.density
     /** fontScale (InviteWindowBanner's card height) */

@@ -15,6 +15,17 @@ public class FlipCardLayout {
     protected FlipCardLayout() {
     }
 
+    /** rememberCoroutineScope() as its inline body stands (ProgressStyles' scope): cancelled when it leaves the composition. */
+    public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
+        Object cached = composer.rememberedValue();
+        if (cached == Composer.Companion.getEmpty()) {
+            cached = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
+                    EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+            composer.updateRememberedValue(cached);
+        }
+        return ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cached).getCoroutineScope();
+    }
+
     public static void launchedEffect(Function2 block, Composer composer, Object key) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }

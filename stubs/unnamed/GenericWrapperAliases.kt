@@ -149,7 +149,15 @@ interface MenuProviderHost {
     fun onMenuClosed()
 }
 
-class ProviderHolder(@JvmField val provider: Any?)
+class ProviderHolder(@JvmField val provider: Any?) {
+    /** The camera provider's shared instance state as ProgressStyles.loadConfig reads it (its lock and pending init future). */
+    @JvmField val lock = Any()
+    @JvmField var pendingFuture: WeakListenableFuture? = null
+
+    companion object {
+        @JvmField val instance = ProviderHolder(null)
+    }
+}
 
 class ProviderAdapter(private val provider: ValueProvider)
 

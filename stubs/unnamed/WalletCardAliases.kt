@@ -57,6 +57,9 @@ object LocalContext {
     @JvmField val layoutDirection: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
     /** PrivateKeyUi's name. */
     @JvmField val n: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+    /** ProgressStyles' names: LocalLayoutDirection and LocalDensity. */
+    @JvmField val localLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
+    @JvmField val localDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> = androidx.compose.ui.platform.LocalDensity
 }
 
 object Resources {

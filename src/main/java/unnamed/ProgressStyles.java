@@ -9,6 +9,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotMutableIntStateImpl;
+import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.ui.Modifier;
 
 /**
@@ -78,7 +80,7 @@ public abstract class ProgressStyles {
                 duration = 2000L;
             }
             composer.endDefaults();
-            DensityScope density = (DensityScope) composer.consume(LocalContext.localDensity);
+            qc1 density = qc1.of(composer.consume(LocalContext.localDensity));
             Object thresholdCached = composer.rememberedValue();
             Object emptyMarker = Composer.Companion.getEmpty();
             if (thresholdCached == emptyMarker) {
@@ -88,10 +90,10 @@ public abstract class ProgressStyles {
             MutableState threshold = (MutableState) thresholdCached;
             Object widthCached = composer.rememberedValue();
             if (widthCached == emptyMarker) {
-                widthCached = new ProgressValue(0);
+                widthCached = new SnapshotMutableIntStateImpl(0);
                 composer.updateRememberedValue(widthCached);
             }
-            ProgressValue widthValue = (ProgressValue) widthCached;
+            SnapshotMutableIntStateImpl widthValue = (SnapshotMutableIntStateImpl) widthCached;
             boolean changed = composer.changed(widthValue.getValue());
             Object limitCached = composer.rememberedValue();
             if (changed || limitCached == emptyMarker) {
@@ -127,7 +129,7 @@ public abstract class ProgressStyles {
             float trackHeight = phaseIndex != 2 && phaseIndex != 3 && phaseIndex != 4
                     ? ((FloatFormatKt) threshold.getValue()).value : 64.0F;
             CardPhase value = (CardPhase) phase.getValue();
-            SpecEntry spec;
+            AnimationSpec spec;
             // Phases mapped to case 1 animate over 500 ms; every other phase takes 400 ms.
             switch (cx0.$SwitchMap$unnamed$co5[value.ordinal()]) {
                 case 1:
@@ -245,6 +247,6 @@ public abstract class ProgressStyles {
         DirectExecutor executor = ExecutorUtils.direct();
         // With a direct executor, the transform runs on whichever thread completes the shared
         // future.
-        return ResultUtils2.transform(future, new WalletManager(wrapped, 26), executor);
+        return ResultUtils2.transform(future, new ProviderTransform(wrapped, 26), executor);
     }
 }
