@@ -24,6 +24,9 @@ open class eh(library: Animatable<Any?, AnimationVector>) : AnimatedFloat(librar
 
     fun d(): Any? = library.value
 
+    /** snapTo(value) (ClampedValueCoroutine's name) */
+    suspend fun f(value: Any?) = library.snapTo(value)
+
     companion object {
         /**
          * animateTo's R8 default form (animatable, target, spec, initial velocity, continuation, mask): mask bit 4

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.input.pointer.PointerInputChange;
 
 public final class ParameterizedAction implements n52 {
     public final int kind;
@@ -42,14 +43,14 @@ public final class ParameterizedAction implements n52 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                Delegate delegate = (Delegate) value;
+                PointerInputChange delegate = (PointerInputChange) value;
                 float floatValue = ((Float) arg).floatValue();
-                delegate.commit();
+                delegate.consume();
                 LaunchHelper.launch((CoroutineScope) target, null, new ClampedValueCoroutine((AnimatedFloat) payload, floatValue, scale, null, 0), 3);
                 return unit;
             case 1:
                 List list = (List) target;
-                WalletViewModel it = (WalletViewModel) payload;
+                CloudBackupViewModel it = (CloudBackupViewModel) payload;
                 Composer $composer = (Composer) value;
                 ((Integer) arg).intValue();
                 int updateChangedFlags = ChangedFlags.updateChangedFlags(65);

@@ -28,6 +28,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TweenSpec;
 
 public abstract class WalletUiUtils {
 
@@ -70,8 +72,8 @@ public abstract class WalletUiUtils {
 				$composer.updateRememberedValue(effect);
 			}
 			gk7.d((Function2) effect, $composer, openKey);
-			aq2 headerHover = sc8.l("gift_header", $composer, 0);
-			aj6 shakeSpec = ik8.d(110, 0, null, 6);
+			InfiniteTransition headerHover = sc8.l("gift_header", $composer, 0);
+			TweenSpec shakeSpec = ik8.d(110, 0, null, 6);
 			ls4 repeatMode = ls4.Reverse;
 			yp2 headerShake = sc8.j(headerHover, -7.0f, 7.0f, ik8.a(shakeSpec, repeatMode, 4), "gift_shake", $composer, 29064, 0);
 			yp2 headerGlow = sc8.j(headerHover, 0.35f, 0.9f, ik8.a(ik8.d(700, 0, null, 6), repeatMode, 4), "gift_glow", $composer, 29112, 0);
@@ -96,7 +98,7 @@ public abstract class WalletUiUtils {
 		ScopeUpdateScope recomposeScope = $composer.endRestartGroup();
 		if (recomposeScope != null) {
 			// The restart lambda captures gapTop after it has been set to 30.0f.
-			recomposeScope.updateScope(new RecomposeLambda(card, onOpen, gapTop, $changed, 3));
+			recomposeScope.updateScope(new GiftBoxRestart(card, onOpen, gapTop, $changed, 3));
 		}
 	}
 
