@@ -40,7 +40,7 @@ public final class HomeContentRenderer implements z42 {
         host.getClass();
         HomeUiState.Success success = this.success;
         MutableState actions = this.actions;
-        ComposableContent composableContent = new ComposableContent(-1688393266, new ComposeHelper(22, success, actions), true);
+        ComposableContent composableContent = new ComposableContent(-1688393266, new BalanceHeaderContent(22, success, actions), true);
         SlotHost.addSlot$default(host, null, composableContent, 3);
         SlotHost.addSlot$default(host, "balance_footer", new ComposableContent(-1400786889, new ComposeSection(this.header, 4), true), 2);
         SlotHost.addSlot$default(host, null, new ComposableContent(-1543066730, new ComposeRow(this.selectedTab, this.items, this.scope, this.success, 9), true), 3);
@@ -51,8 +51,8 @@ public final class HomeContentRenderer implements z42 {
             List<AssetItem> assets = this.success.getAssets();
             wq6 keyProvider = new wq6(16);
             int size = assets.size();
-            SlotFactory factory = new SlotFactory(23, keyProvider, assets);
-            ItemProvider type = new ItemProvider(19, assets);
+            ItemKeys factory = new ItemKeys(23, keyProvider, assets);
+            ItemTypes type = new ItemTypes(19, assets);
             AssetListRenderer content = new AssetListRenderer(assets, this.showAll, this.assetHandler, this.success, this.assetBinder, this.actions);
             host.launchSlot(size, factory, type, new ComposableContent(802480018, content, true));
         }

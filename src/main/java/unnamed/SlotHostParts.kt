@@ -8,6 +8,12 @@ import androidx.collection.MutableIntObjectMap
 /** SlotHost's base: a host exposes its slot map. */
 abstract class SlotContainer {
     abstract fun getSlots(): SlotRegistry
+
+    companion object {
+        /** HomeContentRenderer's name of SlotHost.launchOverlayWithDefaults (mask bit 0: no key). */
+        @JvmStatic fun `addSlot$default`(host: SlotHost, key: String?, content: ComposableContent, mask: Int) =
+            SlotHost.launchOverlayWithDefaults(host, key, content, mask)
+    }
 }
 
 /** The slots by key (1 is the full-screen overlay). flags is the R8 default-arguments mask of its constructor. */
