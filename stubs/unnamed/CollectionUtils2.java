@@ -25,4 +25,9 @@ public final class CollectionUtils2 extends CollectionsKt {
     public static java.util.ArrayList plus(java.util.Collection first, Iterable second) {
         return (java.util.ArrayList) kotlin.collections.CollectionsKt.plus(first, second);
     }
+
+    /** toMutableList of a list: the new ArrayList Kotlin's toMutableList makes (StateUpdater kind 15). */
+    public static java.util.ArrayList copyToMutable(java.util.List list) {
+        return (java.util.ArrayList) kotlin.collections.CollectionsKt.toMutableList((java.util.Collection) list);
+    }
 }

@@ -83,6 +83,9 @@ object SubcomposeLayouts {
 
 /** Constraints as cases 5, 17 and 19 read them (packed value; maxWidth). */
 class Constraints(@JvmField val value: Long) {
+    /** The packed value under the name ServiceHolder's prefetch reads. */
+    @JvmField val packed: Long = value
+
     companion object {
         @JvmStatic fun maxWidth(value: Long): Int = androidx.compose.ui.unit.Constraints(value).maxWidth
     }

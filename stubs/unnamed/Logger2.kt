@@ -56,6 +56,11 @@ object Logger2 {
     val tree = Tree()
 
     class Tree {
+        /** A debug line (ServiceHolder's swap call log). */
+        fun log(message: String, vararg args: Any?) {
+            Timber.d(message, *args)
+        }
+
         fun info(message: String, vararg args: Any?) {
             Timber.i(message, *args)
         }

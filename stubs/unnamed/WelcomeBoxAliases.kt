@@ -116,9 +116,14 @@ object VectorIcons {
     @JvmStatic fun badge(): ImageVector = Icons.Filled.Check
 }
 
+/** A range of ints, first..last (Kotlin's IntRange as ServiceHolder's resumeAll reads it). */
+class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
+
 object Ranges {
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun atLeastZero(value: java.math.BigDecimal): java.math.BigDecimal = value.coerceAtLeast(java.math.BigDecimal.ZERO)
     /** Two packed text ranges are the same range (TextRange's equals; StateTask case 6). */
     @JvmStatic fun equal(first: Long, second: Long): Boolean = first == second
+    /** start until end (Kotlin's until): the range start..end-1 (ServiceHolder's resumeAll). */
+    @JvmStatic fun until(start: Int, end: Int): IndexRange = IndexRange(start, end - 1)
 }

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.google.android.gms.common.api.Api.ApiOptions;
 import com.selbetra.domain.model.AssetItem;
 import com.selbetra.domain.model.core.Wallet;
 import com.selbetra.megawallet.R;
@@ -32,6 +33,17 @@ import java.util.WeakHashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ThreadFactory;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+import unnamed.ServiceHolderParts.CodedOutput;
+import unnamed.ServiceHolderParts.IntHolder;
+import unnamed.ServiceHolderParts.MultiLambda;
+import unnamed.ServiceHolderParts.PendingFuture;
+import unnamed.ServiceHolderParts.ResultCallback;
+import unnamed.ServiceHolderParts.ResultHandler;
+import unnamed.ServiceHolderParts.ScreenState;
+import unnamed.ServiceHolderParts.StateListener;
+import unnamed.ServiceHolderParts.StateUpdater;
+import unnamed.ServiceHolderParts.ValueConsumer;
 
 /**
  * kind is set by the constructor that built the instance, and target holds its collaborator. Each
@@ -454,9 +466,9 @@ public class ServiceHolder implements ValueProvider, SubscriptionListener, ItemC
     public void cancelAll(CancellationException e) {
         RequestBuffer queue = (RequestBuffer) this.target;
         int size = queue.size;
-        RequestSlot[] slots = new RequestSlot[size];
+        CancellableContinuation[] slots = new CancellableContinuation[size];
         for (int i = 0; i < size; i++) {
-            slots[i] = ((PendingRequest) queue.items[i]).continuation;
+            slots[i] = (CancellableContinuation) ((PendingRequest) queue.items[i]).continuation;
         }
         for (int i = 0; i < size; i++) {
             slots[i].cancel(e);
@@ -479,7 +491,7 @@ public class ServiceHolder implements ValueProvider, SubscriptionListener, ItemC
 
              FeeQuoteFetcher cVar = (FeeQuoteFetcher) this.target;
             if (StringUtils2.startsWith(exchange, "0x", false) && exchange.length() > 2) {
-                LogTree tree = Logger2.tree;
+                Logger2.Tree tree = Logger2.tree;
                 tree.log("Swap call repository target=%s dataLength=%d selector=%s", new Object[]{s, new Integer(exchange.length()), StringSlicing.take(10, exchange)});
                 return cVar.estimateFee(contract, evt, s, asset, exchange, d);
             }
@@ -655,7 +667,7 @@ public class ServiceHolder implements ValueProvider, SubscriptionListener, ItemC
         int end = iter.last;
         if (i <= end) {
             do {
-                RequestSlot entry = ((PendingRequest) queue.items[i]).continuation;
+                CancellableContinuation entry = (CancellableContinuation) ((PendingRequest) queue.items[i]).continuation;
                 entry.resumeWith(Unit.INSTANCE);
             } while (i != end && ++i <= end);
         }

@@ -284,13 +284,6 @@ class UnaryFunctionReferenceAdapter(arity: Int, private val receiver: Any, owner
     }
 }
 
-/** A layout size handed to a state (kind 2: SettingsScreenLambda 3's measured size). */
-class StateUpdater(private val state: MutableState<Any?>, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(size: Any?) {
-        state.value = size
-    }
-}
-
 /** A shown dialog's button: the dialog state is cleared. */
 class DialogDismissLambda(private val dialog: Any?, private val state: MutableState<Any?>, private val kind: Int) : () -> Unit {
     override fun invoke() {

@@ -6,6 +6,8 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Pair;
 
 /**
  * Behaviour is picked by kind. Each case stores the argument, or a value derived from it, in state
@@ -36,7 +38,7 @@ public final class StateUpdater implements Function1 {
                 this.state.setValue(v7);
                 return Unit.INSTANCE;
             case 2:
-                OffsetValue monitored = (OffsetValue) obj;
+                LayoutCoordinates monitored = (LayoutCoordinates) obj;
                 this.state.setValue(monitored);
                 return Unit.INSTANCE;
             case 3:
@@ -50,7 +52,7 @@ public final class StateUpdater implements Function1 {
                 }
                 return Unit.INSTANCE;
             case 4:
-                CachedEntry monitored3 = (CachedEntry) obj;
+                Pair monitored3 = (Pair) obj;
                 this.state.setValue(monitored3);
                 return Unit.INSTANCE;
             case 5:
