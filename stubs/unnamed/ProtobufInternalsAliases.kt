@@ -19,8 +19,12 @@ open class ErrorDetail : Exception()
 /** A message a schema (ObjectSchema) sizes and compares. */
 interface SchemaMessage
 
-/** The output a schema writes a message to. */
-interface CodedOutput
+/** The output a schema writes a message to (CodedOutputStreamWriter): its tag writer and the holder that wraps it. */
+abstract class CodedOutput {
+    @JvmField var wrapper: Any? = null
+
+    abstract fun writeTag(fieldNumber: Int, wireType: Int)
+}
 
 /** The extension writer a schema writes with. */
 interface WriteOptions

@@ -2,7 +2,7 @@
 // future, request queue, screen state, sign-in, protobuf, crash report, prefetch, fragment result, image-load roles) reads
 // and that no built code or library on the class path holds under these names. Each has only the members ServiceHolder
 // reads; a body the first commit does not hold is noBody. The nested types of ServiceHolderParts are the ones whose names
-// the decompiler also gave to other built classes (StateUpdater, StateListener, ResultCallback, ScreenState, ...):
+// the decompiler also gave to other built classes (StateUpdater, StateListener, ResultCallback, MultiLambda, ...):
 // ServiceHolder imports them, so the built classes of those names stay as they are. Where a library class does the work
 // (androidx.core's WindowInsetsCompat, kotlinx's MutableStateFlow), the stand-in hands on to it.
 package unnamed;
@@ -74,18 +74,6 @@ public final class ServiceHolderParts {
     /** A mutable int shared by the prefetch callbacks of one collectResults call. */
     public static final class IntHolder {
         public int value;
-    }
-
-    /** The protobuf output writeMessage writes a group to: its tag writer and the holder that wraps it. */
-    public abstract static class CodedOutput {
-        public Object wrapper;
-
-        public abstract void writeTag(int fieldNumber, int wireType);
-    }
-
-    /** A screen state with its priority (kind 18's merge). */
-    public static class ScreenState {
-        public int priority;
     }
 
     /** The prefetch callback collectResults hands each section; its body is not in the first commit. */
@@ -215,7 +203,7 @@ final class RequestBuffer {
 
 /** The screen states kind 18 starts with. */
 final class ScreenStates {
-    static final ServiceHolderParts.ScreenState INITIAL = new ServiceHolderParts.ScreenState();
+    static final ScreenState INITIAL = new ScreenState(null);
 }
 
 /** A state a new one always replaces. */

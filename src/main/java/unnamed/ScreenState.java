@@ -3,6 +3,8 @@ package unnamed;
 /** A stepped screen's state: its mode (SwitchTask case 22). */
 public class ScreenState {
     public final ScreenMode mode;
+    /** The rank a new state needs to replace a RankedState (ServiceHolder's kind 18 merge). */
+    public int priority;
 
     public ScreenState(ScreenMode mode) {
         this.mode = mode;
