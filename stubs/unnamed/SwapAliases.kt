@@ -1,5 +1,5 @@
 // Library names as SwapComposables (the swap screen's cards) calls them: compose's sp (ModifierUtils2), graphicsLayer
-// (ModifierUtilsKt.layoutWith), Row's measure policy (SlotFactory.rowPolicy, held as ItemKeyFactory), spacedBy
+// (ModifierUtilsKt.layoutWith, now in the first commit's ModifierUtilsKt.kt), Row's measure policy (SlotFactory.rowPolicy, held as ItemKeyFactory), spacedBy
 // (SlotKeyProvider, as SpacingArrangement), border (OutlineModifier), the density ratio of the progress ring (ScreenDensity)
 // and its icon (ProgressTheme).
 package unnamed
@@ -10,20 +10,12 @@ import androidx.compose.material.icons.filled.SwapVert
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.GraphicsLayerScope
-import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.unit.dp
 
 object ModifierUtils2 {
     @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
-}
-
-object ModifierUtilsKt {
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun layoutWith(modifier: Modifier, block: Function1<*, *>): Modifier =
-        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }
 
 /** A Row's measure policy as SwapComposables holds it. */

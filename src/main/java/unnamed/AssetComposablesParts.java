@@ -3,6 +3,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import com.selbetra.domain.model.AssetItem;
 import kotlin.Unit;
@@ -38,21 +39,21 @@ final class ComposableRestarter implements Function2 {
 }
 
 /**
- * AnimatedVisibility's content (AnimatedVisibilityScope, Composer, changed): kind 0 (AssetComposables.LoadingIndicator)
- * shows the content it wraps. Kinds 2-4 (ComposableUtilsKt, HomeContentRenderer, both left out) have no body here.
+ * AnimatedVisibility's content (AnimatedVisibilityScope, Composer, changed): kinds 0 (AssetComposables.LoadingIndicator)
+ * and 2 (ComposableUtilsKt.ActionCard) show the content they wrap. Kinds 3-4 (HomeContentRenderer, left out) have no body here.
  */
 final class ComposeSection implements Function3 {
-    final ComposableContent content;
+    final ComposableLambda content;
     final int kind;
 
-    ComposeSection(ComposableContent content, int kind) {
+    ComposeSection(ComposableLambda content, int kind) {
         this.content = content;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        if (kind != 0) {
+        if (kind != 0 && kind != 2) {
             return HelpPartsKt.noBody("ComposeSection kind " + kind);
         }
         content.invoke((Composer) composer, 0);

@@ -97,7 +97,7 @@ val SwapUiState.quote: ReceiveQuote?
 val MotionSettings.animate: Boolean get() = animationsEnabled
 
 /** The swap screen's cards (case 18 shows the receive card). */
-enum class SwapCard { RECEIVE_CARD }
+typealias SwapCard = DetectedStatus
 
 /** Case 18's receive card: its texts, the card shown and its progress. */
 interface ReceiveCardState {

@@ -3,6 +3,7 @@ package unnamed
 // Written because the first commit holds no body for these parts of the daily check-in (RW2): CheckInUi's R8
 // lambdas (by kind), its colours, motion settings and the card/section pieces it calls.
 
+import androidx.compose.animation.core.VisibilityThreshold
 import android.content.Context
 import android.provider.Settings
 import androidx.compose.animation.core.Easing
@@ -69,6 +70,17 @@ class MotionSettings(@JvmField val animationsEnabled: Boolean) : MotionPreferenc
     companion object {
         /** The easing of the reactor's breathing. */
         @JvmField val easing: Easing = FastOutSlowInEasing
+
+        /**
+         * ComposableUtilsKt.ActionCard's expand/shrink and fade specs as R8 left them (motion, defaults mask): the
+         * arguments the mask covers were folded in, so each is the library's default spring, a snap where animations are off.
+         */
+        @JvmStatic fun sizeSpec(motion: MotionSettings, @Suppress("UNUSED_PARAMETER") mask: Int): androidx.compose.animation.core.FiniteAnimationSpec<androidx.compose.ui.unit.IntSize> =
+            if (!motion.animationsEnabled) androidx.compose.animation.core.snap()
+            else androidx.compose.animation.core.spring(visibilityThreshold = androidx.compose.ui.unit.IntSize.VisibilityThreshold)
+
+        @JvmStatic fun floatSpec(motion: MotionSettings, @Suppress("UNUSED_PARAMETER") mask: Int): androidx.compose.animation.core.FiniteAnimationSpec<Float> =
+            if (!motion.animationsEnabled) androidx.compose.animation.core.snap() else androidx.compose.animation.core.spring()
     }
 }
 

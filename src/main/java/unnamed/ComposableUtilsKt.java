@@ -7,12 +7,18 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.SnapSpec;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Shape;
 
 public abstract class ComposableUtilsKt {
     /**
      * Computed once, when the class is first loaded.
      */
-    public static final float sizeRatio = vw6.o / vw6.p;
+    public static final float sizeRatio = ScreenDensity.scaleNumerator / ScreenDensity.scaleDenominator;
 
     public static final void LabeledText(int changed, Composer composer, Modifier modifier, String label, String value) {
         TextPairRestartLambda restartLambda;
@@ -75,19 +81,19 @@ public abstract class ComposableUtilsKt {
                 modifier = modifierArg;
             }
             MotionSettings motion = (MotionSettings) composer.consume(MathUtil.motionSettings);
-            ew1 spec;
+            FiniteAnimationSpec spec;
             // Without animation the spec is po5. Otherwise it is built from 240, 60 and the shared
             // easing.
             if (!motion.animated) {
-                spec = new po5();
+                spec = new SnapSpec();
             } else {
-                n51 easing = MotionSettings.easing;
-                spec = new aj6(240, 60, easing);
+                Easing easing = MotionSettings.easing;
+                spec = new TweenSpec(240, 60, easing);
             }
             og3.d(
                     showDone, modifier,
-                    bo1.d(spec, 2).a(bo1.c(MotionSettings.sizeSpec(motion, 3), 12)),
-                    bo1.e(MotionSettings.floatSpec(motion, 2), 2).a(bo1.k(MotionSettings.sizeSpec(motion, 2), 12)),
+                    bo1.d(spec, 2).plus(bo1.c(MotionSettings.sizeSpec(motion, 3), 12)),
+                    bo1.e(MotionSettings.floatSpec(motion, 2), 2).plus(bo1.k(MotionSettings.sizeSpec(motion, 2), 12)),
                     null, dh7.l(-1581234942, new ComposeSection(content, 2), composer), composer,
                     i3 & 0xe | 0x30000 | i3 & 0x70, 16);
         } else {
@@ -101,7 +107,7 @@ public abstract class ComposableUtilsKt {
     }
 
     public static final void StatusBanner(PriceFlashAnimator animator, DetectedStatus status, float scale, Modifier modifierArg, Composer composer, int changed) {
-        r84 sourceState = animator.source;
+        State sourceState = animator.source;
         composer.startRestartGroup(1160730362);
         int i2 = (composer.changedInstance(animator) ? 4 : 2) | changed;
         // 384 is the third slot, which holds `scale`.
@@ -165,7 +171,7 @@ public abstract class ComposableUtilsKt {
                 }
                 // `i2 << 9 & 0x70000` moves the scale slot from 0x380 to 0x70000, the slot it has
                 // in the callee.
-                PriceFlashRenderer.render(value, value2, str, null, ModifierUtilsKt.withAction(withFirstAction, (Function1) secondAction), scale, hasSource, null, composer, 0xc00 | i2 << 9 & 0x70000, 128);
+                AssetIcon.draw(value, value2, str, null, ModifierUtilsKt.withAction(withFirstAction, (Function1) secondAction), scale, hasSource, null, composer, 0xc00 | i2 << 9 & 0x70000, 128);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(490807874);
@@ -258,7 +264,7 @@ public abstract class ComposableUtilsKt {
             Modifier companion = qo3.a;
             Modifier sized = un5.i(companion, 18.0f);
             long borderColor = yp0.c(0.25f, j);
-            a25 circle = b25.a;
+            Shape circle = b25.a;
             Modifier bordered = rn8.a(sized, 2.0f, borderColor, circle);
             MeasurePolicy boxPolicy = z80.d(nl1.f, false);
             int hash2 = Long.hashCode(composer.getCompositeKeyHashCode());

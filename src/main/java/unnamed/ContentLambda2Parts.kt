@@ -21,11 +21,14 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import com.selbetra.domain.model.ui.UiEvent
 
-/** An asset's icon (TokenIconKt.TokenIcon) with its network's icon as a badge at the bottom end when shown. */
+/**
+ * An asset's icon (TokenIconKt.TokenIcon) with its network's icon as a badge at the bottom end when shown; also
+ * ComposableUtilsKt.StatusBanner's flying receive-token icon (no description there).
+ */
 object AssetIcon {
     @JvmStatic
     @Composable
-    fun draw(iconUrl: String?, symbol: String, networkIconUrl: String?, description: String, modifier: Modifier? = null,
+    fun draw(iconUrl: String?, symbol: String, networkIconUrl: String?, description: String?, modifier: Modifier? = null,
              size: Float = 40f, showBadge: Boolean = false, extra: Any? = null) {
         Box(modifier ?: Modifier) {
             TokenIconKt.TokenIcon(iconUrl, symbol, description, Modifier.size(size.dp), currentComposer, 0)
@@ -99,8 +102,11 @@ object ViewVisibility {
     @JvmStatic fun show(list: List<*>, collection: Collection<*>, composer: androidx.compose.runtime.Composer, changed: Int): Unit = noBody("ViewVisibility.show")
 }
 
-/** Case 27's restarted target (AnimationComposables.animated, no body in the first commit). */
-class AnimationTarget
+/**
+ * Case 27's restarted target (AnimationComposables.animated, no body in the first commit), and what PriceFlashAnimator
+ * is asked to show (DetectedStatus).
+ */
+interface AnimationTarget
 
 /** The default case's restarted reward box and its bitmaps. */
 class RewardBoxHolder

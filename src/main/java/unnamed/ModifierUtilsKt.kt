@@ -1,10 +1,14 @@
+@file:JvmName("ModifierUtilsKt")
+
 package unnamed
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.TransformOrigin
+import kotlinx.coroutines.sync.withLock
 
 var sharedState: SharedState? = null
 
@@ -36,7 +40,11 @@ suspend fun forEachSuspendCollectingErrors(actions: List<suspend () -> Unit>, lo
     failure?.let { throw it }
 }
 
-fun Modifier.withAction(action: suspend () -> Unit): Modifier = this.then(ActionModifier(action))
+fun Modifier.withAction(action: GraphicsLayerScope.() -> Unit): Modifier = this.then(ActionModifier(action))
+
+/** The same layer block under the name SwapComposables calls (R8 kept two entries of it). */
+@Suppress("UNCHECKED_CAST")
+fun layoutWith(modifier: Modifier, block: Function1<*, *>): Modifier = modifier.withAction(block as GraphicsLayerScope.() -> Unit)
 
 fun Modifier.graphicsLayerScale(
     scaleX: Float = 1f,

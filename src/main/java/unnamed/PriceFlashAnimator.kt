@@ -15,12 +15,16 @@ class PriceFlashAnimator {
     /** Completed with the new bounds while [animate] is waiting for them, null otherwise. */
     var scope: CompletableDeferred<Rect>? = null
 
+    @JvmField
     val state: MutableState<Any?> = mutableStateOf(null)
 
+    @JvmField
     val label: MutableState<String> = mutableStateOf("")
 
+    @JvmField
     val source: MutableState<Any?> = mutableStateOf(null)
 
+    @JvmField
     val request: MutableState<AnimationTarget?> = mutableStateOf(null)
 
     val previous: MutableState<Rect?> = mutableStateOf(null)

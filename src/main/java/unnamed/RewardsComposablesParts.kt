@@ -83,7 +83,7 @@ object i18 {
  * SuspendTask's MotionConfig (the swipe's springs back into place and tweens out: snaps where animations are off).
  */
 open class MotionPreferences(@JvmField val a: Boolean) : ShapeHolder {
-    val animated: Boolean get() = a
+    @JvmField val animated: Boolean = a
 
     override fun settleSpec(): androidx.compose.animation.core.AnimationSpec<Float> =
         if (a) androidx.compose.animation.core.spring() else androidx.compose.animation.core.snap()

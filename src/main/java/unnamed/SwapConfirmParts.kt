@@ -89,6 +89,9 @@ object MathUtil {
     @JvmStatic fun progressBetween(value: Float, from: Float, to: Float): Float = ((value - from) / (to - from)).coerceIn(0f, 1f)
 
     @JvmField val local = staticCompositionLocalOf<Dimens?> { null }
+
+    /** The motion setting's local under the name ComposableUtilsKt.ActionCard reads. */
+    @JvmField val motionSettings = MotionSettingsLocals.LocalMotionSettings
 }
 
 /** The saveable "details expanded" flag starts closed (kinds 25, 26). */
