@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.AnnotatedString;
 
 public final class ContentLambda implements ComposableFunction4, SuspendFunction2 {
     public final ComposableContent content;
@@ -164,7 +165,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                             rememberedValue = new CallbackLambda(11, function1, blockchainConnectionMode2);
                             composer3.updateRememberedValue(rememberedValue);
                         }
-                        SettingsComponentsKt.settingItem(strConnectionModeLabel, strStringResource, z, z2, (Function0) rememberedValue, composer3, 0);
+                        SettingsComponentsKt.SettingItem(strConnectionModeLabel, strStringResource, z, z2, (Function0) rememberedValue, composer3, 0);
                         i = i2;
                     }
                     composer3.endReplaceGroup();
@@ -228,7 +229,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                             rememberedValue2 = new CallbackLambda(13, function12, fiatCurrency2);
                             composer4.updateRememberedValue(rememberedValue2);
                         }
-                        SettingsComponentsKt.settingItem(strCurrencyLabel, strStringResource2, z3, z4, (Function0) rememberedValue2, composer4, 0);
+                        SettingsComponentsKt.SettingItem(strCurrencyLabel, strStringResource2, z3, z4, (Function0) rememberedValue2, composer4, 0);
                         i5 = i6;
                     }
                 } else {
@@ -249,7 +250,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 int iIntValue3 = ((Integer) obj2).intValue();
                 if (composer6.shouldExecute((iIntValue3 & 3) != 2, iIntValue3 & 1)) {
                     SwapPayToken swapPayToken2 = swapPayToken;
-                    TokenOption tokenOption = swapPayToken2.option;
+                    c26Option tokenOption = swapPayToken2.option;
                     String str = tokenOption.symbol;
                     String str2 = tokenOption.name;
                     BigInteger amountInBaseUnits = swapUiState.getAmountInBaseUnits();
@@ -338,7 +339,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 return unit;
             case 11:
                 TransactionRecord transactionRecord = (TransactionRecord) this.first;
-                TransactionHistoryViewModel transactionHistoryViewModel = (TransactionHistoryViewModel) this.second;
+                HistoryViewModel transactionHistoryViewModel = (HistoryViewModel) this.second;
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // This callee takes its arguments in a different order: flags first, and the
