@@ -1,6 +1,6 @@
 // The R8-merged DisposableEffectResult of MultiLambda's effects (the first commit names it but gives no body): kind 2
 // takes the animation MultiLambda case 17 added out of the transition again, kind 3 puts back the key that
-// MultiLambda case 20 (BoundLambda) took out of RestorableStateRegistry's set while the key is composed. Kind 0
+// MultiLambda case 20 took out of RestorableStateRegistry's set while the key is composed. Kind 0
 // (MultiLambda case 3's register) has no counterpart in the first commit.
 package unnamed;
 

@@ -37,9 +37,20 @@ public final class c98 {
         RewardsButtons.primary(text, onClick, enabled, loading, modifier, containerColor, contentColor, height, description, interactions, composer);
     }
 
-    /** a7: the rewards' secondary button (RewardsComposables.secondaryButton's body; written in RewardsButtons). */
+    /**
+     * a7: the rewards' secondary button (RewardsComposables.secondaryButton's body; written in RewardsButtons). The bits of
+     * defaults (4 enabled, 8 modifier, 16 height, 32 interactions) take the default: enabled, no modifier, rewardsButton's
+     * 56 high, a remembered source as secondaryButton makes it.
+     */
     public static void c(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, androidx.compose.ui.Modifier modifier, float height,
             ns3 interactions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
+        if ((defaults & 8) != 0) modifier = androidx.compose.ui.Modifier.Companion;
+        if ((defaults & 16) != 0) height = 56.0F;
+        if ((defaults & 32) != 0) {
+            Object remembered = composer.rememberedValue();
+            interactions = (ns3) (remembered == bv0.a ? h80.c(composer) : remembered);
+        }
         RewardsButtons.secondary(text, onClick, enabled, modifier, height, interactions, composer);
     }
 

@@ -208,7 +208,7 @@ public abstract class AddressRiskSheetKt {
             AnimatedVisibilityKt.AnimatedVisibility(!((List) addresses.getValue()).isEmpty(), null,
                     EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(240, 0, null, 6), 2).plus(EnterExitTransitionKt.expandVertically(AnimationSpecKt.tween(280, 0, null, 6), 14)),
                     EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(150, 0, null, 6), 2).plus(EnterExitTransitionKt.shrinkVertically(AnimationSpecKt.tween(220, 0, null, 6), 14)), null,
-                    ComposableLambdaKt.rememberComposableLambda(-584996665, new HealthSheetContent(20, resolvedModifier, onAddressClick), composer), composer, 200064, 18);
+                    ComposableLambdaKt.rememberComposableLambda(-584996665, new ComposableLambdaWrapper(20, resolvedModifier, onAddressClick), composer), composer, 200064, 18);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -251,7 +251,7 @@ public abstract class AddressRiskSheetKt {
             }
             composer.endDefaults();
             State addresses = SnapshotStateKt.collectAsState(resolvedViewModel.addresses, composer);
-            SharedUtils.BottomSheet(show, StringResourcesKt.stringResource(R.string.health_sheet_title, composer), onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-2065212017, new HealthSheetContent(21, onDismiss, addresses), composer), composer,
+            SharedUtils.BottomSheet(show, StringResourcesKt.stringResource(R.string.health_sheet_title, composer), onDismiss, null, null, ComposableLambdaKt.rememberComposableLambda(-2065212017, new ComposableLambdaWrapper(21, onDismiss, addresses), composer), composer,
                     defaultsDirty & 0xe | 0x180000 | defaultsDirty << 3 & 0x380, 56);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,5 @@
-// History (H1/H2) and health sheet (W12) parts, written in their plainest form because the first commit holds no
-// body for them that can build: the bodies sit in R8 hubs left out of the build (named at each class).
+// History (H1/H2) and health sheet (W12) parts, written in their plainest form where the first commit holds no body for
+// them under these names (named at each class).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -48,51 +48,6 @@ fun AppBottomSheet(visible: Boolean, title: String, onDismiss: () -> Unit, conte
     ModalBottomSheet(onDismissRequest = onDismiss) {
         Text(title, Modifier.padding(horizontal = 20.dp, vertical = 8.dp))
         content()
-    }
-}
-
-/**
- * ComposableLambdaWrapper kinds 20 (renderHealthNotice: (modifier, onClick)) and 21 (renderHealthSheet:
- * (onClose, State of the risky addresses)), written out for AddressRiskSheetKt until that hub builds.
- */
-class HealthSheetContent(private val kind: Int, private val first: Any?, private val second: Any?) :
-    Function3<Any?, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
-    private val body: @Composable () -> Unit =
-        if (kind == 20) {
-            { HealthNotice(first as Modifier, second as () -> Unit) }
-        } else {
-            { HealthSheetBody(first as () -> Unit, second as State<List<AddressRiskState>>) }
-        }
-
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
-}
-
-@Composable
-private fun HealthNotice(modifier: Modifier, onClick: () -> Unit) {
-    Row(modifier.clickable(onClick = onClick).padding(horizontal = 14.dp, vertical = 10.dp)) {
-        Text(stringResource(R.string.health_notice), Modifier.weight(1f))
-        Text(stringResource(R.string.health_notice_action))
-    }
-}
-
-@Composable
-private fun HealthSheetBody(onClose: () -> Unit, items: State<List<AddressRiskState>>) {
-    Column(Modifier.padding(start = 20.dp, end = 20.dp, bottom = 20.dp)) {
-        Column(Modifier.verticalScroll(rememberScrollState())) {
-            Text(stringResource(R.string.health_intro))
-            for (item in items.value) {
-                Spacer(Modifier.height(12.dp))
-                AddressRiskSheetKt.AddressRiskContent(item, currentComposer, 0)
-            }
-            Spacer(Modifier.height(14.dp))
-            Text(stringResource(R.string.health_todo))
-        }
-        Spacer(Modifier.height(18.dp))
-        Button(onClick = onClose) { Text(stringResource(R.string.common_close)) }
     }
 }
 

@@ -44,7 +44,7 @@ object ItemContainerKt {
     }
 }
 
-/** A risky address's card in the health sheet (kind 21): AddressRiskSheetKt.AddressRiskContent, as HealthSheetContent shows it. */
+/** A risky address's card in the health sheet (kind 21): AddressRiskSheetKt.AddressRiskContent. */
 class AddressRiskItem(private val state: AddressRiskState) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = AddressRiskSheetKt.AddressRiskContent(state, composer, 0)
 }

@@ -58,7 +58,7 @@ public final class RestorableStateRegistry implements RestorableRegistry, Applie
             // The remembered lambda is rebuilt only when this or obj changed, or nothing was
             // stored yet.
             if (objChanged || objRememberedValue == ComposerCompanion.EMPTY) {
-                objRememberedValue = new BoundLambda(20, this, obj);
+                objRememberedValue = new MultiLambda(20, this, obj);
                 composer.updateRememberedValue(objRememberedValue);
             }
             Effects.disposableEffect(obj, (Function1) objRememberedValue, composer);

@@ -1009,7 +1009,7 @@ public final class ScreenContentLambda2 implements ComposableContent2 {
                     boolean changedInstance7 = composer14.changedInstance(ownersState) | composer14.changed(onOwnerSelected);
                     Object updatedValue9 = composer14.rememberedValue();
                     if (changedInstance7 || updatedValue9 == producerEmpty) {
-                        updatedValue9 = new OwnerSelectAction(ownersState, onOwnerSelected);
+                        updatedValue9 = new MultiLambda(29, ownersState, onOwnerSelected);
                         composer14.updateRememberedValue(updatedValue9);
                     }
                     IdScreensKt.OwnerList(owners, ownersState, (Function1) updatedValue9, composer14, 0);

@@ -145,18 +145,6 @@ object ImportIcons {
     @JvmStatic fun icon(): AmountState = AmountState(Icons.Outlined.Download)
 }
 
-// ---- case 11/12: the ID owner list and name form ----
-
-/**
- * MultiLambda case 29 (its default) written out while MultiLambda is out of the build (the line goes back to it by one token
- * once it builds): a selection other than the current one is handed on.
- */
-class OwnerSelectAction(private val selected: WalletOption?, private val onSelect: Function1<Any?, *>) : (Any?) -> Unit {
-    override fun invoke(option: Any?) {
-        if (option != selected) onSelect(option)
-    }
-}
-
 // ---- case 13: a banner ----
 
 /** The banner's dismiss (one R8 name with DashboardParts' DismissAction, a WalletAction). */

@@ -22,8 +22,8 @@ class ClearLambda(private val holder: MutableState<*>, private val kind: Int) : 
     }
 }
 
-// Written out while its first-commit class stays out this session (ComposeLambda's line goes back to the original once it
-// builds): MultiLambda's case 1 (which can't build yet).
+// MultiLambda's case 1 under another name: the hub builds, but the case's row (NetworkRowContent) and key function
+// (ItemKeyFunction kind 5) have no body in the first commit, so ComposeLambda's line stays here.
 
 /** MultiLambda case 1 (the address form's network list, case 1). */
 class NetworkOptionItems(private val kind: Int, private val networks: List<*>, private val selected: MutableState<*>) : (Any?) -> Unit {

@@ -120,9 +120,8 @@ class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEn
 }
 
 /**
- * The preference sheets' bodies, written out for SettingsComponentsKt while their hub stays out of the build (then its two
- * tokens go back): ComposableLambdaWrapper kinds 14 (currency) and 15 (connection mode), whose ChoiceSheetContent has no
- * body in the first commit (here each choice is a SettingItem: label, note, selected mark, click).
+ * The preference sheets' bodies, written out for SettingsComponentsKt: ComposableLambdaWrapper kinds 14 (currency) and 15
+ * (connection mode) build, but their ChoiceSheetContent and SheetBodyKt.sheetBody have no body in the first commit (here each choice is a SettingItem: label, note, selected mark, click).
  */
 class SettingsSheetBody(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {

@@ -181,7 +181,7 @@ public abstract class TokenIconKt {
          boolean stateChanged = $composer.changed(assetState) | urlChanged == 4;
          Object cachedOnState = $composer.rememberedValue();
          if (stateChanged || cachedOnState == empty) {
-            cachedOnState = new TokenIconState(iconUrl, assetState);
+            cachedOnState = new MultiLambda(13, iconUrl, assetState);
             $composer.updateRememberedValue(cachedOnState);
          }
 

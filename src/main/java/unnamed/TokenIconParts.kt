@@ -63,13 +63,3 @@ class FadeAlphaBlock(private val alpha: State<*>, private val kind: Int) : (Grap
     }
 }
 
-/**
- * The icon's load state (MultiLambda kind 13 holds the same body; hand on to it when that hub builds): keeps every state,
- * and a loaded icon's URL so it shows at once next time.
- */
-class TokenIconState(private val iconUrl: String, private val state: State<*>) : (AsyncImagePainter.State) -> Unit {
-    override fun invoke(value: AsyncImagePainter.State) {
-        (state as MutableState<Any?>).value = value
-        if (value is AsyncImagePainter.State.Success) TokenIconKt.loadedIconUrls.add(iconUrl)
-    }
-}

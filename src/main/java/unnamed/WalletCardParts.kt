@@ -229,21 +229,6 @@ object NetworkPickerSheet {
     }
 }
 
-/** AssetDetails' network list (ComposableLambdaWrapper kind 0, written out until that hub builds): each network's share, divided. */
-class NetworkShareList(@Suppress("UNUSED_PARAMETER") kind: Int, private val assets: List<AssetItem>, private val asset: AssetItem) :
-    (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Column(Modifier.padding(top = 20.dp)) {
-            for (network in assets) {
-                val share = asset.networkDistribution.firstOrNull { it.networkId == network.networkId }
-                WalletComposablesKt.NetworkInfoRow(network, if (asset.groupAssets.isEmpty()) 100f else share?.percentage ?: 0f,
-                    currentComposer, 0)
-                if (network != assets.last()) HorizontalDivider(Modifier.padding(vertical = 12.dp), color = Color.Gray.copy(alpha = 0.1f))
-            }
-        }
-    }
-}
-
 /** The price header's content, left to right: the touched point's time, the 24h change, the USD and Toman prices. */
 class PriceInfoContent(private val date: String?, @Suppress("UNUSED_PARAMETER") positive: Boolean, private val changeColor: Long,
     private val change: String, private val usd: String, private val toman: String) : (Composer, Int) -> Unit {

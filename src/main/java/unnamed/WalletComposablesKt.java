@@ -562,7 +562,7 @@ public abstract class WalletComposablesKt {
             boolean expanded = (Boolean) expandedState.getValue();
             // The network list lambda captures the remembered networks and the item, and is shown
             // only while expanded.
-            ComposableLambda networkList = LambdaCache.rememberComposableLambda(1606808352, new NetworkShareList(0, networks, item), composer);
+            ComposableLambda networkList = LambdaCache.rememberComposableLambda(1606808352, new ComposableLambdaWrapper(0, networks, item), composer);
             ButtonDialog.columnVisibility(ColumnScopeInstance.INSTANCE, expanded, null, null, null, null, networkList, composer, 1572870, 30);
             SpacerKt.spacer(composer, Modifiers.height(ModifierCompanion.INSTANCE, 16.0f));
             Modifier toggleModifier = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);

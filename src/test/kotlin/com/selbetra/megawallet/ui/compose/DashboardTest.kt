@@ -168,6 +168,11 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(15_000) { shows("1W") && detail.chartPoints.value.size == 7 && !detail.chartLoading.value }
             assertEquals("7", detail.textState.value)
             compose.onNodeWithText(app.getString(com.selbetra.megawallet.R.string.support_topic_send)).assertExists()
+            // The networks row opens the asset's network list: BNB on its one network holds all of it.
+            val networks = app.getString(com.selbetra.megawallet.R.string.wallet_view_networks)
+            compose.onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(networks))
+            compose.onNodeWithText(networks).performClick()
+            compose.waitUntil(15_000) { shows("100%") }
         }
     }
 
