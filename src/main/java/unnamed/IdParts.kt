@@ -353,19 +353,8 @@ class CheckoutFooter(private val order: IdOrder?, private val state: OrderUiStat
             }, network.value != null && owner != null && !busy)
             // CheckoutComposable variant 1's rule: only a pending order whose payment wasn't sent yet and that hasn't expired.
             order.status == IdOrderStatus.PENDING && !state.paymentSubmitted && System.currentTimeMillis() < order.expiresAtMillis ->
-                PrimaryButton(stringResource(R.string.id_checkout_pay), {
-                val asset = assets.map { it as AssetItem }.firstOrNull {
-                    it.networkId == order.networkId && it.contractAddress.equals(order.token.contractAddress, true)
-                }
-                missing.value = asset == null
-                if (asset != null) {
-                    send.selectedAsset.value = asset
-                    send.addressInput.value = order.payTo
-                    send.amountInput.value = order.amount
-                    send.paidRecipient.value = PaidRecipient(order.orderId, order.amountRaw)
-                    send.formVisible.value = true
-                }
-            })
+                // The pay click is CheckoutComposable variant 1's own (CheckoutAction kind 8).
+                PrimaryButton(stringResource(R.string.id_checkout_pay), CheckoutAction(assets, send, order, missing, 8))
             else -> Unit
         }
     }
