@@ -34,38 +34,8 @@ abstract class PendingRegistration {}
 
 // ---- case 1: the network list (LazyListScope.items(count, key, contentType, itemContent)) ----
 
-/** The item key lambda (kind 5) the list hands to ItemKeyLambda; the first commit gives it no body. */
-final class ItemKeyFunction implements Function1<Object, Object> {
-    final int kind;
-
-    ItemKeyFunction(int kind) { this.kind = kind; }
-
-    @Override
-    public Object invoke(Object item) { return HelpPartsKt.noBody("ItemKeyFunction kind " + kind); }
-}
-
-// Its key and content-type lambdas are z2's ItemKeyLambda and ItemTypeLambda (LazyItemLambdas.java).
-
-/**
- * The network list's row (the first commit names it ItemContentLambda here, which is another class elsewhere); the
- * first commit holds no body for it.
- */
-final class NetworkRowContent implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
-    final List networks;
-    final MutableState selected;
-    final int kind;
-
-    NetworkRowContent(List networks, MutableState selected, int kind) {
-        this.networks = networks;
-        this.selected = selected;
-        this.kind = kind;
-    }
-
-    @Override
-    public Unit invoke(LazyItemScope scope, Integer index, Composer composer, Integer changed) {
-        return (Unit) (Object) HelpPartsKt.noBody("NetworkRowContent (MultiLambda case 1's row)");
-    }
-}
+// Its key (ItemKeyFunction kind 5) and row (NetworkRowContent) are the app's own: AddressBookParts.kt. Its key and
+// content-type lambdas are z2's ItemKeyLambda and ItemTypeLambda (LazyItemLambdas.java).
 
 // ---- case 2: a controller's pending job and a waiting continuation ----
 

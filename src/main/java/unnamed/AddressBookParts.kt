@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.LazyRow
@@ -36,9 +37,10 @@ import com.selbetra.megawallet.R
 private fun Composer.addressBookRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
 
 /**
- * The add/edit form's content (ComposeLambda case 1; that hub stays out of the build): name and address fields, the network
- * choices (AddressOptionRow each: the one chosen is selected), the all-networks note, and Save, enabled while both fields
- * hold more than blanks, which hands (address, name, network) to onSave.
+ * The add/edit form's content (ComposeLambda case 1, which stays out of this path: its text field,
+ * TextFieldComposables.showTextField, has no body in the first commit): name and address fields, the network choices
+ * (MultiLambda case 1), the all-networks note, and Save, enabled while both fields hold more than blanks, which hands
+ * (address, name, network) to onSave.
  */
 class AddressFormBody(private val name: MutableState<String>, private val address: MutableState<String>, private val networks: List<*>,
     private val network: MutableState<String?>, private val onSave: Function3<Any?, Any?, Any?, Any?>) : (Any?, Composer, Int) -> Unit {
@@ -49,16 +51,26 @@ class AddressFormBody(private val name: MutableState<String>, private val addres
             OutlinedTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.common_address)) },
                 placeholder = { Text(stringResource(R.string.settings_address_destination_placeholder)) })
             Text(stringResource(R.string.common_network), Modifier.padding(top = 16.dp, bottom = 10.dp), style = MaterialTheme.typography.labelMedium)
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(networks as List<NetworkItem>) { item ->
-                    AddressComposablesKt.AddressOptionRow(item.name, item.iconUrl, item.id == network.value, { network.value = item.id },
-                        androidx.compose.runtime.currentComposer, 0)
-                }
-            }
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = MultiLambda(1, networks, network) as LazyListScope.() -> Unit)
             Text(stringResource(R.string.settings_address_all_networks_note), Modifier.padding(vertical = 10.dp), style = MaterialTheme.typography.bodySmall)
             PrimaryButton(stringResource(R.string.common_save), { onSave(address.value, name.value, network.value); Unit },
                 name.value.isNotBlank() && address.value.isNotBlank())
         }
+    }
+}
+
+/** MultiLambda case 1's key (kind 5): a network choice's id (the every-network choice's null id takes the list's own key). */
+class ItemKeyFunction(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = (item as NetworkItem).id
+}
+
+/** MultiLambda case 1's row: the network at the index as an AddressOptionRow, selected while it is the chosen one; a tap chooses it. */
+class NetworkRowContent(private val networks: List<*>, private val selected: MutableState<*>, private val kind: Int) :
+    (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        val item = networks[index] as NetworkItem
+        AddressComposablesKt.AddressOptionRow(item.name, item.iconUrl, item.id == selected.value,
+            { (selected as MutableState<String?>).value = item.id }, composer, 0)
     }
 }
 

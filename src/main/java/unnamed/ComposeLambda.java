@@ -234,7 +234,7 @@ public final class ComposeLambda implements ComposableContent2 {
                             | composer.changed((MutableState) this.third);
                     Object netLambda = composer.rememberedValue();
                     if (netChanged || netLambda == ComposerEmptyMarker.INSTANCE) {
-                        netLambda = new NetworkOptionItems(1, (List) this.second, (MutableState) this.third);
+                        netLambda = new MultiLambda(1, (List) this.second, (MutableState) this.third);
                         composer.updateRememberedValue(netLambda);
                     }
                     Function1 netCb = (Function1) netLambda;

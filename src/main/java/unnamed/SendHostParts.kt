@@ -22,14 +22,6 @@ class ClearLambda(private val holder: MutableState<*>, private val kind: Int) : 
     }
 }
 
-// MultiLambda's case 1 under another name: the hub builds, but the case's row (NetworkRowContent) and key function
-// (ItemKeyFunction kind 5) have no body in the first commit, so ComposeLambda's line stays here.
-
-/** MultiLambda case 1 (the address form's network list, case 1). */
-class NetworkOptionItems(private val kind: Int, private val networks: List<*>, private val selected: MutableState<*>) : (Any?) -> Unit {
-    override fun invoke(scope: Any?) = noBody("MultiLambda case $kind")
-}
-
 /** The token search's pill (case 5, kind 0) and the welcome box's button while it opens (default case, kind 9). */
 class OpenLambda(private val kind: Int) : () -> Unit {
     override fun invoke() = noBody("OpenLambda kind $kind")

@@ -13,7 +13,13 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
@@ -22,6 +28,10 @@ import org.robolectric.RobolectricTestRunner
 class SettingsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val component = AppComponent.from(context)
+    private val compose = createComposeRule()
+
+    @get:Rule
+    val rules = screenRules(compose)
     private fun settings() = component.viewModel(LanguageSettingsViewModel::class.java, SavedStateHandle()) as LanguageSettingsViewModel
 
     @Test
@@ -116,5 +126,24 @@ class SettingsScreenTest {
         idleUntil { saved().isNotEmpty() }
         assertEquals(listOf(Triple("Cafe", "0xdef", "eth")), saved().map { Triple(it.name, it.address, it.networkId) })
         assertFalse(visible.value)
+    }
+
+    /** C1: the form's network list (MultiLambda case 1): a row per network offered, a tap chooses it and Save hands it on. */
+    @Test
+    fun addressFormNetworkListChoosesTheNetwork() {
+        val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
+        val eth = book.findByName("ETH")!!
+        var saved: List<Any?>? = null
+        compose.setContent {
+            AddressComposablesKt.AddressEditForm(true, 0, null, book.networkItems, { a: Any?, n: Any?, net: Any? -> saved = listOf(a, n, net) },
+                {}, currentComposer, 0)
+        }
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(eth.name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(eth.name).performClick()
+        compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_name)).performTextInput("Shop")
+        compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_address)).performTextInput("0xabc")
+        compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_save)).performClick()
+        compose.waitForIdle()
+        assertEquals(listOf<Any?>("0xabc", "Shop", eth.id), saved)
     }
 }
