@@ -27,14 +27,23 @@ object InviteComposables {
     /** InviteWindowBanner: the code card's height in dp at font scale 1 (it grows with the font, up to 1.6 times). */
     @JvmField val cardWidth = 210f
 
-    /** ContentLambda2 kinds 13-16 restart composables of these names that have no body in the first commit; nothing builds those kinds. */
+    /** ContentLambda2 kinds 13 and 16 restart composables of these names that have no body in the first commit; nothing builds those kinds. */
     @JvmStatic fun rewardsSection(view: RewardsView, holder: Function1Holder, composer: Composer, changed: Int): Unit = noBody("InviteComposables.rewardsSection")
-    @JvmStatic fun pocketTerms(pocket: com.selbetra.domain.model.rewards.RewardPocket, terms: com.selbetra.domain.model.rewards.InviteTerms, composer: Composer, changed: Int): Unit =
-        noBody("InviteComposables.pocketTerms")
-    @JvmStatic fun inviteStats(stats: com.selbetra.domain.model.rewards.InviteStats, pocket: com.selbetra.domain.model.rewards.RewardPocket, composer: Composer, changed: Int): Unit =
-        noBody("InviteComposables.inviteStats")
     @JvmStatic fun attachedInvite(attached: com.selbetra.domain.model.rewards.InviteUiState.Attached, role: String, composer: Composer, changed: Int): Unit =
         noBody("InviteComposables.attachedInvite")
+
+    /** ComposableLambdaWrapper kind 4, the invite page's earnings: available, pending and held. */
+    @JvmStatic fun pocketTerms(pocket: com.selbetra.domain.model.rewards.RewardPocket, terms: com.selbetra.domain.model.rewards.InviteTerms?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text("${pocket.available} · ${pocket.pending} · ${pocket.held}") }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** ComposableLambdaWrapper kind 3, under the stats' title and note: invited, valid and pending. */
+    @JvmStatic fun inviteStats(stats: com.selbetra.domain.model.rewards.InviteStats, pocket: com.selbetra.domain.model.rewards.RewardPocket?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text("${stats.invited} · ${stats.valid} · ${stats.pending}") }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     /** ConfigurableDispatch kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun inviteButton(changed: Int, onClick: () -> Unit, composer: Composer, icon: qn2, modifier: Modifier, label: String, enabled: Boolean): Unit =
         noBody("InviteComposables.inviteButton")

@@ -115,7 +115,7 @@ public final class InviteScreenContent implements Function1 {
                     "stats",
                     new ComposableContent(
                         -466081673,
-                        new InviteCardSection(3, myInviteCode, inviteContext),
+                        new ComposableLambdaWrapper(3, myInviteCode, inviteContext),
                         true
                     )
                 );
@@ -144,7 +144,7 @@ public final class InviteScreenContent implements Function1 {
                 RewardPocket rewardPocket = inviteContext.rewardPocket;
                 // Earnings are shown only when the context holds a reward pocket.
                 if (rewardPocket != null) {
-                    InviteCardSection earningsContent = new InviteCardSection(4, rewardPocket, myInviteCode);
+                    ComposableLambdaWrapper earningsContent = new ComposableLambdaWrapper(4, rewardPocket, myInviteCode);
                     LazyItems.item(slotHost, 
                         "earnings",
                         "earnings",

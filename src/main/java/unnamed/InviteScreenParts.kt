@@ -85,29 +85,6 @@ sealed interface InviteShareAction {
 fun inviteShareIntent(payload: InviteSharePayload): Intent =
     Intent.createChooser(Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, payload.text), null)
 
-/**
- * ComposableLambdaWrapper cases 3 (the stats: title, note, invited/valid/pending) and 4 (the earnings: available, pending,
- * held); their bodies call InviteComposables.inviteStats and pocketTerms, which have none.
- */
-class InviteCardSection(private val kind: Int, private val first: Any?, private val second: Any?) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = {
-            Column(Modifier.fillMaxWidth().padding(top = 12.dp)) {
-                if (kind == 3) {
-                    val stats = (first as MyInviteCode).stats
-                    RewardsComposables.sectionTitle(stringResource(R.string.rewards_invite_yours), Modifier, currentComposer, 0)
-                    Text(stringResource(R.string.rewards_invite_valid_means_active))
-                    Text("${stats.invited} · ${stats.valid} · ${stats.pending}")
-                } else {
-                    val pocket = first as RewardPocket
-                    Text("${pocket.available} · ${pocket.pending} · ${pocket.held}")
-                }
-            }
-        }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
-    }
-}
-
 // ---- InviteScreenContent's other kinds (nothing in the tree creates them) ----
 
 /** Kind 0 (Box's placement, R8 merged): a measured side of the box. */

@@ -55,9 +55,10 @@ object BalanceHeaderKt {
         composer: Composer?, changed: Int): Unit = noBody("BalanceHeaderKt.totalBalance")
 }
 
-/** The invite stats title's semantics (kind 3). */
+/** Kind 11: the invite stats' title (ComposableLambdaWrapper kind 3) is a heading. */
 class FieldLambda(private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?): Unit = noBody("FieldLambda kind $kind")
+    override fun invoke(receiver: Any?) =
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).set(androidx.compose.ui.semantics.SemanticsProperties.Heading, Unit)
 }
 
 /** The invite card's web link chip (kind 5). */

@@ -106,6 +106,9 @@ class RewardsPagesTest : MainActivityHost() {
             waitFor(rewards.ownInviteCode)
             // The code card's front (InviteScreenLambda case 0): the code under its label, an open window offers to enter a code.
             assertEquals(true, shows(app.getString(R.string.rewards_invite_your_code)) && shows(app.getString(R.string.rewards_have_code_enter)))
+            // The stats under the hero (ComposableLambdaWrapper kind 3): its title, note and the counts (InviteComposables.inviteStats).
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(app.getString(R.string.rewards_invite_valid_means_active)))
+            assertEquals(true, shows(app.getString(R.string.rewards_invite_yours)) && shows("0 · 0 · 0"))
             compose.onNodeWithText(app.getString(R.string.rewards_copy_link)).performScrollTo().performClick()
             val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             assertEquals("https://applink.example/invite/" + rewards.ownInviteCode, clipboard.primaryClip!!.getItemAt(0).text.toString())
