@@ -1,5 +1,6 @@
 // The app's names ComposableLambdaWrapper (a merged hub of composable lambdas) uses that the first commit holds no class
 // or body for: each holds only what the hub reads; a body the first commit never gives throws (noBody).
+@file:Suppress("UNCHECKED_CAST")
 package unnamed
 
 import androidx.compose.animation.core.AnimationState
@@ -9,6 +10,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.megawallet.R
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.rewards.WelcomeBoxPrize
 import kotlinx.coroutines.CoroutineScope
@@ -97,19 +104,53 @@ class AnimatedValueLambda(private val state: AnimationState<*, *>, @Suppress("UN
     override fun invoke(): Any? = state.value
 }
 
-/** A setting's choice (kind 13) and the sheets' bodies (kinds 13-15). */
+/** A setting's choice (kind 13). */
 class SettingChoice
 
+/** A sheet's body: SettingsComponentsKt's content card (the theme and language sheets' SettingsCard) under the name kinds 13-15 call. */
 object SheetBodyKt {
-    @JvmStatic fun sheetBody(content: Function2<*, *, *>?, composer: Composer?, changed: Int): Unit = noBody("SheetBodyKt.sheetBody")
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun sheetBody(content: ComposableLambda, composer: Composer, changed: Int) = SettingsComponentsKt.SettingsCard(content, composer, changed)
 }
 
 class SettingChoiceSheet(choice: SettingChoice?, onSelect: Function1<*, *>?, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int): Unit = noBody("SettingChoiceSheet kind $kind")
 }
 
-class ChoiceSheetContent(private val kind: Int, value: Any?, onSelect: Function1<*, *>?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int): Unit = noBody("ChoiceSheetContent kind $kind")
+/**
+ * The currency (kind 4) and connection-mode (kind 3) sheets' choices, as ContentLambda's kinds 3 and 4 draw them (that class
+ * is out of the build): a SettingItem a choice (label, note, selected mark, a divider but after the last), whose click
+ * selects it; the currencies are those offered with the app's language, and the connection sheet ends with the keys note.
+ */
+class ChoiceSheetContent(private val kind: Int, private val value: Any?, private val onSelect: Function1<*, *>?) : (Composer, Int) -> Unit {
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    override fun invoke(composer: Composer, changed: Int) {
+        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val select = onSelect as (Any?) -> Any?
+        if (kind == 4) {
+            val options = FiatCurrency.availableFor(LocaleUtils.currentRegion(composer))
+            options.forEachIndexed { i, currency ->
+                val note = if (currency == FiatCurrency.TOMAN) R.string.settings_currency_toman_note else R.string.settings_currency_usd_note
+                SettingsComponentsKt.SettingItem(SettingsComponentsKt.currencyLabel(currency, composer), StringResources.stringResource(note, composer),
+                    currency == value, i < options.size - 1, { select(currency) }, composer, 0)
+            }
+        } else {
+            val options = BlockchainConnectionMode.getEntries()
+            options.forEachIndexed { i, mode ->
+                val note = if (mode == BlockchainConnectionMode.DIRECT) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note
+                SettingsComponentsKt.SettingItem(SettingsComponentsKt.connectionModeLabel(mode, composer), StringResources.stringResource(note, composer),
+                    mode == value, i < options.size - 1, { select(mode) }, composer, 0)
+            }
+            val keyNote: @androidx.compose.runtime.Composable () -> Unit = {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.settings_connection_key_note),
+                    Modifier.padding(horizontal = 4.dp), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
+            }
+            (keyNote as (Composer, Int) -> Unit)(composer, 1)
+        }
+    }
 }
 
 /** The gift card's state (the default kind): the welcome box's carries its prize. */

@@ -42,7 +42,7 @@ public abstract class SettingsComponentsKt {
         // of the low bit, so the masked value no longer matches.
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
             // `$dirty & 14` forwards only the `loading` slot to the card.
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_connection_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(1105261018, new SettingsSheetBody(15, mode, onModeChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_connection_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(1105261018, new ComposableLambdaWrapper(15, mode, onModeChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -84,7 +84,7 @@ public abstract class SettingsComponentsKt {
         $composer.startRestartGroup(1552728130);
         int $dirty = changed | ($composer.changed(loading) ? 4 : 2) | ($composer.changed(currency.ordinal()) ? 32 : 16) | ($composer.changedInstance(onCurrencyChange) ? 256 : 128);
         if ($composer.shouldExecute(($dirty & 1171) != 1170, $dirty & 1)) {
-            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_currency_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1977457598, new SettingsSheetBody(14, currency, onCurrencyChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
+            AddressUtils.SettingsCard(loading, StringResources.stringResource(R.string.settings_currency_title, $composer), onRetryLoad, null, null, LambdaCache.composableLambda(-1977457598, new ComposableLambdaWrapper(14, currency, onCurrencyChange), $composer), $composer, ($dirty & 14) | 1573248, 56);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -599,7 +599,7 @@ public abstract class SettingsComponentsKt {
         }
     }
 
-    /** ContentCard as ScreenContentLambda2's theme and language sheets call it, with the runtime's composable lambda. */
+    /** ContentCard as ScreenContentLambda2's theme and language sheets and SheetBodyKt.sheetBody call it, with the runtime's composable lambda. */
     public static final void SettingsCard(ComposableLambda content, Composer $composer, int $changed) {
         ContentCard(new ComposableContent(-1337362806, content, false), $composer, $changed);
     }

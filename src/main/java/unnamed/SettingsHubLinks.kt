@@ -120,35 +120,6 @@ class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEn
 }
 
 /**
- * The preference sheets' bodies, written out for SettingsComponentsKt: ComposableLambdaWrapper kinds 14 (currency) and 15
- * (connection mode) build, but their ChoiceSheetContent and SheetBodyKt.sheetBody have no body in the first commit (here each choice is a SettingItem: label, note, selected mark, click).
- */
-class SettingsSheetBody(private val kind: Int, private val a: Any?, private val b: Any?) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        when (kind) {
-            14 -> {
-                val selected = a as FiatCurrency
-                val options = FiatCurrency.availableFor(LocaleUtils.currentRegion(composer))
-                options.forEachIndexed { i, currency ->
-                    val note = if (currency == FiatCurrency.TOMAN) R.string.settings_currency_toman_note else R.string.settings_currency_usd_note
-                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.currencyLabel(currency, composer), StringResources.stringResource(note, composer),
-                        currency == selected, i < options.size - 1, { (b as (Any?) -> Any?)(currency) }, composer, 0)
-                }
-            }
-            else -> {
-                val selected = a as BlockchainConnectionMode
-                val options = BlockchainConnectionMode.getEntries()
-                options.forEachIndexed { i, mode ->
-                    val note = if (mode == BlockchainConnectionMode.DIRECT) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note
-                    SettingsComponentsKt.SettingItem(SettingsComponentsKt.connectionModeLabel(mode, composer), StringResources.stringResource(note, composer),
-                        mode == selected, i < options.size - 1, { (b as (Any?) -> Any?)(mode) }, composer, 0)
-                }
-            }
-        }
-    }
-}
-
-/**
  * The settings button of the dashboard's top bar and the settings hub it opens, full screen over the dashboard (the first
  * commit's call of SettingsScreenKt.settingsScreen is lost: ComposableContentLambda kind 9 only restarts it). The hub's back
  * closes it. Its security row (onSecurity) opens the app-lock sheets (SecuritySheets).

@@ -29,6 +29,7 @@ import backend.RewardsRoutes
 import backend.SupportRoutes
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
+import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.ThemeMode
 import com.selbetra.megawallet.R
 import kotlinx.coroutines.runBlocking
@@ -51,8 +52,8 @@ import unnamed.selectLanguage
 
 /**
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
- * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10:
- * the hub opens from the dashboard's top bar with its sections, a sheet's choice reaches its store, the FAQ page opens.
+ * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10/ST6:
+ * the hub opens from the dashboard's top bar with its sections, the theme and connection sheets' choices reach their stores, the FAQ page opens.
  * ST11: the Support row's report form files a ticket (an empty subject is refused). ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +98,16 @@ class SettingsLanguageTest : MainActivityHost() {
                 var dark = false
                 scenario.onActivity { dark = ViewModelProvider(it)[LanguageSettingsViewModel::class.java].selectedTheme.value == ThemeMode.DARK }
                 dark
+            }
+            // ST6: the connection sheet's choices (ComposableLambdaWrapper kind 15) set the mode.
+            list.performScrollToNode(hasText("Connection"))
+            compose.onNodeWithText("Connection").performClick()
+            waitFor("Proxy")
+            compose.onNodeWithText("Proxy").performClick()
+            compose.waitUntil(5_000) {
+                var proxy = false
+                scenario.onActivity { proxy = ViewModelProvider(it)[LanguageSettingsViewModel::class.java].uiState.value == BlockchainConnectionMode.PROXY }
+                proxy
             }
             list.performScrollToNode(hasText("FAQ"))
             compose.onNodeWithText("FAQ").performClick()
