@@ -17,6 +17,7 @@ import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -79,5 +80,9 @@ object ToggleRow {
     @Composable
     fun toggle(refreshing: Boolean, onRefresh: Function0<*>, modifier: Modifier, state: Any?, alignment: Any?, indicator: Any?,
                content: Function3<*, *, *, *>) =
-        PullToRefreshBox(refreshing, { onRefresh.invoke() }, modifier) { (content as Function3<BoxScope, Composer, Int, Unit>)(this, currentComposer, 0) }
+        PullToRefreshBox(refreshing, { onRefresh.invoke() }, modifier) {
+            // A ComposableLambda is a Function2 to Kotlin's arity check, so it is invoked as itself.
+            if (content is ComposableLambda) content.invoke(this, currentComposer, 0)
+            else (content as Function3<BoxScope, Composer, Int, Unit>)(this, currentComposer, 0)
+        }
 }

@@ -9,6 +9,7 @@ import android.content.ClipboardManager
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -25,7 +26,7 @@ object tp6 {
     @Suppress("UNCHECKED_CAST")
     @Composable @JvmStatic fun b(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
         horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any? = null, content: Function1<*, *>) =
-        LazyColumn(modifier ?: Modifier, rememberLazyListState(), contentPadding ?: PaddingValues(), content = content as LazyListScope.() -> Unit)
+        LazyColumn(modifier ?: Modifier, (state as? d73)?.list ?: rememberLazyListState(), contentPadding ?: PaddingValues(), content = content as LazyListScope.() -> Unit)
 }
 
 object mi8 {
@@ -107,5 +108,11 @@ class s95 {
 
 class q95(@JvmField val a: s95)
 
-/** The owner SettingsScreenLambda 11 hands InviteComposables.content (a compose/lifecycle internal; nothing builds that kind). */
-class d73
+/**
+ * The owner SettingsScreenLambda 11 hands InviteComposables.content (a compose/lifecycle internal; nothing builds that kind),
+ * and the list state the first commit's lists hand tp6.b: list is the LazyListState the list keeps when one is set
+ * (ScopeHolders.rememberScope sets it for the history list, whose paging effect reads it).
+ */
+class d73 {
+    @JvmField var list: LazyListState? = null
+}

@@ -1,7 +1,7 @@
 // The app's own names HistoryNetworkSelectorKt (the history tab's network filter, ContentLambda2 case 23's body) uses and
 // no file holds: its R8 lambdas (the list's slide offset, the selector's select, the tab's first load) and the
-// list without suspicious transactions, and the option's row. The lambdas that call back into HistoryNetworkSelectorKt
-// are in HistoryNetworkSelectorRestarts.java, left out with it.
+// list without suspicious transactions, the list's paging, and the option's row. The lambdas that call back into
+// HistoryNetworkSelectorKt are in HistoryNetworkSelectorRestarts.java.
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import com.selbetra.domain.model.HistoryNetworkOption
 import com.selbetra.domain.model.TransactionRecord
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 
 /** The network list's slide offset (kind 10): in from, and out to, half its width towards the end (a guess). */
@@ -69,5 +70,19 @@ object NetworkItemRow {
 class SelectorDismiss(private val visible: MutableState<Boolean>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         visible.value = false
+    }
+}
+
+/**
+ * The history list's paging (ScopedSuspendAction, kind 24): while more pages remain, the next page loads each time the
+ * list's last item shows, again after each page that still leaves it in view.
+ */
+object HistoryPaging {
+    @JvmStatic
+    suspend fun loadAtEnd(listState: d73, viewModel: HistoryViewModel, hasMore: State<Boolean>) {
+        val list = listState.list ?: return
+        if (!hasMore.value) return
+        snapshotFlow { list.layoutInfo.let { (it.visibleItemsInfo.lastOrNull()?.index ?: -1) to it.totalItemsCount } }
+            .collect { (last, total) -> if (hasMore.value && total > 0 && last >= total - 1) viewModel.loadMore() }
     }
 }

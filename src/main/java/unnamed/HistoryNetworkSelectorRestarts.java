@@ -1,6 +1,6 @@
 // HistoryNetworkSelectorKt's R8 lambdas whose names the first commit gives to other classes elsewhere (ActionLambda,
 // ComposeLambda and HistoryContentLambda are other shapes in the build): its restarts, written from the composables they
-// restart, and the history list's paging effect. Left out (pom.xml's leftOut) with HistoryNetworkSelectorKt until it builds.
+// restart, and the history list's paging effect.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
@@ -8,6 +8,7 @@ import androidx.compose.runtime.State;
 import com.selbetra.domain.model.HistoryNetworkOption;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -76,8 +77,8 @@ final class HistoryContentRestart implements Function2<Composer, Integer, Unit> 
 }
 
 /**
- * Kind 24: HistoryContent's paging effect, launched with the list state and the has-more flag as keys. The first commit
- * gives it no body (which list position asks for the next page is not in it), so it throws (noBody).
+ * Kind 24: HistoryContent's paging effect, launched with the list state and the has-more flag as keys: while more pages
+ * remain, the next page loads each time the list's last item shows (HistoryNetworkSelectorParts' HistoryPaging).
  */
 final class ScopedSuspendAction implements Function2<Object, Object, Object> {
     private final d73 listState;
@@ -92,7 +93,7 @@ final class ScopedSuspendAction implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return HelpPartsKt.noBody("ScopedSuspendAction.invoke");
+        return HistoryPaging.loadAtEnd(listState, viewModel, hasMore, (Continuation) continuation);
     }
 }
 

@@ -30,6 +30,8 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.HistoryNetworkOption
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.draw.clip
@@ -217,11 +219,19 @@ object ImportScreenSingletons {
     @JvmField val blueCardBack = blank
 }
 
-/** The history list's rows (ImportScreenLambda case 1): each visible record, a tap selects it (its detail sheet opens). */
-class TransactionListLambda(option: Any?, extra: Any?, first: Any?, second: Any?, private val viewModel: HistoryViewModel, third: Any?,
+/**
+ * The history list's rows (ImportScreenLambda case 1): the selected network's title (a tap opens the network list: extra is
+ * HistoryContent's selector flag), then each visible record (second: HistoryContent's visible records, read as state so the
+ * list follows them), a tap selects it (its detail sheet opens).
+ */
+class TransactionListLambda(private val option: Any?, private val extra: Any?, first: Any?, private val second: Any?, private val viewModel: HistoryViewModel, third: Any?,
                             firstToggle: Any?, secondToggle: Any?, fourth: Any?, fifth: Any?, sixth: Any?) : (LazyListScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
-        val records = viewModel.visibleRecords.value
+        scope.item {
+            HistoryNetworkSelectorKt.NetworkTitleLabel(option as HistoryNetworkOption?, { (extra as MutableState<Boolean>).value = true }, currentComposer, 0)
+        }
+        val records = (second as State<List<TransactionRecord>>).value
         scope.items(records.size) { index ->
             val record = records[index]
             Column(Modifier.fillMaxWidth().clickable { viewModel.selectedRecord(record) }.padding(12.dp)) {
