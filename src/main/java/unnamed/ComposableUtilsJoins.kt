@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 
-// Names that ComposableUtilsKt, ModifierUtilsKt and PriceFlashAnimator use and no first-commit file holds (t2).
+// Names that ComposableUtilsKt, ModifierUtilsKt and PriceFlashAnimator use and no first-commit file holds.
 
 /**
  * What the swap screen's PriceFlashAnimator is asked to show and StatusBanner compares its request with: the receive

@@ -3,7 +3,7 @@
 // AnchorConfig is the InfiniteRepeatableSpec it is handed, AnchoredState the animation it remembers and registers with
 // the transition (ReactorComposition, MultiLambda case 17), TargetState the side effect that hands it new bounds. The
 // update step has no body in the first commit (noBody).
-// It implements z3's ObserverEntry, so it builds with the cluster (this file is on pom.xml's leftOut until then).
+// AnchoredState implements ObserverEntry (stubs/unnamed/ObserverEntry.java), the entry MultiLambda case 17 reads.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

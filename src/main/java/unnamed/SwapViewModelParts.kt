@@ -1,5 +1,5 @@
 // SwapViewModel's names with no body in the first commit (written from the view model's calls), and the joins of
-// the view model's and its body files' names for SwapUiState.java's fields (z7: one state under renamed members).
+// the view model's and its body files' names for SwapUiState.java's fields (one state under renamed members).
 package unnamed
 
 import com.selbetra.domain.model.AssetItem
