@@ -89,7 +89,7 @@ public abstract class FeeComponents {
             // The expression $dirty >> 3 & 14 moves show's slot down to slot 0, because show is
             // the first argument of animateContent.
             ContentAnimations.animateContent(showValue, null, (Function1) transition, null, "creditLoading", null,
-                    LambdaCache.rememberLambda(1061275607, new CreditLoadingContent(shownLabel, costInfo), composer), composer,
+                    LambdaCache.rememberLambda(1061275607, new TransactionCostSection(shownLabel, costInfo), composer), composer,
                     $dirty >> 3 & 14 | 1597824, 42);
             composer.endNode();
         } else {

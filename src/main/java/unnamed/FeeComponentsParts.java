@@ -67,22 +67,6 @@ final class FeeSelectorClick implements Function0 {
     }
 }
 
-/** showCreditLoading's animated content (AnimatedContentScope, shown, Composer, changed); no body in the first commit. */
-final class CreditLoadingContent implements Function4 {
-    final String label;
-    final CostInfo costInfo;
-
-    CreditLoadingContent(String label, CostInfo costInfo) {
-        this.label = label;
-        this.costInfo = costInfo;
-    }
-
-    @Override
-    public Object invoke(Object scope, Object target, Object composer, Object changed) {
-        return HelpPartsKt.noBody("CreditLoadingContent.invoke");
-    }
-}
-
 /** showFeeSelector's fee values (AnimatedContent over showLoading); no body in the first commit. */
 final class FeeValuesContent implements Function4 {
     final Object selectedFee;
