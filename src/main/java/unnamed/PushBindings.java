@@ -12,13 +12,17 @@ public final class PushBindings implements AppComponent.Bindings {
                 return new FcmTokenRegistrar(c.walletContext(), (NotificationApi) c.named("notificationApi").get(),
                         (android.content.SharedPreferences) c.sharedPreferencesProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get());
-            case "pushDependency":
-                return new PushMessageHandler(c.walletContext(), new PushNotifier(c.walletContext()),
+            case "pushDependency": {
+                PushMessageHandler handler = new PushMessageHandler(c.walletContext(), (PushNotifier) c.notificationServiceProvider.get(),
                         (SessionStore) c.sessionStoreProvider.get(),
                         (kotlinx.coroutines.CoroutineScope) c.named("coroutineScope").get(),
                         (EventBus) c.named("eventBus").get(), (NetworkRegistry) c.networkRegistryProvider.get());
+                handler.assetCatalog = (AssetCatalog) c.assetConfigRepositoryProvider.get();
+                return handler;
+            }
             case "notificationService":
-                return new NotificationService();
+                // One notifier: the messaging service's targetOverride is the one the push handler's alerts read.
+                return c.named("pushNotifier").get();
             case "rewardsRealtime":
                 return new RewardsRealtimeHandler(c.walletContext(), (RewardsStore) c.named("rewardsStore").get(),
                         (RewardBoxesRepository) c.named("rewardBoxesRepository").get(),

@@ -20,17 +20,12 @@ sealed class PushEvent(@JvmField val id: String?) {
     abstract fun toDomainEvent(): DomainEvent
 }
 
+/** A push's meta ([PushMessageHandler.extractMeta]) travels with the events of the server's event stream. */
 class TxNewEvent(
     id: String?, @JvmField val eventId: String?, @JvmField val txHash: String?, @JvmField val networkId: String?,
-    @JvmField val addressIdentityId: String?, @JvmField val cursor: String?, @JvmField val descriptor: TxDescriptor?,
+    @JvmField val addressIdentityId: String?, @JvmField val meta: Map<String, String>?, @JvmField val cursor: String?,
+    @JvmField val descriptor: TxDescriptor?,
 ) : PushEvent(id) {
-    /** The push's meta as StateTask case 22 extracts it (PushMessageHandler.extractMeta). */
-    @JvmField var meta: Any? = null
-
-    constructor(id: String?, eventId: String?, txHash: String?, networkId: String?, addressIdentityId: String?, meta: Any?, cursor: String?,
-                descriptor: TxDescriptor?) : this(id, eventId, txHash, networkId, addressIdentityId, cursor, descriptor) {
-        this.meta = meta
-    }
 
     override fun dedupeKey() = eventId
     override fun toDomainEvent() = DepositEvent(networkId, addressIdentityId, descriptor)
@@ -38,14 +33,8 @@ class TxNewEvent(
 
 class BalanceInvalidatedEvent(
     id: String?, @JvmField val eventId: String?, @JvmField val walletId: String?, @JvmField val networkId: String?,
-    @JvmField val assetId: String?, @JvmField val cursor: String?,
+    @JvmField val assetId: String?, @JvmField val meta: Map<String, String>?, @JvmField val cursor: String?,
 ) : PushEvent(id) {
-    @JvmField var meta: Any? = null
-
-    constructor(id: String?, eventId: String?, walletId: String?, networkId: String?, assetId: String?, meta: Any?, cursor: String?) :
-        this(id, eventId, walletId, networkId, assetId, cursor) {
-        this.meta = meta
-    }
 
     override fun dedupeKey() = eventId
     override fun toDomainEvent() = WalletAssetEvent(networkId, walletId, assetId)
@@ -60,26 +49,18 @@ class BalanceUpdatedEvent(
 
 class TxStatusUpdatedEvent(
     id: String?, @JvmField val eventId: String?, @JvmField val txHash: String?, @JvmField val networkId: String?,
-    @JvmField val status: String?, @JvmField val cursor: String?,
+    @JvmField val status: String?, @JvmField val meta: Map<String, String>?, @JvmField val cursor: String?,
 ) : PushEvent(id) {
-    @JvmField var meta: Any? = null
-
-    constructor(id: String?, eventId: String?, txHash: String?, networkId: String?, status: String?, meta: Any?, cursor: String?) :
-        this(id, eventId, txHash, networkId, status, cursor) {
-        this.meta = meta
-    }
 
     override fun dedupeKey() = eventId
     override fun toDomainEvent() = TransferEvent(networkId, null)
 }
 
+/** The id comes twice: blank-filtered (the event's id), then as the push gave it. */
 class TxStatusChangedEvent(
-    id: String?, @JvmField val txHash: String?, @JvmField val chain: String?, @JvmField val status: String?,
-    @JvmField val token: String?, @JvmField val amount: String?,
+    id: String?, @JvmField val rawId: String?, @JvmField val txHash: String?, @JvmField val chain: String?,
+    @JvmField val status: String?, @JvmField val token: String?, @JvmField val amount: String?,
 ) : PushEvent(id) {
-    /** StateTask case 22's form: the blank-filtered id, then the raw one. */
-    constructor(id: String?, rawId: String?, txHash: String?, chain: String?, status: String?, token: String?, amount: String?) :
-        this(id, txHash, chain, status, token, amount)
 
     override fun toDomainEvent() = TransferEvent(chain, null)
 }
@@ -131,15 +112,18 @@ class PushMessageHandler(
     @JvmField
     val deduplicator = PushDeduplicator()
 
-    /** The asset catalogue (a deposit's asset label) and the meta's formatter StateTask case 22 reads (nothing sets the catalogue here). */
+    /** The asset catalogue a deposit's asset label comes from (set by its binding), and the meta's formatter. */
     @JvmField var assetCatalog: AssetCatalog? = null
 
     @JvmField val metaFormatter = PushMetaFormatter
 
     companion object {
-        /** A push's meta from its data: no body in the first commit. */
+        /** A push's meta: its data's "meta", a JSON object, as texts by key; null when there is none or it is no object. */
         @JvmStatic
-        fun extractMeta(data: Map<String, String>): Any? = noBody("PushMessageHandler.extractMeta")
+        fun extractMeta(data: Map<String, String>): Map<String, String>? {
+            val json = data["meta"]?.takeIf { it.isNotBlank() }?.let { runCatching { JSONObject(it) }.getOrNull() } ?: return null
+            return json.keys().asSequence().filterNot { json.isNull(it) }.associateWith { json.optString(it) }
+        }
 
         /** The alert of a transaction's final status: SUCCESS, or FAILED/TIMEOUT; null for any other. */
         @JvmStatic
@@ -157,27 +141,33 @@ object TxDescriptorParser {
     fun parse(data: Map<*, *>): TxDescriptor? = NotificationSocket.parseTxDescriptor(JSONObject(data))
 }
 
-/** The alert of a verified deposit: its asset (as the push names it) and network. */
+/**
+ * The alert of a verified deposit: its asset (the catalogue's label, else as the push names it), on its network (the
+ * registry's name for it, else as the push names it), with the meta's text on a line of its own. A tap opens what the
+ * notifier picks: no target here.
+ */
 object TxContent {
     @JvmStatic
-    fun build(descriptor: TxDescriptor?, networkId: String?): NotificationContent {
-        val asset = descriptor?.asset?.takeIf { it.isNotBlank() }
-        val network = networkId ?: descriptor?.network ?: ""
-        val body = if (asset != null) PushStrings.get("push_tx_received_body", asset, network)
-        else PushStrings.get("push_tx_received_any_body", network)
-        return NotificationContent(PushStrings.get("push_tx_received_title"), body, null)
+    fun build(descriptor: TxDescriptor?, network: NetworkInfo4?, assetLabel: String?, meta: String?): NotificationContent {
+        val asset = assetLabel?.takeIf { it.isNotBlank() } ?: descriptor?.asset?.takeIf { it.isNotBlank() }
+        val networkName = network?.faName?.takeIf { it.isNotBlank() } ?: network?.id ?: descriptor?.network ?: ""
+        val body = if (asset != null) PushStrings.get("push_tx_received_body", asset, networkName)
+        else PushStrings.get("push_tx_received_any_body", networkName)
+        return NotificationContent(PushStrings.get("push_tx_received_title"), if (meta != null) body + "\n" + meta else body, null)
     }
-
-    /** StateTask case 22's form (descriptor, the registry's network, the asset's label, the meta's text): no body in the first commit. */
-    @JvmStatic
-    fun build(descriptor: TxDescriptor?, network: NetworkInfo4?, assetLabel: Any?, meta: Any?): NotificationContent =
-        noBody("TxContent.build")
 }
 
+/** A deposit's asset label: the symbol of the catalogue's asset of that contract (or id), on [network] first; else [asset] itself. */
 object AssetLabels {
-    @JvmStatic fun resolve(catalog: AssetCatalog?, network: String?, asset: String?): Any? = noBody("AssetLabels.resolve")
+    @JvmStatic
+    fun resolve(catalog: AssetCatalog?, network: String?, asset: String?): String? {
+        val wanted = asset?.takeIf { it.isNotBlank() } ?: return null
+        val matches = catalog?.allAssets.orEmpty().filter { it.contractAddress.equals(wanted, ignoreCase = true) || it.id == wanted }
+        return (matches.firstOrNull { it.networkId == network } ?: matches.firstOrNull())?.symbol ?: wanted
+    }
 }
 
+/** The meta's text in an alert: its entries as "key: value", in order; null for no meta. */
 object PushMetaFormatter {
-    fun format(meta: Any?): Any? = noBody("PushMetaFormatter.format")
+    fun format(meta: Map<String, String>?): String? = meta?.takeIf { it.isNotEmpty() }?.entries?.joinToString(", ") { "${it.key}: ${it.value}" }
 }

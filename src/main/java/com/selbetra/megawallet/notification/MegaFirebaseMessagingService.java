@@ -25,7 +25,7 @@ import unnamed.EventTopics;
 import unnamed.FcmRegisterTask;
 import unnamed.FcmTokenRegistrar;
 import unnamed.GeneratedComponentOwner;
-import unnamed.HandleCallbackAction;
+import unnamed.StateTask;
 import unnamed.MegaIdRepository;
 import unnamed.MegaIdRepositoryImpl;
 import unnamed.MessagingComponentManager;
@@ -310,7 +310,7 @@ public final class MegaFirebaseMessagingService extends FirebaseMessagingService
             contractAddress = null;
         }
         // The notification is shown for every message, whatever the passes above produced.
-        HandleCallbackAction showAction = new HandleCallbackAction(22, this, message);
+        StateTask showAction = new StateTask(22, this, message);
         ThreadLocal targetOverride = service.targetOverride;
         // The target is only visible to the notification code while the action runs.
         AddressKey key = networkId != null && !StringExtensions.isBlank(networkId)

@@ -113,6 +113,20 @@ class PushMessagingTest {
         push(*deposit, "eventId" to "t2", "assetTrust" to "verified", title = "Incoming")
         assertEquals(listOf("deposit", "deposit"), tracked)
         assertEquals(setOf("Deposit received" to "0xusdt arrived on ethereum."), shown())
+        // A tap opens the received token the service set for the push.
+        val tap = shadowOf(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single().contentIntent).savedIntent
+        assertEquals(ReceivedTokenLinkActivity::class.java.name to "0xusdt", tap.component?.className to tap.getStringExtra("contractAddress"))
+    }
+
+    @Test
+    fun depositOnAKnownNetworkNamesTheCataloguedAssetAndTheNetworkAndAddsTheMeta() {
+        push("type" to "tx.new", "eventId" to "t3", "networkId" to "eth", "token" to "eth", "assetTrust" to "verified",
+            "meta" to "{\"amount\":\"1.5\",\"source\":null}")
+        push("type" to "tx.new", "eventId" to "t4", "networkId" to "eth", "token" to "0xnew", "assetTrust" to "verified", "meta" to "not json")
+        assertEquals(
+            setOf("Deposit received" to "ETH arrived on اتریوم.\namount: 1.5", "Deposit received" to "0xnew arrived on اتریوم."),
+            shown(),
+        )
     }
 
     @Test
