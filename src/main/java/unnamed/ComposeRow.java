@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.lazy.layout.PrefetchScheduler;
 
 /**
@@ -241,9 +241,9 @@ public final class ComposeRow implements ComposableContent2 {
                 {
                     InviteStatus state = (InviteStatus) firstArg;
                     Function1 onCodeChange = (Function1) secondArg;
-                    InviteActions actions = (InviteActions) thirdArg;
+                    z02 actions = (z02) thirdArg;
                     State returnState = (State) fourthArg;
-                    BoxScope scope = (BoxScope) scopeArg;
+                    RowScope scope = (RowScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

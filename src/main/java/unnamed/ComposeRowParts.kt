@@ -10,6 +10,7 @@ package unnamed
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -39,22 +40,29 @@ class QueryLambda(private val query: State<*>, private val kind: Int) : (String)
 }
 
 // ---- kind 0: the invite window's back ----
+// The back branches on the same status as the front (InviteScreenLambda case 0's EnterCode/MyInviter/SubmitCode): the page's
+// code window option (ScreenContentLambda2 case 9's CodeWindowOption/AttachedInviterOption/MessageOption, which extend these).
 
-/** A friend's code being entered: the code and what the window shows about it. */
-class FriendCodeState(@JvmField val code: String, @JvmField val details: Any?) : InviteStatus
+/** The code window open: [code] is whether a code is being claimed, [details] when the window closes (an Instant, or null). */
+open class FriendCodeState(@JvmField val code: Boolean, @JvmField val details: Any?) : EnterCode
 
-/** The inviter already attached: its name and code. */
-class InviterState(@JvmField val name: String, @JvmField val code: String) : InviteStatus
+/** The inviter attached: [name] is the attachment, [code] the inviter as the page names it (masked). */
+open class InviterState(@JvmField val name: com.selbetra.domain.model.rewards.InviteUiState.Attached, @JvmField val code: String?) : MyInviter
 
-/** A code submitted: the message the window shows (the first commit names it SubmitState there, which is another class). */
-class InviteSubmitState(@JvmField val message: String) : InviteStatus
+/** No code can be entered: the message the back shows (the first commit names it SubmitState there, which is another class). */
+open class InviteSubmitState(@JvmField val message: String?) : SubmitCode
 
-/** An alert's severity (kind 0 shows the submitted code's message as INFO). */
+/** An alert's severity (kind 0 shows the window's message as INFO). */
 enum class Severity { INFO }
 
 object Alerts {
-    @JvmStatic fun alert(message: String, severity: Severity, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int): Unit =
-        noBody("Alerts.alert")
+    /** The message as text (defaults bit 4: no modifier given). */
+    @JvmStatic fun alert(message: String?, severity: Severity, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = {
+            Text(message.orEmpty(), modifier ?: Modifier)
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 /** The back's "return" (kind 17; the first commit names it StateLambda there, which is another class): the card shows its front. */

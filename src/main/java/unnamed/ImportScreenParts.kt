@@ -186,7 +186,7 @@ object FlipCardKt {
     /** A coloured card placed by its values; past a quarter turn it shows its back (mirrored back), else its front. */
     @JvmStatic
     @Composable
-    fun FlipCard(values: RotationValues, color: Long, modifier: Modifier, p3: Any? = null, p4: Any? = null, p5: Long = 0L, p6: Float = 0f,
+    fun FlipCard(values: RotationValues, color: Long, modifier: Modifier = Modifier, p3: Any? = null, p4: Any? = null, p5: Long = 0L, p6: Float = 0f,
                  p7: Float = 0f, p8: Float = 0f, p9: Float = 0f, p10: Boolean = false, p11: Any? = null,
                  front: Function3<RowScope, Composer, Int, Any?>, back: Function3<RowScope, Composer, Int, Any?>) {
         val showBack = values.rotationY > 90f

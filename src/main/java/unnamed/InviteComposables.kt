@@ -17,12 +17,49 @@ import com.selbetra.megawallet.R
 import androidx.compose.ui.unit.dp
 import com.selbetra.domain.model.rewards.PendingInvite
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.material3.Button
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import java.time.Duration
+import java.time.Instant
 
 object InviteComposables {
-    /** ComposeRow kind 0's sections of the invite window's back: a friend's code being entered, the inviter attached. */
-    @JvmStatic fun friendCodeSection(code: String, details: Any?, onCodeChange: Function1<*, *>, actions: InviteActions, composer: Composer, changed: Int): Unit =
-        noBody("InviteComposables.friendCodeSection")
-    @JvmStatic fun inviterSection(name: String, code: String, composer: Composer, changed: Int): Unit = noBody("InviteComposables.inviterSection")
+    /**
+     * ComposeRow kind 0, the code card's back while the code window is open: a friend's code to enter (the field takes [focus]),
+     * the time left until [closesAt], and the button that hands the code to the hero's action handler as ClaimCode; both wait
+     * while a code is being claimed.
+     */
+    @JvmStatic fun friendCodeSection(claiming: Boolean, closesAt: Any?, onAction: Function1<Any?, *>, focus: z02, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = {
+            var entered by remember { mutableStateOf("") }
+            val context = LocalContext.current
+            OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth().focusRequester(focus.requester), enabled = !claiming, singleLine = true,
+                label = { Text(stringResource(R.string.rewards_invite_code)) })
+            (closesAt as? Instant)?.let {
+                val left = Duration.between(Instant.now(), it).seconds.coerceAtLeast(0)
+                Text(ResourceMapper(context, 1).d("%02d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60)) as String)
+            }
+            Button({ onAction(InviteShareAction.ClaimCode(entered.trim())) }, enabled = !claiming && entered.isNotBlank()) {
+                Text(stringResource(R.string.rewards_submit_invite_code))
+            }
+        }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    /** ComposeRow kind 0, the code card's back once an inviter is attached: the inviter (the page's masked name, else the attachment's). */
+    @JvmStatic fun inviterSection(attached: com.selbetra.domain.model.rewards.InviteUiState.Attached, inviter: String?, composer: Composer, changed: Int) {
+        val body: @Composable () -> Unit = { Text(inviter ?: attached.inviterMasked, style = MaterialTheme.typography.titleMedium) }
+        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 
     /** InviteWindowBanner: the code card's height in dp at font scale 1 (it grows with the font, up to 1.6 times). */
     @JvmField val cardWidth = 210f
@@ -101,19 +138,28 @@ object InviteComposables {
         composer: Composer, changed: Int, defaults: Int): Unit = noBody("InviteComposables.showShareOption")
 
     /**
-     * ScreenContentLambda2 case 9, the invite page's hero: the code card's front (its code and copy buttons), the link, the code
-     * window's [option] (the attached inviter, or a message; an open or claiming window shows none), and share, whose action goes to onAction.
+     * ScreenContentLambda2 case 9, the invite page's hero: the code card (InviteWindowBanner: its front the code and copy buttons,
+     * the status button turning it over to its back, the section for the code window's [option]), what a copy says, the link,
+     * and share. The back's claim and share go to onAction.
      */
     @JvmStatic @Composable fun showShareOptions(code: com.selbetra.domain.model.rewards.MyInviteCode, payload: com.selbetra.domain.model.rewards.InviteSharePayload?,
         option: InviteOption, onAction: Function1<Any?, *>) {
+        val context = LocalContext.current
+        val clipboard = LocalClipboardManager.current
+        val flipped = remember { mutableStateOf(false) }
+        val told = remember { mutableStateOf<String?>(null) }
+        val selected = remember { mutableIntStateOf(0) }
+        val actions = remember(clipboard) { InviteActions { text, message -> clipboard.setText(AnnotatedString(text)); told.value = message } }
+        val selection = remember { object : ShareLauncher { override fun setIndex(index: Int) { selected.intValue = index } } }
+        val focus = remember { z02() }
+        val colors = AppThemeLocals.colors.current
         Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-            InviteCodeCardFront(code, option)
-            Text(code.link)
-            when (option) {
-                is AttachedInviterOption -> Text(stringResource(R.string.rewards_your_inviter) + ": " + (option.inviter ?: option.attached.inviterMasked))
-                is MessageOption -> option.message?.let { Text(it) }
-                else -> Unit
+            BoxWithConstraints(Modifier.fillMaxWidth()) {
+                InviteWindowBanner(LocalMotionPreferences.a.current, colors.accent, colors.orange, flipped, code, option, actions, selection, context,
+                    code.link, onAction, focus).b(this, currentComposer, 0)
             }
+            told.value?.let { Text(it) }
+            Text(code.link)
             Row {
                 payload?.let { TextButton({ onAction(InviteShareAction.Share(it)) }) { Text(stringResource(R.string.common_share)) } }
             }

@@ -70,7 +70,7 @@ public final class InviteScreenLambda implements p52 {
                     ShareLauncher shareLauncher = (ShareLauncher) this.inviteCodeListener;
                     Context context = (Context) this.context;
                     String str = (String) this.inviteText;
-                    androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) receiver;
+                    androidx.compose.foundation.layout.RowScope columnScope = (androidx.compose.foundation.layout.RowScope) receiver;
                     Composer composer = (Composer) composerObject;
                     int intValue = (Integer) changedFlags;
                     columnScope.getClass();

@@ -3,23 +3,15 @@
 package unnamed
 
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.ui.platform.LocalClipboardManager
-import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
 import androidx.compose.animation.core.tween
 import androidx.compose.ui.graphics.Color
@@ -27,7 +19,6 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import androidx.camera.core.CameraSelector
 import androidx.camera.core.Preview
 import androidx.camera.core.UseCase
@@ -74,8 +65,9 @@ class MilestoneContent(private val code: MyInviteCode, private val every: Int) :
     }
 }
 
-/** What the hero hands its action handler. */
+/** What the hero hands its action handler (ClaimCode: the friend's code entered on the card's back). */
 sealed interface InviteShareAction {
+    data class ClaimCode(val code: String) : InviteShareAction
     data class CopyCode(val code: String) : InviteShareAction
     data class CopyLink(val link: String) : InviteShareAction
     data class Share(val payload: InviteSharePayload) : InviteShareAction
@@ -110,11 +102,14 @@ class ImageLoadListener(private val future: ListenableFuture<*>, private val sou
 
 // ---- InviteScreenLambda's names (the invite page's host: case 0 the code card's front, case 1 the page's list) ----
 
-/** The code card's status button (case 0): enter a friend's code, see my inviter, or submit the entered code. */
-sealed interface InviteStatus
-object EnterCode : InviteStatus
-object MyInviter : InviteStatus
-object SubmitCode : InviteStatus
+/**
+ * The code card's status (InviteWindowBanner's xo0, the page's InviteOption): case 0's status button says enter a friend's code,
+ * my inviter, or enter invite code (no code can be entered), and the card's back (ComposeRow kind 0) shows that section.
+ */
+interface InviteStatus
+interface EnterCode : InviteStatus
+interface MyInviter : InviteStatus
+interface SubmitCode : InviteStatus
 
 /** The card's selected index (DeferredAction's IndexState): a copy sets it back to 0. */
 interface ShareLauncher {
@@ -123,29 +118,6 @@ interface ShareLauncher {
 
 typealias IndexState = ShareLauncher
 typealias IndexStateImpl = ShareLauncher
-
-/**
- * The code card's front (InviteScreenLambda case 0) in the page's hero, in place of its flip card InviteWindowBanner, whose
- * back (ComposeRow kind 0) calls InviteComposables.friendCodeSection/inviterSection and Alerts.alert, which have no body:
- * the status follows the code window; a copy goes to the clipboard and says so under the card.
- */
-@Composable
-fun InviteCodeCardFront(code: MyInviteCode, option: InviteOption) {
-    val context = LocalContext.current
-    val clipboard = LocalClipboardManager.current
-    val flipped = remember { mutableStateOf(false) }
-    val told = remember { mutableStateOf<String?>(null) }
-    val selected = remember { mutableIntStateOf(0) }
-    val actions = remember(clipboard) { InviteActions { text, message -> clipboard.setText(AnnotatedString(text)); told.value = message } }
-    val selection = remember { object : ShareLauncher { override fun setIndex(index: Int) { selected.intValue = index } } }
-    val status = when (option) {
-        is AttachedInviterOption -> MyInviter
-        is CodeWindowOption -> if (option.claiming) SubmitCode else EnterCode
-        else -> SubmitCode
-    }
-    Column { InviteScreenLambda(code, status, flipped, actions, selection, context, code.link).invoke(this, currentComposer, 0) }
-    told.value?.let { Text(it) }
-}
 
 /** Case 0's status button action (kind 16): turns the card over (the flag it is keyed on). */
 class NavigateAction(private val state: MutableState<Boolean>, private val kind: Int) : () -> Unit {
@@ -181,7 +153,7 @@ object ImportScreen {
         composer: Composer, changed: Int): Unit = noBody("ImportScreen.content")
 }
 
-// ---- InviteWindowBanner's names (the code card's flip card; the hero shows its front alone while its back's sections have no body) ----
+// ---- InviteWindowBanner's names (the code card's flip card in the page's hero) ----
 
 /** R8's merged initializers; kind 14: the card's shown flag (rememberSaveable's initial value), not revealed yet. */
 class vg3(private val kind: Int) : () -> Any? {

@@ -12,7 +12,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -95,7 +94,7 @@ object RewardsPages {
     /**
      * The invite page (RW7, RW8): the first commit's sections (InviteScreenContent kind 1, the list of InviteScreenLambda case 1:
      * title, a captured code to confirm, the code with its copy and share buttons, stats, milestone, earnings, how) over the
-     * page's state (InviteStateMachine), then a friend's code to enter (the flip card's back, ComposeRow kind 0, calls sections with no body).
+     * page's state (InviteStateMachine); a friend's code is entered on the code card's back (ComposeRow kind 0), whose claim comes here.
      */
     @Composable
     fun Invite() {
@@ -115,7 +114,6 @@ object RewardsPages {
         val clipboard = LocalClipboardManager.current
         val copiedCode = stringResource(R.string.rewards_code_copied)
         val copiedLink = stringResource(R.string.rewards_link_copied)
-        var entered by remember { mutableStateOf("") }
         // A code captured from a link waits for the user's confirmation (the pending section's ConfirmCodeContent card):
         // yes claims it through the invite funnel (InviteClaimHandler.claim), no hides the card.
         val context = androidx.compose.ui.platform.LocalContext.current
@@ -125,6 +123,7 @@ object RewardsPages {
         val scope = rememberCoroutineScope()
         val onAction = { action: Any? ->
             when (action) {
+                is InviteShareAction.ClaimCode -> page.claimCode(action.code)
                 is InviteShareAction.CopyCode -> { clipboard.setText(AnnotatedString(action.code)); message = copiedCode }
                 is InviteShareAction.CopyLink -> { clipboard.setText(AnnotatedString(action.link)); message = copiedLink }
                 is InviteShareAction.Share -> context.startActivity(inviteShareIntent(action.payload).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -133,8 +132,6 @@ object RewardsPages {
         }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
         message?.let { Text(it) }
-        OutlinedTextField(entered, { entered = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.rewards_friend_invite_code)) })
-        Button({ page.claimCode(entered) }, enabled = entered.isNotBlank()) { Text(stringResource(R.string.rewards_submit_invite_code)) }
         // The page's list is the first commit's host, InviteScreenLambda case 1 (its sections: InviteScreenContent kind 1).
         info?.let { loaded ->
             val captured = pending?.takeIf { it.code != dismissed }

@@ -5,6 +5,7 @@
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
+import androidx.compose.ui.semantics.heading
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Add
@@ -102,14 +103,18 @@ object LinkTextComposables {
 open class InviteScreenState(@JvmField val sharePayload: InviteSharePayload?, @JvmField val uiState: InviteUiState, @JvmField val inviter: String?,
     @JvmField val errorMessage: String?)
 
-/** The code window's state under the share options: an attached inviter, a message, or the window (open until closesAt, or claiming). */
-interface InviteOption
+/**
+ * The code window's state under the share options: an attached inviter, a message, or the window (open until closesAt, or
+ * claiming). It is the status the code card's two faces branch on (InviteWindowBanner: the front's EnterCode/MyInviter/SubmitCode,
+ * the back's FriendCodeState/InviterState/InviteSubmitState).
+ */
+interface InviteOption : InviteStatus
 
-class AttachedInviterOption(@JvmField val attached: InviteUiState.Attached, @JvmField val inviter: String?) : InviteOption
+class AttachedInviterOption(attached: InviteUiState.Attached, inviter: String?) : InviterState(attached, inviter), InviteOption
 
-class MessageOption(@JvmField val message: String?) : InviteOption
+class MessageOption(message: String?) : InviteSubmitState(message), InviteOption
 
-class CodeWindowOption(@JvmField val claiming: Boolean, @JvmField val closesAt: Any?) : InviteOption
+class CodeWindowOption(claiming: Boolean, closesAt: Any?) : FriendCodeState(claiming, closesAt), InviteOption
 
 // ---- case 10: the add-wallet sheet ----
 
@@ -160,8 +165,9 @@ class RewardsTabAction(private val center: RewardsCenter, private val kind: Int)
     override fun invoke(tab: Any?): Unit = noBody("RewardsTabAction")
 }
 
+/** A title's semantics (kind 5, the missions' section title; kind 16, the code card back's title): the title is a heading. */
 class SemanticsLambda(private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(receiver: Any?): Unit = noBody("SemanticsLambda")
+    override fun invoke(receiver: Any?) = (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).heading()
 }
 
 /** A count as the prizes label shows it: grouped digits of the default locale. */

@@ -123,7 +123,10 @@ class RewardsPagesTest : MainActivityHost() {
             assertEquals(listOf(app.getString(R.string.invite_share_text), "https://applink.example/invite/" + rewards.ownInviteCode,
                 "MW-INVITE:" + rewards.ownInviteCode).joinToString("\n"), shared.getStringExtra(Intent.EXTRA_TEXT))
 
-            // A friend's code is entered above the page's list (the first commit's host, InviteScreenLambda case 1).
+            // A friend's code is entered on the code card's back (InviteWindowBanner's flip card, ComposeRow kind 0): the front's
+            // status button turns the card over.
+            compose.onNodeWithText(app.getString(R.string.rewards_have_code_enter)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_friend_invite_code))
             fun enter(code: String) {
                 compose.onNode(hasSetTextAction()).performTextInput(code)
                 compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performClick()
@@ -163,6 +166,7 @@ class RewardsPagesTest : MainActivityHost() {
         openPage(R.string.rewards_invite_code).use {
             // The page's sections settle once its invite info is loaded; the field is looked up after that.
             waitFor(rewards.ownInviteCode)
+            compose.onNodeWithText(app.getString(R.string.rewards_have_code_enter)).performScrollTo().performClick()
             compose.onNode(hasSetTextAction()).performTextInput("ABCD2345")
             compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performClick()
             waitFor(app.getString(R.string.rewards_code_registered))
@@ -172,8 +176,10 @@ class RewardsPagesTest : MainActivityHost() {
         // With an inviter the page's state is Attached, whose sections hold no pending card (only NoInviter's do).
         openPage(R.string.rewards_invite_code).use {
             waitFor(rewards.ownInviteCode)
-            // The hero names the attached inviter (the service's masked id) in the captured code's place.
-            waitFor(app.getString(R.string.rewards_your_inviter) + ": person_2")
+            // The card's back names the attached inviter (the service's masked id) in the captured code's place.
+            compose.onNodeWithText(app.getString(R.string.rewards_my_inviter)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_your_inviter))
+            waitFor("person_2")
             assertEquals("WXYZ6789", funnel.pending.value?.code)
             assertEquals(false, shows(app.getString(R.string.rewards_confirm_code_title, "WXYZ6789")))
             assertEquals("ABCD2345", rewards.attachedCode)
