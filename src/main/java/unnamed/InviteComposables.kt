@@ -48,7 +48,7 @@ object InviteComposables {
                 val left = Duration.between(Instant.now(), it).seconds.coerceAtLeast(0)
                 Text(ResourceMapper(context, 1).d("%02d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60)) as String)
             }
-            Button({ onAction(InviteShareAction.ClaimCode(entered.trim())) }, enabled = !claiming && entered.isNotBlank()) {
+            Button({ onAction(InviteShareAction.ClaimCode(entered)) }, enabled = !claiming && entered.isNotBlank()) {
                 Text(stringResource(R.string.rewards_submit_invite_code))
             }
         }

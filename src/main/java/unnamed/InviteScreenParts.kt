@@ -1,5 +1,5 @@
-// The invite page's parts (RW7/RW8) that InviteScreenContent (kind 1, the page's sections) names and no file holds, and
-// plain copies of the sections whose first-commit bodies call composables that have no body (named at each class).
+// The invite page's parts (RW7/RW8) that InviteScreenContent (kind 1, the page's sections), InviteScreenLambda and
+// InviteWindowBanner (the hero's code card) name and no file holds.
 package unnamed
 
 import android.content.Intent
