@@ -37,6 +37,8 @@ public final class RewardsRoutes implements BackendServer.Routes {
         public final Map<String, String> inviteCodes = new LinkedHashMap<>();
         public String ownInviteCode = "MYCDE234";
         public String attachedCode;
+        /** When the time to enter an invite code ends (null: it stays open). */
+        public Instant inviteWindowClosesAt;
         /** The next invite claims answered 503 REWARDS_UNAVAILABLE (the service is down for them). */
         public int inviteOutages;
         /** Persons who claimed the own code, and how many of them became valid (swapped). */
@@ -428,7 +430,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
         body.put("shareLink", "https://applink.example/invite/" + s.ownInviteCode);
         body.put("stats", Map.of("invited", s.invited, "valid", s.validInvites));
         if (s.attachedCode != null) body.put("inviter", attachment(s));
-        body.put("claimWindow", s.attachedCode == null ? Map.of("open", true) : Map.of("open", false, "reason", "ALREADY_CLAIMED"));
+        Instant closesAt = s.inviteWindowClosesAt;
+        body.put("claimWindow", s.attachedCode != null ? Map.of("open", false, "reason", "ALREADY_CLAIMED")
+                : closesAt == null ? Map.of("open", true)
+                : Instant.now().isBefore(closesAt) ? Map.of("open", true, "closesAt", closesAt.toString()) : Map.of("open", false, "reason", "WINDOW_EXPIRED"));
         body.put("terms", Map.of("milestoneEvery", 5, "inviteeDiscountBps", 5000, "inviteeDiscountDays", 30,
                 "inviteeBoxTier", "BRONZE", "inviterBoxTier", "SILVER", "milestoneBoxTier", "GOLD"));
         return body;

@@ -143,6 +143,25 @@ class RewardsPagesTest : MainActivityHost() {
     }
 
     @Test
+    fun theCodeCardsBackTellsTheTimeLeftToEnterACodeThenThatItHasEnded() {
+        rewards.inviteWindowClosesAt = java.time.Instant.now().plusSeconds(3 * 3600)
+        openPage(R.string.rewards_invite_code).use {
+            waitFor(rewards.ownInviteCode)
+            compose.onNodeWithText(app.getString(R.string.rewards_have_code_enter)).performScrollTo().performClick()
+            val left = Regex("(02:59:\\d\\d|03:00:00)" + Regex.escape(app.getString(R.string.rewards_code_window_left, "")))
+            compose.waitUntil(15_000) { left.containsMatchIn(texts()) }
+        }
+        // Once the window has closed the front's status offers no code field: its back shows the page's message.
+        rewards.inviteWindowClosesAt = java.time.Instant.now().minusSeconds(1)
+        openPage(R.string.rewards_invite_code).use {
+            waitFor(rewards.ownInviteCode)
+            compose.onNodeWithText(app.getString(R.string.rewards_submit_invite_code)).performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_code_window_closed))
+            assertEquals(0, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
+        }
+    }
+
+    @Test
     fun aCapturedCodeWaitsForTheUsersConfirmationOnTheInvitePage() {
         rewards.inviteCodes["WXYZ6789"] = "person_3"
         val funnel = component.named("inviteClaimHandler").get() as InviteClaimHandler
