@@ -128,9 +128,9 @@ public final class CheckoutComposable implements Function3 {
             }
             default: {
                 IdOrder order = (IdOrder) first;
-                IdCheckoutState state = (IdCheckoutState) second;
+                OrderUiState state = (OrderUiState) second;
                 IdOwner owner = (IdOwner) third;
-                IdCheckoutViewModel viewModel = (IdCheckoutViewModel) fourth;
+                WalletLinkViewModel viewModel = (WalletLinkViewModel) fourth;
                 String reference = (String) fifth;
                 List items = (List) sixth;
                 SendViewModel launcher = (SendViewModel) seventh;
@@ -160,7 +160,7 @@ public final class CheckoutComposable implements Function3 {
                         }
                         PrimaryButtonKt.PrimaryButton(text, (Function0) remembered, enabled, loading, null, 0L, 0L, 0.0F, null, null, composer, 0, 1008);
                         composer.endReplaceGroup();
-                    } else if (order.getStatus() == IdOrderStatus.PENDING && !state.getPaid()
+                    } else if (order.getStatus() == IdOrderStatus.PENDING && !state.paymentSubmitted
                             && System.currentTimeMillis() < order.getExpiresAtMillis()) {
                         composer.startReplaceGroup(-1370374436);
                         String text = UiStrings.stringResource(R.string.id_checkout_pay, composer);
@@ -189,7 +189,7 @@ public final class CheckoutComposable implements Function3 {
         }
     }
 
-    public CheckoutComposable(IdOrder first, IdCheckoutState second, IdOwner third, IdCheckoutViewModel fourth, String fifth, List sixth, SendViewModel seventh, MutableState primaryState, MutableState secondaryState) {
+    public CheckoutComposable(IdOrder first, OrderUiState second, IdOwner third, WalletLinkViewModel fourth, String fifth, List sixth, SendViewModel seventh, MutableState primaryState, MutableState secondaryState) {
         this.variant = 1;
         this.first = first;
         this.second = second;

@@ -1,6 +1,6 @@
 // Names CheckoutComposable uses that the first commit holds no class or body for. Variant 0 is the cloud backup's password
-// sheet, variant 1 the ID checkout's button (the running checkout is IdParts.kt's CheckoutFooter, written from it; nothing
-// builds CheckoutComposable). The static holders hand on to the built composables that the first commit names otherwise.
+// sheet (nothing builds it), variant 1 the ID checkout's button (IdScreensKt's CheckoutScreen builds it over the ID flow's
+// state and view model). The static holders hand on to the built composables that the first commit names otherwise.
 package unnamed
 
 import android.content.Context
@@ -27,12 +27,12 @@ class BackupSubmitHandler(result: MutableState<*>, scope: CoroutineScope, action
 
 /**
  * The checkout's button actions. Kind 7, with no order yet: locks the handle on the network in the token state for the
- * owner (the view model runs one step at a time). Kind 8, for a pending order: the order's token among the wallet's
+ * owner (the view model's checkout runs one step at a time). Kind 8, for a pending order: the order's token among the wallet's
  * assets fills the send form with the order and opens it; without it the missing state turns true.
  */
 class CheckoutAction private constructor(private val kind: Int, private val a: Any?, private val b: Any?, private val c: Any?,
                                          private val state: MutableState<Any?>) : () -> Unit {
-    constructor(owner: IdOwner?, viewModel: IdCheckoutViewModel, reference: String, token: MutableState<Any?>, kind: Int) :
+    constructor(owner: IdOwner?, viewModel: WalletLinkViewModel, reference: String, token: MutableState<Any?>, kind: Int) :
         this(kind, owner, viewModel, reference, token)
 
     constructor(items: List<*>, launcher: SendViewModel, order: IdOrder, missing: MutableState<Any?>, kind: Int) :
@@ -41,9 +41,8 @@ class CheckoutAction private constructor(private val kind: Int, private val a: A
     override fun invoke() {
         if (kind == 7) {
             val owner = a as IdOwner? ?: return
-            val viewModel = b as IdCheckoutViewModel
             val network = state.value as String? ?: return
-            viewModel.dispatch { OrderPaidCoroutine(viewModel, c as String, network, owner)() }
+            (b as WalletLinkViewModel).purchase(c as String, owner, network)
             return
         }
         val order = c as IdOrder

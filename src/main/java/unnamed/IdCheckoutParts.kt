@@ -1,16 +1,19 @@
 // Names CheckoutOrderLambda (the checkout step's content, variant 0, and the wallet link flow's, variant 1) uses that
-// the first commit holds no class or body for. Nothing builds CheckoutOrderLambda: the running checkout is
-// CheckoutPhaseContent (IdParts.kt); each action here says so when called (noBody).
+// the first commit holds no class or body for. IdScreensKt's CheckoutScreen builds variant 0; nothing builds variant 1,
+// whose actions say so when called (noBody).
 package unnamed
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.internal.ComposableLambda
 
-/** The checkout's network row around its content (ComposableLambdaFunction case 13). */
+/** The checkout's network rows: each pay network's row (ComposableLambdaFunction case 13), keyed by its place in the list. */
 object CheckoutRows {
-    @JvmStatic fun networkRow(index: Int, content: ComposableLambda?, composer: Composer?, changed: Int): Unit = noBody("CheckoutRows.networkRow")
+    @Composable @JvmStatic
+    fun networkRow(index: Int, content: Function2<Composer, Int, Any?>) = key(index) { content(currentComposer, 0) }
 }
 
 /** A step of the wallet link flow; the flow shows the last one. */

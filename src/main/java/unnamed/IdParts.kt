@@ -49,9 +49,6 @@ import com.selbetra.domain.model.SubmitState
 import com.selbetra.domain.model.id.IdAvailability
 import com.selbetra.domain.model.id.IdAvailabilityStatus
 import com.selbetra.domain.model.id.IdHandle
-import com.selbetra.domain.model.id.IdOrder
-import com.selbetra.domain.model.id.IdOrderStatus
-import com.selbetra.domain.model.id.IdOwner
 import com.selbetra.domain.model.id.IdPayNetwork
 import com.selbetra.megawallet.R
 import java.util.Collections
@@ -304,61 +301,6 @@ class TransitionSpecLambda(private val kind: Int) : Function1<AnimatedContentTra
 }
 
 // ---- checkout --------------------------------------------------------------------------------------
-
-/** The checkout's phase (CheckoutOrderLambda variant 0's rule): network choice, paid, waiting, countdown, or the order's end. */
-class CheckoutPhaseContent(private val order: IdOrder?, private val state: OrderUiState, private val onDone: Function0<Unit>,
-                           private val network: MutableState<Any?>, private val sending: MutableState<*>) :
-    Function4<Any?, Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, phase: Any?, composer: Composer, changed: Int) = composer.render {
-        Column {
-            val step = phase as Int
-            when {
-                step == 0 || order == null -> {
-                    Text(stringResource(R.string.id_checkout_network))
-                    // ComposableLambdaFunction case 13's row: the wallet's name of the network (else its id), its token, a check on the chosen one.
-                    state.orderUpdates.forEachIndexed { index, item ->
-                        val pay = item as IdPayNetwork
-                        val label = state.networks.firstOrNull { it.id == pay.networkId }?.name ?: pay.networkId
-                        SettingsComponentsKt.SettingItem(label, pay.tokenSymbol, pay.networkId == network.value, index != state.orderUpdates.lastIndex,
-                            { network.value = pay.networkId }, currentComposer, 0)
-                    }
-                }
-                step == 1 -> IdScreensKt.PaymentSuccess(order.handle, onDone, currentComposer, 0)
-                step == 2 -> IdScreensKt.CheckoutWaiting(0, currentComposer)
-                step == 3 -> IdScreensKt.CheckoutCountdown(order.amount, order.token.tokenSymbol, order.expiresAtMillis, currentComposer, 0)
-                else -> IdScreensKt.ErrorBanner(stringResource(when (order.status) {
-                    IdOrderStatus.EXPIRED -> R.string.id_checkout_expired
-                    IdOrderStatus.REFUNDED -> R.string.id_checkout_refunded
-                    else -> R.string.id_checkout_review
-                }), currentComposer, 0)
-            }
-        }
-    }
-}
-
-/**
- * The checkout's button: with no order, locks the handle on the chosen network; with a pending one not yet paid from here and
- * not expired, fills the send form with the order (its token from the wallet's assets, else the missing-asset banner) and opens it.
- */
-class CheckoutFooter(private val order: IdOrder?, private val state: OrderUiState, private val owner: IdOwner?, private val repository: WalletLinkViewModel,
-                     private val handle: String, private val assets: List<*>, private val send: SendViewModel,
-                     private val network: MutableState<Any?>, private val missing: MutableState<Any?>) :
-    Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = composer.render {
-        val busy = repository.checkout?.uiState?.collectAsState()?.value?.loading == true
-        when {
-            order == null -> PrimaryButton(stringResource(R.string.common_continue), {
-                val networkId = network.value as String?
-                if (owner != null && networkId != null) repository.purchase(handle, owner, networkId)
-            }, network.value != null && owner != null && !busy)
-            // CheckoutComposable variant 1's rule: only a pending order whose payment wasn't sent yet and that hasn't expired.
-            order.status == IdOrderStatus.PENDING && !state.paymentSubmitted && System.currentTimeMillis() < order.expiresAtMillis ->
-                // The pay click is CheckoutComposable variant 1's own (CheckoutAction kind 8).
-                PrimaryButton(stringResource(R.string.id_checkout_pay), CheckoutAction(assets, send, order, missing, 8))
-            else -> Unit
-        }
-    }
-}
 
 /**
  * PremiumPriceCard's restart (kind 25), and the checkout's send result (kind 24, ContentLambda2 case 24's rule): the

@@ -684,7 +684,7 @@ public abstract class IdScreensKt {
                 composer.updateRememberedValue(rememberedSpec);
             }
             ContentAnimations.AnimatedContent(phaseValue, null, (Function1) rememberedSpec, null, "IdCheckoutPhase", null,
-                    LambdaCache.composableLambda(1223282384, new CheckoutPhaseContent(order, state, onDone, preselectedAsset, sending), composer), composer, 1597824, 42);
+                    LambdaCache.composableLambda(1223282384, new CheckoutOrderLambda(order, state, onDone, preselectedAsset, sending), composer), composer, 1597824, 42);
             // The missing-asset banner needs an order, since its text uses the order token's
             // symbol.
             if ((Boolean) missingAsset.getValue() && order != null) {
@@ -699,7 +699,7 @@ public abstract class IdScreensKt {
             Modifier footerModifier = Paddings.paddingSides(Paddings.paddingSymmetric(modifier, 24.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 16.0F, 5);
             // The footer receives everything needed to act on the order, including both mutable
             // states it may set.
-            CheckoutFooter footer = new CheckoutFooter(order, state, idOwner, repository, handle, walletAssets, sendVm, preselectedAsset, missingAsset);
+            CheckoutComposable footer = new CheckoutComposable(order, state, idOwner, repository, handle, walletAssets, sendVm, preselectedAsset, missingAsset);
             BottomBars.BottomBar(footerModifier, null, LambdaCache.composableLambda(-689693403, footer, composer), composer, 390, 2);
             composer.endNode();
             // The send sheet exists only while the view model reports the form as visible. The
@@ -2339,9 +2339,9 @@ public abstract class IdScreensKt {
     public static final void NameField(String value, String hint, Function1 onValueChange, Modifier modifier, boolean enabled, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("IdScreensKt.NameField: no body in the first commit");
     }
-    /** The checkout's closing message (CheckoutOrderLambda variant 0, which nothing builds): no body in the first commit. */
+    /** The checkout's closing message (CheckoutOrderLambda variant 0): the screen's error banner. */
     public static final void ErrorText(String message, Composer composer, int changed) {
-        throw new UnsupportedOperationException("IdScreensKt.ErrorText: no body in the first commit");
+        ErrorBanner(message, composer, changed);
     }
 
     /** The wallet link flow's pages (CheckoutOrderLambda variant 1, which nothing builds): no body in the first commit. */

@@ -61,7 +61,7 @@ class IdCheckoutTest {
         error("timed out")
     }
 
-    /** The lock button's step (CheckoutComposable's CheckoutAction 7): an order for handle on network. */
+    /** The lock button's step (CheckoutComposable's CheckoutAction 7, through WalletLinkViewModel.purchase): an order for handle on network. */
     private fun lock(handle: String, network: String = "eth"): IdOrder {
         checkout.dispatch { OrderPaidCoroutine(checkout, handle, network, owner)() }
         return await { checkout.uiState.value.order?.takeIf { !checkout.uiState.value.loading } }

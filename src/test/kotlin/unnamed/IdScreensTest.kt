@@ -156,7 +156,7 @@ class IdScreensTest : ScreenHost() {
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(label())).fetchSemanticsNodes().isNotEmpty() }
         val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
         compose.onNodeWithText(label()).performClick()
-        compose.onNodeWithText("Continue").performClick()
+        compose.onNodeWithText("Lock name").performClick()
         waitFor("Time left")
         val order = link.uiState.value.order!!
         assertEquals(listOf(IdOrderStatus.PENDING, "eth", BigInteger.valueOf(50_000_000)), listOf(order.status, order.networkId, order.amountRaw))
