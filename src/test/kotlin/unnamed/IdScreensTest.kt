@@ -27,6 +27,7 @@ import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.domain.model.id.IdOrder
 import com.selbetra.domain.model.id.IdOrderStatus
 import com.selbetra.domain.model.id.IdPayNetwork
 import java.math.BigDecimal
@@ -197,6 +198,23 @@ class IdScreensTest : ScreenHost() {
         assertEquals(listOf("eth", "bsc", "tron"), state.handles["abc"]!!.bindings.keys.toList())
         compose.onNodeWithText("Open ID").performClick()
         assertTrue(done)
+    }
+
+    /** An order that ended unpaid shows its end (the phase's closing text) and the support button, and no Pay. */
+    @Test
+    fun i3AnExpiredOrderShowsItsEndAndNoPay() {
+        val owner = mainWallet()
+        val token = IdPayNetwork("eth", "USDT", "0x" + "11".repeat(20), 6)
+        val expired = IdOrder("o1", "abc", IdOrderStatus.EXPIRED, "50", "eth", token, "0x" + "22".repeat(20), BigInteger.valueOf(50_000_000), "50", 0L)
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this.owner) {
+                val current by link.state.collectAsState()
+                IdScreensKt.CheckoutScreen(current.copy(pendingOrder = expired), "abc", owner, link, {}, {}, currentComposer, 0)
+            }
+        }
+        waitFor("This order has expired.")
+        compose.onNodeWithText("Contact support").assertExists()
+        assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Pay")).fetchSemanticsNodes().isEmpty())
     }
 
     @Test
