@@ -157,6 +157,8 @@ class IdScreensTest : ScreenHost() {
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(label())).fetchSemanticsNodes().isNotEmpty() }
         val usdt = link.uiState.value.orderUpdates.map { it as IdPayNetwork }.first { it.networkId == "eth" }
         compose.onNodeWithText(label()).performClick()
+        // The lock button waits for the flow's load (the state's loading) and the chosen network.
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText("Lock name") and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText("Lock name").performClick()
         waitFor("Time left")
         val order = link.uiState.value.order!!
