@@ -3,22 +3,17 @@
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package unnamed
 
-import androidx.compose.animation.core.animateFloat
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -35,29 +30,6 @@ import com.selbetra.domain.model.contacts.SavedAddress
 import com.selbetra.megawallet.R
 
 private fun Composer.addressBookRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
-/**
- * The add/edit form's content (ComposeLambda case 1, which stays out of this path: its text field,
- * TextFieldComposables.showTextField, has no body in the first commit): name and address fields, the network choices
- * (MultiLambda case 1), the all-networks note, and Save, enabled while both fields hold more than blanks, which hands
- * (address, name, network) to onSave.
- */
-class AddressFormBody(private val name: MutableState<String>, private val address: MutableState<String>, private val networks: List<*>,
-    private val network: MutableState<String?>, private val onSave: Function3<Any?, Any?, Any?, Any?>) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.addressBookRender {
-        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp).padding(bottom = 20.dp)) {
-            OutlinedTextField(name.value, { name.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.common_name)) },
-                placeholder = { Text(stringResource(R.string.settings_address_name_placeholder)) })
-            OutlinedTextField(address.value, { address.value = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.common_address)) },
-                placeholder = { Text(stringResource(R.string.settings_address_destination_placeholder)) })
-            Text(stringResource(R.string.common_network), Modifier.padding(top = 16.dp, bottom = 10.dp), style = MaterialTheme.typography.labelMedium)
-            LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp), content = MultiLambda(1, networks, network) as LazyListScope.() -> Unit)
-            Text(stringResource(R.string.settings_address_all_networks_note), Modifier.padding(vertical = 10.dp), style = MaterialTheme.typography.bodySmall)
-            PrimaryButton(stringResource(R.string.common_save), { onSave(address.value, name.value, network.value); Unit },
-                name.value.isNotBlank() && address.value.isNotBlank())
-        }
-    }
-}
 
 /** MultiLambda case 1's key (kind 5): a network choice's id (the every-network choice's null id takes the list's own key). */
 class ItemKeyFunction(private val kind: Int) : (Any?) -> Any? {
@@ -183,22 +155,14 @@ object ScaffoldStateHolder {
     @JvmStatic fun BackupRow(color: Long, onSelect: Function1<*, *>, onClick: () -> Unit, composer: Composer, changed: Int) =
         WalletBackupUiKt.saveChangesSection(color, onSelect, onClick, composer, changed)
 
-    /**
-     * SendFeeComposables' spinner: rememberInfiniteTransition(label) and its animateFloat (the state in a field); WalletBackupUiKt's
-     * own pair runs the first commit's InfiniteTransition copy, whose run step (ReactorComposition.attach) has no body.
-     */
-    @JvmStatic @Composable
-    fun rememberStateHolder(label: String): androidx.compose.animation.core.InfiniteTransition =
-        androidx.compose.animation.core.rememberInfiniteTransition(label)
+    /** SendFeeComposables' spinner: the transition and its animation as WalletBackupUiKt remembers and runs them. */
+    @JvmStatic fun rememberStateHolder(label: String, composer: Composer, changed: Int): ReactorComposition =
+        WalletBackupUiKt.rememberStateHolder(label, composer, changed)
 
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic @Composable
-    fun rememberAnchoredState(transition: androidx.compose.animation.core.InfiniteTransition, initial: Float, target: Float, spec: Any,
-        label: String = "FloatAnimation"): AnimatedFloatState = AnimatedFloatState(
-        transition.animateFloat(initial, target, spec as androidx.compose.animation.core.InfiniteRepeatableSpec<Float>, label))
+    @JvmStatic fun rememberAnchoredState(transition: ReactorComposition, initial: Float, target: Float, spec: Any, label: String,
+        composer: Composer, changed: Int, defaults: Int): AnchoredState = WalletBackupUiKt.rememberAnchoredState(transition, initial, target,
+        AnchorConfig(spec as androidx.compose.animation.core.AnimationSpec<Float>), label, composer, changed, defaults)
 }
-
-class AnimatedFloatState(@JvmField val state: State<Float>)
 
 /**
  * AddressBookContent's variant 1 (a receive screen) is constructed nowhere in the tree (the dashboard's receive screen is

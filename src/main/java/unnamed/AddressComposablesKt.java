@@ -454,7 +454,7 @@ public abstract class AddressComposablesKt {
                 titleRes = R.string.settings_address_edit;
             }
             AddressUtils.SavedAddressActionSheet(visible, ComposeNode.resolveString(composer, groupKey, titleRes, composer, false), onDismiss, null, null,
-                    dh7.l(-2059451863, new AddressFormBody(nameState, addressState, networkOptions, networkState, onSave), composer),
+                    dh7.l(-2059451863, new ComposeLambda(nameState, addressState, networkOptions, networkState, onSave), composer),
                     composer, dirty & 0xe | 0x180180, 56);
         } else {
             composer.skipToGroupEnd();

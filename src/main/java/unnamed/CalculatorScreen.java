@@ -1057,11 +1057,12 @@ public final class CalculatorScreen {
         numericKeypad(changed, defaults, onKey, composer, modifier);
     }
 
+    /** The horizontal list (its arrangement is the row's spacedBy with an alignment, as its callers build it). */
     public static final void grid(Modifier modifier, LazyListState state, PaddingValues contentPadding,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int defaults) {
-        surfaceContainer(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+        columnContainer(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 

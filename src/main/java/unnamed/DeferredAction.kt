@@ -76,7 +76,8 @@ class DeferredAction private constructor(
                 val firstState = second as MutableState<String>
                 val secondState = third as MutableState<String>
                 val thirdState = fourth as MutableState<String>
-                callback.invoke(firstState.value, secondState.value, thirdState.value)
+                // The address form's save: its callback (ScreenContentLambda2 case 4) takes the address first, then the name.
+                callback.invoke(secondState.value, firstState.value, thirdState.value)
             }
             1 -> {
                 val initial = first as Float

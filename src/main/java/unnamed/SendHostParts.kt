@@ -3,6 +3,10 @@
 // has no body in the first commit it says so when called (noBody).
 package unnamed
 
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -95,9 +99,18 @@ object ActionButtons {
         FlowConversionKt.primaryButton(text, onClick, enabled, loading, modifier, color, textColor, height, icon, extra, composer, changed, defaults)
 }
 
+/** The app's text field: an outlined field showing value under its label, the hint while it is empty; each edit goes to onChange. */
 object TextFieldComposables {
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic fun showTextField(value: String, label: String, hint: String, onChange: Function1<*, *>, modifier: Modifier?,
-        composer: Composer, changed: Int, defaults: Int): Unit = noBody("TextFieldComposables.showTextField")
+        composer: Composer, changed: Int, defaults: Int) {
+        // defaults bit 16: no modifier given, the field takes the full width.
+        val field: @Composable () -> Unit = {
+            OutlinedTextField(value, onChange as (String) -> Unit, if (defaults and 16 != 0) Modifier.fillMaxWidth() else modifier!!,
+                label = { Text(label) }, placeholder = { Text(hint) })
+        }
+        (field as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 object ConfirmDialog {

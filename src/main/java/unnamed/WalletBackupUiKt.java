@@ -873,7 +873,7 @@ public abstract class WalletBackupUiKt {
         // Rebuilt whenever start, end or config changed, so the producer always pairs the current
         // bounds with the one remembered anchoredState.
         if (inputsChanged || objRememberedValue2 == empty) {
-            TargetState targetState = new TargetState(startBoxed, anchoredState, endBoxed, config, 1);
+            DeferredAction targetState = new DeferredAction(startBoxed, anchoredState, endBoxed, config, 1);
             composer.updateRememberedValue(targetState);
             objRememberedValue2 = targetState;
         }
