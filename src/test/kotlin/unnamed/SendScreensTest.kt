@@ -176,6 +176,22 @@ class SendScreensTest : ScreenHost() {
         assertEquals(BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient), quoted.feeInSmallestUnit!!.toBigInteger())
     }
 
+    /** S5: the fee's loading spinner turns: its transition (WalletBackupUiKt's copy) moves the rotation with the frames and starts it again. */
+    @Test
+    fun feeSpinnerRotationFollowsTheFrames() {
+        var rotation: AnchoredState? = null
+        compose.mainClock.autoAdvance = false
+        compose.setContent {
+            rotation = ScaffoldStateHolder.rememberAnchoredState(ScaffoldStateHolder.rememberStateHolder("spinner", currentComposer, 0), 0f, 360f,
+                androidx.compose.animation.core.infiniteRepeatable(androidx.compose.animation.core.tween<Float>(800, easing = androidx.compose.animation.core.LinearEasing)),
+                "rotation", currentComposer, 0, 0)
+        }
+        compose.mainClock.advanceTimeBy(400)
+        val half = rotation!!.state.value
+        compose.mainClock.advanceTimeBy(800)
+        assertTrue(half in 90f..270f && rotation!!.state.value in 90f..270f)
+    }
+
     /** The send details card: the amount, the total value with its fee line, and the row that shows or hides the note. */
     @Test
     fun sendDetailsShowTheAmountsAndToggleTheNote() {
