@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -128,7 +129,7 @@ class SettingsScreenTest {
         assertFalse(visible.value)
     }
 
-    /** C1: the form's network list (MultiLambda case 1): a row per network offered, a tap chooses it and Save hands it on. */
+    /** C1: the add form (ComposeLambda case 1): its network list (MultiLambda case 1) chooses the network, Save waits for both fields and hands them on. */
     @Test
     fun addressFormNetworkListChoosesTheNetwork() {
         val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
@@ -140,6 +141,8 @@ class SettingsScreenTest {
         }
         compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(eth.name)).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(eth.name).performClick()
+        // Save waits for both fields.
+        compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_save)).assertIsNotEnabled()
         compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_name)).performTextInput("Shop")
         compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_address)).performTextInput("0xabc")
         compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.common_save)).performClick()
