@@ -35,6 +35,12 @@ class ChainBalances(private val factory: IChainClientFactory, private val networ
         val network = networks.firstOrNull { it.chainId == chainId } ?: throw IllegalArgumentException("No network of chain $chainId")
         return ChainBalanceClient(factory.clientFor(network))
     }
+
+    /** The client of a network of the wallets' keys, by its id (WalletAddressLookup's deriver). */
+    fun forNetwork(network: BlockchainNetwork): ChainBalanceClient {
+        val config = networks.firstOrNull { it.id == network.id } ?: throw IllegalArgumentException("No network ${network.id}")
+        return ChainBalanceClient(factory.clientFor(config))
+    }
 }
 
 /** One network's balances of an address: its assets (EVM), or its native coin's balance (other networks). */
@@ -44,5 +50,17 @@ class ChainBalanceClient(private val client: ChainClient) {
     suspend fun deriveOther(address: String): ResultResponse<BigDecimal> = when (val read = client.fetchAssets(address)) {
         is ResultResponse.Success -> ResultResponse.Success(read.data.firstOrNull { it.contractAddress == null }?.balance ?: BigDecimal.ZERO)
         is ResultResponse.Error -> read
+    }
+
+    /** The assets of each address, one read an address; the first read that fails fails them all. */
+    suspend fun fetch(addresses: List<String>): ResultResponse<Map<String, List<Asset>>> {
+        val assets = LinkedHashMap<String, List<Asset>>()
+        for (address in addresses.distinct()) {
+            when (val read = client.fetchAssets(address)) {
+                is ResultResponse.Success -> assets[address] = read.data
+                is ResultResponse.Error -> return read
+            }
+        }
+        return ResultResponse.Success(assets)
     }
 }

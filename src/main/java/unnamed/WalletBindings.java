@@ -26,7 +26,8 @@ public final class WalletBindings implements AppComponent.Bindings {
                         () -> (BalanceCache) c.named("balanceCache").get(),
                         () -> (UserTokenRepository) c.named("userTokenRepository").get(),
                         () -> (AppPreferences) c.named("appPreferences").get(),
-                        () -> (com.selbetra.data.repository.contacts.AddressBookRepositoryImpl) c.named("addressBookRepository").get());
+                        () -> (com.selbetra.data.repository.contacts.AddressBookRepositoryImpl) c.named("addressBookRepository").get(),
+                        () -> (ChainBalances) c.named("balanceInput").get());
             }
             case "walletRepository":
                 return new WalletRepository((WalletManager2) c.named("walletManager").get());

@@ -28,6 +28,8 @@ class WalletManager2(
     @JvmField val tokenSelection: dagger.Lazy<UserTokenRepository> = unbound("token selection"),
     @JvmField val preferences: dagger.Lazy<AppPreferences> = unbound("preferences"),
     @JvmField val addressBook: dagger.Lazy<com.selbetra.data.repository.contacts.AddressBookRepositoryImpl> = unbound("address book"),
+    /** The chain clients that read its wallets' addresses on a network (WalletAddressLookup); WalletBindings passes the app's. */
+    @JvmField val addressDeriverProvider: dagger.Lazy<ChainBalances> = unbound("chain clients"),
 ) : OwnerStore, WalletKeyStore {
     @JvmField val secureStorage = WalletSecrets(storage)
 

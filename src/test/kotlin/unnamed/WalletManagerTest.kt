@@ -1,10 +1,12 @@
 package unnamed
 
 import com.google.gson.Gson
+import com.selbetra.domain.model.Asset
 import com.selbetra.domain.model.CloudWalletMetadata
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.NetworkConfig
+import java.math.BigDecimal
 import drive.DriveAppData
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -13,9 +15,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 
-/** O6/O7 (import and its validation), W6 (switch between two wallets), W8 (backup flags) and O8's backup file, through the wallet manager. */
+/**
+ * O6/O7 (import and its validation), W6 (switch between two wallets), W8 (backup flags), O8's backup file and the
+ * wallets' balances on a network (WalletAddressLookup), through the wallet manager.
+ */
 class WalletManagerTest {
     private val secrets = HashMap<String, String>()
+    /** The chain's answers by address. */
+    private val reads = HashMap<String, ResultResponse<List<Asset>>>()
     private lateinit var manager: WalletManager2
 
     @Before
@@ -29,7 +36,14 @@ class WalletManagerTest {
             override fun putSecureString(key: String, value: String) { secrets[key] = value }
             override fun remove(key: String) { secrets.remove(key) }
         }
-        manager = WalletManager2(store, Gson(), WalletKeyDeriver { listOf(NetworkInfo4(ethereum)) })
+        val chain = object : ChainClient {
+            override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: java.math.BigInteger, data: String) =
+                throw UnsupportedOperationException()
+            override suspend fun fetchAssets(address: String) = reads.getValue(address)
+        }
+        val clients = object : IChainClientFactory { override fun clientFor(network: NetworkConfig) = chain }
+        manager = WalletManager2(store, Gson(), WalletKeyDeriver { listOf(NetworkInfo4(ethereum)) },
+            addressDeriverProvider = { ChainBalances(clients, listOf(ethereum)) })
         // Two wallets as the import stores them: secret, metadata entry.
         secrets["wallet_secret_w1"] = "abandon ".repeat(11) + "about"
         secrets["wallet_secret_w2"] = "0x" + "11".repeat(32)
@@ -96,5 +110,19 @@ class WalletManagerTest {
         assertEquals("Invalid private key format.", (badKey as ResultResponse.Error).exception.message)
         assertEquals(before, manager.metadata())
         assertEquals(imported.id, secrets["active_wallet_id"])
+    }
+
+    @Test
+    fun addressLookupReadsEachWalletsAddressOnTheNetwork() = runBlocking {
+        val ether = listOf(Asset("Ether", "ETH", 18, null, BigDecimal.ONE))
+        reads["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = ResultResponse.Success(ether)
+        reads["0x19e7e376e7c213b7e7e7e46cc70a5dd086daff2a"] = ResultResponse.Success(emptyList())
+        // The phrase's and the key's addresses; a wallet with no stored entry is left out.
+        val found = WalletAddressLookup(manager, "ethereum", listOf("w1", "w2", "w3")).lookup() as ResultResponse.Success
+        assertEquals(mapOf("w1" to ether, "w2" to emptyList<Asset>()), found.data)
+        reads["0x19e7e376e7c213b7e7e7e46cc70a5dd086daff2a"] = ResultResponse.Error(IllegalStateException("node down"))
+        assertEquals("node down", (WalletAddressLookup(manager, "ethereum", listOf("w2")).lookup() as ResultResponse.Error).exception.message)
+        val unknown = WalletAddressLookup(manager, "tron", listOf("w1")).lookup() as ResultResponse.Error
+        assertEquals("Network tron not found", unknown.exception.message)
     }
 }
