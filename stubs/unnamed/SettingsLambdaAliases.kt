@@ -15,6 +15,7 @@ import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
@@ -23,10 +24,21 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 
 object tp6 {
+    /**
+     * The first commit's calls pass changed and default masks made for the library's own parameter list: read as this
+     * function's, bit 8 of the defaults would mark content as static, and a list recomposed with new content would keep its
+     * first. So the list is composed through a lambda that is handed none of them.
+     */
+    @JvmStatic fun b(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
+        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any?, content: Function1<*, *>, composer: Composer,
+        changed: Int, defaults: Int) {
+        (lazyList as ComposableLambda).invoke(modifier, state, contentPadding, content, composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
-    @Composable @JvmStatic fun b(modifier: Modifier?, state: Any?, contentPadding: PaddingValues?, reverseLayout: Any?, verticalArrangement: Any?,
-        horizontalAlignment: Any?, userScrollEnabled: Boolean, flingBehavior: Any? = null, content: Function1<*, *>) =
+    private val lazyList: @Composable (Modifier?, Any?, PaddingValues?, Function1<*, *>) -> Unit = { modifier, state, contentPadding, content ->
         LazyColumn(modifier ?: Modifier, (state as? d73)?.list ?: rememberLazyListState(), contentPadding ?: PaddingValues(), content = content as LazyListScope.() -> Unit)
+    }
 }
 
 object mi8 {

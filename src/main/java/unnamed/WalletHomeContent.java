@@ -149,7 +149,7 @@ public final class WalletHomeContent implements p52 {
             // The cached cg3 is run with homeValue, read from walletSource.uiState in this same
             // call.
             gk7.d((Function2)cached, composer, homeValue);
-            WalletDashboardScreens.fadingLayer(true, "HistoryTabLayer", dh7.l(-387153452, new HistoryTabContent(23, historyScope, walletSource), composer), composer, 438);
+            WalletDashboardScreens.fadingLayer(true, "HistoryTabLayer", dh7.l(-387153452, new ContentLambda2(23, historyScope, walletSource), composer), composer, 438);
             composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(542353240);

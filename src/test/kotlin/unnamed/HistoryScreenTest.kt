@@ -9,12 +9,15 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
@@ -65,22 +68,24 @@ class HistoryScreenTest {
         tx(server, "bsc", "0x" + "b".repeat(64), 3_000_000_000_000_000_000, 2000)
         val vm = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
         compose.setContent {
-            HistoryTabContent(23, vm, null).invoke(currentComposer, 0)
+            ContentLambda2(23, vm, null).invoke(currentComposer, 0)
             val selected = vm.selectedRecord.collectAsState().value
             TransactionDetailSheet.Content(selected != null, selected, vm, { vm.selectedRecord(null) })
         }
         val eth = { vm.visibleRecords.value.single { it.networkId == "eth" } }
-        // The tab opens on the first option (the view model's rule when none is chosen yet); all networks lists both.
+        // The tab opens on the first option (the view model's rule when none is chosen yet), its title on the list; all
+        // networks lists both.
         waitForText("1 ETH")
-        compose.onNodeWithText(string(R.string.history_all_networks)).performScrollTo().performClick()
+        vm.networkOptions.value.first { it.networkId == "eth" }.let { waitForText(it.networkLabel ?: it.networkName) }
+        pick(string(R.string.history_all_networks))
         compose.waitUntil(15_000) { listOf("1 ETH", "3 BNB").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
         // H1: the bsc option leaves only bsc's transfer.
         val bsc = vm.networkOptions.value.first { it.networkId == "bsc" }
-        compose.onNodeWithText(bsc.networkLabel ?: bsc.networkName).performScrollTo().performClick()
+        pick(bsc.networkLabel ?: bsc.networkName)
         compose.waitUntil(15_000) {
             compose.onAllNodes(hasText("1 ETH")).fetchSemanticsNodes().isEmpty() && compose.onAllNodes(hasText("3 BNB")).fetchSemanticsNodes().isNotEmpty()
         }
-        compose.onNodeWithText(string(R.string.history_all_networks)).performScrollTo().performClick()
+        pick(string(R.string.history_all_networks))
         waitForText("1 ETH")
 
         // H2: a tap opens the first commit's sheet (TransactionComposables.drawTransactionCard): amount and status; the status
@@ -99,6 +104,19 @@ class HistoryScreenTest {
             assertEquals("https://explorer.eth.example/tx/" + record.hash, shadowOf(ApplicationProvider.getApplicationContext<Application>())
                 .nextStartedActivity.data.toString())
         }
+    }
+
+    /**
+     * The list's title (the selected network, the tab's first clickable) opens the network list, scrolled to the target,
+     * which is picked; the list closes.
+     */
+    private fun pick(target: String) {
+        compose.onAllNodes(hasClickAction()).onFirst().performClick()
+        val title = string(R.string.history_pick_network)
+        waitForText(title)
+        compose.onNode(hasText(title) and hasScrollToNodeAction()).performScrollToNode(hasText(target))
+        compose.onAllNodes(hasText(target)).onLast().performClick()
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(title)).fetchSemanticsNodes().isEmpty() }
     }
 
     private fun openDetails() {
