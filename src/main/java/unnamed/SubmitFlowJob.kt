@@ -25,7 +25,7 @@ class SubmitFlowJob(
     @JvmField val option: Any?,
     @JvmField val target: Any?,
     @JvmField val block: Any?,
-) : suspend (CoroutineScope) -> Unit {
+) : SuspendEffect() {
 
     constructor(
         state: SubmitState,
@@ -52,8 +52,19 @@ class SubmitFlowJob(
         kind: Int,
     ) : this(kind, flag, null, option, target, block)
 
+    /** Kind 3's form (the history card's sheet opening): the view model as state, the record, the two flags. */
+    constructor(
+        flag: Boolean,
+        state: Any?,
+        option: Any?,
+        target: Any?,
+        block: Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        kind: Int,
+    ) : this(kind, flag, state, option, target, block)
+
     @OptIn(ExperimentalComposeApi::class)
-    override suspend fun invoke(scope: CoroutineScope) {
+    override suspend fun run(scope: CoroutineScope) {
         when (kind) {
             0 -> {
                 if (flag) {

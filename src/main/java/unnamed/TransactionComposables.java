@@ -1820,7 +1820,7 @@ public abstract class TransactionComposables {
                     | composer.changed(tx);
             Object slot8 = composer.rememberedValue();
             if (changeFetch || slot8 == empty) {
-                slot8 = new DetailOpenJob(highlighted, viewModel, tx, expandedState, loadingState, null, 3);
+                slot8 = new SubmitFlowJob(highlighted, viewModel, tx, expandedState, loadingState, null, 3);
                 composer.updateRememberedValue(slot8);
             }
             FlipCardLayout.launchedEffect2(highlightedRef, txHashRef, (EffectBlock) slot8, composer);

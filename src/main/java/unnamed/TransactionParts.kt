@@ -19,7 +19,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -131,26 +130,6 @@ class AnimationState(private val a: Any?, private val b: Any?, private val c: An
 class ClipboardHandler(private val clipboard: ResTable, private val handle: IdHandle?, private val kind: Int) : () -> Unit {
     override fun invoke() {
         if (handle != null) clipboard.copy("@" + handle.handle)
-    }
-}
-
-/**
- * SubmitFlowJob kind 3 written out (SubmitFlowJob takes no (flag, state, option, target, block, completion, kind) as
- * the history card builds it, and is no EffectBlock): open the record's sheet a frame after it is selected.
- */
-class DetailOpenJob(private val flag: Boolean, private val viewModel: HistoryViewModel, private val record: TransactionRecord,
-                    private val expanded: MutableState<Boolean>, private val loaded: MutableState<Boolean>, unused: Any?, private val kind: Int) :
-    SuspendEffect() {
-    override suspend fun run(scope: CoroutineScope) {
-        expanded.value = false
-        if (!flag) {
-            loaded.value = false
-            return
-        }
-        viewModel.selectedRecord(record)
-        loaded.value = false
-        withFrameNanos { }
-        loaded.value = true
     }
 }
 
