@@ -577,13 +577,14 @@ public final class SendRoutes implements BackendServer.Routes {
         return q;
     }
 
-    /** The sponsor tops the user's native balance up to the approval's cost; DEBT mode is repaid later. */
+    /**
+     * The sponsor tops the user's native balance up to an approval's cost (the request names only user and token, so the
+     * costliest approve call: every byte non-zero, with a 20% buffer); DEBT mode is repaid later.
+     */
     private Object sponsorApprove(JsonObject body) {
-        JsonObject p = body.getAsJsonObject("params");
-        String user = p.get("user").getAsString().toLowerCase();
-        @SuppressWarnings("unchecked")
-        Map<String, Object> quote = (Map<String, Object>) approveQuote(body);
-        BigInteger required = (BigInteger) quote.get("requiredWithBufferWei");
+        String user = body.getAsJsonObject("params").get("user").getAsString().toLowerCase();
+        BigInteger required = intrinsicGas("0x" + "ff".repeat(4 + 32 + 32)).multiply(BASE_FEE.add(TIP))
+                .multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN);
         BigInteger balance = balances().getOrDefault(user, BigInteger.ZERO);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("mode", body.get("mode").getAsString().toUpperCase());

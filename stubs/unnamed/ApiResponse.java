@@ -63,10 +63,13 @@ public final class ApiResponse<T> {
     public static final class Meta {
         public final int code;
         public final Headers headers;
+        /** The status line's reason phrase ("Not Found"), empty where the protocol sends none. */
+        public final String statusText;
 
         Meta(okhttp3.Response raw) {
             this.code = raw.code();
             this.headers = raw.headers();
+            this.statusText = raw.message();
         }
 
         public boolean isSuccessful() {

@@ -16,7 +16,7 @@ object ApiCall {
 
     suspend fun <T> execute(block: suspend () -> T): ResultResponse<T> = call(block)
 
-    suspend operator fun <T> invoke(block: suspend () -> T): ResultResponse<T> = call(block)
+    suspend operator fun <T> invoke(operation: suspend () -> T): ResultResponse<T> = call(operation)
 
     suspend operator fun invoke(fetch: RewardsSummaryFetch): ResultResponse<com.selbetra.domain.model.rewards.RewardsSummary> = call { fetch() }
 

@@ -8,6 +8,7 @@ import com.selbetra.domain.model.GaslessEligibilityResult
 import com.selbetra.domain.model.GaslessPreviewState
 import com.selbetra.domain.model.GaslessServiceType
 import com.selbetra.domain.model.GaslessSmartFee
+import com.selbetra.domain.model.GaslessSupportedToken
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionParams
 import com.selbetra.domain.model.TronApproveQuoteResult
@@ -25,6 +26,9 @@ import java.math.BigInteger
  */
 interface GaslessApi {
     suspend fun checkEligibility(networkId: String, tokenAddress: String, serviceType: GaslessServiceType): ResultResponse<GaslessEligibilityResult>
+
+    /** The relayer's tokens on the network and whether each is gasless-enabled (GaslessCheckCoroutine). */
+    suspend fun getSupportedTokens(networkId: String): ResultResponse<List<GaslessSupportedToken>>
 
     suspend fun checkGaslessEligibility(networkId: String, feeAssetOverride: String, serviceType: GaslessServiceType): ResultResponse<GaslessEligibilityResult> =
         checkEligibility(networkId, feeAssetOverride, serviceType)

@@ -4,19 +4,19 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.selbetra.data.dto.EvmApproveQuoteRequestDto
 import com.selbetra.data.dto.EvmSponsorApproveParamsDto
-import com.selbetra.data.dto.EvmSponsorApproveRequestDto
 import com.selbetra.data.dto.GaslessEligibilityParamsDto
 import com.selbetra.data.dto.GaslessEligibilityRequestDto
 import com.selbetra.domain.model.EvmApproveQuoteResult
 import com.selbetra.domain.model.EvmGaslessSession
-import com.selbetra.domain.model.EvmSponsorApproveResult
+import com.selbetra.domain.model.EvmSponsorApproveRequest
 import com.selbetra.domain.model.GaslessEligibilityResult
 import com.selbetra.domain.model.GaslessServiceType
+import com.selbetra.domain.model.GaslessSupportedToken
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionParams
 import com.selbetra.domain.model.TronApproveQuoteResult
 import com.selbetra.domain.model.TronGaslessSession
-import com.selbetra.domain.model.TronSponsorApproveResult
+import com.selbetra.domain.model.TronSponsorApproveRequest
 import com.selbetra.domain.model.TronSponsorMode
 import com.selbetra.domain.model.UnifiedGaslessSession
 import com.selbetra.domain.model.UnifiedTransferRequest
@@ -65,6 +65,12 @@ class GaslessApiClient(
     override suspend fun checkEligibility(networkId: String, tokenAddress: String, serviceType: GaslessServiceType) = call {
         val body = GaslessEligibilityRequestDto(networkId.uppercase(), serviceType.apiValue, GaslessEligibilityParamsDto(sender(networkId), tokenAddress))
         gson.fromJson(post("eligibility", gson.toJsonTree(body).asJsonObject), GaslessEligibilityResult::class.java)
+    }
+
+    /** WalletOperationContinuation case 3 over the relayer's token list, for the network's type. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getSupportedTokens(networkId: String) = call {
+        WalletOperationContinuation(GaslessQuoteMapper(this), networkId, network(networkId).type(), 3)() as List<GaslessSupportedToken>
     }
 
     override suspend fun quote(request: UnifiedTransferRequest) = call {
@@ -117,13 +123,13 @@ class GaslessApiClient(
     }
 
     override suspend fun sponsorApprove(session: EvmGaslessSession, mode: TronSponsorMode) = call {
-        val body = EvmSponsorApproveRequestDto(session.request.networkId.uppercase(), approveParams(session.request), mode.apiValue)
-        gson.fromJson(post("sponsor/approve", withSpender(body, session.request)), EvmSponsorApproveResult::class.java)
+        val request = session.request
+        GaslessQuoteMapper(this).SponsorApproveEvmCoroutine(request.networkId, EvmSponsorApproveRequest(sender(request.networkId), request.tokenAddress ?: "", mode))
     }
 
     override suspend fun sponsorTronApprove(session: TronGaslessSession, mode: TronSponsorMode) = call {
-        val body = EvmSponsorApproveRequestDto(session.request.networkId.uppercase(), approveParams(session.request), mode.apiValue)
-        gson.fromJson(post("tron/sponsor/approve", withSpender(body, session.request)), TronSponsorApproveResult::class.java)
+        val request = session.request
+        TronSponsorApproveLambda(GaslessQuoteMapper(this), request.networkId, TronSponsorApproveRequest(sender(request.networkId), request.tokenAddress ?: "", mode))()
     }
 
     override suspend fun buildApproveParams(

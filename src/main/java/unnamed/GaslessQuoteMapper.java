@@ -112,9 +112,9 @@ public final class GaslessQuoteMapper {
         CoroutineErrors.failWith(TextJoiner.join("Missing or invalid ", field, " in quote response"));
     }
 
-    /** The relayer API the quote and token calls go to (WalletOperationContinuation reads it as api). */
-    public final GaslessApi getApi() {
-        return source;
+    /** The relayer's Retrofit service the token, quote and sponsor calls go to (WalletOperationContinuation and the sponsor calls read it as api). */
+    public final GaslessQuoteService getApi() {
+        return ((GaslessApiClient) source).getQuoteService();
     }
 
     /** parseApiException under the name WalletOperationContinuation calls. */

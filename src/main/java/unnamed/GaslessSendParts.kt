@@ -5,6 +5,8 @@ import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.id.IdResolved
+import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
 import kotlinx.coroutines.flow.StateFlow
@@ -43,7 +45,24 @@ class WalletManager(private val wallets: WalletRepository, @JvmField val network
 
     /** The session's active wallet, as loaded in memory. */
     val session: ActiveWalletState get() = wallets.walletManager.caches
+
+    /** The registry under the name ResolveAssetStep reads. */
+    val registry: NetworkRegistry get() = networkRegistry
 }
+
+/** The network an address belongs to, from its form (NetworkRegistry.resolve). */
+fun NetworkRegistry.networkFor(address: String): NetworkType? = resolve(address)
+
+/** The lookup of an @ID handle on a network as ResolveAssetStep runs it through ApiCall: the resolved ID, or the service's error thrown. */
+fun IdOperationCoroutine(store: RecentStore, handle: String, networkId: String): suspend () -> IdResolved = {
+    when (val result = store.resolveHandle(handle, networkId)) {
+        is ResultResponse.Success -> result.data
+        is ResultResponse.Error -> throw result.exception
+    }
+}
+
+/** A network as NetworkRegistry.find answers it (GaslessCheckCoroutine reads its networkType). */
+typealias NetworkConfig = BlockchainNetwork
 
 /** The wallet's keys on the registry's networks (WalletKeyResolver; the send form and history call it so). */
 typealias WalletKeyFilter = WalletKeyResolver

@@ -48,7 +48,7 @@ import java.util.Locale
 
 class GaslessSendViewModel(
     private val networkRegistry: NetworkRegistry,
-    private val gaslessApi: GaslessApi,
+    internal val gaslessApi: GaslessApi,
     balanceSource: BalanceCache,
     private val eventBus: EventBus,
     private val priceApi: PriceApi,
@@ -59,11 +59,11 @@ class GaslessSendViewModel(
     walletRepository: WalletRepository,
     private val walletSource: WalletManager,
     private val keyFilter: WalletKeyFilter,
-    private val addressResolver: WalletManager,
+    internal val addressResolver: WalletManager,
     private val transferFactory: UnifiedTransferFactory,
     private val sessionRepo: GaslessSessionRepository,
     private val tracker: AnalyticsTracker,
-    private val recentStore: RecentStore,
+    internal val recentStore: RecentStore,
     private val featureFlags: Any?,
     errorHandler: ErrorReporter,
     private val addressRisk: AddressRiskRepositoryImpl,
@@ -82,10 +82,10 @@ class GaslessSendViewModel(
     val handleInput: StateFlow<String> = _handleInput.asStateFlow()
 
     private val _addressInput = MutableStateFlow("")
-    val addressInput: StateFlow<String> = _addressInput.asStateFlow()
+    val addressInput: MutableStateFlow<String> = _addressInput
 
     private val _recipientState = MutableStateFlow<RecipientState?>(null)
-    val recipientState: StateFlow<RecipientState?> = _recipientState.asStateFlow()
+    val recipientState: MutableStateFlow<RecipientState?> = _recipientState
 
     private val _recipientHandles = MutableStateFlow(recentStore.recentHandles())
     val recipientHandles: StateFlow<List<String>> = _recipientHandles.asStateFlow()
@@ -100,7 +100,7 @@ class GaslessSendViewModel(
     val paidRecipient: MutableStateFlow<PaidRecipient?> = _paidRecipient
 
     private val _recipientNetwork = MutableStateFlow<NetworkType?>(null)
-    @JvmField val recipientNetwork: StateFlow<NetworkType?> = _recipientNetwork.asStateFlow()
+    @JvmField val recipientNetwork: MutableStateFlow<NetworkType?> = _recipientNetwork
 
     private val _amountInput = MutableStateFlow("0")
     @JvmField val amountInput: MutableStateFlow<String> = _amountInput
@@ -115,7 +115,7 @@ class GaslessSendViewModel(
     @JvmField val selectedAsset: StateFlow<AssetItem?> = _selectedAsset.asStateFlow()
 
     private val _availability = MutableStateFlow<GaslessAvailability>(GaslessAvailability.Unavailable())
-    val availability: StateFlow<GaslessAvailability> = _availability.asStateFlow()
+    val availability: MutableStateFlow<GaslessAvailability> = _availability
 
     private val _formVisible = MutableStateFlow(false)
     val formVisible: StateFlow<Boolean> = _formVisible.asStateFlow()

@@ -16,4 +16,7 @@ data class RecipientState(
     /** The confirm's names: the resolved name shown, and whether the lookup marked it valid. */
     @JvmField val label: String? = displayName
     @JvmField val verified: Boolean = valid
+
+    /** The handle as ResolveAssetStep looks it up on the asset's network. */
+    val input: String get() = handle
 }

@@ -1058,7 +1058,7 @@ class SwapViewModel(
 
     // ── Execution ────────────────────────────────────────────────────────────
 
-    private fun isExecutionAllowed(): Boolean {
+    internal fun isExecutionAllowed(): Boolean {
         val current = _state.value
         return current.stage == SwapStage.CONFIRM &&
             current.route() != null &&

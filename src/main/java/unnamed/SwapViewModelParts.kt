@@ -568,6 +568,10 @@ val SwapViewModel.swapQuoteSource: SwapViewModel get() = this
 val SwapViewModel.api: SwapViewModel get() = this
 val SwapViewModel.quoteService: SwapViewModel get() = this
 val SwapViewModel.quoteUseCase: SwapViewModel get() = this
+val SwapViewModel.repository: SwapViewModel get() = this
+
+/** Whether the confirm screen may execute now (BackgroundRequoteLambda drops a requote otherwise). */
+val SwapViewModel.canConfirm: Boolean get() = isExecutionAllowed()
 val SwapViewModel.swapMapper: SwapMapper get() = tokenCatalog.repository as SwapMapper
 
 @Suppress("UNCHECKED_CAST")
@@ -636,6 +640,11 @@ class CurrencySearchJobSource(private val networkIds: List<String>, private val 
 }
 
 suspend fun <T> runScoped(block: suspend () -> T): T = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { block() }
+
+/** runScoped under the name BackgroundRequoteLambda calls. */
+object ScopedCalls {
+    suspend fun <T> withScope(block: suspend () -> T): T = runScoped(block)
+}
 
 fun noQuoteRequestMessage(): String = StringResources.get("swap_err_invalid_input")
 fun genericErrorMessage(): String = StringResources.get("error_generic")

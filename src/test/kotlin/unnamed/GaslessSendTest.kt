@@ -5,9 +5,11 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessPreviewState
 import com.selbetra.domain.model.core.NetworkType
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,12 +24,13 @@ import java.math.BigInteger
 class GaslessSendTest {
     private lateinit var vm: GaslessSendViewModel
     private lateinit var owner: String
+    private lateinit var server: BackendServer
     private val held = "0x" + "a1".repeat(20)
     private val notHeld = "0x" + "b2".repeat(20)
 
     @Before
     fun setUp() {
-        val server = BackendServer.start()
+        server = BackendServer.start()
         val context = ApplicationProvider.getApplicationContext<Context>()
         val component = AppComponent.from(context)
         val wallet = component.importKeyWallet("0x" + "6e".repeat(32))
@@ -64,5 +67,16 @@ class GaslessSendTest {
         awaitIdle { vm.availability.value.let { it is GaslessAvailability.Unavailable && it.reason != null } }
         assertTrue((vm.availability.value as GaslessAvailability.Unavailable).reason!!.contains("holds none"))
         assertEquals(GaslessPreviewState.Idle, vm.previewState.value)
+    }
+
+    /** S6: the wallet holds no coin for the approval's gas: the sponsor funds it, the relayer is approved and the token pays the fee. */
+    @Test
+    fun theSponsorFundsTheApprovalOfAWalletWithoutCoin() = runBlocking {
+        val recipient = "0x" + "c3".repeat(20)
+        val fee = FeeOption("normal", "", "", estimatedTime = "", feeInSmallestUnit = BigDecimal.ZERO)
+        vm.submitGaslessTransfer(token(held), recipient, BigInteger.valueOf(10_000_000), fee, null, null)
+        val tokens = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }[held]!!
+        assertEquals(BigInteger.valueOf(9_970_000), tokens[recipient])
+        assertEquals(BigInteger.valueOf(40_000_000), tokens[owner.lowercase()])
     }
 }

@@ -32,6 +32,11 @@ public enum TronSponsorMode {
         return entries;
     }
 
+    /** Companion.fromApiValue as Kotlin callers name it (the sponsor calls' TronSponsorMode.fromApiValue). */
+    public static TronSponsorMode fromApiValue(String value) {
+        return Companion.fromApiValue(value);
+    }
+
     public static final class Companion {
         public Companion(ConstructorMarker marker) {
             this();
