@@ -74,7 +74,7 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
-        server.route("POST", "backend.example/api/v1/gasless/session", r -> Map.of("needsApprove", needsApprove(r.json().getAsJsonObject())));
+        server.route("POST", "backend.example/api/v1/gasless/session", r -> openSession(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/submit", r -> gaslessSubmit(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/approve/quote", r -> approveQuote(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/sponsor/approve", r -> sponsorApprove(r.json().getAsJsonObject()));
@@ -95,6 +95,11 @@ public final class SendRoutes implements BackendServer.Routes {
     /** ERC-20 balances: token contract -> owner -> amount (all addresses lower case). */
     Map<String, Map<String, BigInteger>> tokens() {
         return server.state("send.evm.tokens", LinkedHashMap::new);
+    }
+
+    /** The open gasless transfer sessions by "token|user" (the approval quote prices the approval of its amount to its spender). */
+    Map<String, JsonObject> sessions() {
+        return server.state("send.gasless.sessions", LinkedHashMap::new);
     }
 
     /** ERC-20 allowances by "token|owner|spender". */
@@ -556,14 +561,23 @@ public final class SendRoutes implements BackendServer.Routes {
         }
     }
 
-    /** What an approve(spender, amount) costs the user at this node's gas price, with a 20% buffer. */
+    private Object openSession(JsonObject r) {
+        sessions().put(r.get("tokenAddress").getAsString().toLowerCase() + "|" + r.get("user").getAsString().toLowerCase(), r);
+        return Map.of("needsApprove", needsApprove(r));
+    }
+
+    /**
+     * What approving the user's open transfer session (the request names user and token; the session its spender and
+     * amount) costs at this node's gas price, with a 20% buffer.
+     */
     private Object approveQuote(JsonObject body) {
         JsonObject p = body.getAsJsonObject("params");
-        BigInteger amount = p.get("amount").getAsBigInteger();
-        String key = p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase() + "|"
-                + p.get("spender").getAsString().toLowerCase();
+        JsonObject session = sessions().get(p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase());
+        if (session == null) return BackendServer.Response.error(404, "SESSION_NOT_FOUND", "no open transfer session for this token");
+        BigInteger amount = session.get("amount").getAsBigInteger();
+        String key = allowanceKey(session);
         BigInteger gas = intrinsicGas(org.web3j.abi.FunctionEncoder.encode(new org.web3j.abi.datatypes.Function("approve",
-                List.of(new org.web3j.abi.datatypes.Address(p.get("spender").getAsString()), new org.web3j.abi.datatypes.generated.Uint256(amount)),
+                List.of(new org.web3j.abi.datatypes.Address(session.get("spender").getAsString()), new org.web3j.abi.datatypes.generated.Uint256(amount)),
                 List.of())));
         BigInteger price = BASE_FEE.add(TIP);
         Map<String, Object> q = new LinkedHashMap<>();

@@ -2,10 +2,9 @@ package unnamed
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.selbetra.data.dto.EvmApproveQuoteRequestDto
-import com.selbetra.data.dto.EvmSponsorApproveParamsDto
 import com.selbetra.data.dto.GaslessEligibilityParamsDto
 import com.selbetra.data.dto.GaslessEligibilityRequestDto
+import com.selbetra.domain.model.EvmApproveQuoteRequest
 import com.selbetra.domain.model.EvmApproveQuoteResult
 import com.selbetra.domain.model.EvmGaslessSession
 import com.selbetra.domain.model.EvmSponsorApproveRequest
@@ -14,6 +13,7 @@ import com.selbetra.domain.model.GaslessServiceType
 import com.selbetra.domain.model.GaslessSupportedToken
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionParams
+import com.selbetra.domain.model.TronApproveQuoteRequest
 import com.selbetra.domain.model.TronApproveQuoteResult
 import com.selbetra.domain.model.TronGaslessSession
 import com.selbetra.domain.model.TronSponsorApproveRequest
@@ -112,14 +112,16 @@ class GaslessApiClient(
         signAndSend(params)
     }
 
+    /** WalletOperationContinuation case 4 (the relayer's EVM approval quote). */
     override suspend fun quoteApprove(session: EvmGaslessSession) = call {
-        val body = EvmApproveQuoteRequestDto(session.request.networkId.uppercase(), approveParams(session.request))
-        gson.fromJson(post("approve/quote", withSpender(body, session.request)), EvmApproveQuoteResult::class.java)
+        val request = session.request
+        WalletOperationContinuation(GaslessQuoteMapper(this), request.networkId, EvmApproveQuoteRequest(sender(request.networkId), request.tokenAddress ?: ""), 4)() as EvmApproveQuoteResult
     }
 
+    /** WalletOperationContinuation case 5 (the relayer's TRON approval quote). */
     override suspend fun quoteTronApprove(session: TronGaslessSession) = call {
-        val body = EvmApproveQuoteRequestDto(session.request.networkId.uppercase(), approveParams(session.request))
-        gson.fromJson(post("tron/approve/quote", withSpender(body, session.request)), TronApproveQuoteResult::class.java)
+        val request = session.request
+        WalletOperationContinuation(GaslessQuoteMapper(this), request.networkId, TronApproveQuoteRequest(sender(request.networkId), request.tokenAddress ?: ""), 5)() as TronApproveQuoteResult
     }
 
     override suspend fun sponsorApprove(session: EvmGaslessSession, mode: TronSponsorMode) = call {
@@ -226,15 +228,6 @@ class GaslessApiClient(
     /** The spender the token is approved to: the request's override, else the relayer's. */
     private fun spender(request: UnifiedTransferRequest): String =
         request.spenderAddressOverride ?: RELAYER_SPENDER
-
-    private fun approveParams(request: UnifiedTransferRequest) =
-        EvmSponsorApproveParamsDto(sender(request.networkId), request.tokenAddress ?: "")
-
-    private fun withSpender(body: Any, request: UnifiedTransferRequest): JsonObject =
-        gson.toJsonTree(body).asJsonObject.apply {
-            getAsJsonObject("params").addProperty("spender", spender(request))
-            getAsJsonObject("params").addProperty("amount", request.amount.toString())
-        }
 
     /** The relayer's request body of a transfer: the request itself plus the sender. */
     private fun transferBody(request: UnifiedTransferRequest): JsonObject =
