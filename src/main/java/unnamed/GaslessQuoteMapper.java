@@ -112,7 +112,10 @@ public final class GaslessQuoteMapper {
         CoroutineErrors.failWith(TextJoiner.join("Missing or invalid ", field, " in quote response"));
     }
 
-    /** The relayer's Retrofit service the token, quote and sponsor calls go to (WalletOperationContinuation and the sponsor calls read it as api). */
+    /**
+     * The relayer's Retrofit service the token, quote and sponsor calls go to (WalletOperationContinuation and the
+     * sponsor calls read it as api).
+     */
     public final GaslessQuoteService getApi() {
         return ((GaslessApiClient) source).getQuoteService();
     }

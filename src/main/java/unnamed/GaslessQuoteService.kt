@@ -18,7 +18,8 @@ import retrofit2.http.Query
 /**
  * The relayer's token list, approval quotes and sponsored approvals (backend.example/api/v1/gasless/...)
  * as the first commit's Retrofit GaslessApi answers them (WalletOperationContinuation cases 3-5,
- * SponsorApproveEvmCoroutine and TronSponsorApproveLambda read them through GaslessQuoteMapper.api). The paths are not in the code; these follow the client's other relayer calls.
+ * SponsorApproveEvmCoroutine and TronSponsorApproveLambda read them through GaslessQuoteMapper.api).
+ * The paths are not in the code; these follow the client's other relayer calls.
  */
 interface GaslessQuoteService {
     @GET("api/v1/gasless/tokens")
