@@ -2,21 +2,21 @@ package unnamed
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import com.selbetra.data.dto.EvmApproveQuoteRequestDto
-import com.selbetra.data.dto.EvmSponsorApproveParamsDto
-import com.selbetra.data.dto.EvmSponsorApproveRequestDto
 import com.selbetra.data.dto.GaslessEligibilityParamsDto
 import com.selbetra.data.dto.GaslessEligibilityRequestDto
+import com.selbetra.domain.model.EvmApproveQuoteRequest
 import com.selbetra.domain.model.EvmApproveQuoteResult
 import com.selbetra.domain.model.EvmGaslessSession
-import com.selbetra.domain.model.EvmSponsorApproveResult
+import com.selbetra.domain.model.EvmSponsorApproveRequest
 import com.selbetra.domain.model.GaslessEligibilityResult
 import com.selbetra.domain.model.GaslessServiceType
+import com.selbetra.domain.model.GaslessSupportedToken
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionParams
+import com.selbetra.domain.model.TronApproveQuoteRequest
 import com.selbetra.domain.model.TronApproveQuoteResult
 import com.selbetra.domain.model.TronGaslessSession
-import com.selbetra.domain.model.TronSponsorApproveResult
+import com.selbetra.domain.model.TronSponsorApproveRequest
 import com.selbetra.domain.model.TronSponsorMode
 import com.selbetra.domain.model.UnifiedGaslessSession
 import com.selbetra.domain.model.UnifiedTransferRequest
@@ -67,6 +67,12 @@ class GaslessApiClient(
         gson.fromJson(post("eligibility", gson.toJsonTree(body).asJsonObject), GaslessEligibilityResult::class.java)
     }
 
+    /** WalletOperationContinuation case 3 over the relayer's token list, for the network's type. */
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun getSupportedTokens(networkId: String) = call {
+        WalletOperationContinuation(GaslessQuoteMapper(this), networkId, network(networkId).type(), 3)() as List<GaslessSupportedToken>
+    }
+
     override suspend fun quote(request: UnifiedTransferRequest) = call {
         gson.fromJson(post("quote", transferBody(request)), GaslessPreview::class.java)
     }
@@ -106,24 +112,26 @@ class GaslessApiClient(
         signAndSend(params)
     }
 
+    /** WalletOperationContinuation case 4 (the relayer's EVM approval quote). */
     override suspend fun quoteApprove(session: EvmGaslessSession) = call {
-        val body = EvmApproveQuoteRequestDto(session.request.networkId.uppercase(), approveParams(session.request))
-        gson.fromJson(post("approve/quote", withSpender(body, session.request)), EvmApproveQuoteResult::class.java)
+        val request = session.request
+        WalletOperationContinuation(GaslessQuoteMapper(this), request.networkId, EvmApproveQuoteRequest(sender(request.networkId), request.tokenAddress ?: ""), 4)() as EvmApproveQuoteResult
     }
 
+    /** WalletOperationContinuation case 5 (the relayer's TRON approval quote). */
     override suspend fun quoteTronApprove(session: TronGaslessSession) = call {
-        val body = EvmApproveQuoteRequestDto(session.request.networkId.uppercase(), approveParams(session.request))
-        gson.fromJson(post("tron/approve/quote", withSpender(body, session.request)), TronApproveQuoteResult::class.java)
+        val request = session.request
+        WalletOperationContinuation(GaslessQuoteMapper(this), request.networkId, TronApproveQuoteRequest(sender(request.networkId), request.tokenAddress ?: ""), 5)() as TronApproveQuoteResult
     }
 
     override suspend fun sponsorApprove(session: EvmGaslessSession, mode: TronSponsorMode) = call {
-        val body = EvmSponsorApproveRequestDto(session.request.networkId.uppercase(), approveParams(session.request), mode.apiValue)
-        gson.fromJson(post("sponsor/approve", withSpender(body, session.request)), EvmSponsorApproveResult::class.java)
+        val request = session.request
+        GaslessQuoteMapper(this).SponsorApproveEvmCoroutine(request.networkId, EvmSponsorApproveRequest(sender(request.networkId), request.tokenAddress ?: "", mode))
     }
 
     override suspend fun sponsorTronApprove(session: TronGaslessSession, mode: TronSponsorMode) = call {
-        val body = EvmSponsorApproveRequestDto(session.request.networkId.uppercase(), approveParams(session.request), mode.apiValue)
-        gson.fromJson(post("tron/sponsor/approve", withSpender(body, session.request)), TronSponsorApproveResult::class.java)
+        val request = session.request
+        TronSponsorApproveLambda(GaslessQuoteMapper(this), request.networkId, TronSponsorApproveRequest(sender(request.networkId), request.tokenAddress ?: "", mode))()
     }
 
     override suspend fun buildApproveParams(
@@ -220,15 +228,6 @@ class GaslessApiClient(
     /** The spender the token is approved to: the request's override, else the relayer's. */
     private fun spender(request: UnifiedTransferRequest): String =
         request.spenderAddressOverride ?: RELAYER_SPENDER
-
-    private fun approveParams(request: UnifiedTransferRequest) =
-        EvmSponsorApproveParamsDto(sender(request.networkId), request.tokenAddress ?: "")
-
-    private fun withSpender(body: Any, request: UnifiedTransferRequest): JsonObject =
-        gson.toJsonTree(body).asJsonObject.apply {
-            getAsJsonObject("params").addProperty("spender", spender(request))
-            getAsJsonObject("params").addProperty("amount", request.amount.toString())
-        }
 
     /** The relayer's request body of a transfer: the request itself plus the sender. */
     private fun transferBody(request: UnifiedTransferRequest): JsonObject =
