@@ -1,5 +1,6 @@
 package unnamed;
 
-/** A type of ContextFactory.create2's signature (R8 name); nothing calls create2 yet, so it has no members. */
+/** androidx.window's DensityCompatHelper as ContextFactory.create2 (TypedHandler) takes it: a context's display density. */
 public interface Computable2 {
+    float density(android.content.Context context);
 }

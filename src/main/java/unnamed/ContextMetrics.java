@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A type of ContextFactory.create2's signature (R8 name); nothing calls create2 yet, so it has no members. */
+/** androidx.window's WindowMetrics as ContextFactory.create2 returns it (WindowMetrics); nothing calls create2. */
 public interface ContextMetrics {
 }

@@ -26,11 +26,17 @@ import java.util.Arrays;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import coil.ImageLoader;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import kotlinx.serialization.json.Json;
+import retrofit2.Converter;
+
 /**
  * The kind field picks the branch taken in convert and toString, and each shared instance below
  * fixes one kind.
  */
-public final class TypedHandler implements ValueConverter, ComponentProvider, Key, StreamProcessor, ContextFactory, nw0, SuccessStep, ByteRangeCopier, RequestDataMarker {
+public final class TypedHandler implements Converter, ComponentFactory, EncoderConfigurator, StreamProcessor, ContextFactory, nw0, SuccessContinuation, ByteRangeCopier, RequestDataMarker {
 
     public final int kind;
 
@@ -78,12 +84,12 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
 
     public static final TypedHandler KIND_15 = new TypedHandler(15);
 
-    public static AppImageLoader imageLoader;
+    public static ImageLoader imageLoader;
 
     /**
      * All-null configs, returned by getEmptyValue when nothing is stored.
      */
-    public static final SessionConfigs EMPTY_SESSION_CONFIG = new SessionConfigs(null, null, null, null, null);
+    public static final ai5 EMPTY_SESSION_CONFIG = new ai5(null, null, null, null, null);
 
     public static final SessionFactory SESSION_FACTORY_22 = new SessionFactory(22);
     public static final SessionFactory SESSION_FACTORY_23 = new SessionFactory(23);
@@ -212,10 +218,10 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         return formatNumber(bigDecimal, arabicSeparator, 2, (bigDecimal.compareTo(BigDecimal.ZERO) == 0 || bigDecimal.compareTo(new BigDecimal("0.01")) >= 0) ? 2 : 6, RoundingMode.HALF_UP);
     }
 
-    public static final AppImageLoader provideImageLoader(Context context) {
+    public static final ImageLoader provideImageLoader(Context context) {
         // The loader is built once per process. The second read under LOCK keeps two threads that
         // both saw null from each building one.
-        AppImageLoader loader = imageLoader;
+        ImageLoader loader = imageLoader;
         if (loader == null) {
             synchronized (LOCK) {
                 loader = imageLoader;
@@ -253,7 +259,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
      * Application itself gets the full display size instead.
      */
     @Override
-    public WindowMetricsSnapshot computeWindowMetrics(ContextWrapper contextWrapper, DensityProvider densityProvider) {
+    public ContextMetrics create2(ContextWrapper contextWrapper, Computable2 densityProvider) {
         densityProvider.getClass();
         Context context = contextWrapper;
         // Unwrap down to an Activity or InputMethodService if there is one.
@@ -281,9 +287,9 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
             int i = Build.VERSION.SDK_INT;
             // The bounds calculator is chosen per API level: 30 and up, 29, 28, or older.
             Rect rect = (i >= 30 ? Api30Bounds.CALCULATOR : i >= 29 ? Api29Bounds.CALCULATOR : i >= 28 ? Api28Bounds.CALCULATOR : LegacyBounds.CALCULATOR).currentBounds(activity);
-            WindowBounds bounds = new WindowBounds(rect);
+            RectBounds bounds = new RectBounds(rect);
             float density = densityProvider.density(activity);
-            return new WindowMetricsSnapshot(bounds, density);
+            return new WindowMetrics(bounds, density);
         }
         // Any other context is rejected. A wrapper around the Application also lands here, since
         // the walk resets to the argument.
@@ -303,14 +309,14 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         int height = point.y;
         Rect rect2 = new Rect(0, 0, width, height);
         float density2 = densityProvider.density(contextWrapper);
-        return new WindowMetricsSnapshot(rect2, density2);
+        return new WindowMetrics(rect2, density2);
     }
 
     /**
      * Pairs each class with the encoder the registry will use for it.
      */
     @Override
-    public void configure(EncoderRegistry registry) {
+    public void configure(EncoderConfig registry) {
         registry.registerEncoder(LogEvent1.class, LogEvent1Encoder.INSTANCE);
         registry.registerEncoder(LogEvent2.class, LogEvent2Encoder.INSTANCE);
         registry.registerEncoder(ThemeUtils.class, ThemeUtilsEncoder.INSTANCE);
@@ -318,7 +324,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(LogEvent5.class, LogEvent5Encoder.INSTANCE);
         registry.registerEncoder(LogEvent6.class, LogEvent6Encoder.INSTANCE);
         registry.registerEncoder(FocusNodeResolver.class, FocusNodeResolverEncoder.INSTANCE);
-        registry.registerEncoder(CoroutineUtilsKt.class, CoroutineUtilsKtEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzhx.class, CoroutineUtilsKtEncoder.INSTANCE);
         registry.registerEncoder(LogEvent9.class, LogEvent9Encoder.INSTANCE);
         registry.registerEncoder(SettingsUi.class, SettingsUiEncoder.INSTANCE);
         registry.registerEncoder(LogEvent11.class, LogEvent11Encoder.INSTANCE);
@@ -329,11 +335,11 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(o38.class, LogEvent16Encoder.INSTANCE);
         registry.registerEncoder(GaslessStatusMapper.class, GaslessStatusMapperEncoder.INSTANCE);
         registry.registerEncoder(LogEvent18.class, LogEvent18Encoder.INSTANCE);
-        registry.registerEncoder(CoroutineFlows.class, CoroutineFlowsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzks.class, CoroutineFlowsEncoder.INSTANCE);
         registry.registerEncoder(LogEvent20.class, DeviceCodecHolder.INSTANCE);
         registry.registerEncoder(LogEvent21.class, LogEvent21Encoder.INSTANCE);
         registry.registerEncoder(TextRangeUtil.class, ml7.a);
-        registry.registerEncoder(EmojiSupport.class, EmojiSupportEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzjh.class, EmojiSupportEncoder.INSTANCE);
         registry.registerEncoder(LogEvent24.class, LogEvent24Encoder.INSTANCE);
         registry.registerEncoder(LogEvent25.class, LogEvent25Encoder.INSTANCE);
         registry.registerEncoder(ImportWalletForm.class, ImportWalletFormEncoder.INSTANCE);
@@ -345,11 +351,11 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(LogEvent32.class, LogEvent32Encoder.INSTANCE);
         registry.registerEncoder(LogEvent33.class, LogEvent33Encoder.INSTANCE);
         registry.registerEncoder(LogEvent34.class, LogEvent34Encoder.INSTANCE);
-        registry.registerEncoder(ModifierNodeUtils.class, ModifierNodeUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzkm.class, ModifierNodeUtilsEncoder.INSTANCE);
         registry.registerEncoder(LogEvent36.class, LogEvent36Encoder.INSTANCE);
         registry.registerEncoder(StateHelpers.class, StateHelpersEncoder.INSTANCE);
         registry.registerEncoder(LogEvent38.class, LogEvent38Encoder.INSTANCE);
-        registry.registerEncoder(GraphicsUtils.class, GraphicsUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzkf.class, GraphicsUtilsEncoder.INSTANCE);
         registry.registerEncoder(LogEvent40.class, LogEvent40Encoder.INSTANCE);
         registry.registerEncoder(LogEvent41.class, LogEvent41Encoder.INSTANCE);
         registry.registerEncoder(LogEvent42.class, LogEvent42Encoder.INSTANCE);
@@ -397,7 +403,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(ic8.class, LogEvent84Encoder.INSTANCE);
         registry.registerEncoder(LogEvent85.class, LogEvent85Encoder.INSTANCE);
         registry.registerEncoder(PrivateKeyUi.class, PrivateKeyUiEncoder.INSTANCE);
-        registry.registerEncoder(WakefulHelper.class, WakefulHelperEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzlm.class, WakefulHelperEncoder.INSTANCE);
         registry.registerEncoder(FooterContent.class, FooterContentEncoder.INSTANCE);
         registry.registerEncoder(FlipAnimationSpec.class, FlipAnimationSpecEncoder.INSTANCE);
         registry.registerEncoder(LogEvent90.class, UnsupportedEncoder.INSTANCE);
@@ -414,7 +420,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(LogEvent101.class, LogEvent101Encoder.INSTANCE);
         registry.registerEncoder(LogEvent102.class, LogEvent102Encoder.INSTANCE);
         registry.registerEncoder(LogEvent103.class, LogEvent103Encoder.INSTANCE);
-        registry.registerEncoder(SelectionUtils.class, SelectionUtilsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzje.class, SelectionUtilsEncoder.INSTANCE);
         registry.registerEncoder(ActionFabsKt.class, ActionFabsKtEncoder.INSTANCE);
         registry.registerEncoder(AssetItemUi.class, AssetItemUiEncoder.INSTANCE);
         registry.registerEncoder(LogEvent107.class, LogEvent107Encoder.INSTANCE);
@@ -423,7 +429,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(LogEvent110.class, LogEvent110Encoder.INSTANCE);
         registry.registerEncoder(LogEvent111.class, LogEvent111Encoder.INSTANCE);
         registry.registerEncoder(LogEvent112.class, LogEvent112Encoder.INSTANCE);
-        registry.registerEncoder(UiModifiers.class, UiModifiersEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzhs.class, UiModifiersEncoder.INSTANCE);
         registry.registerEncoder(InputFilterHolder.class, InputFilterHolderEncoder.INSTANCE);
         registry.registerEncoder(LogEvent115.class, LogEvent115Encoder.INSTANCE);
         registry.registerEncoder(LogEvent116.class, LogEvent116Encoder.INSTANCE);
@@ -447,7 +453,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
         registry.registerEncoder(LogEvent134.class, EncoderRegistration2.INSTANCE);
         registry.registerEncoder(LogEvent135.class, LogEvent135Encoder.INSTANCE);
         registry.registerEncoder(LogEvent136.class, LogEvent136Encoder.INSTANCE);
-        registry.registerEncoder(RoundedIcons.class, RoundedIconsEncoder.INSTANCE);
+        registry.registerEncoder(com.google.android.gms.internal.mlkit_vision_common.zzjr.class, RoundedIconsEncoder.INSTANCE);
         registry.registerEncoder(LogEvent138.class, LogEvent138Encoder.INSTANCE);
         registry.registerEncoder(LogEvent139.class, LogEvent139Encoder.INSTANCE);
         registry.registerEncoder(CloseableUtils.class, CloseableUtilsEncoder.INSTANCE);
@@ -461,7 +467,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
     @Override
     public Object create(ComponentLookup componentLookup) {
         QualifiedType qualifiedType = new QualifiedType(ExecutorQualifier.class, Executor.class);
-        Object value = ((LazyValue) componentLookup).get(qualifiedType);
+        Object value = ((ComponentLookup) componentLookup).get(qualifiedType);
         value.getClass();
         return new ExecutorHolder((Executor) value);
     }
@@ -499,11 +505,11 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
     @Override
     public Object readSessionConfigs(FileInputStream fileInputStream) throws CorruptedDataException {
         try {
-            JsonFormat json = JsonFormat.DEFAULT;
+            Json json = Json.Default;
             byte[] readBytes = InputStreams.readBytes(fileInputStream);
             String str = new String(readBytes, TextCharsets.DEFAULT);
             json.getClass();
-            return (SessionConfigs) json.decode(SessionConfigs.Companion.serializer(), str);
+            return (ai5) json.decodeFromString(SessionConfigsSerializer.INSTANCE, str);
         } catch (Exception e) {
             throw new CorruptedDataException("Cannot parse session configs", e);
         }
@@ -513,7 +519,7 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
      * The Void input is ignored, and the step always completes with TRUE.
      */
     @Override
-    public PendingTask then(Object obj) {
+    public Task then(Object obj) {
         obj = (Void) obj;
         return TaskResults.completed(Boolean.TRUE);
     }
@@ -524,8 +530,8 @@ public final class TypedHandler implements ValueConverter, ComponentProvider, Ke
      */
     @Override
     public void writeSessionConfigs(Object obj, FileOutputAdapter fileOutputAdapter) throws IOException {
-        SessionConfigs sessionConfigs = (SessionConfigs) obj;
-        String src = JsonFormat.DEFAULT.encode(SessionConfigs.Companion.serializer(), sessionConfigs);
+        ai5 sessionConfigs = (ai5) obj;
+        String src = Json.Default.encodeToString(SessionConfigsSerializer.INSTANCE, sessionConfigs);
         byte[] bytes = src.getBytes(TextCharsets.DEFAULT);
         bytes.getClass();
         ((FileOutputStream) fileOutputAdapter.stream).write(bytes);

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 
-public final class WindowMetrics {
+public final class WindowMetrics implements ContextMetrics {
     public final RectBounds bounds;
     public final float density;
 
