@@ -172,7 +172,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                     Modifier companion = ModifierCompanion.INSTANCE;
                     String strResolveString = RememberUtils.resolveString(12.0f, R.string.settings_connection_key_note, composer3, composer3, companion);
                     long j = ((AppColors) composer3.consume(AppThemeLocals.LocalColors)).secondaryText;
-                    TextStyleValue textStyleValue = AppTypography.iranSansRegularBase;
+                    TypefaceFamily textStyleValue = AppTypography.iranSansRegularBase;
                     long jPackInt = FloatPackUtil.packInt(12);
                     Precision.Text(strResolveString, PaddingModifiers.paddingFrom(companion, 4.0f, 0.0f, 2), j, jPackInt, null, textStyleValue, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 24624, 0, 261992);
                 } else {
@@ -307,7 +307,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 Context context = (Context) obj2;
                 boolean zIsSelectable = classifierConfig.isSelectable();
                 AnnotatedString annotatedText = classifierConfig.getAnnotatedText();
-                String str3 = annotatedText != null ? annotatedText.text : null;
+                String str3 = annotatedText != null ? annotatedText.getText() : null;
                 // A packed range holds the start in the high 32 bits and the end in the low 32
                 // bits. For example, (3 << 32) | 7 is 3..7.
                 PackedRange originalRange = classifierConfig.originalRange;
@@ -322,7 +322,7 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                     packedRange = null;
                 }
                 ClassifierHolder classifierHolder = classifierConfig.classifier;
-                AnimationSpec animationSpec = new AnimationSpec(classifierConfig, coroutineScope, context, 22);
+                ContextMenuBuilder animationSpec = new ContextMenuBuilder(classifierConfig, coroutineScope, context, 22);
                 CompositionLocal compositionLocal = TextClassifierLocals.LocalTextClassifier;
                 // The classifier path needs API 28 or higher, text, a range and a
                 // TextClassificationHelper. Any other case falls back to the menu spec alone.

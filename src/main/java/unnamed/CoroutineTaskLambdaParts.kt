@@ -12,8 +12,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 
 /** Case 7: a text classification asked on the IO dispatcher, kept in [result]. */
-class TextClassificationHelper(@JvmField val classifier: TextClassifier, @JvmField val request: TextClassification.Request) {
+class TextClassificationHelper(@JvmField val classifier: TextClassifier, @JvmField val request: TextClassification.Request) : ClassifierHolder {
     @JvmField var result: TextClassification? = null
+
+    /** ContentLambda kind 10: the classification's items in the text context menu (no body in the first commit). */
+    fun populateActionMenu(menu: ActionMenu, text: String?, range: Long, builder: ContextMenuBuilder): Unit = noBody("TextClassificationHelper.populateActionMenu")
 }
 
 /** Case 11: publishes a copy of its items as a set. */

@@ -123,7 +123,7 @@ object RootLayoutStates {
 
 // ---- callbacks ----
 
-/** StateTask case 21's shape: opens the INVITE tab on its rewards page. */
+/** StateTask case 21's shape: opens the INVITE tab on its rewards page; ContentLambda's kinds 11 and 13 select a sheet's choice. */
 class CallbackLambda private constructor(private val kind: Int, private val first: Any?, private val second: Any?, private val third: Any?) : () -> Unit {
     constructor(kind: Int, first: Any?, second: Any?) : this(kind, first, second, null)
 
@@ -135,6 +135,11 @@ class CallbackLambda private constructor(private val kind: Int, private val firs
     constructor(onClick: Function0<*>, kind: Int) : this(kind, onClick, null, null)
 
     override fun invoke() {
+        // ContentLambda's connection (11) and currency (13) rows: the sheet's onSelect gets the row's choice.
+        if (kind == 11 || kind == 13) {
+            (first as (Any?) -> Any?)(second)
+            return
+        }
         if (first is Function0<*> && second == null) {
             first.invoke()
             return

@@ -64,31 +64,12 @@ suspend fun FeeQuoteFetcher.estimateFees(wallet: Wallet, asset: AssetItem, recip
 /** Toman of a USD amount at rate, or null without a rate. */
 fun convert(amount: BigDecimal, rate: CurrencyRate?): BigDecimal? = rate?.let { amount.multiply(it.usdToToman) }
 
-/** A fiat amount as shown: USD with $ and 2 decimals (6 below a cent), toman converted, whole, with the unit name. */
-fun formatFiatWithFlags(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String = when (currency) {
-    FiatCurrency.USD -> "$" + amount.compactValue(false, 2, if (amount.signum() == 0 || amount >= BigDecimal("0.01")) 2 else 6, RoundingMode.HALF_UP)
-    FiatCurrency.TOMAN -> convert(amount, rate)?.let {
-        it.setScale(0, RoundingMode.HALF_UP).compactValue(true, 0, 0, RoundingMode.HALF_UP) + " " + ErrorMessages.get("settings_currency_toman")
-    } ?: "\u2014"
-}
+/** A fiat amount as shown (the Kotlin form's defaults: R8's mask 24): USD with $, toman converted, whole, with the unit name. */
+fun formatFiatWithFlags(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String =
+    TypedHandler.formatFiatWithFlags(amount, currency, rate, 24)
 
-/**
- * A token amount as shown, truncated: 2 decimals from 1000 up, 6 below, and below 1 enough to reach
- * the first significant digit plus one (at most max(decimals, 18)).
- */
-fun formatDecimalString(value: BigDecimal, decimals: Int): String {
-    val amount = if (value.signum() == 0) return "0" else value.stripTrailingZeros()
-    var digits = 6
-    if (amount >= BigDecimal(1000)) {
-        digits = 2
-    } else if (amount < BigDecimal.ONE) {
-        val plain = amount.toPlainString()
-        val dot = plain.indexOf('.')
-        val first = plain.indexOfFirst { it in '1'..'9' }
-        if (dot != -1 && first > dot) digits = maxOf(6, minOf(maxOf(decimals, 18), first - dot + 2))
-    }
-    return amount.compactValue(false, 0, digits, RoundingMode.DOWN)
-}
+/** A token amount as shown, truncated (the Kotlin form's defaults: R8's mask 12). */
+fun formatDecimalString(value: BigDecimal, decimals: Int): String = TypedHandler.formatDecimalString(value, decimals, 12)
 
 
 /** The send form asks about a session's token, which a native transfer has none of: no token, not eligible. */

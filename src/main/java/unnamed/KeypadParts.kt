@@ -92,9 +92,9 @@ object HintContent {
 
 /** The amount formatters under the names CalculatorScreen calls (R8 masks: the defaults of the Kotlin forms). */
 object Formats {
-    @JvmStatic fun formatAmount(amount: BigDecimal, decimals: Int, mask: Int): String = formatDecimalString(amount, decimals)
+    @JvmStatic fun formatAmount(amount: BigDecimal, decimals: Int, mask: Int): String = TypedHandler.formatDecimalString(amount, decimals, mask)
     @JvmStatic fun formatFiat(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?, mask: Int): String =
-        formatFiatWithFlags(amount, currency, rate)
+        TypedHandler.formatFiatWithFlags(amount, currency, rate, mask)
 }
 
 /** TokenIconKt.TokenIcon under the name the price display calls. */

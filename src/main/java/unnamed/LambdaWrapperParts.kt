@@ -118,39 +118,12 @@ class SettingChoiceSheet(choice: SettingChoice?, onSelect: Function1<*, *>?, pri
     override fun invoke(composer: Composer, changed: Int): Unit = noBody("SettingChoiceSheet kind $kind")
 }
 
-/**
- * The currency (kind 4) and connection-mode (kind 3) sheets' choices, as ContentLambda's kinds 3 and 4 draw them (that class
- * is out of the build): a SettingItem a choice (label, note, selected mark, a divider but after the last), whose click
- * selects it; the currencies are those offered with the app's language, and the connection sheet ends with the keys note.
- */
-class ChoiceSheetContent(private val kind: Int, private val value: Any?, private val onSelect: Function1<*, *>?) : (Composer, Int) -> Unit {
-    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+/** ContentLambda's kinds 4 (the currency sheet's choices) and 3 (the connection-mode sheet's) under the name ComposableLambdaWrapper builds. */
+class ChoiceSheetContent(kind: Int, value: Any?, onSelect: Function1<*, *>?) : (Composer, Int) -> Unit {
+    private val content = ContentLambda(kind, value, onSelect)
+
     override fun invoke(composer: Composer, changed: Int) {
-        if (!composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            composer.skipToGroupEnd()
-            return
-        }
-        val select = onSelect as (Any?) -> Any?
-        if (kind == 4) {
-            val options = FiatCurrency.availableFor(LocaleUtils.currentRegion(composer))
-            options.forEachIndexed { i, currency ->
-                val note = if (currency == FiatCurrency.TOMAN) R.string.settings_currency_toman_note else R.string.settings_currency_usd_note
-                SettingsComponentsKt.SettingItem(SettingsComponentsKt.currencyLabel(currency, composer), StringResources.stringResource(note, composer),
-                    currency == value, i < options.size - 1, { select(currency) }, composer, 0)
-            }
-        } else {
-            val options = BlockchainConnectionMode.getEntries()
-            options.forEachIndexed { i, mode ->
-                val note = if (mode == BlockchainConnectionMode.DIRECT) R.string.settings_connection_direct_note else R.string.settings_connection_proxy_note
-                SettingsComponentsKt.SettingItem(SettingsComponentsKt.connectionModeLabel(mode, composer), StringResources.stringResource(note, composer),
-                    mode == value, i < options.size - 1, { select(mode) }, composer, 0)
-            }
-            val keyNote: @androidx.compose.runtime.Composable () -> Unit = {
-                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(R.string.settings_connection_key_note),
-                    Modifier.padding(horizontal = 4.dp), color = androidx.compose.material3.MaterialTheme.colorScheme.onSurfaceVariant, fontSize = 12.sp)
-            }
-            (keyNote as (Composer, Int) -> Unit)(composer, 1)
-        }
+        content.invoke(composer, changed)
     }
 }
 

@@ -46,4 +46,8 @@ object RewardsScreensKt {
 
     @JvmStatic fun drawIconLabel(changed: Int, onClick: Function0<*>?, composer: Composer, icon: AmountState?, text: String?): Unit =
         noBody("RewardsScreensKt.drawIconLabel")
+
+    /** ContentLambda kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun drawBoxPrize(box: com.selbetra.domain.model.rewards.RewardBox, clock: com.selbetra.domain.model.rewards.ServerClock,
+        composer: Composer, changed: Int): Unit = noBody("RewardsScreensKt.drawBoxPrize")
 }

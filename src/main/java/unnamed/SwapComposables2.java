@@ -1169,4 +1169,11 @@ public abstract class SwapComposables2 {
             endRestartGroup.updateScope(new LabeledUpdate(label, $changed, value, 4));
         }
     }
+
+    /**
+     * Restarted by ContentLambda (kind 6: a token's symbol, name and amount); the first commit holds no body for it.
+     */
+    public static final void TokenAmountRow(String symbol, String name, String amount, boolean emphasize, Composer composer, int changed, int defaults) {
+        HelpPartsKt.noBody("SwapComposables2.TokenAmountRow");
+    }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.selbetra.domain.model.CloudWalletItem
-import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.assets.AssetConfig
 import com.selbetra.domain.model.assets.AssetPriceDto
@@ -26,7 +25,7 @@ class WalletBalanceCalculator(
         return items.map { item ->
             val balanceUsd = computeItemBalanceUsd(item, assets, priceMap)
             // The dollar sign is stripped, so balanceUsd holds only the formatted number.
-            item.copy(balanceUsd = formatFiatWithFlags(balanceUsd, FiatCurrency.USD, null).replace("$", ""))
+            item.copy(balanceUsd = TypedHandler.formatUsd(balanceUsd, false).replace("$", ""))
         }
     }
 

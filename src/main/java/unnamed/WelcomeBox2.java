@@ -809,4 +809,11 @@ public abstract class WelcomeBox2 {
         composer.endReplaceGroup();
         return title;
     }
+
+    /**
+     * Restarted by ContentLambda (its default kind); the first commit holds no body for it.
+     */
+    public static final void renderCard(CardState state, Function0 producer, Composer composer, int changed) {
+        HelpPartsKt.noBody("WelcomeBox2.renderCard");
+    }
 }

@@ -58,6 +58,22 @@ class SettingsScreenTest {
         assertEquals(false, vm.notificationState.value)
     }
 
+    /** ST4: the connection card's choices (ContentLambda kind 3): a row a mode with its note, the keys note under them; a tap selects the mode (the sheet shown: its first argument). */
+    @Test
+    fun connectionCardRowsSelectTheMode() {
+        var chosen: Any? = null
+        compose.setContent {
+            SettingsComponentsKt.ConnectionSection(true, BlockchainConnectionMode.DIRECT, { m: Any? -> chosen = m }, {}, currentComposer, 0)
+        }
+        val proxy = context.getString(com.selbetra.megawallet.R.string.settings_connection_proxy)
+        compose.waitUntil(10_000) { compose.onAllNodes(androidx.compose.ui.test.hasText(proxy)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.settings_connection_proxy_note)).assertExists()
+        compose.onNodeWithText(context.getString(com.selbetra.megawallet.R.string.settings_connection_key_note)).assertExists()
+        compose.onNodeWithText(proxy).performClick()
+        compose.waitForIdle()
+        assertEquals(BlockchainConnectionMode.PROXY, chosen)
+    }
+
     /** ST5: turning pushes off drops the device's registration at the backend and its stored token. */
     @Test
     fun notificationsOffUnregistersTheDevice() {
