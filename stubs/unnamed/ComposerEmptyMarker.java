@@ -14,12 +14,11 @@ public final class ComposerEmptyMarker {
     }
 
     /**
-     * App outline R8 merged here: an amount in whole units shown with at most min(decimals,
-     * maxFraction) fraction digits, rounded down, without trailing zeros.
+     * TypedHandler.formatDecimalString under the name SwapComposables and FeeQuoteFetcher call: an amount in whole units,
+     * truncated (mask: R8's defaults of the Kotlin form, 12 for both).
      */
-    public static String formatAmount(java.math.BigDecimal amount, int decimals, int maxFraction) {
-        java.math.BigDecimal cut = amount.setScale(Math.max(0, Math.min(decimals, maxFraction)), java.math.RoundingMode.DOWN);
-        return cut.signum() == 0 ? "0" : cut.stripTrailingZeros().toPlainString();
+    public static String formatAmount(java.math.BigDecimal amount, int decimals, int mask) {
+        return TypedHandler.formatDecimalString(amount, decimals, mask);
     }
 
     /** TypedHandler.formatFiat under the name WalletComposablesKt calls. */
