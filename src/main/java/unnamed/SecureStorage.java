@@ -68,7 +68,7 @@ public final class SecureStorage {
          } else {
             // Flag 2 is NO_WRAP and must match the flag used in putSecureString.
             byte[] cipherData = Base64.decode(base64Ciphertext, 2);
-            Object lock = SecureStorage.class;
+            TypedHandler lock = TypedHandler.IDENTITY_CONVERTER;
             cipherData.getClass();
             SecretKey secretKey = this.masterKey;
             // Both methods lock the same shared object, so encryption and decryption never
@@ -98,7 +98,7 @@ public final class SecureStorage {
       try {
          key.getClass();
          value.getClass();
-         Object lock = SecureStorage.class;
+         TypedHandler lock = TypedHandler.IDENTITY_CONVERTER;
          SecretKey secretKey = this.masterKey;
          byte[] payload;
          synchronized (lock) {
