@@ -48,6 +48,22 @@ class SwapScreenRulesTest : ScreenHost() {
     private fun text(id: Int, vararg args: Any) = app.getString(id, *args)
 
     /** Cross-chain quote: minimum and transfer line, partial note, unverified token; the destination card's choose/change and warnings; slippage chips. */
+    /**
+     * The shown amounts (TypedHandler, as the receive card and the fee lines call it): truncated, 2 decimals from 1000 up, below 1
+     * down to the first significant digit plus one; fiat in USD up to 6 decimals below a cent, toman whole with the Arabic
+     * separator, a dash without a rate.
+     */
+    @Test
+    fun amountsAndFiatFollowTheAppFormatting() {
+        assertEquals("1,234.56", ComposerEmptyMarker.formatAmount(BigDecimal("1234.5678"), 18, 12))
+        assertEquals("0.000000123", ComposerEmptyMarker.formatAmount(BigDecimal("0.0000001234"), 18, 12))
+        assertEquals("1.5", ComposerEmptyMarker.formatAmount(BigDecimal("1.500000"), 6, 12))
+        assertEquals("$0.0049", ComposerEmptyMarker.formatFiat(BigDecimal("0.0049"), com.selbetra.domain.model.FiatCurrency.USD, null, 24))
+        assertEquals("\u2014", ComposerEmptyMarker.formatFiat(BigDecimal.ONE, com.selbetra.domain.model.FiatCurrency.TOMAN, null, 24))
+        assertEquals("12\u066c346", ComposerEmptyMarker.formatFiat(BigDecimal.ONE, com.selbetra.domain.model.FiatCurrency.TOMAN,
+            com.selbetra.domain.model.CurrencyRate(BigDecimal("12345.5")), 8))
+    }
+
     @Test
     fun cardsFollowTheQuoteTheTokenAndTheDestination() {
         val state = mutableStateOf(base)
