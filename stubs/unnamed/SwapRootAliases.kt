@@ -71,6 +71,9 @@ object FontFamilies {
     @JvmField val normal: TextWeight = TextWeight(FontWeight.Normal)
     @JvmField val medium: TextWeight = TextWeight(FontWeight.Medium)
     @JvmField val semiBold: TextWeight = TextWeight(FontWeight.SemiBold)
+
+    /** FontFamily.Default (WalletBalanceContent's header label). */
+    @JvmField val Default: FontFamily = u12.a
 }
 
 /** Modifier.graphicsLayer(rotationZ = degrees), the other parameters left at their defaults (the mask). */

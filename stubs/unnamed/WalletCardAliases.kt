@@ -65,6 +65,9 @@ object LocalContext {
 object Resources {
     @JvmStatic fun painter(id: Int, composer: Composer, changed: Int): Painter = PainterResources.painter(id, composer, changed)
 
+    /** WalletBalanceContent's name: painterResource. */
+    @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = painter(id, composer, changed)
+
     /** ComposeLambda2's name (a1): stringResource. */
     @JvmStatic fun string(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 

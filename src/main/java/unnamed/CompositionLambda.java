@@ -60,7 +60,7 @@ public final class CompositionLambda implements Function2 {
                 Composer composer = (Composer) composerArg;
                 // Every branch sets the lowest bit of the captured flags before passing them on,
                 // and keeps composer as the second-to-last argument.
-                int flags = RecompositionHelper.updateChangedFlags(changed | 1);
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 // onClick and enabled come from dedicated fields, and each target takes them at a
                 // different position.
                 FeeSettingsDialog.render(label, onClick, onChange, onDone, this.enabled, style, options, composer, flags);
@@ -73,7 +73,7 @@ public final class CompositionLambda implements Function2 {
                 ContentPadding padding = (ContentPadding) fourth;
                 ContentLambda content = (ContentLambda) fifth;
                 Composer composer = (Composer) composerArg;
-                int flags = RecompositionHelper.updateChangedFlags(changed | 1);
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 ReceiveContentKt.ReceiveContent(onClick, modifier, this.enabled, toggle, colors, padding, content, composer, flags);
                 return unit;
             }
@@ -84,7 +84,7 @@ public final class CompositionLambda implements Function2 {
                 ModifierKey key = (ModifierKey) fourth;
                 Function2 content = (Function2) fifth;
                 Composer composer = (Composer) composerArg;
-                int flags = RecompositionHelper.updateChangedFlags(changed | 1);
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 NetworkSelectorDialog.render(modifier, onClick, this.enabled, toggle, shape, key, content, composer, flags);
                 return unit;
             }
@@ -95,7 +95,7 @@ public final class CompositionLambda implements Function2 {
                 PickerState pickerState = (PickerState) fourth;
                 ContentPadding padding = (ContentPadding) fifth;
                 Composer composer = (Composer) composerArg;
-                int flags = RecompositionHelper.updateChangedFlags(changed | 1);
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 LabelPicker.render(content, onClick, modifier, trailing, this.enabled, pickerState, padding, composer, flags);
                 return unit;
             }
@@ -108,7 +108,7 @@ public final class CompositionLambda implements Function2 {
                 ComposeLambda3 body = (ComposeLambda3) fourth;
                 ContentLambda content = (ContentLambda) fifth;
                 Composer composer = (Composer) composerArg;
-                int flags = RecompositionHelper.updateChangedFlags(changed | 1);
+                int flags = ChangedFlags.updateChangedFlags(changed | 1);
                 PaymentGatewayKt.PaymentGateway(this.enabled, onClick, modifier, factoryHolder, paymentState, body, content, composer, flags);
                 return unit;
             }

@@ -70,4 +70,8 @@ public abstract class Dimens {
     public static final float SMALL = 8.0f;
     public static final float DIVIDER = 1.0f;
     public static final float SECTION_GAP = 16.0f;
+    /** WalletBalanceContent's header: Dp.Unspecified (read, not used) and TextUnit.Unspecified for the wallet label's size, so
+     *  its text style's size holds; the first commit gives them no value. */
+    public static final float defaultDp = Float.NaN;
+    public static final long defaultFontSize = TextUnitPx.UNSPECIFIED;
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.Continuation
 
-/** The rewards screen's composables that restart lambdas name (RewardsDrawCall: show). */
+/** The rewards screen's composables that restart lambdas name (RewardsDrawCall: show; WalletBalanceContent: Content). */
 object RewardsScreen {
     @JvmStatic fun show(label: String?, description: String?, value: Long, callback: Function1<*, *>?, modifier: Modifier?,
         flag: Boolean, weight: Float, index: Int, secondFlag: Boolean, composer: Composer?, changed: Int, defaults: Int): Unit =
@@ -14,6 +14,11 @@ object RewardsScreen {
 
     @JvmStatic fun RewardsContent(qrUri: String?, eid: String?, amount: Long, premium: Function1<*, *>?, icon: Function1<*, *>?,
         onContinue: Function0<*>?, composer: Composer?, changed: Int): Unit = noBody("RewardsScreen.RewardsContent")
+
+    /** WalletBalanceContent variant 1's rewards content. */
+    @JvmStatic fun Content(label: String?, payload: String?, amount: Long, state: RewardsState?, items: List<*>?, actions: RewardsActions?,
+        first: Function1<*, *>?, second: Function1<*, *>?, third: Function1<*, *>?, onClick: Function0<*>?, composer: Composer?,
+        changed: Int): Unit = noBody("RewardsScreen.Content")
 
     @JvmStatic fun render(title: String?, duration: Long, animated: Boolean, callback: Function0<*>?, enabled: Boolean,
         composer: Composer?, changed: Int, count: Int): Unit = noBody("RewardsScreen.render")

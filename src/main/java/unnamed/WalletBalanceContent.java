@@ -17,6 +17,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Renders one of two composables chosen by variant, so each field holds a different type per
@@ -130,7 +132,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     WeightModifier chipWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false);
                     RoundedCornerShape shape = RoundedShapes.DEFAULT;
                     Modifier chipBackground = BackgroundModifier.background(ClipModifier.clip(chipWeight, shape), ((AppColors) $composer2.consume(localColors)).quickCommandPressedBg, rectangle);
-                    ClickRole role = new ClickRole(0);
+                    p15 role = new p15(0);
                     Function0 onClick = this.onClick;
                     // The click wrapper is rebuilt only when onClick changes or nothing is
                     // remembered yet. The rememberedValue reads must happen in the same order on
@@ -139,7 +141,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     Object clickHandler = $composer2.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
                     if (invalid || clickHandler == empty) {
-                        clickHandler = new ComposableActionFunction(onClick, 17);
+                        clickHandler = new InvokeLambda(onClick, 17);
                         $composer2.updateRememberedValue(clickHandler);
                     }
                     Modifier modifier = Paddings.padding(Clickables.clickable(chipBackground, false, null, role, (Function0) clickHandler, 11), 3.0F, 3.0F, 10.0F, 3.0F);
@@ -222,7 +224,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                         case PROXY -> {
                             $composer2.startReplaceGroup(1277664263);
                             $composer2.endReplaceGroup();
-                            secondaryColor = ColorUtils.color(4281236786L);
+                            secondaryColor = ColorUtils.fromArgb(4281236786L);
                         }
                         case DIRECT -> {
                             $composer2.startReplaceGroup(1277667422);
@@ -244,7 +246,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                         hintAction = new MessageAction(stringResource, 7);
                         $composer2.updateRememberedValue(hintAction);
                     }
-                    Modifier searchSemantics = Semantics.semantics(searchModifier, false, (Function1) hintAction);
+                    Modifier searchSemantics = ClickModifiers.semantics(searchModifier, false, (Function1) hintAction);
                     MeasurePolicy searchBoxPolicy = BoxLayout.boxMeasurePolicy(centerStart, false);
                     int searchHash = Long.hashCode($composer2.getCompositeKeyHashCode());
                     CompositionLocalMap searchLocals = $composer2.getCurrentCompositionLocalMap();
@@ -263,11 +265,11 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                     // Closes the search box node.
                     $composer2.endNode();
                     // The currency toggle is only shown when more than one currency is available
-                    if (FiatCurrency.Companion.availableFor(LocaleLanguage.currentAppLanguage($composer2)).size() > 1) {
+                    if (FiatCurrency.Companion.availableFor(LocaleUtils.currentRegion($composer2)).size() > 1) {
                         // Each branch of this if opens a replace group with its own key, so a
                         // change in currency count swaps the subtree cleanly.
                         $composer2.startReplaceGroup(954119516);
-                        int[] switchMap = CurrencySwitchMap.$SwitchMap$com$mtd$domain$model$FiatCurrency;
+                        int[] switchMap = FiatCurrencyOrdinalMap.$SwitchMap$com$mtd$domain$model$FiatCurrency;
                         String symbol;
                         // Both switches map the same FiatCurrency ordinal through switchMap. A new
                         // currency needs a case in each, or composing throws.
@@ -303,7 +305,7 @@ public final class WalletBalanceContent implements SuspendFunction2 {
                             currencyHintAction = new MessageAction(currencyHint, 8);
                             $composer2.updateRememberedValue(currencyHintAction);
                         }
-                        IconButtons.IconButton(producer4, Semantics.semantics(currencyModifier, false, (Function1) currencyHintAction), false, null, null, null,
+                        IconButtons.IconButton(producer4, ClickModifiers.semantics(currencyModifier, false, (Function1) currencyHintAction), false, null, null, null,
                                 ComposableLambdas.rememberLambda(-21354577, new ContentLambda(22, fiatCurrency, symbol), $composer2), $composer2, 1572864, 60);
                         $composer2.endReplaceGroup();
                     } else {
