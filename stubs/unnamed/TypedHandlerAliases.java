@@ -22,11 +22,6 @@ public final class TypedHandlerAliases {
     private TypedHandlerAliases() {}
 }
 
-/** firebase-encoders' Configurator: registers each event class's encoder. */
-interface EncoderConfigurator {
-    void configure(EncoderConfig registry);
-}
-
 /** firebase-encoders' EncoderConfig as configure calls it (the encoders in the erased form, Encoder). */
 interface EncoderConfig {
     EncoderConfig registerEncoder(Class<?> type, Encoder encoder);
@@ -38,11 +33,6 @@ abstract class MlKitLogEncoder implements Encoder {
     public final void encode(Object value, Object context) {
         HelpPartsKt.noBody(getClass().getSimpleName() + ".encode");
     }
-}
-
-/** firebase-components' ComponentFactory: builds a component from the container's lookups. */
-interface ComponentFactory {
-    Object create(ComponentLookup lookup);
 }
 
 /** firebase-components' ComponentContainer: the instance bound under a qualified type. */
@@ -72,15 +62,6 @@ final class ExecutorHolder {
     ExecutorHolder(Executor executor) {
         this.executor = executor;
     }
-}
-
-/** DataStore's Serializer for Firebase Sessions' configs (ai5): the default value, its read and its write. */
-interface nw0 {
-    Object getEmptyValue();
-
-    Object readSessionConfigs(FileInputStream input) throws CorruptedDataException;
-
-    void writeSessionConfigs(Object value, FileOutputAdapter output) throws IOException;
 }
 
 /** DataStore's CorruptionException: the stored file can't be read back. */
@@ -186,19 +167,6 @@ final class Api30Bounds { static final WindowBoundsCalculator CALCULATOR = new W
 final class Api29Bounds { static final WindowBoundsCalculator CALCULATOR = new WindowBoundsCalculator(29); }
 final class Api28Bounds { static final WindowBoundsCalculator CALCULATOR = new WindowBoundsCalculator(28); }
 final class LegacyBounds { static final WindowBoundsCalculator CALCULATOR = new WindowBoundsCalculator(0); }
-
-/** A copy of a byte range: start and length. */
-interface ByteRangeCopier {
-    byte[] copyByteRange(int start, int length, byte[] bytes);
-}
-
-/** Coil's NullRequestData marker. */
-interface RequestDataMarker {
-}
-
-/** The payload convert's kind 3 casts to. */
-final class RawPayload {
-}
 
 /** The number convert's kinds 13 and above read. */
 abstract class bu4 {
