@@ -124,8 +124,9 @@ interface fv4 {
     }
 }
 
-/** Case 18's first step of the card's progress: animateTo(target) with the default spec, in the caller's continuation. */
-fun eh.f(completion: Continuation<*>, target: Float): Any? = eh.c(this, target, null, null, completion, 4)
+/** Case 18's first step of the card's progress: snapTo(target) as eh.f, in the caller's continuation. */
+fun androidx.compose.animation.core.Animatable<*, *>.f(completion: Continuation<*>, target: Any?): Any? =
+    eh(this as androidx.compose.animation.core.Animatable<Any?, androidx.compose.animation.core.AnimationVector>).f(completion, target)
 
 /** Case 7's spec holder: b() the animation spec. */
 interface rz4 {

@@ -1,6 +1,6 @@
 // Stands for kotlin.enums.EnumEntries, the list of an enum's constants (Enum.getEntries()). The app's
 // code declares its fields under this name, so the real list from kotlin.enums.EnumEntriesKt is
-// handed on through a view of it.
+// handed on through a view of it (an EntryList as well, the name other enums declare it by).
 package unnamed;
 
 import java.util.AbstractList;
@@ -12,7 +12,7 @@ public interface EnumEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries
         return new View<>(entries);
     }
 
-    final class View<E extends Enum<E>> extends AbstractList<E> implements EnumEntries<E>, RandomAccess {
+    final class View<E extends Enum<E>> extends AbstractList<E> implements EntryList<E>, RandomAccess {
         private final kotlin.enums.EnumEntries<E> entries;
 
         View(kotlin.enums.EnumEntries<E> entries) {

@@ -35,7 +35,7 @@ abstract class PendingRegistration {}
 // ---- case 1: the network list (LazyListScope.items(count, key, contentType, itemContent)) ----
 
 // Its key (ItemKeyFunction kind 5) and row (NetworkRowContent) are the app's own: AddressBookParts.kt. Its key and
-// content-type lambdas are ItemKeyLambda and ItemTypeLambda (LazyItemLambdas.java).
+// content-type lambdas are ItemKeys and ItemTypes (UiActionRunnerTypes.kt).
 
 // ---- case 2: a controller's pending job and a waiting continuation ----
 

@@ -1,14 +1,6 @@
-// Stands for androidx.compose.material3.TextKt (Text, as R8 left it: 15 value parameters).
+// Stands for androidx.compose.material3.TextKt (Text, as R8 left it) under another R8 name: its members (b, draw,
+// render, text, Text) are TextComposables'.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class Precision {
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
+public final class Precision extends TextComposables {
 }

@@ -1,11 +1,12 @@
 // Stands for androidx.compose.ui.res.StringResources_androidKt (stringResource, whose changed argument R8
-// dropped, and R8's outline of it inside a replace group), and holds the app's key-based localizer.
+// dropped, and R8's outline of it inside a replace group), and holds the app's key-based localizer. Its other names
+// (ya8, ResourceStrings, StringResourcesKt) extend this class, so their callers reach these members.
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 
-public final class StringResources {
+public class StringResources {
     /** The app's localizer (LocalizedStringProvider), installed at its start. */
     public static ResourceLocalizer localizer;
 
@@ -63,6 +64,14 @@ public final class StringResources {
     }
 
     public static String formatString(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
+    public static String formattedStringResource(int id, Object[] formatArgs, Composer composer) {
+        return getString(id, formatArgs, composer);
+    }
+
+    public static String c(int id, Object[] formatArgs, Composer composer) {
         return getString(id, formatArgs, composer);
     }
 

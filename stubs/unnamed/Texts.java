@@ -1,24 +1,9 @@
-// Stands for androidx.compose.material3.TextKt (Text, as R8 left it: 15 value parameters).
+// Stands for androidx.compose.material3.TextKt (Text, as R8 left it) under another R8 name: its Text members are
+// TextComposables'.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 
-public final class Texts {
-    public static void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
-    public static void Text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
-            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
-        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
-    }
-
+public final class Texts extends TextComposables {
     // R8 merged two of the app's string outlines into this class as well.
 
     /** The three parts in order. */

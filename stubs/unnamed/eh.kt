@@ -41,5 +41,10 @@ open class eh(library: Animatable<Any?, AnimationVector>) : AnimatedFloat(librar
                 else library.animateTo(target, animationSpec, initialVelocity)
             }.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
         }
+
+        /** The same over the library's Animatable itself (case 18's card progress, PriceFlashAnimator's). */
+        @JvmStatic
+        fun c(animatable: Animatable<*, *>, target: Any?, spec: AnimationSpec<*>?, initialVelocity: Any?, completion: Continuation<*>, mask: Int): Any? =
+            c(eh(animatable as Animatable<Any?, AnimationVector>), target, spec, initialVelocity, completion, mask)
     }
 }

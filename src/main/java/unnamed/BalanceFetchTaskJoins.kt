@@ -82,16 +82,14 @@ typealias SwapStep = SwapStatus
 val SwapUiState.step: SwapStatus get() = phase
 val SwapUiState.executionProgress: com.selbetra.domain.model.swap.SwapExecutionProgress? get() = execution
 
-/** Case 18's receive card texts of the quote: the token received, the route's net amount, its provider. */
+/**
+ * Case 18's receive card texts: the receive token as StatusBanner draws them (AssetIcon's icon URL, symbol and network
+ * icon URL), so the card shows once a receive token is chosen, as ContentLambda case 7 does.
+ */
 class ReceiveQuote(@JvmField val title: String?, @JvmField val amount: String?, @JvmField val subtitle: String?)
 
 val SwapUiState.quote: ReceiveQuote?
-    get() {
-        val route = (quoteState as? QuoteReady)?.route ?: return null
-        val token = receiveToken ?: return null
-        val net = route.toAmount.net ?: return null
-        return ReceiveQuote(token.symbol, java.math.BigDecimal(net, token.decimals).stripTrailingZeros().toPlainString(), route.provider)
-    }
+    get() = receiveToken?.let { ReceiveQuote(it.iconUrl, it.symbol, it.networkIconUrl) }
 
 /** Case 18's motion setting. */
 val MotionSettings.animate: Boolean get() = animationsEnabled
@@ -99,14 +97,19 @@ val MotionSettings.animate: Boolean get() = animationsEnabled
 /** The swap screen's cards (case 18 shows the receive card). */
 typealias SwapCard = DetectedStatus
 
-/** Case 18's receive card: its texts, the card shown and its progress. */
-interface ReceiveCardState {
-    val title: androidx.compose.runtime.MutableState<String?>
-    val amount: androidx.compose.runtime.MutableState<String>
-    val subtitle: androidx.compose.runtime.MutableState<String?>
-    val activeCard: androidx.compose.runtime.State<SwapCard?>
-    val progress: eh
-    fun showCard(card: SwapCard?)
+/**
+ * Case 18's receive card: the swap screen's PriceFlashAnimator (the one class under R8), which StatusBanner draws; its
+ * texts are the animator's icon, label and source, the card shown its request, and its progress the width ratio.
+ */
+typealias ReceiveCardState = PriceFlashAnimator
+
+val PriceFlashAnimator.title: androidx.compose.runtime.MutableState<Any?> get() = state
+val PriceFlashAnimator.amount: androidx.compose.runtime.MutableState<String> get() = label
+val PriceFlashAnimator.subtitle: androidx.compose.runtime.MutableState<Any?> get() = source
+val PriceFlashAnimator.activeCard: androidx.compose.runtime.State<AnimationTarget?> get() = request
+
+fun PriceFlashAnimator.showCard(card: SwapCard?) {
+    request.value = card
 }
 
 /** Case 20's per-key step (an R8 lambda of the swap view model; its body is not in the first commit). */

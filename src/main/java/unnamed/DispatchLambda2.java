@@ -145,8 +145,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                 KeyFunction keyFn = new KeyFunction(25);
                 int keyFnSize = firstItems.size();
 
-                ItemKeyLambda factory = new ItemKeyLambda(14, keyFn, firstItems);
-                ItemTypeLambda firstItemProvider = new ItemTypeLambda(10, firstItems);
+                ItemKeys factory = new ItemKeys(14, keyFn, firstItems);
+                ItemTypes firstItemProvider = new ItemTypes(10, firstItems);
 
                 SlotContent content = new SlotContent(firstItems, spec, 1);
 
@@ -156,8 +156,8 @@ public final class DispatchLambda2 implements UnaryFunction {
                 TypeFunction second = new TypeFunction(7);
                 int secondFnSize = secondItems.size();
 
-                factory = new ItemKeyLambda(13, second, secondItems);
-                ItemTypeLambda secondItemProvider = new ItemTypeLambda(9, secondItems);
+                factory = new ItemKeys(13, second, secondItems);
+                ItemTypes secondItemProvider = new ItemTypes(9, secondItems);
 
                 content = new SlotContent(secondItems, spec, 0);
 

@@ -55,8 +55,8 @@ public final class MultiLambda implements Lambda1 {
                 ItemKeyFunction keyFunction = new ItemKeyFunction(5);
                 // One item per entry in sizes; keys and content types come from the same list.
                 int count = sizes.size();
-                ItemKeyLambda key = new ItemKeyLambda(1, keyFunction, sizes);
-                ItemTypeLambda contentType = new ItemTypeLambda(1, sizes);
+                ItemKeys key = new ItemKeys(1, keyFunction, sizes);
+                ItemTypes contentType = new ItemTypes(1, sizes);
                 NetworkRowContent itemContent = new NetworkRowContent(sizes, positions, 0);
                 lazyList.items(count, key, contentType, (kotlin.jvm.functions.Function4) new ComposableContent(802480018, itemContent, true));
                 return Done.INSTANCE;
