@@ -2,10 +2,11 @@ package unnamed;
 
 /**
  * Shared precondition checks and throws. Argument checks throw IllegalArgumentException, state
- * checks IllegalStateException and null checks NullPointerException.
+ * checks IllegalStateException and null checks NullPointerException. NullChecks, R8's other name of its null
+ * checks, extends it.
  */
-public final class Checks {
-    private Checks() {
+public class Checks {
+    Checks() {
     }
 
     /** R8 gave a lambda of another class this class's name; PlaceholderComposables builds it by case number only. */

@@ -10,14 +10,19 @@ import kotlin.Function;
 import kotlin.NoWhenBranchMatchedException;
 
 /**
- * Outlined node steps that R8 shared between the app's layouts.
+ * Outlined node steps that R8 shared between the app's layouts (NodeSetup, TransferConfirmContent's name of them,
+ * extends this class).
  */
-public final class NodeHelpers {
+public class NodeHelpers {
     /** Sets the key hash, runs the node block and sets the materialized modifier of the node being emitted. */
     public static void applyKeyAndModifier(Composer composer, int keyHash, Composer sameComposer, Composer thirdComposer, Modifier materialized) {
         ei8.e(uu0.g, composer, keyHash);
         ei8.d(sameComposer, uu0.h);
         ei8.e(uu0.d, thirdComposer, materialized);
+    }
+
+    public static void applyHashAndModifier(Composer composer, int keyHash, Composer sameComposer, Composer thirdComposer, Modifier materialized) {
+        applyKeyAndModifier(composer, keyHash, sameComposer, thirdComposer, materialized);
     }
 
     /** Sets the measure policy and the composition locals of the node being emitted; gives the key hash on. */
@@ -39,6 +44,6 @@ public final class NodeHelpers {
         ei8.d(sameComposer, block);
     }
 
-    private NodeHelpers() {
+    NodeHelpers() {
     }
 }

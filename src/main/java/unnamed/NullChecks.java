@@ -1,24 +1,10 @@
 package unnamed;
 
 /**
- * Shared null checks; each throws NullPointerException.
+ * Shared null checks (Checks' checkNotNull under another name); each throws NullPointerException.
  */
-public final class NullChecks {
+public final class NullChecks extends Checks {
     private NullChecks() {
-    }
-
-    public static <T> T checkNotNull(T value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
-        return value;
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
     }
 
     public static void raise(String message) {
