@@ -1,16 +1,12 @@
 // Stands for androidx.compose.material3.IconKt (Icon, as R8 left it: (changed, defaults, tint, composer,
 // imageVector, modifier, contentDescription) or (painter, contentDescription, modifier, tint, composer,
-// changed, defaults)).
+// changed, defaults): its Icon members are IconKt's).
 package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class IconComposables {
-    public static void icon(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        MaterialIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
+public final class IconComposables extends IconKt {
     /** foundation's LazyGrid as R8 left it (AnimationComposables.AnimatedIcon's body): handed on to LazyVerticalGrid. */
     public static void layout(Modifier modifier, androidx.compose.foundation.lazy.grid.LazyGridState state, ContentFunction slots,
             androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.foundation.gestures.FlingBehavior flingBehavior,

@@ -1,12 +1,9 @@
 // Stands for androidx.compose.material3.IconKt (Icon, as R8 left it: (changed, defaults, tint, composer,
 // imageVector, modifier, contentDescription) or (painter, contentDescription, modifier, tint, composer,
-// changed, defaults)).
+// changed, defaults): its Icon members are IconKt's).
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class Icons {
+public final class Icons extends IconKt {
     private static AmountState defaultIcon;
 
     /**
@@ -19,15 +16,5 @@ public final class Icons {
                     androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
         }
         return defaultIcon;
-    }
-
-    public static void iconFromVector(int changed, int defaults, long tint, Composer composer, Object imageVector, Modifier modifier, String contentDescription) {
-        MaterialIcon.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-    public static void Icon(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        MaterialIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-    public static void iconFromPainter(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        MaterialIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
     }
 }

@@ -1,15 +1,8 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt.Spacer(modifier) as R8 left it: (composer, modifier).
+// Stands for androidx.compose.foundation.layout.SpacerKt under another R8 name: its members (Spacer, spacer, space, a,
+// draw, place) are Spacers'.
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class SpacerLayout {
+public final class SpacerLayout extends Spacers {
     private SpacerLayout() {
-    }
-
-    public static void spacer(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

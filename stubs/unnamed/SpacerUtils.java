@@ -1,16 +1,8 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt under the name SwapComposables uses: Spacer(modifier),
-// with the composer first as the app's callers pass it.
+// Stands for androidx.compose.foundation.layout.SpacerKt under another R8 name: its members (Spacer, spacer, space, a,
+// draw, place) are Spacers'.
 package unnamed;
 
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class SpacerUtils {
-    public static void spacer(Composer composer, Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
-    }
-
+public final class SpacerUtils extends Spacers {
     private SpacerUtils() {
     }
 }

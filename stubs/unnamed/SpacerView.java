@@ -1,15 +1,8 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt under the name RecoveryWarningContent uses: draw is
-// Spacer(modifier), with the composer first as the app's callers pass it.
+// Stands for androidx.compose.foundation.layout.SpacerKt under another R8 name: its members (Spacer, spacer, space, a,
+// draw, place) are Spacers'.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class SpacerView {
-    public static void draw(Composer composer, Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
-    }
-
+public final class SpacerView extends Spacers {
     private SpacerView() {
     }
 }

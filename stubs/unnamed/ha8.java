@@ -1,15 +1,8 @@
-// Stands for androidx.compose.foundation.layout.SpacerKt under the names of R8 (ha8): Spacer(modifier), with the
-// composer first as the app's callers pass it.
+// Stands for androidx.compose.foundation.layout.SpacerKt under another R8 name: its members (Spacer, spacer, space, a,
+// draw, place) are Spacers'.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class ha8 {
-    public static void a(Composer composer, Modifier modifier) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, 0);
-    }
-
+public final class ha8 extends Spacers {
     private ha8() {
     }
 }

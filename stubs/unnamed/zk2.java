@@ -1,17 +1,7 @@
-// Stands for androidx.compose.material3.IconKt (Icon, as R8 left it: a(changed, defaults, tint, composer,
-// imageVector, modifier, contentDescription) and b(painter, contentDescription, modifier, tint, composer,
-// changed, defaults)).
+// Stands for androidx.compose.material3.IconKt under another R8 name: its members are IconKt's.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class zk2 {
-    public static void a(int changed, int defaults, long tint, Composer composer, Object imageVector, Modifier modifier, String contentDescription) {
-        MaterialIcon.icon(imageVector, contentDescription, modifier, tint, composer, changed, defaults);
-    }
-
-    public static void b(Object painter, String contentDescription, Modifier modifier, long tint, Composer composer, int changed, int defaults) {
-        MaterialIcon.icon(painter, contentDescription, modifier, tint, composer, changed, defaults);
+public final class zk2 extends IconKt {
+    private zk2() {
     }
 }
