@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.BoxKt under the names many of the app's layouts use: the cached Box measure
-// policy of (alignment, propagateMinConstraints), and the content-less Box(modifier, composer, changed).
+// policy of (alignment, propagateMinConstraints), and the content-less Box(modifier, composer, changed). Its other names
+// (z80, BoxKt, Boxes, BoxPolicies ...) extend this class, so their callers reach these members.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -8,7 +9,23 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxLayout {
+public class BoxLayout {
+    public static MeasurePolicy maybeCachedBoxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy forAlignment(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy create(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
+        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
     }
@@ -72,6 +89,6 @@ public final class BoxLayout {
         LazyItems.placeInBox(scope, placeable, layoutDirection, boxWidth, boxHeight, alignment);
     }
 
-    private BoxLayout() {
+    BoxLayout() {
     }
 }

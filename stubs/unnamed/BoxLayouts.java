@@ -1,5 +1,5 @@
 // Stands for androidx.compose.foundation.layout.BoxKt under the names some of the app's layouts use: the cached Box measure
-// policy of (alignment, propagateMinConstraints); rememberMeasurePolicy is RowKt.rowMeasurePolicy.
+// policy of (alignment, propagateMinConstraints), BoxLayout's; rememberMeasurePolicy is RowKt.rowMeasurePolicy.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,23 +9,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxLayouts {
-    public static MeasurePolicy policy(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
+public final class BoxLayouts extends BoxLayout {
     public static MeasurePolicy rememberMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

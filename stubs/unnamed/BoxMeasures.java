@@ -1,4 +1,4 @@
-// Stands for androidx.compose.foundation.layout.BoxKt (measurePolicy: the cached Box measure policy) and
+// Stands for androidx.compose.foundation.layout.BoxKt (measurePolicy: the cached Box measure policy, BoxLayout's) and
 // RowKt (policy: rowMeasurePolicy) under the name some of the app's layouts use.
 package unnamed;
 
@@ -11,11 +11,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class BoxMeasures {
-    public static MeasurePolicy measurePolicy(Alignment alignment, boolean propagateMinConstraints) {
-        return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
-    }
-
+public final class BoxMeasures extends BoxLayout {
     public static MeasurePolicy policy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -1,19 +1,7 @@
-// Stands for androidx.compose.foundation.layout.ColumnKt under the names that ComposeRow uses: columnMeasurePolicy(arrangement,
-// alignment, composer, changed).
+// Stands for androidx.compose.foundation.layout.ColumnKt under another name: its members are ColumnLayout's.
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class ColumnPolicy {
-    public static MeasurePolicy measurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
+public final class ColumnPolicy extends ColumnLayout {
     private ColumnPolicy() {
     }
 }

@@ -1,20 +1,7 @@
-// Stands for androidx.compose.foundation.layout.ColumnKt under the names PasscodeComponents uses: columnMeasurePolicy(arrangement,
-// alignment, composer, changed).
+// Stands for androidx.compose.foundation.layout.ColumnKt under another name: its members are ColumnLayout's.
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-
-public final class ColumnPolicyFactory {
-    public static MeasurePolicy create(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
-        return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
-    }
-
+public final class ColumnPolicyFactory extends ColumnLayout {
     private ColumnPolicyFactory() {
     }
 }

@@ -1,5 +1,6 @@
 // Stands for androidx.compose.foundation.layout.RowKt under the names some of the app's layouts use: rowMeasurePolicy(arrangement,
-// alignment, composer, changed).
+// alignment, composer, changed). Its other names (j25, RowHelper, RowPolicy ...) extend this class, so their callers
+// reach these members.
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -9,7 +10,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-public final class RowLayout {
+public class RowLayout {
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
@@ -30,6 +31,18 @@ public final class RowLayout {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
-    private RowLayout() {
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy create(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    public static MeasurePolicy rememberMeasure(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    RowLayout() {
     }
 }
