@@ -1,18 +1,4 @@
-// Stands for androidx.compose.foundation.layout.PaddingKt under the names that ContentLambda2 use, taking dp values as
-// Float: (modifier, all), (modifier, horizontal, vertical), (modifier, start, top, end, bottom), and the R8
-// $default forms whose last argument masks the sides left at 0 dp; PaddingValues forms take one value and
-// the mask of the sides left at 0 dp.
+// Stands for androidx.compose.foundation.layout.PaddingKt under another name: its statics are Paddings'.
 package unnamed
 
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.padding
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-
-object ModifierExt {
-    @JvmStatic
-    fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier = modifier.padding(if (mask and 1 != 0) 0.dp else horizontal.dp, if (mask and 2 != 0) 0.dp else vertical.dp)
-
-    @JvmStatic
-    fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier = modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp, if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
-}
+class ModifierExt : Paddings()

@@ -1,8 +1,10 @@
 // Stands for androidx.compose.foundation.layout.SizeKt under the names that many of the app's layouts use, taking dp
 // values as Float; background hands on to BackgroundKt, withAlpha to AlphaKt, and
 // DEFAULT, EMPTY, companion are Modifier itself; paddingAll and padding hand on to PaddingKt, onSizeChanged to
-// OnRemeasuredModifierKt. SizeModifiers and Sizes, R8's other names of it, extend this class, so their Java callers
-// reach these statics.
+// OnRemeasuredModifierKt, materialize to ComposedModifierKt; Default and INSTANCE are Modifier too; un5's R8 names (b
+// fillMaxHeight, c fillMaxSize, e fillMaxWidth(), g heightIn, n widthIn(max), p wrapContentSize, q wrapContentWidth).
+// Its other names (un5, SizeKt, Modifiers, Sizing, SizeModifiers ...) extend this class, so their Java callers reach
+// these statics.
 package unnamed
 
 import androidx.compose.foundation.background
@@ -14,8 +16,13 @@ import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materialize
 import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -145,5 +152,51 @@ open class ModifierUtils {
 
         @JvmStatic
         fun wrapContent(): Modifier = Modifier.wrapContentWidth()
+
+        @JvmStatic
+        fun squareSize(modifier: Modifier, value: Float): Modifier = modifier.size(value.dp)
+
+        @JvmStatic
+        fun size(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+        @JvmStatic
+        fun fraction(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+        @JvmStatic
+        fun padding(modifier: Modifier, value: Float): Modifier = modifier.padding(value.dp)
+
+        @JvmField
+        val Default: Modifier = Modifier
+
+        @JvmField
+        val INSTANCE: Modifier = Modifier
+
+        @JvmStatic
+        fun wrapContentWidth(): Modifier = Modifier.wrapContentWidth()
+
+        @JvmStatic
+        fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+        @JvmStatic
+        fun b(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
+
+        @JvmStatic
+        fun c(modifier: Modifier): Modifier = modifier.fillMaxSize()
+
+        @JvmStatic
+        fun e(modifier: Modifier): Modifier = modifier.fillMaxWidth()
+
+        @JvmStatic
+        fun g(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier = heightIn(modifier, min, max, mask)
+
+        @JvmStatic
+        fun n(modifier: Modifier, max: Float): Modifier = modifier.widthIn(max = max.dp)
+
+        @JvmStatic
+        fun p(modifier: Modifier, align: Alignment?, mask: Int): Modifier =
+            modifier.wrapContentSize(if (mask and 1 != 0) Alignment.Center else align!!)
+
+        @JvmStatic
+        fun q(): Modifier = Modifier.wrapContentWidth()
     }
 }
