@@ -1,12 +1,8 @@
-// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt's CircleShape (CIRCLE), as TokenIconKt names it.
+// Stands for androidx.compose.foundation.shape.RoundedCornerShapeKt's CircleShape (CIRCLE), as TokenIconKt names it:
+// RoundedShapes' under another name.
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-
-public final class RoundShapes {
-    public static final RoundedCornerShape CIRCLE = RoundedCornerShapeKt.getCircleShape();
-
+public final class RoundShapes extends RoundedShapes {
     private RoundShapes() {
     }
 }
