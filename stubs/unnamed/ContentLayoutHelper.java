@@ -1,14 +1,7 @@
-// Stands for androidx.compose.ui.ComposedModifierKt under the name ActionFabsKt uses: materialize is Composer.materialize(modifier).
+// Stands for androidx.compose.ui.ComposedModifierKt under another name: its members are ComposedModifierKt's.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class ContentLayoutHelper {
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return LayoutBuilder.materialize(composer, modifier);
-    }
-
+public final class ContentLayoutHelper extends ComposedModifierKt {
     private ContentLayoutHelper() {
     }
 }

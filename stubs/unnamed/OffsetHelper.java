@@ -1,14 +1,7 @@
-// Stands for androidx.compose.ui.ComposedModifierKt under the name SwapComposables uses: materialize is Composer.materialize(modifier).
+// Stands for androidx.compose.ui.ComposedModifierKt under another name: its members are ComposedModifierKt's.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-
-public final class OffsetHelper {
-    public static Modifier materialize(Composer composer, Modifier modifier) {
-        return LayoutBuilder.materialize(composer, modifier);
-    }
-
+public final class OffsetHelper extends ComposedModifierKt {
     private OffsetHelper() {
     }
 }

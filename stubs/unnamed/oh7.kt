@@ -1,11 +1,4 @@
-// Stands for androidx.compose.ui.ComposedModifierKt (R8 name oh7): h is Composer.materialize(modifier).
+// Stands for androidx.compose.ui.ComposedModifierKt under another name: its statics are ComposedModifierKt's.
 package unnamed
 
-import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-
-object oh7 {
-    @JvmStatic
-    fun h(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
-}
+class oh7 : ComposedModifierKt()
