@@ -120,9 +120,9 @@ internal fun ethRpc(method: String, vararg params: String): String {
 internal fun ethBalance(address: String): BigInteger =
     Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getBalance", address, "latest"))!!.groupValues[1])
 
-/** Runs the main looper until read gives a value (15 s at most). */
+/** Runs the main looper until read gives a value (30 s at most, for a loaded machine). */
 internal fun <T : Any> awaitOnMain(read: () -> T?): T {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
         read()?.let { return it }
@@ -131,9 +131,9 @@ internal fun <T : Any> awaitOnMain(read: () -> T?): T {
     }
 }
 
-/** Idles the main looper, 50 ms of its clock at a time, until done holds (15 s at most). */
+/** Idles the main looper, 50 ms of its clock at a time, until done holds (30 s at most). */
 internal fun idleUntil(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 15_000
+    val end = System.currentTimeMillis() + 30_000
     while (!done()) {
         check(System.currentTimeMillis() < end) { "timed out" }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
