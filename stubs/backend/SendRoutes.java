@@ -78,6 +78,8 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "backend.example/api/v1/gasless/submit", r -> gaslessSubmit(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/approve/quote", r -> approveQuote(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/sponsor/approve", r -> sponsorApprove(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/tron/approve/quote", r -> tronApproveQuote(r.json().getAsJsonObject()));
+        server.route("POST", "backend.example/api/v1/gasless/tron/sponsor/approve", r -> tronSponsorApprove(r.json().getAsJsonObject()));
     }
 
     Map<String, Utxo> utxos() {
@@ -495,6 +497,27 @@ public final class SendRoutes implements BackendServer.Routes {
                 + r.get("spender").getAsString().toLowerCase();
     }
 
+    /** A TRON token (base58, "T…") is held in the TRC-20 books, an EVM one in the ERC-20 books. */
+    private static boolean tron(String token) {
+        return token.startsWith("T");
+    }
+
+    private BigInteger heldBalance(String token, String owner) {
+        return tron(token) ? trc20().getOrDefault(token, Map.of()).getOrDefault(owner, BigInteger.ZERO) : tokenBalance(token, owner);
+    }
+
+    /** Moves a token; on TRON a 0x-hex address (the relayer's spender) is its base58 form. */
+    private void moveHeld(String token, String from, String to, BigInteger amount) {
+        if (!tron(token)) {
+            moveToken(token, from, to, amount);
+            return;
+        }
+        String target = to.startsWith("0x") ? tronAddress(Numeric.hexStringToByteArray(to)) : to;
+        Map<String, BigInteger> book = trc20().computeIfAbsent(token, k -> new LinkedHashMap<>());
+        book.put(from, book.getOrDefault(from, BigInteger.ZERO).subtract(amount));
+        book.merge(target, amount, BigInteger::add);
+    }
+
     private boolean needsApprove(JsonObject r) {
         return allowances().getOrDefault(allowanceKey(r), BigInteger.ZERO).compareTo(r.get("amount").getAsBigInteger()) < 0;
     }
@@ -505,7 +528,7 @@ public final class SendRoutes implements BackendServer.Routes {
         JsonObject params = body.getAsJsonObject("params");
         String user = params.get("user").getAsString();
         String token = params.get("token").getAsString();
-        boolean holds = tokenBalance(token, user).signum() > 0;
+        boolean holds = heldBalance(token, user).signum() > 0;
         Map<String, Object> policy = new LinkedHashMap<>();
         policy.put("allowed", holds);
         policy.put("reasonCode", holds ? null : "NO_TOKEN_BALANCE");
@@ -549,12 +572,12 @@ public final class SendRoutes implements BackendServer.Routes {
             String token = r.get("tokenAddress").getAsString();
             String user = r.get("user").getAsString();
             if (needsApprove(r)) return BackendServer.Response.error(409, "ALLOWANCE_REQUIRED", "allowance below the amount");
-            if (tokenBalance(token, user).compareTo(amount) < 0) {
+            if (heldBalance(token, user).compareTo(amount) < 0) {
                 return BackendServer.Response.error(409, "INSUFFICIENT_BALANCE", "token balance below the amount");
             }
             BigInteger fee = relayerFee(amount);
-            moveToken(token, user, r.get("toAddress").getAsString(), amount.subtract(fee));
-            moveToken(token, user, r.get("spender").getAsString(), fee);
+            moveHeld(token, user, r.get("toAddress").getAsString(), amount.subtract(fee));
+            moveHeld(token, user, r.get("spender").getAsString(), fee);
             allowances().put(allowanceKey(r), allowances().get(allowanceKey(r)).subtract(amount));
             String queueId = "q-" + Hash.sha3String(r.toString() + nextBlock()).substring(2, 18);
             return Map.of("queueId", queueId);
@@ -615,6 +638,49 @@ public final class SendRoutes implements BackendServer.Routes {
         return result;
     }
 
+    /**
+     * What approving the user's open TRON transfer session costs (the request names user and token; the session its
+     * spender and amount): a TRC-20 call's energy burnt in sun, the bandwidth being the account's free allowance.
+     */
+    private Object tronApproveQuote(JsonObject body) {
+        JsonObject p = body.getAsJsonObject("params");
+        JsonObject session = sessions().get(p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase());
+        if (session == null) return BackendServer.Response.error(404, "SESSION_NOT_FOUND", "no open transfer session for this token");
+        BigInteger amount = session.get("amount").getAsBigInteger();
+        BigInteger energyFee = BigInteger.valueOf(TRC20_ENERGY * SUN_PER_ENERGY);
+        Map<String, Object> q = new LinkedHashMap<>();
+        q.put("approveRequired", needsApprove(session));
+        q.put("approvalAmount", amount);
+        q.put("requiredAllowance", amount);
+        q.put("estimatedEnergy", TRC20_ENERGY);
+        q.put("energyFeeSun", energyFee);
+        q.put("bandwidthFeeSun", 0);
+        q.put("requiredSun", energyFee);
+        q.put("requiredTrx", new BigDecimal(energyFee).movePointLeft(6).toPlainString());
+        return q;
+    }
+
+    /** The sponsor tops the user's TRX up to the approval's energy fee with a 20% buffer; DEBT mode is repaid later. */
+    private Object tronSponsorApprove(JsonObject body) {
+        String user = body.getAsJsonObject("params").get("user").getAsString();
+        long required = TRC20_ENERGY * SUN_PER_ENERGY * 12 / 10;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("mode", body.get("mode").getAsString().toUpperCase());
+        synchronized (trx()) {
+            long balance = trx().getOrDefault(user, 0L);
+            if (balance >= required) {
+                result.put("funded", false);
+                result.put("reason", "balance covers the approval");
+                return result;
+            }
+            trx().put(user, required);
+            result.put("funded", true);
+            result.put("amount", required - balance);
+            result.put("txHash", Sha256Hash.of(("sponsor" + user + nextBlock()).getBytes()).toString());
+        }
+        return result;
+    }
+
     // ---- relay (proxy mode) and status ----
 
     /** Relays a signed transaction: 0x-hex is an EVM transaction, other hex a Bitcoin-family one. */
@@ -653,7 +719,7 @@ public final class SendRoutes implements BackendServer.Routes {
 
     // ---- TRON (TronGrid's HTTP API) ----
 
-    /** Energy a TRC-20 transfer burns, and the sun one unit of energy costs. */
+    /** Energy a TRC-20 call (transfer or approve) burns, and the sun one unit of energy costs. */
     static final long TRC20_ENERGY = 65_000, SUN_PER_ENERGY = 420;
 
     Map<String, Long> trx() {
@@ -819,6 +885,10 @@ public final class SendRoutes implements BackendServer.Routes {
                         book.put(owner, book.get(owner).subtract(amount));
                         book.merge(to, amount, BigInteger::add);
                     }
+                } else if (feeLimit >= TRC20_ENERGY * SUN_PER_ENERGY && data.startsWith("095ea7b3")) {
+                    // approve(spender, amount), kept as the EVM allowances are: "token|owner|0xspender", lower case.
+                    allowances().put((value.get("contract_address").getAsString() + "|" + owner + "|0x" + data.substring(8 + 24, 8 + 64)).toLowerCase(),
+                            new BigInteger(data.substring(8 + 64, 8 + 128), 16));
                 }
             }
             // TRX transfers use the account's free bandwidth.

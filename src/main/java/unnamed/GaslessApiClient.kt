@@ -26,6 +26,7 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import org.bitcoinj.base.Base58
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,6 +42,8 @@ import org.web3j.protocol.Web3j
 import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigInteger
 
 /**
@@ -181,7 +184,8 @@ class GaslessApiClient(
      * estimated by the node.
      */
     private suspend fun signAndSend(params: TransactionParams): String {
-        val evm = params as? TransactionParams.Evm ?: throw IllegalArgumentException("Only EVM transactions are signed here")
+        if (params is TransactionParams.Tvm) return signAndSendTron(params)
+        val evm = params as? TransactionParams.Evm ?: throw IllegalArgumentException("Only EVM and TRON transactions are signed here")
         val network = network(evm.networkId)
         val chainId = network.chainId ?: throw IllegalStateException("Network chain id is missing for ${network.id}")
         val credentials = Credentials.create(privateKeyOf(evm.networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain."))
@@ -214,6 +218,29 @@ class GaslessApiClient(
         }
     }
 
+    /**
+     * Builds a TRON transaction through the network's node (TronTransactionBuilder), signs it with the wallet's key
+     * (TronSigner) and broadcasts it to the same node.
+     */
+    private suspend fun signAndSendTron(tvm: TransactionParams.Tvm): String {
+        val node = network(tvm.networkId).rpcUrls.first().let { if (it.endsWith("/")) it else "$it/" }
+        val key = privateKeyOf(tvm.networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain.")
+        val repository = AssetRepository(Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()), client)
+        val unsigned = repository.tronService(node) { TronTransactionBuilder(tvm, repository, sender(tvm.networkId)).build(this) }
+            ?: throw IllegalStateException("The TRON node built no transaction")
+        val request = Request.Builder()
+            .url(node + "wallet/broadcasttransaction")
+            .post(TronSigner.sign(unsigned, key).toString().toRequestBody("application/json".toMediaType()))
+            .build()
+        return withContext(Dispatchers.IO) {
+            client.newCall(request).execute().use { response ->
+                val answer = gson.fromJson(response.body?.string().orEmpty(), JsonObject::class.java)
+                if (answer?.get("result")?.asBoolean != true) throw IllegalStateException(answer?.get("message")?.asString ?: "TRON broadcast failed")
+                answer.get("txid").asString
+            }
+        }
+    }
+
     private fun network(networkId: String): NetworkConfig =
         networks.firstOrNull { it.id.equals(networkId, ignoreCase = true) }
             ?: throw IllegalStateException("Network $networkId not found")
@@ -222,7 +249,9 @@ class GaslessApiClient(
 
     private fun sender(networkId: String): String {
         val key = privateKeyOf(networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain.")
-        return Credentials.create(key).address
+        val address = Credentials.create(key).address
+        // A TRON account is the same key's address in base58check under the 0x41 prefix.
+        return if (network(networkId).type() == NetworkType.TVM) Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(address)) else address
     }
 
     /** The spender the token is approved to: the request's override, else the relayer's. */

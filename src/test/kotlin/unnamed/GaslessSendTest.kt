@@ -10,12 +10,14 @@ import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessPreviewState
 import com.selbetra.domain.model.core.NetworkType
 import kotlinx.coroutines.runBlocking
+import org.bitcoinj.base.Base58
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -24,6 +26,7 @@ import java.math.BigInteger
 class GaslessSendTest {
     private lateinit var vm: GaslessSendViewModel
     private lateinit var owner: String
+    private lateinit var tronOwner: String
     private lateinit var server: BackendServer
     private val held = "0x" + "a1".repeat(20)
     private val notHeld = "0x" + "b2".repeat(20)
@@ -35,6 +38,8 @@ class GaslessSendTest {
         val component = AppComponent.from(context)
         val wallet = component.importKeyWallet("0x" + "6e".repeat(32))
         owner = wallet.keys.first { it.networkType == NetworkType.EVM && it.networkId == "eth" }.address
+        // The wallet keeps its TRON key's address in hex; the TRON node knows the account by its base58check form.
+        tronOwner = Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(wallet.keys.first { it.networkType == NetworkType.TVM }.address))
         // The wallet holds 50 of one token on the chain replacement and none of the other.
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
             .getOrPut(held) { LinkedHashMap() }[owner.lowercase()] = BigInteger.valueOf(50_000_000)
@@ -78,5 +83,21 @@ class GaslessSendTest {
         val tokens = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }[held]!!
         assertEquals(BigInteger.valueOf(9_970_000), tokens[recipient])
         assertEquals(BigInteger.valueOf(40_000_000), tokens[owner.lowercase()])
+    }
+
+    /** S6 on TRON: a TRC-20 gasless send from a wallet with no TRX; the sponsor funds the approval's energy and the token pays the fee. */
+    @Test
+    fun theSponsorFundsTheTronApprovalOfAWalletWithoutTrx() = runBlocking {
+        val usdt = Base58.encodeChecked(0x41, ByteArray(20) { 0x7a })
+        val recipient = Base58.encodeChecked(0x41, ByteArray(20) { 0x3c })
+        val trc20 = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.tron.trc20") { LinkedHashMap() }
+        trc20.getOrPut(usdt) { LinkedHashMap() }[tronOwner] = BigInteger.valueOf(50_000_000)
+        val asset = token(usdt).copy(id = "usdt-tron", networkId = "tron", networkName = "Tron")
+        val fee = FeeOption("normal", "", "", estimatedTime = "", feeInSmallestUnit = BigDecimal.ZERO)
+        vm.submitGaslessTransfer(asset, recipient, BigInteger.valueOf(10_000_000), fee, null, null)
+        assertEquals(BigInteger.valueOf(9_970_000), trc20[usdt]!![recipient])
+        assertEquals(BigInteger.valueOf(40_000_000), trc20[usdt]!![tronOwner])
+        // Of the sponsored 120% of the approval's energy fee, the approval burnt 100%.
+        assertEquals(65_000L * 420 * 2 / 10, server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }[tronOwner])
     }
 }
