@@ -181,16 +181,9 @@ class BalanceViewModel(
         }
     }
 
-    /** The rows with their values in USD, toman and the shown currency, largest value first. */
+    /** The rows with their values in USD, toman and the shown currency (MiscUtils.formatAssetValues), largest value first. */
     fun buildAssetItems(rows: List<AssetItem>, currency: FiatCurrency): List<AssetItem> =
-        rows.map { row ->
-            val usd = row.balanceRaw.multiply(row.priceUsdRaw)
-            row.copy(
-                dollarFiat = formatAmount(usd, FiatCurrency.USD),
-                tomanFiat = formatAmount(usd, FiatCurrency.TOMAN),
-                balanceFiat = formatAmount(usd, currency),
-            ) to usd
-        }.sortedByDescending { it.second }.map { it.first }
+        rows.sortedByDescending { it.balanceRaw.multiply(it.priceUsdRaw) }.map { MiscUtils.formatAssetValues(it, currency, currencyRate.value) }
 
     /** A USD amount in currency: dollars with two decimals, or whole toman at the current rate ("—" without one). */
     fun formatAmount(usd: BigDecimal, currency: FiatCurrency): String = when (currency) {

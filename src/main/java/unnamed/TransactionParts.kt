@@ -74,7 +74,7 @@ object WalletEmptyMarker {
     }
 
     @JvmStatic fun formatFiat(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?, mask: Int): String =
-        formatFiatWithFlags(amount, currency, rate)
+        TypedHandler.formatFiatWithFlags(amount, currency, rate, mask)
 }
 
 object FlowConversionKt2 {

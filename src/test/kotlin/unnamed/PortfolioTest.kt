@@ -44,14 +44,14 @@ class PortfolioTest {
         assertEquals("$9,900.00", state.compatCurrency)
         assertEquals("594\u066c000\u066c000 $toman", state.usdCurrency)
         assertEquals("60\u066c000", state.tomanCurrency)
-        // Toman is the currency shown until another is chosen; rows are ordered by value.
+        // Toman is the currency shown until another is chosen; rows are ordered by value, their values without a unit.
         assertEquals(FiatCurrency.TOMAN, state.fiat)
-        assertEquals("54\u066c000\u066c000 $toman", state.assets[3].balanceFiat)
+        assertEquals("54\u066c000\u066c000 ", state.assets[3].balanceFiat)
 
-        // Choosing USD: the rows' values follow, both totals stay shown.
+        // Choosing USD: the rows' values follow (a dash without a price), both totals stay shown.
         runBlocking { (component.named("fiatCurrencyStore").get() as FiatCurrencyStore).saveCurrency(FiatCurrency.USD) }
         val inUsd = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
-        assertEquals(listOf("$3,000.00", "$3,000.00", "$3,000.00", "$900.00", "$0.00"), inUsd.assets.map { it.balanceFiat })
+        assertEquals(listOf("3,000.00 ", "3,000.00 ", "3,000.00 ", "900.00 ", "—"), inUsd.assets.map { it.balanceFiat })
         assertEquals("594\u066c000\u066c000 $toman", inUsd.usdCurrency)
     }
 
