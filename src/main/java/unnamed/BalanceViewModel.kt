@@ -11,7 +11,6 @@ import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
 import com.selbetra.domain.model.error.ErrorSurface
 import java.math.BigDecimal
-import java.math.RoundingMode
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -185,16 +184,8 @@ class BalanceViewModel(
     fun buildAssetItems(rows: List<AssetItem>, currency: FiatCurrency): List<AssetItem> =
         rows.sortedByDescending { it.balanceRaw.multiply(it.priceUsdRaw) }.map { MiscUtils.formatAssetValues(it, currency, currencyRate.value) }
 
-    /** A USD amount in currency: dollars with two decimals, or whole toman at the current rate ("—" without one). */
-    fun formatAmount(usd: BigDecimal, currency: FiatCurrency): String = when (currency) {
-        FiatCurrency.USD -> "$" + usd.compactValue(false, 2, 2, RoundingMode.HALF_UP)
-        FiatCurrency.TOMAN -> {
-            val rate = tomanPerUsd(currencyRateRepository.rates.current.value)
-            if (rate == null) "—"
-            else usd.multiply(rate).setScale(0, RoundingMode.HALF_UP).compactValue(true, 0, 0, RoundingMode.HALF_UP) +
-                " " + ErrorMessages.get("settings_currency_toman")
-        }
-    }
+    /** A USD amount in currency without its unit (FiatBalance shows it): dollars, or whole toman at the current rate ("—" without one). */
+    fun formatAmount(usd: BigDecimal, currency: FiatCurrency): String = TypedHandler.formatFiatWithFlags(usd, currency, currencyRate.value, 8)
 
     /** R8's one name for three String callbacks (StringDispatchFunction); none has a body in this file. */
     fun onInput(input: String): Any = noBody("BalanceViewModel.onInput")

@@ -49,7 +49,7 @@ class HomeScreenTest : ScreenHost() {
         // icon, whose letter badge shows while the image loads, and the network).
         fun texts() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString("") }
         val toman = ErrorMessages.get("settings_currency_toman")
-        assertEquals("594\u066c000\u066c000 $toman$toman", texts()[0])
+        assertEquals("594\u066c000\u066c000$toman", texts()[0])
         fun bnbRow() = texts().single { "BNB" in it }
         assertEquals("1.5BNB54\u066c000\u066c000 +0.000%", bnbRow().substringAfter("bsc_mainnet"))
         compose.onNodeWithText("BNB").performClick()
@@ -58,7 +58,7 @@ class HomeScreenTest : ScreenHost() {
         compose.onAllNodes(hasClickAction())[0].performClick()
         awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
         compose.waitForIdle()
-        assertEquals("$9,900.00$", texts()[0])
+        assertEquals("9,900.00$", texts()[0])
         assertEquals("1.5BNB900.00 +0.000%", bnbRow().substringAfter("bsc_mainnet"))
     }
 

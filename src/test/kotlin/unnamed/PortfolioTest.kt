@@ -19,7 +19,6 @@ class PortfolioTest {
     private val server = BackendServer.start()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
     private val address = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
-    private val toman get() = ErrorMessages.get("settings_currency_toman")
 
     private fun addWallet() = component.addPhraseWallet()
 
@@ -41,8 +40,8 @@ class PortfolioTest {
         val vm = home()
         // 1.5 coins on each EVM network of the catalogue: ETH on eth, base and sepolia, BNB on bsc; no TRX on tron.
         val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 5 } }
-        assertEquals("$9,900.00", state.compatCurrency)
-        assertEquals("594\u066c000\u066c000 $toman", state.usdCurrency)
+        assertEquals("9,900.00", state.compatCurrency)
+        assertEquals("594\u066c000\u066c000", state.usdCurrency)
         assertEquals("60\u066c000", state.tomanCurrency)
         // Toman is the currency shown until another is chosen; rows are ordered by value, their values without a unit.
         assertEquals(FiatCurrency.TOMAN, state.fiat)
@@ -52,7 +51,7 @@ class PortfolioTest {
         runBlocking { (component.named("fiatCurrencyStore").get() as FiatCurrencyStore).saveCurrency(FiatCurrency.USD) }
         val inUsd = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
         assertEquals(listOf("3,000.00 ", "3,000.00 ", "3,000.00 ", "900.00 ", "—"), inUsd.assets.map { it.balanceFiat })
-        assertEquals("594\u066c000\u066c000 $toman", inUsd.usdCurrency)
+        assertEquals("594\u066c000\u066c000", inUsd.usdCurrency)
     }
 
     @Test
@@ -63,7 +62,7 @@ class PortfolioTest {
         addWallet()
         val vm = home()
         val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
-        assertEquals("$9,900.00", state.compatCurrency)
+        assertEquals("9,900.00", state.compatCurrency)
         assertEquals("—", state.usdCurrency)
         assertEquals("—", state.tomanCurrency)
     }
