@@ -51,7 +51,8 @@ class pd5(item: AssetItem, amount: String) : Content by homePart({ Text(amount, 
 class ww6(amount: String, currency: FiatCurrency, kind: Int) : Content by homePart({ hidden ->
     when {
         hidden == true -> Text(HIDDEN, style = MaterialTheme.typography.bodyLarge)
-        kind == 0 -> Text(amount, style = MaterialTheme.typography.bodyLarge)
+        // The row's value comes without its unit (MiscUtils.formatAssetValues): the unit is drawn beside it, as the asset card does.
+        kind == 0 -> WalletComposablesKt.FiatBalanceText(amount.trimEnd(), currency, 200, 0L, 0L, ud8.b(16), nl1.f, currentComposer(), 0, 0x18)
         else -> HomeScreenComponentsKt.FiatBalance(amount, currency, 1, HomeDimens.balanceFontSize, currentComposer(), 0)
     }
 })
