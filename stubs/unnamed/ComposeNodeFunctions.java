@@ -1,78 +1,156 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under the names that the app's layouts use for its members.
-// Each value is the one uu0 hands out.
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion: the layout node's constructor (b) and the setters that the
+// app's inlined layouts apply through Updater (ei8): d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy,
+// g SetCompositeKeyHash, h ApplyOnDeactivatedNodeAssertion (see eb), under all the names the layouts use. Its other names
+// (uu0, NodeSetters, NodeOps, ComposeUiNodeCompanion, ComposeUiNodes, UiNodeCompanion, UiNodeOps) extend this class, so
+// their Java callers reach these statics.
 package unnamed;
 
-public final class ComposeNodeFunctions {
-    public static final sv0 CONSTRUCTOR = uu0.b;
-    public static final sv0 CONSTRUCTOR_FACTORY = uu0.b;
-    public static final sv0 CREATE = uu0.b;
-    public static final sv0 Constructor = uu0.b;
-    public static final sv0 NODE_FACTORY = uu0.b;
-    public static final sv0 b = uu0.b;
-    public static final sv0 constructor = uu0.b;
-    public static final sv0 factory = uu0.b;
-    public static final sv0 nodeFactory = uu0.b;
-    public static final xg SET_ALIGNMENT = uu0.f;
-    public static final xg SET_MEASURE_POLICY = uu0.f;
-    public static final xg SetMeasurePolicy = uu0.f;
-    public static final xg f = uu0.f;
-    public static final xg setMeasurePolicy = uu0.f;
-    public static final xg setPolicy = uu0.f;
-    public static final xg SET_APPLIER = uu0.e;
-    public static final xg SET_DENSITY = uu0.e;
-    public static final xg SET_LOCALS = uu0.e;
-    public static final xg SET_LOCAL_MAP = uu0.e;
-    public static final xg SET_LOCAL_VALUES = uu0.e;
-    public static final xg SetApplier = uu0.e;
-    public static final xg SetCompositionLocalMap = uu0.e;
-    public static final xg SetDensity = uu0.e;
-    public static final xg SetLocals = uu0.e;
-    public static final xg e = uu0.e;
-    public static final xg setApplier = uu0.e;
-    public static final xg setCompositionLocals = uu0.e;
-    public static final xg setLocalMap = uu0.e;
-    public static final xg setLocals = uu0.e;
-    public static final xg SET_COMPOSITE_KEY_HASH = uu0.g;
-    public static final xg SET_HASH = uu0.g;
-    public static final xg SET_KEY_HASH = uu0.g;
-    public static final xg SetCompositeKeyHash = uu0.g;
-    public static final xg SetKey = uu0.g;
-    public static final xg SetKeyHash = uu0.g;
-    public static final xg g = uu0.g;
-    public static final xg setCompositeKeyHash = uu0.g;
-    public static final xg setHash = uu0.g;
-    public static final xg setKeyHash = uu0.g;
-    public static final xg setCompositeKey = uu0.g;
-    public static final xg SET_MODIFIER = uu0.d;
-    public static final xg SetContent = uu0.d;
-    public static final xg SetModifier = uu0.d;
-    public static final xg d = uu0.d;
-    public static final xg setModifier = uu0.d;
-    public static final eb APPLY = uu0.h;
-    public static final eb APPLY_COMPOSITE_KEY_HASH = uu0.h;
-    public static final eb APPLY_KEY_HASH = uu0.h;
-    public static final eb ApplyKeyHash = uu0.h;
-    public static final eb INIT_BLOCK = uu0.h;
-    public static final eb INIT_NODE = uu0.h;
-    public static final eb NodeAssertion = uu0.h;
-    public static final eb RECONCILE = uu0.h;
-    public static final eb RECONCILE_NODE = uu0.h;
-    public static final eb SET_COMPOSITION_LOCALS = uu0.h;
-    public static final eb SET_OP = uu0.h;
-    public static final eb SetBlock = uu0.h;
-    public static final eb UPDATE_KEY_HASH = uu0.h;
-    public static final eb applyKeyHash = uu0.h;
-    public static final eb applyOnAttach = uu0.h;
-    public static final eb applyReuse = uu0.h;
-    public static final eb h = uu0.h;
-    public static final eb initNode = uu0.h;
-    public static final eb initialize = uu0.h;
-    public static final eb nodeCheck = uu0.h;
-    public static final eb onKeyHashChanged = uu0.h;
-    public static final eb reuse = uu0.h;
-    public static final eb setBlock = uu0.h;
-    public static final eb setKeyBlock = uu0.h;
-    public static final eb setModifiers = uu0.h;
-    private ComposeNodeFunctions() {
+import androidx.compose.ui.node.ComposeUiNode;
+
+public class ComposeNodeFunctions {
+    public static final sv0 b = new sv0(ComposeUiNode.Companion.getConstructor());
+    public static final xg d = new xg(ComposeUiNode.Companion.getSetModifier());
+    public static final xg e = new xg(ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+    public static final xg f = new xg(ComposeUiNode.Companion.getSetMeasurePolicy());
+    public static final xg g = new xg(ComposeUiNode.Companion.getSetCompositeKeyHash());
+    public static final eb h = eb.APPLY_ON_DEACTIVATED_NODE_ASSERTION;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final sv0 CONSTRUCTOR = b;
+    public static final sv0 CONSTRUCTOR_FACTORY = b;
+    public static final sv0 CREATE = b;
+    public static final sv0 Constructor = b;
+    public static final sv0 NODE_FACTORY = b;
+    public static final sv0 constructor = b;
+    public static final sv0 factory = b;
+    public static final sv0 nodeConstructor = b;
+    public static final sv0 nodeFactory = b;
+    public static final xg SET_ALIGNMENT = f;
+    public static final xg SET_MEASURE_POLICY = f;
+    public static final xg SetMeasurePolicy = f;
+    public static final xg setMeasurePolicy = f;
+    public static final xg setPolicy = f;
+    public static final xg SET_APPLIER = e;
+    public static final xg SET_DENSITY = e;
+    public static final xg SET_LOCALS = e;
+    public static final xg SET_LOCAL_MAP = e;
+    public static final xg SET_LOCAL_VALUES = e;
+    public static final xg SetApplier = e;
+    public static final xg SetCompositionLocalMap = e;
+    public static final xg SetDensity = e;
+    public static final xg SetLocalMap = e;
+    public static final xg SetLocals = e;
+    public static final xg SetResolvedCompositionLocals = e;
+    public static final xg setApplier = e;
+    public static final xg setCompositionLocals = e;
+    public static final xg setLocalMap = e;
+    public static final xg setLocalValues = e;
+    public static final xg setLocals = e;
+    public static final xg SET_COMPOSITE_KEY_HASH = g;
+    public static final xg SET_HASH = g;
+    public static final xg SET_KEY_HASH = g;
+    public static final xg SetCompositeKeyHash = g;
+    public static final xg SetKey = g;
+    public static final xg SetKeyHash = g;
+    public static final xg setCompositeKey = g;
+    public static final xg setCompositeKeyHash = g;
+    public static final xg setCompoundKey = g;
+    public static final xg setHash = g;
+    public static final xg setKeyHash = g;
+    public static final xg SET_MODIFIER = d;
+    public static final xg SetContent = d;
+    public static final xg SetModifier = d;
+    public static final xg setModifier = d;
+    public static final eb APPLY = h;
+    public static final eb APPLY_COMPOSITE_KEY_HASH = h;
+    public static final eb APPLY_HASH = h;
+    public static final eb APPLY_KEY_HASH = h;
+    public static final eb APPLY_NODE = h;
+    public static final eb ApplyCompositeKeyHash = h;
+    public static final eb ApplyKeyHash = h;
+    public static final eb FINISH_NODE = h;
+    public static final eb INIT_BLOCK = h;
+    public static final eb INIT_NODE = h;
+    public static final eb KeyHashUpdate = h;
+    public static final eb NodeAssertion = h;
+    public static final eb ON_REUSE = h;
+    public static final eb RECONCILE = h;
+    public static final eb RECONCILE_NODE = h;
+    public static final eb SET_COMPOSITION_LOCALS = h;
+    public static final eb SET_HASH_CALLBACK = h;
+    public static final eb SET_OP = h;
+    public static final eb SetBlock = h;
+    public static final eb UPDATE = h;
+    public static final eb UPDATE_KEY_HASH = h;
+    public static final eb applyDefaults = h;
+    public static final eb applyDeferred = h;
+    public static final eb applyKeyHash = h;
+    public static final eb applyOnAttach = h;
+    public static final eb applyReuse = h;
+    public static final eb initBlock = h;
+    public static final eb initNode = h;
+    public static final eb initialize = h;
+    public static final eb keyHashCheck = h;
+    public static final eb keyHashInit = h;
+    public static final eb nodeCheck = h;
+    public static final eb onAttach = h;
+    public static final eb onKeyHashChanged = h;
+    public static final eb refresh = h;
+    public static final eb reuse = h;
+    public static final eb reuseCheck = h;
+    public static final eb setBlock = h;
+    public static final eb setKeyBlock = h;
+    public static final eb setModifiers = h;
+    public static final eb updateKeyHash = h;
+
+    public static eb a() {
+        return h;
+    }
+
+    public static sv0 b() {
+        return b;
+    }
+
+    public static xg c() {
+        return g;
+    }
+
+    public static sv0 constructor() {
+        return b;
+    }
+
+    public static sv0 constructorFactory() {
+        return b;
+    }
+
+    public static xg d() {
+        return f;
+    }
+
+    public static xg e() {
+        return d;
+    }
+
+    public static xg f() {
+        return e;
+    }
+
+    public static xg localMapSetter() {
+        return e;
+    }
+
+    public static xg measurePolicySetter() {
+        return f;
+    }
+
+    public static xg setLocalMap() {
+        return e;
+    }
+
+    public static xg setMeasurePolicy() {
+        return f;
+    }
+
+    protected ComposeNodeFunctions() {
     }
 }

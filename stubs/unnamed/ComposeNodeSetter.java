@@ -1,73 +1,10 @@
-// Stands for androidx.compose.runtime.Updater under the names that most of the app's layouts use; hands on to ei8.
+// Stands for androidx.compose.runtime.Updater under another name: its statics are ei8's.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.LayoutModifierNode;
 import androidx.compose.ui.node.LayoutModifierNodeKt;
 
-import kotlin.Function;
-
-public final class ComposeNodeSetter {
-    public static void set(Function<?> block, Composer composer, Object value) {
-        ei8.e(block, composer, value);
-    }
-
-    public static void e(Function<?> block, Composer composer, Object value) {
-        ei8.e(block, composer, value);
-    }
-
-    public static void setValue(Function<?> block, Composer composer, Object value) {
-        ei8.e(block, composer, value);
-    }
-
-    public static void apply(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void update(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void reconcile(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void d(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void applyHash(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void check(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void attach(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void setUnit(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void updateNode(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void runAttach(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void setNoValue(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void init(Composer composer, Function<?> block) {
-        ei8.init(composer, block);
-    }
-
+public final class ComposeNodeSetter extends ei8 {
     // ThumbElement.update: LayoutModifierNode.invalidateMeasurement().
     public static void invalidate(LayoutModifierNode node) {
         LayoutModifierNodeKt.invalidateMeasurement(node);

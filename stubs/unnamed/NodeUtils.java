@@ -1,16 +1,7 @@
-// Stands for androidx.compose.runtime.Updater under the names that ContentLambda2 uses; hands on to ei8.
+// Stands for androidx.compose.runtime.Updater under another name: its statics are ei8's.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Function;
-
-public final class NodeUtils {
-    public static void setHashAndUpdate(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
-        ei8.e(setKeyHash, composer, keyHash);
-        ei8.d(sameComposer, block);
-    }
-
+public final class NodeUtils extends ei8 {
     private NodeUtils() {
     }
 }

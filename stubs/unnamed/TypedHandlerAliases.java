@@ -64,13 +64,6 @@ final class ExecutorHolder {
     }
 }
 
-/** DataStore's CorruptionException: the stored file can't be read back. */
-final class CorruptedDataException extends IOException {
-    CorruptedDataException(String message, Throwable cause) {
-        super(message, cause);
-    }
-}
-
 /** DataStore's UncloseableOutputStream: the file's stream, which the serializer writes and may not close. */
 final class FileOutputAdapter extends OutputStream {
     final OutputStream stream;

@@ -1,27 +1,7 @@
-// Stands for androidx.compose.runtime.Updater under the names that a few of the app's layouts use; hands on to ei8.
+// Stands for androidx.compose.runtime.Updater under another name: its statics are ei8's.
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-
-import kotlin.Function;
-
-public final class Updater {
-    public static void set(Function<?> block, Composer composer, Object value) {
-        ei8.e(block, composer, value);
-    }
-
-    public static void applyBlock(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void update(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
-    public static void apply(Composer composer, Function<?> block) {
-        ei8.d(composer, block);
-    }
-
+public final class Updater extends ei8 {
     private Updater() {
     }
 }

@@ -55,10 +55,7 @@ fun NetworkRegistry.networkFor(address: String): NetworkType? = resolve(address)
 
 /** The lookup of an @ID handle on a network as ResolveAssetStep runs it through ApiCall: the resolved ID, or the service's error thrown. */
 fun IdOperationCoroutine(store: RecentStore, handle: String, networkId: String): suspend () -> IdResolved = {
-    when (val result = store.resolveHandle(handle, networkId)) {
-        is ResultResponse.Success -> result.data
-        is ResultResponse.Error -> throw result.exception
-    }
+    IdOperationCoroutine().resolveId(store.resolver, networkId, handle)
 }
 
 /** A network as NetworkRegistry.find answers it (GaslessCheckCoroutine reads its networkType). */

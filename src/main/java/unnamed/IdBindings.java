@@ -24,7 +24,7 @@ public final class IdBindings implements AppComponent.Bindings {
         }
         if (modelClass == SendViewModel.class) {
             return new SendViewModel((GaslessApi) c.named("gaslessApi").get(), (NetworkRegistry) c.networkRegistryProvider.get(),
-                    (EventBus) c.named("eventBus").get(), (IdApi) c.named("idApi").get(),
+                    (EventBus) c.named("eventBus").get(), (IdResolver) c.named("idResolver").get(),
                     (SharedPreferences) c.sharedPreferencesProvider.get(), (ErrorReporter) c.named("errorReporter").get(),
                     new SendFeeServices((FeeQuoteFetcher) c.named("feeQuoteFetcher").get(), (PriceSource) c.named("priceSource").get(),
                             SendFeeServices.rates((ViewGroupCallback) c.named("currencyRateStore").get()),

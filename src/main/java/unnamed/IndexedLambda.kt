@@ -201,7 +201,7 @@ class IndexedLambda(val caseIndex: Int) : ValueFunction {
                 Unit
             }
             27 -> {
-                val exception = p1 as DataCorruptionError
+                val exception = p1 as CorruptedDataException
                 Log.w(
                     "FirebaseSessions",
                     "CorruptionException in session configs DataStore",
@@ -209,7 +209,7 @@ class IndexedLambda(val caseIndex: Int) : ValueFunction {
                 )
                 // A corrupted store yields the fallback configs instead of propagating the
                 // exception.
-                SessionConfigs.fallback
+                TypedHandler.EMPTY_SESSION_CONFIG
             }
             28 -> {
                 p1 as ComposerEmptyMarker

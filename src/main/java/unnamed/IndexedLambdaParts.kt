@@ -37,9 +37,3 @@ class EntryNode
 
 interface SlotScope
 
-/** The session configs DataStore's fallback (case 27) and its corruption error. */
-class DataCorruptionError(message: String?) : Exception(message)
-
-object SessionConfigs {
-    val fallback: Any get() = noBody("SessionConfigs.fallback")
-}

@@ -9,9 +9,9 @@ import com.selbetra.domain.model.error.ApiException
 
 /**
  * The send form's @ID side: the recent handles kept in preferences ("id_recent_handles",
- * comma-joined, newest first) and the ID service's availability and resolve answers.
+ * comma-joined, newest first) and the ID service's availability and resolve answers (through the app's IdResolver).
  */
-class RecentStore(private val idApi: IdApi, preferences: SharedPreferences) {
+class RecentStore(@JvmField val resolver: IdResolver, preferences: SharedPreferences) {
     @JvmField val prefs = Prefs(preferences)
 
     class Prefs(private val preferences: SharedPreferences) {
@@ -24,18 +24,15 @@ class RecentStore(private val idApi: IdApi, preferences: SharedPreferences) {
 
     /** Throws the service's error (an ApiException with its code) when the lookup fails. */
     suspend fun checkIdAvailable(handle: String): IdAvailability {
-        val response = idApi.checkAvailability(handle)
+        val response = resolver.api.checkAvailability(handle)
         val body = response.body ?: throw failure(response)
         val status = IdAvailabilityStatus.values().firstOrNull { it.name == body.status } ?: IdAvailabilityStatus.UNKNOWN
         return IdAvailability(body.handle ?: handle, status, body.reasonFa)
     }
 
+    /** The handle's address on the network (IdOperationCoroutine.resolveId), or the service's error. */
     suspend fun resolveHandle(handle: String, networkId: String): com.selbetra.domain.model.ResultResponse<IdResolved> =
-        ApiCall.call {
-            val response = idApi.resolve(networkId, handle)
-            val body = response.body ?: throw failure(response)
-            IdResolved(body.handle ?: handle, body.displayName ?: handle, body.networkId ?: networkId, body.address ?: throw failure(response))
-        }
+        ApiCall.call(IdOperationCoroutine(this, handle, networkId))
 
     private fun failure(response: ApiResponse<*>): ApiException {
         val text = runCatching { response.errorBody?.string() }.getOrNull().orEmpty()

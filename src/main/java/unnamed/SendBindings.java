@@ -38,7 +38,7 @@ public final class SendBindings implements AppComponent.Bindings {
                 return new PriceChartRepository(DataBindings.api(c, "https://query1.finance.yahoo.com/v8/", AssetPriceApi.class),
                         Dispatchers.getIO(), (Clock3) c.named("relayerPrices").get());
             case "recentStore":
-                return new RecentStore((IdApi) c.named("idApi").get(), (SharedPreferences) c.sharedPreferencesProvider.get());
+                return new RecentStore((IdResolver) c.named("idResolver").get(), (SharedPreferences) c.sharedPreferencesProvider.get());
             case "gaslessSessionRepository":
                 return new GaslessSessionRepository();
             case "balanceCache":

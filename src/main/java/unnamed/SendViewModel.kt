@@ -33,7 +33,7 @@ class SendViewModel(
     @JvmField val gaslessApi: GaslessApi,
     @JvmField val networkRegistry: NetworkRegistry,
     private val eventBus: EventBus,
-    private val idApi: IdApi,
+    private val idResolver: IdResolver,
     private val prefs: SharedPreferences,
     errorReporter: ErrorReporter?,
     /** The fee quote service (SendFeeEstimator reads preferences.service) and the fiat sources of the fee's values. */
@@ -102,7 +102,8 @@ class SendViewModel(
 
     @JvmField val sessionRepo = GaslessSessionRepository()
 
-    @JvmField val recentStore = RecentStore(idApi, prefs)
+    @JvmField val recentStore = RecentStore(idResolver, prefs)
+    private val idApi: IdApi get() = idResolver.api
 
     /** Whether an address belongs to a network: the registry reads the address's network type from its form. */
     @JvmField val clock = AddressRules()
