@@ -2,10 +2,7 @@ package unnamed
 
 import android.content.SharedPreferences
 import com.selbetra.domain.model.id.IdAvailability
-import com.selbetra.domain.model.id.IdAvailabilityStatus
 import com.selbetra.domain.model.id.IdResolved
-import com.selbetra.domain.model.error.ApiError
-import com.selbetra.domain.model.error.ApiException
 
 /**
  * The send form's @ID side: the recent handles kept in preferences ("id_recent_handles",
@@ -22,21 +19,10 @@ class RecentStore(@JvmField val resolver: IdResolver, preferences: SharedPrefere
 
     fun recentHandles(): List<String> = prefs.getString("id_recent_handles")?.split(',')?.filter { it.isNotBlank() }.orEmpty()
 
-    /** Throws the service's error (an ApiException with its code) when the lookup fails. */
-    suspend fun checkIdAvailable(handle: String): IdAvailability {
-        val response = resolver.api.checkAvailability(handle)
-        val body = response.body ?: throw failure(response)
-        val status = IdAvailabilityStatus.values().firstOrNull { it.name == body.status } ?: IdAvailabilityStatus.UNKNOWN
-        return IdAvailability(body.handle ?: handle, status, body.reasonFa)
-    }
+    /** The handle's availability (ApiCallCoroutine kind 6); throws the service's error (an ApiException with its code). */
+    suspend fun checkIdAvailable(handle: String): IdAvailability = ApiCallCoroutine(resolver, handle, 6)() as IdAvailability
 
     /** The handle's address on the network (IdOperationCoroutine.resolveId), or the service's error. */
     suspend fun resolveHandle(handle: String, networkId: String): com.selbetra.domain.model.ResultResponse<IdResolved> =
         ApiCall.call(IdOperationCoroutine(this, handle, networkId))
-
-    private fun failure(response: ApiResponse<*>): ApiException {
-        val text = runCatching { response.errorBody?.string() }.getOrNull().orEmpty()
-        val code = Regex("\"code\"\\s*:\\s*\"([A-Z_]+)\"").find(text)?.groupValues?.get(1)
-        return ApiException(ApiError.from(code, response.meta.code, null), response.meta.code, code ?: "HTTP ${response.meta.code}", null, null)
-    }
 }
