@@ -1,8 +1,9 @@
 // Stands for androidx.compose.ui.node.ComposeUiNode.Companion: the layout node's constructor (b) and the setters that the
 // app's inlined layouts apply through Updater (ei8): d SetModifier, e SetResolvedCompositionLocals, f SetMeasurePolicy,
 // g SetCompositeKeyHash, h ApplyOnDeactivatedNodeAssertion (see eb), under all the names the layouts use. Its other names
-// (uu0, NodeSetters, NodeOps, ComposeUiNodeCompanion, ComposeUiNodes, UiNodeCompanion, UiNodeOps) extend this class, so
-// their Java callers reach these statics.
+// (uu0, NodeSetters, NodeOps, ComposeUiNodeCompanion, ComposeUiNodes, UiNodeCompanion, UiNodeOps, and the names the
+// layouts read the companion itself by: LayoutNodes, NodeCompanion, NodeCompanionHolder, UiNodes, UiNodeContract, UiNodeType,
+// LayoutNodeInfo) extend this class, so their Java callers reach these statics.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -16,6 +17,8 @@ public class ComposeNodeFunctions {
     public static final eb h = eb.APPLY_ON_DEACTIVATED_NODE_ASSERTION;
     public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
     public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
+    public static final Object nodeHelper = ComposeUiNode.Companion;
     public static final sv0 CONSTRUCTOR = b;
     public static final sv0 CONSTRUCTOR_FACTORY = b;
     public static final sv0 CREATE = b;

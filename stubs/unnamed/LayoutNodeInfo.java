@@ -1,11 +1,7 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (internal to the library; the ID screens read it before each node).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under another name: its statics are ComposeNodeFunctions'.
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class LayoutNodeInfo {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-
+public final class LayoutNodeInfo extends ComposeNodeFunctions {
     private LayoutNodeInfo() {
     }
 }

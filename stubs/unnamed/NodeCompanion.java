@@ -1,11 +1,7 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion (the layouts null-check it before they emit a node).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under another name: its statics are ComposeNodeFunctions'.
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class NodeCompanion {
-    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
-
+public final class NodeCompanion extends ComposeNodeFunctions {
     private NodeCompanion() {
     }
 }

@@ -1,12 +1,7 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under the name HistoryNetworkSelectorKt's layouts read it by
-// (its class, before the node's constructor).
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under another name: its statics are ComposeNodeFunctions'.
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class NodeCompanionHolder {
-    public static final ComposeUiNode.Companion instance = ComposeUiNode.Companion;
-
+public final class NodeCompanionHolder extends ComposeNodeFunctions {
     private NodeCompanionHolder() {
     }
 }

@@ -1,11 +1,7 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode under the name RewardFormatter reads its companion by.
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under another name: its statics are ComposeNodeFunctions'.
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class UiNodeContract {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-
+public final class UiNodeContract extends ComposeNodeFunctions {
     private UiNodeContract() {
     }
 }

@@ -1,11 +1,7 @@
-// Stands for androidx.compose.ui.node.ComposeUiNode under the name ShopScreensKt reads its companion by.
+// Stands for androidx.compose.ui.node.ComposeUiNode.Companion under another name: its statics are ComposeNodeFunctions'.
 package unnamed;
 
-import androidx.compose.ui.node.ComposeUiNode;
-
-public final class UiNodes {
-    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
-
+public final class UiNodes extends ComposeNodeFunctions {
     private UiNodes() {
     }
 }
