@@ -33,7 +33,7 @@ class SendViewModel(
     @JvmField val gaslessApi: GaslessApi,
     @JvmField val networkRegistry: NetworkRegistry,
     private val eventBus: EventBus,
-    private val idResolver: IdResolver,
+    idResolver: IdResolver,
     private val prefs: SharedPreferences,
     errorReporter: ErrorReporter?,
     /** The fee quote service (SendFeeEstimator reads preferences.service) and the fiat sources of the fee's values. */
@@ -103,7 +103,6 @@ class SendViewModel(
     @JvmField val sessionRepo = GaslessSessionRepository()
 
     @JvmField val recentStore = RecentStore(idResolver, prefs)
-    private val idApi: IdApi get() = idResolver.api
 
     /** Whether an address belongs to a network: the registry reads the address's network type from its form. */
     @JvmField val clock = AddressRules()
@@ -127,9 +126,8 @@ class SendViewModel(
 
     /** A resolved @ID must still resolve to the address the user confirmed. */
     suspend fun recheckRecipient(recipient: RecipientState, networkId: String, address: String) {
-        val response = idApi.resolve(networkId, recipient.handle)
-        val resolved = response.body?.address
-        if (!response.meta.isSuccessful || resolved == null) failBusiness(StringResources.get("id_send_err_recheck_failed"))
+        val resolved = (recentStore.resolveHandle(recipient.handle, networkId) as? ResultResponse.Success)?.data?.address
+        if (resolved == null) failBusiness(StringResources.get("id_send_err_recheck_failed"))
         if (!resolved.equals(address, ignoreCase = true)) {
             recipientState.value = recipient.copy(address = resolved)
             addressInput.value = resolved
