@@ -584,8 +584,12 @@ public final class SendRoutes implements BackendServer.Routes {
         }
     }
 
+    private static String sessionKey(String token, String user) {
+        return token.toLowerCase() + "|" + user.toLowerCase();
+    }
+
     private Object openSession(JsonObject r) {
-        sessions().put(r.get("tokenAddress").getAsString().toLowerCase() + "|" + r.get("user").getAsString().toLowerCase(), r);
+        sessions().put(sessionKey(r.get("tokenAddress").getAsString(), r.get("user").getAsString()), r);
         return Map.of("needsApprove", needsApprove(r));
     }
 
@@ -595,7 +599,7 @@ public final class SendRoutes implements BackendServer.Routes {
      */
     private Object approveQuote(JsonObject body) {
         JsonObject p = body.getAsJsonObject("params");
-        JsonObject session = sessions().get(p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase());
+        JsonObject session = sessions().get(sessionKey(p.get("token").getAsString(), p.get("user").getAsString()));
         if (session == null) return BackendServer.Response.error(404, "SESSION_NOT_FOUND", "no open transfer session for this token");
         BigInteger amount = session.get("amount").getAsBigInteger();
         String key = allowanceKey(session);
@@ -644,7 +648,7 @@ public final class SendRoutes implements BackendServer.Routes {
      */
     private Object tronApproveQuote(JsonObject body) {
         JsonObject p = body.getAsJsonObject("params");
-        JsonObject session = sessions().get(p.get("token").getAsString().toLowerCase() + "|" + p.get("user").getAsString().toLowerCase());
+        JsonObject session = sessions().get(sessionKey(p.get("token").getAsString(), p.get("user").getAsString()));
         if (session == null) return BackendServer.Response.error(404, "SESSION_NOT_FOUND", "no open transfer session for this token");
         BigInteger amount = session.get("amount").getAsBigInteger();
         BigInteger energyFee = BigInteger.valueOf(TRC20_ENERGY * SUN_PER_ENERGY);
