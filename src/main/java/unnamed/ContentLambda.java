@@ -346,6 +346,18 @@ public final class ContentLambda implements ComposableFunction4, SuspendFunction
                 // record last.
                 TransactionComposables.drawTransactionDetails(ChangedFlags.updateFlags(65), composer11, transactionHistoryViewModel, transactionRecord);
                 return unit;
+            case 22:
+                // The top bar's currency button face (WalletBalanceContent): the shown currency's symbol, one line.
+                String currencySymbol = (String) this.second;
+                Composer composer22 = (Composer) obj;
+                int changed22 = ((Integer) obj2).intValue();
+                if (composer22.shouldExecute((changed22 & 3) != 2, changed22 & 1)) {
+                    long symbolColor = ((AppColors) composer22.consume(AppThemeLocals.LocalColors)).textPrimary;
+                    TextComposables.text(currencySymbol, ModifierCompanion.INSTANCE, symbolColor, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer22, 0, 0, 245752);
+                } else {
+                    composer22.skipToGroupEnd();
+                }
+                return unit;
             default:
                 CardState cardState = (CardState) this.first;
                 Function0 producer = (Function0) this.second;

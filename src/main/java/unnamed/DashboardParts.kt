@@ -9,7 +9,6 @@ import android.content.Intent
 import androidx.compose.ui.platform.LocalContext
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import androidx.compose.animation.core.tween
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,15 +31,10 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.CardGiftcard
-import androidx.compose.material.icons.filled.Download
-import androidx.compose.material.icons.filled.Home
 import androidx.compose.material.icons.filled.Star
-import androidx.compose.material.icons.filled.SwapHoriz
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.ui.geometry.Offset
@@ -166,7 +160,7 @@ class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int
     override fun invoke(composer: Composer, changed: Int) = warningDismiss(flag, composer)
 }
 
-/** Top bar's home button: back to the WALLET tab. */
+/** The top bar's currency button (the header row's last callback): back to the WALLET tab. */
 class HolderLambda(private val dashboard: DashboardViewModel, private val kind: Int) : () -> Unit {
     override fun invoke() = dashboard.select(DashboardTab.WALLET)
 }
@@ -396,28 +390,21 @@ private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
 }
 
 /**
- * The top bar: the wallet's name (opens its card), the connection mode and currency, the home, transfer, send and received-token
- * buttons, its actions, then the settings button (SettingsHubLinks.kt: the first commit holds no caller of the settings hub).
+ * The top bar: the first commit's wallet header row (WalletBalanceContent variant 0): the wallet chip (opens its card), the
+ * actions, the manage-tokens button, the search box (click, long click; its hint names the connection mode) and the
+ * currency button.
  */
 object ScreenScaffold {
     @JvmStatic
     @Composable
-    fun show(title: String, color: Long, onTransfer: () -> Unit, onSend: () -> Unit, onReceived: () -> Unit, onHome: () -> Unit,
-        onTitle: () -> Unit, mode: BlockchainConnectionMode, currency: FiatCurrency, actions: Any?) {
-        Row(Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            Text(title, Modifier.clickable(onClick = onTitle).padding(8.dp))
-            Text("${mode.name} ${currency.name}", Modifier.weight(1f), maxLines = 1)
-            IconButton(onHome) { Icon(Icons.Filled.Home, DashboardTab.WALLET.name) }
-            IconButton(onTransfer) { Icon(Icons.Filled.SwapHoriz, null) }
-            IconButton(onSend) { Icon(Icons.AutoMirrored.Filled.Send, null) }
-            IconButton(onReceived) { Icon(Icons.Filled.Download, null) }
-            (actions as? Function2<Composer, Int, Unit>)?.let { (it as @Composable () -> Unit)() }
-            SettingsButton()
-        }
+    fun show(title: String, color: Long, onManageTokens: () -> Unit, onSearchLongClick: () -> Unit, onSearch: () -> Unit,
+        onCurrency: () -> Unit, onWallet: () -> Unit, mode: BlockchainConnectionMode, currency: FiatCurrency, actions: Any?) {
+        WalletBalanceContent(onWallet, color, title, actions as Function2<*, *, *>, onManageTokens, mode, onSearchLongClick, onSearch,
+            currency, onCurrency).invoke(currentComposer, 0)
     }
 }
 
-/** The top bar's actions: the rewards badge (claimable quests; opens the rewards page) and the card button. */
+/** The top bar's actions: the rewards badge (claimable quests; opens the rewards page), the card button and the settings button. */
 class TopBarContent(private val badge: State<Int>, private val cardState: State<Any?>, private val color: Long,
     private val onRewards: () -> Unit, private val cardDialog: MutableState<Boolean>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = composer.render {
@@ -426,6 +413,8 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
             if (badge.value > 0) Badge { Text(badge.value.toString()) }
         }
         if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, stringResource(R.string.welcome_box_title)) }
+        // The settings hub's entry (SettingsHubLinks.kt: the first commit holds no caller of the hub).
+        SettingsButton()
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -71,6 +72,9 @@ class SettingsLanguageTest : MainActivityHost() {
                 scenario.onActivity { rtl = it.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL }
                 rtl
             }
+            // Farsi offers both currencies: the top bar's currency button (ContentLambda kind 22) shows the shown one, Toman.
+            val toman = hasText(app.getString(R.string.settings_currency_toman)) and hasContentDescription(app.getString(R.string.main_currency_toman_hint))
+            compose.waitUntil(5_000) { compose.onAllNodes(toman).fetchSemanticsNodes().isNotEmpty() }
             // The session's sign-in and wallet link finish here, not in a later test.
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
