@@ -86,7 +86,7 @@ class SettingsLanguageTest : MainActivityHost() {
     fun hubShowsItsSectionsAndAThemeChoiceReachesTheStore() {
         launchMain().use { scenario ->
             waitFor("WALLET")
-            // The top bar's last button (a narrow test screen may leave it no width to tap): its click action.
+            // The top bar's settings button (a narrow test screen may leave it no width to tap): its click action.
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Address book")
             val list = compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog()))
