@@ -14,4 +14,8 @@ public final class TextFieldValue {
         this.annotatedString = annotatedString;
         this.selection = selection;
     }
+
+    public String getText() {
+        return annotatedString.getText();
+    }
 }

@@ -170,6 +170,11 @@ class AppLockManager(private val prefs: LockPrefsSource) {
         return LockResult.Unlocked
     }
 
+    /** The lock's switch alone: the passcode stays stored, and a lock counts only with one. */
+    suspend fun setEnabled(enabled: Boolean) {
+        (prefs as SharedPrefsLockSource).preferences.edit().putBoolean("app_lock_enabled", enabled).apply()
+    }
+
     /** Flip the global lock back off and remove lock metadata. */
     suspend fun disableAppLock() {
         val store = prefs as SharedPrefsLockSource

@@ -60,4 +60,11 @@ class Clock {
 }
 
 /** The relock timer AppLockViewModel may hold (none is started in this build). */
-class LockTimer
+class LockTimer {
+    /** When the relock countdown last started (0: never). */
+    var startedAt: Long = 0L
+
+    fun restart() {
+        startedAt = System.currentTimeMillis()
+    }
+}

@@ -5,12 +5,14 @@ import android.content.SharedPreferences
 import com.selbetra.data.dto.RegisterDeviceRequestDto
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.DeviceRegistration
+import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.tasks.await
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
@@ -50,6 +52,9 @@ class FcmTokenRegistrar(
             is ResultResponse.Error -> Logger2.e("[FCM] register failed: %s", result.exception.message)
         }
     }
+
+    /** Registers the token FirebaseMessaging holds for this device (pushes switched on). */
+    suspend fun register() = register(FirebaseMessaging.getInstance().token.await())
 }
 
 /** The job the messaging service launches for a new token: [FcmTokenRegistrar.register]. */

@@ -1,4 +1,4 @@
-// PrivateKeyUi's restart lambdas, its selected-words row content and its reveal effect, as its calls name them.
+// PrivateKeyUi's restart lambdas and its selected-words row content, as its calls name them.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,12 +6,9 @@ import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
 
 /** Restarts PrivateKeyUi.PrivateKeyDisplay. */
 class KeyDisplayUpdate(private val privateKey: String, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
@@ -61,20 +58,4 @@ class SelectedItemsContent(private val cornerRadius: Float, private val modifier
     @Suppress("UNCHECKED_CAST")
     // Always composed (1): the outer lambda hands on "same" flags while the words it captured are new.
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, 1)
-}
-
-/**
- * WalletKeyList's reveal effect: hiding the words is at once, showing them waits 130 ms
- * (SuspendActionLambda.kt's last kind, which stays out of the build).
- */
-class SuspendActionLambda(private val revealed: Boolean, private val display: MutableState<Boolean>, completion: Any?) :
-    suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        if (!revealed) {
-            display.value = false
-        } else {
-            delay(130L)
-            display.value = true
-        }
-    }
 }

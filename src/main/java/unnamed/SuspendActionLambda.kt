@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -10,11 +11,11 @@ suspend fun SuspendActionLambda(kind: Int, target: Any?, value: Boolean) {
     when (kind) {
         0 -> {
             val viewModel = target as AppLockViewModel
-            viewModel.lockSettings.repository.store.setEnabled(value)
-            viewModel.refreshState()
+            viewModel.settings.repository.store.setEnabled(value)
+            viewModel.refreshLockState()
             if (value) {
                 // The lock timer is restarted only when enabling.
-                viewModel.lockTimer.restart()
+                viewModel.lockTimer?.restart()
             }
         }
         1 -> {
@@ -26,14 +27,14 @@ suspend fun SuspendActionLambda(kind: Int, target: Any?, value: Boolean) {
         }
         2 -> {
             val viewModel = target as PushNotificationsViewModel
-            viewModel.pushSettings.setEnabled(value)
+            viewModel.pushSettings.savePushEnabled(value)
             val registration = viewModel.pushRegistration
             if (value) {
                 registration.register()
             } else {
                 // Unregistering is launched in the registration's scope, so this call does not
                 // wait for it; registering runs inline.
-                registration.scope.launch { registration.unregister() }
+                registration.scope.launch { UnregisterFcmTokenJob(registration).invoke(this) }
             }
             if (value) {
                 viewModel.notificationPermission.request()
@@ -52,7 +53,7 @@ suspend fun SuspendActionLambda(kind: Int, target: Any?, value: Boolean) {
                     val end = maxOffset(manager.currentValue.selection)
                     val collapsed = SelectionController.createValue(manager.currentValue.text, textRange(end, end))
                     manager.valueListener.onValueChanged(collapsed)
-                    manager.setHandleState(SelectionHandles.None)
+                    manager.handle = HandleVisibility.None
                 }
             }
             if (selected != null) {
@@ -70,4 +71,10 @@ suspend fun SuspendActionLambda(kind: Int, target: Any?, value: Boolean) {
             }
         }
     }
+}
+
+/** The merged lambda as PrivateKeyUi remembers it: its last kind, the word list's reveal, with the list's display state. */
+class SuspendActionLambda(private val value: Boolean, private val target: MutableState<Boolean>, completion: Any?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = SuspendActionLambda(4, target, value)
 }

@@ -25,6 +25,9 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Density
@@ -200,6 +203,21 @@ class SelectionController {
     var handle = HandleVisibility.None
     /** Where the magnifier centres, in the field, while a handle is dragged; unspecified without one. */
     @JvmField var magnifierCenter: Long = Offset.Unspecified.packedValue
+    /** The field's value, where a changed value goes, how the text is shown and the clipboard a copy writes to. */
+    var currentValue = TextFieldValue(AnnotatedString(""), 0L)
+    var valueListener = FieldValueListener { currentValue = it }
+    var visualTransformation: VisualTransformation = VisualTransformation.None
+    var clipboard: ClipboardManager? = null
+
+    companion object {
+        /** A value of the text with the selection (a packed range). */
+        @JvmStatic fun createValue(text: String, selection: Long) = TextFieldValue(AnnotatedString(text), selection)
+    }
+}
+
+/** Takes the field's changed value. */
+fun interface FieldValueListener {
+    fun onValueChanged(value: TextFieldValue)
 }
 
 class TextFieldController(@JvmField val offsetMapping: OffsetMapper, @JvmField val editable: Boolean, @JvmField val fieldValue: TextValue,
