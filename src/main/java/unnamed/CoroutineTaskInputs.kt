@@ -217,10 +217,6 @@ interface ReceivedTokensMonitor : ReceivedTokensImpl {
 
     suspend fun start()
 
-    suspend fun watchSocket()
-
-    suspend fun watchSelection()
-
     suspend fun onDeposit(signal: DepositSignal)
 }
 

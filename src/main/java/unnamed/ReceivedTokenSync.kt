@@ -24,7 +24,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * automatically or lists them. All list and key state is changed only while holding mutex.
  */
 class ReceivedTokenSync(
-    private val repository: SelectionProvider,
+    internal val repository: SelectionProvider,
     private val tokenCache: WalletAssetList,
     private val networks: NetworkRegistry,
     private val tokenService: TokenService,
@@ -35,7 +35,7 @@ class ReceivedTokenSync(
 ) : TokenSyncTarget {
 
     private val nameResolver: suspend (String) -> String? = { networkId -> resolverSource.addressFor(networkId) }
-    private val walletStore = socket.eventFlow
+    internal val walletStore = socket.eventFlow
 
     private val ioDispatcher = Dispatchers.IO
     private val timeSource: () -> Long = { System.currentTimeMillis() }
@@ -288,8 +288,8 @@ class ReceivedTokenSync(
         tokensState.value = verifiedList
     }
 
-    // The monitor's jobs as the start (CoroutineTask kind 8), the socket's collector (DepositEventHandler)
-    // and the push service (track) run them.
+    // The monitor's jobs as the start (CoroutineTask kind 8), the socket's and the selection's collectors
+    // (DepositEventHandler, through SyncCoroutine) and the push service (track) run them.
     override var started: Boolean = false
 
     override fun launchJob(name: String, block: Function2<*, *, *>) =
@@ -306,11 +306,6 @@ class ReceivedTokenSync(
 
     override fun i(completion: kotlin.coroutines.Continuation<*>): Any? =
         suspend { replayCatalog() }.startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<Unit>)
-
-    override suspend fun watchSocket() = (walletStore as kotlinx.coroutines.flow.Flow<Any?>).collect(DepositEventHandler(this, 0))
-
-    override suspend fun watchSelection() =
-        (repository as UserTokenRepository).selection.collect(DepositEventHandler(this, 1) as kotlinx.coroutines.flow.FlowCollector<Any?>)
 
     override suspend fun onDeposit(signal: DepositSignal) = processDeposit(signal)
 

@@ -3,6 +3,8 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * BalanceFetchTask under its R8 name: the first commit builds its case 2 (the received-tokens monitor's "start" job,
@@ -12,20 +14,35 @@ typealias as3 = BalanceFetchTask
 
 /**
  * R8's suspend-lambda class of several bodies, by kind: the received-tokens monitor's "socket" (0) and
- * "selection" (1) jobs that the app's start launches.
+ * "selection" (1) jobs that the app's start launches, each run as SyncCoroutine of its kind in the job's scope.
  */
 class fp4(private val owner: Any?, completion: Continuation<*>?, private val kind: Int) : ay5(2, completion), n52 {
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> = fp4(owner, completion, kind)
+    private var scope: Any? = null
+
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<*> =
+        fp4(owner, completion, kind).also { it.scope = value }
 
     override fun invoke(p1: Any?, p2: Any?): Any? = (create(p1, p2 as Continuation<Any?>) as fp4).invokeSuspend(Unit)
 
     override fun invokeSuspend(result: Any?): Any? {
         q08.g(result)
-        val monitor = owner as ReceivedTokensMonitor
-        return when (kind) {
-            0 -> suspend { monitor.watchSocket() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-            1 -> suspend { monitor.watchSelection() }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
-            else -> throw IllegalStateException("fp4 kind $kind")
-        }
+        if (kind != 0 && kind != 1) throw IllegalStateException("fp4 kind $kind")
+        val job = SyncCoroutine(owner as ReceivedTokenSync, kind)
+        return suspend { job(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    }
+}
+
+/**
+ * The selection job's collector around DepositEventHandler (SyncCoroutine kind 1): kind 0 hands a value on only when
+ * it differs from the last one handed on, which it keeps; it starts from what the holder holds (nothing, for an empty one).
+ */
+class HandlerWrapper(private val kind: Int, holder: ValueHolder, private val downstream: FlowCollector<Any?>) : FlowCollector<Any?> {
+    private var last: Any? = holder.value
+
+    override suspend fun emit(value: Any?) {
+        if (kind != 0) throw IllegalStateException("HandlerWrapper kind $kind")
+        if (value == last) return
+        last = value
+        downstream.emit(value)
     }
 }

@@ -15,7 +15,7 @@ internal class SyncCoroutine(
         } else {
             // Throws ClassCastException when the repository is another implementation.
             val s = source.repository as UserTokenRepositoryImpl
-            val walletStore = s.walletStore
+            val walletStore = s.selection
             val handler = DepositEventHandler(source, 1)
             walletStore.store(HandlerWrapper(0, ValueHolder(), handler))
         }

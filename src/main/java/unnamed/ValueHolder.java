@@ -10,6 +10,11 @@ public final class ValueHolder implements Scope2 {
         this.value = value;
     }
 
+    /** A holder of nothing: its value is null. */
+    public ValueHolder() {
+        this(null);
+    }
+
     @Override
     public final Payload getValue() {
         return this.value;

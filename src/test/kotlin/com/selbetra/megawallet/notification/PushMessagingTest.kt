@@ -103,8 +103,6 @@ class PushMessagingTest {
             override var started = false
             override fun launchJob(name: String, block: Function2<*, *, *>) { tracked += name }
             override suspend fun start() {}
-            override suspend fun watchSocket() {}
-            override suspend fun watchSelection() {}
             override suspend fun onDeposit(signal: DepositSignal) {}
         }
         val deposit = arrayOf("type" to "NEW_TRANSACTION", "networkId" to "ethereum", "txHash" to "0x1", "contractAddress" to "0xusdt",
