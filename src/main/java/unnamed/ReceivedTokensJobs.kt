@@ -26,7 +26,6 @@ class fp4(private val owner: Any?, completion: Continuation<*>?, private val kin
 
     override fun invokeSuspend(result: Any?): Any? {
         q08.g(result)
-        if (kind != 0 && kind != 1) throw IllegalStateException("fp4 kind $kind")
         val job = SyncCoroutine(owner as ReceivedTokenSync, kind)
         return suspend { job(scope as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
     }
