@@ -612,6 +612,8 @@ class ActivityOutcome {
 class FragmentHost {
     ArrayDeque launchedFragments;
     FragmentStore fragmentStore;
+    /** As FragmentActivity's host (BiometricLauncher kind 0): none, the main activity is a ComponentActivity. */
+    FragmentManagerRef fragmentManager;
 }
 
 /** The fragments by who. */

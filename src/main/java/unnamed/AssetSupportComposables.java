@@ -269,7 +269,7 @@ public abstract class AssetSupportComposables {
             boolean backHandlerChanged = backChanged | onCloseBits == 2048;
             Object backValue = composer.rememberedValue();
             if (backHandlerChanged || backValue == empty) {
-                SendFormBack launcher = new SendFormBack(hasAsset, scope, onClose, closing, sendViewModel);
+                BiometricLauncher launcher = new BiometricLauncher(hasAsset, scope, onClose, closing, sendViewModel);
                 composer.updateRememberedValue(launcher);
                 backValue = launcher;
             }

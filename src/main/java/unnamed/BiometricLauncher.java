@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.ClassReference;
 import androidx.compose.runtime.MutableState;
+import android.app.Activity;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Producer type for two actions chosen by kind. Kind 0 starts a biometric prompt and kind 1
@@ -69,9 +73,9 @@ public final class BiometricLauncher implements Producer {
                 if(!((Boolean)state.getValue()).booleanValue() && enabled) {
                     state.setValue(Boolean.TRUE);
                     String subtitle = activity.getString(R.string.biometric_prompt_subtitle);
-                    AuthCallback successCallback = new AuthCallback(activity, state, resultHandler);
-                    AuthErrorCallback errorCallback = new AuthErrorCallback(activity, state, dialogState, 0);
-                    AuthCallback failureCallback = new AuthCallback(activity, resultHandler, dialogState);
+                    BiometricAttemptHandler successCallback = new BiometricAttemptHandler(activity, state, resultHandler);
+                    ComposeActionHandler errorCallback = new ComposeActionHandler(activity, state, dialogState, 0);
+                    BiometricAttemptHandler failureCallback = new BiometricAttemptHandler(activity, resultHandler, dialogState);
                     String title = ErrorMessages.text("biometric_title");
                     String negativeText = ErrorMessages.text("common_abort");
                     // An empty title or negative text fails the call and returns null instead of
@@ -86,12 +90,12 @@ public final class BiometricLauncher implements Producer {
                             Executor executor = ContextExecutors.mainExecutor(activity);
                             AuthenticationCallbackBridge callbackBridge = new AuthenticationCallbackBridge(successCallback, failureCallback, errorCallback);
                             FragmentManagerRef fragmentManager = ((FragmentHost)activity.fragments.host).fragmentManager;
-                            NavViewModelEntry viewModelStore = activity.getViewModelStore();
-                            ModelFactory factory = AnimationMathUtils.defaultFactory(activity);
-                            ExtrasBundle extras = AnimationMathUtils.defaultExtras(activity);
+                            ViewModelStore viewModelStore = activity.getViewModelStore();
+                            ViewModelProvider.Factory factory = AnimationMathUtils.viewModelStore(activity);
+                            CreationExtras extras = AnimationMathUtils.defaultExtras(activity);
                             SocketHolder provider = new SocketHolder(viewModelStore, factory, extras);
                             ClassReference classReference = ClassReferences.of(AuthPromptState.class);
-                            String className = classReference.qualifiedName();
+                            String className = classReference.getQualifiedName();
                             if(className != null) {
                                 // The key follows ViewModelProvider's default-key format, so every
                                 // call gets the same AuthPromptState from this activity's store.
@@ -120,7 +124,7 @@ public final class BiometricLauncher implements Producer {
                                     fragmentManager.execPendingActions(true);
                                     fragmentManager.forcePostponedTransactions();
                                 }
-                                HostActivity hostActivity = fragment.getHostActivity();
+                                Activity hostActivity = fragment.getHostActivity();
                                 if(hostActivity == null) {
                                     Log.e("BiometricFragment", "Not launching prompt. Client activity was null.");
                                     return unit;
@@ -139,7 +143,7 @@ public final class BiometricLauncher implements Producer {
                                 // When the device-credential check returns nonzero, the
                                 // confirm-credential screen is launched instead of the prompt.
                                 // awaitingResult is set before that launch.
-                                if(fragment.usesDeviceCredential() && new BiometricConfig(new ContextHolder(hostActivity, 2)).canAuthenticate(255) != 0) {
+                                if(fragment.usesDeviceCredential() && new BiometricChecker(new BiometricContext(hostActivity, 2)).canAuthenticate(255) != 0) {
                                     fragment.viewModel.awaitingResult = true;
                                     fragment.launchConfirmCredential();
                                     return unit;

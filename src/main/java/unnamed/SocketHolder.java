@@ -3,7 +3,11 @@
 // R8 merged other classes under this name; their members are appended here.
 package unnamed;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.List;
+import kotlin.reflect.KClass;
 import java.util.regex.Matcher;
 
 public class SocketHolder {
@@ -35,5 +39,18 @@ public class SocketHolder {
 
     public SocketHolder fork() {
         return (SocketHolder) (Object) HelpPartsKt.noBody("SocketHolder.fork");
+    }
+
+    // androidx.lifecycle's ViewModelProvider (BiometricLauncher kind 0): made from a store, factory and extras; get
+    // gives the view model of a class under a key.
+    public ViewModelProvider provider;
+
+    public SocketHolder(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
+        this(null, null);
+        this.provider = new ViewModelProvider(store, factory, extras);
+    }
+
+    public Object get(KClass type, String key) {
+        return provider.get(key, type);
     }
 }

@@ -1,6 +1,6 @@
 // The app's names that AssetBalanceWipeBlock (the dashboard's merged effects block) and ScopedState use, with only
 // the members they call. Most have no class and no creator in the first commit: their cases build, and nothing in the
-// build runs them (the block's only callers in the build are TabChangeEffect, kind 17, and SendFormBack, kind 27).
+// build runs them (the block's only callers in the build are TabChangeEffect, kind 17, and BiometricLauncher, kind 27).
 package unnamed
 
 import com.selbetra.domain.model.contacts.SavedAddress

@@ -60,7 +60,7 @@ class SendSheetBodyTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.send_to_label) + " " + recipient.take(6) + "\u2026" + recipient.takeLast(6)).assertExists()
     }
 
-    /** The sheet's back with an asset picked clears the form (SendFormBack runs AssetBalanceWipeBlock case 27): no asset, amount "0". */
+    /** The sheet's back with an asset picked clears the form (BiometricLauncher kind 1 runs AssetBalanceWipeBlock case 27): no asset, amount "0". */
     @Test
     fun backWithAnAssetPickedClearsTheForm() {
         sheetWithRecipient("0x00000000000000000000000000000000000000a1")
