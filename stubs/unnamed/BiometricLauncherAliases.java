@@ -22,11 +22,11 @@ public final class BiometricLauncherAliases {
     private BiometricLauncherAliases() {}
 
     static UnsupportedOperationException unreached(String name) {
-        return new UnsupportedOperationException(name + ": androidx.biometric's prompt fragment, not reached here");
+        return new UnsupportedOperationException(name + ": not reached without a fragment manager");
     }
 }
 
-/** The authenticator sets a prompt may ask for: none (the library's default) or the library's biometric/credential flags. */
+/** The authenticator sets a prompt may ask for: none (the library's default), or biometric and credential flags. */
 final class AuthenticatorSupport {
     static boolean isSupported(int authenticators) {
         return (authenticators & ~(BiometricManager.Authenticators.BIOMETRIC_WEAK
