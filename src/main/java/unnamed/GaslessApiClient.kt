@@ -99,6 +99,9 @@ class GaslessApiClient(
 
     override suspend fun submit(request: UnifiedTransferRequest) = call {
         val network = network(request.networkId)
+        // TRON: the node builds the TRX or TRC-20 transfer under the request's fee limit (sun), the wallet signs it.
+        if (network.type() == NetworkType.TVM) return@call signAndSendTron(TransactionParams.Tvm(request.networkId, request.toAddress,
+            request.amount, request.tokenAddress, null, null, request.computeUnitLimit ?: 0L, request.selectedFeeLevel))
         if (network.type() != NetworkType.EVM) throw IllegalArgumentException("No direct transfer on ${network.networkType}")
         val token = request.tokenAddress
         val params = TransactionParams.Evm(

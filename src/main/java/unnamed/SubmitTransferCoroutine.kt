@@ -126,7 +126,7 @@ internal suspend fun submitTransferCoroutine(
                     amountInSmallestUnit = amountInSmallestUnit,
                     feeRate = selectedFee?.feeRateInSatsPerByte
                 )
-                NetworkType.SOLANA -> UnifiedTransferRequest(
+                NetworkType.TVM -> UnifiedTransferRequest(
                     networkId = sourceItem.networkId,
                     assetId = sourceItem.id,
                     transferMode = TransferMode.NORMAL,

@@ -15,6 +15,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.bitcoinj.base.Base58
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
@@ -23,13 +24,14 @@ import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S1: the submit of the send sheet on the bundled networks, normal EVM sends. */
+/** S1: the submit of the send sheet on the bundled networks, normal EVM and TRON sends. */
 @RunWith(RobolectricTestRunner::class)
 class SendFlowTest {
     private val server = BackendServer.start()
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
-    private val sender = component.importKeyWallet("0x" + "3a".repeat(32)).keys.first { it.networkId == "eth" }.address
+    private val wallet = component.importKeyWallet("0x" + "3a".repeat(32))
+    private val sender = wallet.keys.first { it.networkId == "eth" }.address
     private val recipient = Credentials.create(Keys.createEcKeyPair()).address
     private val vm = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
     private val eth = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
@@ -105,6 +107,20 @@ class SendFlowTest {
 
         IdAvailabilityCheck(vm, "someoneelse1").run()
         assertEquals(null, vm.recipientState.value)
+    }
+
+    /** S8: a TRX send through the same submit: the TRON node builds it under the fee limit floor, the wallet's TRON key signs it. */
+    @Test
+    fun trxSendIsBuiltByTheNodeSignedAndBroadcast() = runBlocking {
+        val from = Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(wallet.keys.first { it.networkType == NetworkType.TVM }.address))
+        val to = Base58.encodeChecked(0x41, ByteArray(20) { 0x3c })
+        val trx = server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }.apply { put(from, 5_000_000L) }
+        val tron = NetworkInfo2("tron", NetworkType.TVM, null, "TRX", null, null, 6, emptyList<String>(), null, null)
+        vm.amountInput.value = "1.5"
+        submitTransferCoroutine(vm, ether("5").copy(id = "trx", networkId = "tron", symbol = "TRX", decimals = 6), to, false, null, false, false, tron)
+        assertTrue(vm.submitState.value is SubmitState.Success)
+        assertEquals(1_500_000L, trx[to])
+        assertEquals(3_500_000L, trx[from])
     }
 
     @Test

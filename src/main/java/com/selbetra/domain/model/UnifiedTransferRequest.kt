@@ -5,7 +5,7 @@ import java.math.BigInteger
 /**
  * One transfer as the relayer takes it, normal or gasless. amount is in the smallest unit.
  * The fee fields apply by chain: gas prices and limit for EVM, feeRate (sat/vB) for UTXO
- * chains, computeUnitLimit for Solana. Gasless requests carry the fee funding source, the
+ * chains, computeUnitLimit for TRON (the fee limit in sun). Gasless requests carry the fee funding source, the
  * signature deadline and, on EVM, the spender to approve; acceptedFee is the gasless fee the
  * user accepted, included in amount.
  */
