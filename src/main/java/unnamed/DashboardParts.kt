@@ -160,9 +160,11 @@ class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int
     override fun invoke(composer: Composer, changed: Int) = warningDismiss(flag, composer)
 }
 
-/** The top bar's currency button (the header row's last callback): back to the WALLET tab. */
+/** The top bar's currency button (the header row's last callback): switches the display currency. */
 class HolderLambda(private val dashboard: DashboardViewModel, private val kind: Int) : () -> Unit {
-    override fun invoke() = dashboard.select(DashboardTab.WALLET)
+    override fun invoke() {
+        dashboard.switchFiat()
+    }
 }
 
 /** Hides a dialog: 3 the received-token dialog (and forgets its target), 4 the card dialog and the wallet sheet. */

@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.FiatCurrency
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 
 /**
  * The dashboard shell's state: the selected bottom tab and the wallet whose card is open over the
@@ -15,7 +18,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class DashboardViewModel(
     private val walletManager: WalletManager2,
     connectionModeProvider: ConnectionModeProvider,
-    fiatCurrencyStore: FiatCurrencyStore
+    private val fiatCurrencyStore: FiatCurrencyStore
 ) : ViewModel() {
     private val tab = MutableStateFlow(DashboardTab.WALLET)
     private val openWalletId = MutableStateFlow<String?>(null)
@@ -46,6 +49,9 @@ class DashboardViewModel(
     fun openCard(id: String) {
         openWalletId.value = id
     }
+
+    /** The top bar's currency button: switches the display currency (shown only with two to choose from). */
+    fun switchFiat(): Job = viewModelScope.launch { fiatCurrencyStore.toggleCurrency() }
 
     fun closeWallet() {
         openWalletId.value = null

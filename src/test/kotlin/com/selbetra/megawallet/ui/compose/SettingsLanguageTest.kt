@@ -75,6 +75,9 @@ class SettingsLanguageTest : MainActivityHost() {
             // Farsi offers both currencies: the top bar's currency button (ContentLambda kind 22) shows the shown one, Toman.
             val toman = hasText(app.getString(R.string.settings_currency_toman)) and hasContentDescription(app.getString(R.string.main_currency_toman_hint))
             compose.waitUntil(5_000) { compose.onAllNodes(toman).fetchSemanticsNodes().isNotEmpty() }
+            // Its click switches the display currency (HolderLambda kind 2): the button then shows USD.
+            compose.onNode(toman).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(app.getString(R.string.main_currency_usd_hint))).fetchSemanticsNodes().isNotEmpty() }
             // The session's sign-in and wallet link finish here, not in a later test.
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
