@@ -1,5 +1,5 @@
 // The realtime area of the backend replacement: deposit-monitoring enrolment (backend.example
-// POST api/v1/monitoring/subscribe; the app's code names no path, T7 chose this one) and the
+// POST api/v1/monitoring/subscribe; the app's code names no path, this one is chosen) and the
 // notification WebSocket (wallet.service.example/ws?token=<session token>). The JDK's HTTP server
 // can't switch a connection to WebSocket, so the socket has a listener of its own: the setting
 // megawallet.websocket (set when the server starts) sends the app's upgrade requests there, and

@@ -1,4 +1,4 @@
-// Token discovery of the backend replacement (backend.example; the app's code names no path: v3 chose
+// Token discovery of the backend replacement (backend.example; the app's code names no path, this one is chosen:
 // GET api/v1/networks/{networkId}/tokens/{contractAddress}?address=): the token of one contract on one network,
 // from the token list this server keeps ("tokens.catalog", DiscoveredTokenDto fields; a token without a
 // "source" is the catalogue's own), in the proxy's envelope {ok, networkId, data}. An unknown contract is

@@ -1,5 +1,5 @@
-// Support desk of the backend replacement (api/v1/support/reports; the app's code names no path, R12
-// chose this one): a report with a known category, a subject, a description and an e-mail address,
+// Support desk of the backend replacement (api/v1/support/reports; the app's code names no path,
+// this one is chosen): a report with a known category, a subject, a description and an e-mail address,
 // within the app's field limits, is filed under a new ticket id that the desk keeps; the same report
 // sent again (same category, e-mail, subject and description) answers its first ticket as a duplicate.
 package backend;

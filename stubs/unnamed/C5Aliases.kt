@@ -1,4 +1,4 @@
-// Library joins of c5's files (wave 10): adapters that hand on to the real library classes.
+// Library joins of the shimmer's ShaderBrush: adapters that hand on to the real library classes.
 package unnamed
 
 import android.graphics.Shader

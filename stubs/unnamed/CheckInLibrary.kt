@@ -51,7 +51,7 @@ object og7 {
 object f98 {
     @JvmStatic fun c(hue: Float, saturation: Float, lightness: Float): Long = Color.hsl(hue, saturation, lightness).value.toLong()
 
-    /** a7: the quest badge's clip shape (RewardsComposables.questIconBadge; R8 merged it here). Its outline is not in the tree: a rounded shape (guess). */
+    /** The quest badge's clip shape (RewardsComposables.questIconBadge; R8 merged it here). Its outline is not in the tree: a rounded shape (guess). */
     @JvmField val a: androidx.compose.ui.graphics.Shape = androidx.compose.foundation.shape.RoundedCornerShape(30)
 }
 

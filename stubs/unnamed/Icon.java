@@ -5,7 +5,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class Icon extends IconKt implements LibraryBox {
+public class Icon extends IconKt implements LibraryBox {
     private final ImageVector library;
 
     public Icon(ImageVector library) {

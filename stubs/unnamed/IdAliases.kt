@@ -162,7 +162,7 @@ object BackHandling {
         androidx.activity.compose.BackHandler(enabled, onBack)
     }
 
-    /** ComposeLambda2's name (a1). */
+    /** ComposeLambda2's name. */
     @JvmStatic fun register(enabled: Boolean, onBack: () -> Unit, composer: Composer, changed: Int, defaults: Int) =
         BackHandlers.handle(enabled, onBack, composer, changed, defaults)
 }

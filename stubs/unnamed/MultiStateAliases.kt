@@ -232,7 +232,7 @@ interface GlobalSnapshotChanges {
     fun h(): Boolean
 }
 
-/** Case 21: the Drive API's service (cj1, h8's stand-in; c its upload root), its file (yu1: m sets the name, n the parents),
+/** Case 21: the Drive API's service (cj1, the Drive stand-in; c its upload root), its file (yu1: m sets the name, n the parents),
  *  content and requests: library copies. */
 val cj1.c: String get() = libraryCopy("Drive.servicePath")
 

@@ -2,8 +2,8 @@
 // each, handing on to the library: AppFontWeight = ui-text's FontWeight (boxed; FontWeights' MEDIUM/REGULAR/SEMI_BOLD),
 // SemanticsModifiers = SemanticsModifierKt (semantics), InsetsModifiers = WindowInsetsPaddingKt (windowInsetsPadding) with
 // WindowInsets.systemBars, ThemeQueries = DarkThemeKt (isSystemInDarkTheme), DividerComposables = material3's
-// HorizontalDivider, ButtonComposables.Button = material3's IconButton (with its shape; e4 writes ButtonComposables'
-// other member: the lead joins the two), VectorComponentKt = ui's vector DefaultTintBlendMode (as R8 read it: its int),
+// HorizontalDivider, ButtonComposables.Button = material3's IconButton (with its shape; ButtonComposables'
+// other member, ComposeLambda's labelled button, has no body), VectorComponentKt = ui's vector DefaultTintBlendMode (as R8 read it: its int),
 // TypographyDefaults = a float of the text defaults that case 3 reads into a local it never uses (-1: LineHeightStyle's
 // unspecified ratio; no reader tells more).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")

@@ -1,19 +1,10 @@
-// Stands for androidx.compose.material3.IconKt (Icon, as R8 left it: (changed, defaults, tint, composer,
-// imageVector, modifier, contentDescription) or (painter, contentDescription, modifier, tint, composer,
-// changed, defaults): its Icon members are IconKt's), and boxes an ImageVector as the code holds its icons.
+// Stands for androidx.compose.material3.IconKt under another of R8's names: the same ImageVector box as Icon.
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class VectorIcon extends IconKt implements LibraryBox {
-    private final ImageVector library;
-
+public final class VectorIcon extends Icon {
     public VectorIcon(ImageVector library) {
-        this.library = library;
-    }
-
-    @Override
-    public Object getLibrary() {
-        return library;
+        super(library);
     }
 }

@@ -68,10 +68,10 @@ object Resources {
     /** WalletBalanceContent's name: painterResource. */
     @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter = painter(id, composer, changed)
 
-    /** ComposeLambda2's name (a1): stringResource. */
+    /** ComposeLambda2's name: stringResource. */
     @JvmStatic fun string(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 
-    /** AssetSupportComposables' name (a5): stringResource. */
+    /** AssetSupportComposables' name: stringResource. */
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = string(id, composer)
 }
 

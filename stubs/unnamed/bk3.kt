@@ -12,6 +12,6 @@ object bk3 {
     /** b: R8 merged Play services' Objects.equal here (CompositeKey's equality): null-safe equals. */
     @JvmStatic fun b(a: Any?, b: Any?): Boolean = a == b
 
-    /** a7: R8 merged a material icon getter here (RewardsComposables' BOX quest icon): Icons.Rounded.Inventory2. */
+    /** R8 merged a material icon getter here (RewardsComposables' BOX quest icon): Icons.Rounded.Inventory2. */
     @JvmStatic fun c(): qn2 = qn2(androidx.compose.material.icons.Icons.Rounded.Inventory2)
 }

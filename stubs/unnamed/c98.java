@@ -30,7 +30,7 @@ public final class c98 {
         return FlowKt.firstOrNull(flow, continuation);
     }
 
-    /** a7: R8 merged the rewards' primary button here (RewardsComposables.rewardsButton's body; written in RewardsButtons). */
+    /** R8 merged the rewards' primary button here (RewardsComposables.rewardsButton's body; written in RewardsButtons). */
     public static void b(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading, androidx.compose.ui.Modifier modifier,
             long containerColor, long contentColor, float height, String description, ns3 interactions, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
@@ -38,7 +38,7 @@ public final class c98 {
     }
 
     /**
-     * a7: the rewards' secondary button (RewardsComposables.secondaryButton's body; written in RewardsButtons). The bits of
+     * The rewards' secondary button (RewardsComposables.secondaryButton's body; written in RewardsButtons). The bits of
      * defaults (4 enabled, 8 modifier, 16 height, 32 interactions) take the default: enabled, no modifier, rewardsButton's
      * 56 high, a remembered source as secondaryButton makes it.
      */

@@ -11,7 +11,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 
-// The classes ApiCallCoroutine's kinds take as owner/input (v5). Kinds 0, 2, 3 and 4 are library
+// The classes ApiCallCoroutine's kinds take as owner/input. Kinds 0, 2, 3 and 4 are library
 // steps R8 merged into the hub (a floating text toolbar, a published prompt, a status read, a
 // flow's pending value); nothing in the app starts those kinds, so their types hold only what the
 // hub reads. The app's kinds use the app's own classes (below and the typealiases).

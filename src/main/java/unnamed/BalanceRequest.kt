@@ -6,7 +6,7 @@ import org.bitcoinj.base.Base58
 import org.web3j.protocol.core.Request
 import org.web3j.utils.Numeric
 
-// BatchBalanceFetcher's parts that BalanceFetchTask case 27 reads (v7's; the case's written-out copy BalanceChunkTask is gone).
+// BatchBalanceFetcher's parts that BalanceFetchTask case 27 reads.
 
 /** One balance read of BatchBalanceFetcher: the owner's address, the asset, and its web3j request. */
 class BalanceRequest(val address: String, val config: AssetConfig, val request: Request<*, *>)

@@ -1,4 +1,4 @@
-// Written because the first commit holds no body for these names (c5, wave 10).
+// Written because the first commit holds no body for these names (ShimmerSkeletons.kt's parts).
 package unnamed
 
 import androidx.compose.ui.unit.Dp

@@ -79,7 +79,7 @@ class gz4(
 class qx4(private val size: Float, private val items: List<*>) : (Any?) -> Unit {
     private var pulse: eh? = null
 
-    /** Kind 0 (a7): the claim button's layer: it swells while its done pulse runs (RewardsComposables.claimButton). */
+    /** Kind 0: the claim button's layer: it swells while its done pulse runs (RewardsComposables.claimButton). */
     constructor(pulse: eh, corner: Float, kind: Int) : this(corner, emptyList<Any>()) {
         this.pulse = pulse
     }

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.spring as springSpec
 import androidx.compose.animation.core.tween as tweenSpec
 
 
-// Names that left-out first-commit files call and no file holds (c4, wave 10): joins and hand-ons.
+// Names that left-out first-commit files call and no file holds: joins and hand-ons.
 
 /** R8's marker of a composable lambda's function type (ScreenContentFunction extends it): kotlin's Function. */
 interface ComposeFunction : Function<Any?>

@@ -9,7 +9,7 @@ import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-/** The backend's deposit/realtime monitoring (the code names no path: T7 chose this one). */
+/** The backend's deposit/realtime monitoring (the code names no path: this one is chosen). */
 interface MonitoringApi {
     @POST("api/v1/monitoring/subscribe")
     suspend fun subscribe(@Body request: MonitoringSubscribeRequestDto): MonitoringSubscribeResponseDto

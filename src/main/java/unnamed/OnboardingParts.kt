@@ -3,7 +3,7 @@ package unnamed
 // The welcome routes create_wallet and add_existing_wallet. add_existing_wallet hands on to the first
 // commit's import screen (ImportScreenUtils.ImportScreen); the pages under its cards have no body in
 // the first commit and are written plainly here (ImportPages). create_wallet is written plainly
-// because its first-commit screens can't build this wave (the create flow's hubs
+// because its first-commit screens can't build (the create flow's hubs
 // InviteScreenLambda/ComposableContentLambda/WalletStatusComponents/PrivateKeyUi wait on left-out
 // hubs), and the step bodies of the create flow have none: each shows what its view model holds and
 // calls the view model's own steps.

@@ -67,7 +67,7 @@ class ActionLambda private constructor(private val kind: Int, private val a: Any
     constructor(words: List<*>, onFinish: Function0<*>, modifier: Modifier?, revealed: Boolean, changed: Int, kind: Int) :
         this(kind, words, onFinish, modifier, revealed, null, changed)
 
-    /** Kind 7: the rewards hub's back while its REWARDS tab shows goes to the INVITE tab (a7's reading). */
+    /** Kind 7: the rewards hub's back while its REWARDS tab shows goes to the INVITE tab. */
     constructor(onTabChange: Function1<*, *>, kind: Int) : this(kind, onTabChange, null, null, null, null, 0)
 
     override fun invoke(composer: Composer, ignored: Int) {

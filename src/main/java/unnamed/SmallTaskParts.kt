@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import com.selbetra.domain.model.DeviceRegistration
 import com.selbetra.domain.model.rewards.WelcomeBoxResult
 
-// Names that the small left-out coroutine files call and no file holds (h7): joins to what the tree has.
+// Names that the small left-out coroutine files call and no file holds: joins to what the tree has.
 
 /** The target an animation runs to (Animatable.targetValue), read as a state (AnimateCoroutine). */
 val AnimatedFloat.targetState: State<Any?>

@@ -24,7 +24,7 @@ data class OrderUiState(
     val error: HandleError?,
     val handle: HandleStatus,
     @JvmField val networkEntries: List<Any>,
-    /** No reader in the tree (v6 had named it after IdAvailabilityChecker, whose availability is slot 7). */
+    /** No reader in the tree (not IdAvailabilityChecker's availability, which is slot 7). */
     val unread: Any?,
     val orderInProgress: Boolean,
 ) {

@@ -1,42 +1,24 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.res.StringResources_androidKt;
-
-import kotlin.Function;
-import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Outlined steps that R8 shared between the app's code (h80): the key hash and node block of an emitted
  * layout, a spacer after a node, a string after a spacer, a remembered interaction source, string builders.
+ * The steps it shares with R8's other outline classes are RememberUtils' (inherited).
  */
-public final class h80 {
-    /** Sets the layout node's composite key hash, then runs the node block (Layout's update steps). */
-    public static void t(int keyHash, Composer composer, Function<?> setKeyHash, Composer sameComposer, Function<?> block) {
-        ei8.e(setKeyHash, composer, keyHash);
-        ei8.d(sameComposer, block);
-    }
-
-    /** Ends the current node (or group) and adds a Spacer of the given height. */
+public final class h80 extends RememberUtils {
     public static void w(Composer composer, boolean node, Modifier modifier, float height, Composer sameComposer) {
-        RememberUtils.endGroup(composer, node);
-        RememberUtils.spacer(modifier, height, sameComposer);
+        endNodeThenSpacer(composer, node, modifier, height, sameComposer);
     }
 
-    /** Adds a Spacer of the given height, then reads the string resource. */
     public static String d(float height, int resId, Composer composer, Composer sameComposer, Modifier modifier) {
-        RememberUtils.spacer(modifier, height, composer);
-        return StringResources_androidKt.stringResource(resId, sameComposer, 0);
+        return stringResource(height, resId, composer, sameComposer, modifier);
     }
 
-    /** remember { MutableInteractionSource() }: the new source, stored in the current slot. */
     public static ns3 c(Composer composer) {
-        ns3 source = new ns3();
-        composer.updateRememberedValue(source);
-        return source;
+        return rememberInteractionSource(composer);
     }
 
     /** The four parts joined. */
@@ -44,16 +26,8 @@ public final class h80 {
         return a + b + c + d;
     }
 
-    /** prefix + value. */
     public static String l(Object value, String prefix) {
-        return prefix + value;
-    }
-
-    /** Appends value and end, and gives the text. */
-    public static String m(StringBuilder builder, Object value, String end) {
-        builder.append(value);
-        builder.append(end);
-        return builder.toString();
+        return withPrefix(value, prefix);
     }
 
     /** A builder holding the five parts. */

@@ -14,8 +14,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * RW10: the session's background link (WalletLinkTask kind 1 = the "signer"'s linkWallets) against the backend
- * replacement, which links a wallet whose signature recovers its address (TRON keys carry 0x addresses today, see
- * decisions.md t4, so only the EVM ones link).
+ * replacement, which links a wallet whose signature recovers its address (TRON keys carry 0x addresses, so only
+ * the EVM ones link).
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletLinkTest {
