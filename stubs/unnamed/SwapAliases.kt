@@ -1,5 +1,5 @@
 // Library names as SwapComposables (the swap screen's cards) calls them: compose's sp (ModifierUtils2), graphicsLayer
-// (ModifierUtilsKt.layoutWith, now in the first commit's ModifierUtilsKt.kt), Row's measure policy (SlotFactory.rowPolicy, held as ItemKeyFactory), spacedBy
+// (ModifierUtilsKt.layoutWith, in the first commit's ModifierUtilsKt.kt), Row's measure policy (SlotFactory.rowPolicy, held as ItemKeyFactory), spacedBy
 // (SlotKeyProvider, as SpacingArrangement), border (OutlineModifier), the density ratio of the progress ring (ScreenDensity)
 // and its icon (ProgressTheme).
 package unnamed

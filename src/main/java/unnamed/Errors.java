@@ -5,8 +5,8 @@ import java.util.NoSuchElementException;
 /**
  * Shared throws for failed checks.
  */
-public final class Errors {
-    private Errors() {
+public class Errors {
+    Errors() {
     }
 
     public static void illegalState(String message) {

@@ -1,22 +1,10 @@
 package unnamed;
 
 /**
- * Shared throws for failed checks.
+ * Shared throws for failed checks (illegalState, illegalArgument and fail are Errors', inherited).
  */
-public final class Failures {
+public final class Failures extends Errors {
     private Failures() {
-    }
-
-    public static void illegalState(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 
     public static void nullPointer(String message) {

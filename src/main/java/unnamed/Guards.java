@@ -1,23 +1,10 @@
 package unnamed;
 
 /**
- * Shared checks: a failed state check throws IllegalStateException and a null value
- * NullPointerException.
+ * Shared checks under another of R8's names: a failed state check throws IllegalStateException and a null value
+ * NullPointerException (Checks' checkState and checkNotNull, inherited).
  */
-public final class Guards {
+public final class Guards extends Checks {
     private Guards() {
-    }
-
-    public static void checkState(String message, boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException(message);
-        }
-    }
-
-    public static <T> T checkNotNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
     }
 }
