@@ -4,7 +4,7 @@
 // LocalViewModelStoreOwnerHolder = LocalViewModelStoreOwner.current, ModifierExtensions = systemBarsPadding (size: Modifier.width)
 // (DEFAULT = the system bars), PanelPointerHandlers = a pointerInput handler (DEFAULT = taps consumed by the
 // panel, so they don't reach what lies under it), PointerInputs = Modifier.pointerInput(key, handler),
-// (Resources is a2's, WalletCardAliases.kt; AnimatedContents a1's; SaveableStates a8's.)
+// (Resources is in WalletCardAliases.kt, AnimatedContents in SettingsComponentAliases.kt, SaveableStates in WalletsAliases.kt.)
 package unnamed
 
 import androidx.compose.foundation.gestures.detectTapGestures

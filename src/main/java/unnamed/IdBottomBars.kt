@@ -6,8 +6,6 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.Button
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -22,7 +20,8 @@ import androidx.compose.ui.graphics.Shape
 fun BottomBar(modifier: Modifier?, shape: Any? = null, content: Function3<ColumnScope, Composer, Int, Any?>) =
     Column((modifier ?: Modifier).fillMaxWidth()) { content(this, currentComposer, 0) }
 
+/** The app's primary button (FlowConversionKt.primaryButtonContent) as the ID screens call it. */
 @Composable
 fun PrimaryButton(text: String, onClick: Function0<Unit>, enabled: Boolean = true, loading: Boolean = false, modifier: Modifier? = null,
                   color: Long = 0L, textColor: Long = 0L, height: Float = 0f, icon: Any? = null, trailing: Any? = null) =
-    Button(onClick, (modifier ?: Modifier).fillMaxWidth(), enabled = enabled && !loading) { Text(text) }
+    FlowConversionKt.primaryButtonContent(text, onClick, enabled, loading, modifier)

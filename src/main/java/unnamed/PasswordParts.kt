@@ -14,7 +14,6 @@ import androidx.compose.material.icons.filled.VisibilityOff
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -76,21 +75,6 @@ object EqualityUtil {
             }
         }
     }
-}
-
-object PasscodeScreen3 {
-    /** A labelled switch (SettingsComponentsKt.RadioOption has the same shape: hand on to it once that file builds). */
-    @JvmStatic @Composable
-    fun RadioOption(text: String, checked: Boolean, onCheckedChange: Function1<Boolean, *>, enabled: Boolean = true) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            Text(text, Modifier.weight(1f))
-            Switch(checked, { onCheckedChange(it) }, enabled = enabled)
-        }
-    }
-
-    /** A note line (SettingsComponentsKt.SectionLabel's shape). */
-    @JvmStatic @Composable
-    fun SectionLabel(text: String) = Text(text, Modifier.padding(vertical = 4.dp), style = MaterialTheme.typography.bodySmall)
 }
 
 /** The passcode keypad's digit (PasscodeComponents' onDigit): appended while the code has fewer than six digits. */
