@@ -1,5 +1,5 @@
 // The backend's balance proxy (the app's PROXY connection mode; ClientFactory builds its client at
-// https://wallet.example/, and the first commit names no path: t6 chose
+// https://wallet.example/, and the first commit names no path, this one is chosen:
 // GET api/v1/networks/{networkId}/balances?address=). It reads the chains the replacement keeps, as the
 // real proxy reads its nodes. The network's family is the one "proxy.networks" names (networkId ->
 // EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM). EVM: "send.evm.balances"

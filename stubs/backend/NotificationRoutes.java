@@ -1,5 +1,5 @@
 // Push-device registry of the backend replacement (api/v1/notifications/devices; the app's code names
-// no path, R15 chose it): a device registers its FCM token with its platform, app version and locale
+// no path, this one is chosen): a device registers its FCM token with its platform, app version and locale
 // (a blank token or an unknown platform is refused) and is kept by token until it unregisters it.
 package backend;
 

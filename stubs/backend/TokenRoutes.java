@@ -1,4 +1,4 @@
-// Token search of the backend replacement (backend.example; the app's code names no path: R14 chose
+// Token search of the backend replacement (backend.example; the app's code names no path, these are chosen:
 // api/v1/tokens/search and api/v1/tokens/resolve). Both answer from the token list this area keeps
 // ("tokens.catalog": one map a token in the DiscoveredTokenDto fields, filled by whoever runs the
 // server). Search: a text matches a token's symbol or name (case-insensitive, exact symbols first,

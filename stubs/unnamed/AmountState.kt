@@ -3,7 +3,7 @@ package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class AmountState(override val library: ImageVector) : LibraryBox {
+open class AmountState(override val library: ImageVector) : LibraryBox {
     override fun equals(other: Any?): Boolean = other is AmountState && other.library == library
     override fun hashCode(): Int = library.hashCode()
 }

@@ -1,17 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
-
-import kotlin.jvm.functions.Function2;
-
-/** Adapter: androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content) under the name the code uses. */
-public final class ErrorHostKt {
+/** Adapter: CompositionLocalProvider(value, content) under another name the code uses (LocalProviders.provide, inherited). */
+public final class ErrorHostKt extends LocalProviders {
     private ErrorHostKt() {
-    }
-
-    public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }

@@ -1,8 +1,8 @@
 // Stands for kotlin.ResultKt under another name: throwOnFailure(result).
 package unnamed;
 
-public final class Kotlin {
-    private Kotlin() {
+public class Kotlin {
+    Kotlin() {
     }
 
     public static void throwOnFailure(Object result) {

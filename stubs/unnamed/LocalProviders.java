@@ -7,8 +7,8 @@ import androidx.compose.runtime.ProvidedValue;
 import kotlin.jvm.functions.Function2;
 
 /** Adapter: androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content) under the name the code uses. */
-public final class LocalProviders {
-    private LocalProviders() {
+public class LocalProviders {
+    LocalProviders() {
     }
 
     public static void provide(ProvidedValue value, Function2 content, Composer composer, int changed) {

@@ -1,4 +1,4 @@
-// Stands for androidx.compose.animation.core.RepeatMode (F4's animation adapters take it by name).
+// Stands for androidx.compose.animation.core.RepeatMode (the animation adapters take it by name).
 package unnamed;
 
 public enum RepeatBehavior {

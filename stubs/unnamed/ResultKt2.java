@@ -1,11 +1,7 @@
-// Stands for kotlin.ResultKt under another name: throwOnFailure(result).
+// Stands for kotlin.ResultKt under another name: throwOnFailure(result), Kotlin's (inherited).
 package unnamed;
 
-public final class ResultKt2 {
+public final class ResultKt2 extends Kotlin {
     private ResultKt2() {
-    }
-
-    public static void throwOnFailure(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

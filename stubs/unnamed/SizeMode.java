@@ -1,21 +1,9 @@
-// Stands for the lambda that Arrangement.spacedBy hands to SpacedAligned, (size, layoutDirection) ->
-// Alignment.Start.align(0, size, layoutDirection); the app creates it as new SizeMode(id), id being R8's case number of the merged lambda class.
+// Stands for the lambda that Arrangement.spacedBy hands to SpacedAligned under another of R8's names: la's
+// (size, layoutDirection) -> Alignment.Start.align(0, size, layoutDirection), created as new SizeMode(id).
 package unnamed;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.unit.LayoutDirection;
-
-import kotlin.jvm.functions.Function2;
-
-public final class SizeMode implements Function2<Integer, LayoutDirection, Integer> {
-    public final int id;
-
+public final class SizeMode extends la {
     public SizeMode(int id) {
-        this.id = id;
-    }
-
-    @Override
-    public Integer invoke(Integer size, LayoutDirection layoutDirection) {
-        return Alignment.Companion.getStart().align(0, size, layoutDirection);
+        super(id);
     }
 }

@@ -4,8 +4,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** Adapter: androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the default policy. */
-public final class SnapshotStates {
-    private SnapshotStates() {
+public class SnapshotStates {
+    SnapshotStates() {
     }
 
     public static MutableState mutableStateOf(Object value) {

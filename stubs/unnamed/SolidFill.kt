@@ -1,4 +1,4 @@
-// Stands for androidx.compose.ui.graphics.SolidColor (boxed: new SolidFill(color)), as F4's SolidColor box.
+// Stands for androidx.compose.ui.graphics.SolidColor (boxed: new SolidFill(color)), as the SolidColor box (SolidColor.kt).
 package unnamed
 
 class SolidFill(@JvmField val value: Long) : LibraryBox {

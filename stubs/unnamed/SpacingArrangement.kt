@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.layout.Arrangement.SpacedAligned as PasscodeComponents builds it
 // (new SpacingArrangement(space, rtlMirror, alignment) for Arrangement.spacedBy(space)): the same hand-on as
-// F3's Equality2.
+// Equality2.
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement

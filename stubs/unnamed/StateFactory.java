@@ -1,14 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
-/** Adapter: androidx.compose.runtime.SnapshotStateKt.mutableStateOf with the default policy. */
-public final class StateFactory {
+/** Adapter: mutableStateOf with the default policy under another name the code uses (SnapshotStates', inherited). */
+public final class StateFactory extends SnapshotStates {
     private StateFactory() {
-    }
-
-    public static MutableState mutableStateOf(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -25,7 +25,7 @@ open class VectorBuilder(name: String, defaultWidth: Float, defaultHeight: Float
             builder.builder.addPath(nodes.map { if (it is LibraryBox) it.library else it } as List<PathNode>, fill = fill.brush)
         }
 
-        /** The same with F4's SolidColor box (CalculatorScreen's icons). */
+        /** The same with the SolidColor box (SolidColor.kt; CalculatorScreen's icons). */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun addPath(builder: VectorBuilder, nodes: List<*>, fill: SolidFill) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function2;
 
-public final class la implements Function2<Integer, LayoutDirection, Integer> {
+public class la implements Function2<Integer, LayoutDirection, Integer> {
     public final int id;
 
     public la(int id) {

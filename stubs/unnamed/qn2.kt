@@ -1,9 +1,6 @@
-// Stands for androidx.compose.ui.graphics.vector.ImageVector (boxed, as the code caches built icons).
+// Stands for androidx.compose.ui.graphics.vector.ImageVector under R8's name qn2: AmountState's box.
 package unnamed
 
 import androidx.compose.ui.graphics.vector.ImageVector
 
-class qn2(override val library: ImageVector) : LibraryBox {
-    override fun equals(other: Any?): Boolean = other is qn2 && other.library == library
-    override fun hashCode(): Int = library.hashCode()
-}
+class qn2(library: ImageVector) : AmountState(library)

@@ -1,17 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidedValue;
-
-import kotlin.jvm.functions.Function2;
-
-/** Adapter: androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(value, content) under the name the code uses. */
-public final class sh7 {
+/** Adapter: CompositionLocalProvider(value, content) under R8's name sh7 (CompositionLocalHost.a, inherited). */
+public final class sh7 extends CompositionLocalHost {
     private sh7() {
-    }
-
-    public static void a(ProvidedValue value, Function2 content, Composer composer, int changed) {
-        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
     }
 }

@@ -6,7 +6,7 @@ import java.util.Collection;
 import java.util.Collections;
 
 /**
- * Binding area of the asset detail screen (R14): its chart view model over the app's price chart
+ * Binding area of the asset detail screen: its chart view model over the app's price chart
  * repository ("priceSource", Yahoo's v8 chart); the token search's repository over the backend's
  * token search/resolve (TokenApi), and the token manager's view model (TokenSearchViewModel, W4).
  */

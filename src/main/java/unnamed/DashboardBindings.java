@@ -9,11 +9,11 @@ import java.util.Collection;
 import okhttp3.OkHttpClient;
 
 /**
- * Binding area of the wallet home and its history tab (R6): the portfolio view model over the
+ * Binding area of the wallet home and its history tab: the portfolio view model over the
  * current wallet, the chain clients of the catalogue's networks, the relayer's prices and the
  * USD to toman rate; the history view model over the backend's unified history (pending records
- * from the event bus, saved names, TRON fee details from the network's node; T3); the dashboard
- * shell's tab and wallet-card state and the route it was opened with (R9).
+ * from the event bus, saved names, TRON fee details from the network's node); the dashboard
+ * shell's tab and wallet-card state and the route it was opened with.
  */
 public final class DashboardBindings implements AppComponent.Bindings {
     @Override

@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * The shared throw of a failed state check.
+ * The shared throw of a failed state check under another of R8's names (Errors.fail, inherited).
  */
-public final class ErrorHelpers {
+public final class ErrorHelpers extends Errors {
     private ErrorHelpers() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 }

@@ -16,7 +16,7 @@ import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.http.Path
 
-/** The backend's push-device registry (ApiCallCoroutine kinds 7/8 call it; the code names no path: r15 chose these). */
+/** The backend's push-device registry (ApiCallCoroutine kinds 7/8 call it; the code names no path: these are chosen). */
 interface NotificationApi {
     @POST("api/v1/notifications/devices")
     suspend fun registerDevice(@Body body: RegisterDeviceRequestDto): ApiResponse<Unit>

@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * The shared throw of a failed check.
+ * The shared throw of a failed state check under another of R8's names (Errors.fail, inherited).
  */
-public final class RuntimeChecks {
+public final class RuntimeChecks extends Errors {
     private RuntimeChecks() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 }

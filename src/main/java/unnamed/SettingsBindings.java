@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Binding area of the settings stores (the user preferences file as the stores read it, theme,
  * push-notification switch, blockchain connection mode, display currency), the address book and the
- * swap transaction registry and the reporter of submitted swap orders; the support report (R12).
+ * swap transaction registry and the reporter of submitted swap orders; the support report.
  */
 public final class SettingsBindings implements AppComponent.Bindings {
     @Override
@@ -50,7 +50,7 @@ public final class SettingsBindings implements AppComponent.Bindings {
         return java.util.Arrays.asList(SupportReportViewModel.class, LanguageSettingsViewModel.class, NetworkListViewModel.class);
     }
 
-    /** The support report (R12): the wallets to name in it and the repository that sends it. */
+    /** The support report: the wallets to name in it and the repository that sends it. */
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass == LanguageSettingsViewModel.class) {

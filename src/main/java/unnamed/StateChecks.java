@@ -1,13 +1,9 @@
 package unnamed;
 
 /**
- * The shared throw of a failed state check.
+ * The shared throw of a failed state check under another of R8's names (Errors.fail, inherited).
  */
-public final class StateChecks {
+public final class StateChecks extends Errors {
     private StateChecks() {
-    }
-
-    public static void fail(String message) {
-        throw new IllegalStateException(message);
     }
 }
