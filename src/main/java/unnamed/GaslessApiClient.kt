@@ -21,6 +21,7 @@ import com.selbetra.domain.model.TronSponsorMode
 import com.selbetra.domain.model.UnifiedGaslessSession
 import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.core.NetworkConfig
+import com.selbetra.domain.model.core.NetworkName
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
@@ -102,6 +103,9 @@ class GaslessApiClient(
         // TRON: the node builds the TRX or TRC-20 transfer under the request's fee limit (sun), the wallet signs it.
         if (network.type() == NetworkType.TVM) return@call signAndSendTron(TransactionParams.Tvm(request.networkId, request.toAddress,
             request.amount, request.tokenAddress, null, null, request.computeUnitLimit ?: 0L, request.selectedFeeLevel))
+        // Bitcoin and the other UTXO chains: the wallet's key spends its own confirmed outputs, read from the network's
+        // nodes, and the signed payment is broadcast there.
+        if (network.type() == NetworkType.BITCOIN || network.type() == NetworkType.UTXO) return@call spendUtxo(network, request)
         if (network.type() != NetworkType.EVM) throw IllegalArgumentException("No direct transfer on ${network.networkType}")
         val token = request.tokenAddress
         val params = TransactionParams.Evm(
@@ -241,6 +245,21 @@ class GaslessApiClient(
                 if (answer?.get("result")?.asBoolean != true) throw IllegalStateException(answer?.get("message")?.asString ?: "TRON broadcast failed")
                 answer.get("txid").asString
             }
+        }
+    }
+
+    /** The payment at the request's fee rate (sat/vB) through the network's UTXO data source (bitcoinj's parameters). */
+    private suspend fun spendUtxo(network: NetworkConfig, request: UnifiedTransferRequest): String {
+        val name = NetworkName.fromConfigName(network.name)
+        val chain = if (network.isTestnet) "test3" else "main"
+        val source = UtxoDataSource(UtxoDataSource.Config(network.id, name, null, network.rpcUrls, network.currencySymbol.lowercase(), chain),
+            NetworkParametersRegistry.resolve(name ?: throw IllegalArgumentException("No UTXO network ${network.name}")), client)
+        val params = TransactionParams.Utxo(request.networkId, chain, request.toAddress, request.amount.longValueExact(),
+            request.feeRate ?: throw IllegalArgumentException("A UTXO payment needs a fee rate"))
+        val key = privateKeyOf(request.networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain.")
+        return when (val result = source.spendUtxoCoroutine(params, key)) {
+            is ResultResponse.Success -> result.data
+            is ResultResponse.Error -> throw result.exception
         }
     }
 

@@ -11,14 +11,20 @@ import kotlinx.coroutines.flow.StateFlow
  */
 class NetworkRegistry(private val parser: NetworkConfigParser) {
     private val loaded = MutableStateFlow<List<NetworkInfo4>>(emptyList())
+    private var chains: List<BlockchainNetwork> = emptyList()
 
     /** The networks, in catalogue order, as they are loaded. */
     val networks: StateFlow<List<NetworkInfo4>> = loaded
 
     /** Replaces the networks with those of a catalogue text. */
     fun load(json: String, format: NetworkConfigFormat) {
-        loaded.value = parser.parse(json, format).map { NetworkInfo4(it) }
+        val configs = parser.parse(json, format)
+        loaded.value = configs.map { NetworkInfo4(it) }
+        chains = loaded.value.zip(configs) { network, config -> UtxoChainParts.chainOf(network, config) }
     }
+
+    /** The networks as the wallet's keys are derived on them: a UTXO chain where the chain factory makes one. */
+    fun chains(): List<BlockchainNetwork> = chains
 
     fun networks(): List<NetworkInfo4> = loaded.value
 

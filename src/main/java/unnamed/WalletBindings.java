@@ -21,7 +21,7 @@ public final class WalletBindings implements AppComponent.Bindings {
             case "walletManager": {
                 NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
                 return new WalletManager2((SecretStrings) c.named("walletSecrets").get(), (Gson) c.gsonProvider.get(),
-                        new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.networks())),
+                        new WalletKeyDeriver(() -> new ArrayList<BlockchainNetwork>(registry.chains())),
                         (ActiveWalletState) c.syncManagerProvider.get(),
                         () -> (BalanceCache) c.named("balanceCache").get(),
                         () -> (UserTokenRepository) c.named("userTokenRepository").get(),

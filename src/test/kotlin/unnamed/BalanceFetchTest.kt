@@ -47,10 +47,10 @@ class BalanceFetchTest {
     fun theHomeListsTheCoinsAndTheAddedTokenWithItsBalance() {
         walletWithUsdt()
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 6 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 7 } }
         val usdtRow = state.assets.single { it.symbol == "USDT" }
         assertEquals(BigDecimal("25.000000"), usdtRow.balanceRaw)
-        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc", "tron").sorted(), state.assets.map { it.networkId }.sorted())
+        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc", "tron", "btc").sorted(), state.assets.map { it.networkId }.sorted())
     }
 
     /** TRON balances go through BatchBalanceFetcher: three reads to a JSON-RPC batch, a chunk that fails gives nothing. */
@@ -72,13 +72,13 @@ class BalanceFetchTest {
         // Reads TRX, TK1, TK2 | TK3, TK4: the second batch fails on TK4 and takes TK3 with it, as the code does.
         assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
             state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
-        assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron"), state.assets.map { it.networkId }.toSet())
+        assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron", "btc"), state.assets.map { it.networkId }.toSet())
     }
 
     /**
      * DIRECT Bitcoin (UtxoChainClient): the address's unspent outputs summed, from the first of the network's nodes that
-     * answers; with every node down the read reports its error. The phrase wallet's own btc key is a 0x address (all
-     * networks derive the EVM way in the build), which the node refuses: the home leaves btc out.
+     * answers; with every node down the read reports its error. A key wallet's btc key is its key's bech32 address,
+     * whose coins the home shows on the btc row.
      */
     @Test
     fun bitcoinIsItsUnspentOutputsFromTheFirstNodeThatAnswers() = runBlocking {
@@ -89,9 +89,7 @@ class BalanceFetchTest {
         val client = ChainClients(http, NetworkAssetConfigs(listOf(btc), tokens), component.named("connectionModeProvider").get() as ConnectionModeProvider,
             component.retrofitBuilderProvider.get() as retrofit2.Retrofit.Builder).clientFor(btc)
         val owner = org.bitcoinj.crypto.ECKey().toAddress(org.bitcoinj.base.ScriptType.P2WPKH, org.bitcoinj.base.BitcoinNetwork.MAINNET).toString()
-        val mine = okhttp3.Request.Builder().url("https://rpc2.btc.example/")
-            .post(okhttp3.RequestBody.create(null, """{"jsonrpc":"1.0","id":1,"method":"generatetoaddress","params":[2,"$owner"]}""")).build()
-        http.newCall(mine).execute().close()
+        btcRpc("generatetoaddress", """[2,"$owner"]""")
         val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
         down.add("rpc.btc.example")
         try {
@@ -101,9 +99,13 @@ class BalanceFetchTest {
         } finally {
             down.clear()
         }
+        val key = org.bitcoinj.crypto.ECKey()
+        val own = key.toAddress(org.bitcoinj.base.ScriptType.P2WPKH, org.bitcoinj.base.BitcoinNetwork.MAINNET).toString()
+        assertEquals(own, component.importKeyWallet("0x" + key.privateKeyAsHex).keys.single { it.networkId == "btc" }.address)
+        btcRpc("generatetoaddress", """[1,"$own"]""")
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val home = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 5 } }
-        assertEquals(null, home.assets.firstOrNull { it.networkId == "btc" })
+        val home = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "btc" } }
+        assertEquals(BigDecimal("50.00000000"), home.balanceRaw)
     }
 
     /**
@@ -124,7 +126,7 @@ class BalanceFetchTest {
             down.clear()
             down.addAll(hosts.getValue("eth"))
             vm.refresh()
-            assertEquals(setOf("base", "sepolia", "bsc", "tron"), awaitOnMain { rows() }.map { it.networkId }.toSet())
+            assertEquals(setOf("base", "sepolia", "bsc", "tron", "btc"), awaitOnMain { rows() }.map { it.networkId }.toSet())
 
             down.clear()
             server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")

@@ -39,7 +39,7 @@ class HomeScreenTest : ScreenHost() {
         // Toman is offered beside USD with Farsi: the total's tap switches between them.
         runBlocking { (component.named("appLanguageStore").get() as AppLanguageStore).updateLanguage(AppLanguage.FA) }
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 5 } }
+        awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 6 } }
         val tapped = mutableListOf<Any?>()
         compose.setContent {
             HomeScreenComponentsKt.HomeScreen(Modifier, vm, { _: Any?, _: Any? -> }, { a: Any? -> tapped += a }, false, false,

@@ -120,6 +120,18 @@ internal fun ethRpc(method: String, vararg params: String): String {
 internal fun ethBalance(address: String): BigInteger =
     Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getBalance", address, "latest"))!!.groupValues[1])
 
+/** A JSON-RPC call to the Bitcoin node replacement (params as JSON); gives its raw answer. */
+internal fun btcRpc(method: String, params: String): String {
+    val body = """{"jsonrpc":"1.0","id":1,"method":"$method","params":$params}"""
+    val request = Request.Builder().url("https://rpc.btc.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+    return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
+}
+
+/** Satoshi the Bitcoin node replacement holds for the address. */
+internal fun btcBalance(address: String): Long =
+    Regex("\"total_amount\":([0-9.]+)").find(btcRpc("scantxoutset", """["start",["addr($address)"]]"""))!!.groupValues[1]
+        .toBigDecimal().movePointRight(8).toLong()
+
 /** Runs the main looper until read gives a value (30 s at most, for a loaded machine). */
 internal fun <T : Any> awaitOnMain(read: () -> T?): T {
     val end = System.currentTimeMillis() + 30_000

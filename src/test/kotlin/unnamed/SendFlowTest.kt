@@ -16,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.bitcoinj.base.Base58
+import org.bitcoinj.base.BitcoinNetwork
+import org.bitcoinj.base.ScriptType
+import org.bitcoinj.crypto.ECKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
@@ -24,7 +27,7 @@ import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S1: the submit of the send sheet on the bundled networks, normal EVM and TRON sends. */
+/** S1: the submit of the send sheet on the bundled networks, normal EVM, TRON and Bitcoin sends. */
 @RunWith(RobolectricTestRunner::class)
 class SendFlowTest {
     private val server = BackendServer.start()
@@ -121,6 +124,27 @@ class SendFlowTest {
         assertTrue(vm.submitState.value is SubmitState.Success)
         assertEquals(1_500_000L, trx[to])
         assertEquals(3_500_000L, trx[from])
+    }
+
+    /**
+     * S9: a BTC send from the phrase wallet, typed past its balance: its BIP84 key's output at the node is spent as a
+     * segwit input, the balance less the option's fee is paid, and the change left (under mainnet's 1,000,000 sat
+     * dust line) goes to the miner.
+     */
+    @Test
+    fun btcSendFromThePhraseWalletPastItsBalancePaysAllLessTheFee() = runBlocking {
+        component.addPhraseWallet()
+        // BIP84's first receive address of the test phrase.
+        val from = "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu"
+        btcRpc("generatetoaddress", """[1,"$from"]""")
+        val to = ECKey().toAddress(ScriptType.P2WPKH, BitcoinNetwork.MAINNET).toString()
+        val btc = NetworkInfo2("btc", NetworkType.BITCOIN, null, "BTC", null, null, 8, emptyList<String>(), null, null)
+        vm.amountInput.value = "60"
+        submitTransferCoroutine(vm, ether("50").copy(id = "btc", networkId = "btc", symbol = "BTC", decimals = 8), to, false,
+            fee.copy(feeRateInSatsPerByte = 10L), false, false, btc)
+        assertTrue(vm.submitState.value is SubmitState.Success)
+        assertEquals(5_000_000_000L - 4_200L, btcBalance(to))
+        assertEquals(0L, btcBalance(from))
     }
 
     @Test

@@ -5,10 +5,7 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionParams
 import com.selbetra.domain.model.core.NetworkName
 import kotlinx.coroutines.runBlocking
-import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.bitcoinj.base.BitcoinNetwork
 import org.bitcoinj.base.ScriptType
 import org.bitcoinj.core.NetworkParameters
@@ -24,28 +21,16 @@ import org.robolectric.RobolectricTestRunner
 class UtxoSendTest {
     private val server = BackendServer.start()
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
-    private val rpcUrl = "https://btc-rpc.example/"
 
     private fun source(name: NetworkName, network: BitcoinNetwork) = UtxoDataSource(
-        UtxoDataSource.Config("btc", name, "https://mempool.space/api", listOf(rpcUrl), "btc", "main"),
+        UtxoDataSource.Config("btc", name, "https://mempool.space/api", listOf("https://rpc.btc.example/"), "btc", "main"),
         NetworkParameters.of(network), client,
     )
-
-    private fun rpc(method: String, params: String): String {
-        val body = """{"jsonrpc":"1.0","id":1,"method":"$method","params":$params}"""
-        val request = Request.Builder().url(rpcUrl).post(body.toRequestBody("application/json".toMediaType())).build()
-        return client.newCall(request).execute().use { it.body!!.string() }
-    }
-
-    /** Satoshi the node holds for the address. */
-    private fun balance(address: String): Long =
-        Regex("\"total_amount\":([0-9.]+)").find(rpc("scantxoutset", """["start",["addr($address)"]]"""))!!.groupValues[1]
-            .toBigDecimal().movePointRight(8).toLong()
 
     private fun fundedKey(network: BitcoinNetwork): Pair<ECKey, String> {
         val key = ECKey()
         val address = key.toAddress(ScriptType.P2WPKH, network).toString()
-        rpc("generatetoaddress", """[1,"$address"]""")
+        btcRpc("generatetoaddress", """[1,"$address"]""")
         return key to address
     }
 
@@ -58,9 +43,9 @@ class UtxoSendTest {
         val result = source(NetworkName.BITCOIN_REGTEST, BitcoinNetwork.REGTEST).spendUtxoCoroutine(params, key.privateKeyAsHex)
 
         assertTrue((result as ResultResponse.Success).data.length == 64)
-        assertEquals(10_000_000L, balance(to))
+        assertEquals(10_000_000L, btcBalance(to))
         // One input, two outputs: (11 + 68 + 62) vB at 10 sat/vB.
-        assertEquals(5_000_000_000L - 10_000_000L - 1_410L, balance(address))
+        assertEquals(5_000_000_000L - 10_000_000L - 1_410L, btcBalance(address))
     }
 
     @Test
@@ -69,7 +54,7 @@ class UtxoSendTest {
         val params = TransactionParams.Utxo("btc", "regtest", address, 6_000_000_000L, 10L)
         val result = source(NetworkName.BITCOIN_REGTEST, BitcoinNetwork.REGTEST).spendUtxoCoroutine(params, key.privateKeyAsHex)
         assertEquals("Insufficient funds to cover amount.", (result as ResultResponse.Error).exception.message)
-        assertEquals(5_000_000_000L, balance(address))
+        assertEquals(5_000_000_000L, btcBalance(address))
     }
 
     /** On mainnet (read through Mempool) change under 1,000,000 sat gets no output and goes to the miner. */
@@ -81,7 +66,7 @@ class UtxoSendTest {
         val result = source(NetworkName.BITCOIN_MAINNET, BitcoinNetwork.MAINNET)
             .spendUtxoCoroutine(TransactionParams.Utxo("btc", "main", to, amount, 10L), key.privateKeyAsHex)
         assertTrue(result is ResultResponse.Success)
-        assertEquals(amount, balance(to))
-        assertEquals(0L, balance(address))
+        assertEquals(amount, btcBalance(to))
+        assertEquals(0L, btcBalance(address))
     }
 }
