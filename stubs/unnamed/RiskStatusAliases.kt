@@ -2,7 +2,7 @@
 // the file gives them: ModifierSizing = foundation-layout's padding, PainterKt = painterResource, ModifierSelector =
 // Modifier.clickable, RememberSaver = rememberSaveable, ExpandableSection = ColumnScope.AnimatedVisibility, SectionCard =
 // AnimatedContent, Hashing.DEFAULT = the handle
-// status's content singleton (its body is not in the first commit).
+// status's content singleton (its body, HandleStatusContent, is in RiskStatusParts.kt).
 package unnamed
 
 import androidx.compose.foundation.clickable
@@ -64,8 +64,9 @@ object SectionCard {
 }
 
 object Hashing {
-    /** The handle status's AnimatedContent content: no body in the first commit. */
+    /** The handle status's AnimatedContent content: the shown lookup state's HandleStatusContent. */
     @JvmField val DEFAULT: ComposableLambda = composableLambdaInstance(-671402137, false, object : Function4<Any?, Any?, Composer, Int, Unit> {
-        override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int): Unit = noBody("Hashing.DEFAULT (the handle status)")
+        override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int) =
+            composer.renderRiskPart { HandleStatusContent(state as RecipientState) }
     })
 }

@@ -540,7 +540,7 @@ public abstract class AssetSupportComposables {
                 dismissRiskValue = new RiskDismissAction(dismissedRisk, 1);
                 composer.updateRememberedValue(dismissRiskValue);
             }
-            RiskWarningDialog.show(risk, onConfirmRisk, onCancelRisk, (Function1) dismissRiskValue, composer, 3072);
+            RiskStatusUi.showAddressRiskCard(risk, onConfirmRisk, onCancelRisk, (Function1) dismissRiskValue, composer, 3072);
             // Closes the box node opened for the panel.
             composer.endNode();
         } else {

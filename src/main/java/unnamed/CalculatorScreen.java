@@ -1066,11 +1066,12 @@ public final class CalculatorScreen {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
+    /** RiskStatusUi's recent recipients: the same horizontal list as grid (spacedBy built with the row's mirroring). */
     public static final void ColumnContainer(Modifier modifier, LazyListState state, PaddingValues contentPadding,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
             boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
             int defaults) {
-        surfaceContainer(modifier, state, contentPadding, verticalArrangement, horizontalAlignment, flingBehavior,
+        grid(modifier, state, contentPadding, horizontalArrangement, verticalAlignment, flingBehavior,
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 

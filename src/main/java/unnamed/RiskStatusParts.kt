@@ -1,9 +1,26 @@
 // The recipient risk check's state as RiskStatusUi and its restart lambdas (SwitchedLambda kind 3, WalletSectionLambda)
 // read it, the device challenge names SwitchedLambda's default kind restarts, and RiskStatusUi's own lambdas; the first
-// commit holds no class for them (nothing builds RiskStatusUi's screens: the send's recipient checks run in SendParts.kt).
+// commit holds no class for them. The send panel (SendParts.kt's SendContent, AssetSupportComposables) shows
+// RiskStatusUi's recent recipients, handle status and address risk card.
 package unnamed
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SuggestionChip
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selbetra.megawallet.R
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -31,9 +48,28 @@ object ChallengeScreens {
         noBody("ChallengeScreens.showChallenge")
 }
 
-/** The recent recipients' list content (LazyListScope): no body in the first commit. */
-class RecentRecipientItem(recent: List<*>?, onSelect: Function1<*, *>?, @Suppress("UNUSED_PARAMETER") kind: Int) : (Any?) -> Unit {
-    override fun invoke(scope: Any?): Unit = noBody("RecentRecipientItem")
+@Suppress("UNCHECKED_CAST")
+private fun Composer.riskPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+
+/** The recent recipients' row content (LazyListScope): one chip a handle, "@handle", a tap hands it to onSelect. */
+class RecentRecipientItem(private val recent: List<*>, private val onSelect: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") kind: Int) :
+    (Any?) -> Unit {
+    override fun invoke(scope: Any?) = (scope as LazyListScope).items(recent.size) { index ->
+        val handle = recent[index]
+        SuggestionChip({ onSelect(handle) }, { Text("@$handle") })
+    }
+}
+
+/**
+ * The handle status's content (RiskStatusUi.showHandleStatus, keyed by the lookup's status): a handle resolved to an
+ * address shows as verified, the availability check (checking, not found) as the recipient status, the rest (an
+ * asset to pick, resolving, not on the network, rate limited, failed) as the recipient label.
+ */
+@Composable
+internal fun HandleStatusContent(state: RecipientState) = when {
+    state.status == RecipientStatus.RESOLVED || !state.address.isNullOrEmpty() -> RiskStatusUi.showVerifiedHandle(state.handle, currentComposer, 0)
+    state.status == RecipientStatus.CHECKING || state.status == RecipientStatus.NOT_FOUND -> RiskStatusUi.showRecipientStatus(state, currentComposer, 0)
+    else -> RiskStatusUi.showRecipientStatusLabel(state, currentComposer, 0)
 }
 
 /** The details section's saved state, starting open when the banner shows. */
@@ -66,10 +102,22 @@ class RiskAcceptClick(private val risk: AddressRisk?, private val onResolve: Fun
     }
 }
 
-/** The risk card's details (its reasons and the accept and verify rows): no body in the first commit. */
-class RiskDetailsContent(risk: AddressRisk?, highRisk: Boolean, onAccept: Function1<*, *>?, onVerify: Function1<*, *>?) :
-    (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int): Unit = noBody("RiskDetailsContent")
+/**
+ * The risk card's details: the risk's reasons, then its accept (the risk to onAccept; in the accent colour for a high
+ * risk) and cancel (the risk to onVerify, the send panel's cancel) buttons.
+ */
+class RiskDetailsContent(private val risk: AddressRisk?, private val highRisk: Boolean, private val onAccept: Function1<Any?, *>,
+                         private val onVerify: Function1<Any?, *>) : (Any?, Composer, Int) -> Unit {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.riskPart {
+        Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
+            risk?.reasons.orEmpty().filter { it.textFa.isNotBlank() }.forEach { Text(it.textFa) }
+            Button({ onAccept(risk) }, Modifier.fillMaxWidth().padding(top = 12.dp),
+                colors = if (highRisk) ButtonDefaults.buttonColors(MaterialTheme.colorScheme.error) else ButtonDefaults.buttonColors()) {
+                Text(stringResource(R.string.risk_accept))
+            }
+            TextButton({ onVerify(risk) }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.common_cancel)) }
+        }
+    }
 }
 
 /** The details section's body (the memo): no body in the first commit. */

@@ -438,9 +438,10 @@ object RecipientInput {
 }
 
 /**
- * The panel's two phases (AnimatedContent on "an asset is chosen"): without one, the wallets to send to (their own
- * addresses) and the assets to send; with one, the recipient's lookup, the amount on the first commit's keypad
- * (CalculatorScreen) and Continue, which opens the form (the view model's setFormActive). The QR scanner covers it
+ * The panel's two phases (AnimatedContent on "an asset is chosen"), under the @ID lookup's status (RiskStatusUi's
+ * handle status): without one, the recently used handles (RiskStatusUi's recent recipients; a pick goes into the
+ * recipient field), the wallets to send to (their own addresses) and the assets to send; with one, the amount on the
+ * first commit's keypad (CalculatorScreen) and Continue, which opens the form (the view model's setFormActive). The QR scanner covers it
  * while the recipient field asked for it.
  */
 class SendContent(
@@ -464,11 +465,12 @@ class SendContent(
             return
         }
         Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState())) {
-            (addressLookup.value as? RecipientState)?.let { found ->
-                Text("@" + found.handle + " " + found.status.name + (found.address?.let { " $it" } ?: ""))
-            }
+            (addressLookup.value as? RecipientState)?.let { found -> RiskStatusUi.showHandleStatus(found, currentComposer, 0) }
             val asset = selectedAsset.value as? AssetItem
             if (!hasAsset || asset == null) {
+                val recent by vm.recipientHandles.collectAsState()
+                val pickRecent = remember(vm) { { handle: Any? -> vm.onRecipientInput("@$handle") } }
+                RiskStatusUi.showRecentRecipients(recent, pickRecent, currentComposer, 0)
                 wallets.filterIsInstance<WalletAddresses>().forEach { wallet ->
                     Row(Modifier.fillMaxWidth().clickable { ActionDispatcher(vm, walletSheet, 1).invoke(wallet) }.padding(8.dp)) { Text(wallet.name) }
                 }
@@ -518,24 +520,6 @@ object AssetDetailsSheet {
                 Row(Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(8.dp)) { Text(item.symbol + " " + item.networkName + " " + item.balance) }
             }
             androidx.compose.material3.TextButton(onDismiss) { Text(stringResource(R.string.common_cancel)) }
-        }
-    }
-}
-
-/** The recipient's risk card: its level and reasons; accepting sends on, cancelling clears the send. */
-object RiskWarningDialog {
-    @Composable @JvmStatic
-    fun show(risk: com.selbetra.domain.model.risk.AddressRisk?, onConfirm: (Any?) -> Any?, onCancel: (Any?) -> Any?, onDismiss: (Any?) -> Any?) {
-        if (risk == null) return
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(stringResource(when (risk.level) {
-                com.selbetra.domain.model.risk.RiskLevel.SEVERE -> R.string.risk_severe_title
-                com.selbetra.domain.model.risk.RiskLevel.HIGH -> R.string.risk_high_title
-                else -> R.string.risk_medium_title
-            }))
-            risk.reasons.forEach { Text(it.textFa) }
-            androidx.compose.material3.Button({ onConfirm(risk) }) { Text(stringResource(R.string.risk_accept)) }
-            androidx.compose.material3.TextButton({ onCancel(risk) }) { Text(stringResource(R.string.common_cancel)) }
         }
     }
 }

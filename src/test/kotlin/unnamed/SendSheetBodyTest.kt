@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -22,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1's amount and S4 on the send sheet's own body, AssetSupportComposables.renderSupportPanel, over the app's view models. */
+/** S1's amount, S2's recent recipients, S3's @ID status and S4 on the send sheet's own body, AssetSupportComposables.renderSupportPanel, over the app's view models. */
 @RunWith(RobolectricTestRunner::class)
 class SendSheetBodyTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -85,5 +86,32 @@ class SendSheetBodyTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.risk_accept)).performClick()
         assertTrue(send.allowanceChecking.value)
         compose.onNodeWithText(app.getString(R.string.risk_severe_title)).assertDoesNotExist()
+    }
+
+    /** S2: the recently used @IDs show in the panel, and a pick goes into the recipient field. */
+    @Test
+    fun recentRecipientsShowAndAPickFillsTheRecipientField() {
+        send.persistRecentHandle("alice", RecipientState("alice", true, RecipientStatus.RESOLVED, "0x" + "a1".repeat(20), "eth", null, true))
+        send.resetForm()
+        compose.showScreen(component) {
+            AssetSupportComposables.renderSupportPanel(balance, null, null, {}, null, null, send, null, currentComposer, 0)
+        }
+        compose.onNodeWithText(app.getString(R.string.id_send_recent)).assertExists()
+        compose.onNodeWithText("@alice").performClick()
+        assertEquals("@alice", send.recipientInputFlow.value)
+    }
+
+    /** S3: the @ID lookup's status shows over the panel: checking, then a handle resolved on the network as verified. */
+    @Test
+    fun theIdLookupShowsCheckingThenTheVerifiedHandle() {
+        compose.showScreen(component) {
+            AssetSupportComposables.renderSupportPanel(balance, null, null, {}, null, null, send, null, currentComposer, 0)
+        }
+        val checking = RecipientState("bob", true, RecipientStatus.CHECKING, "", null, null, false)
+        send.recipientState.value = checking
+        compose.onNodeWithText(app.getString(R.string.id_send_checking)).assertExists()
+        send.recipientState.value = checking.copy(status = RecipientStatus.RESOLVED, address = "0x" + "b2".repeat(20), networkId = "eth")
+        compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.id_verified)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("@bob").assertExists()
     }
 }
