@@ -1,5 +1,4 @@
-// RiskStatusUi's restart lambdas: each runs its composable again with the same arguments. They call RiskStatusUi, so
-// this file is on pom.xml's <leftOut> while RiskStatusUi is, and comes into the build with it.
+// RiskStatusUi's restart lambdas: each runs its composable again with the same arguments.
 package unnamed;
 
 import androidx.compose.runtime.Composer;

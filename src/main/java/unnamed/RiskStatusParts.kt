@@ -26,16 +26,24 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.selbetra.domain.model.risk.AddressRisk
 
-/** A recipient's risk check: idle, checking, failed, or loaded with the address's risk. */
-sealed interface RiskState
+/** A recipient's risk check as RiskStatusUi names it: the send's AllowanceState (idle, checking, failed, loaded). */
+interface RiskState
 
-object RiskStateIdle : RiskState
+/** RiskStatusUi's names of the check's states: idle is AllowanceIdle, checking AllowanceLoading, failed AddressRiskNone. */
+class RiskStateIdle private constructor() {
+    companion object { @JvmField val INSTANCE: RiskState = AllowanceIdle }
+}
 
-object RiskStateChecking : RiskState
+class RiskStateChecking private constructor() {
+    companion object { @JvmField val INSTANCE: RiskState = AllowanceLoading }
+}
 
-object RiskStateFailed : RiskState
+class RiskStateFailed private constructor() {
+    companion object { @JvmField val INSTANCE: RiskState = AddressRiskNone }
+}
 
-class RiskStateLoaded(@JvmField val risk: AddressRisk) : RiskState
+/** A loaded check with the address's risk (the send's AddressRiskLoaded). */
+open class RiskStateLoaded(@JvmField val risk: AddressRisk) : AllowanceState
 
 /** The device challenge's state and options that ChallengeScreens.showChallenge takes; no member is read. */
 class DeviceChallengeState

@@ -744,7 +744,7 @@ public abstract class TransferConfirmContent {
                     rememberedAcknowledge = new AcknowledgeRiskLambda(viewModel);
                     composer.updateRememberedValue(rememberedAcknowledge);
                 }
-                RecipientCards.riskCard(risk, reviewed, (Function1) rememberedAcknowledge, composer, 0);
+                RiskStatusUi.showRecipientRisk(risk, reviewed, (Function1) rememberedAcknowledge, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-346752310);

@@ -35,7 +35,6 @@ import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessPreviewState
 import com.selbetra.domain.model.SubmitState
-import com.selbetra.domain.model.risk.RiskLevel
 import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import java.math.BigInteger
@@ -229,31 +228,12 @@ class DividerContent(@Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("U
     override fun invoke(composer: Composer, changed: Int) = composer.confirmPart { HorizontalDivider() }
 }
 
-/** The recipient's name as resolved, and its risk card (a high or severe risk must be accepted before the send goes on). */
+/** The recipient's name as resolved (its risk card is RiskStatusUi.showRecipientRisk). */
 object RecipientCards {
     @Composable
     @JvmStatic
     fun resolvedName(label: String, verified: Boolean) {
         Text(label + if (verified) " \u2713" else "")
-    }
-
-    @Composable
-    @JvmStatic
-    fun riskCard(risk: AllowanceState?, reviewed: Boolean, onAcknowledge: (Any?) -> Any?) {
-        when (risk) {
-            AllowanceLoading -> Text(stringResource(R.string.risk_checking))
-            is AddressRiskLoaded -> Column(Modifier.fillMaxWidth()) {
-                val level = risk.risk.level
-                if (level == RiskLevel.HIGH || level == RiskLevel.SEVERE) {
-                    Text(stringResource(if (level == RiskLevel.SEVERE) R.string.risk_severe_title else R.string.risk_high_title))
-                    risk.risk.reasons.forEach { Text(it.textFa) }
-                    TextButton({ onAcknowledge(!reviewed) }) { Text(stringResource(R.string.risk_accept) + if (reviewed) " \u2713" else "") }
-                } else {
-                    Text(stringResource(R.string.risk_checked))
-                }
-            }
-            else -> Unit
-        }
     }
 }
 
