@@ -88,7 +88,7 @@ class SendSheetBodyTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.risk_severe_title)).assertDoesNotExist()
     }
 
-    /** S2: the recently used @IDs show in the panel, and a pick goes into the recipient field. */
+    /** S2: the recently used @IDs show in the panel, and a pick goes into the recipient field; so does the clipboard's Paste. */
     @Test
     fun recentRecipientsShowAndAPickFillsTheRecipientField() {
         send.persistRecentHandle("alice", RecipientState("alice", true, RecipientStatus.RESOLVED, "0x" + "a1".repeat(20), "eth", null, true))
@@ -99,6 +99,11 @@ class SendSheetBodyTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.id_send_recent)).assertExists()
         compose.onNodeWithText("@alice").performClick()
         assertEquals("@alice", send.recipientInputFlow.value)
+        val pasted = "0x" + "c3".repeat(20)
+        (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager)
+            .setPrimaryClip(android.content.ClipData.newPlainText("address", pasted))
+        compose.onNodeWithText(app.getString(R.string.common_paste)).performClick()
+        assertEquals(pasted, send.recipientInputFlow.value)
     }
 
     /** S3: the @ID lookup's status shows over the panel: checking, then a handle resolved on the network as verified. */
