@@ -503,7 +503,10 @@ object WalletPickerSheet {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
             Text(wallet.name)
             wallet.networks.filterIsInstance<NetworkAddress>().forEach { network ->
-                Row(Modifier.fillMaxWidth().clickable { onSelect(network.address) }.padding(8.dp)) { Text(network.address) }
+                Row(Modifier.fillMaxWidth().clickable { onSelect(network.address) }.padding(8.dp)) {
+                    Text(network.name + " ")
+                    Text(network.address)
+                }
             }
             androidx.compose.material3.TextButton(onDismiss) { Text(stringResource(R.string.common_cancel)) }
         }

@@ -30,9 +30,6 @@ fun WalletRepository.getAddressesByWalletIds(ids: List<String>): ResultResponse<
 /** The network's catalogue name (NetworkInfo4.name). */
 val NetworkInfo4.networkName: NetworkName? get() = name
 
-/** One network row of a wallet in the picker: the network's id, shown name and colour, and the wallet's address there. */
-data class PickerNetwork(val id: String, val name: String, val color: String?, val address: String)
-
 /** WalletAddresses under the argument names the picker passes. */
-fun WalletAddresses(walletId: String, walletName: String, walletColor: Int, addresses: Map<String, String>, networks: List<PickerNetwork>) =
+fun WalletAddresses(walletId: String, walletName: String, walletColor: Int, addresses: Map<String, String>, networks: List<NetworkAddress>) =
     WalletAddresses(walletId, walletName, walletColor, LinkedHashMap(addresses), ArrayList<Any>(networks))

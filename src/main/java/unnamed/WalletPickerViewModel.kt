@@ -6,7 +6,7 @@ import com.selbetra.domain.model.error.ErrorSurface
 import java.util.Locale
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import unnamed.PickerNetwork as CachedEntry
+import unnamed.NetworkAddress as CachedEntry
 
 /**
  * View model for wallet picker state management.

@@ -27,9 +27,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SendSheetBodyTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
-    init {
-        component.importKeyWallet("0x" + "5d".repeat(32))
-    }
+    private val mainWallet = component.importKeyWallet("0x" + "5d".repeat(32))
     private val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
     private val send = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
 
@@ -104,6 +102,20 @@ class SendSheetBodyTest : ScreenHost() {
             .setPrimaryClip(android.content.ClipData.newPlainText("address", pasted))
         compose.onNodeWithText(app.getString(R.string.common_paste)).performClick()
         assertEquals(pasted, send.recipientInputFlow.value)
+    }
+
+    /** S2: another of the user's wallets is offered as a recipient; its address on a network goes into the field. */
+    @Test
+    fun anotherOfTheUsersWalletsIsPickedAsTheRecipient() {
+        component.importKeyWallet("0x" + "6e".repeat(32))
+        val address = mainWallet.keys.first { it.networkId == "eth" }.address
+        compose.showScreen(component) {
+            AssetSupportComposables.renderSupportPanel(balance, null, null, {}, null, null, send, null, currentComposer, 0)
+        }
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("Main").fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText("Main").performClick()
+        compose.onAllNodesWithText(address)[0].performClick()
+        assertEquals(address, send.recipientInputFlow.value)
     }
 
     /** S3: the @ID lookup's status shows over the panel: checking, then a handle resolved on the network as verified. */

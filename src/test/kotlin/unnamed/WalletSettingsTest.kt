@@ -123,7 +123,7 @@ class WalletSettingsTest {
 
         // The EVM networks make one row, at the first EVM network's place; the others keep theirs.
         val networks = (component.networkRegistryProvider.get() as NetworkRegistry).networks()
-        val rows = wallets[0].networks.map { it as PickerNetwork }
+        val rows = wallets[0].networks.map { it as NetworkAddress }
         assertEquals(listOf("evm") + networks.filter { it.networkType != NetworkType.EVM }.map { it.id }, rows.map { it.id })
         assertEquals(StringResources.get("send_evm_networks"), rows[0].name)
         val addresses = wallets[0].addressesByNetworkId
@@ -142,6 +142,6 @@ class WalletSettingsTest {
         val vm = WalletPickerViewModel(wallets, wallets, WalletKeyResolver(registry, 1), wallets, registry,
             component.syncManagerProvider.get() as SyncManager, ErrorReporter())
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf("eth", "tron"), vm.pickerState.value.single().networks.map { (it as PickerNetwork).id })
+        assertEquals(listOf("eth", "tron"), vm.pickerState.value.single().networks.map { (it as NetworkAddress).id })
     }
 }
