@@ -25,8 +25,14 @@ class ActionDispatcher2(
     private val kind: Int
 ) : FlowCollector<Any?>, () -> Unit {
 
-    /** Kind 6 as ImportWalletForm's add action (target: its onAdd); the first commit gives no body for it. */
-    override fun invoke(): Unit = noBody("ActionDispatcher2.invoke")
+    /** Kind 6 is ImportWalletForm's add action: it runs the form's onAdd (the target), which it hands no value. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        when (kind) {
+            6 -> (target as Function1<Any?, Any?>).invoke(Unit)
+            else -> noBody("ActionDispatcher2.invoke")
+        }
+    }
 
     override suspend fun emit(value: Any?) {
         when (kind) {

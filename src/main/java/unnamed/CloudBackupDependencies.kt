@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 import kotlin.coroutines.Continuation
 
-// Dependencies CloudBackupViewModel receives whose members the create/import flow does not use.
+// Dependencies CloudBackupViewModel receives, with the members the create/import flow uses (most use none).
 
 /** The app's plain preference store. */
 class PreferenceStore(@JvmField val context: Context) {
@@ -25,8 +25,8 @@ class WalletFactory
 /** Creates wallets. */
 class WalletCreator
 
-/** Reads wallet balances. */
-class WalletBalanceClient
+/** Reads wallet balances: b, the USD balances of wallets given by their secret (the app's CloudWalletService). */
+class WalletBalanceClient(@JvmField val b: CloudWalletService)
 
 /** Saves wallets. */
 class SaveWalletUseCase

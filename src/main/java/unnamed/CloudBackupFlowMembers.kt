@@ -170,14 +170,10 @@ val CloudBackupViewModel.creatingState: MutableState<Boolean> get() = isGenerati
 /** The shown balance (MultiStateCoroutine case 8 sets it the same way). */
 fun CloudBackupViewModel.setStatus(balance: String) = setBalance(balance)
 
-/**
- * walletCreate's MultiStateCoroutine(owner, wallet, variant): case 8, the wallet's balance into the flow.
- * MultiStateCoroutine comes into the build with part h3; at that merge this is
- * `MultiStateCoroutine(owner, wallet, null, variant) as suspend CoroutineScope.() -> Unit`. Until then nothing
- * is launched and the balance stays "...".
- */
-@Suppress("UNUSED_PARAMETER")
-fun MultiStateCoroutine(owner: CloudBackupViewModel, wallet: Wallet, variant: Int): suspend CoroutineScope.() -> Unit = {}
+/** walletCreate's MultiStateCoroutine(owner, wallet, variant): case 8, the made wallet's USD balance into the flow. */
+@Suppress("UNCHECKED_CAST")
+fun MultiStateCoroutine(owner: CloudBackupViewModel, wallet: Wallet, variant: Int): suspend CoroutineScope.() -> Unit =
+    MultiStateCoroutine(owner, wallet, null, variant) as suspend CoroutineScope.() -> Unit
 
 /*
  * The cloud backup's sign-in (CloudBackupConnectionCheck, CloudBackupSignInJob): the Drive account and Google

@@ -26,7 +26,7 @@ class CloudBackupViewModel(
     val keyState: CloudBackupRepository,
     val cloudWalletBackupManager: CloudWalletBackupManager,
     val walletCreator: WalletCreator,
-    balanceClient: WalletBalanceClient,
+    val balanceClient: WalletBalanceClient,
     val preferences: PreferenceStore,
     val saveWalletUseCase: SaveWalletUseCase,
     val securePreferences: PreferenceStore,

@@ -1,4 +1,4 @@
-// The names ImportWalletForm (the import form: header, clear button, security note, add button; no caller in the tree)
+// The names ImportWalletForm (the import form: header, clear button, security note, add button; the import's input page)
 // calls that the first commit holds nowhere: its header, note and clear button, which have no body in the first commit
 // and are written plainly; its restart; and the error of its merged createParentDirs.
 @file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")

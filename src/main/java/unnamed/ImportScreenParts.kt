@@ -275,32 +275,29 @@ class RecomposeHandlerRemember(private val viewModel: Any?, private val onBack: 
 
 /**
  * The green card's back (ScreenContentLambda2 case 1): the first commit's PrivateKeyUi pages (the key, masked while none is
- * given; the words numbered once revealed), and under them the add button, which hands the key or the words on
- * (onSubmit: ImportSubmitAction kind 9 or 10) once there is something to hand on. The first commit's add (ImportWalletForm's,
- * through ActionDispatcher2 kind 6) has no body.
+ * given; the words numbered once revealed). The add is on the input page under the card (ImportInputForm).
  */
 object ImportCardPages {
     @JvmStatic
     @Composable
-    fun KeyPage(key: String, onSubmit: Function0<*>) = CardBack(key.isNotEmpty(), onSubmit) {
-        PrivateKeyUi.PrivateKeyInputPage(key, onSubmit, null, currentComposer, 0)
-    }
+    fun KeyPage(key: String, onSubmit: Function0<*>) = PrivateKeyUi.PrivateKeyInputPage(key, onSubmit, null, currentComposer, 0)
 
     /** The words as typed or pasted, revealed on the automatic phrase page while the card is tall enough. */
     @JvmStatic
     @Composable
-    fun PhrasePage(words: List<*>, onSubmit: Function0<*>, revealed: Boolean) = phraseOf(words).let { given ->
-        CardBack(given.isNotEmpty(), onSubmit) { PrivateKeyUi.WalletKeyList(given, onSubmit, null, revealed, currentComposer, 0) }
-    }
-
-    @Composable
-    private fun CardBack(given: Boolean, onSubmit: Function0<*>, page: @Composable () -> Unit) = Box(Modifier.fillMaxSize()) {
-        page()
-        Button({ onSubmit.invoke() }, Modifier.align(Alignment.BottomCenter).padding(16.dp), enabled = given) {
-            Text(stringResource(R.string.import_wallet_add_button))
-        }
-    }
+    fun PhrasePage(words: List<*>, onSubmit: Function0<*>, revealed: Boolean) =
+        PrivateKeyUi.WalletKeyList(phraseOf(words), onSubmit, null, revealed, currentComposer, 0)
 }
+
+/**
+ * The input page's form (the first commit's ImportWalletForm): its add hands the key (kind 9) or the phrase's words
+ * (kind 10) on once there is something to hand on; its clear empties the input.
+ */
+@Composable
+fun ImportInputForm(vm: ConnectCloudBackupViewModel, kind: Int) = ImportWalletForm.ImportWalletForm(
+    if (kind == 9) vm.privateKeyInput.value.isNotEmpty() else phraseOf(vm.phraseWords).isNotEmpty(),
+    { if (kind == 9) vm.privateKeyInput.value = "" else vm.phraseWords.clear() },
+    { _: Any? -> importCardSubmit(vm, kind) }, Modifier, currentComposer, 0)
 
 /** The card's submits: kind 9 the key typed, kind 10 the phrase's words, as the import's data (ImportDataEffect hands it on). */
 fun importCardSubmit(vm: ConnectCloudBackupViewModel, kind: Int) {

@@ -57,23 +57,19 @@ class nj0 {
     }
 }
 
-/** Case 8: the create flow's view model (C the import data, z the seed words, x sets the balance shown, m its balances). */
+/** Case 8: the create flow's view model (C the import data, z the seed words, x sets the balance shown, m its balance client). */
 typealias e41 = CloudBackupViewModel
 
 val CloudBackupViewModel.C: ImportData? get() = importData
 val CloudBackupViewModel.z: List<String> get() = seedWords
 fun CloudBackupViewModel.x(balance: String) = setBalance(balance)
-val CloudBackupViewModel.m: CloudBalances get() = CloudBalances
+val CloudBackupViewModel.m: WalletBalanceClient get() = balanceClient
 
-/** The cloud wallets' balance lookup (b.a(items) = the items with their balances); its body is not in the first commit. */
-object CloudBalances : to0 {
-    val b: to0 get() = this
-    override fun a(items: List<CloudWalletItem>, completion: Continuation<*>): Any? = noBody("CloudBalances.a (the cloud wallets' balances)")
-}
+/** The cloud wallets' balance lookup (b.a(items) = the items with their USD balances): the app's CloudWalletService. */
+typealias to0 = CloudWalletService
 
-interface to0 {
-    fun a(items: List<CloudWalletItem>, completion: Continuation<*>): Any?
-}
+fun CloudWalletService.a(items: List<CloudWalletItem>, completion: Continuation<*>): Any? =
+    suspend { convertItemsToUsd(items) }.startCoroutineUninterceptedOrReturn(completion as Continuation<List<CloudWalletItem>>)
 
 /** Cases 13 and 14: the RPC clients (b or d their HTTP client) and their Web3j instances, one per URL. */
 class oe1(@JvmField val b: OkHttpClient)

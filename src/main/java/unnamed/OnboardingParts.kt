@@ -284,12 +284,12 @@ fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind:
         }
         ImportScreenState.PRIVATE_KEY_INPUT -> {
             Field(vm.privateKeyInput.value, R.string.import_your_private_key, secret = true) { vm.privateKeyInput.value = it }
-            Text(stringResource(R.string.import_wallet_security_note))
+            ImportInputForm(vm, 9)
         }
         ImportScreenState.SEED_PHRASE_AUTO, ImportScreenState.SEED_PHRASE_MANUAL -> {
-            // The words as typed or pasted; the card above shows them and hands them on.
+            // The words as typed or pasted; the card above shows them, the form hands them on.
             Field(vm.phraseWords.joinToString(" "), R.string.import_recovery_phrase) { vm.phraseWords.clear(); vm.phraseWords.addAll(it.split(" ")) }
-            Text(stringResource(R.string.import_wallet_security_note))
+            ImportInputForm(vm, 10)
         }
         ImportScreenState.CLOUD_PASSWORD_INPUT -> {
             Text(stringResource(R.string.cloud_backup_enter_password_title))

@@ -59,7 +59,7 @@ public final class WalletBindings implements AppComponent.Bindings {
             case "walletCreator":
                 return new WalletCreator();
             case "walletBalanceClient":
-                return new WalletBalanceClient();
+                return new WalletBalanceClient((CloudWalletService) c.named("cloudWalletService").get());
             case "saveWalletUseCase":
                 return new SaveWalletUseCase();
             case "googleSignIn":

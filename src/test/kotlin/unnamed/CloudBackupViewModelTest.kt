@@ -11,6 +11,8 @@ import com.selbetra.domain.model.CreateWalletStep
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ui.UiEvent
 import drive.DriveAppData
+import java.math.BigDecimal
+import java.math.BigInteger
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -57,6 +59,27 @@ class CloudBackupViewModelTest {
         assertTrue(vm.goBack())
         assertEquals(CreateWalletStep.SEED_PHRASE_GENERATION, vm.getStep())
         assertFalse(vm.goBack())
+    }
+
+    /** The made wallet's USD balance: the phrase's BSC address holds 1.5 BNB at the relayer's 600 USD. */
+    @Test
+    fun importedPhraseShowsItsBalance() {
+        val server = backend.BackendServer.start()
+        val held = server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }
+        val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+        val (heldBefore, pricesBefore) = HashMap(held) to HashMap(prices)
+        held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = BigInteger("1500000000000000000")
+        prices.clear()
+        prices["BNB"] = arrayOf(BigDecimal("600"), BigDecimal.ZERO)
+        try {
+            vm.importData = ImportData.Mnemonic(("abandon ".repeat(11) + "about").split(" "))
+            advanceTo(CreateWalletStep.SEED_PHRASE_GENERATION)
+            idleUntil { vm.balanceState.value != "..." }
+            assertEquals("900.00", vm.balanceState.value)
+        } finally {
+            held.clear(); held.putAll(heldBefore)
+            prices.clear(); prices.putAll(pricesBefore)
+        }
     }
 
     @Test

@@ -116,6 +116,10 @@ class OnboardingScreensTest {
         click(R.string.import_existing_with_phrase_or_key)
         click(R.string.import_private_key)
         compose.onNode(hasText(s(R.string.import_wallet_add_button))).assertIsNotEnabled()
+        // The form's clear empties the key typed.
+        type("0xabc")
+        click(R.string.common_clear)
+        compose.onNode(hasText(s(R.string.import_wallet_add_button))).assertIsNotEnabled()
         // The top button steps back the same way.
         compose.onNodeWithContentDescription(s(R.string.common_back)).performClick()
         await(s(R.string.import_recovery_phrase))
