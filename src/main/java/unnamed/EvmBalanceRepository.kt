@@ -49,9 +49,12 @@ fun parseBalance(raw: String, decimals: Int, radix: Int): BigDecimal =
  */
 class EvmBalanceRepository(val network: NetworkConfig, val assetConfigs: NetworkAssetConfigs, private val web3: Web3j) {
 
-    /** At most [NODE_READS] reads of a network's node run at once. */
+    /**
+     * At most [NODE_READS] reads of a network's node run at once. The permit is taken and given back on an IO thread,
+     * so a read whose caller's dispatcher no longer runs (a closed screen) does not keep it.
+     */
     suspend fun <T> runLimited(block: suspend () -> T): T =
-        limits.getOrPut(network.id) { Semaphore(NODE_READS) }.withPermit { withContext(Dispatchers.IO) { block() } }
+        withContext(Dispatchers.IO) { limits.getOrPut(network.id) { Semaphore(NODE_READS) }.withPermit { block() } }
 
     private fun request(address: String, config: AssetConfig): Request<*, out Response<String>> {
         val contract = config.contractAddress ?: return web3.ethGetBalance(address, DefaultBlockParameterName.LATEST)
