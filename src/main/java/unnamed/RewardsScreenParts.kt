@@ -61,6 +61,9 @@ object RewardsPages {
                 RewardsComposables.animatedPoints(loaded.center.points.available, u96(MaterialTheme.typography.headlineMedium), Modifier,
                     MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
                 WelcomeBoxCard(box)
+                // The daily check-in (RW2): the first commit's control, as its center section (ComposableContentLambda case 7, no builder) draws it.
+                loaded.center.checkIn?.let { CheckInUi.CheckInContent(it, loaded.clock, loaded.center.timeZone, LoadState.IDLE, null, DayMatcher(),
+                    { center.checkIn() }, { _: Any? -> }, Modifier, currentComposer, 0) }
                 RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
             }
             // The first commit's quest rows (QuestListContent: each row enters staggered, its body is QuestItemContent).

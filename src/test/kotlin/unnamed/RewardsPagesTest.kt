@@ -20,6 +20,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import backend.RewardsRoutes
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
@@ -84,6 +85,21 @@ class RewardsPagesTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performClick()
             waitFor(app.getString(R.string.welcome_box_congrats))
             waitFor("GAS_CREDIT")
+        }
+    }
+
+    /** RW2: the center page's daily check-in (the first commit's CheckInUi): a full hold checks in once, then it says so. */
+    @Test
+    fun theCentersCheckInHoldChecksInOnce() {
+        openPage(R.string.settings_row_rewards_sub).use {
+            val control = hasContentDescription("Hold", substring = true)
+            compose.waitUntil(15_000) { compose.onAllNodes(control).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(control).performScrollTo().performTouchInput { down(center) }
+            compose.waitForIdle()
+            compose.mainClock.advanceTimeBy(1_500)
+            runCatching { compose.onNode(control).performTouchInput { up() } }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Checked in for today"), true).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, rewards.streak)
         }
     }
 
