@@ -39,7 +39,7 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.launch
 
 object RewardsPages {
-    /** The rewards center (RW1, RW3, RW6): points, the welcome box, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
+    /** The rewards center (RW1-RW6): points, the shop, the welcome box, the check-in, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
     @Composable
     fun Center(onRoute: (Any?) -> Any? = {}) {
         val center: RewardsCenterViewModel = viewModel()
@@ -55,11 +55,15 @@ object RewardsPages {
         var swap by remember { mutableStateOf(false) }
         if (swap) SwapLayer.Host { swap = false }
         val onCta = { action: Any? -> if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction); Unit }
+        // The points shop with the reward boxes (RW4, RW5): the first commit's ShopScreen (its hub page, TierSwitchContent, has no builder).
+        var shop by remember { mutableStateOf(false) }
+        if (shop) return ShopScreensKt.ShopScreen({ _: Any? -> shop = false }, currentComposer, 0)
         LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
             item {
                 Text(stringResource(R.string.rewards_points_label_default))
                 RewardsComposables.animatedPoints(loaded.center.points.available, u96(MaterialTheme.typography.headlineMedium), Modifier,
                     MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
+                TextButton({ shop = true }) { Text(stringResource(R.string.rewards_points_shop)) }
                 WelcomeBoxCard(box)
                 // The daily check-in (RW2): the first commit's control, as its center section (ComposableContentLambda case 7, no builder) draws it.
                 loaded.center.checkIn?.let { CheckInUi.CheckInContent(it, loaded.clock, loaded.center.timeZone, LoadState.IDLE, null, DayMatcher(),

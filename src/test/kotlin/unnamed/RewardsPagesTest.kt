@@ -16,6 +16,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
@@ -100,6 +101,24 @@ class RewardsPagesTest : MainActivityHost() {
             runCatching { compose.onNode(control).performTouchInput { up() } }
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("Checked in for today"), true).fetchSemanticsNodes().isNotEmpty() }
             assertEquals(1, rewards.streak)
+        }
+    }
+
+    /** RW5/RW4: the center page's shop (the first commit's ShopScreen) sells an offer for its points and lists the wallet's boxes. */
+    @Test
+    fun theCentersShopSellsAnOfferAndListsTheBoxes() {
+        rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "GOLD", 7)
+        openPage(R.string.settings_row_rewards_sub).use {
+            compose.onNodeWithText(app.getString(R.string.rewards_points_shop)).performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Hold to buy")).fetchSemanticsNodes().isNotEmpty() }
+            val before = rewards.available
+            compose.onAllNodes(hasText("Hold to buy"))[0].performClick()
+            compose.waitUntil(15_000) { rewards.available == before - 100 }
+            val gold = RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)
+            // The reward shown over the shop has its own close; the wallet's box is in the shop's list.
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Close").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText("Close")[1].performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(gold))
         }
     }
 
