@@ -49,15 +49,20 @@ object RewardsPages {
         val claims by center.questStates.collectAsState()
         val loaded = snapshot as? RewardsCenterSnapshot.Loaded ?: return
         val quests = loaded.center.quests
-        // A quest's CTA (QuestCtaRouter hands on its QuestCtaAction; CenterPage's handler has no body): SWAP opens the swap
-        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet through the route handler (its send path); the
-        // dashboard holds no receive sheet, so RECEIVE and the rest do nothing.
-        var swap by remember { mutableStateOf(false) }
-        if (swap) SwapLayer.Host { swap = false }
-        val onCta = { action: Any? -> if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction); Unit }
         // The points shop with the reward boxes (RW4, RW5): the first commit's ShopScreen (its hub page, TierSwitchContent, has no builder).
         var shop by remember { mutableStateOf(false) }
         if (shop) return ShopScreensKt.ShopScreen({ _: Any? -> shop = false }, currentComposer, 0)
+        var receive by remember { mutableStateOf(false) }
+        if (receive) return ReceiveUiComponents.ReceiveScreen({ receive = false }, null, currentComposer, 0)
+        // A quest's CTA (QuestCtaRouter hands on its QuestCtaAction; CenterPage's handler has no body): SWAP opens the swap
+        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet through the route handler (its send path),
+        // RECEIVE the first commit's receive screen, BOXES the shop; the rest do nothing.
+        var swap by remember { mutableStateOf(false) }
+        if (swap) SwapLayer.Host { swap = false }
+        val onCta = { action: Any? ->
+            if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction)
+            if (action == QuestCtaAction.RECEIVE) receive = true; if (action == QuestCtaAction.BOXES) shop = true; Unit
+        }
         LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
             item {
                 Text(stringResource(R.string.rewards_points_label_default))

@@ -134,6 +134,19 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
+    /** R1 from the app: a quest's receive CTA opens the first commit's receive screen with the wallet's address; back returns. */
+    @Test
+    fun aQuestsReceiveCtaOpensTheReceiveScreen() {
+        rewards.quests["receive"] = RewardsRoutes.Quest("receive", "Receive a token", "RECEIVE_DONE", 10).apply { ctaLink = "RECEIVE" }
+        openPage(R.string.settings_row_rewards_sub).use {
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Receive a token"))
+            compose.onNodeWithText("Receive a token").performClick()
+            compose.waitUntil(15_000) { texts().contains("0x9858effd232b4033e47d90003d41ec34ecaeda94", ignoreCase = true) }
+            compose.onNodeWithText("Back").performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_points_shop))
+        }
+    }
+
     @Test
     fun theInvitePageCopiesAndSharesTheCodeAndClaimsAFriendsCode() {
         rewards.inviteCodes["ABCD2345"] = "person_2"
