@@ -39,7 +39,7 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.launch
 
 object RewardsPages {
-    /** The rewards center (RW1, RW3, RW6): points, the welcome box, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
+    /** The rewards center (RW1-RW6): points, the shop, the welcome box, the check-in, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
     @Composable
     fun Center(onRoute: (Any?) -> Any? = {}) {
         val center: RewardsCenterViewModel = viewModel()
@@ -49,18 +49,30 @@ object RewardsPages {
         val claims by center.questStates.collectAsState()
         val loaded = snapshot as? RewardsCenterSnapshot.Loaded ?: return
         val quests = loaded.center.quests
+        // The points shop with the reward boxes (RW4, RW5): the first commit's ShopScreen (its hub page, TierSwitchContent, has no builder).
+        var shop by remember { mutableStateOf(false) }
+        if (shop) return ShopScreensKt.ShopScreen({ _: Any? -> shop = false }, currentComposer, 0)
+        var receive by remember { mutableStateOf(false) }
+        if (receive) return ReceiveUiComponents.ReceiveScreen({ receive = false }, null, currentComposer, 0)
         // A quest's CTA (QuestCtaRouter hands on its QuestCtaAction; CenterPage's handler has no body): SWAP opens the swap
-        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet through the route handler (its send path); the
-        // dashboard holds no receive sheet, so RECEIVE and the rest do nothing.
+        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet through the route handler (its send path),
+        // RECEIVE the first commit's receive screen, BOXES the shop; the rest do nothing.
         var swap by remember { mutableStateOf(false) }
         if (swap) SwapLayer.Host { swap = false }
-        val onCta = { action: Any? -> if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction); Unit }
+        val onCta = { action: Any? ->
+            if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction)
+            if (action == QuestCtaAction.RECEIVE) receive = true; if (action == QuestCtaAction.BOXES) shop = true; Unit
+        }
         LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
             item {
                 Text(stringResource(R.string.rewards_points_label_default))
                 RewardsComposables.animatedPoints(loaded.center.points.available, u96(MaterialTheme.typography.headlineMedium), Modifier,
                     MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
+                TextButton({ shop = true }) { Text(stringResource(R.string.rewards_points_shop)) }
                 WelcomeBoxCard(box)
+                // The daily check-in (RW2): the first commit's control, as its center section (ComposableContentLambda case 7, no builder) draws it.
+                loaded.center.checkIn?.let { CheckInUi.CheckInContent(it, loaded.clock, loaded.center.timeZone, LoadState.IDLE, null, DayMatcher(),
+                    { center.checkIn() }, { _: Any? -> }, Modifier, currentComposer, 0) }
                 RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
             }
             // The first commit's quest rows (QuestListContent: each row enters staggered, its body is QuestItemContent).

@@ -16,10 +16,12 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import backend.RewardsRoutes
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
@@ -87,6 +89,39 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
+    /** RW2: the center page's daily check-in (the first commit's CheckInUi): a full hold checks in once, then it says so. */
+    @Test
+    fun theCentersCheckInHoldChecksInOnce() {
+        openPage(R.string.settings_row_rewards_sub).use {
+            val control = hasContentDescription("Hold", substring = true)
+            compose.waitUntil(15_000) { compose.onAllNodes(control).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(control).performScrollTo().performTouchInput { down(center) }
+            compose.waitForIdle()
+            compose.mainClock.advanceTimeBy(1_500)
+            runCatching { compose.onNode(control).performTouchInput { up() } }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Checked in for today"), true).fetchSemanticsNodes().isNotEmpty() }
+            assertEquals(1, rewards.streak)
+        }
+    }
+
+    /** RW5/RW4: the center page's shop (the first commit's ShopScreen) sells an offer for its points and lists the wallet's boxes. */
+    @Test
+    fun theCentersShopSellsAnOfferAndListsTheBoxes() {
+        rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "GOLD", 7)
+        openPage(R.string.settings_row_rewards_sub).use {
+            compose.onNodeWithText(app.getString(R.string.rewards_points_shop)).performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Hold to buy")).fetchSemanticsNodes().isNotEmpty() }
+            val before = rewards.available
+            compose.onAllNodes(hasText("Hold to buy"))[0].performClick()
+            compose.waitUntil(15_000) { rewards.available == before - 100 }
+            val gold = RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)
+            // The reward shown over the shop has its own close; the wallet's box is in the shop's list.
+            compose.waitUntil(15_000) { compose.onAllNodesWithText("Close").fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText("Close")[1].performClick()
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(gold))
+        }
+    }
+
     @Test
     fun aQuestsSwapCtaOpensTheSwapScreen() {
         rewards.quests["swap"] = RewardsRoutes.Quest("swap", "Make a swap", "SWAP_DONE", 10).apply { ctaLink = "SWAP" }
@@ -96,6 +131,19 @@ class RewardsPagesTest : MainActivityHost() {
             waitFor(app.getString(R.string.common_close))
             compose.onNodeWithText(app.getString(R.string.common_close)).performClick()
             compose.waitUntil(5_000) { !shows(app.getString(R.string.common_close)) }
+        }
+    }
+
+    /** R1 from the app: a quest's receive CTA opens the first commit's receive screen with the wallet's address; back returns. */
+    @Test
+    fun aQuestsReceiveCtaOpensTheReceiveScreen() {
+        rewards.quests["receive"] = RewardsRoutes.Quest("receive", "Receive a token", "RECEIVE_DONE", 10).apply { ctaLink = "RECEIVE" }
+        openPage(R.string.settings_row_rewards_sub).use {
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Receive a token"))
+            compose.onNodeWithText("Receive a token").performClick()
+            compose.waitUntil(15_000) { texts().contains("0x9858effd232b4033e47d90003d41ec34ecaeda94", ignoreCase = true) }
+            compose.onNodeWithText("Back").performScrollTo().performClick()
+            waitFor(app.getString(R.string.rewards_points_shop))
         }
     }
 
