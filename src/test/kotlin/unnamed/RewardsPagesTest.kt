@@ -83,7 +83,7 @@ class RewardsPagesTest : MainActivityHost() {
         rewards.heldUsd = BigDecimal(25)
         openPage(R.string.settings_row_rewards_sub).use {
             waitFor(app.getString(R.string.welcome_box_ready))
-            compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performClick()
+            compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performScrollTo().performClick()
             waitFor(app.getString(R.string.welcome_box_congrats))
             waitFor("GAS_CREDIT")
         }
