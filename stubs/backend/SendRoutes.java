@@ -86,6 +86,11 @@ public final class SendRoutes implements BackendServer.Routes {
         return server.state("send.utxos", LinkedHashMap::new);
     }
 
+    /** The fee rates (sat/vB, rounded up) of the Bitcoin transactions accepted, in order. */
+    List<Long> feeRates() {
+        return server.state("send.btc.feerates", ArrayList::new);
+    }
+
     Map<String, BigInteger> balances() {
         return server.state("send.evm.balances", LinkedHashMap::new);
     }
@@ -222,6 +227,21 @@ public final class SendRoutes implements BackendServer.Routes {
             }
             case "sendrawtransaction":
                 return acceptBitcoinTx(p.get(0).getAsString());
+            case "estimatesmartfee": {
+                // Each accepted transaction is mined in a block of its own: a rate that confirms within n blocks is
+                // the lowest paid in the last n of them, never under the minimum relay rate (1 sat/vB, Core's default).
+                int blocks = p.get(0).getAsInt();
+                List<Long> paid = feeRates();
+                long rate;
+                synchronized (paid) {
+                    rate = paid.isEmpty() ? 1 : Long.MAX_VALUE;
+                    for (int i = Math.max(0, paid.size() - blocks); i < paid.size(); i++) rate = Math.min(rate, paid.get(i));
+                }
+                Map<String, Object> estimate = new LinkedHashMap<>();
+                estimate.put("feerate", BigDecimal.valueOf(Math.max(1, rate) * 1000, 8));
+                estimate.put("blocks", blocks);
+                return estimate;
+            }
             // EVM
             case "eth_chainId":
                 return Numeric.encodeQuantity(BigInteger.ONE);
@@ -405,6 +425,10 @@ public final class SendRoutes implements BackendServer.Routes {
                 utxos().put(txid + ":" + i, new Utxo(txid, i, o.getValue().value, to, o.getScriptPubKey().program()));
             }
             included().put(txid, nextBlock());
+            List<Long> paid = feeRates();
+            synchronized (paid) {
+                paid.add(-Math.floorDiv(out - in, (long) tx.getVsize()));
+            }
             return txid;
         }
     }

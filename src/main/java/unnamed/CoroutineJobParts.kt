@@ -70,10 +70,10 @@ suspend fun RewardsRepository.onQuestCompletionResolved(questId: String, result:
     noBody("RewardsRepository.onQuestCompletionResolved")
 
 /** ScopedRunner's payment service: its process and query calls. */
-class PaymentProvider {
-    suspend fun process(): Any? = noBody("PaymentProvider.process")
+open class PaymentProvider {
+    open suspend fun process(): Any? = noBody("PaymentProvider.process")
 
-    suspend fun query(): Any? = noBody("PaymentProvider.query")
+    open suspend fun query(): Any? = noBody("PaymentProvider.query")
 }
 
 /** The send parameters BroadcastRequestFetch broadcasts a signed payload with: the wallet's data service and wallet. */
@@ -215,20 +215,6 @@ suspend fun <T> ApiCall.safeCall(block: suspend () -> T): ResultResponse<T> = ca
 
 /** The domain fee option under the name FeeOptionsLoader uses unqualified. */
 typealias FeeOption = com.selbetra.domain.model.FeeOption
-
-/** FeeOptionsLoader's fee view model: its UTXO backend and its fee option loads. */
-class WalletFeeViewModel {
-    fun currentBackend(): Enum<*> = noBody("WalletFeeViewModel.currentBackend")
-
-    suspend fun fetchFeeOptions(name: String, first: ScopedRunner, second: ScopedRunner): List<FeeOption> =
-        noBody("WalletFeeViewModel.fetchFeeOptions")
-
-    suspend fun loadDefaultFeeOptions(): List<FeeOption> = noBody("WalletFeeViewModel.loadDefaultFeeOptions")
-}
-
-/** FeeOptionsLoader's runner of the view model's fee call of a kind (0 or 1), with R8's null continuation. */
-fun ScopedRunner(owner: WalletFeeViewModel, continuation: Any?, kind: Int): ScopedRunner =
-    noBody("ScopedRunner(WalletFeeViewModel, kind)")
 
 /** FeeOptionsLoader's signal for an unknown backend, in the Boolean form that no class of the first commit takes. */
 fun IllegalStateSignal(flag: Boolean): IllegalStateSignal = noBody("IllegalStateSignal(Boolean)")

@@ -2,7 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.ResultResponse
 
-private suspend fun WalletFeeViewModel.loadFeeOptions(): ResultResponse<List<FeeOption>> {
+suspend fun WalletFeeViewModel.loadFeeOptions(): ResultResponse<List<FeeOption>> {
         // Any throwable, including the signal for an unknown backend, comes back as Error instead
         // of being thrown.
         return try {

@@ -23,6 +23,7 @@ import org.bitcoinj.core.TransactionWitness
 import org.bitcoinj.crypto.ECKey
 import org.bitcoinj.script.ScriptBuilder
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 /**
  * The data source of one UTXO chain: reads the unspent outputs of an address and broadcasts signed
@@ -124,6 +125,27 @@ class UtxoDataSource(
         val response = JsonParser.parseString(post(blockcypherUrl("txs/push"), body, "application/json")).asJsonObject
         response.get("error")?.takeIf { !it.isJsonNull }?.let { throw IllegalStateException(it.asString) }
         return response.getAsJsonObject("tx").get("hash").asString
+    }
+
+    /** Mempool's recommended rates in sat/vB, by the blocks they aim at: the next block, half an hour, an hour. */
+    suspend fun fetchMempoolFeeRates(): Map<Int, Long> {
+        val rates = get(mempoolUrl("v1/fees/recommended")).asJsonObject
+        return mapOf(1 to rates.get("fastestFee").asLong, 3 to rates.get("halfHourFee").asLong, 6 to rates.get("hourFee").asLong)
+    }
+
+    /** The node's estimatesmartfee for 1, 3 and 6 blocks; its rates in coins per kvB are turned into sat/vB, rounded up. */
+    suspend fun fetchRpcFeeRates(): Map<Int, Long> = listOf(1, 3, 6).associateWith { blocks ->
+        val estimate = rpc("estimatesmartfee", JsonArray().apply { add(blocks) }).asJsonObject
+        val rate = estimate.get("feerate") ?: throw IllegalStateException("estimatesmartfee: ${estimate.get("errors")}")
+        BigDecimal(rate.asString).movePointRight(5).setScale(0, RoundingMode.CEILING).longValueExact()
+    }
+
+    /** BlockCypher's chain rates in sat/kB (high, medium, low: 1, 3, 6 blocks) in sat/vB, rounded up. */
+    suspend fun fetchBlockcypherFeeRates(): Map<Int, Long> {
+        val chain = get(blockcypherUrl("")).asJsonObject
+        return mapOf(1 to "high_fee_per_kb", 3 to "medium_fee_per_kb", 6 to "low_fee_per_kb").mapValues { (_, field) ->
+            (chain.get(field).asLong + 999) / 1000
+        }
     }
 
     /** Runs primary; when it fails and the RPC fallback is enabled, runs fallback instead. */

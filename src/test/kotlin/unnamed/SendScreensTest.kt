@@ -32,6 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.bitcoinj.base.BitcoinNetwork
+import org.bitcoinj.base.ScriptType
+import org.bitcoinj.crypto.ECKey
 import org.web3j.crypto.Credentials
 import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
@@ -65,10 +68,10 @@ class SendScreensTest : ScreenHost() {
     private var shown = false
 
     /** The review's swipe (its button composed once, with the fee chosen first): the sensitive-action passcode, then the submit. */
-    private fun swipe(wrongFirst: Boolean = false) {
+    private fun swipe(wrongFirst: Boolean = false, chosen: FeeOption = fee) {
         if (!shown) compose.setContent {
             SwipeConfirmButton(true, null, mutableStateOf(false), false, SubmitState.Idle, false, true,
-                lock.viewModelScope, lock, send, false, fee, false, false).invoke(currentComposer, 0)
+                lock.viewModelScope, lock, send, false, chosen, false, false).invoke(currentComposer, 0)
         }
         shown = true
         val before = send.submitState.value
@@ -138,6 +141,32 @@ class SendScreensTest : ScreenHost() {
         send.amountInput.value = "5"
         runBlocking { SendFeeEstimator(send, wallet, ether.copy(balanceRaw = BigDecimal.TEN), recipient, false).estimate(this) }
         assertTrue(send.feeState.value is FeeState.Error)
+    }
+
+    /** S9: a BTC send's fee levels are the node's estimates (rates paid in its last blocks); the swipe pays the one chosen. */
+    @Test
+    fun btcFeeLevelsComeFromTheNodeAndTheSwipePaysTheChosenOne() {
+        val from = wallet.keys.first { it.networkId == "btc" }.address
+        btcRpc("generatetoaddress", """[1,"$from"]""")
+        val before = btcBalance(from)
+        val to = ECKey().toAddress(ScriptType.P2WPKH, BitcoinNetwork.MAINNET).toString()
+        val btc = ether.copy(id = "btc", networkId = "btc", name = "Bitcoin", symbol = "BTC", networkName = "Bitcoin",
+            balance = "50", balanceRaw = BigDecimal(50), decimals = 8)
+        send.selectedAsset.value = btc
+        send.addressInput.value = to
+        send.amountInput.value = "1"
+        runBlocking { SendFeeEstimator(send, wallet, btc, to, false).estimate(this) }
+
+        val levels = (send.feeState.value as FeeState.Success).options
+        assertEquals(listOf(FeeLevels.SLOW, FeeLevels.NORMAL, FeeLevels.FAST), levels.map { it.level })
+        val fast = levels.last()
+        assertTrue(levels[0].feeRateInSatsPerByte!! <= levels[1].feeRateInSatsPerByte!! && levels[1].feeRateInSatsPerByte!! <= fast.feeRateInSatsPerByte!!)
+        assertEquals(fast.feeInCoin!!.toPlainString() + " BTC", fast.feeAmountDisplay)
+        swipe(chosen = fast)
+        assertTrue(send.submitState.value is SubmitState.Success)
+        assertEquals(100_000_000L, btcBalance(to))
+        // The 50 BTC output alone pays: the fee of one input is the one quoted.
+        assertEquals(before - 100_000_000L - fast.feeInSmallestUnit.toLong(), btcBalance(from))
     }
 
     /** S1 from the send sheet: pick the asset, scan the recipient (S2), type the amount on the keypad, pick the fast fee level (S5), swipe: the node sees the transfer. */
