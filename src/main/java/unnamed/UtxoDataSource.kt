@@ -26,8 +26,9 @@ import java.math.BigDecimal
 import java.math.RoundingMode
 
 /**
- * The data source of one UTXO chain: reads the unspent outputs of an address and broadcasts signed
- * payments (spendUtxoCoroutine), through Mempool, BlockCypher or the chain's own node RPC.
+ * The data source of one UTXO chain: reads the unspent outputs of an address and the fee rates
+ * (FeeOptionsLoader), and broadcasts signed payments (spendUtxoCoroutine), through Mempool,
+ * BlockCypher or the chain's own node RPC.
  * Mempool serves Bitcoin mainnet and testnet; every other chain is read from BlockCypher. The node
  * RPC (the network's first RPC URL) stands in when Mempool fails or finds nothing.
  */
