@@ -143,7 +143,7 @@ public abstract class ActionFabsKt {
             ComposeNodeSetter.set(setModifier, composer, weightContent);
             CompositionLocal local = TypographyLocals.localTypography;
             TextStyle headline = ((ColorLocalHolder) composer.consume(local)).labelStyle;
-            y12 labelWeight = FontWeights.labelWeight;
+            TextWeight labelWeight = FontWeights.labelWeight;
             FontFamily family = AppTypography.labelFamily;
             // flags >> 6 moves the label's slot from bits 7-9 down to bits 1-3, because the label
             // is the text call's first argument.

@@ -10,6 +10,7 @@ import androidx.compose.ui.platform.LocalContext
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,7 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Badge
 import androidx.compose.material3.Button
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Surface
@@ -34,6 +34,9 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Send
 import androidx.compose.material.icons.filled.CardGiftcard
@@ -430,31 +433,35 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
 }
 
 /**
- * ComposableContentWrapper kind 0's panel content (OverviewContent kind 1, no body in the first commit): the FAB, which
- * opens its panel: send (the action sheet), swap (the swap screen), the wallet sheet and the overlay; each closes the panel.
+ * ComposableContentWrapper kind 0's panel content (OverviewContent kind 1, no body in the first commit): the first commit's
+ * FAB panel, ActionFabsKt.ActionPanel, open while [panel] is set: send opens the action sheet, swap the swap screen, receive
+ * the receive screen (ReceiveUiComponents.ReceiveScreen); each closes the panel. While it is open, the wallet sheet and the
+ * overlay (the wallets screen) are offered above it.
  */
 class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
     private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
     private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    /** The panel's swap action (ActionFabsKt.ActionPanel's onSwap): opens the swap screen. */
-    private var onSwap: () -> Unit = {}
-
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         val swap = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
-        onSwap = { swap.value = true }
-        Column {
-            if (panel.on()) Show()
-            FloatingActionButton({ panel.show(!panel.on()) }) { Text(if (panel.on()) "-" else "+") }
+        val receive = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+        Box(Modifier.testTag(TAG)) {
+            ActionFabsKt.ActionPanel(panel.on(), { panel.show(!panel.on()) }, { panel.show(false); receive.value = true },
+                { panel.show(false); actionExpanded.show(false); actionSheet.show(true) }, { panel.show(false); swap.value = true },
+                currentComposer, 0)
+            if (panel.on()) Row(Modifier.align(Alignment.BottomEnd).padding(bottom = Dimens.panelHeight.dp + 8.dp)) {
+                TextButton({ panel.show(false); walletSheet.show(true) }) { Text(stringResource(R.string.wallet_options)) }
+                TextButton({ panel.show(false); overlay.show(true) }) { Text(stringResource(R.string.wallet_wallets)) }
+            }
         }
         if (swap.value) SwapLayer.Host { swap.value = false }
+        if (receive.value) Dialog({ receive.value = false }, DialogProperties(usePlatformDefaultWidth = false)) {
+            ReceiveUiComponents.ReceiveScreen({ receive.value = false }, null, currentComposer, 0)
+        }
     }
 
-    @Composable
-    fun Show() = Column {
-        TextButton({ panel.show(false); actionExpanded.show(false); actionSheet.show(true) }) { Text("send") }
-        TextButton({ panel.show(false); onSwap() }) { Text(stringResource(R.string.support_topic_swap)) }
-        TextButton({ panel.show(false); walletSheet.show(true) }) { Text(stringResource(R.string.wallet_options)) }
-        TextButton({ panel.show(false); overlay.show(true) }) { Text(stringResource(R.string.wallet_wallets)) }
+    companion object {
+        /** The panel's test tag: its FAB carries an icon and no text. */
+        const val TAG = "actionPanel"
     }
 }
 

@@ -6,8 +6,8 @@ public abstract class FontWeights {
    /**
     * Capacity 13 matches the number of names added below.
     */
-   /** The font family of the receive screen's action labels (R8 held it here; Text's fontFamily): the regular base family. */
-   public static final y12 labelWeight = a32.a;
+   /** The action labels' weight (the FAB panel's rows pass it as Text's fontWeight, the receive screen's in the family's place). */
+   public static final TextWeight labelWeight = TextWeights.regular;
    /** The weights ScreenContentLambda2's texts take (Text's fontWeight: a box of ui-text's FontWeight). */
    public static final AppFontWeight MEDIUM = AppFontWeight.MEDIUM;
    public static final AppFontWeight REGULAR = AppFontWeight.REGULAR;

@@ -36,7 +36,7 @@ class AppLockSetupTest : MainActivityHost() {
         val lock = component.named("appLockManager").get() as AppLockManager
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") }
-            compose.onNodeWithText("+").performClick()
+            openFabPanel()
             compose.onNodeWithText(app.getString(R.string.wallet_wallets)).performClick()
             compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_your_wallets)) }
             compose.onNodeWithContentDescription(app.getString(R.string.wallet_options)).performClick()

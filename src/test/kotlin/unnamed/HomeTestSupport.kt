@@ -3,7 +3,11 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -63,6 +67,14 @@ abstract class MainActivityHost {
         }
         return ActivityScenario.launch(next!!)
     }
+
+    /** Opens the dashboard's FAB panel (ActionFabsKt.ActionPanel): its FAB carries an icon and no text. */
+    protected fun openFabPanel() {
+        compose.waitUntil(5_000) { compose.onAllNodes(fab).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(fab).performClick()
+    }
+
+    private val fab = hasClickAction() and hasAnyAncestor(hasTestTag(OverviewContent.TAG))
 }
 
 /** The test phrase stored as wallet w1 and made active (the wallet-home tests share it). */

@@ -35,7 +35,7 @@ class WalletsScreenTest : MainActivityHost() {
     }
 
     private fun openWallets() {
-        compose.onNodeWithText("+").performClick()
+        openFabPanel()
         compose.onNodeWithText(app.getString(R.string.wallet_wallets)).performClick()
         compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_your_wallets)) }
     }

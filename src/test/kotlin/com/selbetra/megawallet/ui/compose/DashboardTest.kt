@@ -89,17 +89,17 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows(app.getString(com.selbetra.megawallet.R.string.common_back)) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }
-            // On the idle WALLET tab the FAB (ComposableContentWrapper kind 0) opens its panel, whose send opens the action sheet;
+            // On the idle WALLET tab the FAB (ComposableContentWrapper kind 0: ActionFabsKt.ActionPanel) opens its panel, whose send opens the action sheet;
             // back closes the sheet, not the app.
             compose.onNodeWithText("WALLET").performClick()
-            compose.onNodeWithText("+").performClick()
-            compose.onNodeWithText("send").performClick()
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
             compose.waitUntil(5_000) { shows("send") }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { !shows("send") }
             // The action sheet's send opens the send sheet: the first commit's send panel (its recipient field); back closes them.
-            compose.onNodeWithText("+").performClick()
-            compose.onNodeWithText("send").performClick()
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
             compose.waitUntil(5_000) { shows("send") }
             compose.onAllNodesWithText("send").onLast().performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -107,10 +107,23 @@ class DashboardTest : MainActivityHost() {
             assertEquals(false, shows("send"))
             assertEquals(DashboardTab.WALLET, dashboard.selectedTab().value)
             // The panel's wallet options open the wallet sheet (its cancel closes it).
-            compose.onNodeWithText("+").performClick()
+            openFabPanel()
             compose.onNodeWithText(app.getString(R.string.wallet_options)).performClick()
             compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
             compose.waitUntil(5_000) { !shows(app.getString(android.R.string.cancel)) }
+        }
+    }
+
+    /** R1 from the app's start: the FAB panel's receive (ActionFabsKt.ActionPanel) opens the receive screen with the wallet's address; back closes it. */
+    @Test
+    fun theFabPanelsReceiveShowsTheWalletsAddress() {
+        val address = hasText("0x9858effd232b4033e47d90003d41ec34ecaeda94", substring = true, ignoreCase = true)
+        launchMain().use {
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_receive_note)).performClick()
+            compose.waitUntil(15_000) { compose.onAllNodes(address).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText("Back").performScrollTo().performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(address).fetchSemanticsNodes().isEmpty() }
         }
     }
 
@@ -220,7 +233,7 @@ class DashboardTest : MainActivityHost() {
         prices["ETH"] = arrayOf(BigDecimal("3000"), BigDecimal.ZERO)
         try {
             launchMain().use { scenario ->
-                compose.onNodeWithText("+").performClick()
+                openFabPanel()
                 compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
                 var vm: SwapViewModel? = null
                 scenario.onActivity { vm = ViewModelProvider(it)[SwapViewModel::class.java] }
