@@ -15,6 +15,10 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.bitcoinj.base.Base58
+import org.bitcoinj.base.BitcoinNetwork
+import org.bitcoinj.base.ScriptType
+import org.bitcoinj.crypto.ECKey
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
@@ -23,13 +27,14 @@ import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S1: the submit of the send sheet on the bundled networks, normal EVM sends. */
+/** S1: the submit of the send sheet on the bundled networks, normal EVM, TRON and Bitcoin sends. */
 @RunWith(RobolectricTestRunner::class)
 class SendFlowTest {
     private val server = BackendServer.start()
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
-    private val sender = component.importKeyWallet("0x" + "3a".repeat(32)).keys.first { it.networkId == "eth" }.address
+    private val wallet = component.importKeyWallet("0x" + "3a".repeat(32))
+    private val sender = wallet.keys.first { it.networkId == "eth" }.address
     private val recipient = Credentials.create(Keys.createEcKeyPair()).address
     private val vm = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
     private val eth = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
@@ -105,6 +110,41 @@ class SendFlowTest {
 
         IdAvailabilityCheck(vm, "someoneelse1").run()
         assertEquals(null, vm.recipientState.value)
+    }
+
+    /** S8: a TRX send through the same submit: the TRON node builds it under the fee limit floor, the wallet's TRON key signs it. */
+    @Test
+    fun trxSendIsBuiltByTheNodeSignedAndBroadcast() = runBlocking {
+        val from = Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(wallet.keys.first { it.networkType == NetworkType.TVM }.address))
+        val to = Base58.encodeChecked(0x41, ByteArray(20) { 0x3c })
+        val trx = server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }.apply { put(from, 5_000_000L) }
+        val tron = NetworkInfo2("tron", NetworkType.TVM, null, "TRX", null, null, 6, emptyList<String>(), null, null)
+        vm.amountInput.value = "1.5"
+        submitTransferCoroutine(vm, ether("5").copy(id = "trx", networkId = "tron", symbol = "TRX", decimals = 6), to, false, null, false, false, tron)
+        assertTrue(vm.submitState.value is SubmitState.Success)
+        assertEquals(1_500_000L, trx[to])
+        assertEquals(3_500_000L, trx[from])
+    }
+
+    /**
+     * S9: a BTC send from the phrase wallet, typed past its balance: its BIP84 key's output at the node is spent as a
+     * segwit input, the balance less the option's fee is paid, and the change left (under mainnet's 1,000,000 sat
+     * dust line) goes to the miner.
+     */
+    @Test
+    fun btcSendFromThePhraseWalletPastItsBalancePaysAllLessTheFee() = runBlocking {
+        component.addPhraseWallet()
+        // BIP84's first receive address of the test phrase.
+        val from = "bc1qcr8te4kr609gcawutmrza0j4xv80jy8z306fyu"
+        btcRpc("generatetoaddress", """[1,"$from"]""")
+        val to = ECKey().toAddress(ScriptType.P2WPKH, BitcoinNetwork.MAINNET).toString()
+        val btc = NetworkInfo2("btc", NetworkType.BITCOIN, null, "BTC", null, null, 8, emptyList<String>(), null, null)
+        vm.amountInput.value = "60"
+        submitTransferCoroutine(vm, ether("50").copy(id = "btc", networkId = "btc", symbol = "BTC", decimals = 8), to, false,
+            fee.copy(feeRateInSatsPerByte = 10L), false, false, btc)
+        assertTrue(vm.submitState.value is SubmitState.Success)
+        assertEquals(5_000_000_000L - 4_200L, btcBalance(to))
+        assertEquals(0L, btcBalance(from))
     }
 
     @Test
