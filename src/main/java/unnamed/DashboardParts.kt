@@ -503,12 +503,20 @@ class OverlayContent(private val visible: MutableState<*>, private val kind: Int
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render { WalletsLayer({ visible.show(false) }, null) }
 }
 
-/** The transfer panel for the wallet a route selected: its details open over it. */
+/**
+ * The panel the top bar's manage-tokens button (or a route, for the wallet it selected) opens: the first commit's token
+ * manager (ComposeLambda case 5 over TokenSearchViewModel: networks, search, show/hide); its banner's icon closes it.
+ */
 class TransferPanelContent(private val visible: MutableState<*>, private val expanded: MutableState<*>, private val detail: MutableState<*>,
     private val pendingTransfer: MutableState<Any?>, private val animating: MutableState<*>, private val selectedItem: MutableState<Any?>) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Sheet(pendingTransfer.value?.toString() ?: "", { visible.show(false) }) {
+            val tokens = viewModel<TokenSearchViewModel>()
+            Column {
+                ComposeLambda({ visible.show(false) }, tokens, tokens.state.collectAsState(), tokens.currencyState.collectAsState(),
+                    viewModel<BalanceViewModel>().currencyRate.collectAsState(), 5).invoke(this, currentComposer, 0)
+            }
             Button({ selectedItem.value = pendingTransfer.value; detail.show(true) }) { Text(">") }
         }
     }

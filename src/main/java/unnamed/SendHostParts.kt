@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.selbetra.megawallet.R
 import com.selbetra.domain.model.HistoryAddress
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.rewards.ServerClock
@@ -26,9 +28,12 @@ class ClearLambda(private val holder: MutableState<*>, private val kind: Int) : 
     }
 }
 
-/** The token search's pill (case 5, kind 0) and the welcome box's button while it opens (default case, kind 9). */
+/**
+ * The token manager's panel click (case 5, kind 0: it takes the click, so a tap between rows reaches nothing under the panel)
+ * and the welcome box's button while it opens (default case, kind 9).
+ */
 class OpenLambda(private val kind: Int) : () -> Unit {
-    override fun invoke() = noBody("OpenLambda kind $kind")
+    override fun invoke() = if (kind == 0) Unit else noBody("OpenLambda kind $kind")
 }
 
 class CloseLambda(private val kind: Int) : () -> Unit {
@@ -48,9 +53,14 @@ class FlagLambda private constructor(private val kind: Int, private val action: 
     override fun invoke() = action?.invoke() ?: noBody("FlagLambda kind $kind")
 }
 
-/** The token search's sections shown while its flags are on (case 5, kinds 1 and 2). */
+/** The token search's sections shown while its flags are on (case 5): kind 1 no tokens found, kind 2 the search's error. */
 class LambdaWrapper(private val search: State<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = noBody("LambdaWrapper kind $kind")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        val text: @Composable () -> Unit = {
+            Text(if (kind == 1) stringResource(R.string.tokens_none_found) else (search.value as SearchState).message.orEmpty())
+        }
+        (text as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 

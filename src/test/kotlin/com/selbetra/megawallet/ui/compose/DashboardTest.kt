@@ -23,6 +23,11 @@ import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity
 import com.selbetra.megawallet.notification.RewardsLinkActivity
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isOff
+import com.selbetra.data.repository.assets.UserTokenRepositoryImpl
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performScrollToNode
@@ -111,6 +116,20 @@ class DashboardTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.wallet_options)).performClick()
             compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
             compose.waitUntil(5_000) { !shows(app.getString(android.R.string.cancel)) }
+        }
+    }
+
+    /** W4: the top bar's tokens button opens the token manager (ComposeLambda case 5); a token switched off is hidden. */
+    @Test
+    fun theTokensButtonOpensTheTokenManagerWhereATokenIsHidden() {
+        val selection = component.named("userTokenRepository").get() as UserTokenRepositoryImpl
+        launchMain().use {
+            compose.onNodeWithContentDescription(app.getString(R.string.common_tokens)).performClick()
+            compose.waitUntil(10_000) { compose.onAllNodes(isToggleable() and isOn()).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(shows(app.getString(R.string.common_all_networks)))
+            compose.onAllNodes(isToggleable() and isOn()).onFirst().performClick()
+            compose.waitUntil(10_000) { selection.currentSelection().hiddenAssetIds.isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
