@@ -505,7 +505,8 @@ class OverlayContent(private val visible: MutableState<*>, private val kind: Int
 
 /**
  * The panel the top bar's manage-tokens button (or a route, for the wallet it selected) opens: the first commit's token
- * manager (ComposeLambda case 5 over TokenSearchViewModel: networks, search, show/hide); its banner's icon closes it.
+ * manager (ComposeLambda case 5 over TokenSearchViewModel: networks, search, show/hide); its banner's icon closes it. The
+ * route's wallet's details open over it.
  */
 class TransferPanelContent(private val visible: MutableState<*>, private val expanded: MutableState<*>, private val detail: MutableState<*>,
     private val pendingTransfer: MutableState<Any?>, private val animating: MutableState<*>, private val selectedItem: MutableState<Any?>) :
