@@ -6,6 +6,17 @@ package unnamed
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.Alignment
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Button
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -113,10 +124,32 @@ object TextFieldComposables {
     }
 }
 
+/**
+ * The remove flow's terms (ComposeLambda case 0): the title and note, a box for each item (onToggle gets its index), the
+ * note once all are ticked, and the confirm in the danger colour, enabled when all are ticked.
+ */
 object ConfirmDialog {
     @JvmStatic fun show(items: List<*>, checked: List<*>, danger: Long, onToggle: Function1<*, *>, onConfirm: () -> Unit, modifier: Modifier?,
-        title: String, readConfirm: String, tickedNote: String, confirm: String, composer: Composer, changed: Int, defaults: Int): Unit =
-        noBody("ConfirmDialog.show")
+        title: String, readConfirm: String, tickedNote: String, confirm: String, composer: Composer, changed: Int, defaults: Int) {
+        val ticked = checked.all { it == true }
+        val body: @Composable () -> Unit = {
+            Surface((modifier ?: Modifier).fillMaxSize()) {
+                Column(Modifier.padding(24.dp)) {
+                    Text(title)
+                    Text(readConfirm)
+                    items.forEachIndexed { index, text ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(checked.getOrNull(index) == true, { (onToggle as (Int) -> Unit)(index) })
+                            Text(text.toString())
+                        }
+                    }
+                    if (ticked) Text(tickedNote)
+                    Button(onConfirm, enabled = ticked, colors = ButtonDefaults.buttonColors(containerColor = Color(danger.toULong()))) { Text(confirm) }
+                }
+            }
+        }
+        (body as (Composer, Int) -> Unit)(composer, 1)
+    }
 }
 
 /** The token search's card background (case 5): the palette's cool gradient (a guess: the tree names no other). */

@@ -1250,7 +1250,7 @@ public abstract class WalletScreenKt {
             ExitTransition termsExit = AnimationSpecs.fadeOut(SpringSpecs.tween(160, 0, null, 6), 2);
             ButtonDialog.show(termsVisible, LayerOrder.zIndex(SizeModifiers.fillMaxSize(base), 2000.0F), termsEnter,
                     termsExit, null,
-                    ComposableLambdas.rememberLambda(1861547283, new DeleteSheetContent(coroutineScope,
+                    ComposableLambdas.rememberLambda(1861547283, new ComposeLambda(coroutineScope,
                             appLockViewModel, termsChecked, deleteStep, deleteConfirmed, 0), composer),
                     composer, 200112, 16);
             boolean shrinkVisible = deleteInProgress && getDeleteStep(deleteStep).compareTo(shrinkingStep) >= 0;

@@ -526,45 +526,15 @@ class StateContent private constructor(private val first: MutableState<*>, priva
 }
 
 /**
- * The remove flow's sheets: the terms (each ticked, then the app lock's sensitive-action check confirms), and the
- * closing one, which runs ActionTask variant 3 once the flow is Done.
+ * The remove flow's closing sheet, which runs ActionTask variant 3 once the flow is Done (its terms sheet is the first
+ * commit's ComposeLambda case 0).
  */
-class DeleteSheetContent private constructor(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?,
-    private val e: Any?, private val kind: Int, @Suppress("UNUSED_PARAMETER") form: Unit) : (Any?, Composer, Int) -> Unit {
-    constructor(scope: CoroutineScope, lock: AppLockViewModel, checks: MutableState<*>, step: MutableState<*>, confirmed: MutableState<*>,
-                kind: Int) : this(scope, lock, checks, step, confirmed, kind, Unit)
-
-    constructor(activity: Activity?, step: MutableState<*>, completed: MutableState<*>, deletingId: MutableState<*>,
-                pending: MutableState<*>) : this(activity, step, completed, deletingId, pending, 1, Unit)
-
+class DeleteSheetContent(private val activity: Activity?, private val step: MutableState<*>, private val completed: MutableState<*>,
+    private val deletingId: MutableState<*>, private val pending: MutableState<*>) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        if (kind == 0) Terms() else Closing()
-    }
-
-    @Composable
-    private fun Terms() {
-        val checks = c as MutableState<List<Boolean>>
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp)) {
-                Text(stringResource(R.string.wallet_remove))
-                DeleteTerms.items().forEachIndexed { index, text ->
-                    Row {
-                        Checkbox(checks.value[index], { on -> checks.value = checks.value.toMutableList().also { it[index] = on } })
-                        Text(stringResource(text))
-                    }
-                }
-                Button({
-                    (a as CoroutineScope).launch { if ((b as AppLockViewModel).awaitSensitiveAuth()) (e as MutableState<*>).set(true) }
-                }, enabled = checks.value.all { it }) { Text(stringResource(R.string.wallet_confirm_and_remove)) }
-            }
-        }
-    }
-
-    @Composable
-    private fun Closing() {
-        val step = (b as MutableState<*>).value
-        LaunchedEffect(step) {
-            if (step == StepState.Done) ActionTask(a, b as MutableState<*>, c as MutableState<*>, d as MutableState<*>, e as MutableState<*>, 3).invoke()
+        val current = step.value
+        LaunchedEffect(current) {
+            if (current == StepState.Done) ActionTask(activity, step, completed, deletingId, pending, 3).invoke()
         }
         Box(Modifier.fillMaxSize()) { CircularProgressIndicator(Modifier.padding(48.dp)) }
     }

@@ -1,7 +1,9 @@
 package unnamed
 
+import android.content.Intent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
@@ -19,7 +21,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
- * add wallet, a selected wallet's rename.
+ * add wallet, a selected wallet's rename and removal.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletsScreenTest : MainActivityHost() {
@@ -80,6 +82,37 @@ class WalletsScreenTest : MainActivityHost() {
             idleUntil { manager.metadata().map { it.nickname } == listOf("Phrase", "Vault") }
             // The list's card and the dashboard's top bar follow the active wallet's new name.
             compose.waitUntil(5_000) { compose.onAllNodes(card("Vault")).fetchSemanticsNodes().size == 1 && !shows("Main") }
+        }
+    }
+
+    /** Long-press, Remove, tick the terms, confirm (no app lock is set, so the sensitive-action check passes). */
+    private fun remove(name: String) {
+        compose.waitUntil(5_000) { compose.onAllNodes(card(name)).fetchSemanticsNodes().size == 1 }
+        compose.onNode(card(name)).performTouchInput { longClick() }
+        compose.onNodeWithText(app.getString(R.string.wallet_remove)).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(isToggleable()).performClick()
+        compose.onNodeWithText(app.getString(R.string.wallet_confirm_and_remove)).performClick()
+    }
+
+    @Test
+    fun removingOneOfTwoLeavesOneAndRemovingTheLastOpensTheWelcomeScreen() {
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            openWallets()
+            remove("Main")
+            val manager = component.named("walletManager").get() as WalletManager2
+            // The flow's stages run on the compose clock: waitUntil advances it (the looper's idling alone does not).
+            compose.waitUntil(10_000) { manager.metadata().map { it.id } == listOf("w1") }
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 && !shows("Main") }
+            remove("Phrase")
+            val started = mutableListOf<Intent>()
+            compose.waitUntil(10_000) {
+                generateSequence { shadowOf(app).nextStartedActivity }.toCollection(started)
+                manager.metadata().isEmpty() && started.any { it.component?.className == WelcomeActivityCompose::class.java.name }
+            }
+            val next = started.first { it.component?.className == WelcomeActivityCompose::class.java.name }
+            assertTrue(next.getBooleanExtra("skip_splash", false))
         }
     }
 }
