@@ -1,6 +1,7 @@
 // Names CheckoutComposable uses that the first commit holds no class or body for. Variant 0 is the cloud backup's password
-// sheet (nothing builds it), variant 1 the ID checkout's button (IdScreensKt's CheckoutScreen builds it over the ID flow's
-// state and view model). The static holders hand on to the built composables that the first commit names otherwise.
+// sheet (the wallets screen builds it over its pending card, view model and backup states), variant 1 the ID checkout's
+// button (IdScreensKt's CheckoutScreen builds it over the ID flow's state and view model). The static holders hand on to
+// the built composables that the first commit names otherwise.
 package unnamed
 
 import android.content.Context
@@ -8,21 +9,51 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.id.IdOrder
 import com.selbetra.domain.model.id.IdOwner
+import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
-/** The wallet the backup sheet is for (its colour tints the sheet); no other member is read. */
-class WalletSelection(@JvmField val wallet: Wallet?)
+/** The wallet the backup sheet is for (its colour tints the sheet): the wallets screen's card (WalletCardOption) is one. */
+open class WalletSelection(@JvmField val wallet: Wallet)
 
-/** The backup flow's actions that the sheet's submit hands the password to; no member is read. */
-class BackupActions
+/** The backup flow's actions that the sheet's submit hands the password to: the wallets screen's view model. */
+interface BackupActions
 
-/** The backup sheet's submit (the password typed): no body in the first commit. */
-class BackupSubmitHandler(result: MutableState<*>, scope: CoroutineScope, actions: BackupActions, context: Context, name: MutableState<*>,
-                          flag: MutableState<*>, visible: MutableState<*>, append: MutableState<*>) : (Any?) -> Unit {
-    override fun invoke(password: Any?): Unit = noBody("BackupSubmitHandler")
+/**
+ * The backup sheet's submit (the password typed): the pending wallet's entry is uploaded into the Drive backup under the
+ * password, and the wallet marked as backed up to the cloud; the flow then shows its success step. A refused upload
+ * shows its reason on the sheet (a backup already there takes only its own password).
+ */
+class BackupSubmitHandler(private val result: MutableState<*>, private val scope: CoroutineScope, private val actions: BackupActions,
+                          private val context: Context, private val name: MutableState<*>, private val flag: MutableState<*>,
+                          private val visible: MutableState<*>, private val append: MutableState<*>) : (Any?) -> Unit {
+    override fun invoke(password: Any?) {
+        val walletId = result.value as String? ?: return
+        scope.launch {
+            flag.set(true)
+            val backups = AppComponent.from(context).named("walletBackupManager").get() as WalletBackupManager
+            val upload = backups.backupWallet(walletId, password as String)
+            flag.set(false)
+            if (upload is ResultResponse.Error) {
+                val refused = upload.exception.message == "Incorrect cloud backup password"
+                name.set(context.getString(if (refused) R.string.backup_err_need_previous_password else R.string.backup_err_upload))
+                return@launch
+            }
+            name.set(null)
+            append.set(true)
+            (actions as WalletViewModel2).updateWalletSettings(walletId, null, true)
+            visible.set(AuthStep.Success)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun MutableState<*>.set(value: Any?) {
+        (this as MutableState<Any?>).value = value
+    }
 }
 
 /**

@@ -156,9 +156,15 @@ class CallbackLambda private constructor(private val kind: Int, private val firs
 
 /** Top bar buttons: open what the flag shows (2 the transfer panel, 3 the send sheet, 4 the received-token dialog). */
 class StateLambda(private val flag: MutableState<Boolean>, private val kind: Int) : () -> Unit, Function2<Composer, Int, Unit>,
-    kotlin.jvm.internal.FunctionBase<Unit> {
-    /** Kotlin's function casts check this arity: kind 6 is called as a composable (composer, changed), the others with none. */
-    override val arity: Int get() = if (kind == 6) 2 else 0
+    Function1<Any?, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+    /** Kotlin's function casts check this arity: kind 6 is called as a composable (composer, changed), kind 9 with the text, the others with none. */
+    override val arity: Int get() = if (kind == 6) 2 else if (kind == 9) 1 else 0
+
+    /** Kind 9: PasswordScreensKt's backup password field takes the text typed. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(text: Any?) {
+        (flag as MutableState<Any?>).value = text
+    }
 
     override fun invoke() = flag.show(true)
 

@@ -1429,7 +1429,7 @@ public abstract class WalletScreenKt {
                             6000.0F),
                     passwordEnter, passwordExit, null,
                     ComposableLambdas.rememberLambda(1378152657,
-                            new CloudPasswordContent(pendingItem, coroutineScope, walletsViewModel, context,
+                            new CheckoutComposable(pendingItem, coroutineScope, walletsViewModel, context,
                                     cloudAuthorized, cloudLoading, cloudAccount, authStep, pendingWalletId),
                             composer),
                     composer, 196656, 16);

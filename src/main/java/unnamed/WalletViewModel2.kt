@@ -54,7 +54,7 @@ class WalletViewModel2(
     dependencies: BaseDependencies,
     /** The app lock whose sensitive-action prompt guards the secret's reveal (W9). */
     @JvmField val appLock: AppLockViewModel,
-) : BaseViewModel(dependencies), RevealOwner by SecretRevealer(appLock, unnamed.WalletRepository(clock)), yr3 {
+) : BaseViewModel(dependencies), RevealOwner by SecretRevealer(appLock, unnamed.WalletRepository(clock)), yr3, BackupActions {
 
     internal val activeWallet: ActiveAddressSource get() = activeAddressSource
     internal val fiatStore: SettingsStore get() = settingsStore

@@ -29,7 +29,7 @@ class WalletUseCases(@JvmField val lazyWalletManager: dagger.Lazy<WalletManager2
 }
 
 /** One card of the wallets screen: the wallet, and whether it is the active one. */
-open class WalletCardOption(@JvmField val wallet: Wallet, val isActive: Boolean) {
+open class WalletCardOption(wallet: Wallet, val isActive: Boolean) : WalletSelection(wallet) {
     override fun equals(other: Any?) = other is WalletCardOption && other.javaClass == javaClass && other.wallet == wallet && other.isActive == isActive
     override fun hashCode() = wallet.hashCode() * 31 + isActive.hashCode()
 }

@@ -37,10 +37,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -49,7 +46,6 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.ResultResponse
@@ -296,7 +292,7 @@ class DeleteConfirmEffect(private val confirmed: MutableState<*>, private val wa
     }
 }
 
-/** The cloud sign-in's result: the Drive backup check, then the password panel. */
+/** The cloud sign-in's result: the Drive backup check (a backup found is appended to), then the password panel. */
 class SignInResultCallback(private val scope: CoroutineScope, private val requested: MutableState<*>, private val vm: WalletViewModel2,
     private val context: Context, private val loading: MutableState<*>, private val authorized: MutableState<*>,
     private val account: MutableState<*>, private val authStep: MutableState<*>) : (Any?) -> Unit {
@@ -308,8 +304,7 @@ class SignInResultCallback(private val scope: CoroutineScope, private val reques
             val found = vm.checkDriveBackup(data)
             loading.set(false)
             if (found is ResultResponse.Success) {
-                account.set(GoogleSignInStandIn().accountOf(data))
-                authorized.set(true)
+                authorized.set(found.data)
                 authStep.set(AuthStep.CloudPassword)
             }
         }
@@ -604,23 +599,6 @@ object BackupSheets {
                     if (!cloudBackedUp) TextButton({ onBackup.invoke() }) { Text(stringResource(R.string.cloud_backup_password)) }
                     TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
                 }
-            }
-        }
-    }
-}
-
-/** The cloud backup's password panel; the upload itself has no body in the tree reachable here (MultiStateCoroutine). */
-class CloudPasswordContent(private val item: WalletItem?, private val scope: CoroutineScope, private val vm: WalletViewModel2,
-    private val context: Context, private val authorized: MutableState<*>, private val loading: MutableState<*>,
-    private val account: MutableState<*>, private val authStep: MutableState<*>, private val pending: MutableState<*>) :
-    (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        var password by remember { mutableStateOf("") }
-        Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp)) {
-                Text((account.value as String?) ?: "")
-                OutlinedTextField(password, { password = it }, visualTransformation = PasswordVisualTransformation())
-                TextButton({ authStep.set(AuthStep.None) }) { Text(stringResource(android.R.string.cancel)) }
             }
         }
     }

@@ -1,15 +1,24 @@
 package unnamed
 
+import android.app.Activity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
+import com.selbetra.domain.model.CloudWalletMetadata
+import com.selbetra.domain.model.ResultResponse
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
+import drive.DriveAppData
+import drive.GoogleSignInStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
- * add wallet, a selected wallet's rename.
+ * add wallet, a selected wallet's rename, its cloud backup.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletsScreenTest : MainActivityHost() {
@@ -81,5 +90,42 @@ class WalletsScreenTest : MainActivityHost() {
             // The list's card and the dashboard's top bar follow the active wallet's new name.
             compose.waitUntil(5_000) { compose.onAllNodes(card("Vault")).fetchSemanticsNodes().size == 1 && !shows("Main") }
         }
+    }
+
+    @Test
+    fun aCloudBackupFromTheListAsksForTheBackupsPasswordAndUploadsTheWallet() {
+        DriveAppData().delete(CloudDrive.FILE_NAME)
+        val backups = component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager
+        runBlocking { backups.deleteWalletFromBackup(CloudWalletMetadata("w0", "Old", "secret", "#FF0000", false), "backup-pass-0") }
+        launchMain().use { scenario ->
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            openWallets()
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 }
+            compose.onNode(card("Phrase")).performTouchInput { longClick() }
+            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            compose.onNodeWithText(app.getString(R.string.wallet_before_continue)).performSemanticsAction(SemanticsActions.OnClick)
+            // The phrase shown, the cloud choice asks for Google sign-in: the stand-in's account answers.
+            compose.waitUntil(5_000) { shows(app.getString(R.string.cloud_backup_password)) }
+            compose.onNode(hasText(app.getString(R.string.cloud_backup_password)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
+            scenario.onActivity {
+                val signIn = shadowOf(it).nextStartedActivityForResult.intent
+                shadowOf(it).receiveResult(signIn, Activity.RESULT_OK, GoogleSignInStandIn().signInIntent())
+            }
+            // A backup is there: the first commit's password page asks for its password and refuses another.
+            compose.waitUntil(10_000) { shows(app.getString(R.string.cloud_backup_enter_password_title)) }
+            compose.onNode(hasSetTextAction()).performTextReplacement("another-pass-1")
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(10_000) { shows(app.getString(R.string.backup_err_need_previous_password)) }
+            compose.onNode(hasSetTextAction()).performTextReplacement("backup-pass-0")
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performSemanticsAction(SemanticsActions.OnClick)
+            val manager = component.named("walletManager").get() as WalletManager2
+            idleUntil { manager.metadata().single { it.id == "w1" }.isCloudBackedUp }
+            compose.waitUntil(5_000) { !shows(app.getString(R.string.cloud_backup_enter_password_title)) }
+        }
+        val restored = runBlocking {
+            RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("backup-pass-0")
+        }
+        assertEquals(listOf("Old" to "secret", "Phrase" to "abandon ".repeat(11) + "about"),
+            (restored as ResultResponse.Success).data.map { it.name to it.key })
     }
 }
