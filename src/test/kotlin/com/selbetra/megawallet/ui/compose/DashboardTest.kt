@@ -16,6 +16,7 @@ import unnamed.receiveOptions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
@@ -97,6 +98,11 @@ class DashboardTest : MainActivityHost() {
             // On the idle WALLET tab the FAB (ComposableContentWrapper kind 0: ActionFabsKt.ActionPanel) opens its panel, whose send opens the action sheet;
             // back closes the sheet, not the app.
             compose.onNodeWithText("WALLET").performClick()
+            // W13: the home's Collections tab opens (the host's extra content in place of the asset rows); Tokens goes back.
+            val collections = app.getString(R.string.wallet_collections)
+            compose.waitUntil(15_000) { shows(collections) }
+            compose.onNodeWithText(collections).performClick()
+            compose.onNode(hasText(app.getString(R.string.common_tokens)) and hasClickAction()).performClick()
             openFabPanel()
             compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
             compose.waitUntil(5_000) { shows("send") }
