@@ -45,8 +45,8 @@ object NetworkSelectionContent {
         if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(Modifier.fillMaxWidth()) {
             items(rows.filterIsInstance<TokenItem>(), key = { it.key }) { token ->
-                val price = token.priceUsd?.let { usd -> if (currency == FiatCurrency.USD) "$" + usd.toPlainString()
-                    else rate?.let { usd.multiply(it.usdToToman).setScale(0, java.math.RoundingMode.HALF_UP).toPlainString() } }
+                // The app's fiat text; toman waits for the rate.
+                val price = token.priceUsd?.takeIf { currency == FiatCurrency.USD || rate != null }?.let { formatFiatWithFlags(it, currency, rate) }
                 Row(Modifier.fillMaxWidth().toggleable(token.enabled) { (onSelect as (TokenItem) -> Any?)(token) }.padding(vertical = 4.dp),
                     verticalAlignment = Alignment.CenterVertically) {
                     Column(Modifier.weight(1f)) {
