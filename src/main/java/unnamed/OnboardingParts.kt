@@ -4,9 +4,10 @@ package unnamed
 // commit's import screen (ImportScreenUtils.ImportScreen); the pages under its cards have no body in
 // the first commit and are written plainly here (ImportPages). create_wallet is written plainly
 // because its first-commit screens can't build (the create flow's hubs
-// InviteScreenLambda/ComposableContentLambda/WalletStatusComponents/PrivateKeyUi wait on left-out
-// hubs), and the step bodies of the create flow have none: each shows what its view model holds and
-// calls the view model's own steps.
+// InviteScreenLambda/ComposableContentLambda wait on left-out hubs), and the step bodies of the
+// create flow have none: each shows what its view model holds through the first commit's components
+// (WalletStatusComponents' cards, PrivateKeyUi's words and cards, PasswordScreensKt's password page)
+// and calls the view model's own steps.
 
 import android.content.Intent
 import androidx.activity.compose.BackHandler
@@ -16,6 +17,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -24,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Cloud
@@ -94,9 +97,13 @@ private fun Field(value: String, label: Int, secret: Boolean = false, onChange: 
 private fun Action(label: Int, enabled: Boolean = true, onClick: () -> Unit) =
     Button(onClick, Modifier.fillMaxWidth(), enabled = enabled) { Text(stringResource(label)) }
 
+/** A step's page; unscrolled for a page that scrolls itself (the first commit's password page). */
 @Composable
-private fun Page(content: @Composable () -> Unit) =
-    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+private fun Page(scroll: Boolean, content: @Composable ColumnScope.() -> Unit) {
+    val state = rememberScrollState()
+    Column(Modifier.fillMaxSize().then(if (scroll) Modifier.verticalScroll(state) else Modifier).padding(24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)) { content() }
+}
 
 /**
  * create_wallet (WalletScreen kind 2): the create flow's steps over CloudBackupViewModel. An import
@@ -123,7 +130,7 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
     }
     val scope = rememberCoroutineScope()
     val signIn = rememberLauncherForActivityResult(DriveSignInContract()) { scope.launch { CloudBackupSignInJob(flow, it.data ?: Intent())() } }
-    Page {
+    Page(flow.getStep() != CreateWalletStep.CLOUD_BACKUP_PASSWORD) {
         when (flow.getStep()) {
             CreateWalletStep.NAME_INPUT -> {
                 Text(stringResource(R.string.wallet_new_wallet_short))
@@ -156,13 +163,13 @@ fun CreateWalletRoute(importViewModel: ImportViewModel, navController: NavContro
                 Action(R.string.common_continue, flow.backupAcknowledgedState.value) { flow.goNext() }
             }
             CreateWalletStep.SEED_PHRASE_GENERATION -> SeedStep(flow, onExit) { scope.launch { flow.cloudBackupConnectionCheck() } }
-            CreateWalletStep.CLOUD_BACKUP_PASSWORD -> {
-                val existing = flow.hasCloudBackupState.value
-                Text(stringResource(if (existing) R.string.cloud_backup_enter_password_title else R.string.cloud_backup_choose_password_title))
-                Text(stringResource(if (existing) R.string.cloud_backup_existing_password_note else R.string.cloud_backup_choose_password_note))
-                val password = remember { mutableStateOf("") }
-                Field(password.value, R.string.cloud_backup_password, secret = true) { password.value = it }
-                Action(R.string.common_continue, password.value.isNotBlank()) { scope.launch { CloudPasswordSubmitLambda(flow, password.value)() } }
+            // The first commit's password page, as the wallets screen's backup sheet shows it (BackupSheetKt): a new
+            // backup's password needs the page's strength, a backup found asks for its own password; it submits
+            // through CloudPasswordSubmitLambda.
+            CreateWalletStep.CLOUD_BACKUP_PASSWORD -> Box(Modifier.weight(1f)) {
+                val mode = if (flow.hasCloudBackupState.value) BackupPasswordMode.APPEND_TO_EXISTING_BACKUP else BackupPasswordMode.CREATE_NEW_BACKUP
+                BackupSheetKt.BackupSheet({ flow.goBack() }, flow.getColor().value.toLong(), false, 0f, false, mode, null,
+                    { password: Any? -> scope.launch { CloudPasswordSubmitLambda(flow, password as String)() } }, currentComposer, 0, 0)
             }
         }
         // The cloud backup's sign-in request is launched; its result goes on through CloudBackupSignInJob.
@@ -201,18 +208,22 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
     }
     val words = flow.seedWords
     if (flow.seedPhraseShownState.value && !flow.seedPhraseConfirmedState.value) {
+        // The phrase, then the words picked so far, numbered on the wallet's colour: the first commit's list of
+        // words (WalletComposables.wordWrapText, PrivateKeyUi.SelectedItemsRow).
+        val card = Modifier.fillMaxWidth().clip(RoundedCornerShape(16.dp)).background(flow.getColor())
         if (!flow.seedPhraseCopiedState.value) {
-            words.forEachIndexed { i, word -> Text("${i + 1}. $word") }
+            Box(card) { WalletComposables.wordWrapText(words.joinToString(" "), true, currentComposer, 0) }
             Action(R.string.common_continue) { flow.seedPhraseCopiedState.value = true }
             return
         }
         Text(stringResource(R.string.create_wallet_verifying_manual))
-        Text(flow.confirmedWords.joinToString(" "))
+        Box(card) { PrivateKeyUi.SelectedItemsRow(flow.confirmedWords.toList(), Modifier.padding(16.dp), 0f, 0f, currentComposer, 0) }
         val shuffled = remember(words.toList()) { words.shuffled() }
         val picked = remember(words.toList()) { mutableStateListOf<Int>() }
+        // The words left to pick, each the first commit's selectable card.
         shuffled.forEachIndexed { i, word ->
             if (i !in picked) {
-                OutlinedButton({
+                PrivateKeyUi.SelectableCard(qn2(Icons.Outlined.Edit), flow.getColor().value.toLong(), word, stringResource(R.string.common_select), {
                     picked += i
                     flow.confirmedWords += word
                     if (flow.confirmedWords.size == words.size) {
@@ -225,7 +236,7 @@ private fun SeedStep(flow: CloudBackupViewModel, onExit: Function0<*>, onCloudBa
                             picked.clear()
                         }
                     }
-                }) { Text(word) }
+                }, false, currentComposer, 0, 0)
             }
         }
         return

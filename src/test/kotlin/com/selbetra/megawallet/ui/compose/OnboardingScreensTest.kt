@@ -156,7 +156,7 @@ class OnboardingScreensTest {
         // A backup made before with another password: the flow asks for that one, and refuses others.
         runBlocking {
             (component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager)
-                .deleteWalletFromBackup(CloudWalletMetadata("w0", "Old", phrase, "#FF0000", true), "pass-0")
+                .deleteWalletFromBackup(CloudWalletMetadata("w0", "Old", phrase, "#FF0000", true), "backup-pass-0")
         }
         // The backup asks for Google sign-in first (the stand-in answers at once), then finds the backup.
         val drive = component.named("secretStore").get() as SecretStore
@@ -164,15 +164,15 @@ class OnboardingScreensTest {
         click(R.string.backup_cloud_title)
         await(s(R.string.cloud_backup_existing_password_note))
         check(drive.registry != null)
-        type("pass-1")
+        type("backup-pass-1")
         click(R.string.common_continue)
         await(s(R.string.backup_err_need_previous_password))
         check(!shows(s(R.string.create_wallet_backup_saved)))
         click(R.string.backup_cloud_title)
-        type("pass-0")
+        type("backup-pass-0")
         click(R.string.common_continue)
         await(s(R.string.create_wallet_backup_saved))
-        val restored = runBlocking { RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("pass-0") }
+        val restored = runBlocking { RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("backup-pass-0") }
         assertEquals(listOf("Old" to phrase, "Savings" to words.joinToString(" ")), (restored as ResultResponse.Success).data.map { it.name to it.key })
         assertTrue(manager.metadata().single().isCloudBackedUp)
         click(R.string.common_done)
