@@ -180,6 +180,27 @@ class OnboardingScreensTest {
     }
 
     @Test
+    fun aNewCloudBackupRefusesAWeakPassword() = onboarding {
+        click(R.string.wallet_create_new)
+        nameColourTerms("Daily")
+        await(s(R.string.common_completed))
+        click(R.string.common_continue)
+        // No backup yet: the first commit's page asks for a new password and takes it only strong enough.
+        click(R.string.backup_cloud_title)
+        await(s(R.string.cloud_backup_choose_password_note))
+        type("abcdefgh")
+        await(s(R.string.password_strength_weak))
+        compose.onNode(hasText(s(R.string.common_continue))).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        type("abcdefg1")
+        await(s(R.string.password_strength_good))
+        click(R.string.common_continue)
+        await(s(R.string.create_wallet_backup_saved))
+        val restored = runBlocking { RestoreCloudWalletsUseCase(CloudDrive(CloudDrive.Client(DriveAppData())), component.named("walletSerializer").get() as WalletSerializer)("abcdefg1") }
+        assertEquals(listOf("Daily"), (restored as ResultResponse.Success).data.map { it.name })
+    }
+
+    @Test
     fun seedStepShowsTheCreationLayersLabel() = onboarding { scenario ->
         click(R.string.wallet_create_new)
         await(s(R.string.wallet_new_wallet_short))
