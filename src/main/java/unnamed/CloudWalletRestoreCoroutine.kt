@@ -12,6 +12,9 @@ class CloudWalletRestoreCoroutine(
     private val service: ViewModel,
     private val input: Any?,
 ) {
+    /** The welcome box's refresh (the else kind) as DispatchingTask case 24 makes it: its view model, no continuation. */
+    constructor(viewModel: WelcomeBoxViewModel, completion: Any?) : this(2, viewModel, completion)
+
     suspend fun run() {
         // Kind 0 restores cloud wallets, kind 1 loads a flag into state, any other kind refreshes
         // the welcome box.

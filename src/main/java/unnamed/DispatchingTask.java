@@ -16,8 +16,8 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Scope;
+import unnamed.DispatchingTaskAliases.GoogleSignInOptions;
+import unnamed.DispatchingTaskAliases.Scope;
 import com.selbetra.domain.model.ImportScreenState;
 import com.selbetra.domain.model.UtxoBackend;
 import com.selbetra.domain.model.core.NetworkName;
@@ -32,6 +32,69 @@ import java.util.Set;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
+import coil.decode.DecodeResult;
+import unnamed.DispatchingTaskAliases.LayoutRequests;
+import unnamed.DispatchingTaskAliases.ChildLayoutTarget;
+import unnamed.DispatchingTaskAliases.LayoutParentHolder;
+import unnamed.DispatchingTaskAliases.LayoutMeasurer;
+import unnamed.DispatchingTaskAliases.ObjectArrayIterator;
+import unnamed.DispatchingTaskAliases.LazyStateHolder;
+import unnamed.DispatchingTaskAliases.zj;
+import unnamed.DispatchingTaskAliases.SemaphoreGuardedFetch;
+import unnamed.DispatchingTaskAliases.DecodeOptions;
+import unnamed.DispatchingTaskAliases.ImageSource;
+import unnamed.DispatchingTaskAliases.SourceMetadata;
+import unnamed.DispatchingTaskAliases.ResourceMetadata;
+import unnamed.DispatchingTaskAliases.TargetSize;
+import unnamed.DispatchingTaskAliases.ScaleMode;
+import unnamed.DispatchingTaskAliases.Dimensions;
+import unnamed.DispatchingTaskAliases.ExifPolicy;
+import unnamed.DispatchingTaskAliases.ExifMimeTypes;
+import unnamed.DispatchingTaskAliases.ExifInfo;
+import unnamed.DispatchingTaskAliases.ExifReader;
+import unnamed.DispatchingTaskAliases.ExifInputStream;
+import unnamed.DispatchingTaskAliases.ExceptionCatchingSource;
+import unnamed.DispatchingTaskAliases.BufferedByteSource;
+import unnamed.DispatchingTaskAliases.SourceInputStream;
+import unnamed.DispatchingTaskAliases.BitmapPaints;
+import unnamed.DispatchingTaskAliases.Rounding;
+import unnamed.DispatchingTaskAliases.CloseHelper;
+import unnamed.DispatchingTaskAliases.WhenErrors;
+import unnamed.DispatchingTaskAliases.CallbackOwner;
+import unnamed.DispatchingTaskAliases.DeferredValue;
+import unnamed.DispatchingTaskAliases.OffsetState;
+import unnamed.DispatchingTaskAliases.ListState;
+import unnamed.DispatchingTaskAliases.LatchHolder;
+import unnamed.DispatchingTaskAliases.EntrySource;
+import unnamed.DispatchingTaskAliases.MotionEventBox;
+import unnamed.DispatchingTaskAliases.DriveSignIn;
+import unnamed.DispatchingTaskAliases.Guard;
+import unnamed.DispatchingTaskAliases.ApiSettings;
+import unnamed.DispatchingTaskAliases.ClientApi;
+import unnamed.DispatchingTaskAliases.ApiRegistry;
+import unnamed.DispatchingTaskAliases.SignInClient;
+import unnamed.DispatchingTaskAliases.FramedConnection;
+import unnamed.DispatchingTaskAliases.StreamErrorCode;
+import unnamed.DispatchingTaskAliases.JobFactory;
+import unnamed.DispatchingTaskAliases.Cache;
+import unnamed.DispatchingTaskAliases.ViewRef;
+import unnamed.DispatchingTaskAliases.ViewModelCoroutine;
+import unnamed.DispatchingTaskAliases.CardState;
+import unnamed.DispatchingTaskAliases.pw3;
+import unnamed.DispatchingTaskAliases.LifecycleState;
+import unnamed.DispatchingTaskAliases.ModelFactory;
+import unnamed.DispatchingTaskAliases.ModelStore;
+import unnamed.DispatchingTaskAliases.AnimationMathUtils;
+import unnamed.DispatchingTaskAliases.ModelProvider;
+import unnamed.DispatchingTaskAliases.ClassRef;
+import unnamed.DispatchingTaskAliases.ClassRefs;
+import unnamed.DispatchingTaskAliases.SavedStateModel;
+import unnamed.DispatchingTaskAliases.RouteEntry;
+import unnamed.DispatchingTaskAliases.PageSource;
+import unnamed.DispatchingTaskAliases.PageSourceState;
+import unnamed.DispatchingTaskAliases.ProgressSource;
+import unnamed.DispatchingTaskAliases.Interpolation;
 
 /**
  * One Producer whose behaviour is picked by kind. payload must have the type that kind's branch
@@ -70,7 +133,7 @@ public final class DispatchingTask implements Producer {
                 case 1:
                     // The cast fails if the observed value is not a Boolean, and null passes
                     // through.
-                    return (Boolean) ((ObservableValue) this.payload).getValue();
+                    return (Boolean) ((MutableState) this.payload).getValue();
                 case 2:
                     LayoutRequests.requestLayoutIfVisible((LayoutTarget) this.payload);
                     return unit;
@@ -88,7 +151,7 @@ public final class DispatchingTask implements Producer {
                     return (zj) this.payload;
                 case 7:
                     {
-                        NetworkName name = ((SwapRepository) this.payload).network.getName();
+                        NetworkName name = ((UtxoDataSource) this.payload).network.getName();
                         // A null network name maps to -1 and, like any mapping value other than 1
                         // or 2, selects BLOCKCYPHER.
                         int i = name == null ? -1 : NetworkNameMapping.$SwitchMap$com$mtd$domain$model$core$NetworkName[name.ordinal()];
@@ -384,7 +447,7 @@ public final class DispatchingTask implements Producer {
                     {
                         // One ClientFactory for each index 0 to 3, all sharing the same deriver.
                         ClientFactory[] factories = new ClientFactory[4];
-                        AddressDeriver deriver = (AddressDeriver) this.payload;
+                        ChainClientFactory deriver = (ChainClientFactory) this.payload;
                         factories[0] = new ClientFactory(deriver, 0);
                         factories[1] = new ClientFactory(deriver, 1);
                         factories[2] = new ClientFactory(deriver, 2);

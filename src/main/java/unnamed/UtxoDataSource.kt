@@ -47,10 +47,10 @@ class UtxoDataSource(
         val blockcypherChain: String,
     )
 
-    fun utxoBackend(): UtxoBackend = when (networkConfig.name) {
-        NetworkName.BITCOIN_MAINNET, NetworkName.BITCOIN_TESTNET3 -> UtxoBackend.MEMPOOL
-        else -> UtxoBackend.BLOCKCYPHER
-    }
+    /** The network's config entry under the name the backend pick (DispatchingTask case 7) reads. */
+    @JvmField val network: Config = networkConfig
+
+    fun utxoBackend(): UtxoBackend = DispatchingTask(this, 7).invoke() as UtxoBackend
 
     /** Dogecoin has no segwit, so its keys pay to P2PKH; the Bitcoin networks and Litecoin use P2WPKH. */
     fun resolveScriptType(): ScriptType = when (networkConfig.name) {

@@ -78,6 +78,9 @@ class WelcomeBoxViewModel(
         launchInScope(WelcomeBoxWatchTask(this, null, 1))
     }
 
+    /** Launches the welcome box's refresh under its lock (DispatchingTask case 24). */
+    fun launchTask(task: CloudWalletRestoreCoroutine) = launchInScope { task.run() }
+
     suspend fun refresh(force: Boolean) {
         val personId = CoroutineLauncher.withContext(ioDispatcher, BackgroundTask(this, null, 14)) as String?
 
