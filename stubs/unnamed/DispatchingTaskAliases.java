@@ -111,10 +111,18 @@ public final class DispatchingTaskAliases {
     public abstract static class ResourceMetadata extends SourceMetadata { int density; }
 
     /** coil.size.Size: the target's width and height (coil Dimensions), ORIGINAL for the source's own size. */
-    public abstract static class TargetSize {
-        static TargetSize ORIGINAL;
-        Object width;
-        Object height;
+    public static final class TargetSize {
+        static final TargetSize ORIGINAL = new TargetSize(coil.size.Size.ORIGINAL);
+        final coil.size.Size library;
+        final coil.size.Dimension width;
+        final coil.size.Dimension height;
+        TargetSize(coil.size.Size library) {
+            this.library = library;
+            this.width = library.getWidth();
+            this.height = library.getHeight();
+        }
+        @Override public boolean equals(Object other) { return other instanceof TargetSize && library.equals(((TargetSize) other).library); }
+        @Override public int hashCode() { return library.hashCode(); }
     }
 
     /** coil.size.Scale. */
@@ -122,7 +130,7 @@ public final class DispatchingTaskAliases {
 
     /** coil's Dimension.toPx(scale) of a target side. */
     public static final class Dimensions {
-        static int toPixels(Object dimension, ScaleMode scale) {
+        static int toPixels(coil.size.Dimension dimension, ScaleMode scale) {
             throw new UnsupportedOperationException("library copy: coil Dimension toPx");
         }
     }

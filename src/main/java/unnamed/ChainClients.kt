@@ -21,13 +21,17 @@ class ChainClients @JvmOverloads constructor(
     private val config = ChainClientFactory(
         proxy ?: Retrofit.Builder().client(client).addConverterFactory(GsonConverterFactory.create()), client, assets)
 
+    /** The four ClientFactory kinds over the config (DispatchingTask case 10). */
+    @Suppress("UNCHECKED_CAST")
+    private val factories = DispatchingTask(config, 10).invoke() as List<ClientFactory>
+
     override fun clientFor(network: NetworkConfig): ChainClient {
         val chain = Network(network)
-        val proxied = ClientFactory(config, 3)
+        val proxied = factories[3]
         if (proxy != null && connectionMode?.current() == BlockchainConnectionMode.PROXY && proxied.isSupported(chain)) {
             return proxied.createClient(chain)
         }
-        val direct = listOf(0, 1, 2).map { ClientFactory(config, it) }.firstOrNull { it.isSupported(chain) }
+        val direct = factories.take(3).firstOrNull { it.isSupported(chain) }
             ?: throw IllegalArgumentException("No chain client for ${network.networkType} networks")
         return direct.createClient(chain)
     }
