@@ -83,6 +83,10 @@ abstract class FocusNode {
     FocusNode getParent() { return parentNode(); }
     /** The node's place order among its siblings (OrderingComparator kind 0). */
     abstract int getSortKey();
+    /** Its layout delegate, whose measure pass holds the z-index (compose's z-order sort, MultiTypeComparator kind 12). */
+    NodeLayoutState layoutState;
+    /** The order it was placed in by its parent (the same sort's tie-break). */
+    abstract int placeOrder();
 }
 
 /** NodeChain. */

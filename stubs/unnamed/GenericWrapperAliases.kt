@@ -213,7 +213,11 @@ class SettingsV3Transform(private val kind: Int) : SettingsTransform {
     override fun buildFromJson(context: SettingsContext, data: JSONObject): SettingsData = libraryCopy("SettingsV3JsonTransform")
 }
 
-class Bounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int)
+open class Bounds(@JvmField val left: Int, @JvmField val top: Int, @JvmField val right: Int, @JvmField val bottom: Int) {
+    /** A range's ends under the same R8 name (BoundsRange, MultiTypeComparator kind 11): its left and right. */
+    @JvmField val start: Int = left
+    @JvmField val end: Int = right
+}
 
 class ViewRunnable(private val view: View, private val kind: Int) : Runnable {
     override fun run(): Unit = libraryCopy("ViewRunnable")

@@ -9,7 +9,8 @@ import androidx.compose.ui.semantics.semantics
 
 object ic5 {
     @JvmStatic
-    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier = modifier.semantics(mergeDescendants, properties)
+    fun b(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<SemanticsPropertyReceiver, Any?>): Modifier =
+        modifier.semantics(mergeDescendants) { properties(this) }
 
     @JvmStatic
     fun a(modifier: Modifier, properties: Function1<SemanticsPropertyReceiver, Unit>): Modifier = modifier.clearAndSetSemantics(properties)

@@ -1,6 +1,6 @@
 // Stands for androidx.compose.foundation.ScrollKt (R8 name t98): g is rememberScrollState(), i the R8
 // $default form of verticalScroll(state, enabled) (the mask marks the parameters left at their defaults),
-// h verticalScroll(state, enabled, reverseScrolling).
+// h horizontalScroll(state, enabled, reverseScrolling) (material3's scrollable tab row, o46).
 package unnamed;
 
 import androidx.compose.foundation.ScrollKt;
@@ -18,7 +18,7 @@ public final class t98 {
     }
 
     public static Modifier h(Modifier modifier, ScrollState state, boolean enabled, boolean reverseScrolling) {
-        return ScrollKt.verticalScroll(modifier, state, enabled, null, reverseScrolling);
+        return ScrollKt.horizontalScroll(modifier, state, enabled, null, reverseScrolling);
     }
 
     private t98() {

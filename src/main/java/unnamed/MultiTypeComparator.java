@@ -38,7 +38,7 @@ public final class MultiTypeComparator implements Comparator {
             case 2:
                 return ((Instant) o).compareTo((Instant) o1);
             case 3:
-                return ByteUtils.a((byte[]) o, (byte[]) o1);
+                return ByteUtils.arrayUnsignedComparator().compare((byte[]) o, (byte[]) o1);
             case 4:
                 File first0 = (File) o;
                 // The arguments are swapped, so the most recently modified file sorts first.
@@ -58,7 +58,7 @@ public final class MultiTypeComparator implements Comparator {
             case 7:
                 return DefaultCoinSelector.compareByDepth((TransactionOutput) o, (TransactionOutput) o1);
             case 8:
-                return DeterministicKey.s((ECKey) o, (ECKey) o1);
+                return DeterministicKey.CHILDNUM_ORDER.compare((ECKey) o, (ECKey) o1);
             case 9:
                 byte[] bytesA = (byte[]) o;
                 byte[] bytesB = (byte[]) o1;
@@ -108,7 +108,7 @@ public final class MultiTypeComparator implements Comparator {
             default:
                 AttributeWrapper first16 = (AttributeWrapper) o;
                 AttributeWrapper second16 = (AttributeWrapper) o1;
-                return ((CustomAttribute) first16).name.compareTo(((CustomAttribute) second16).name);
+                return ((CustomAttribute) first16).key.compareTo(((CustomAttribute) second16).key);
         }
     }
 }

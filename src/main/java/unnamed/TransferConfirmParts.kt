@@ -28,6 +28,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.selectableGroup
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.AssetItem
@@ -216,11 +217,12 @@ class je5(
     }
 }
 
-/** The fee content's change of pay method cross-fades. */
-class ea5(@Suppress("UNUSED_PARAMETER") kind: Int) :
-    (androidx.compose.animation.AnimatedContentTransitionScope<*>) -> androidx.compose.animation.ContentTransform {
-    override fun invoke(scope: androidx.compose.animation.AnimatedContentTransitionScope<*>) =
-        androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
+/** R8's lambda class of two kinds: 12, the fee content's change of pay method cross-fades; 1, the semantics of a
+ *  selectable group (foundation's selectableGroup, in material3's scrollable tab row, o46). */
+class ea5(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? =
+        if (kind == 1) (scope as androidx.compose.ui.semantics.SemanticsPropertyReceiver).selectableGroup()
+        else androidx.compose.animation.fadeIn() togetherWith androidx.compose.animation.fadeOut()
 }
 
 /** The line between the amounts and the actions. */

@@ -33,6 +33,11 @@ public final class af0 {
         return CollectionUtils.immutableCopy(properties);
     }
 
+    /** Stores the layout node's new key hash and applies it (RememberUtils.updateKeyHash; o46's layouts). */
+    public static void z(int keyHash, Composer composer, int sameKeyHash, kotlin.Function<?> setKeyHash) {
+        RememberUtils.updateKeyHash(keyHash, composer, sameKeyHash, setKeyHash);
+    }
+
     /** The last float field and the closing character of a generated toString (Shadow.toString). */
     public static String o(StringBuilder sb, float value, char closing) {
         sb.append(value);

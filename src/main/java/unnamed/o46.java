@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.foundation.ScrollState;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * policy built from the height limits, the column count and the animator.
  */
 public final class o46 implements n52 {
-    public final y85 a;
+    public final ScrollState a;
     public final it0 b;
     public final it0 c;
     public final float d;
@@ -22,7 +24,7 @@ public final class o46 implements n52 {
     public final int f;
     public final Function3 g;
 
-    public o46(y85 state, it0 content, it0 header, float minHeight, float maxHeight, int columns, Function3 scope) {
+    public o46(ScrollState state, it0 content, it0 header, float minHeight, float maxHeight, int columns, Function3 scope) {
         this.a = state;
         this.b = content;
         this.c = header;
@@ -47,9 +49,9 @@ public final class o46 implements n52 {
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             up3 motionToken = up3.DefaultSpatial;
-            or5 animatorSpec = sn8.f(motionToken, composer);
-            or5 holderSpec = sn8.f(motionToken, composer);
-            y85 state = this.a;
+            SpringSpec animatorSpec = sn8.f(motionToken, composer);
+            SpringSpec holderSpec = sn8.f(motionToken, composer);
+            ScrollState state = this.a;
             boolean animatorInputsChanged = composer.changed(state) | composer.changed(coroutineScope);
             Object animatorSlot = composer.rememberedValue();
             // Rebuilt whenever state or the coroutine scope changes, so the animator never keeps
