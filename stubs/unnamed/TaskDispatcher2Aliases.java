@@ -76,19 +76,8 @@ public final class TaskDispatcher2Aliases {
     }
 
     /** The session's onAllConnectionsClosed lambda (kind 0). */
-    static final class ResourceCallback implements Function0 {
-        final QueueOwner owner;
-        final int kind;
-
-        ResourceCallback(QueueOwner owner, int kind) {
-            this.owner = owner;
-            this.kind = kind;
-        }
-
-        @Override
-        public Object invoke() {
-            throw new UnsupportedOperationException("library copy: AndroidPlatformTextInputSession's onAllConnectionsClosed");
-        }
+    static final class ResourceCallback extends LibraryLambda {
+        ResourceCallback(QueueOwner owner, int kind) { super("AndroidPlatformTextInputSession's onAllConnectionsClosed"); }
     }
 
     /** AndroidPlatformTextInputSession: its session mutex. */
@@ -169,22 +158,22 @@ public final class TaskDispatcher2Aliases {
 
     abstract static class ChannelFailure {}
 
-    /** trySendBlocking's runBlocking body (kind 16). */
-    static final class SuspendTaskBody implements Function2 {
-        final FileChangeNotifier notifier;
-        final Object completion;
-        final int kind;
+    /** A library lambda the hub builds; the library runs its own copy. */
+    abstract static class LibraryLambda implements Function0, Function2 {
+        private final String copyOf;
 
-        SuspendTaskBody(FileChangeNotifier notifier, Object completion, int kind) {
-            this.notifier = notifier;
-            this.completion = completion;
-            this.kind = kind;
-        }
+        LibraryLambda(String copyOf) { this.copyOf = copyOf; }
 
         @Override
-        public Object invoke(Object scope, Object continuation) {
-            throw new UnsupportedOperationException("library copy: kotlinx.coroutines' trySendBlocking");
-        }
+        public Object invoke() { throw new UnsupportedOperationException("library copy: " + copyOf); }
+
+        @Override
+        public Object invoke(Object p1, Object p2) { return invoke(); }
+    }
+
+    /** trySendBlocking's runBlocking body (kind 16). */
+    static final class SuspendTaskBody extends LibraryLambda {
+        SuspendTaskBody(FileChangeNotifier notifier, Object completion, int kind) { super("kotlinx.coroutines' trySendBlocking"); }
     }
 
     /** PointerInteropFilter (the first commit's TouchInputController.java, left out) and its onTouchEvent. */
@@ -242,20 +231,9 @@ public final class TaskDispatcher2Aliases {
     }
 
     /** WrappedComposition.setContent's content. */
-    static final class AttachedContent implements Function2 {
-        final CompositionAttacher attacher;
-        final ViewAttachment attachment;
-        final Function2 content;
-
+    static final class AttachedContent extends LibraryLambda {
         AttachedContent(CompositionAttacher attacher, ViewAttachment attachment, Function2 content) {
-            this.attacher = attacher;
-            this.attachment = attachment;
-            this.content = content;
-        }
-
-        @Override
-        public Object invoke(Object composer, Object changed) {
-            throw new UnsupportedOperationException("library copy: WrappedComposition.setContent's content");
+            super("WrappedComposition.setContent's content");
         }
     }
 }
