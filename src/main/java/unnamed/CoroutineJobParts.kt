@@ -14,7 +14,6 @@ import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.RewardsRealtimeSignal
-import java.math.BigInteger
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -178,12 +177,8 @@ suspend fun SwapRepository.fetchHistoryLocal(address: String): List<SwapTransact
 
 suspend fun SwapRepository.fetchHistoryCloud(address: String): List<SwapTransaction> = noBody("SwapRepository.fetchHistoryCloud")
 
-/** FetchRewardsSummary's repository and the gift balance it publishes. */
-val RewardsViewModel.rewardsRepository: RewardsRepository get() = noBody("RewardsViewModel.rewardsRepository")
-
-val RewardsViewModel.giftBalance: MutableStateFlow<BigInteger?> get() = noBody("RewardsViewModel.giftBalance")
-
-suspend fun RewardsRepository.getRewardsSummary(): ResultResponse<Any?> = noBody("RewardsRepository.getRewardsSummary")
+/** FetchRewardsSummary's summary load: GET rewards/me through RewardsSummaryFetch (the RewardsViewModel holds the repository and the gift balance). */
+suspend fun RewardsRepository2.getRewardsSummary(): ResultResponse<Any?> = ApiCall(RewardsSummaryFetch(this))
 
 /** QuestCompletedJob's repository of the store (whose snapshotState it waits on) and its delayed dismissal. */
 val RewardsCenterStore.repository: RewardsCenterStore get() = noBody("RewardsCenterStore.repository")

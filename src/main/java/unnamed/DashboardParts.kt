@@ -349,9 +349,10 @@ class RewardsRouteEffect(private val handler: (Any?) -> Any?, private val reward
         if (!loaded.value) return
         handler(InviteAction)
         // The center, shop and boxes open the tab's rewards page; INVITE stays on the invite page (SuspendTask case 10
-        // maps INVITE apart from the other three).
+        // maps INVITE apart from the other three). The shop and the boxes are the center's shop (ShopScreen, as the
+        // center's button opens it): the center page opens it and uses the destination up.
         if (target != RewardsDestination.INVITE) (handler as? WalletActionHandler)?.inviteType?.value = RewardsHubTab.REWARDS
-        rewards.consumeDestination()
+        if (target != RewardsDestination.SHOP && target != RewardsDestination.BOXES) rewards.consumeDestination()
     }
 }
 

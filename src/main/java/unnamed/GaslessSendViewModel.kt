@@ -1210,7 +1210,7 @@ class GaslessSendViewModel(
     @JvmField val feeSpeed: StateFlow<String> = walletName
     @JvmField val gaslessAvailability: StateFlow<GaslessAvailability> = availability
 
-    /** The gas-credit approval and permit the credit pay option waits on: nothing in the tree loads them, so they stay idle. */
+    /** The gas-credit approval (the confirm sets it from the rewards summary's gift balance) and the credit quote (nothing loads it) the credit pay option waits on. */
     @JvmField val approvalState = MutableStateFlow<ApprovalState>(ApprovalIdle)
     @JvmField val permitInfo = MutableStateFlow<PermitInfo>(PermitInfoIdle)
 

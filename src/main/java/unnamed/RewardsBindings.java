@@ -122,7 +122,8 @@ public final class RewardsBindings implements AppComponent.Bindings {
             return new RewardsViewModel((RewardsStore) c.named("rewardsStore").get(),
                     (RewardsNavigation) c.named("rewardsNavigation").get(),
                     (RewardBoxesRepository) c.named("rewardBoxesRepository").get(),
-                    new DeviceVerifier((SessionManager) c.transactionRepositoryProvider.get()));
+                    new DeviceVerifier((SessionManager) c.transactionRepositoryProvider.get()),
+                    (RewardsRepository2) c.named("signer").get());
         }
         if (modelClass == RewardsHubViewModel.class) {
             return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());

@@ -34,6 +34,7 @@ import com.selbetra.domain.model.rewards.InviteStateMachine
 import com.selbetra.domain.model.rewards.Quest
 import com.selbetra.domain.model.rewards.QuestState
 import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
+import com.selbetra.domain.model.rewards.RewardsDestination
 import com.selbetra.domain.model.ui.UiEvent
 import com.selbetra.megawallet.R
 import kotlinx.coroutines.launch
@@ -51,6 +52,12 @@ object RewardsPages {
         val quests = loaded.center.quests
         // The points shop with the reward boxes (RW4, RW5): the first commit's ShopScreen (its hub page, TierSwitchContent, has no builder).
         var shop by remember { mutableStateOf(false) }
+        // A rewards link to the shop or the boxes (RewardsRouteEffect leaves it to this page) opens the shop.
+        val rewards: RewardsViewModel = viewModel()
+        val destination by rewards.destinationFlow().collectAsState()
+        LaunchedEffect(destination) {
+            if (destination == RewardsDestination.SHOP || destination == RewardsDestination.BOXES) { shop = true; rewards.consumeDestination() }
+        }
         if (shop) return ShopScreensKt.ShopScreen({ _: Any? -> shop = false }, currentComposer, 0)
         var receive by remember { mutableStateOf(false) }
         if (receive) return ReceiveUiComponents.ReceiveScreen({ receive = false }, null, currentComposer, 0)

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.math.BigInteger
 
 /**
  * The rewards entry points outside the Rewards hub: whether rewards are shown (settings row, home)
@@ -24,6 +25,8 @@ class RewardsViewModel(
     /** The boxes of all the user's addresses, and opening one (RewardBoxOpenProcessor's service). */
     @JvmField val rewardBoxesService: RewardBoxesRepository,
     @JvmField val deviceVerifier: DeviceVerifier,
+    /** The rewards service FetchRewardsSummary reads the summary (rewards/me) from. */
+    val rewardsRepository: RewardsRepository2,
 ) : BaseViewModel() {
 
     /** Whether the Rewards Center is known to be enabled (the last answer, kept across runs). */
@@ -74,8 +77,18 @@ class RewardsViewModel(
         destination.value = null
     }
 
-    /** Loads the center again (the dashboard's resume and wallet change). */
-    fun refresh() = store.restartRefresh()
+    /** The gas credit (the summary's GIFT pocket, in micro dollars) that FetchRewardsSummary publishes; null while unknown or not eligible. */
+    val giftBalance = MutableStateFlow<BigInteger?>(null)
+
+    init {
+        viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
+    }
+
+    /** Loads the center and the summary again (the dashboard's resume and wallet change). */
+    fun refresh() {
+        store.restartRefresh()
+        viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
+    }
     /** The boxes' screen state: RewardBoxesLoader over the boxes, their reload, and the center (its clock). */
     @Suppress("UNCHECKED_CAST")
     @JvmField

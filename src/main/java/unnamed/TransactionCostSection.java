@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.selbetra.megawallet.R;
-import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +20,7 @@ public final class TransactionCostSection implements q52 {
 
     @Override
     public final Object f(Object obj, Object obj2, Object obj3, Object obj4) {
-        ColumnScope columnScope = (ColumnScope) obj;
+        AnimatedContentScope columnScope = (AnimatedContentScope) obj;
         boolean booleanValue = ((Boolean) obj2).booleanValue();
         Composer composer = (Composer) obj3;
         int intValue = ((Integer) obj4).intValue();

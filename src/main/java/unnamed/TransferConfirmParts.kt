@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
@@ -200,6 +201,15 @@ class je5(
             Text(stringResource(R.string.send_transaction_cost))
             when {
                 loading -> Text(stringResource(R.string.send_receiving))
+                // Credit pay: the first commit's cost section (FeeComponents.showCreditLoading), the credit quote's cost and the
+                // current credit (the rewards summary's gift pocket, on the approval); shimmer while either is loading.
+                method == PaymentMethod.CREDIT -> {
+                    val credit = (vm.approvalState.collectAsState().value as? CreditApproval)?.balance
+                    val cost = (permit as? PermitInfoReady)?.amount
+                    FeeComponents.showCreditLoading(CostInfo(cost?.let(vm::formatUsd) ?: "", cost?.let(vm::formatToman) ?: "", "", "",
+                        credit?.let(vm::formatUsd) ?: "", credit?.let(vm::formatToman) ?: ""),
+                        readiness == LoadingResult || readiness == NoErrorResult && cost == null, (readiness as? ErrorResult)?.message, currentComposer, 0, 0)
+                }
                 method != PaymentMethod.DIRECT -> {
                     ready?.gasless?.let { Text(listOfNotNull(it.displayAmount, it.displayToken, it.displayUsd).joinToString(" ")) }
                     (preview as? GaslessPreviewState.Error)?.let { Text(it.message) }
@@ -254,6 +264,9 @@ class ConfirmButtonContent(
     @Composable
     private fun Body() {
         val send = viewModel<SendViewModel>()
+        // The credit pay's approval: the gas credit the rewards summary gives (FetchRewardsSummary's gift balance; null: not known).
+        val rewards = viewModel<RewardsViewModel>()
+        LaunchedEffect(rewards, vm) { rewards.giftBalance.collect { vm.approvalState.value = it?.let { CreditApproval(true, null, it) } ?: ApprovalIdle } }
         LaunchedEffect(send, vm) {
             send.selectedAsset.value = vm.selectedAsset.value
             send.addressInput.value = vm.addressInput.value
@@ -293,9 +306,9 @@ class BalanceSectionRestart(
 }
 
 /**
- * The fee tab's cost lines (ContentSlotLambda's previews build it: a total and two parts, each with its toman value);
- * TransactionCostSection reads the total and the current credit. Which part is the credit isn't read anywhere else: the
- * last pair (a guess), the middle one the rest of the fee.
+ * The credit pay's cost lines (je5's credit branch and ContentSlotLambda's previews build it: a total and two parts, each
+ * with its toman value); TransactionCostSection reads the total and the current credit (the last pair); the middle pair
+ * is read nowhere.
  */
 class CostInfo(@JvmField val totalCostValue: String, @JvmField val totalCostFiatValue: String, @JvmField val feeValue: String,
     @JvmField val feeFiatValue: String, @JvmField val currentCreditText: String, @JvmField val currentCreditFiatValue: String)

@@ -122,6 +122,18 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
+    /** RW4: a rewards link to the boxes lands on the center's shop (the first commit's ShopScreen) with the wallet's box listed. */
+    @Test
+    fun aBoxesLinkOpensTheCentersShop() {
+        rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "GOLD", 7)
+        Robolectric.buildActivity(RewardsLinkActivity::class.java, Intent(app, RewardsLinkActivity::class.java)
+            .putExtra("rewardsDestination", "boxes")).create()
+        launchMain().use {
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Hold to buy")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)))
+        }
+    }
+
     @Test
     fun aQuestsSwapCtaOpensTheSwapScreen() {
         rewards.quests["swap"] = RewardsRoutes.Quest("swap", "Make a swap", "SWAP_DONE", 10).apply { ctaLink = "SWAP" }

@@ -205,6 +205,46 @@ class SendScreensTest : ScreenHost() {
         assertEquals(BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient), quoted.feeInSmallestUnit!!.toBigInteger())
     }
 
+    /**
+     * RW9: a token the relayer allows, on the confirm (its credit quote, which nothing in the app loads, given here) with [giftMicro]
+     * in the rewards summary's gift pocket; gives the confirm's view model once the credit tab is shown.
+     */
+    private fun creditConfirm(giftMicro: Long): GaslessSendViewModel {
+        backend.RewardsRoutes.state(server).giftMicro = giftMicro
+        val contract = "0x" + "a1".repeat(20)
+        server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
+            .getOrPut(contract) { LinkedHashMap() }[sender.lowercase()] = BigInteger.valueOf(50_000_000)
+        val gasless = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+        gasless.onRecipientInput(recipient)
+        gasless.updateAmount("10")
+        gasless.onAssetSelected(AssetItem(id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
+            iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = BigDecimal(50), decimals = 6, contractAddress = contract))
+        gasless.setFormActive(true)
+        gasless.permitInfo.value = PermitInfoReady(BigInteger.valueOf(40_000))
+        compose.showScreen(component) { TransferConfirmContent.BalanceSection(gasless, null, { _: Any?, _: Any? -> }, currentComposer, 0) }
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_credit)).fetchSemanticsNodes().isNotEmpty() }
+        return gasless
+    }
+
+    /** RW9: on the credit tab the cost section (the first commit's TransactionCostSection) shows the current credit that the rewards summary gives. */
+    @Test
+    fun theConfirmsCreditTabShowsTheRewardsSummarysCredit() {
+        val gasless = creditConfirm(2_500_000)
+        compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()
+    }
+
+    /** RW9's error path: a summary without credit turns the credit tab off (GaslessStatusMapper: no credit), and it can't be chosen. */
+    @Test
+    fun noCreditInTheRewardsSummaryTurnsTheCreditTabOff() {
+        creditConfirm(0)
+        compose.waitUntil(15_000) { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
+        compose.waitForIdle()
+        assertEquals(0, compose.onAllNodesWithText(app.getString(R.string.send_current_credit)).fetchSemanticsNodes().size)
+    }
+
     /** S5: the fee's loading spinner turns: its transition (WalletBackupUiKt's copy) moves the rotation with the frames and starts it again. */
     @Test
     fun feeSpinnerRotationFollowsTheFrames() {
