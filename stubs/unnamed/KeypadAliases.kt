@@ -41,6 +41,11 @@ object ClickableModifiers {
     fun clickable(modifier: Modifier, source: InteractionSource?, indication: Indication?, enabled: Boolean, label: String?,
                   role: p15?, onClick: Function0<Unit>, mask: Int): Modifier =
         Clickables.clickable(modifier, source as MutableInteractionSource?, indication, enabled, label, role, onClick, mask)
+
+    /** The same with every argument given (UiModifiers.rewardsClickable). */
+    @JvmStatic
+    fun applyClickable(modifier: Modifier, source: InteractionSource?, indication: Indication?, enabled: Boolean, label: String?,
+                       role: p15?, onClick: Function0<Unit>): Modifier = clickable(modifier, source, indication, enabled, label, role, onClick, 0)
 }
 
 object ColumnContext {

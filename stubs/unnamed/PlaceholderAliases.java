@@ -35,6 +35,8 @@ final class ClipUtils {
 
 final class ShapeDefaults {
     static final Shape circle = RoundedCornerShapeKt.getCircleShape();
+    /** UiModifiers.rewardsClickable's default shape: the rewards' controls are round-ended (b25.a). */
+    static final OutlineShape DEFAULT = new OutlineShape(circle);
 }
 
 final class SlotRemember {

@@ -10,6 +10,8 @@ public final class UiLocals {
     public static final ProvidableCompositionLocal<ClipboardManager> clipboard = CompositionLocalsKt.getLocalClipboardManager();
     /** LocalDensity */
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.Density> density = CompositionLocalsKt.getLocalDensity();
+    /** LocalDensity as UiModifiers reads it (a DensityScope). */
+    public static final ProvidableCompositionLocal<DensityScope> DENSITY = DensityScope.LOCAL;
 
     public static final ProvidableCompositionLocal<androidx.compose.ui.unit.LayoutDirection> layoutDirection = CompositionLocalsKt.getLocalLayoutDirection();
 

@@ -19,7 +19,7 @@ class FloatAnimationTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private val host: Any?
     private var start: Any? = null
-    private var state: AnimatedState? = null
+    private var state: Any? = null
 
     constructor(
         start: Any?,

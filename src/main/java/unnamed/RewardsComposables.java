@@ -170,7 +170,7 @@ public abstract class RewardsComposables {
             }
             Modifier layered = v08.b(buttonModifier, (Function1) layerBlock);
             RoundedCornerShape shape = b25.a;
-            Modifier pressed = RewardsPress.d(layered, interactionSource, shape, false, composer, 3120);
+            Modifier pressed = UiModifiers.rewardsPressEffect(layered, interactionSource, shape, false, composer, 3120);
             boolean borderChanged = composer.changedInstance(busyProgress) | composer.changed(accent);
             Object borderBlock = composer.rememberedValue();
             if (borderChanged || borderBlock == empty) {
@@ -804,7 +804,7 @@ public abstract class RewardsComposables {
             composer.endDefaults();
             Object remembered = composer.rememberedValue();
             ns3 interactionSource = (ns3) (remembered == bv0.a ? h80.c(composer) : remembered);
-            Modifier pressed = RewardsPress.d(finalModifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30);
+            Modifier pressed = UiModifiers.rewardsPressEffect(finalModifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30);
             int shifted = dirty >> 3;
             c98.b(text, onClick, enabled, loading, pressed, containerColor, contentColor, height, finalDescription,
                     interactionSource, composer,
@@ -949,7 +949,7 @@ public abstract class RewardsComposables {
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             Object remembered = composer.rememberedValue();
             ns3 interactionSource = (ns3) (remembered == bv0.a ? h80.c(composer) : remembered);
-            c98.c(text, onClick, true, RewardsPress.d(modifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30),
+            c98.c(text, onClick, true, UiModifiers.rewardsPressEffect(modifier, interactionSource, b25.a, false, composer, dirty >> 6 & 0xe | 0xc30),
                     height, interactionSource, composer, dirty & 0xe | 0x30000 | dirty & 0x70 | 0x6180, 0);
             enabled = true;
         } else {

@@ -16,7 +16,6 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.interaction.MutableInteractionSource
-import androidx.compose.foundation.interaction.collectIsPressedAsState
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
@@ -28,12 +27,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import androidx.compose.ui.draw.DrawResult
-import androidx.compose.ui.draw.scale
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -44,7 +41,6 @@ import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.PathMeasure
-import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
@@ -84,6 +80,12 @@ object i18 {
  */
 open class MotionPreferences(@JvmField val a: Boolean) : ShapeHolder {
     @JvmField val animated: Boolean = a
+    /** [a] under UiModifiers' and FloatAnimationTask's name. */
+    @JvmField val enabled: Boolean = a
+
+    /** UiModifiers.rewardsPressEffect's press scale and lift: a tween on [DEFAULT_EASING], a snap where animations are off. */
+    fun animationSpec(): androidx.compose.animation.core.AnimationSpec<Float> =
+        if (a) tween(easing = DEFAULT_EASING) else androidx.compose.animation.core.snap()
 
     override fun settleSpec(): androidx.compose.animation.core.AnimationSpec<Float> =
         if (a) androidx.compose.animation.core.spring() else androidx.compose.animation.core.snap()
@@ -98,6 +100,8 @@ open class MotionPreferences(@JvmField val a: Boolean) : ShapeHolder {
         @JvmField val b: Easing = FastOutSlowInEasing
         /** The claim button's breathing easing. */
         @JvmField val c: Easing = FastOutSlowInEasing
+        /** UiModifiers' press easing. */
+        @JvmField val DEFAULT_EASING: EasingCurve = EasingCurve(FastOutSlowInEasing)
     }
 }
 
@@ -134,19 +138,6 @@ object ex2 {
     @JvmStatic
     fun a(tier: BoxTier?, modifier: Modifier, opened: Boolean, progress: Function0<*>, intensity: Float, composer: Composer, changed: Int) =
         composer.render { Text(RewardFormatter.boxTierLabel(tier), modifier) }
-}
-
-/** UiModifiers.d = UiModifiers.rewardsPressEffect (that hub is out): a press scales the control to 0.97. */
-object RewardsPress {
-    @JvmStatic
-    fun d(modifier: Modifier, interactions: MutableInteractionSource, shape: Shape, lift: Boolean, composer: Composer, changed: Int): Modifier {
-        val body: @Composable () -> Modifier = {
-            val pressed by interactions.collectIsPressedAsState()
-            if (pressed) modifier.scale(0.97f) else modifier
-        }
-        @Suppress("UNCHECKED_CAST")
-        return (body as (Composer, Int) -> Modifier)(composer, 0)
-    }
 }
 
 /** c98.b / c98.c: the rewards' primary button (a spinner while loading) and secondary button. */

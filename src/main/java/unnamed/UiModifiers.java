@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.foundation.Indication;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 public abstract class UiModifiers {
@@ -137,10 +138,10 @@ public abstract class UiModifiers {
                 ShapeModifiers.applyShape(rewardsPressEffect(modifier, interactions, resolvedShape, liftEnabled, composer,
                         changed & 0xe | 0x30 | shiftedChanged & 0x380 | shiftedChanged & 0x1c00), resolvedShape),
                 interactions, (Indication) composer.consume(NodeFactoryLocals.CURRENT), true, resolvedLabel,
-                new ClickState(0), onClick);
+                new p15(0), onClick);
     }
 
-    public static final Modifier rewardsPressEffect(Modifier modifier, MutableInteractionSource interactions, OutlineShape shape, boolean liftEnabled,
+    public static final Modifier rewardsPressEffect(Modifier modifier, MutableInteractionSource interactions, Shape shape, boolean liftEnabled,
             Composer composer, int changed) {
         // The group opened here is closed on both return paths. An unclosed group would break the
         // composer's slot structure.
@@ -186,7 +187,7 @@ public abstract class UiModifiers {
                 | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(shape) || (changed & 0x180) == 256);
         Object blockSlot = composer.rememberedValue();
         if (inputsChanged || blockSlot == empty) {
-            GraphicsLayerBlock block = new GraphicsLayerBlock(2, scale, lift, shape, liftEnabled);
+            PressLayerBlock block = new PressLayerBlock(2, scale, lift, shape, liftEnabled);
             composer.updateRememberedValue(block);
             blockSlot = block;
         }

@@ -77,6 +77,28 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
+    /** The claim button's press effect (the first commit's UiModifiers.rewardsPressEffect): held, the button shrinks to 0.97. */
+    @Test
+    fun aHeldClaimButtonShrinks() {
+        rewards.signals.add("BACKUP_DONE")
+        Robolectric.buildActivity(RewardsLinkActivity::class.java, Intent(app, RewardsLinkActivity::class.java)
+            .putExtra("rewardsDestination", "center")).create()
+        launchMain().use {
+            waitFor("Points120")
+            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Turn on biometric unlock"))
+            val button = compose.onNode(hasContentDescription("Back up your wallet"))
+            compose.waitForIdle()
+            compose.mainClock.autoAdvance = false
+            val width = { button.fetchSemanticsNode().boundsInRoot.width }
+            val before = width()
+            button.performTouchInput { down(center) }
+            // One whole cycle of the idle button's breathing (550 ms each way), so only the press changes its size.
+            compose.mainClock.advanceTimeBy(1_100)
+            assertEquals(0.97f, width() / before, 0.01f)
+            compose.mainClock.autoAdvance = true
+        }
+    }
+
     @Test
     fun theWelcomeBoxOpensOnceItsConditionsAreMet() {
         rewards.swappedUsd = BigDecimal(12)
