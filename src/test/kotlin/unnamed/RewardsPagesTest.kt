@@ -70,22 +70,7 @@ class RewardsPagesTest : MainActivityHost() {
             // Only the backup quest's signal arrived: it alone offers its claim button (described by its title).
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Turn on biometric unlock"))
             assertEquals(0, compose.onAllNodes(hasContentDescription("Turn on notifications")).fetchSemanticsNodes().size)
-            compose.onNode(hasContentDescription("Back up your wallet")).performClick()
-            waitFor("Points170")
-            waitFor(app.getString(R.string.rewards_claimed))
-            assertEquals(170L, rewards.available)
-        }
-    }
-
-    /** The claim button's press effect (the first commit's UiModifiers.rewardsPressEffect): held, the button shrinks to 0.97. */
-    @Test
-    fun aHeldClaimButtonShrinks() {
-        rewards.signals.add("BACKUP_DONE")
-        Robolectric.buildActivity(RewardsLinkActivity::class.java, Intent(app, RewardsLinkActivity::class.java)
-            .putExtra("rewardsDestination", "center")).create()
-        launchMain().use {
-            waitFor("Points120")
-            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Turn on biometric unlock"))
+            // Held, the button shrinks to 0.97 (the first commit's UiModifiers.rewardsPressEffect); let go, it claims.
             val button = compose.onNode(hasContentDescription("Back up your wallet"))
             compose.waitForIdle()
             compose.mainClock.autoAdvance = false
@@ -95,7 +80,11 @@ class RewardsPagesTest : MainActivityHost() {
             // One whole cycle of the idle button's breathing (550 ms each way), so only the press changes its size.
             compose.mainClock.advanceTimeBy(1_100)
             assertEquals(0.97f, width() / before, 0.01f)
+            button.performTouchInput { up() }
             compose.mainClock.autoAdvance = true
+            waitFor("Points170")
+            waitFor(app.getString(R.string.rewards_claimed))
+            assertEquals(170L, rewards.available)
         }
     }
 
