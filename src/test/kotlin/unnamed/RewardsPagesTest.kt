@@ -70,7 +70,18 @@ class RewardsPagesTest : MainActivityHost() {
             // Only the backup quest's signal arrived: it alone offers its claim button (described by its title).
             compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("Turn on biometric unlock"))
             assertEquals(0, compose.onAllNodes(hasContentDescription("Turn on notifications")).fetchSemanticsNodes().size)
-            compose.onNode(hasContentDescription("Back up your wallet")).performClick()
+            // Held, the button shrinks to 0.97 (the first commit's UiModifiers.rewardsPressEffect); let go, it claims.
+            val button = compose.onNode(hasContentDescription("Back up your wallet"))
+            compose.waitForIdle()
+            compose.mainClock.autoAdvance = false
+            val width = { button.fetchSemanticsNode().boundsInRoot.width }
+            val before = width()
+            button.performTouchInput { down(center) }
+            // One whole cycle of the idle button's breathing (550 ms each way), so only the press changes its size.
+            compose.mainClock.advanceTimeBy(1_100)
+            assertEquals(0.97f, width() / before, 0.01f)
+            button.performTouchInput { up() }
+            compose.mainClock.autoAdvance = true
             waitFor("Points170")
             waitFor(app.getString(R.string.rewards_claimed))
             assertEquals(170L, rewards.available)
