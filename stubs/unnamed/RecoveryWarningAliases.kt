@@ -2,11 +2,24 @@
 // sheet) calls: library ones handed on (Icons.Filled.Clear, PathNode boxes, material3's
 // typography local, RowScope.weight, Color(argb), Modifier.background's default RectangleShape as OutlineShape), the
 // sheet's vector caches, and the app's own pieces whose bodies the first commit never gives (WarningItem, the close
-// button's content), which throw (noBody).
+// button's content), written plainly.
 package unnamed
 
 import androidx.compose.material.icons.Icons
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.material.icons.filled.Clear
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import com.selbetra.megawallet.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
@@ -65,12 +78,22 @@ object RowWeight {
     @JvmStatic fun of(weight: Float): Modifier = WeightModifiers.weight(weight)
 }
 
-/** The close button's content (ComposableSingletons' lambda); the first commit holds no body for it. */
+/** The close button's content (ComposableSingletons' lambda): the close icon. */
 object TitleButtonContent {
-    @JvmField val content: Function2<Composer, Int, Unit> = { _, _ -> noBody("TitleButtonContent.content") }
+    private val closeIcon: @Composable () -> Unit = { Icon(Icons.Filled.Close, stringResource(R.string.common_close)) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmField val content: Function2<Composer, Int, Unit> = closeIcon as Function2<Composer, Int, Unit>
 }
 
-/** One line of the warning sheet: an icon and its text; the first commit holds no body for it. */
+/** One line of the warning sheet: its icon, then its text, in the theme's text colour. */
 object WarningItem {
-    @JvmStatic fun draw(icon: ImageVector?, text: String, composer: Composer, changed: Int): Unit = noBody("WarningItem.draw")
+    @Composable @JvmStatic fun draw(icon: ImageVector?, text: String) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            val color = MaterialTheme.colorScheme.onSurface
+            if (icon != null) Icon(icon, null, Modifier.size(20.dp), tint = color)
+            Spacer(Modifier.width(12.dp))
+            Text(text, color = color)
+        }
+    }
 }

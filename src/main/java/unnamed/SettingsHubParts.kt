@@ -329,7 +329,7 @@ class LanguageSelectLambda(private val kind: Int, private val onSelect: (Any?) -
 
 /**
  * The view model type, states and composables of SettingsScreenLambda's kinds that nothing in the tree builds (7, 11-13, 15,
- * 17-20, 22, 24, 26): R8 kept their calls but the first commit holds no body or class for them.
+ * 17-20, 22, 24): R8 kept their calls but the first commit holds no body or class for them.
  */
 abstract class EventViewModel : androidx.lifecycle.ViewModel() {
     @JvmField val events: EventSink = EventSink()
@@ -354,8 +354,6 @@ class v90
 
 class iu3
 
-class vu6
-
 class ActionSheetState
 
 class FloatAnimationLambda(target: Float, animatable: db5, state: nw3, completion: Any?) :
@@ -377,10 +375,6 @@ object SearchRow {
 
 object ActionSheet {
     @JvmStatic fun show(state: ActionSheetState, onDismiss: () -> Unit, modifier: Modifier, composer: Composer, changed: Int): Unit = noBody("ActionSheet.show")
-}
-
-object WalletAddressesScreen {
-    @JvmStatic fun show(owners: vu6, onAddOwner: () -> Unit, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit = noBody("WalletAddressesScreen.show")
 }
 
 object AssetItemUi {

@@ -671,12 +671,12 @@ public final class SettingsScreenLambda implements n52 {
                 }
             case 26:
                 {
-                    vu6 owners = (vu6) first;
+                    WalletAddresses owners = (WalletAddresses) first;
                     Function0 onAddOwner = (Function0) second;
                     Function1 onSelect = (Function1) third;
                     Composer composer = (Composer) p1;
                     ((Integer) p2).getClass();
-                    WalletAddressesScreen.show(owners, onAddOwner, onSelect, composer, qk7.c(49));
+                    WalletPickerSheet.show(owners, onAddOwner, onSelect, composer, qk7.c(49));
                     return unit;
                 }
             case 27:

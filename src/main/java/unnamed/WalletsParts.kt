@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
@@ -38,6 +39,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
@@ -535,18 +537,18 @@ class DeleteSheetContent(private val activity: Activity?, private val step: Muta
     }
 }
 
-/** The backup sheets: the options (continue to the secret's reveal) and the flow (the secret, then manual or cloud). */
+/**
+ * The backup sheets: the options (the first commit's key-warning sheet, RecoveryWarningContent: its Show continues to the
+ * secret's reveal, its close and Abort dismiss) and the flow (the secret, then manual or cloud).
+ */
 object BackupSheets {
+    /** The warning over a scrim (a tap on it dismisses); the sheet's own no-op click keeps taps on it from the scrim. */
     @JvmStatic
     fun backupOptions(visible: Boolean, hasMnemonic: Boolean, onDismiss: Function0<*>, onContinue: Function0<*>, composer: Composer,
                       changed: Int) = composer.render {
-        if (visible) Surface(Modifier.fillMaxWidth()) {
-            Column(Modifier.padding(24.dp)) {
-                Text(stringResource(R.string.wallet_backup_methods))
-                Text(stringResource(if (hasMnemonic) R.string.wallet_phrase_is_master_key else R.string.wallet_private_key_only_access))
-                Button({ onContinue.invoke() }) { Text(stringResource(R.string.wallet_before_continue)) }
-                TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
-            }
+        if (visible) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() },
+            contentAlignment = Alignment.Center) {
+            RecoveryWarningContent(1, onDismiss, onContinue, hasMnemonic).invoke(this, currentComposer, 0)
         }
     }
 
@@ -558,7 +560,13 @@ object BackupSheets {
         if (visible) Surface(Modifier.fillMaxSize()) {
             Column(Modifier.padding(24.dp)) {
                 Text(stringResource(if (hasMnemonic) R.string.wallet_keep_phrase_safe else R.string.wallet_keep_key_safe))
-                if (!revealed.isNullOrEmpty()) Text(revealed)
+                // The secret on a card in the wallet's colour: the first commit's numbered words, or its key display.
+                if (!revealed.isNullOrEmpty()) {
+                    Box(Modifier.fillMaxWidth().heightIn(max = 240.dp).background(Color(accentColor), RoundedCornerShape(Corners.cardCorner.dp))) {
+                        if (hasMnemonic) PrivateKeyUi.WalletKeyList(revealed.split(" "), onDismiss, null, true, currentComposer, 0)
+                        else PrivateKeyUi.PrivateKeyDisplay(revealed, currentComposer, 0)
+                    }
+                }
                 Text(stringResource(R.string.wallet_share_with_nobody))
                 if (loading) CircularProgressIndicator()
                 if (succeeded) {

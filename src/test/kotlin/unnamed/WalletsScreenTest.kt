@@ -8,6 +8,8 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
@@ -30,7 +32,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
- * add wallet, a selected wallet's rename, its cloud backup and removal.
+ * add wallet, a selected wallet's rename, its phrase's reveal (W9), its cloud backup and removal; W11: another wallet's
+ * addresses by network from the send sheet.
  */
 @RunWith(RobolectricTestRunner::class)
 class WalletsScreenTest : MainActivityHost() {
@@ -94,6 +97,54 @@ class WalletsScreenTest : MainActivityHost() {
         }
     }
 
+    /**
+     * W9: a wallet's backup opens the key-warning sheet (RecoveryWarningContent); Abort closes it with nothing shown, Show runs
+     * the sensitive-action check (no app lock is set, so it passes) and shows the phrase's words.
+     */
+    @Test
+    fun theRecoveryPhraseShowsOnlyThroughTheWarningsShow() {
+        val warning = app.getString(R.string.wallet_cannot_recover)
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            openWallets()
+            compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 }
+            compose.onNode(card("Phrase")).performTouchInput { longClick() }
+            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            compose.waitUntil(5_000) { shows(warning) && shows(app.getString(R.string.import_recovery_phrase)) }
+            compose.onNodeWithText(app.getString(R.string.common_abort)).performClick()
+            compose.waitUntil(5_000) { !shows(warning) }
+            assertTrue(!shows("12. about"))
+
+            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
+            // The phrase's words, numbered (PrivateKeyUi.WalletKeyList).
+            compose.waitUntil(10_000) { shows("12. about") }
+            assertEquals((1..11).map { "$it. abandon" }, (1..11).map { "$it. abandon" }.filter(::shows))
+            assertTrue(!shows(warning))
+        }
+    }
+
+    /** W11: the send sheet lists the other wallet; its sheet (WalletPickerSheet) gives one row for the EVM networks and one for each other network; a row's address becomes the recipient. */
+    @Test
+    fun anotherWalletsAddressesByNetworkFillTheSendRecipient() {
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            val phrase = (component.named("walletManager").get() as WalletManager2).loadWallets().single { it.id == "w1" }
+            val evm = phrase.keys.first { it.networkId == "eth" }.address
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+            compose.waitUntil(5_000) { shows("send") }
+            compose.onAllNodesWithText("send").onLast().performClick()
+            // The active wallet ("Main") is not offered; the other one is.
+            compose.waitUntil(10_000) { shows("Phrase") }
+            compose.onNodeWithText("Phrase").performClick()
+            compose.waitUntil(5_000) { shows(app.getString(R.string.send_evm_networks) + " ") }
+            assertEquals(1, compose.onAllNodes(hasText(evm)).fetchSemanticsNodes().size)
+            compose.onNodeWithText(evm).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction() and hasText(evm)).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
     /** Long-press, Remove, tick the terms, confirm (no app lock is set, so the sensitive-action check passes). */
     private fun remove(name: String) {
         compose.waitUntil(5_000) { compose.onAllNodes(card(name)).fetchSemanticsNodes().size == 1 }
@@ -136,7 +187,7 @@ class WalletsScreenTest : MainActivityHost() {
             compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 }
             compose.onNode(card("Phrase")).performTouchInput { longClick() }
             compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
-            compose.onNodeWithText(app.getString(R.string.wallet_before_continue)).performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText(app.getString(R.string.common_show)).performSemanticsAction(SemanticsActions.OnClick)
             // The phrase shown, the cloud choice asks for Google sign-in: the stand-in's account answers.
             compose.waitUntil(5_000) { shows(app.getString(R.string.cloud_backup_password)) }
             compose.onNode(hasText(app.getString(R.string.cloud_backup_password)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
