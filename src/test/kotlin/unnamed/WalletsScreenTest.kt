@@ -48,6 +48,12 @@ class WalletsScreenTest : MainActivityHost() {
         component.importKeyWallet()
     }
 
+    /** A long press on the card: it is selected and its options show. */
+    private fun select(name: String) {
+        compose.waitUntil(5_000) { compose.onAllNodes(card(name)).fetchSemanticsNodes().size == 1 }
+        compose.onNode(card(name)).performTouchInput { longClick() }
+    }
+
     private fun openWallets() {
         openFabPanel()
         compose.onNodeWithText(app.getString(R.string.wallet_wallets)).performClick()
@@ -85,8 +91,7 @@ class WalletsScreenTest : MainActivityHost() {
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
             openWallets()
-            compose.waitUntil(5_000) { compose.onAllNodes(card("Main")).fetchSemanticsNodes().size == 1 }
-            compose.onNode(card("Main")).performTouchInput { longClick() }
+            select("Main")
             compose.onNodeWithText(app.getString(R.string.wallet_change_nickname)).performClick()
             compose.onNode(hasSetTextAction()).performTextReplacement("Vault")
             compose.onNodeWithText(app.getString(R.string.wallet_save_changes)).performClick()
@@ -107,8 +112,7 @@ class WalletsScreenTest : MainActivityHost() {
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
             openWallets()
-            compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 }
-            compose.onNode(card("Phrase")).performTouchInput { longClick() }
+            select("Phrase")
             compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
             compose.waitUntil(5_000) { shows(warning) && shows(app.getString(R.string.import_recovery_phrase)) }
             compose.onNodeWithText(app.getString(R.string.common_abort)).performClick()
@@ -147,8 +151,7 @@ class WalletsScreenTest : MainActivityHost() {
 
     /** Long-press, Remove, tick the terms, confirm (no app lock is set, so the sensitive-action check passes). */
     private fun remove(name: String) {
-        compose.waitUntil(5_000) { compose.onAllNodes(card(name)).fetchSemanticsNodes().size == 1 }
-        compose.onNode(card(name)).performTouchInput { longClick() }
+        select(name)
         compose.onNodeWithText(app.getString(R.string.wallet_remove)).performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(isToggleable()).performClick()
@@ -184,8 +187,7 @@ class WalletsScreenTest : MainActivityHost() {
         launchMain().use { scenario ->
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
             openWallets()
-            compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 }
-            compose.onNode(card("Phrase")).performTouchInput { longClick() }
+            select("Phrase")
             compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
             compose.onNodeWithText(app.getString(R.string.common_show)).performSemanticsAction(SemanticsActions.OnClick)
             // The phrase shown, the cloud choice asks for Google sign-in: the stand-in's account answers.
