@@ -49,8 +49,6 @@ object ToggleDefaults {
     @JvmStatic fun fromToken(token: Any, composer: Composer): Shape = composer.consume(LocalShapes).fromToken(token as ShapeKeyTokens)
 }
 
-private fun Composer.renderAlertDialogPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 private fun slotOf(slot: Function2<*, *, *>?): (@Composable () -> Unit)? =
     slot?.let { { (it as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) } }
 
@@ -59,7 +57,7 @@ object SliderComposables {
     @JvmStatic fun render(action: Function0<*>, content: Function2<*, *, *>, modifier: Modifier, leadingSlot: Function2<*, *, *>?,
                           centerSlot: Function2<*, *, *>?, trailingSlot: Function2<*, *, *>?, shape: Shape, trackColor: Long,
                           thumbColor: Long, activeColor: Long, inactiveColor: Long, properties: DialogProperties,
-                          composer: Composer, changed: Int, changed1: Int) = composer.renderAlertDialogPart {
+                          composer: Composer, changed: Int, changed1: Int) = composer.render {
         AlertDialog({ action.invoke() }, slotOf(content)!!, modifier, slotOf(leadingSlot), null, slotOf(centerSlot),
             slotOf(trailingSlot), shape, Color(trackColor.toULong()), Color(thumbColor.toULong()), Color(activeColor.toULong()),
             Color(inactiveColor.toULong()), AlertDialogDefaults.TonalElevation, properties)

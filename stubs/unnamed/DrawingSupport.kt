@@ -32,7 +32,6 @@ object DrawingSupport {
     @JvmStatic
     fun canvas(changed: Int, onDraw: DrawBlock, composer: Composer, modifier: Modifier) {
         val content: @Composable () -> Unit = { Canvas(modifier) { onDraw(this) } }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(content)
     }
 }

@@ -48,7 +48,7 @@ object FlowConversionKt {
         val body: @Composable () -> Unit = {
             primaryButtonContent(text, { onClick.invoke() }, enabled || defaults and 4 != 0, loading && defaults and 8 == 0, modifier)
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        composer.render(body)
     }
 
     /** material3's TextButton with the text, as R8 left the app's call (its arguments after onClick at their defaults). */
@@ -59,7 +59,7 @@ object FlowConversionKt {
         val body: @Composable () -> Unit = {
             androidx.compose.material3.TextButton({ onClick.invoke() }, modifier ?: Modifier) { Text(text) }
         }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        composer.render(body)
     }
 
     /** primaryButton under ScreenContentLambda2's name. */

@@ -124,7 +124,7 @@ object ScreenSurface {
                 content.invoke(padding, currentComposer, 0)
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }
 

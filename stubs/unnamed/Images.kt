@@ -18,7 +18,6 @@ object Images {
             Image(painter, description, modifier ?: Modifier, alignment ?: Alignment.Center, scale ?: ContentScale.Fit,
                 if (defaults and 32 != 0) 1f else alpha)
         }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(content)
     }
 }

@@ -41,7 +41,7 @@ object ng3 {
                 else (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>)(this, state, androidx.compose.runtime.currentComposer, 0)
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** AnimatedContent's default transition spec. */

@@ -16,8 +16,6 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-private fun Composer.renderRiskPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 object ModifierSizing {
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
@@ -32,7 +30,7 @@ object ModifierSizing {
 object PainterKt {
     @JvmStatic fun painterResource(id: Int, composer: Composer, changed: Int): Painter {
         var painter: Painter? = null
-        composer.renderRiskPart { painter = painterResource(id) }
+        composer.render { painter = painterResource(id) }
         return painter!!
     }
 }
@@ -60,13 +58,13 @@ object SectionCard {
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content). */
     @JvmStatic fun show(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?, label: String?,
         contentKey: Function1<*, *>?, content: ComposableLambda, composer: Composer, changed: Int, defaults: Int) =
-        composer.renderRiskPart { AnimatedContents.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) }
+        composer.render { AnimatedContents.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content) }
 }
 
 object Hashing {
     /** The handle status's AnimatedContent content: the shown lookup state's HandleStatusContent. */
     @JvmField val DEFAULT: ComposableLambda = composableLambdaInstance(-671402137, false, object : Function4<Any?, Any?, Composer, Int, Unit> {
         override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int) =
-            composer.renderRiskPart { HandleStatusContent(state as RecipientState) }
+            composer.render { HandleStatusContent(state as RecipientState) }
     })
 }

@@ -55,9 +55,9 @@ object ThemeQueries {
 
 object DividerComposables {
     @JvmStatic fun Divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        (@Composable {
+        composer.render {
             HorizontalDivider(modifier ?: Modifier, if (defaults and 2 != 0) 1.dp else thickness.dp, Color(color.toULong()))
-        } as (Composer, Int) -> Unit)(composer, 1)
+        }
 }
 
 object ButtonComposables {
@@ -67,11 +67,11 @@ object ButtonComposables {
 
     @JvmStatic fun Button(onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, shape: Any?,
         content: Function2<Composer, Int, *>, composer: Composer, changed: Int, defaults: Int) =
-        (@Composable {
+        composer.render {
             IconButton({ onClick.invoke() }, modifier ?: Modifier, enabled || defaults and 4 != 0,
                 colors as IconButtonColors? ?: IconButtonDefaults.iconButtonColors(), null,
                 shape as Shape? ?: IconButtonDefaults.standardShape, content as @Composable () -> Unit)
-        } as (Composer, Int) -> Unit)(composer, 1)
+        }
 }
 
 object VectorComponentKt {

@@ -29,8 +29,6 @@ import androidx.compose.ui.unit.dp
 import com.selbetra.domain.model.contacts.SavedAddress
 import com.selbetra.megawallet.R
 
-private fun Composer.addressBookRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** MultiLambda case 1's key (kind 5): a network choice's id (the every-network choice's null id takes the list's own key). */
 class ItemKeyFunction(private val kind: Int) : (Any?) -> Any? {
     override fun invoke(item: Any?): Any? = (item as NetworkItem).id
@@ -82,7 +80,7 @@ class ValueLambda(private val pending: MutableState<Any?>?, private val kind: In
 
     override val arity: Int get() = if (kind == 17) 1 else 2
 
-    override fun invoke(composer: Composer, changed: Int) = composer.addressBookRender {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
         TextButton({ pending!!.value = null }) { Text(stringResource(R.string.common_cancel)) }
     }
 
@@ -91,7 +89,7 @@ class ValueLambda(private val pending: MutableState<Any?>?, private val kind: In
 
 /** The remove dialog's title slot: the address's name and the address. */
 class AddressTextLambda(private val address: SavedAddress, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.addressBookRender {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
         Column {
             Text(address.name)
             Text(AddressComposablesKt.ellipsizeMiddle(address.address), style = MaterialTheme.typography.bodySmall)

@@ -109,8 +109,7 @@ object HistoryRepository2 {
         val body: @Composable () -> Unit = {
             Card(modifier, shape = RoundedCornerShape(corner.dp)) { LambdaCalls.invoke3(content, this, androidx.compose.runtime.currentComposer, 0) }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     @JvmStatic

@@ -61,7 +61,7 @@ object Alerts {
         val body: @Composable () -> Unit = {
             Text(message.orEmpty(), modifier ?: Modifier)
         }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }
 

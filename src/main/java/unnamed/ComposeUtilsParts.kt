@@ -18,13 +18,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selbetra.domain.model.AssetItem
 
-private fun Composer.composeUtilsRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** AssetItemContent's animated overlay: the asset's row; a tap hands the asset to onAsset when enabled. */
 class AssetItemBody(private val item: AssetItem?, private val enabled: Boolean, private val onDismiss: Function0<*>,
     private val onAsset: Function1<Any?, *>) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.composeUtilsRender {
-        val asset = item ?: return@composeUtilsRender
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
+        val asset = item ?: return@render
         Column(Modifier.fillMaxWidth().background(Color.White).clickable(enabled) { onAsset.invoke(asset) }.padding(16.dp)) {
             AssetRowText(asset)
         }
@@ -33,7 +31,7 @@ class AssetItemBody(private val item: AssetItem?, private val enabled: Boolean, 
 
 /** AssetItemPreview's surface content (kind 5): the asset's row. */
 class AssetRowContent(private val item: AssetItem, private val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) = composer.composeUtilsRender {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
         Box(Modifier.padding(16.dp)) { AssetRowText(item) }
     }
 }

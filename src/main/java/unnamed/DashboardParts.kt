@@ -67,7 +67,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /** Runs a composable body from a lambda class's (composer, changed) invoke; 1 = compose it, no skipping. */
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+@Suppress("UNCHECKED_CAST")
+internal fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
 
 private fun MutableState<*>.show(on: Boolean) {
     (this as MutableState<Any?>).value = on

@@ -57,8 +57,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.merge
 
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 private fun Int.changed() = ChangedFlags.updateChangedFlags(this or 1)
 
 // ---- holders -------------------------------------------------------------------------------------

@@ -20,7 +20,7 @@ object FormWidgets {
     /** The form's header: its title over the subtitle; a tap runs the action. */
     @JvmStatic
     fun primaryButton(onClick: Function0<*>, title: String, subtitle: String, modifier: Modifier?, extra: Any?, composer: Composer,
-                      changed: Int, defaults: Int) = compose(composer) {
+                      changed: Int, defaults: Int) = composer.render {
         Column((modifier ?: Modifier).clickable { onClick.invoke() }) {
             Text(title)
             Text(subtitle)
@@ -30,15 +30,13 @@ object FormWidgets {
     /** A line of text. */
     @JvmStatic
     fun text(text: String, modifier: Modifier?, style: Int, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        compose(composer) { Text(text, modifier ?: Modifier) }
+        composer.render { Text(text, modifier ?: Modifier) }
 
     /** The clear button: its label, over the form's interaction source. */
     @JvmStatic
     fun clearButton(modifier: Modifier, label: String, interactionSource: MutableInteractionSource, onClear: Function0<*>,
                     composer: Composer, changed: Int) =
-        compose(composer) { TextButton({ onClear.invoke() }, modifier, interactionSource = interactionSource) { Text(label) } }
-
-    private fun compose(composer: Composer, body: @Composable () -> Unit) = (body as (Composer, Int) -> Unit).invoke(composer, 1)
+        composer.render { TextButton({ onClear.invoke() }, modifier, interactionSource = interactionSource) { Text(label) } }
 }
 
 /** createParentDirs's failure: the message and the file, as an IOException. */

@@ -48,7 +48,7 @@ class ReactorComposition : InfiniteTransitionHolder {
                 }
             }
         }
-        (run as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(run)
     }
 }
 

@@ -52,13 +52,13 @@ object InviteComposables {
                 Text(stringResource(R.string.rewards_submit_invite_code))
             }
         }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** ComposeRow kind 0, the code card's back once an inviter is attached: the inviter (the page's masked name, else the attachment's). */
     @JvmStatic fun inviterSection(attached: com.selbetra.domain.model.rewards.InviteUiState.Attached, inviter: String?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text(inviter ?: attached.inviterMasked, style = MaterialTheme.typography.titleMedium) }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** InviteWindowBanner: the code card's height in dp at font scale 1 (it grows with the font, up to 1.6 times). */
@@ -72,13 +72,13 @@ object InviteComposables {
     /** ComposableLambdaWrapper kind 4, the invite page's earnings: available, pending and held. */
     @JvmStatic fun pocketTerms(pocket: com.selbetra.domain.model.rewards.RewardPocket, terms: com.selbetra.domain.model.rewards.InviteTerms?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text("${pocket.available} · ${pocket.pending} · ${pocket.held}") }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** ComposableLambdaWrapper kind 3, under the stats' title and note: invited, valid and pending. */
     @JvmStatic fun inviteStats(stats: com.selbetra.domain.model.rewards.InviteStats, pocket: com.selbetra.domain.model.rewards.RewardPocket?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text("${stats.invited} · ${stats.valid} · ${stats.pending}") }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** ConfigurableDispatch kind 0 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
@@ -92,7 +92,7 @@ object InviteComposables {
     /** InviteScreenLambda case 0: the code itself, large. */
     @JvmStatic fun inviteCode(code: String, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text(code, style = MaterialTheme.typography.headlineMedium) }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** InviteScreenLambda case 0: the copy buttons (the icon, then the label); [primary] fills the button. */
@@ -105,7 +105,7 @@ object InviteComposables {
             if (primary) androidx.compose.material3.Button(onClick, modifier, content = content)
             else androidx.compose.material3.OutlinedButton(onClick, modifier, content = content)
         }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** InviteScreenLambda case 0: the status button under the card (enter a code, my inviter, submit). */
@@ -116,7 +116,7 @@ object InviteComposables {
                 Text(label)
             }
         }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 
     /** SettingsScreenLambda kinds 11-13 restart composables of these names that have no body in the first commit; nothing builds those kinds. */

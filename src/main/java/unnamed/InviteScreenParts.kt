@@ -53,7 +53,7 @@ object InviteTitleContent {
     @JvmField
     val content = ComposableContent(-1190011404, { _: Any?, composer: Composer, _: Int ->
         val body: @Composable () -> Unit = { Text(stringResource(R.string.rewards_invite_your_code), style = MaterialTheme.typography.titleLarge) }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }, true)
 }
 
@@ -61,7 +61,7 @@ object InviteTitleContent {
 class MilestoneContent(private val code: MyInviteCode, private val every: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text("${code.stats.valid % every}/$every") }
-        @Suppress("UNCHECKED_CAST") (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }
 

@@ -30,8 +30,6 @@ import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FiatCurrency
 
 object NetworkSelectionContent {
-    private fun Composer.draw(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
     /** HelpScreenContent kind 1 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("NetworkSelectionContent.screen")
 
@@ -41,7 +39,7 @@ object NetworkSelectionContent {
      * while [loading].
      */
     @JvmStatic fun render(rows: List<*>, loading: Boolean, hasQuery: Boolean, currency: FiatCurrency, rate: CurrencyRate?, onSelect: Function1<*, *>,
-        composer: Composer, changed: Int): Unit = composer.draw {
+        composer: Composer, changed: Int): Unit = composer.render {
         if (loading) LinearProgressIndicator(Modifier.fillMaxWidth())
         LazyColumn(Modifier.fillMaxWidth()) {
             items(rows.filterIsInstance<TokenItem>(), key = { it.key }) { token ->
@@ -63,7 +61,7 @@ object NetworkSelectionContent {
      * The token manager's network choice (ComposeLambda case 5; SettingsScreenLambda kind 15 restarts it): all networks, then
      * each network; picking one narrows the rows to it.
      */
-    @JvmStatic fun show(items: List<*>, selectedId: String?, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit = composer.draw {
+    @JvmStatic fun show(items: List<*>, selectedId: String?, onSelect: Function1<*, *>, composer: Composer, changed: Int): Unit = composer.render {
         val select = onSelect as (String?) -> Any?
         Row(Modifier.horizontalScroll(rememberScrollState())) {
             FilterChip(selectedId == null, { select(null) }, { Text(stringResource(R.string.common_all_networks)) })
@@ -74,10 +72,10 @@ object NetworkSelectionContent {
     }
 
     /** The token manager's title (ComposeLambda case 5). */
-    @JvmStatic fun header(changed: Int, composer: Composer): Unit = composer.draw { Text(stringResource(R.string.common_tokens)) }
+    @JvmStatic fun header(changed: Int, composer: Composer): Unit = composer.render { Text(stringResource(R.string.common_tokens)) }
 
     /** The manager's banner: its icon ([onIcon]) closes the manager. */
-    @JvmStatic fun banner(onIcon: () -> Unit, composer: Composer, changed: Int): Unit = composer.draw {
+    @JvmStatic fun banner(onIcon: () -> Unit, composer: Composer, changed: Int): Unit = composer.render {
         IconButton(onIcon) { Icon(Icons.Filled.Close, stringResource(R.string.common_close)) }
     }
 

@@ -321,6 +321,5 @@ class ImportScreenLambda2(private val state: ImportScreenState, private val vm: 
     (Any?, Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = { ImportPages(state, vm, kind) }
 
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, 1)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render(body)
 }

@@ -7,17 +7,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.placeholderRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** DrawableAction kinds 2 and 3: placeholders taking the space their modifier gives. */
 object PlaceholderContent {
-    @JvmStatic fun compact(modifier: Modifier, composer: Composer, changed: Int) = composer.placeholderRender { Box(modifier) }
+    @JvmStatic fun compact(modifier: Modifier, composer: Composer, changed: Int) = composer.render { Box(modifier) }
 
-    @JvmStatic fun full(modifier: Modifier, composer: Composer, changed: Int) = composer.placeholderRender { Box(modifier) }
+    @JvmStatic fun full(modifier: Modifier, composer: Composer, changed: Int) = composer.render { Box(modifier) }
 }
 
 /** DrawableAction's other kinds: a placeholder taking the space its modifier gives. */
 object FallbackContent {
-    @JvmStatic fun show(modifier: Modifier, composer: Composer, changed: Int) = composer.placeholderRender { Box(modifier) }
+    @JvmStatic fun show(modifier: Modifier, composer: Composer, changed: Int) = composer.render { Box(modifier) }
 }

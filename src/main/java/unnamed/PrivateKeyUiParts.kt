@@ -55,7 +55,6 @@ class SelectedItemsContent(private val cornerRadius: Float, private val modifier
         }
     }
 
-    @Suppress("UNCHECKED_CAST")
     // Always composed (1): the outer lambda hands on "same" flags while the words it captured are new.
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, 1)
+    override fun invoke(composer: Composer, changed: Int) = composer.render(content)
 }

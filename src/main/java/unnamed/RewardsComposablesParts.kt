@@ -127,8 +127,6 @@ object gy4 {
     }
 }
 
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** A box reward's image (boxTierImage's body): its tier's label. */
 object ex2 {
     @JvmStatic

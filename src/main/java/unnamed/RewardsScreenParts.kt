@@ -172,8 +172,7 @@ class RewardsHubContent(private val flag: Boolean, private val onTabChange: Func
     Function4<androidx.compose.animation.AnimatedContentScope, RewardsHubTab, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, tab: RewardsHubTab, composer: androidx.compose.runtime.Composer, changed: Int) {
         val body: @Composable () -> Unit = { if (tab == RewardsHubTab.REWARDS) RewardsPages.Center() else RewardsPages.Invite() }
-        @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }
 
@@ -187,8 +186,7 @@ object RewardsTabBar {
                 TextButton({ if (tab != RewardsHubTab.REWARDS) onSelect() }) { Text(stringResource(R.string.settings_row_rewards_sub)) }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }
 
@@ -226,7 +224,6 @@ class QuestItemContent(private val quest: Quest, private val actions: CallbackBu
                 }
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (body as (androidx.compose.runtime.Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }

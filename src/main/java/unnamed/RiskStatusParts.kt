@@ -56,9 +56,6 @@ object ChallengeScreens {
         noBody("ChallengeScreens.showChallenge")
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.riskPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** The recent recipients' row content (LazyListScope): one chip a handle, "@handle", a tap hands it to onSelect. */
 class RecentRecipientItem(private val recent: List<*>, private val onSelect: Function1<Any?, *>, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (Any?) -> Unit {
@@ -116,7 +113,7 @@ class RiskAcceptClick(private val risk: AddressRisk?, private val onResolve: Fun
  */
 class RiskDetailsContent(private val risk: AddressRisk?, private val highRisk: Boolean, private val onAccept: Function1<Any?, *>,
                          private val onVerify: Function1<Any?, *>) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.riskPart {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Column(Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 8.dp)) {
             risk?.reasons.orEmpty().filter { it.textFa.isNotBlank() }.forEach { Text(it.textFa) }
             Button({ onAccept(risk) }, Modifier.fillMaxWidth().padding(top = 12.dp),

@@ -126,7 +126,7 @@ class PlaceholderAction(private val kind: Int) : () -> Unit {
 /** The sheet's close button content: a close icon. */
 object SheetButtons {
     @JvmField val CLOSE_CONTENT: (Composer, Int) -> Unit = { composer, _ ->
-        (@Composable { Icon(Icons.Filled.Close, stringResource(android.R.string.cancel)) } as (Composer, Int) -> Unit)(composer, 1)
+        composer.render { Icon(Icons.Filled.Close, stringResource(android.R.string.cancel)) }
     }
 }
 

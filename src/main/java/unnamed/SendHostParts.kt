@@ -70,7 +70,7 @@ class LambdaWrapper(private val search: State<*>, private val kind: Int) : (Any?
         val text: @Composable () -> Unit = {
             Text(if (kind == 1) stringResource(R.string.tokens_none_found) else (search.value as SearchState).message.orEmpty())
         }
-        (text as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(text)
     }
 }
 
@@ -130,7 +130,7 @@ object TextFieldComposables {
             OutlinedTextField(value, onChange as (String) -> Unit, if (defaults and 16 != 0) Modifier.fillMaxWidth() else modifier!!,
                 label = { Text(label) }, placeholder = { Text(hint) })
         }
-        (field as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(field)
     }
 }
 
@@ -158,7 +158,7 @@ object ConfirmDialog {
                 }
             }
         }
-        (body as (Composer, Int) -> Unit)(composer, 1)
+        composer.render(body)
     }
 }
 

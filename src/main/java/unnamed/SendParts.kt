@@ -237,9 +237,6 @@ fun QrScanner(onAddress: (String) -> Unit, onClose: () -> Unit) {
     }
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** A titled section of the send details (SendDetailsContent's amount and total value). */
 object SectionHeaders {
     @Composable

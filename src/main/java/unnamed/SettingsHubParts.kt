@@ -230,8 +230,6 @@ object ConnectionInfoSheet {
         }
 }
 
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** A click that calls the handler it holds (kinds 0, 1: the address book's rows; 7, 8: a setting's row and option). */
 class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
     override fun invoke() = onClick()

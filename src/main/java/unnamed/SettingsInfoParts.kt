@@ -107,7 +107,7 @@ object ButtonLabels {
 private class ButtonLabel(private val text: Int) : Function3<RowScope, Composer, Int, Unit> {
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
         val body: @Composable () -> Unit = { Text(stringResource(text)) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        composer.render(body)
     }
 }
 

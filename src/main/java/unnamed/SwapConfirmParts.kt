@@ -39,9 +39,6 @@ import com.selbetra.megawallet.R
 import java.math.BigDecimal
 import java.math.BigInteger
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.confirmRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** SwapComposables' members under the holder name SwapComposables2 calls (same shapes). */
 object StatusMessage {
     @JvmStatic fun banner(text: String, tone: StatusTone, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
@@ -124,34 +121,34 @@ class FeeLevelLambda(@Suppress("UNUSED_PARAMETER") kind: Int) :
 object FeeContentLambdas {
     @JvmField val timeText: androidx.compose.runtime.internal.ComposableLambda =
         androidx.compose.runtime.internal.composableLambdaInstance(-1, true) { _: Any?, time: String?, composer: Composer, _: Int ->
-            composer.confirmRender { Text(time ?: "") }
+            composer.render { Text(time ?: "") }
         }
 }
 
 /** The swap's labels: a detail row's label with the token value, the line under the title, a plain label. */
 object SwapLabels {
-    @JvmStatic fun tokenLabel(changed: Int, composer: Composer, modifier: Modifier?, label: String, value: String) = composer.confirmRender {
+    @JvmStatic fun tokenLabel(changed: Int, composer: Composer, modifier: Modifier?, label: String, value: String) = composer.render {
         Text(if (value.isEmpty()) label else "$label $value", modifier ?: Modifier)
     }
 
-    @JvmStatic fun amountLine(width: Float, color: Int, modifier: Modifier, composer: Composer, changed: Int) = composer.confirmRender {
+    @JvmStatic fun amountLine(width: Float, color: Int, modifier: Modifier, composer: Composer, changed: Int) = composer.render {
         HorizontalDivider(modifier.padding(vertical = 4.dp), 1.dp, Color(color).takeIf { color != 0 } ?: Color.Unspecified)
     }
 
-    @JvmStatic fun label(label: String, modifier: Modifier?, composer: Composer, changed: Int) = composer.confirmRender {
+    @JvmStatic fun label(label: String, modifier: Modifier?, composer: Composer, changed: Int) = composer.render {
         Text(label, modifier ?: Modifier)
     }
 }
 
 /** The details card and the fee pager's dots. */
 object SwapWidgets {
-    @JvmStatic fun card(modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) = composer.confirmRender {
+    @JvmStatic fun card(modifier: Modifier, content: Function3<*, *, *, *>, composer: Composer, changed: Int) = composer.render {
         Column(modifier.clip(RoundedCornerShape(16.dp)).padding(16.dp)) {
             (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 
-    @JvmStatic fun pageDots(index: Int, count: Int, loading: Boolean, composer: Composer, changed: Int) = composer.confirmRender {
+    @JvmStatic fun pageDots(index: Int, count: Int, loading: Boolean, composer: Composer, changed: Int) = composer.render {
         Row(Modifier.alpha(if (loading) 0.4f else 1f)) {
             repeat(count) { i ->
                 Box(Modifier.padding(2.dp).size(6.dp).clip(CircleShape).background(if (i == index) Color.Gray else Color.LightGray))
@@ -163,7 +160,7 @@ object SwapWidgets {
 /** A notice line under the confirm step (the review warning). */
 object ToastKt {
     @JvmStatic fun notice(text: String, modifier: Modifier?, icon: Int, color: Long, composer: Composer, changed: Int, defaults: Int) =
-        composer.confirmRender { Text(text, (modifier ?: Modifier).padding(vertical = 8.dp)) }
+        composer.render { Text(text, (modifier ?: Modifier).padding(vertical = 8.dp)) }
 }
 
 /**
@@ -173,7 +170,7 @@ object ToastKt {
 class BannerLambda(private val receiveToken: SwapReceiveToken, private val expanded: MutableState<*>, private val route: SwapRoute?,
     private val minChanged: Boolean, private val payToken: SwapPayToken, private val state: SwapUiState, private val hazardMessage: String) :
     Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.confirmRender {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         SwapComposables2.LabeledValueRow(stringResource(R.string.swap_pay_label), "${state.amountInput} ${payToken.option.symbol}", currentComposer, 0)
         val min = route?.toAmount?.min
         if (min != null) {

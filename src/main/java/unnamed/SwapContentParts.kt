@@ -66,12 +66,9 @@ fun ReceiveSheet(vm: SwapViewModel, state: SwapUiState) {
         { name: String? -> network.value = name }, { network.value = null }, shown, onPick).invoke(null, currentComposer, 0)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.sheetPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 object SwapScreenParts {
     /** A sheet over the screen: back dismisses it. */
-    @JvmStatic fun sheet(onDismiss: Function0<*>, content: ComposableLambda, composer: Composer, changed: Int) = composer.sheetPart {
+    @JvmStatic fun sheet(onDismiss: Function0<*>, content: ComposableLambda, composer: Composer, changed: Int) = composer.render {
         BackHandler { onDismiss.invoke() }
         Column(Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) { content.invoke(this as ColumnScope, currentComposer, 6) }
     }
@@ -79,7 +76,7 @@ object SwapScreenParts {
     /** The catalogue's networks as pills: all (no filter), then each network; the chosen one is marked. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun networkPills(state: SwapSheetState, onSelect: Function1<*, *>, onAll: Function0<*>, composer: Composer, changed: Int) =
-        composer.sheetPart {
+        composer.render {
             Row(Modifier.fillMaxWidth().horizontalScroll(rememberScrollState())) {
                 FilterChip(state.network == null, { onAll.invoke() }, { Text(stringResource(R.string.common_all_networks)) })
                 state.catalog.map { it.networkName }.distinct().forEach { name ->
@@ -93,7 +90,7 @@ object SwapScreenParts {
 object TokenSelector {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun render(tokens: List<*>, selectedId: String, onSelect: Function1<*, *>, modifier: Modifier, unused: Any?, composer: Composer,
-        changed: Int) = composer.sheetPart {
+        changed: Int) = composer.render {
         Row(modifier.horizontalScroll(rememberScrollState())) {
             (tokens as List<AssetItem>).forEach { token ->
                 FilterChip(token.id == selectedId, { (onSelect as (AssetItem) -> Unit)(token) }, { Text(token.symbol) })
@@ -106,7 +103,7 @@ object TokenSelector {
 object CurrencyList {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun show(currency: FiatCurrency, assets: List<*>, selectedId: String?, onSelected: Function1<*, *>, compact: Boolean,
-        composer: Composer, changed: Int, defaults: Int) = composer.sheetPart {
+        composer: Composer, changed: Int, defaults: Int) = composer.render {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
             (assets as List<AssetItem>).forEach { asset ->
                 TextButton({ (onSelected as (AssetItem) -> Unit)(asset) }, Modifier.fillMaxWidth()) {

@@ -80,10 +80,7 @@ fun SwapRoot(vm: SwapViewModel, lock: AppLockViewModel, onClose: () -> Unit) {
 
 /** A token's symbol in the confirm cards' icon slot. */
 private fun symbolBadge(symbol: String): ComposableContent =
-    ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.swapRootRender { Text(symbol) } }, true)
-
-@Suppress("UNCHECKED_CAST")
-private fun Composer.swapRootRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+    ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.render { Text(symbol) } }, true)
 
 /** The pay list's typed text (case 10, kind 1): kept in the view model's state, which the root filters by. */
 class SwapActionLambda(private val vm: SwapViewModel, private val kind: Int) : (String) -> Unit {
@@ -137,7 +134,7 @@ class SpinnerRecompose(private val modifier: Modifier, private val color: Long, 
 
 /** The selected tab's accent overlay: a light wash of the accent colour over the tab. */
 class BalanceLambda(private val accent: Long) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.swapRootRender {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Box(Modifier.fillMaxSize().background(Color(accent.toULong()).copy(alpha = 0.12f), RoundedCornerShape(12.dp)))
     }
 }

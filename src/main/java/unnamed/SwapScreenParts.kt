@@ -48,7 +48,7 @@ class SwapStatusTokens(@JvmField val token: ReceiveToken, @JvmField val balanceT
 /** A status line in its tone's colour. */
 object StatusText {
     @JvmStatic fun show(text: String, tone: StatusTone, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-        composer.swapRender {
+        composer.render {
             // The theme's colours: danger = its error colour, a warning in the accent, info as plain text.
             val colors = AppThemeLocals.colors.current
             val color = when (tone) {
@@ -147,12 +147,9 @@ class SlippageLambda(private val bps: Int, private val onBpsChange: Function1<*,
         SwapComposables.SlippageSelector(bps, ChangedFlags.updateChangedFlags(changed or 1), onBpsChange, composer, modifier)
 }
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.swapRender(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 /** A token's symbol in the cards' icon slot. */
 private fun tokenBadge(symbol: String): ComposableContent =
-    ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.swapRender { Text(symbol) } }, true)
+    ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.render { Text(symbol) } }, true)
 
 /**
  * The swap screen over the dashboard (SW1/SW2; the host opens it at its first-commit root, SwapRoot, which shows the pay
@@ -233,7 +230,7 @@ private fun PrepareMessage(state: SwapUiState) {
 object SearchFieldKt {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun SearchField(query: String, label: String, placeholder: String, onQueryChange: Function1<*, *>, modifier: Modifier?, composer: Composer,
-        changed: Int, defaults: Int) = composer.swapRender {
+        changed: Int, defaults: Int) = composer.render {
         OutlinedTextField(query, onQueryChange as (String) -> Unit, (modifier ?: Modifier).fillMaxWidth(), label = { Text(label) },
             placeholder = { Text(placeholder) }, singleLine = true)
     }
@@ -241,7 +238,7 @@ object SearchFieldKt {
 
 /** The pay list's loading placeholder: the first commit's ShimmerSkeletons.kt AssetShimmerList (its defaults: Modifier, 6 rows). */
 object ShimmerSkeletons {
-    @JvmStatic fun Skeleton(modifier: Modifier?, rows: Int, composer: Composer, changed: Int, defaults: Int) = composer.swapRender {
+    @JvmStatic fun Skeleton(modifier: Modifier?, rows: Int, composer: Composer, changed: Int, defaults: Int) = composer.render {
         AssetShimmerList(if (defaults and 1 != 0) Modifier else modifier ?: Modifier, if (defaults and 2 != 0) 6 else rows)
     }
 }
@@ -254,7 +251,7 @@ class StyledText(override val library: androidx.compose.ui.text.AnnotatedString)
     companion object {
         /** A message in place of the list. */
         @JvmStatic fun Message(text: String, modifier: Modifier?, emphasized: Boolean, composer: Composer, changed: Int, defaults: Int) =
-            composer.swapRender { Text(text, (modifier ?: Modifier).padding(vertical = 12.dp)) }
+            composer.render { Text(text, (modifier ?: Modifier).padding(vertical = 12.dp)) }
     }
 }
 
@@ -262,7 +259,7 @@ class StyledText(override val library: androidx.compose.ui.text.AnnotatedString)
 object AssetListViews {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun CurrencyDropdown(currency: com.selbetra.domain.model.FiatCurrency, assets: List<*>, selectedId: String?, onSelected: Function1<*, *>,
-        compact: Boolean, composer: Composer, changed: Int, defaults: Int) = composer.swapRender {
+        compact: Boolean, composer: Composer, changed: Int, defaults: Int) = composer.render {
         Column {
             (assets as List<AssetItem>).forEach { asset ->
                 TextButton({ (onSelected as (AssetItem) -> Unit)(asset) }, Modifier.fillMaxWidth()) {

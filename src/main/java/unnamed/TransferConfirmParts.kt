@@ -60,8 +60,7 @@ sealed interface PermitInfo
 data object PermitInfoIdle : PermitInfo
 class PermitInfoReady(@JvmField val amount: BigInteger) : PermitInfo
 
-@Suppress("UNCHECKED_CAST")
-private fun Composer.confirmPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
+private fun Composer.confirmPart(content: @Composable () -> Unit) = render(content)
 
 /** The chosen direct fee option's index (the first when nothing is chosen). */
 class OptionSelector(@Suppress("UNUSED_PARAMETER") kind: Int) {

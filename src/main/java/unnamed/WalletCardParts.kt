@@ -37,8 +37,6 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 private fun restartFlags(changed: Int) = ChangedFlags.updateChangedFlags(changed or 1)
 
 /** The card's measures (R8 inlined them into a holder; no values in the tree: plain sizes, a guess). */

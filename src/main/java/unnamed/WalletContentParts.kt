@@ -119,7 +119,7 @@ object ButtonHelper {
     fun primaryButton(label: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, state: Any?,
                       color: Long, height: Float, icon: Any?, shape: Any?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = { FlowConversionKt.primaryButtonContent(label, { onClick.invoke() }, enabled, loading, modifier) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        composer.render(body)
     }
 }
 

@@ -49,9 +49,6 @@ import kotlin.coroutines.Continuation
 
 private fun packedColor(value: Long) = Color(value.toULong())
 
-@Suppress("UNCHECKED_CAST")
-private fun composeBody(body: @Composable () -> Unit, composer: Composer) = (body as (Composer, Int) -> Unit)(composer, 1)
-
 // Restart lambdas: each composes its function again with the arguments it captured.
 
 class p82(
@@ -85,7 +82,7 @@ class l82 private constructor(
     }
 
     override fun invoke(composer: Composer, force: Int) =
-        if (restart) WalletStatusComponents.ThemedActionButtons(primary, secondary, enabled, composer, changed or 1) else composeBody(body, composer)
+        if (restart) WalletStatusComponents.ThemedActionButtons(primary, secondary, enabled, composer, changed or 1) else composer.render(body)
 }
 
 /** CreateWalletBackupHeader's restart lambda (kind 5). */
@@ -239,7 +236,7 @@ class er(private val first: Any?, private val flag: Boolean, private val state: 
         }
     }
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeBody(body, composer)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render(body)
 }
 
 /** The headline by topTextState: 4 done, 3 working (by the backup kind), 2 the keys' side, 1 the new wallet, 0 keys being generated. */
@@ -263,10 +260,10 @@ class f82(
         else -> R.string.create_wallet_generating_keys
     }
 
-    override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int) = composeBody({
+    override fun invoke(scope: Any?, state: Any?, composer: Composer, changed: Int) = composer.render {
         val top = (textPadding.value as? lg1)?.a ?: 0f
         Text(stringResource(headline(state as Int)), Modifier.padding(top = top.dp, bottom = 12.dp), color = Color.White, textAlign = TextAlign.Center)
-    }, composer)
+    }
 }
 
 /** The card's drawing: its outline drawn along as lineDrawing grows, filled in the accent as it is revealed. */
@@ -284,7 +281,7 @@ class g82(
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) = composeBody(body, composer)
+    override fun invoke(composer: Composer, changed: Int) = composer.render(body)
 }
 
 /** The card's front: the wallet's tokens and amount, with the status button (its click hands the status to onTokenAction). */
@@ -301,7 +298,7 @@ class d82(
         )
     }
 
-    override fun invoke(composer: Composer, changed: Int) = composeBody(body, composer)
+    override fun invoke(composer: Composer, changed: Int) = composer.render(body)
 }
 
 /** The card's back (kind 7: the wallet's keys) or the import sheet (kind 8: the keys and a confirm that closes it). */
@@ -323,44 +320,44 @@ class io4 private constructor(
         }
     }
 
-    override fun invoke(composer: Composer, changed: Int) = composeBody(body, composer)
+    override fun invoke(composer: Composer, changed: Int) = composer.render(body)
 
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeBody(body, composer)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render(body)
 }
 
 /** The line under the headline while the card is revealed. */
 class pf(private val restartAnimation: Boolean, private val textPadding: State<*>) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeBody({
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Text(stringResource(R.string.wallet_create_new_note), Modifier.padding(bottom = 12.dp), color = Color.White.copy(alpha = 0.65f), textAlign = TextAlign.Center)
-    }, composer)
+    }
 }
 
 /** Under the card while busy or done (kind 2): a bar while working, the backup kind's result once done. */
 class wq(private val kind: Int, private val status: WalletStatus?, private val source: WalletSource?) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeBody({
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         if (status == WalletStatus.PROCESSING) {
             LinearProgressIndicator(Modifier.fillMaxWidth(0.6f).padding(top = 16.dp))
         } else if (source == WalletSource.CLOUD || source == WalletSource.MANUAL) {
             Text(stringResource(R.string.wallet_backup_made), Modifier.padding(top = 16.dp), color = Color.White)
         }
-    }, composer)
+    }
 }
 
 /** The continue button in the accent colour. */
 class t82(private val accentColor: Long, private val onContinue: Function0<*>) : Function3<Any?, Composer, Int, Unit> {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeBody({
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Button({ onContinue.invoke() }, Modifier.fillMaxWidth().padding(horizontal = 24.dp),
             colors = ButtonDefaults.buttonColors(containerColor = packedColor(accentColor))) { Text(stringResource(R.string.common_continue)) }
-    }, composer)
+    }
 }
 
 /** The hint under the revealed card. */
 object ng7 {
     @JvmField
     val a: Function3<Any?, Composer, Int, Unit> = object : Function3<Any?, Composer, Int, Unit> {
-        override fun invoke(scope: Any?, composer: Composer, changed: Int) = composeBody({
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
             Text(stringResource(R.string.wallet_view_networks), Modifier.padding(top = 12.dp), color = Color.White.copy(alpha = 0.65f))
-        }, composer)
+        }
     }
 
     /** R8 merged kotlinx.serialization's missing-field throw here (SessionData's generated constructor); no body given. */

@@ -56,8 +56,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-private fun Composer.render(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 private fun MutableState<*>.set(value: Any?) {
     (this as MutableState<Any?>).value = value
 }

@@ -45,8 +45,6 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private fun Composer.renderWelcomeBoxPart(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 1)
-
 private fun Int.welcomeBoxRestartFlags(): Int = ChangedFlags.updateChangedFlags(this or 1)
 
 /** How a step's icon moves while the step is not met: the swap icon flips, the hold step drops a coin. */
@@ -157,7 +155,7 @@ class ShimmerDrawBlock(private val shimmer: State<*>, private val kind: Int) : (
 /** The header's box art: a gift on the palette's gradient, dimmed until the box is ready. */
 object WelcomeBoxArt {
     @JvmStatic
-    fun render(changed: Int, composer: Composer, modifier: Modifier, ready: Boolean) = composer.renderWelcomeBoxPart {
+    fun render(changed: Int, composer: Composer, modifier: Modifier, ready: Boolean) = composer.render {
         val colors = listOf(ColorPalette.gradientStart, ColorPalette.gradientMiddle, ColorPalette.gradientEnd).map { Color(it.toULong()) }
         Box(modifier.background(Brush.linearGradient(colors)), contentAlignment = Alignment.Center) {
             Icon(Icons.Filled.CardGiftcard, null, Modifier.size(96.dp).alpha(if (ready) 1f else 0.7f), tint = Color.White)
@@ -168,7 +166,7 @@ object WelcomeBoxArt {
 /** The header's round button: close. */
 object WelcomeBoxIcons {
     @JvmField val BUTTON_CONTENT: Function2<Composer, Int, Any?> = object : (Composer, Int) -> Unit {
-        override fun invoke(composer: Composer, changed: Int) = composer.renderWelcomeBoxPart {
+        override fun invoke(composer: Composer, changed: Int) = composer.render {
             Icon(Icons.Filled.Close, stringResource(R.string.welcome_box_close), Modifier.size(18.dp), tint = Color.White)
         }
     }
