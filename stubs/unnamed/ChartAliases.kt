@@ -29,11 +29,10 @@ class DrawingScope(@JvmField val library: DrawScope) {
     fun size(): Long = library.size.packedValue
 
     companion object {
-        private fun color(value: Long) = Color(value.toULong())
 
         @JvmStatic
         fun drawPathColor(scope: DrawingScope, path: Path2, color: Long, alpha: Float, style: Any?, mask: Int) =
-            scope.library.drawPath(path.library, color(color), if (mask and 4 != 0) 1f else alpha, drawStyle(style, mask and 8 != 0))
+            scope.library.drawPath(path.library, colorOf(color), if (mask and 4 != 0) 1f else alpha, drawStyle(style, mask and 8 != 0))
 
         @JvmStatic
         fun drawPathBrush(scope: DrawingScope, path: Path2, brush: Brush, alpha: Float, style: Any?, mask: Int) =
@@ -41,18 +40,18 @@ class DrawingScope(@JvmField val library: DrawScope) {
 
         @JvmStatic
         fun drawLine(scope: DrawingScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, mask: Int) =
-            scope.library.drawLine(color(color), Offset(start), Offset(end), if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
+            scope.library.drawLine(colorOf(color), Offset(start), Offset(end), if (mask and 8 != 0) Stroke.HairlineWidth else strokeWidth,
                 if (mask and 16 != 0) Stroke.DefaultCap else strokeCap(cap))
 
         @JvmStatic
         fun drawCircle(scope: DrawingScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
-            scope.library.drawCircle(color(color), radius, Offset(center), if (mask and 8 != 0) 1f else alpha,
+            scope.library.drawCircle(colorOf(color), radius, Offset(center), if (mask and 8 != 0) 1f else alpha,
                 drawStyle(style, mask and 16 != 0))
 
         /** RewardBoxVisuals' forms: a ShapePath filled with a colour; a circle filled with a radial gradient. */
         @JvmStatic
         fun drawPath(scope: DrawingScope, path: ShapePath, color: Long, alpha: Float, style: Any?, mask: Int) =
-            scope.library.drawPath(path.library, color(color), if (mask and 8 != 0) 1f else alpha, drawStyle(style, mask and 16 != 0))
+            scope.library.drawPath(path.library, colorOf(color), if (mask and 8 != 0) 1f else alpha, drawStyle(style, mask and 16 != 0))
 
         @JvmStatic
         fun drawCircle(scope: DrawingScope, brush: RadialGradientBrush, radius: Float, center: Long, alpha: Float, mask: Int) =

@@ -57,8 +57,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.merge
 
-private fun Int.changed() = ChangedFlags.updateChangedFlags(this or 1)
-
 // ---- holders -------------------------------------------------------------------------------------
 
 object AppColorsKt {
@@ -310,7 +308,7 @@ class SharedLambda private constructor(private val kind: Int, private val a: Any
 
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 25) {
-            IdScreensKt.PremiumPriceCard(a as String, b as List<*>, first as Composer, changed.changed())
+            IdScreensKt.PremiumPriceCard(a as String, b as List<*>, first as Composer, changed.restartFlags())
         } else {
             (a as WalletLinkViewModel).onPaymentSent()
             (b as SendViewModel).resetForm()
@@ -505,45 +503,45 @@ class OwnerRowContent(private val wallet: WalletOption, private val selected: Wa
 class DefaultsRestartBlock(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int,
                            private val defaults: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = if (kind == 1) {
-        IdScreensKt.LabeledValueRow(a as String, b as String?, c as String, d as String?, composer, changed.changed(), defaults)
+        IdScreensKt.LabeledValueRow(a as String, b as String?, c as String, d as String?, composer, changed.restartFlags(), defaults)
     } else {
         IdScreensKt.IdFlowContainer(a as () -> Any?, b as Modifier, c as MvSelection, d as WalletLinkViewModel?,
-            composer, changed.changed(), defaults)
+            composer, changed.restartFlags(), defaults)
     }
 }
 
 class AvailabilityRestartBlock(private val state: IdCheckResult, private val checking: Boolean, private val changed: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.AvailabilityStatus(state, checking, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.AvailabilityStatus(state, checking, composer, changed.restartFlags())
 }
 
 class ModalSheetRestartBlock(private val title: String, private val message: String, private val onDismiss: (Any?) -> Any?,
                              private val confirm: String?, private val loading: Boolean, private val changed: Int, private val defaults: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        IdScreensKt.ModalSheet(title, message, onDismiss, confirm, loading, composer, changed.changed(), defaults)
+        IdScreensKt.ModalSheet(title, message, onDismiss, confirm, loading, composer, changed.restartFlags(), defaults)
 }
 
 class IntRestartBlock(private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        if (kind == 14) IdScreensKt.LoadingIndicator(changed.changed(), composer) else IdScreensKt.CheckoutWaiting(changed.changed(), composer)
+        if (kind == 14) IdScreensKt.LoadingIndicator(changed.restartFlags(), composer) else IdScreensKt.CheckoutWaiting(changed.restartFlags(), composer)
 }
 
 class ConnectSheetRestartBlock(private val visible: Boolean, private val wallets: List<*>, private val selected: WalletOption?,
                                private val onSelect: (Any?) -> Any?, private val onDismiss: () -> Any?,
                                private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        IdScreensKt.ConnectWalletSheet(visible, wallets, selected, onSelect, onDismiss, composer, changed.changed())
+        IdScreensKt.ConnectWalletSheet(visible, wallets, selected, onSelect, onDismiss, composer, changed.restartFlags())
 }
 
 class DialogRestartBlock(private val visible: Boolean, private val text: Any?, private val action: Any?, private val onDismiss: Any?,
                          private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = if (kind == 5) {
         IdScreensKt.DeleteConfirmDialog(visible, text as String, action as () -> Any?,
-            onDismiss as () -> Any?, composer, changed.changed())
+            onDismiss as () -> Any?, composer, changed.restartFlags())
     } else {
         IdScreensKt.EditFieldNameDialog(visible, text as String, action as (Any?) -> Any?,
-            onDismiss as () -> Any?, composer, changed.changed())
+            onDismiss as () -> Any?, composer, changed.restartFlags())
     }
 }
 
@@ -552,7 +550,7 @@ class CheckoutRestartBlock(private val state: OrderUiState, private val handle: 
                            private val onDone: () -> Any?, private val changed: Int, private val kind: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        IdScreensKt.CheckoutScreen(state, handle, owner, repository, onBack, onDone, composer, changed.changed())
+        IdScreensKt.CheckoutScreen(state, handle, owner, repository, onBack, onDone, composer, changed.restartFlags())
 }
 
 class CreateRestartBlock(private val state: OrderUiState, private val owner: String?, private val step: Int,
@@ -560,61 +558,61 @@ class CreateRestartBlock(private val state: OrderUiState, private val owner: Str
                          private val onClose: () -> Any?, private val checkout: EffectBlock, private val changed: Int) :
     Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
-        IdScreensKt.CreateIdScreen(state, owner, step, onStep, repository, onClose, checkout, composer, changed.changed())
+        IdScreensKt.CreateIdScreen(state, owner, step, onStep, repository, onClose, checkout, composer, changed.restartFlags())
 }
 
 class ScreenRestartBlock(private val a: Any?, private val b: Any?, private val c: Any?, private val d: Any?, private val changed: Int,
                          private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) = if (kind == 12) {
         IdScreensKt.IdDetailScreen(a as OrderUiState, b as String, c as WalletLinkViewModel, d as () -> Any?, composer,
-            changed.changed())
+            changed.restartFlags())
     } else {
         IdScreensKt.IdListScreen(a as OrderUiState, b as () -> Any?, c as (Any?) -> Any?,
-            d as () -> Any?, composer, changed.changed())
+            d as () -> Any?, composer, changed.restartFlags())
     }
 }
 
 class TwoTextRestartBlock(private val title: String, private val changed: Int, private val note: String, private val kind: Int) :
     Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.EmptyState(title, note, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.EmptyState(title, note, composer, changed.restartFlags())
 }
 
 class TextRestartBlock(private val text: String, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, ignored: Int) =
         when (kind) {
-            5 -> IdScreensKt.ErrorBanner(text, composer, changed.changed())
+            5 -> IdScreensKt.ErrorBanner(text, composer, changed.restartFlags())
             // WelcomeBox2's title and subtitle
-            12 -> WelcomeBox2.renderTitle(text, composer, changed.changed())
-            11 -> WelcomeBox2.renderSubtitle(text, composer, changed.changed())
-            else -> IdScreensKt.InfoLine(text, composer, changed.changed())
+            12 -> WelcomeBox2.renderTitle(text, composer, changed.restartFlags())
+            11 -> WelcomeBox2.renderSubtitle(text, composer, changed.restartFlags())
+            else -> IdScreensKt.InfoLine(text, composer, changed.restartFlags())
         }
 }
 
 class CountdownRestartBlock(private val amount: String, private val symbol: String, private val expiresAt: Long, private val changed: Int,
                             private val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.CheckoutCountdown(amount, symbol, expiresAt, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.CheckoutCountdown(amount, symbol, expiresAt, composer, changed.restartFlags())
 }
 
 class SuccessRestartBlock(private val changed: Int, private val kind: Int, private val onOpen: () -> Any?,
                           private val handle: String) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.PaymentSuccess(handle, onOpen, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.PaymentSuccess(handle, onOpen, composer, changed.restartFlags())
 }
 
 class ProblemRestartBlock(private val problem: OwnerProblem?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.OwnerProblemText(problem, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.OwnerProblemText(problem, composer, changed.restartFlags())
 }
 
 class ChipRestartBlock(private val icon: Int, private val changed: Int, private val onClick: () -> Any?,
                        private val label: String) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.ActionChip(icon, label, onClick, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.ActionChip(icon, label, onClick, composer, changed.restartFlags())
 }
 
 class OwnerCardRestartBlock(private val wallet: WalletOption, private val selected: Boolean, private val showDivider: Boolean,
                             private val onClick: () -> Any?, private val changed: Int) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.OwnerCard(wallet, selected, showDivider, onClick, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.OwnerCard(wallet, selected, showDivider, onClick, composer, changed.restartFlags())
 }
 
 class OwnerListRestartBlock(private val wallets: List<*>, private val selected: WalletOption?, private val onSelect: (Any?) -> Any?,
                             private val changed: Int, private val kind: Int, private val unused: Boolean) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.OwnerList(wallets, selected, onSelect, composer, changed.changed())
+    override fun invoke(composer: Composer, ignored: Int) = IdScreensKt.OwnerList(wallets, selected, onSelect, composer, changed.restartFlags())
 }

@@ -40,7 +40,8 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 
-private fun Int.restartFlags() = ChangedFlags.updateChangedFlags(this or 1)
+/** A restart lambda's changed flags for the composable it calls again (its own flags with bit 0 set). */
+internal fun Int.restartFlags() = ChangedFlags.updateChangedFlags(this or 1)
 
 /** Calls a composable body of one argument with the composer a Java-shaped lambda was handed. */
 private fun callBody(body: Any, arg: Any?, composer: Composer) {

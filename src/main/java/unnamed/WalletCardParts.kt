@@ -37,8 +37,6 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import java.math.BigDecimal
 
-private fun restartFlags(changed: Int) = ChangedFlags.updateChangedFlags(changed or 1)
-
 /** The card's measures (R8 inlined them into a holder; no values in the tree: plain sizes, a guess). */
 object ColorsVw {
     @JvmField val iconSize = 40f
@@ -248,41 +246,41 @@ class DisplayLambda(private val key: String, private val onBack: Function0<*>, p
     private val onSecondary: Function1<*, *>, private val enabled: Boolean, private val viewModel: AssetDetailViewModel?,
     private val balance: BalanceViewModel, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = WalletComposablesKt.WalletContent(key, onBack, onPrimary, onSecondary, enabled,
-        viewModel, balance, composer, restartFlags(changed))
+        viewModel, balance, composer, changed.restartFlags())
 }
 
 class AssetItemContentHelper(private val item: AssetItem, private val share: Float, private val changed: Int,
     @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = WalletComposablesKt.NetworkInfoRow(item, share, composer, restartFlags(changed))
+    override fun invoke(composer: Composer, ignored: Int) = WalletComposablesKt.NetworkInfoRow(item, share, composer, changed.restartFlags())
 }
 
 /** Kind 0 PriceChart(list, loading, onPointSelected), kind 1 AssetListItem(item, onClick, selected). */
 class ChartRangeSelectorWrapper(private val first: Any?, private val second: Any?, private val third: Any?, private val changed: Int,
     private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = if (kind == 0) {
-        WalletComposablesKt.PriceChart(first as List<*>, second as Boolean, third as Function1<*, *>, composer, restartFlags(changed))
+        WalletComposablesKt.PriceChart(first as List<*>, second as Boolean, third as Function1<*, *>, composer, changed.restartFlags())
     } else {
-        WalletComposablesKt.AssetListItem(first as AssetItem?, second as Function0<*>, third as Boolean, composer, restartFlags(changed))
+        WalletComposablesKt.AssetListItem(first as AssetItem?, second as Function0<*>, third as Boolean, composer, changed.restartFlags())
     }
 }
 
 class RangeSelectorRestart(private val selected: String, private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int,
     private val onRangeSelected: Function1<*, *>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
-        WalletComposablesKt.ChartRangeSelector(selected, onRangeSelected, composer, restartFlags(changed))
+        WalletComposablesKt.ChartRangeSelector(selected, onRangeSelected, composer, changed.restartFlags())
 }
 
 class PriceInfoRestart(private val item: AssetItem, private val balance: BalanceViewModel?, private val point: kotlin.Pair<*, *>?,
     private val changed: Int, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
-        WalletComposablesKt.PriceInfoHeader(item, balance, point, composer, restartFlags(changed))
+        WalletComposablesKt.PriceInfoHeader(item, balance, point, composer, changed.restartFlags())
 }
 
 class FiatTextLambda(private val amount: String, private val currency: FiatCurrency, private val decimals: Int, private val tomanSize: Long,
     private val usdSize: Long, private val amountSize: Long, private val alignment: androidx.compose.ui.Alignment?, private val changed: Int,
     private val defaults: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) = WalletComposablesKt.FiatBalanceText(amount, currency, decimals, tomanSize, usdSize,
-        amountSize, alignment, composer, restartFlags(changed), defaults)
+        amountSize, alignment, composer, changed.restartFlags(), defaults)
 }
 
 /** The card's state lambdas (R8 kinds): 7 flips the networks card's expanded flag, 8 closes the network picker. */

@@ -47,8 +47,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
 
-private fun packedColor(value: Long) = Color(value.toULong())
-
 // Restart lambdas: each composes its function again with the arguments it captured.
 
 class p82(
@@ -216,7 +214,7 @@ class er(private val first: Any?, private val flag: Boolean, private val state: 
     private val body: @Composable () -> Unit = {
         if (kind == 1) {
             @Suppress("UNCHECKED_CAST")
-            val color = packedColor((state as State<yp0>).value.a)
+            val color = colorOf((state as State<yp0>).value.a)
             if (flag) {
                 CircularProgressIndicator(Modifier.size(18.dp), color = color, strokeWidth = 2.dp)
             } else {
@@ -273,7 +271,7 @@ class g82(
 ) : (Composer, Int) -> Unit {
     private val body: @Composable () -> Unit = {
         Canvas(Modifier.fillMaxSize()) {
-            val accent = packedColor(accentColor)
+            val accent = colorOf(accentColor)
             val fraction = (revealFraction.value as Number).toFloat()
             drawRoundRect(accent.copy(alpha = 0.25f * fraction), cornerRadius = CornerRadius(21.dp.toPx()))
             val line = (lineDrawing.value as Number).toFloat()
@@ -347,7 +345,7 @@ class wq(private val kind: Int, private val status: WalletStatus?, private val s
 class t82(private val accentColor: Long, private val onContinue: Function0<*>) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
         Button({ onContinue.invoke() }, Modifier.fillMaxWidth().padding(horizontal = 24.dp),
-            colors = ButtonDefaults.buttonColors(containerColor = packedColor(accentColor))) { Text(stringResource(R.string.common_continue)) }
+            colors = ButtonDefaults.buttonColors(containerColor = colorOf(accentColor))) { Text(stringResource(R.string.common_continue)) }
     }
 }
 
@@ -399,7 +397,7 @@ object ak8 {
                     scaleY = transform.scaleY
                     cameraDistance = 12f * density
                 }
-                .clip(shape).background(packedColor(background)).background(packedColor(tint))
+                .clip(shape).background(colorOf(background)).background(colorOf(tint))
                 .border(1.dp, Color.White.copy(alpha = transform.borderAlpha * alpha), shape),
             contentAlignment = Alignment.Center,
         ) {

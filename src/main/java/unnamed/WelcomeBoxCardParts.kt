@@ -45,34 +45,32 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
-private fun Int.welcomeBoxRestartFlags(): Int = ChangedFlags.updateChangedFlags(this or 1)
-
 /** How a step's icon moves while the step is not met: the swap icon flips, the hold step drops a coin. */
 enum class StepKind { FLIP, COIN_DROP }
 
 class StateRestartBlock(private val state: CardState, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderState(state, composer, changed.welcomeBoxRestartFlags())
+    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderState(state, composer, changed.restartFlags())
 }
 
 class StateActionRestartBlock(private val state: CardState, private val changed: Int, private val kind: Int, private val onClick: Function0<*>) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderHeader(state, onClick, composer, changed.welcomeBoxRestartFlags())
+    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderHeader(state, onClick, composer, changed.restartFlags())
 }
 
 class TextColorRestartBlock(private val changed: Int, private val kind: Int, private val color: Long, private val text: String) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderNote(text, color, composer, changed.welcomeBoxRestartFlags())
+    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderNote(text, color, composer, changed.restartFlags())
 }
 
 class StepRestartBlock(private val index: Int, private val icon: Painter, private val stepKind: StepKind, private val label: String,
     private val progressText: String, private val progress: WelcomeBoxProgress, private val changed: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, ignored: Int) =
-        WelcomeBox2.renderStep(index, icon, stepKind, label, progressText, progress, composer, changed.welcomeBoxRestartFlags())
+        WelcomeBox2.renderStep(index, icon, stepKind, label, progressText, progress, composer, changed.restartFlags())
 }
 
 class StepsRestartBlock(private val swap: WelcomeBoxProgress?, private val hold: WelcomeBoxProgress?, private val underReview: Boolean,
     private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderSteps(swap, hold, underReview, composer, changed.welcomeBoxRestartFlags())
+    override fun invoke(composer: Composer, ignored: Int) = WelcomeBox2.renderSteps(swap, hold, underReview, composer, changed.restartFlags())
 }
 
 /** How far a step is: current of required, within 0..1 (a met step is full). */
