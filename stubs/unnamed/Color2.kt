@@ -21,7 +21,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val UNSPECIFIED: Long = Color.Unspecified.packed
 
         /** copy(alpha = alpha) */
-        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = colorOf(color).copy(alpha = alpha).packed
+        @JvmStatic fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
         /** ColorKt.Color(long): a colour from its ARGB bits. */
         @JvmStatic fun fromArgb(argb: Long): Long = Color(argb).packed
         @JvmStatic fun argb(argb: Long): Long = Color(argb).packed

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Color
 
 object ColorUtils {
     @JvmStatic
-    fun withAlpha(alpha: Float, color: Long): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    fun withAlpha(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
 
     /** Color(argb) packed (GiftNavIcons' idle colour). */
     @JvmStatic fun fromArgb(argb: Long): Long = Color2.fromArgb(argb)

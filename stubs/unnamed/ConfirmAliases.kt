@@ -52,7 +52,7 @@ class BoxedColor private constructor(private val packed: Long) {
 
     companion object {
         @JvmStatic fun box(packed: Long): BoxedColor = BoxedColor(packed)
-        @JvmStatic fun withAlpha(alpha: Float, packed: Long): Long = Color(packed.toULong()).copy(alpha = alpha).value.toLong()
+        @JvmStatic fun withAlpha(alpha: Float, packed: Long): Long = ColorValue.withAlpha(alpha, packed)
     }
 }
 

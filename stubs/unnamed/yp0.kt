@@ -22,7 +22,7 @@ class yp0(@JvmField val a: Long) {
         @JvmField val j: Int = 0
 
         /** copy(alpha = alpha) */
-        @JvmStatic fun c(alpha: Float, color: Long): Long = colorOf(color).copy(alpha = alpha).packed
+        @JvmStatic fun c(alpha: Float, color: Long): Long = ColorValue.withAlpha(alpha, color)
         /** equals */
         @JvmStatic fun d(x: Long, y: Long): Boolean = x == y
         /** toString */

@@ -229,8 +229,8 @@ object TextRanges {
 }
 
 object RangePacker {
-    /** TextRange(start, end) packed: start in the upper 32 bits. */
-    @JvmStatic fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    /** TextRange(start, end) packed (RangePacking.pack under the name WalletContentLambda calls). */
+    @JvmStatic fun of(start: Int, end: Int): Long = RangePacking.pack(start, end)
 }
 
 /** stringResource under the name the continue form and the reward boxes call. */
