@@ -119,7 +119,7 @@ object ButtonHelper {
     fun primaryButton(label: String, onClick: Function0<*>, enabled: Boolean, loading: Boolean, modifier: Modifier?, state: Any?,
                       color: Long, height: Float, icon: Any?, shape: Any?, composer: Composer, changed: Int, defaults: Int) {
         val body: @Composable () -> Unit = { FlowConversionKt.primaryButtonContent(label, { onClick.invoke() }, enabled, loading, modifier) }
-        (body as Function2<Composer, Int, Unit>).invoke(composer, 1)
+        composer.render(body)
     }
 }
 
@@ -229,8 +229,8 @@ object TextRanges {
 }
 
 object RangePacker {
-    /** TextRange(start, end) packed: start in the upper 32 bits. */
-    @JvmStatic fun of(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xffffffffL)
+    /** TextRange(start, end) packed (RangePacking.pack under the name WalletContentLambda calls). */
+    @JvmStatic fun of(start: Int, end: Int): Long = RangePacking.pack(start, end)
 }
 
 /** stringResource under the name the continue form and the reward boxes call. */
