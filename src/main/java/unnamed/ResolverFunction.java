@@ -1,11 +1,17 @@
 package unnamed;
 
-import androidx.compose.animation.AnimatedContentTransitionScope;
+import unnamed.ResolverFunctionAliases.AnimatedContentTransitionScope;
 
 import java.util.Iterator;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import unnamed.ResolverFunctionAliases.CardState;
+import unnamed.ResolverFunctionAliases.ex3;
+import unnamed.ResolverFunctionAliases.fu0;
+import unnamed.ResolverFunctionAliases.go1;
+import unnamed.ResolverFunctionAliases.gu0;
+import unnamed.ResolverFunctionAliases.ko8;
 
 /**
  * kind 0 resolves a go1 from stateScope.c(); any other kind resolves a TransitionHelper from
