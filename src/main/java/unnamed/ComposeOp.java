@@ -5,6 +5,25 @@ import android.os.Handler;
 import kotlin.Unit;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import unnamed.ComposeOpAliases.lc5;
+import unnamed.ComposeOpAliases.gc5;
+import unnamed.ComposeOpAliases.uc5;
+import unnamed.ComposeOpAliases.qc5;
+import unnamed.ComposeOpAliases.wv0;
+import unnamed.ComposeOpAliases.ac;
+import unnamed.ComposeOpAliases.wh7;
+import unnamed.ComposeOpAliases.vg;
+import unnamed.ComposeOpAliases.ug;
+import unnamed.ComposeOpAliases.RunnableGroup;
+import unnamed.ComposeOpAliases.mq0;
+import unnamed.ComposeOpAliases.sj;
+import unnamed.ComposeOpAliases.jq2;
+import unnamed.ComposeOpAliases.ro3;
+import unnamed.ComposeOpAliases.av0;
+import unnamed.ComposeOpAliases.tj7;
+import unnamed.ComposeOpAliases.uf6;
+import unnamed.ComposeOpAliases.of8;
+import unnamed.LayoutTaskAliases.f33;
 
 /**
  * classId selects the branch of d. Each CASE_ constant is one shared instance per id, all with
@@ -88,7 +107,7 @@ public final class ComposeOp extends i23 implements z42 {
             return unit;
 
         case 13:
-            return ng3.g(bo1.d(ik8.d(220, 90, null, 4), 2).a(bo1.f(ik8.d(220, 90, null, 4), 0.92F, 4)), bo1.e(ik8.d(90, 0, null, 6), 2));
+            return ng3.g(bo1.d(ik8.d(220, 90, null, 4), 2).plus(bo1.f(ik8.d(220, 90, null, 4), 0.92F, 4)), bo1.e(ik8.d(90, 0, null, 6), 2));
 
         case 14:
             return obj;

@@ -4,8 +4,20 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import androidx.compose.ui.layout.Placeable;
-import androidx.compose.ui.layout.MeasureScope;
+import unnamed.LayoutLambdaAliases.Placeable;
+import unnamed.LayoutLambdaAliases.MeasureScope;
+import unnamed.LayoutLambdaAliases.PlacementScope;
+import unnamed.LayoutLambdaAliases.DerivedStateRecord;
+import unnamed.LayoutLambdaAliases.SnapshotVersion;
+import unnamed.LayoutLambdaAliases.SnapshotParcelableState;
+import unnamed.LayoutLambdaAliases.ObjectIntMap;
+import unnamed.LayoutLambdaAliases.TextLayoutParams;
+import unnamed.LayoutLambdaAliases.PlaceholderHolder;
+import unnamed.LayoutLambdaAliases.TextLayoutFactory;
+import unnamed.LayoutLambdaAliases.CoordinateMapper;
+import unnamed.LayoutLambdaAliases.LayoutDataHolder;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One Function1 whose behaviour depends on kind, which each constructor fixes. The same four

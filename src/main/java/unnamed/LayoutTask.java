@@ -2,6 +2,21 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import unnamed.LayoutTaskAliases.ik3;
+import unnamed.LayoutTaskAliases.j33;
+import unnamed.LayoutTaskAliases.f33;
+import unnamed.LayoutTaskAliases.yz3;
+import unnamed.LayoutTaskAliases.lc4;
+import unnamed.LayoutTaskAliases.xd3;
+import unnamed.LayoutTaskAliases.kc4;
+import unnamed.LayoutTaskAliases.lb;
+import unnamed.LayoutTaskAliases.i33;
+import unnamed.LayoutTaskAliases.fi8;
+import unnamed.LayoutTaskAliases.de3;
+import unnamed.LayoutTaskAliases.g33;
+import unnamed.LayoutTaskAliases.d33;
+import unnamed.LayoutTaskAliases.ws3;
+import unnamed.LayoutTaskAliases.hs2;
 
 public final class LayoutTask extends i23 implements x42 {
 
