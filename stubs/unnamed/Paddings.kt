@@ -83,6 +83,8 @@ open class Paddings {
 
         @JvmStatic fun i(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
 
+        @JvmStatic fun withPadding(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
         @JvmStatic
         fun withPadding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 

@@ -3,6 +3,18 @@ package unnamed;
 import com.selbetra.domain.model.rewards.WelcomeBoxProgress;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import unnamed.ActionInvokerAliases.ak3;
+import unnamed.ActionInvokerAliases.tp3;
+import unnamed.ActionInvokerAliases.ol5;
+import unnamed.ActionInvokerAliases.PaymentStatusKt;
+import unnamed.ActionInvokerAliases.rs;
+import unnamed.ActionInvokerAliases.az0;
+import unnamed.ActionInvokerAliases.mp;
+import unnamed.ActionInvokerAliases.op;
+import unnamed.ActionInvokerAliases.rp8;
+import unnamed.ActionInvokerAliases.FlipCardModel;
+import unnamed.ActionInvokerAliases.ew1;
 
 /**
  * Replays one composable call chosen by kind, with its arguments kept in five untyped slots.
@@ -19,7 +31,7 @@ public final class ActionInvoker implements n52 {
     /**
      * This constructor always sets kind 4, which invoke handles in its default branch.
      */
-    public ActionInvoker(int flags, q74 first, al2 second, String third, String fourth, WelcomeBoxProgress fifth, int ignored) {
+    public ActionInvoker(int flags, Painter first, StepKind second, String third, String fourth, WelcomeBoxProgress fifth, int ignored) {
         this.kind = 4;
         this.flags = flags;
         this.first = first;
@@ -87,7 +99,7 @@ public final class ActionInvoker implements n52 {
                 // Here qk7.c gets a fixed value, and flags is passed as renderStep's first plain
                 // argument.
                 int changed = qk7.c(455);
-                WelcomeBox2.renderStep(this.flags, (q74) this.first, (al2) this.second, str, str2, welcomeBoxProgress, composer, changed);
+                WelcomeBox2.renderStep(this.flags, (Painter) this.first, (StepKind) this.second, str, str2, welcomeBoxProgress, composer, changed);
                 return zm6.a;
             }
         }

@@ -41,7 +41,7 @@ class NetworkRowContent(private val networks: List<*>, private val selected: Mut
     (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val item = networks[index] as NetworkItem
-        AddressComposablesKt.AddressOptionRow(item.name, item.iconUrl, item.id == selected.value,
+        AddressComposablesKt.AddressOptionRow(item.name, item.detail, item.id == selected.value,
             { (selected as MutableState<String?>).value = item.id }, composer, 0)
     }
 }
@@ -53,7 +53,7 @@ class AddressItemListener(private val entries: List<*>, private val viewModel: N
         scope.items(entries as List<SavedAddress>, { it.id }) { entry ->
             Row(Modifier.fillMaxWidth().clickable { sheetAddress.value = entry; sheetVisible.value = true }.padding(horizontal = 8.dp, vertical = 10.dp),
                 verticalAlignment = Alignment.CenterVertically) {
-                AddressComposablesKt.AddressIconLabel(entry.name, entry.networkId?.let { viewModel.findByName(it)?.iconUrl },
+                AddressComposablesKt.AddressIconLabel(entry.name, entry.networkId?.let { viewModel.findByName(it)?.detail },
                     androidx.compose.runtime.currentComposer, 0)
                 Spacer(Modifier.width(12.dp))
                 Column {

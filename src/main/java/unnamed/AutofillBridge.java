@@ -2,6 +2,24 @@ package unnamed;
 
 import android.view.autofill.AutofillManager;
 import android.view.autofill.AutofillValue;
+import unnamed.AutofillBridgeAliases.SemanticsLayoutNode;
+import unnamed.AutofillBridgeAliases.SemanticsModifierNode;
+import unnamed.AutofillBridgeAliases.SemanticsNodeMap;
+import unnamed.AutofillBridgeAliases.MutableSemanticsNodeMap;
+import unnamed.AutofillBridgeAliases.ListenerList;
+import unnamed.AutofillBridgeAliases.AutofillListener;
+import unnamed.AutofillBridgeAliases.PlatformAutofill;
+import unnamed.AutofillBridgeAliases.ComposeHostView;
+import unnamed.AutofillBridgeAliases.SemanticsConfig;
+import unnamed.AutofillBridgeAliases.ConfigLookup;
+import unnamed.AutofillBridgeAliases.SemanticsTreeNode;
+import unnamed.AutofillBridgeAliases.SemanticsProperties;
+import unnamed.AutofillBridgeAliases.DataTypes;
+import unnamed.AutofillBridgeAliases.AnnotatedText;
+import unnamed.AutofillBridgeAliases.ToggleState;
+import unnamed.AutofillBridgeAliases.AutofillValueHolder;
+import unnamed.AutofillBridgeAliases.IntSet;
+import androidx.compose.ui.autofill.ContentDataType;
 
 /**
  * Relays semantics changes of a node to every registered autofill listener, as visibility changes

@@ -13,6 +13,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyItemScope;
+import unnamed.ContentLambda3Aliases.ComposeUiNodeHolder;
+import unnamed.ContentLambda3Aliases.CompositionKeys;
+import unnamed.ContentLambda3Aliases.Slots;
+import unnamed.ContentLambda3Aliases.TextStyles;
+import unnamed.ContentLambda3Aliases.ContextValue;
+import unnamed.ContentLambda3Aliases.ContentProviders;
+import unnamed.ContentLambda3Aliases.CardRenderer;
+import unnamed.ContentLambda3Aliases.CardState;
+import unnamed.ContentLambda3Aliases.CardHost;
+import unnamed.ContentLambda3Aliases.CardHostImpl;
+import unnamed.ContentLambda3Aliases.CardSlot;
+import unnamed.ContentLambda3Aliases.PanelScope;
 
 /**
  * One class for ten composable bodies. kind picks the body, first and second hold the captured
@@ -180,7 +192,7 @@ public final class ContentLambda3 implements SuspendFunction2 {
                     String label = Strings.concat("@", handle);
                     CompositionLocal colorsKey = AppThemeLocals.colors;
                     long textColor = ((AppColors) composer.consume(colorsKey)).textColor;
-                    FontWeightValue fontWeight = AppTypography.interMediumBase;
+                    TypefaceFamily fontWeight = AppTypography.interMediumBase;
                     long fontSize = FloatPackUtil.packInt(13);
                     Modifier background = ClipModifier.background(
                             CheckInUi.applyClip(modifierCompanion, Brushes.rounded(14.0F)),

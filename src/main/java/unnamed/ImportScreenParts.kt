@@ -183,6 +183,9 @@ object FlipCardKt {
     /** ComposableLambdaFunction case 9 restarts a composable of this name that has no body in the first commit; nothing builds that case. */
     @JvmStatic fun FlipCardBinding(scope: Scope2?, holder: ValueHolder?, onFlip: Function1<*, *>?, composer: Composer, changed: Int): Unit =
         noBody("FlipCardKt.FlipCardBinding")
+    /** ActionInvoker kind 3 restarts a 7-argument composable of this name that has no body in the first commit; nothing builds that kind. */
+    @JvmStatic fun FlipCard(state: TransitionState, model: ActionInvokerAliases.FlipCardModel, p3: Any?, p4: Any?, content: ew1, composer: Composer,
+                            changed: Int): Unit = noBody("FlipCardKt.FlipCard (7 arguments)")
     /** A coloured card placed by its values; past a quarter turn it shows its back (mirrored back), else its front. */
     @JvmStatic
     @Composable

@@ -1,14 +1,11 @@
 package unnamed;
 
-/** One network the address book offers for a saved address (id null = every network): its id, shown name and icon. */
-public final class NetworkItem {
-    public final String id;
+/** One network the address book offers for a saved address (id null = every network): its id, shown name and icon (detail). */
+public final class NetworkItem extends NetworkEntry {
     public final String name;
-    public final String iconUrl;
 
     public NetworkItem(String id, String name, String iconUrl) {
-        this.id = id;
+        super(id, iconUrl);
         this.name = name;
-        this.iconUrl = iconUrl;
     }
 }

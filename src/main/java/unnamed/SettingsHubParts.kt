@@ -234,6 +234,9 @@ private fun Composer.render(content: @Composable () -> Unit) = (content as (Comp
 
 /** A click that calls the handler it holds (kinds 0, 1: the address book's rows; 7, 8: a setting's row and option). */
 class ClickLambda(private val onClick: () -> Unit, private val kind: Int) : () -> Unit {
+    /** ContentLambda3 kind 7's chip (kind 1): a tap hands the handle to the callback. */
+    constructor(kind: Int, callback: (String) -> Any?, handle: String) : this({ callback(handle); Unit }, kind)
+
     override fun invoke() = onClick()
 }
 

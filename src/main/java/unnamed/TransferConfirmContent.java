@@ -36,6 +36,7 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import unnamed.TransferConfirmEffects.ContentLambda3;
 
 /**
  * Holds only static composable functions.

@@ -83,17 +83,23 @@ class SubmitAction(private val vm: GaslessSendViewModel, @Suppress("UNUSED_PARAM
 }
 
 /**
- * kind 2 (readiness, vm, credit pay): with credit pay chosen and ready, the gasless quote is fetched again; kind 3 (vm,
- * method, gasless available): the pay method follows the availability (SMART when available, else DIRECT; credit stays).
+ * The confirm's effect lambda, which R8's names give the name of another first-commit class (ContentLambda3.java, ten
+ * composable bodies): TransferConfirmContent imports it from here.
  */
-class ContentLambda3(kind: Int, @Suppress("UNUSED_PARAMETER") unused: Any?, first: Any?, second: Any?, third: Boolean) : EffectBody({
-    if (kind == 2) {
-        if (third && first == NoErrorResult) (second as GaslessSendViewModel).refreshPreviewIfReady()
-    } else {
-        @Suppress("UNCHECKED_CAST") val method = second as MutableState<PaymentMethod>
-        if (method.value != PaymentMethod.CREDIT) method.value = if (third) PaymentMethod.SMART else PaymentMethod.DIRECT
-    }
-})
+object TransferConfirmEffects {
+    /**
+     * kind 2 (readiness, vm, credit pay): with credit pay chosen and ready, the gasless quote is fetched again; kind 3 (vm,
+     * method, gasless available): the pay method follows the availability (SMART when available, else DIRECT; credit stays).
+     */
+    class ContentLambda3(kind: Int, @Suppress("UNUSED_PARAMETER") unused: Any?, first: Any?, second: Any?, third: Boolean) : EffectBody({
+        if (kind == 2) {
+            if (third && first == NoErrorResult) (second as GaslessSendViewModel).refreshPreviewIfReady()
+        } else {
+            @Suppress("UNCHECKED_CAST") val method = second as MutableState<PaymentMethod>
+            if (method.value != PaymentMethod.CREDIT) method.value = if (third) PaymentMethod.SMART else PaymentMethod.DIRECT
+        }
+    })
+}
 
 /** The sections appear top to bottom: header (and recipient), amount, fee, details, actions. */
 class SectionRevealLambda(@Suppress("UNUSED_PARAMETER") available: Boolean, header: MutableState<Any?>, amount: MutableState<Any?>,

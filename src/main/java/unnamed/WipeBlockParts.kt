@@ -105,7 +105,8 @@ interface NetworkCatalog {
     fun all(): List<Any?>
 }
 
-class NetworkEntry(@JvmField val id: String)
+/** A network: its id (null for the address book's every-network choice) and detail, the icon shown beside it (NetworkItem). */
+open class NetworkEntry(@JvmField val id: String?, @JvmField val detail: String? = null)
 
 /** The proxy connection, reconnected before a PROXY refresh. */
 interface TransactionRepository {
