@@ -182,6 +182,8 @@ class wi0(@Suppress("UNUSED_PARAMETER") mode: Int, @Suppress("UNUSED_PARAMETER")
     fun s(): Any? = libraryCopy("CancellableContinuationImpl.state")
     fun r(): Any? = libraryCopy("CancellableContinuationImpl.getResult")
     fun resumeWith(value: Any?): Unit = libraryCopy("CancellableContinuationImpl.resumeWith")
+    @JvmName("resumeWithResult")
+    fun resumeWith(result: Result<Any?>): Unit = libraryCopy("CancellableContinuationImpl.resumeWith")
 }
 
 /** The continuation's state while it waits (Active). */
@@ -202,7 +204,7 @@ class v76(@JvmField val d: Any?, @JvmField val e: Any?, @JvmField val f: Any?, @
 interface ng4
 
 interface fe4 {
-    val c: Any?
+    val c: Long
 }
 
 /** Case 22: Job.join in the caller's continuation. */

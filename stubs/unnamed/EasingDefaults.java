@@ -1,4 +1,5 @@
-// Stands for androidx.compose.animation.core.EasingKt's LinearEasing, the easing a new keyframe starts with.
+// Stands for androidx.compose.animation.core.EasingKt's LinearEasing, the easing a new keyframe starts with, and its
+// FastOutSlowInEasing, the easing a tween takes by default (DEFAULT: AnimationDefaults' tween).
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
@@ -6,6 +7,7 @@ import androidx.compose.animation.core.EasingKt;
 
 public final class EasingDefaults {
     public static final Easing sharedSpec = EasingKt.getLinearEasing();
+    public static final Easing DEFAULT = EasingKt.getFastOutSlowInEasing();
 
     private EasingDefaults() {
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority as InputSource
+
 class DelayedActionCoroutine(
     val kind: Int,
     val owner: DelayedActionHost,

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.MutableInteractionSource as Job2
+import androidx.compose.foundation.interaction.PressInteraction.Press as PendingValue
+import kotlinx.coroutines.delay
+import unnamed.GestureAliases.Target
+
 /**
  * This class represents a lambda function.
  */

@@ -1,5 +1,10 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as SyncMode
+import androidx.compose.ui.input.pointer.PointerInputChange as Snapshot
+import unnamed.GestureAliases.BoolEmitter
+import unnamed.GestureAliases.PollState
+
 /**
  * Runs one of three event loops on a [GestureScope], chosen by [kind]:
  * 0 tracks one pressed item in [target] until none is left pressed,

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.GestureAliases.DensityScope
+
 /**
  * Density conversions go straight to delegate. The gate and the two flags coordinate awaitGate,
  * finish, cancel and awaitSignal.

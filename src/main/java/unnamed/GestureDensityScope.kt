@@ -5,6 +5,10 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.ui.input.pointer.PointerEventPass as SyncMode
+import androidx.compose.ui.platform.ViewConfiguration as ViewConfig
+import unnamed.GestureAliases.DensityScope
+import unnamed.GestureAliases.FocusNodeResolver
 
 /**
  * Bridges a gesture handler to its node. It converts units through the node and resumes `host`
@@ -38,7 +42,7 @@ class GestureDensityScope(
     override fun density(): Float = delegate.density()
 
     // Suspends until the stored continuation is resumed; records the mode it waits for.
-    suspend fun awaitResult(d: SyncMode): Any? = suspendCoroutineUninterceptedOrReturn { e ->
+    suspend fun awaitResult(d: SyncMode): ItemsHolder = suspendCoroutineUninterceptedOrReturn { e ->
         val wi = wi0(1, e.intercepted())
         wi.t()
         this.dispatchMode = d

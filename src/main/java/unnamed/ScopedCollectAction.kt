@@ -1,6 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.GestureAliases.GestureCallback
+import unnamed.GestureAliases.GestureEventScope
+import unnamed.GestureAliases.GestureMoveCallback
+import unnamed.GestureAliases.GestureState
 
 internal suspend fun GestureEventScope.scopedCollectAction(
     scope: CoroutineScope,

@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.geometry.Offset as PackedOffset
+import androidx.compose.ui.semantics.ScrollAxisRange as AxisRange
+import unnamed.GestureAliases.AnimationDefaults
 
 class SuspendFloatAction(private val owner: DualAnimationState, private val target: Float) {
     suspend fun run(scope: CoroutineScope) {

@@ -2,6 +2,9 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import unnamed.GatedDensityScope as DelegatingDensity
+import unnamed.GestureAliases.ModifierKey
+import unnamed.GestureAliases.SyncTarget
 
 class SyncJob(
     private val scope: CoroutineScope,

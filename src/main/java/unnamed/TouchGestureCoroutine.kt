@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerInputChange as Delegate
+
 private suspend fun ScopeT1.awaitDragOrCancel(source: PointerSource, timeoutMillis: Long): GestureResult {
     val result = PointerScopes.withTimeoutOrNull(this, timeoutMillis, PointerLambda(source, 21))
     // the source's packed offset differs from the unspecified (NaN, NaN) value

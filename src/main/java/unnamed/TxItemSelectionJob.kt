@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherKind
+import androidx.compose.ui.input.pointer.PointerInputChange as Delegate
+import unnamed.GestureAliases.PointerInputUtils
+
 /**
  * Repeats two-pass pointer reads until a check fires, keeping firstItem and selectedItem in step
  * with the anchor pointer.
