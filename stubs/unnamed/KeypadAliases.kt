@@ -89,6 +89,7 @@ object LabelText {
 object VectorDefaults {
     @JvmField val FILL_TYPE: Int = if (DefaultFillType == PathFillType.NonZero) 0 else 1
     @JvmField val fillType: Int = FILL_TYPE
+    @JvmField val defaultFillType: Int = FILL_TYPE
 }
 
 object Visibility {

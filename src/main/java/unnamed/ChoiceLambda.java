@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import unnamed.ChoiceLambdaAliases.ListContent;
 
 /**
  * Recompose callback that renders ListContent again with the captured slot and seed, whatever the

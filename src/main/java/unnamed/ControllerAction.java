@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.ControllerActionAliases.Cancelable;
+import unnamed.ControllerActionAliases.Dispatcher;
+import unnamed.ControllerActionAliases.FocusNodeResolver;
+import unnamed.ControllerActionAliases.TaskHandle;
+import unnamed.ControllerActionAliases.WalletController;
+import unnamed.ControllerActionAliases.WalletState;
+
 /**
  * Zero-argument action on a WalletController chosen by kind. Kinds 0 and 4 both resolve focus and
  * return Done; all other kinds return TRUE.

@@ -20,6 +20,8 @@ import androidx.compose.foundation.interaction.MutableInteractionSource;
  */
 public abstract class ImportWalletForm {
     public static MutableInteractionSource ripple;
+    /** material-icons' Icons.Filled.Settings, built once (WalletSettingsContent kind 1). */
+    public static AmountState cachedColor;
 
     /**
      * Lays out a centered box holding the header, the clear button and a column with the security

@@ -5,6 +5,11 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.function.IntConsumer;
 import java.util.stream.Collectors;
+import unnamed.NetworkGrouperAliases.GestureRecord;
+import unnamed.NetworkGrouperAliases.GroupSupplier;
+import unnamed.NetworkGrouperAliases.IndexPredicate;
+import unnamed.NetworkGrouperAliases.ListPredicate;
+import unnamed.NetworkGrouperAliases.WalletState;
 
 public final class NetworkGrouper implements IntConsumer {
     public final WalletState wallet;

@@ -1,8 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.PointerInputHandlerAliases.CoroutineFlows;
+import unnamed.PointerInputHandlerAliases.PointerGestureBlock;
+import unnamed.PointerInputHandlerAliases.SelectHandler;
 
 public final class PointerInputHandler implements PointerInputEventHandler {
 
@@ -28,7 +32,7 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerScope pointerScope, Continuation continuation) {
+    public final Object invoke(PointerInputScope pointerScope, Continuation continuation) {
 
         StateHolder provider = this.$selected;
         StateHolder onSend = this.$onSend;

@@ -4,6 +4,10 @@ import com.selbetra.megawallet.R;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import unnamed.WalletSettingsContentAliases.AmountFactory;
+import unnamed.WalletSettingsContentAliases.LayoutHelper;
+import unnamed.WalletSettingsContentAliases.StringResolver;
+import unnamed.WalletSettingsContentAliases.WalletButtons;
 
 /**
  * Renders one of three wallet buttons chosen by kind. Kind 0 is add wallet, kind 1 is settings,
