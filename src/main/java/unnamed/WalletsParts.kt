@@ -19,9 +19,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.CircularProgressIndicator
@@ -395,15 +393,12 @@ class SectionActionsContent(private val onImport: Function0<*>, private val onCr
     }
 }
 
-/** The header's icons: 0 add, 1 settings, 2 cancel. */
-class HeaderIconContent(private val color: Long, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.render {
-        val (icon, label) = when (kind) {
-            0 -> Icons.Filled.Add to R.string.wallet_add_wallet
-            1 -> Icons.Filled.Settings to R.string.wallet_options
-            else -> Icons.Filled.Close to android.R.string.cancel
-        }
-        Icon(icon, stringResource(label), tint = Color(color.toULong()))
+/** The header's icons (0 add, 1 settings, else back): the first commit's WalletSettingsContent, under the name WalletListHeader creates it by. */
+class HeaderIconContent(color: Long, kind: Int) : (Composer, Int) -> Unit {
+    private val content = WalletSettingsContent(color, kind)
+
+    override fun invoke(composer: Composer, changed: Int) {
+        content.invoke(composer, changed)
     }
 }
 

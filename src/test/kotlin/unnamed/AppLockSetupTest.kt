@@ -7,8 +7,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onLast
-import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import com.selbetra.megawallet.R
@@ -39,7 +39,8 @@ class AppLockSetupTest : MainActivityHost() {
             openFabPanel()
             compose.onNodeWithText(app.getString(R.string.wallet_wallets)).performClick()
             compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_your_wallets)) }
-            compose.onNodeWithContentDescription(app.getString(R.string.wallet_options)).performClick()
+            // The wallets header's settings (the dashboard's top bar under it has one of the same label): the last composed.
+            compose.onAllNodesWithContentDescription(app.getString(R.string.common_settings)).onLast().performClick()
             compose.onNodeWithText(app.getString(R.string.security_enable_lock)).performClick()
             compose.onNode(isToggleable()).performClick()
             compose.waitUntil(5_000) { shows(app.getString(R.string.security_create_passcode)) }
