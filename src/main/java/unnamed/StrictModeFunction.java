@@ -6,6 +6,20 @@ import android.util.Log;
 
 import java.io.IOException;
 import java.util.Collections;
+import unnamed.StrictModeFunctionAliases.FlagConfigMap;
+import unnamed.StrictModeFunctionAliases.FlagConfigMapBuilder;
+import unnamed.StrictModeFunctionAliases.FlagSet;
+import unnamed.StrictModeFunctionAliases.FlagSnapshotStore;
+import unnamed.StrictModeFunctionAliases.FlagStore;
+import unnamed.StrictModeFunctionAliases.FlagUpdate;
+import unnamed.StrictModeFunctionAliases.FlagValueList;
+import unnamed.StrictModeFunctionAliases.FlagValueListBuilder;
+import unnamed.StrictModeFunctionAliases.FlagWriter;
+import unnamed.StrictModeFunctionAliases.MessageBuilder;
+import unnamed.StrictModeFunctionAliases.ProtoRegistry;
+import unnamed.StrictModeFunctionAliases.Registries;
+import unnamed.StrictModeFunctionAliases.SecondaryFlagSet;
+import unnamed.StrictModeFunctionAliases.WriteSpec;
 
 /**
  * `kind` selects the behaviour: 0 logs a failed flag commit, 1 rewrites one entry of a flag config
@@ -18,6 +32,11 @@ public final class StrictModeFunction implements ValueFunction {
     public StrictModeFunction(Object delegate, int kind) {
         this.kind = kind;
         this.payload = delegate;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        return apply(input);
     }
 
     @Override
