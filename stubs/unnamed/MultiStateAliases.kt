@@ -81,8 +81,7 @@ class ny0(@JvmField val a: ka0, @JvmField val b: wi0)
 fun wi0.v(handler: Any?): Unit = libraryCopy("CancellableContinuationImpl.invokeOnCancellation")
 fun wi0.n(cause: Throwable?): Boolean = libraryCopy("CancellableContinuationImpl.cancel")
 
-class rt3 {
-    @JvmField val a: Array<Any?> = arrayOfNulls(16)
+class rt3(@JvmField val a: Array<Any?> = arrayOfNulls(16)) {
     @JvmField val c: Int = 0
     fun a(index: Int, element: Any?): Unit = libraryCopy("MutableVector.add")
 }
