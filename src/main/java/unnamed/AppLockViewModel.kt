@@ -57,6 +57,8 @@ class AppLockViewModel
             // lock. Each emission launches a separate refresh.
             viewModelScope.launch { settings.autoLockTimeoutMin.collect { refreshLockState() } }
             viewModelScope.launch { sessionStore.isInitialized.collect { refreshLockState() } }
+            // The repository's lock flag (the start's, a sensitive action's) becomes the gate's isLocked.
+            viewModelScope.launch { settings.repository.isLocked.collect(AppLockStateUpdater(this@AppLockViewModel, AppLockStateUpdater.KIND_LOCKED)) }
         }
 
         fun resetAppLock() {
@@ -144,6 +146,8 @@ class AppLockViewModel
                 val shouldBeLocked = timeout > 0 && expired
                 // An already unlocked state keeps the lock off even when the timeout has expired.
                 uiState.value = uiState.value.copy(isLocked = shouldBeLocked && !uiState.value.isUnlocked)
+                // A lock the repository holds (the start's, a sensitive action's) stays until a passcode clears it there.
+                uiState.value = uiState.value.copy(isLocked = uiState.value.isLocked || settings.repository.isLocked.value)
                 // The main content's gate: evaluated once the lock store is, with the lock's biometric choice.
                 uiState.value = uiState.value.copy(
                     isInitialized = sessionStore.isInitialized.first(),

@@ -128,6 +128,43 @@ class WalletsScreenTest : MainActivityHost() {
         }
     }
 
+    /**
+     * W9 behind the app lock: with a passcode set, Show asks for it in the main content's gate; a prompt that saw a wrong
+     * passcode reveals nothing, even after the right one; a prompt answered with the right one shows the words.
+     */
+    @Test
+    fun withAnAppLockTheRecoveryPhraseShowsOnlyAfterTheRightPasscode() {
+        val gate = app.getString(R.string.biometric_enter_app_passcode)
+        fun enter(code: String) {
+            compose.onNode(hasSetTextAction()).performTextReplacement(code)
+            compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+            compose.waitForIdle()
+        }
+        fun show() {
+            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
+            compose.waitUntil(5_000) { shows(gate) }
+        }
+        runBlocking { (component.named("appLockManager").get() as AppLockManager).enableLock("246810", false, 30) }
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            assertTrue(!shows(gate))
+            openWallets()
+            select("Phrase")
+            show()
+            enter("111111")
+            assertTrue(shows(gate) && !shows("12. about"))
+            enter("246810")
+            compose.waitUntil(5_000) { !shows(gate) }
+            assertTrue(!shows("12. about"))
+
+            show()
+            enter("246810")
+            compose.waitUntil(10_000) { shows("12. about") }
+            assertTrue(!shows(gate))
+        }
+    }
+
     /** W11: the send sheet lists the other wallet; its sheet (WalletPickerSheet) gives one row for the EVM networks and one for each other network; a row's address becomes the recipient. */
     @Test
     fun anotherWalletsAddressesByNetworkFillTheSendRecipient() {
