@@ -12,8 +12,6 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.core.Wallet
-import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
-import com.selbetra.domain.model.rewards.RewardsRealtimeSignal
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -60,13 +58,6 @@ suspend fun WalletManager2.loadValue(value: String): ResultResponse<Any?> = noBo
 
 /** FetchLoopCoroutine's refresh of the picker's key source. */
 suspend fun WalletRepository.refresh(): Unit = noBody("WalletRepository.refresh")
-
-/** QuestCompletedHandler's resolution of a completed quest and its hand-on. */
-suspend fun RewardsRepository.resolveQuestCompletion(signal: RewardsRealtimeSignal.QuestCompleted, snapshot: RewardsCenterSnapshot?): Any? =
-    noBody("RewardsRepository.resolveQuestCompletion")
-
-suspend fun RewardsRepository.onQuestCompletionResolved(questId: String, result: Any?): Unit =
-    noBody("RewardsRepository.onQuestCompletionResolved")
 
 /** ScopedRunner's payment service: its process and query calls. */
 open class PaymentProvider {

@@ -12,12 +12,9 @@ import com.selbetra.megawallet.R
 import com.selbetra.megawallet.notification.RewardsLinkActivity
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Locale
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withTimeoutOrNull
 
 /** The push message handler as the service holds it (StateTask's push case reads it). */
 interface PushDependency
@@ -97,33 +94,16 @@ class RewardsRealtimeHandler(
     /** A completed quest's alert: the quest's title under the new-reward title, opening the center. */
     fun notifyQuestCompleted(key: String, questTitle: String) =
         notifyOnce(key, StringResources.get("push_new_reward_title"), questTitle, RewardsDestination.CENTER)
-}
 
-/**
- * The service's job for a completed quest whose title the center does not know yet: waits up to four
- * seconds for the refreshed center (a snapshot other than the one read before the refresh) and alerts
- * with the quest's title from it; without a title nothing is shown.
- */
-class QuestCompletedHandler(
-    private val handler: RewardsRealtimeHandler,
-    private val key: String,
-    private val signal: RewardsRealtimeSignal.QuestCompleted,
-    private val before: RewardsCenterSnapshot?,
-    completion: Continuation<*>?,
-) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { resolve() }.startCoroutineUninterceptedOrReturn(completion)
+    /** A completed quest's title, once the refreshed center (a snapshot other than [before]) has loaded. */
+    suspend fun resolveQuestCompletion(signal: RewardsRealtimeSignal.QuestCompleted, before: RewardsCenterSnapshot?): String? {
+        repository.snapshot.first { it !== before && it is RewardsCenterSnapshot.Loaded }
+        return repository.questTitle(signal.questId)
+    }
 
-    private suspend fun resolve() {
-        val store = handler.repository
-        val title = withTimeoutOrNull(4000L) {
-            store.snapshot.first { it !== before && it is RewardsCenterSnapshot.Loaded }
-            store.questTitle(signal.questId)
-        }
-        if (title != null) {
-            handler.notifyQuestCompleted(key, title)
-        } else {
-            AppLogger.debug("[RewardsRealtime] quest %s: no title, no alert", signal.questId)
-        }
+    /** Alerts with the quest's [title] under its alert [key]; without a title (not resolved in time) nothing is shown. */
+    fun onQuestCompletionResolved(key: String, title: Any?) {
+        if (title is String) notifyQuestCompleted(key, title) else AppLogger.debug("[RewardsRealtime] %s: no title, no alert", key)
     }
 }
+

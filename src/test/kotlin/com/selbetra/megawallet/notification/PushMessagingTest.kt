@@ -138,6 +138,8 @@ class PushMessagingTest {
 
     @Test
     fun completedQuestAlertsOnceWithTheQuestsTitleFromTheCenter() {
+        // A quest the refreshed center doesn't list has no title: no alert (QuestCompletedHandler's null result).
+        push("type" to "rewards.quest.completed", "questId" to "unlisted", "completionId" to "c0", block = false)
         push("type" to "rewards.quest.completed", "questId" to "backup", "completionId" to "c1", block = false)
         push("type" to "rewards.quest.completed", "questId" to "backup", "completionId" to "c1", block = false)
         val expected = setOf("New reward" to "Back up your wallet")
@@ -146,6 +148,8 @@ class PushMessagingTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(expected, shown())
     }
 
