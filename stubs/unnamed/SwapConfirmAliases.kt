@@ -1,5 +1,5 @@
 // Library names as SwapComposables2 and FeeDetailContent (the swap's confirm step) call them: string resources
-// (ResourceHelper), rememberSaveable (SaveableState), AnimatedContent (ProgressRow), material3 Text (TextStyleUtils),
+// (ResourceHelper), rememberSaveable (SaveableState), AnimatedContent (ProgressRow) (material3 Text is TextStyleUtils.text),
 // Arrangement.spacedBy (PaddingConfig, its alignment ContentConfig unused, as SpacingArrangement).
 package unnamed
 
@@ -23,14 +23,6 @@ object ProgressRow {
     @Composable @JvmStatic fun animatedContent(targetState: Any?, modifier: Modifier?, transitionSpec: Function1<*, *>?, contentAlignment: Any?,
         label: String?, contentKey: Any? = null, content: androidx.compose.runtime.internal.ComposableLambda) =
         AnimatedContents.animatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content)
-}
-
-object TextStyleUtils {
-    @JvmStatic fun text(text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
-        textDecoration: Any?, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, style: Any?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int) =
-        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-            overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults)
 }
 
 @Suppress("UNUSED_PARAMETER")

@@ -2,6 +2,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
 
 class TextUnitUtils(@JvmField val a: Long) {
     @JvmField val packed: Long = a
@@ -18,5 +19,8 @@ class TextUnitUtils(@JvmField val a: Long) {
         /** the two units have the same type (sp, em) */
         @JvmStatic fun sameUnit(x: Long, y: Long): Boolean = textUnitOf(x).type == textUnitOf(y).type
         @JvmStatic fun rawValue(x: Long): Float = textUnitOf(x).value
+        /** TextUnit's types in the order of their packed type bits (Unspecified, Sp, Em), and a unit's type */
+        @JvmField val TYPES = arrayOf(TextUnitType.Unspecified, TextUnitType.Sp, TextUnitType.Em).map { TextStyleUtilsAliases.TextUnitKind(it) }.toTypedArray()
+        @JvmStatic @JvmName("typeOf") fun typeOf(x: Long): TextUnitType = textUnitOf(x).type
     }
 }

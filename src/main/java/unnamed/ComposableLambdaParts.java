@@ -48,7 +48,7 @@ final class FormContent {
     }
 }
 
-/** The footer of ComposableLambdaFunction's default case (TextStyleUtils, left out, and TypedHandler's ML Kit encoder registry name other classes so). */
+/** The footer of ComposableLambdaFunction's default case (TextStyleUtils' library holders and TypedHandler's ML Kit encoder registry name other classes so). */
 final class FooterContent {
     static void footer(Function0 label, Function0 value, Modifier modifier, Composer composer, int changed) {
         HelpPartsKt.noBody("FooterContent.footer");

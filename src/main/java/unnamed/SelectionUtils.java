@@ -2,6 +2,19 @@ package unnamed;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
+import unnamed.SelectionUtilsAliases.CrossDirection;
+import unnamed.SelectionUtilsAliases.LayoutImpl;
+import unnamed.SelectionUtilsAliases.LayoutSource;
+import unnamed.SelectionUtilsAliases.NamedMarker;
+import unnamed.SelectionUtilsAliases.ResolvedDirection;
+import unnamed.SelectionUtilsAliases.Selection;
+import unnamed.SelectionUtilsAliases.SelectionEnd;
+import unnamed.SelectionUtilsAliases.SelectionResult;
+import unnamed.SelectionUtilsAliases.SelectionStart;
+import unnamed.SelectionUtilsAliases.TextLayout;
+import unnamed.SelectionUtilsAliases.TextRangeFactory;
+import unnamed.SelectionUtilsAliases.TextRangeUtils;
+import unnamed.SelectionUtilsAliases.TouchHolder;
 
 /**
  * Helpers for text selection. Boundary values pack two offsets into one long, with the high 32

@@ -1,5 +1,25 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import unnamed.DispatchingTaskAliases.Interpolation;
+import unnamed.TextStyleUtilsAliases.DecorationValue;
+import unnamed.TextStyleUtilsAliases.DrawStyleValue;
+import unnamed.TextStyleUtilsAliases.EmptySpanBrush;
+import unnamed.TextStyleUtilsAliases.FillBrush;
+import unnamed.TextStyleUtilsAliases.FontFamilyValue;
+import unnamed.TextStyleUtilsAliases.FooterContent;
+import unnamed.TextStyleUtilsAliases.GeometricTransform;
+import unnamed.TextStyleUtilsAliases.LocaleHolder;
+import unnamed.TextStyleUtilsAliases.ShaderFill;
+import unnamed.TextStyleUtilsAliases.ShaderSpanBrush;
+import unnamed.TextStyleUtilsAliases.SolidFill;
+import unnamed.TextStyleUtilsAliases.SolidSpanBrush;
+import unnamed.TextStyleUtilsAliases.SpanBrush;
+import unnamed.TextStyleUtilsAliases.TextIndentValue;
+import unnamed.TextStyleUtilsAliases.TextSpanStyle;
+import unnamed.TextStyleUtilsAliases.TextUnitKind;
+
 public abstract class TextStyleUtils {
     /**
      * Font sizes and letter spacing are packed values: the unit type sits in the byte above the
@@ -176,5 +196,13 @@ public abstract class TextStyleUtils {
             }
         }
         return ((TextUnitUtils) pick(new TextUnitUtils(start), new TextUnitUtils(stop), fraction)).packed;
+    }
+
+    /** material3's Text, which R8 merged into this class (FeeDetailContent calls it so): hands on to TextComposables. */
+    public static final void text(String text, Modifier modifier, long color, long fontSize, Object fontWeight, Object fontFamily,
+            long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow, boolean softWrap,
+            int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
+        TextComposables.text(text, modifier, color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+                lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }
