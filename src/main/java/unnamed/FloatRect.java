@@ -6,6 +6,8 @@ public final class FloatRect {
     public final float right;
     public final float top;
     public static final FloatRect ZERO = new FloatRect(0.0f, 0.0f, 0.0f, 0.0f);
+    /** Rect.Zero, as ModifierNodeUtils reads it. */
+    public static final FloatRect Zero = ZERO;
 
     public FloatRect(float f, float f2, float f3, float f4) {
         this.left = f;

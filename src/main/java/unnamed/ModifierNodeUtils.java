@@ -4,6 +4,29 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.gestures.Orientation;
+import unnamed.ModifierNodeUtilsAliases.DelegatingNode;
+import unnamed.ModifierNodeUtilsAliases.DirectionalSizeElement;
+import unnamed.ModifierNodeUtilsAliases.FlagHolder;
+import unnamed.ModifierNodeUtilsAliases.FocusBounds;
+import unnamed.ModifierNodeUtilsAliases.FocusNodeResolver;
+import unnamed.ModifierNodeUtilsAliases.FocusOwnerImpl;
+import unnamed.ModifierNodeUtilsAliases.FocusWrapper;
+import unnamed.ModifierNodeUtilsAliases.LayoutModifierNodeBase;
+import unnamed.ModifierNodeUtilsAliases.LayoutNode;
+import unnamed.ModifierNodeUtilsAliases.MutableSnapshot;
+import unnamed.ModifierNodeUtilsAliases.ObstacleCallback;
+import unnamed.ModifierNodeUtilsAliases.OffsetValue;
+import unnamed.ModifierNodeUtilsAliases.OwnerHost;
+import unnamed.ModifierNodeUtilsAliases.PollState;
+import unnamed.ModifierNodeUtilsAliases.ReadContext;
+import unnamed.ModifierNodeUtilsAliases.ReadonlySnapshot;
+import unnamed.ModifierNodeUtilsAliases.RootProvider;
+import unnamed.ModifierNodeUtilsAliases.SizeConstraints;
+import unnamed.ModifierNodeUtilsAliases.SizeModifiers;
+import unnamed.ModifierNodeUtilsAliases.SnapshotKt;
+import unnamed.ModifierNodeUtilsAliases.ThreadIds;
+import unnamed.ModifierNodeUtilsAliases.TransparentSnapshot;
 
 public abstract class ModifierNodeUtils {
     /**
