@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import unnamed.AnimatedOffsetMapperAliases.DragState;
+import unnamed.AnimatedOffsetMapperAliases.SpecHolder;
+import unnamed.AnimatedOffsetMapperAliases.StateSegment;
 
 /**
  * Kind 0 maps a StateSegment to an animation spec between its two offsets. Any other kind maps a

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.JsObjectAliases.FunctionReference;
+import unnamed.JsObjectAliases.ObjectHelper;
+import unnamed.JsObjectAliases.ValueFunction;
 
 public interface JsObject {
     void putMember(String name, ScriptValue value);

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.ArrayList;
+import unnamed.SegmentIndexAliases.HashStorage;
+import unnamed.SegmentIndexAliases.IndexMap;
+import unnamed.SegmentIndexAliases.SegmentEntry;
+import unnamed.SegmentIndexAliases.SegmentSpec;
+import unnamed.SegmentIndexAliases.Supplier2;
 
 /**
  * Maps each segment key to its list position, its length and its offset. The offset is the sum of

@@ -110,4 +110,9 @@ public final class StringUtils {
     public static String formatText(String text) {
         return text;
     }
+
+    /** Restores a draw context's canvas and size after a clip (SweepGradientDrawer's finally). */
+    public static void restore(SweepGradientDrawerAliases.CanvasLayer canvas, long size) {
+        canvas.restore(size);
+    }
 }

@@ -3,6 +3,11 @@ package unnamed;
 import android.graphics.Matrix;
 import android.graphics.SweepGradient;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Brush;
+import unnamed.SweepGradientDrawerAliases.BalanceState;
+import unnamed.SweepGradientDrawerAliases.CanvasLayer;
+import unnamed.SweepGradientDrawerAliases.DrawScope;
+import unnamed.SweepGradientDrawerAliases.LayerHolder;
 
 /**
  * Draw callback: in sweep mode it rotates the shader about the canvas centre and paints twice;
