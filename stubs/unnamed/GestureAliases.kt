@@ -180,6 +180,8 @@ abstract class GestureNode : GestureAliases.DensityScope {
     @JvmField val lock = Any()
     @JvmField val handlers: MutableList<Any?> = ArrayList()
     @JvmField var size: Long = 0L
+    /** The latest event dispatched to the node (PointerEvent with no changes until the first one). */
+    @JvmField var currentEvent: ItemsHolder = ItemsHolder(emptyList(), null)
     abstract val viewConfig: ViewConfiguration
     abstract fun coroutineScope(): CoroutineScope
 }

@@ -607,11 +607,7 @@ fun SwapViewModel.saveAddedTokens() = rebuildDisplayItems(swappableTokens, true)
 fun SwapViewModel.onTokensLoaded() = rebuildDisplayItems(swappableTokens, true)
 
 /** A quote retry after its delay, while the amount or confirm step is still open (TimedWaitContinuation's requestQuoteAfter). */
-suspend fun SwapViewModel.retryQuoteAfter(delay: Long) {
-    kotlinx.coroutines.delay(delay)
-    val phase = _state.value.phase
-    if (phase == SwapPhase.AMOUNT || phase == SwapPhase.CONFIRM) requestQuote(immediate = true, isRetry = true)
-}
+suspend fun SwapViewModel.retryQuoteAfter(delay: Long) = requestQuoteAfter(delay)
 
 /** The quote asked again when its cooldown ends, while the amount or confirm step is still open. */
 suspend fun SwapViewModel.refreshQuoteAfter(delay: Long) {

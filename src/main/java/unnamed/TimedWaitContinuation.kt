@@ -33,6 +33,6 @@ internal suspend fun SwapViewModel.requestQuoteAfter(delay: Long) {
     val phase = _state.value.phase
     // The quote is refreshed only if the phase is still AMOUNT or CONFIRM when the delay ends.
     if (phase == SwapPhase.AMOUNT || phase == SwapPhase.CONFIRM) {
-        requestQuote(force = true, manual = true)
+        requestQuote(immediate = true, isRetry = true)
     }
 }
