@@ -8,6 +8,8 @@ package unnamed
 
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.changedToDown
+import androidx.compose.ui.input.pointer.changedToUp
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
@@ -54,3 +56,66 @@ fun SuspendBlockLambda(context: CoroutineContext, block: SuspendFunction2, compl
         }
     }
 }
+
+// SuspendBlockLambda's names: the R8-merged lambdas of foundation's gesture helpers (awaitEachGesture's loop, a press
+// wait, a pointer producer and waitForUpOrCancellation), over the first commit's GestureDensityScope.
+
+/** The caller's coroutine context, read for isActive. */
+typealias ActiveContext = CoroutineContext
+
+object Subscriptions {
+    @JvmStatic fun isActive(context: ActiveContext): Boolean = context.isActive
+}
+
+/** The press wait's callbacks: the first pointer went down, and it went up again. */
+interface CacheRefresher {
+    fun onPress()
+    fun onRelease()
+}
+
+/** The producer's next value (its invoke), null once it has no more. */
+fun Producer.next(): Any? = invoke()
+
+/** Where a producer's values are yielded, in order. */
+interface ChannelSink {
+    suspend fun yieldValue(value: Any?)
+}
+
+/** AwaitPointerEventScope.awaitPointerEvent under the loop's name. */
+suspend fun GestureDensityScope.awaitDispatch(pass: SyncMode): ItemsHolder = awaitResult(pass)
+
+/** The event's type (PointerEvent.type: the copied event's action state). */
+val ItemsHolder.type: Int get() = actionState
+
+/** awaitFirstDown: waits for an event in which every change went down, and gives its first change. */
+suspend fun Delayer.awaitFirstPress(scope: GestureDensityScope): PointerInputChange {
+    var event: ItemsHolder
+    do {
+        event = scope.awaitDispatch(SyncMode.Main)
+    } while (event.changes.isEmpty() || !event.changes.all { it.changedToDown() })
+    return event.changes[0]
+}
+
+/** PointerEventKt.changedToUp: the change went up. */
+fun PointerChecks.isReleased(change: PointerInputChange): Boolean = change.changedToUp()
+
+/** PointerEventKt.isOutOfBounds with the node's packed size and its packed touch padding. */
+fun PointerChecks.isOutside(change: PointerInputChange, size: Long, extendedTouchPadding: Long): Boolean =
+    matches(change, size, extendedTouchPadding)
+
+/** PointerInputChange.isConsumed. */
+fun PointerInputChange.isHandled(): Boolean = isConsumed
+
+/** The node the scope serves, for its size. */
+val GestureDensityScope.layout: GestureNode get() = source
+
+/** The extended touch padding: half of how far the touch target exceeds the node. */
+fun GestureDensityScope.padding(): Long = halfSizeDifference()
+
+/** waitForUpOrCancellation's results: cancelled while pointers are down, cancelled by a consumed or outside change,
+ *  and released with the change that went up. */
+object RouteEmpty
+
+object RouteNone
+
+class RouteReleased(@JvmField val change: PointerInputChange)

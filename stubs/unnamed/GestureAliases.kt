@@ -277,6 +277,7 @@ object GestureAliases {
     /** The long-press copy's id comparison (PointerId equality). */
     object PointerInputUtils {
         @JvmStatic fun equalsIds(a: PointerId, b: PointerId): Boolean = a == b
+        @JvmStatic fun sameId(a: PointerId, b: PointerId): Boolean = a == b
     }
 
     /** requireLayoutNode's stand-in: the node keeps the view configuration the layout node would give. */

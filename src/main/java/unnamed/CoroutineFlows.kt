@@ -14,6 +14,9 @@ abstract class CoroutineFlows private constructor() {
             return Unit
         }
 
+        /** awaitAllPointersUp under the name the gesture loop (SuspendBlockLambda) calls it by. */
+        suspend fun awaitRelease(scope: GestureDensityScope, pass: SyncMode): Any = notifyActiveListeners(scope, pass)
+
         suspend fun runInScope(scope: GestureInputScope, block: SuspendFunction2): Any {
             val context = coroutineContext
             (scope as GestureInputNode).awaitPointerScope(SuspendBlockLambda(context, block, null, 0))

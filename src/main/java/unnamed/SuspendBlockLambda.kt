@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.ui.input.pointer.PointerEventPass as DispatcherKind
+import unnamed.GestureAliases.PointerInputUtils
 
 /**
  * Each member holds a value the call site passed in. The same `$scope` is shared by every method
