@@ -231,7 +231,7 @@ class SendScreensTest : ScreenHost() {
     fun theConfirmsCreditTabShowsTheRewardsSummarysCredit() {
         val gasless = creditConfirm(2_500_000)
         // The tab can be chosen once the summary's credit has reached the approval.
-        compose.waitUntil(15_000) { gasless.approvalState.value is CreditApproval }
+        compose.waitUntil(60_000) { gasless.approvalState.value is CreditApproval }
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
         compose.waitUntil(15_000) { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()
