@@ -81,14 +81,16 @@ class RewardsViewModel(
     val giftBalance = MutableStateFlow<BigInteger?>(null)
 
     init {
-        viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
+        loadSummary()
     }
 
     /** Loads the center and the summary again (the dashboard's resume and wallet change). */
     fun refresh() {
         store.restartRefresh()
-        viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
+        loadSummary()
     }
+
+    private fun loadSummary() = viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
     /** The boxes' screen state: RewardBoxesLoader over the boxes, their reload, and the center (its clock). */
     @Suppress("UNCHECKED_CAST")
     @JvmField

@@ -62,8 +62,6 @@ sealed interface PermitInfo
 data object PermitInfoIdle : PermitInfo
 class PermitInfoReady(@JvmField val amount: BigInteger) : PermitInfo
 
-private fun Composer.confirmPart(content: @Composable () -> Unit) = render(content)
-
 /** The chosen direct fee option's index (the first when nothing is chosen). */
 class OptionSelector(@Suppress("UNUSED_PARAMETER") kind: Int) {
     private val index = mutableIntStateOf(0)
@@ -144,7 +142,7 @@ class AcknowledgeRiskLambda(private val vm: GaslessSendViewModel) : (Any?) -> Un
 /** A confirm section (a composable without arguments): fades and expands in when its flag turns on ([delay] ms later for the recipient), out when off. */
 object RevealSection {
     @JvmStatic
-    fun show(delay: Int, @Suppress("UNUSED_PARAMETER") changed: Int, content: Any, composer: Composer, visible: Boolean) = composer.confirmPart {
+    fun show(delay: Int, @Suppress("UNUSED_PARAMETER") changed: Int, content: Any, composer: Composer, visible: Boolean) = composer.render {
         androidx.compose.animation.AnimatedVisibility(visible, enter = fadeIn(tween(delayMillis = delay)) + expandVertically(), exit = fadeOut()) {
             (content as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0)
         }
@@ -153,7 +151,7 @@ object RevealSection {
 
 /** While sending: the sending text; once sent: the transaction's hash. */
 class SubmitOverlayContent(private val succeeded: Boolean, private val submitting: Boolean) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.confirmPart {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) = composer.render {
         if (submitting) Text(stringResource(R.string.send_sending))
         if (succeeded) Text("\u2713")
     }
@@ -162,7 +160,7 @@ class SubmitOverlayContent(private val succeeded: Boolean, private val submittin
 /** The header: back (the animated dismiss). */
 class HeaderContent(private val onBack: Function0<*>, @Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) :
     (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
         Row(Modifier.fillMaxWidth()) { TextButton({ onBack.invoke() }) { Text(stringResource(R.string.common_back)) } }
     }
 }
@@ -189,7 +187,7 @@ class SectionContent private constructor(private val body: @Composable () -> Uni
         }
     })
 
-    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart(body)
+    override fun invoke(composer: Composer, changed: Int) = composer.render(body)
 }
 
 /**
@@ -202,7 +200,7 @@ class je5(
     private val loading: Boolean, private val ready: GaslessPreviewState.Ready?, private val permit: PermitInfo, private val readiness: GaslessResult,
     private val selector: OptionSelector, private val primary: State<*>, private val secondary: State<*>, private val vm: GaslessSendViewModel,
 ) : (androidx.compose.animation.AnimatedContentScope, Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, method: Any?, composer: Composer, changed: Int) = composer.confirmPart {
+    override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, method: Any?, composer: Composer, changed: Int) = composer.render {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Text(stringResource(R.string.send_transaction_cost))
             when {
@@ -242,7 +240,7 @@ class ea5(private val kind: Int) : (Any?) -> Any? {
 
 /** The line between the amounts and the actions. */
 class DividerContent(@Suppress("UNUSED_PARAMETER") alpha: State<*>, @Suppress("UNUSED_PARAMETER") kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart { HorizontalDivider() }
+    override fun invoke(composer: Composer, changed: Int) = composer.render { HorizontalDivider() }
 }
 
 /** The recipient's name as resolved (its risk card is RiskStatusUi.showRecipientRisk). */
@@ -266,7 +264,7 @@ class ConfirmButtonContent(
     private val lock: AppLockViewModel, private val vm: GaslessSendViewModel, private val gasless: Boolean, private val option: FeeOption?,
     private val isMax: Boolean, private val creditPay: Boolean,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.confirmPart { Body() }
+    override fun invoke(composer: Composer, changed: Int) = composer.render { Body() }
 
     @Composable
     private fun Body() {
