@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.BooleanArrayCodecAliases.ArrayCodec;
+import unnamed.BooleanArrayCodecAliases.BooleanBuilder;
+import unnamed.BooleanArrayCodecAliases.CodecDefaults;
+import unnamed.BooleanArrayCodecAliases.CodecSpec;
+import unnamed.BooleanArrayCodecAliases.ListBuilder;
+import unnamed.BooleanArrayCodecAliases.ValueReader;
+import unnamed.BooleanArrayCodecAliases.ValueWriter;
+
 public final class BooleanArrayCodec extends ArrayCodec {
     public static final BooleanArrayCodec INSTANCE = new BooleanArrayCodec(CodecDefaults.DEFAULT);
 

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.List;
 import java.util.Objects;
+import unnamed.JsonArrayDescriptorAliases.bh5;
+import unnamed.JsonArrayDescriptorAliases.fz2;
+import unnamed.JsonArrayDescriptorAliases.lu5;
+import unnamed.JsonArrayDescriptorAliases.sp;
+import unnamed.JsonArrayDescriptorAliases.t78;
 
 /**
  * Serial descriptor for kotlinx JsonArray. Element lookups go to an sp wrapping fz2.b.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ProtoRegistryAliases.ClassKeys;
+import unnamed.ProtoRegistryAliases.ComponentRegistry;
+import unnamed.ProtoRegistryAliases.InitializerRegistry;
+import unnamed.ProtoRegistryAliases.RegistryInitializer;
+
 public abstract class ProtoRegistry {
     public static final ComponentRegistry registry;
 

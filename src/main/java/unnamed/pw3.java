@@ -4,6 +4,20 @@ import android.os.Bundle;
 
 import java.util.Arrays;
 import kotlin.Pair;
+import unnamed.pw3Aliases.ao8;
+import unnamed.pw3Aliases.ex3;
+import unnamed.pw3Aliases.i83;
+import unnamed.pw3Aliases.l98;
+import unnamed.pw3Aliases.nw3;
+import unnamed.pw3Aliases.oq4;
+import unnamed.pw3Aliases.pb3;
+import unnamed.pw3Aliases.r36;
+import unnamed.pw3Aliases.u65;
+import unnamed.pw3Aliases.v83;
+import unnamed.pw3Aliases.vg3;
+import unnamed.pw3Aliases.w65;
+import unnamed.pw3Aliases.yw3;
+import unnamed.pw3Aliases.zh4;
 
 public final class pw3 {
     public boolean i;
