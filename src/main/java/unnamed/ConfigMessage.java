@@ -2,6 +2,17 @@ package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
+import unnamed.ConfigMessageAliases.BaseMessage;
+import unnamed.ConfigMessageAliases.CodedBuffer;
+import unnamed.ConfigMessageAliases.CodedInput;
+import unnamed.ConfigMessageAliases.Collections2;
+import unnamed.ConfigMessageAliases.Defaults;
+import unnamed.ConfigMessageAliases.ExceptionWrapper;
+import unnamed.ConfigMessageAliases.InvalidMessageException;
+import unnamed.ConfigMessageAliases.ItemList;
+import unnamed.ConfigMessageAliases.LazyMessage;
+import unnamed.ConfigMessageAliases.ReflectiveParser;
+import unnamed.ConfigMessageAliases.Schema;
 
 public final class ConfigMessage extends BaseMessage {
     private static volatile Parser PARSER;

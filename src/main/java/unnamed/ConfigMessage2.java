@@ -1,5 +1,15 @@
 package unnamed;
 
+import unnamed.ConfigMessage2Aliases.ByteString;
+import unnamed.ConfigMessage2Aliases.ByteStringInput;
+import unnamed.ConfigMessage2Aliases.ConfigEntry;
+import unnamed.ConfigMessage2Aliases.DefaultMessageParser;
+import unnamed.ConfigMessage2Aliases.GeneratedMessageBase;
+import unnamed.ConfigMessage2Aliases.MessageBuilder;
+import unnamed.ConfigMessage2Aliases.MutableProtoList;
+import unnamed.ConfigMessage2Aliases.ProtoListUtil;
+import unnamed.ConfigMessage2Aliases.ProtoLists;
+
 public final class ConfigMessage2 extends GeneratedMessageBase {
     private static final ConfigMessage2 DEFAULT_INSTANCE;
     private static volatile MessageParser PARSER;

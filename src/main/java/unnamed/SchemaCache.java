@@ -1,6 +1,20 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import unnamed.SchemaCacheAliases.d23;
+import unnamed.SchemaCacheAliases.d87;
+import unnamed.SchemaCacheAliases.fa7;
+import unnamed.SchemaCacheAliases.ga7;
+import unnamed.SchemaCacheAliases.ha7;
+import unnamed.SchemaCacheAliases.ma7;
+import unnamed.SchemaCacheAliases.na7;
+import unnamed.SchemaCacheAliases.oa7;
+import unnamed.SchemaCacheAliases.q22;
+import unnamed.SchemaCacheAliases.s97;
+import unnamed.SchemaCacheAliases.tf8;
+import unnamed.SchemaCacheAliases.u87;
+import unnamed.SchemaCacheAliases.w15;
+import unnamed.SchemaCacheAliases.w97;
 
 public final class SchemaCache {
    public static final SchemaCache DEFAULT = new SchemaCache();
