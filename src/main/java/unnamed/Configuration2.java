@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.TreeMap;
+import unnamed.Configuration2Aliases.FlagBase;
+import unnamed.Configuration2Aliases.MapUtils;
 
 public final class Configuration2 extends FlagBase implements Comparable {
     public static final Parcelable.Creator<Configuration2> CREATOR = new ParcelCreator(22);

@@ -5,6 +5,15 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
+import unnamed.FutureUtils2Aliases.CallbackSet;
+import unnamed.FutureUtils2Aliases.CatchingFuture;
+import unnamed.FutureUtils2Aliases.CatchingFutureBase;
+import unnamed.FutureUtils2Aliases.ExecutorUtils;
+import unnamed.FutureUtils2Aliases.FutureFunction;
+import unnamed.FutureUtils2Aliases.ImmediateResult;
+import unnamed.FutureUtils2Aliases.LayoutHelper;
+import unnamed.FutureUtils2Aliases.SettableResult;
+import unnamed.FutureUtils2Aliases.TransformFutureBase;
 
 public abstract class FutureUtils2 {
    /**

@@ -70,6 +70,15 @@ fun interface ParcelWriter {
         @JvmStatic fun writeParcelable(parcel: Parcel, id: Int, value: android.os.Parcelable?, flags: Int) =
             writeField(parcel, id, value) { value!!.writeToParcel(parcel, flags) }
 
+        /** The array fields, in the library's own layout (SafeParcelWriter); a null array leaves the field out. */
+        @JvmStatic fun <T : android.os.Parcelable> writeTypedArray(parcel: Parcel, id: Int, value: Array<T>?, flags: Int) {
+            if (value != null) com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeTypedArray<T>(parcel, id, value, flags, false)
+        }
+
+        @JvmStatic fun writeStringArray(parcel: Parcel, id: Int, value: Array<String>?) {
+            if (value != null) com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeStringArray(parcel, id, value, false)
+        }
+
         private inline fun writeField(parcel: Parcel, id: Int, value: Any?, body: () -> Unit) {
             if (value == null) return
             val start = beginObjectHeader(id, parcel)

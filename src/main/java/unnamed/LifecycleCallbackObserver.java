@@ -3,6 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import androidx.lifecycle.Lifecycle.Event;
+import unnamed.LifecycleCallbackObserverAliases.ContextElement;
+import unnamed.LifecycleCallbackObserverAliases.LifecycleEventListener;
+import unnamed.LifecycleCallbackObserverAliases.LifecycleState;
+import unnamed.LifecycleCallbackObserverAliases.ObserverScope;
+import unnamed.LifecycleCallbackObserverAliases.Pending;
+import unnamed.LifecycleCallbackObserverAliases.ResumableTask;
+import unnamed.LifecycleCallbackObserverAliases.ResumeTarget;
+import unnamed.LifecycleCallbackObserverAliases.Scope2;
 
 /**
  * ON_CREATE launches the task, ON_START releases waiters and resumes work paused by ON_STOP,

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.concurrent.ExecutorService;
+import unnamed.ServiceConnectedRunnableAliases.ConnectionController;
+import unnamed.ServiceConnectedRunnableAliases.ConnectionHandle;
+import unnamed.ServiceConnectedRunnableAliases.ConnectionHolder;
+import unnamed.ServiceConnectedRunnableAliases.ServiceContext;
+import unnamed.ServiceConnectedRunnableAliases.ServiceHost;
 
 /**
  * Kind 0 handles the local connection. Any other kind handles the remote connection and also shuts

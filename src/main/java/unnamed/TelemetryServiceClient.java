@@ -5,6 +5,13 @@ import android.os.Bundle;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
+import com.google.android.gms.common.internal.ClientSettings;
+import unnamed.TelemetryServiceClientAliases.ApiFeature;
+import unnamed.TelemetryServiceClientAliases.ConnectionListener;
+import unnamed.TelemetryServiceClientAliases.GmsServiceClient;
+import unnamed.TelemetryServiceClientAliases.TelemetryFeatures;
+import unnamed.TelemetryServiceClientAliases.TelemetryOptions;
+import unnamed.TelemetryServiceClientAliases.TelemetryServiceProxy;
 
 public final class TelemetryServiceClient extends GmsServiceClient {
    public final TelemetryOptions telemetryOptions;
