@@ -113,6 +113,16 @@ interface RemoteRequest : Parcelable
 
 object ParcelHelper {
     @JvmStatic fun writeParcelable(parcel: Parcel, value: Parcelable?): Unit = libraryCopy("Codecs.writeParcelable")
+
+    /** A parcelable written after a presence flag: null when the flag is 0. */
+    @JvmStatic fun <T> createFromParcel(parcel: Parcel, creator: Parcelable.Creator<T>): T? =
+        if (parcel.readInt() == 0) null else creator.createFromParcel(parcel)
+
+    /** Fails when the parcel holds data the call did not read. */
+    @JvmStatic fun enforceNoDataAvail(parcel: Parcel) {
+        val unread = parcel.dataAvail()
+        if (unread > 0) throw android.os.BadParcelableException("Parcel data not fully consumed, unread size: $unread")
+    }
 }
 
 interface TaskCompletion {

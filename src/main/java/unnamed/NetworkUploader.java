@@ -9,6 +9,15 @@ import java.net.URISyntaxException;
 import java.net.URL;
 import java.util.Collections;
 import java.util.Map;
+import unnamed.NetworkUploaderAliases.ay7;
+import unnamed.NetworkUploaderAliases.c38;
+import unnamed.NetworkUploaderAliases.hy7;
+import unnamed.NetworkUploaderAliases.o28;
+import unnamed.NetworkUploaderAliases.oj8;
+import unnamed.NetworkUploaderAliases.oy7;
+import unnamed.NetworkUploaderAliases.rj8;
+import unnamed.NetworkUploaderAliases.rk8;
+import unnamed.NetworkUploaderAliases.z28;
 
 public final class NetworkUploader extends oj8 {
     public final int kind;

@@ -3,6 +3,12 @@ package unnamed;
 import android.os.Parcel;
 
 import java.util.concurrent.atomic.AtomicReference;
+import unnamed.UploadBatchesCallbackStubAliases.BinderStub;
+import unnamed.UploadBatchesCallbackStubAliases.MeasurementLogger;
+import unnamed.UploadBatchesCallbackStubAliases.MeasurementRuntime;
+import unnamed.UploadBatchesCallbackStubAliases.MeasurementServiceClient;
+import unnamed.UploadBatchesCallbackStubAliases.UploadBatchList;
+import unnamed.UploadBatchesCallbackStubAliases.UploadBatchesCallback;
 
 /**
  * Binder callback that hands the upload batch list to whoever waits on resultRef.

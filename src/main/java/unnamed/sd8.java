@@ -4,6 +4,16 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.logging.Level;
+import unnamed.sd8Aliases.ft8;
+import unnamed.sd8Aliases.m67;
+import unnamed.sd8Aliases.mh7;
+import unnamed.sd8Aliases.r67;
+import unnamed.sd8Aliases.su0;
+import unnamed.sd8Aliases.t67;
+import unnamed.sd8Aliases.v67;
+import unnamed.sd8Aliases.x67;
+import unnamed.sd8Aliases.y67;
+import unnamed.sd8Aliases.z67;
 
 public abstract class sd8 {
    public static final mh7 a;
