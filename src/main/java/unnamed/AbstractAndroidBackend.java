@@ -11,6 +11,22 @@ import java.util.logging.Level;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.layout.Measurable;
+import unnamed.AbstractAndroidBackendAliases.Backend;
+import unnamed.AbstractAndroidBackendAliases.ChildSource;
+import unnamed.AbstractAndroidBackendAliases.FilterCriterion;
+import unnamed.AbstractAndroidBackendAliases.FlagValueProvider;
+import unnamed.AbstractAndroidBackendAliases.ItemMeasureContext;
+import unnamed.AbstractAndroidBackendAliases.ItemProvider;
+import unnamed.AbstractAndroidBackendAliases.LogData;
+import unnamed.AbstractAndroidBackendAliases.LogSiteKey;
+import unnamed.AbstractAndroidBackendAliases.MetadataKeys;
+import unnamed.AbstractAndroidBackendAliases.RecordEntry;
+import unnamed.AbstractAndroidBackendAliases.Schedule;
+import unnamed.AbstractAndroidBackendAliases.ServiceContext;
+import unnamed.AbstractAndroidBackendAliases.ServiceDelegate;
+import unnamed.AbstractAndroidBackendAliases.ServiceHost;
+import unnamed.AbstractAndroidBackendAliases.SourceLeaf;
+import unnamed.AbstractAndroidBackendAliases.WorkSpec;
 
 public abstract class AbstractAndroidBackend implements Backend, ServiceContext {
 
@@ -238,7 +254,7 @@ public abstract class AbstractAndroidBackend implements Backend, ServiceContext 
         int size = measurables.size();
         ArrayList arrayList = new ArrayList(size);
         for (int i = 0; i < size; i++) {
-            arrayList.add(((Measurable) measurables.get(i)).measure(constraints));
+            arrayList.add(ConstraintUtils.measure((Measurable) measurables.get(i), constraints));
         }
         indexMap.set(index, arrayList);
         return arrayList;

@@ -7,7 +7,7 @@ import android.os.IInterface;
 import android.os.Looper;
 import android.util.Base64;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import unnamed.SignInServiceClientAliases.GoogleSignInOptions;
 import com.google.android.gms.common.api.Scope;
 
 import java.util.ArrayList;
@@ -15,6 +15,12 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
+import unnamed.SignInServiceClientAliases.ClientBase;
+import unnamed.SignInServiceClientAliases.OptionsBuilder;
+import unnamed.SignInServiceClientAliases.SecureRandomHolder;
+import unnamed.SignInServiceClientAliases.SignInServiceStub;
+import unnamed.SignInServiceClientAliases.b47;
+import unnamed.SignInServiceClientAliases.e55;
 
 public final class SignInServiceClient extends ClientBase {
     public final GoogleSignInOptions signInOptions;
