@@ -1,5 +1,13 @@
 package unnamed;
 
+import unnamed.BorderElementAliases.i80;
+import unnamed.BorderElementAliases.q68;
+import unnamed.BorderElementAliases.so3;
+import unnamed.BorderElementAliases.td0;
+import unnamed.BorderElementAliases.ua0;
+import unnamed.BorderElementAliases.wk5;
+import unnamed.BorderElementAliases.xo3;
+
 public final class BorderElement extends xo3 {
     public final float width;
     public final ua0 brush;

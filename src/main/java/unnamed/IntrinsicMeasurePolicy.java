@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import unnamed.IntrinsicMeasurePolicyAliases.IntrinsicItem;
+import unnamed.IntrinsicMeasurePolicyAliases.IntrinsicMeasureScopeImpl;
+import unnamed.IntrinsicMeasurePolicyAliases.IntrinsicMinMax;
+import unnamed.IntrinsicMeasurePolicyAliases.IntrinsicWidthHeight;
+import unnamed.IntrinsicMeasurePolicyAliases.MeasureResult;
+
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.ui.layout.Measurable;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import java.util.Arrays;
+import unnamed.LayoutScopeStateAliases.DensityScope;
+import unnamed.LayoutScopeStateAliases.MeasureDelegate;
+import unnamed.LayoutScopeStateAliases.NodeCoordinates;
+import unnamed.LayoutScopeStateAliases.OffsetMath;
+import unnamed.LayoutScopeStateAliases.PackedOffset;
+import unnamed.LayoutScopeStateAliases.ScopeKey;
+import unnamed.LayoutScopeStateAliases.ScopeValueMap;
 
 /**
  * Layout scope state for one node. Density and scale come from the measure delegate.

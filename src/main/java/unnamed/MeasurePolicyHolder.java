@@ -3,7 +3,18 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
-import androidx.compose.ui.layout.MeasurePolicy;
+import unnamed.MeasurePolicyHolderAliases.PlaceholderData;
+import unnamed.MeasurePolicyHolderAliases.PlacementBlock;
+import unnamed.MeasurePolicyHolderAliases.PlacementLambdas;
+import unnamed.MeasurePolicyHolderAliases.SizeUtils;
+import unnamed.MeasurePolicyHolderAliases.TokenMapper;
+import unnamed.MeasurePolicyHolderAliases.bf4;
+import unnamed.MeasurePolicyHolderAliases.ek3;
+import unnamed.MeasurePolicyHolderAliases.eq4;
+import unnamed.MeasurePolicyHolderAliases.kk3;
+import unnamed.MeasurePolicyHolderAliases.lc4;
+import unnamed.MeasurePolicyHolderAliases.lk3;
+import unnamed.MeasurePolicyHolderAliases.MeasurePolicy;
 
 public final class MeasurePolicyHolder implements MeasurePolicy {
     public final int variant;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.BorderElementAliases.so3;
+import unnamed.BorderElementAliases.xo3;
+import unnamed.StylusHoverIconModifierElementAliases.pg1;
+import unnamed.StylusHoverIconModifierElementAliases.qu5;
+import unnamed.StylusHoverIconModifierElementAliases.wg2;
+import unnamed.StylusHoverIconModifierElementAliases.xb8;
+
 public final class StylusHoverIconModifierElement extends xo3 {
     public final pg1 touchBoundsExpansion;
 
