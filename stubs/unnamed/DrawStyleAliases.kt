@@ -23,7 +23,7 @@ abstract class PaintStyle : LibraryBox {
         }
 }
 
-class PathEffectSpec(override val library: PathEffect) : LibraryBox
+open class PathEffectSpec(override val library: PathEffect) : LibraryBox
 
 open class o93(override val library: Brush) : LibraryBox
 

@@ -7,4 +7,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 
 class MutableFloatStateImpl(value: Float) : MutableFloatState by mutableFloatStateOf(value) {
     fun value(): Float = floatValue
+
+    /** The value under R8's name. */
+    fun h(): Float = floatValue
 }

@@ -3,6 +3,21 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
+import unnamed.AutofillViewHelperAliases.af0;
+import unnamed.AutofillViewHelperAliases.f33;
+import unnamed.AutofillViewHelperAliases.fc5;
+import unnamed.AutofillViewHelperAliases.gc5;
+import unnamed.AutofillViewHelperAliases.gq4;
+import unnamed.AutofillViewHelperAliases.ht3;
+import unnamed.AutofillViewHelperAliases.i28;
+import unnamed.AutofillViewHelperAliases.ia;
+import unnamed.AutofillViewHelperAliases.j12;
+import unnamed.AutofillViewHelperAliases.ke2;
+import unnamed.AutofillViewHelperAliases.lb;
+import unnamed.AutofillViewHelperAliases.ms3;
+import unnamed.AutofillViewHelperAliases.n00;
+import unnamed.AutofillViewHelperAliases.oc5;
+import unnamed.AutofillViewHelperAliases.q02;
 
 public final class AutofillViewHelper extends n00 implements q02 {
    public final ke2 owner;

@@ -1,6 +1,13 @@
 package unnamed;
 
 import android.view.View;
+import unnamed.DrawElementAliases.Anchor;
+import unnamed.DrawElementAliases.BaseNode;
+import unnamed.DrawElementAliases.DrawKeys;
+import unnamed.DrawElementAliases.DrawNode;
+import unnamed.DrawElementAliases.FocusNodeResolver;
+import unnamed.DrawElementAliases.Key;
+import unnamed.DrawElementAliases.NodeViews;
 
 /**
  * equals is identity, so every new instance counts as changed and updateNode runs against the

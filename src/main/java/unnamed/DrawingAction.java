@@ -3,6 +3,14 @@ package unnamed;
 import android.graphics.DashPathEffect;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import unnamed.DrawingActionAliases.BlendModeColorFilter2;
+import unnamed.DrawingActionAliases.CacheDrawLambda;
+import unnamed.DrawingActionAliases.CacheScope;
+import unnamed.DrawingActionAliases.PathEffectWrapper;
+import unnamed.DrawingActionAliases.PaymentScreenContent;
+import unnamed.DrawingActionAliases.StrokeCapType;
+import unnamed.DrawingActionAliases.h33;
+import unnamed.DrawingActionAliases.mi1;
 
 /**
  * Draw callback whose behaviour depends on the constructor used. Kind 0 draws with a cached brush,

@@ -1,6 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.ReattachableLayoutNodeAliases.AncestorLookup;
+import unnamed.ReattachableLayoutNodeAliases.DispatcherKind;
+import unnamed.ReattachableLayoutNodeAliases.FlagVisitor;
+import unnamed.ReattachableLayoutNodeAliases.FocusNodeResolver;
+import unnamed.ReattachableLayoutNodeAliases.IdGenerator;
+import unnamed.ReattachableLayoutNodeAliases.KindedVisitor;
+import unnamed.ReattachableLayoutNodeAliases.LayoutModifierNodeBase;
+import unnamed.ReattachableLayoutNodeAliases.MotionEventState;
+import unnamed.ReattachableLayoutNodeAliases.NodeTraversal;
+import unnamed.ReattachableLayoutNodeAliases.ObserverNode;
+import unnamed.ReattachableLayoutNodeAliases.PaddingDefaults;
+import unnamed.ReattachableLayoutNodeAliases.ParentLink;
+import unnamed.ReattachableLayoutNodeAliases.ParentNode;
+import unnamed.ReattachableLayoutNodeAliases.PointerChange;
+import unnamed.ReattachableLayoutNodeAliases.PointerIcon2;
+import unnamed.ReattachableLayoutNodeAliases.PointerInputNode;
 
 /**
  * Tracks a pending update started by pointer input and passes a target to applyParent, taken

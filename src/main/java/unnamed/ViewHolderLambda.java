@@ -3,6 +3,16 @@ package unnamed;
 import android.view.WindowInsets;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import unnamed.ViewHolderLambdaAliases.AndroidOwnerView;
+import unnamed.ViewHolderLambdaAliases.ComposeHost;
+import unnamed.ViewHolderLambdaAliases.HolderAccessibilityDelegate;
+import unnamed.ViewHolderLambdaAliases.HolderLayout;
+import unnamed.ViewHolderLambdaAliases.InsetsSnapshot;
+import unnamed.ViewHolderLambdaAliases.IntOffsets;
+import unnamed.ViewHolderLambdaAliases.NodeOwner;
+import unnamed.ViewHolderLambdaAliases.OffsetValue;
+import unnamed.ViewHolderLambdaAliases.OwnerHandle;
+import unnamed.ViewHolderLambdaAliases.ViewCompatHelper;
 
 /**
  * kind 0 attaches the holder to an owner, kind 1 lays it out, and any other kind lays it out and
