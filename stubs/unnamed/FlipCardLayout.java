@@ -16,6 +16,11 @@ public class FlipCardLayout {
     }
 
     /** rememberCoroutineScope() as its inline body stands (ProgressStyles' scope): cancelled when it leaves the composition. */
+    /** The composition's coroutine scope over the empty context, for a caller that remembers it itself (ComposeUtils2). */
+    public static kotlinx.coroutines.CoroutineScope create(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == Composer.Companion.getEmpty()) {

@@ -60,6 +60,9 @@ object LocalContext {
     /** ProgressStyles' names: LocalLayoutDirection and LocalDensity. */
     @JvmField val localLayoutDirection: ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
     @JvmField val localDensity: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> = androidx.compose.ui.platform.LocalDensity
+    /** ComposeUtils2's names: LocalDensity and LocalScrollCaptureInProgress. */
+    @JvmField val DENSITY: ProvidableCompositionLocal<androidx.compose.ui.unit.Density> = androidx.compose.ui.platform.LocalDensity
+    @JvmField val REDUCED_MOTION: androidx.compose.runtime.CompositionLocal<Boolean> = androidx.compose.ui.platform.LocalScrollCaptureInProgress
 }
 
 object Resources {

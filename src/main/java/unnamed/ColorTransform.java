@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ColorTransformAliases.ColorModels;
+import unnamed.ColorTransformAliases.ColorSpace;
+import unnamed.ColorTransformAliases.ColorSpace2;
+import unnamed.ColorTransformAliases.ColorSpaceAdapter;
+import unnamed.ColorTransformAliases.WhitePoints;
+
 /**
  * Converts packed colors between two color spaces, optionally scaling each channel by a
  * white-point ratio.

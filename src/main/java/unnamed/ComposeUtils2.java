@@ -14,6 +14,35 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.ui.unit.Density;
+import unnamed.ComposeUtils2Aliases.ClassLookup;
+import unnamed.ComposeUtils2Aliases.Content;
+import unnamed.ComposeUtils2Aliases.DerivedLambda;
+import unnamed.ComposeUtils2Aliases.EmptyFlagProvider;
+import unnamed.ComposeUtils2Aliases.ErrorReporter2;
+import unnamed.ComposeUtils2Aliases.FlagValueProvider;
+import unnamed.ComposeUtils2Aliases.FlowState;
+import unnamed.ComposeUtils2Aliases.FocusUtils;
+import unnamed.ComposeUtils2Aliases.IntState;
+import unnamed.ComposeUtils2Aliases.IntStatePair;
+import unnamed.ComposeUtils2Aliases.LayoutAdapter;
+import unnamed.ComposeUtils2Aliases.LayoutAdapterModifiers;
+import unnamed.ComposeUtils2Aliases.ListLayout;
+import unnamed.ComposeUtils2Aliases.ListLayoutState;
+import unnamed.ComposeUtils2Aliases.PaintWrapper;
+import unnamed.ComposeUtils2Aliases.PropertyReference;
+import unnamed.ComposeUtils2Aliases.RememberedState;
+import unnamed.ComposeUtils2Aliases.ScreenContentRestart;
+import unnamed.ComposeUtils2Aliases.ScreenController;
+import unnamed.ComposeUtils2Aliases.ScreenModifiers;
+import unnamed.ComposeUtils2Aliases.ScreenParams;
+import unnamed.ComposeUtils2Aliases.ScreenParams2;
+import unnamed.ComposeUtils2Aliases.ScreenRenderer;
+import unnamed.ComposeUtils2Aliases.Shape;
+import unnamed.ComposeUtils2Aliases.SupplierLambda;
+import unnamed.ComposeUtils2Aliases.ThemeConfig;
+import unnamed.ModifierNodeUtilsAliases.PollState;
 
 public abstract class ComposeUtils2 {
     // The int flags carry the compose "changed" bits per parameter; "defaults" marks parameters left at their default.

@@ -5,6 +5,21 @@ import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
 import android.view.inputmethod.InputMethodManager;
+import unnamed.CursorAnchorUpdaterAliases.AnimationMathUtils;
+import unnamed.CursorAnchorUpdaterAliases.Cache;
+import unnamed.CursorAnchorUpdaterAliases.CursorAnchorApi33;
+import unnamed.CursorAnchorUpdaterAliases.CursorAnchorApi34;
+import unnamed.CursorAnchorUpdaterAliases.EditorValue;
+import unnamed.CursorAnchorUpdaterAliases.InnerNodeCoordinator;
+import unnamed.CursorAnchorUpdaterAliases.LayoutDirectionKind;
+import unnamed.CursorAnchorUpdaterAliases.MathUtils;
+import unnamed.CursorAnchorUpdaterAliases.Matrices;
+import unnamed.CursorAnchorUpdaterAliases.OffsetMapping;
+import unnamed.CursorAnchorUpdaterAliases.OffsetValue;
+import unnamed.CursorAnchorUpdaterAliases.Ranges;
+import unnamed.CursorAnchorUpdaterAliases.RectChecks;
+import unnamed.CursorAnchorUpdaterAliases.SelectionRange;
+import unnamed.CursorAnchorUpdaterAliases.TextLayoutSnapshot;
 
 /**
  * Builds CursorAnchorInfo from the latest text field snapshot and sends it to the input method

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.FloatAnimationKtAliases.AnimatedFloat2;
+import unnamed.FloatAnimationKtAliases.AnimationValue;
+import unnamed.FloatAnimationKtAliases.ValueConverter;
+import unnamed.FloatAnimationKtAliases.VectorConverters;
+
 public abstract class FloatAnimationKt {
 
     public static VectorIcon cachedIcon;

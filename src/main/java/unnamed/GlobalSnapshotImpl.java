@@ -1,6 +1,16 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.GlobalSnapshotImplAliases.ApplyResult;
+import unnamed.GlobalSnapshotImplAliases.IdSet;
+import unnamed.GlobalSnapshotImplAliases.MutableSnapshotBase;
+import unnamed.GlobalSnapshotImplAliases.ObserverLambda;
+import unnamed.GlobalSnapshotImplAliases.ReadContext;
+import unnamed.GlobalSnapshotImplAliases.ReadOnlySnapshotImpl;
+import unnamed.GlobalSnapshotImplAliases.SnapshotErrors;
+import unnamed.GlobalSnapshotImplAliases.SnapshotGlobals;
+import unnamed.GlobalSnapshotImplAliases.smMutable;
+import unnamed.GlobalSnapshotImplAliases.snapCommon;
 
 /**
  * Snapshot standing for global state; nested snapshots are taken from it, but it is never applied

@@ -2,6 +2,12 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlinx.coroutines.CoroutineScope;
+import unnamed.SlotTableStateAliases.AnimationSpecHolder;
+import unnamed.SlotTableStateAliases.EmptyArrays;
+import unnamed.SlotTableStateAliases.ItemAnimation;
+import unnamed.SlotTableStateAliases.ItemAnimatorHost;
+import unnamed.SlotTableStateAliases.LayerContext;
+import unnamed.SlotTableStateAliases.LayoutItem;
 
 public final class SlotTableState {
 

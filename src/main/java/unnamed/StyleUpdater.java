@@ -1,6 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.StyleUpdaterAliases.Density;
+import unnamed.StyleUpdaterAliases.GraphicsLayer;
+import unnamed.StyleUpdaterAliases.Key;
+import unnamed.StyleUpdaterAliases.Keys;
+import unnamed.StyleUpdaterAliases.Modifier5;
+import unnamed.StyleUpdaterAliases.ScopeUtil;
+import unnamed.StyleUpdaterAliases.SemanticsScope;
+import unnamed.StyleUpdaterAliases.Slot;
 
 /**
  * Applies one fixed effect, chosen by styleIndex, to the target each time invoke runs; the result

@@ -3,6 +3,13 @@ package unnamed;
 import android.text.Spanned;
 
 import java.text.BreakIterator;
+import unnamed.TextBoundariesAliases.BreakIteratorSource;
+import unnamed.TextBoundariesAliases.EmojiEndLookup;
+import unnamed.TextBoundariesAliases.EmojiGlyphSpan;
+import unnamed.TextBoundariesAliases.EmojiHelper;
+import unnamed.TextBoundariesAliases.EmojiRegistry;
+import unnamed.TextBoundariesAliases.EmojiScanner;
+import unnamed.TextBoundariesAliases.IntObjectMap;
 
 public abstract class TextBoundaries {
 

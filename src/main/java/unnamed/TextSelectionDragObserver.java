@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.TextSelectionDragObserverAliases.CacheRefresher;
+import unnamed.TextSelectionDragObserverAliases.DragMode;
+import unnamed.TextSelectionDragObserverAliases.HandleType;
+import unnamed.TextSelectionDragObserverAliases.Haptics;
+import unnamed.TextSelectionDragObserverAliases.OffsetUtils;
+import unnamed.TextSelectionDragObserverAliases.PackedOffset;
+import unnamed.TextSelectionDragObserverAliases.PackedRange;
+import unnamed.TextSelectionDragObserverAliases.PlatformHaptics;
+import unnamed.TextSelectionDragObserverAliases.TextLayout;
+import unnamed.TextSelectionDragObserverAliases.TextLayoutHolder;
+import unnamed.TextSelectionDragObserverAliases.TextRangeUtils;
+import unnamed.TextSelectionDragObserverAliases.TextSelectionState;
+
 public final class TextSelectionDragObserver implements CacheRefresher {
     public final TextSelectionState state;
 

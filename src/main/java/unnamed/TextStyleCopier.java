@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.TextStyleCopierAliases.FontFamilyType;
+import unnamed.TextStyleCopierAliases.ShadowType;
+import unnamed.TextStyleCopierAliases.TextDecorationType;
+import unnamed.TextStyleCopierAliases.TextStyle;
+import unnamed.TextStyleCopierAliases.TextUnitType;
+import unnamed.TextStyleCopierAliases.TextUnitUtils;
+
 public abstract class TextStyleCopier {
 
     /**
