@@ -1,6 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.coroutineContext
+import androidx.compose.runtime.MutableState as StateValue
+import unnamed.SimpleAction as CompletionAction
+import unnamed.BrightnessFadeCoroutineAliases.SelectionController
+import unnamed.BrightnessFadeCoroutineAliases.SelectionControllerImpl
+import unnamed.BrightnessFadeCoroutineAliases.frameClock
+import unnamed.BrightnessFadeCoroutineAliases.readFloatValue
+import unnamed.BrightnessFadeCoroutineAliases.writeFloatValue
 
 /**
  * Raises brightness toward 1 over frames while active and lowers it toward 0 otherwise.

@@ -10,6 +10,12 @@ import androidx.compose.runtime.withFrameNanos
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
+import unnamed.CollapseAnimationAliases.AnimatableHolder
+import unnamed.CollapseAnimationAliases.FrameAnimator
+import unnamed.CollapseAnimationAliases.ProgressState
+import unnamed.CollapseAnimationAliases.SettleSpec
+import unnamed.CollapseAnimationAliases.SettleState
+import unnamed.CollapseAnimationAliases.durationScale
 
 // ─── Collapse Animation ──────────────────────────────────────────────────────
 

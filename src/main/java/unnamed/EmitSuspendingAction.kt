@@ -2,6 +2,9 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as CancelEvent
+import unnamed.EmitSuspendingActionAliases.PressableNode
+import unnamed.EmitSuspendingActionAliases.emit
 
 class EmitSuspendingAction(
     val owner: PressableNode,

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.FlowCollectorCoroutineAliases.bz6
+import unnamed.FlowCollectorCoroutineAliases.fz6
+
 class FlowCollectorCoroutine(
     private val variant: Int,
     private val owner: fz6

@@ -3,6 +3,13 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.math.hypot
 import kotlin.math.min
+import androidx.compose.ui.graphics.drawscope.Stroke as StrokeStyle
+import kotlinx.coroutines.channels.ReceiveChannel as ChannelSource
+import kotlinx.coroutines.flow.FlowCollector as ValueCollector
+import unnamed.GraphicsUtilsAliases.ChannelClosedCause
+import unnamed.GraphicsUtilsAliases.ColorSpaceSrgb
+import unnamed.GraphicsUtilsAliases.HslChannelCalculator
+import unnamed.GraphicsUtilsAliases.quadTo
 
 /**
  * Emits every element of [channel] into this collector. When [consume] is set the channel is

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import unnamed.NestedScrollDispatcherAliases.ScrollNode
+import unnamed.NestedScrollDispatcherAliases.Velocity
 
 class NestedScrollDispatcher {
 

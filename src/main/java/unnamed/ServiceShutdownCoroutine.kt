@@ -1,6 +1,12 @@
 package unnamed
 
 import kotlinx.coroutines.delay
+import androidx.compose.ui.hapticfeedback.HapticFeedback as wc4
+import androidx.compose.ui.platform.ViewConfiguration as vs6
+import unnamed.ServiceShutdownCoroutineAliases.a
+import unnamed.ServiceShutdownCoroutineAliases.b
+import unnamed.ServiceShutdownCoroutineAliases.br0
+import unnamed.ServiceShutdownCoroutineAliases.ph7
 
 class ServiceShutdownCoroutine(
     private val variant: Int,

@@ -3,6 +3,12 @@ package unnamed
 import android.os.SystemClock
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import unnamed.TimedCountdownSequenceAliases.AnimatedOffset
+import unnamed.TimedCountdownSequenceAliases.AnimatedTarget
+import unnamed.TimedCountdownSequenceAliases.AnimationSettings
+import unnamed.TimedCountdownSequenceAliases.BackoffTask
+import unnamed.TimedCountdownSequenceAliases.CountdownState
+import unnamed.TimedCountdownSequenceAliases.OffsetSettings
 
 suspend fun countdownSequence(
     endMillis: Long?,
