@@ -3,6 +3,15 @@ package unnamed
 import android.graphics.Matrix
 import kotlin.math.abs
 import kotlin.math.max
+import androidx.compose.animation.core.animateTo
+import unnamed.AnimationMathUtilsAliases.DefaultPrimaryComponent
+import unnamed.AnimationMathUtilsAliases.DefaultSecondaryComponent
+import unnamed.AnimationMathUtilsAliases.ItemFoundException
+import unnamed.AnimationMathUtilsAliases.ItemScrollScope
+import unnamed.AnimationMathUtilsAliases.StyleSource
+import unnamed.AnimationMathUtilsAliases.animationStateOf
+import unnamed.AnimationMathUtilsAliases.copyAnimationState
+import unnamed.AnimationMathUtilsAliases.throwIllegalArgument
 
 /**
  * Scrolls in bounded steps until the item is laid out, then animates over its exact offset. A

@@ -1,6 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import androidx.compose.animation.core.AnimationEndReason as EndReason
+import unnamed.BoundedCallCoroutineAliases.AnimatedFloat
+import unnamed.BoundedCallCoroutineAliases.BooleanHolder
+import unnamed.BoundedCallCoroutineAliases.FrameStepCallback
+import unnamed.BoundedCallCoroutineAliases.MotionResult
+import unnamed.BoundedCallCoroutineAliases.MotionRunner
+import unnamed.BoundedCallCoroutineAliases.MotionSpec
+import unnamed.BoundedCallCoroutineAliases.MotionState
+import unnamed.BoundedCallCoroutineAliases.MotionVector
 
 class BoundedCallCoroutine(
     val owner: AnimatedFloat,

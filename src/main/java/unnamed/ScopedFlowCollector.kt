@@ -1,5 +1,24 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEntered
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverExited
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelled
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStarted
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressReleased
+import kotlinx.coroutines.Job as Task
+import unnamed.ScopedFlowCollectorAliases.AnchorNode
+import unnamed.ScopedFlowCollectorAliases.AnchorUpdates
+import unnamed.ScopedFlowCollectorAliases.FlowCancelledException
+import unnamed.ScopedFlowCollectorAliases.InteractionIndicator
+import unnamed.ScopedFlowCollectorAliases.PositionListener
+import unnamed.ScopedFlowCollectorAliases.PositionSource
+import unnamed.ScopedFlowCollectorAliases.PositionTracker
+import unnamed.ScopedFlowCollectorAliases.ScopedFlowBlock
+import unnamed.ScopedFlowCollectorAliases.ScopedFlowOwner
+import unnamed.ScopedFlowCollectorAliases.result
+
 /**
  * kind selects one of three handlers, and the four slots are cast differently for each, so
  * mismatched arguments fail with ClassCastException.
