@@ -1,5 +1,18 @@
 package unnamed
 
+import androidx.compose.foundation.gestures.ScrollScope as q95
+import unnamed.SlideAnimationCoroutineAliases.AutoScroller
+import unnamed.SlideAnimationCoroutineAliases.ScrollFrameCallback
+import unnamed.SlideAnimationCoroutineAliases.ScrollRequest
+import unnamed.SlideAnimationCoroutineAliases.ScrollSignal
+import unnamed.SlideAnimationCoroutineAliases.ScrollStepCallback
+import unnamed.SlideAnimationCoroutineAliases.bk3
+import unnamed.SlideAnimationCoroutineAliases.iq4
+import unnamed.SlideAnimationCoroutineAliases.lk8
+import unnamed.SlideAnimationCoroutineAliases.mq4
+import unnamed.SlideAnimationCoroutineAliases.oj
+import unnamed.SlideAnimationCoroutineAliases.rb8
+
 /**
  * Moves the scroll position toward targetValue, then waits for further requests until
  * awaitNextRequest reports none. pending.a true means there is a request still to handle.
