@@ -20,6 +20,30 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import java.util.LinkedHashMap
+import coil.ComponentRegistry as bt0
+import coil.EventListener as gp1
+import coil.fetch.FetchResult as oq5
+import coil.memory.MemoryCache as nl3
+import coil.memory.MemoryCache.Key as ll3
+import coil.request.Options as x54
+import coil.request.SuccessResult as kv5
+import unnamed.MotionPreferences as MotionSpec
+import unnamed.StateMachineCoroutine2Aliases.BannerPhase
+import unnamed.StateMachineCoroutine2Aliases.BannerViewModel
+import unnamed.StateMachineCoroutine2Aliases.HighlightTracker
+import unnamed.StateMachineCoroutine2Aliases.HighlightedItem
+import unnamed.StateMachineCoroutine2Aliases.a
+import unnamed.StateMachineCoroutine2Aliases.b
+import unnamed.StateMachineCoroutine2Aliases.handleError
+import unnamed.StateMachineCoroutine2Aliases.he8
+import unnamed.StateMachineCoroutine2Aliases.ln1
+import unnamed.StateMachineCoroutine2Aliases.n
+import unnamed.StateMachineCoroutine2Aliases.on4
+import unnamed.StateMachineCoroutine2Aliases.pj0
+import unnamed.StateMachineCoroutine2Aliases.pressEasing
+import unnamed.StateMachineCoroutine2Aliases.pulse
+import unnamed.StateMachineCoroutine2Aliases.rn1
+import unnamed.StateMachineCoroutine2Aliases.rn4
 
 class StateMachineCoroutine2 {
 
