@@ -1,5 +1,5 @@
-// ServiceShutdownCoroutine's names: R8 classes of Compose foundation's combined-clickable node, whose long-press and
-// key-press jobs the coroutine is. br0 is the node (its fields are kept under R8's names), ph7.b reads a composition
+// ServiceShutdownCoroutine's names: R8 classes of Compose foundation's combined-clickable node, whose two press jobs
+// (after the long-press timeout) the coroutine is. br0 is the node (its fields are kept under R8's names), ph7.b reads a composition
 // local at the node (CompositionLocalConsumerModifierNode.currentValueOf), vs6 is the ViewConfiguration read for the
 // long-press timeout (b) and wc4 the HapticFeedback performed (a: HapticFeedbackType 0, LongPress). Nothing in the
 // app builds the node.
@@ -15,8 +15,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import kotlinx.coroutines.Job
 
 object ServiceShutdownCoroutineAliases {
-    /** The clickable node: V the long-click action, X whether a long press gives haptic feedback; P0/N0/t0 the long
-     *  press's done flag, job and press, W0/U0/T0 the key press's. */
+    /** The clickable node: V the long-click action, X whether a long press gives haptic feedback; P0/N0/t0 the first
+     *  press job's done flag, job and press, W0/U0/T0 the second's. */
     open class br0 : Modifier.Node(), CompositionLocalConsumerModifierNode {
         @JvmField var V: x42? = null
         @JvmField var X: Boolean = false
