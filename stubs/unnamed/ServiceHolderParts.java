@@ -309,6 +309,18 @@ final class WindowInsetsCompat {
     static WindowInsetsCompat toWindowInsetsCompat(WindowInsets insets, View view) {
         return new WindowInsetsCompat(androidx.core.view.WindowInsetsCompat.toWindowInsetsCompat(insets, view));
     }
+
+    /** Each side less the given amount, clamped at 0; the same object when nothing changes. */
+    static Insets insetInsets(Insets insets, int left, int top, int right, int bottom) {
+        int newLeft = Math.max(0, insets.left - left);
+        int newTop = Math.max(0, insets.top - top);
+        int newRight = Math.max(0, insets.right - right);
+        int newBottom = Math.max(0, insets.bottom - bottom);
+        if (newLeft == insets.left && newTop == insets.top && newRight == insets.right && newBottom == insets.bottom) {
+            return insets;
+        }
+        return Insets.of(newLeft, newTop, newRight, newBottom);
+    }
 }
 
 /** WindowInsetsCompat's implementation: the system window insets. */
@@ -321,6 +333,12 @@ final class WindowInsetsCompatImpl {
 
     Insets getSystemWindowInsets() {
         androidx.core.graphics.Insets insets = real.getSystemWindowInsets();
+        return Insets.of(insets.left, insets.top, insets.right, insets.bottom);
+    }
+
+    /** The insets of one WindowInsetsCompat.Type bit. */
+    Insets getInsets(int type) {
+        androidx.core.graphics.Insets insets = real.getInsets(type);
         return Insets.of(insets.left, insets.top, insets.right, insets.bottom);
     }
 }
@@ -362,6 +380,11 @@ class InsetsBuilder {
 
     void setSystemWindowInsets(Insets insets) {
         builder.setSystemWindowInsets(androidx.core.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom));
+    }
+
+    /** Sets the insets of one WindowInsetsCompat.Type bit. */
+    void setInsets(int type, Insets insets) {
+        builder.setInsets(type, androidx.core.graphics.Insets.of(insets.left, insets.top, insets.right, insets.bottom));
     }
 
     WindowInsetsCompat build() {

@@ -9,6 +9,16 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.BitSet;
 
+import unnamed.ShapePathBuilderAliases.FixedEdgeSize;
+import unnamed.ShapePathBuilderAliases.FlipCardLayout;
+import unnamed.ShapePathBuilderAliases.PathShadowOperation;
+import unnamed.ShapePathBuilderAliases.ScopeFactory2;
+import unnamed.ShapePathBuilderAliases.ShadowOperation;
+import unnamed.ShapePathBuilderAliases.ShapeAppearanceSpec;
+import unnamed.ShapePathBuilderAliases.ShapePathBuilderHolder;
+import unnamed.ShapePathBuilderAliases.ShapeSegmentPath;
+import unnamed.ShapePathBuilderAliases.ShapeShadowState;
+
 /** A class that turns a {@link ShapeAppearanceSpec} into a {@link Path}. */
 public final class ShapePathBuilder {
     public final ShapeSegmentPath[] edgeCurves = new ShapeSegmentPath[4];

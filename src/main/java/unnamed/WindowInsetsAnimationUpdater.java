@@ -7,6 +7,9 @@ import android.view.animation.PathInterpolator;
 
 import java.util.Collections;
 
+import unnamed.WindowInsetsAnimationUpdaterAliases.InsetsAnimationState;
+import unnamed.WindowInsetsAnimationUpdaterAliases.InsetsUtils;
+
 /**
  * Updates a view's insets on each animation frame, moving only the inset types set in typeMask.
  */

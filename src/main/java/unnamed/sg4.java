@@ -1,5 +1,18 @@
 package unnamed;
 
+import unnamed.sg4Aliases.bg0;
+import unnamed.sg4Aliases.en2;
+import unnamed.sg4Aliases.gt4;
+import unnamed.sg4Aliases.ht4;
+import unnamed.sg4Aliases.jp6;
+import unnamed.sg4Aliases.ow;
+import unnamed.sg4Aliases.vg4;
+import unnamed.sg4Aliases.xe2;
+import unnamed.sg4Aliases.y54;
+import unnamed.sg4Aliases.zj1;
+import unnamed.sg4Aliases.zm2;
+import unnamed.sg4Aliases.zs3;
+
 public final class sg4 {
    public static final vg4 a;
 
