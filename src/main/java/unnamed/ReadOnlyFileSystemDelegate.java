@@ -5,6 +5,15 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import unnamed.ReadOnlyFileSystemDelegateAliases.FileSystemBase;
+import unnamed.ReadOnlyFileSystemDelegateAliases.KClassHelper;
+import unnamed.ReadOnlyFileSystemDelegateAliases.SinkHandle;
+import unnamed.ReadOnlyFileSystemDelegateAliases.SourceHandle;
+import unnamed.ReadOnlyFileSystemDelegateAliases.ln5;
+import unnamed.ReadOnlyFileSystemDelegateAliases.n94;
+import unnamed.ReadOnlyFileSystemDelegateAliases.rp;
+import unnamed.ReadOnlyFileSystemDelegateAliases.w61;
+
 /**
  * Every operation, writes included, is forwarded to the delegate. list and metadata also reshape
  * what the delegate returns.

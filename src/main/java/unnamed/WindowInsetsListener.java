@@ -5,6 +5,18 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
+import unnamed.WindowInsetsListenerAliases.d07;
+import unnamed.WindowInsetsListenerAliases.ep0;
+import unnamed.WindowInsetsListenerAliases.fd8;
+import unnamed.WindowInsetsListenerAliases.hr2;
+import unnamed.WindowInsetsListenerAliases.pb3;
+import unnamed.WindowInsetsListenerAliases.pq2;
+import unnamed.WindowInsetsListenerAliases.vg;
+import unnamed.WindowInsetsListenerAliases.wh8;
+import unnamed.WindowInsetsListenerAliases.ws6;
+import unnamed.WindowInsetsListenerAliases.x07;
+import unnamed.WindowInsetsListenerAliases.zd1;
+
 // Insets animation callback shared by two kinds of host (selected by mode).
 // Insets are reduced by how far the host's content lies inside the host.
 public final class WindowInsetsListener extends ep0 {
