@@ -33,6 +33,9 @@ class StateFlowCell(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(
 
 object gh7 {
     @JvmStatic fun d(expression: Boolean) = Preconditions.checkArgument(expression)
+
+    /** checkNotNull(reference, errorMessage) */
+    @JvmStatic fun <T> h(reference: T, errorMessage: Any?): T = Preconditions.checkNotNull(reference, errorMessage)
 }
 
 class gy2(separator: String) {

@@ -7,6 +7,33 @@ import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.xp8Aliases.a62;
+import unnamed.xp8Aliases.br8;
+import unnamed.xp8Aliases.cm8;
+import unnamed.xp8Aliases.d1;
+import unnamed.xp8Aliases.eo3;
+import unnamed.xp8Aliases.f3;
+import unnamed.xp8Aliases.g3;
+import unnamed.xp8Aliases.h3;
+import unnamed.xp8Aliases.hg8;
+import unnamed.xp8Aliases.ie1;
+import unnamed.xp8Aliases.in8;
+import unnamed.xp8Aliases.ir8;
+import unnamed.xp8Aliases.jk8;
+import unnamed.xp8Aliases.k62;
+import unnamed.xp8Aliases.kp3;
+import unnamed.xp8Aliases.ky;
+import unnamed.xp8Aliases.ok7;
+import unnamed.xp8Aliases.or8;
+import unnamed.xp8Aliases.pj8;
+import unnamed.xp8Aliases.pr8;
+import unnamed.xp8Aliases.qq8;
+import unnamed.xp8Aliases.qr8;
+import unnamed.xp8Aliases.vj3;
+import unnamed.xp8Aliases.vj7;
+import unnamed.xp8Aliases.wq2;
+import unnamed.xp8Aliases.yj8;
+
 /**
  * Owns the update path for the item named a. g guards the list i. The constructor puts one pj8
  * built from this into i.
