@@ -6,6 +6,25 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CompletableJob;
 
+import unnamed.DataStoreHolderAliases.FlowDelegate;
+import unnamed.DataStoreHolderAliases.GridState;
+import unnamed.DataStoreHolderAliases.ListTransformCoroutine;
+import unnamed.DataStoreHolderAliases.cb;
+import unnamed.DataStoreHolderAliases.cl7;
+import unnamed.DataStoreHolderAliases.da1;
+import unnamed.DataStoreHolderAliases.e81;
+import unnamed.DataStoreHolderAliases.f73;
+import unnamed.DataStoreHolderAliases.ff1;
+import unnamed.DataStoreHolderAliases.iv1;
+import unnamed.DataStoreHolderAliases.li1;
+import unnamed.DataStoreHolderAliases.mk7;
+import unnamed.DataStoreHolderAliases.nx2;
+import unnamed.DataStoreHolderAliases.pe;
+import unnamed.DataStoreHolderAliases.rp8;
+import unnamed.DataStoreHolderAliases.u91;
+import unnamed.DataStoreHolderAliases.ui4;
+import unnamed.DataStoreHolderAliases.zn1;
+
 /**
  * Owns one DataStore, built lazily and named by str, plus a per-thread slot.
  */
