@@ -254,7 +254,7 @@ public final class DataStoreHolderAliases {
 
     /** datastore's PreferenceDataStore over a store. */
     static final class FlowDelegate {
-        final PreferenceDataStore library;
+        final DataStore<Preferences> library;
 
         FlowDelegate(e81 store) {
             library = new PreferenceDataStore(store.library);
