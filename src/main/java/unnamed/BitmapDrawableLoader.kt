@@ -3,6 +3,10 @@ package unnamed
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import kotlinx.coroutines.CoroutineScope
+import unnamed.BitmapDrawableLoaderAliases.BitmapConfigs
+import unnamed.BitmapDrawableLoaderAliases.ContextHolder
+import unnamed.BitmapDrawableLoaderAliases.LoaderResult
+import unnamed.BitmapDrawableLoaderAliases.Options
 
 suspend fun CoroutineScope.loadBitmapDrawable(
     options: Options,

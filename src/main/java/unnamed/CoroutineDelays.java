@@ -21,4 +21,9 @@ public final class CoroutineDelays {
     public static void unsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    /** A point the code can't reach: a wait that only cancellation ends returned normally. */
+    public static void unreachable() {
+        throw new IllegalStateException("This line is never reached");
+    }
 }

@@ -9,6 +9,11 @@ import kotlin.time.Duration.Companion.nanoseconds
 import kotlinx.coroutines.Delay
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.CoroutineUtilsKtAliases.BoolBox
+import unnamed.CoroutineUtilsKtAliases.CompletionState
+import unnamed.CoroutineUtilsKtAliases.DefaultDelay
+import unnamed.CoroutineUtilsKtAliases.FloatValue
+import unnamed.CoroutineUtilsKtAliases.Symbol
 
 internal val COMPLETING_ALREADY = Symbol("COMPLETING_ALREADY", 1)
 

@@ -2,6 +2,10 @@ package unnamed
 
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import unnamed.FlowCollectCoroutineAliases.CollectorScope
+import unnamed.FlowCollectCoroutineAliases.Snapshot
+import unnamed.FlowCollectCoroutineAliases.SocketHolder
+import unnamed.FlowCollectCoroutineAliases.StateSource
 
 // Runs the pending handlers against the current value, then marks them as done
 // and returns a snapshot of the resulting value with its hash and version.

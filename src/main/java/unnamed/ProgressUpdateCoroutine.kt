@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ProgressUpdateCoroutineAliases.ProgressController
+
 class ProgressUpdateCoroutine(val kind: Int, val owner: ProgressController) {
 
     suspend fun run() {

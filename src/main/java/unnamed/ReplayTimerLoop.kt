@@ -2,6 +2,8 @@ package unnamed
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.SharingCommand as ReplayCommand
+import unnamed.ReplayTimerLoopAliases.ReplayTimerConfig
 
 internal class ReplayTimerLoop(private val config: ReplayTimerConfig) {
 
