@@ -5,6 +5,15 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import unnamed.SuspendAwaitKtAliases.CallCancellation
+import unnamed.SuspendAwaitKtAliases.CallResultCallback
+import unnamed.SuspendAwaitKtAliases.CompletedWithError
+import unnamed.SuspendAwaitKtAliases.ContinuationCallback
+import unnamed.SuspendAwaitKtAliases.DeferredTask
+import unnamed.SuspendAwaitKtAliases.DispatchFailure
+import unnamed.SuspendAwaitKtAliases.JobStates
+import unnamed.SuspendAwaitKtAliases.ScopedJob
+import unnamed.SuspendAwaitKtAliases.TimeoutFailure
 
 suspend fun RemoteCall.awaitFirst(): Any? {
     return suspendCancellableCoroutine { continuation ->
