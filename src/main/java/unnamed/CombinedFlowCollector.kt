@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext as EmitContext
+import unnamed.CombinedFlowCollectorAliases.BooleanHolder
+import unnamed.CombinedFlowCollectorAliases.ContextCounts
+import unnamed.CombinedFlowCollectorAliases.FlagHolder
+import unnamed.CombinedFlowCollectorAliases.Transformer
+import unnamed.CombinedFlowCollectorAliases.TransformFlows
+import unnamed.CombinedFlowCollectorAliases.TransitionState
+import unnamed.CombinedFlowCollectorAliases.ValueTransform
+
 class CombinedFlowCollector : ValueTransform {
 	val mode: Int
 	val state: Any
