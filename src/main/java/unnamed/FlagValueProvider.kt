@@ -3,6 +3,25 @@ package unnamed
 import android.os.Bundle
 import android.os.Looper
 import android.util.Log
+import unnamed.FlagValueProviderAliases.AnalyticsSink
+import unnamed.FlagValueProviderAliases.BooleanFlagHolder
+import unnamed.FlagValueProviderAliases.BooleanFlags
+import unnamed.FlagValueProviderAliases.ErrorSink
+import unnamed.FlagValueProviderAliases.EventHandler
+import unnamed.FlagValueProviderAliases.ExtrasValue
+import unnamed.FlagValueProviderAliases.FlagFactory
+import unnamed.FlagValueProviderAliases.FlagInitializer
+import unnamed.FlagValueProviderAliases.FlagRegistry
+import unnamed.FlagValueProviderAliases.FlagSource
+import unnamed.FlagValueProviderAliases.InstallationsProvider
+import unnamed.FlagValueProviderAliases.Limit
+import unnamed.FlagValueProviderAliases.ProgramChecker
+import unnamed.FlagValueProviderAliases.Protocol
+import unnamed.FlagValueProviderAliases.SessionIdentifiers
+import unnamed.FlagValueProviderAliases.SessionSink
+import unnamed.FlagValueProviderAliases.StackTrimmer
+import unnamed.FlagValueProviderAliases.awaitCached
+import unnamed.FlagValueProviderAliases.b
 
 /**
  * kind selects the behaviour of toString and get.
