@@ -4,6 +4,16 @@ import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.coroutineContext
+import unnamed.FlowBuilderAliases.AbortFlowException
+import unnamed.FlowBuilderAliases.CombineTransform
+import unnamed.FlowBuilderAliases.FlowHolder
+import unnamed.FlowBuilderAliases.ForwardingCollector
+import unnamed.FlowBuilderAliases.HistoryCollector
+import unnamed.FlowBuilderAliases.SafeCollector
+import unnamed.FlowBuilderAliases.ThrowingCollector
+import unnamed.FlowBuilderAliases.a
+import unnamed.FlowBuilderAliases.catchImpl
+import unnamed.FlowBuilderAliases.combineFlows
 
 /** Flow whose collection is chosen by [kind]; [flow] and [action] hold that variant's operands. */
 class FlowBuilder(
