@@ -72,7 +72,7 @@ object FlagValueProviderAliases {
     suspend fun <T> Task<T>.awaitCached(): T = await()
 
     /** Firebase Sessions' InstallationId: the installation id and its auth token. */
-    data class SessionIdentifiers(val fid: String, val authToken: String)
+    data class SessionIdentifiers(val installationId: String, val authToken: String)
 
     /** A measurement flag: its value is the registry's entry for its name, else its default. */
     class MeasurementFlag(val name: String?, private val defaultValue: Any?) {

@@ -8,6 +8,24 @@ import com.selbetra.domain.model.core.WalletKey
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withTimeoutOrNull
+import unnamed.DashboardViewModel as StateHolder3
+import unnamed.WalletSessionCoroutineAliases.DataCollectionState
+import unnamed.WalletSessionCoroutineAliases.DataCollectionStatus
+import unnamed.WalletSessionCoroutineAliases.FetchAssetIds
+import unnamed.WalletSessionCoroutineAliases.FloatRect
+import unnamed.WalletSessionCoroutineAliases.InstallationIdentity
+import unnamed.WalletSessionCoroutineAliases.LaunchHelper
+import unnamed.WalletSessionCoroutineAliases.SessionDependencies
+import unnamed.WalletSessionCoroutineAliases.SessionDetails
+import unnamed.WalletSessionCoroutineAliases.SessionEvent
+import unnamed.WalletSessionCoroutineAliases.SessionEventFactory
+import unnamed.WalletSessionCoroutineAliases.SessionInfo
+import unnamed.WalletSessionCoroutineAliases.SessionLogPublisher
+import unnamed.WalletSessionCoroutineAliases.SessionSubscriberName
+import unnamed.WalletSessionCoroutineAliases.StringPreference
+import unnamed.WalletSessionCoroutineAliases.TransactionUtils
+import unnamed.WalletSessionCoroutineAliases.openAsset
+import unnamed.WalletSessionCoroutineAliases.owner
 
 class WalletSessionCoroutine private constructor() {
     companion object {

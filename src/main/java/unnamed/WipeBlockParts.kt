@@ -85,6 +85,9 @@ class AssetSourceHolder(@JvmField val source: Any?)
 
 /** ScopedState's owner: its status is read. */
 class ScopeOwner(@JvmField val status: ReadOnlyState) {
+    /** The received-token target a link asked to open; cleared once the dashboard resolved it. */
+    @JvmField val pendingTarget = PendingTargetState<com.selbetra.domain.model.assets.ReceivedTokenTarget?>(null)
+
     /** The suspend body ResumableContinuation resumes; the first commit never gives it. */
     fun execute(tag: Any?, continuation: kotlin.coroutines.Continuation<*>): Any? = noBody("ScopeOwner.execute")
 }
