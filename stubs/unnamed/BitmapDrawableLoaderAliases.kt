@@ -7,6 +7,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import coil.decode.DataSource
+import coil.request.CachePolicy
 
 object BitmapDrawableLoaderAliases {
     /** coil.request.Options as the conversion reads it. */
@@ -15,6 +16,8 @@ object BitmapDrawableLoaderAliases {
         val size: BoundsHolder,
         val scale: ContentScaleMode,
         val allowInexactSize: Boolean,
+        /** The memory cache policy (RequestExecutor reads it). */
+        val cacheMode: CachePolicy = CachePolicy.ENABLED,
     )
 
     /** EngineInterceptor.ExecuteResult: the drawable, whether it was sampled, its source and its disk cache key. */

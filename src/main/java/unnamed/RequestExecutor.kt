@@ -3,6 +3,26 @@ package unnamed
 import android.graphics.drawable.BitmapDrawable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.withContext
+import coil.EventListener
+import coil.request.CachePolicy
+import unnamed.BitmapDrawableLoaderAliases.LoaderResult as ExecuteResult
+import unnamed.BitmapDrawableLoaderAliases.Options
+import unnamed.RequestExecutorAliases.ComponentRegistry
+import unnamed.RequestExecutorAliases.Components
+import unnamed.RequestExecutorAliases.Decoder
+import unnamed.RequestExecutorAliases.Errors
+import unnamed.RequestExecutorAliases.FetchResult
+import unnamed.RequestExecutorAliases.Fetcher
+import unnamed.RequestExecutorAliases.FileImageSource
+import unnamed.RequestExecutorAliases.ImageResult
+import unnamed.RequestExecutorAliases.InterceptorChain
+import unnamed.RequestExecutorAliases.IoUtils
+import unnamed.RequestExecutorAliases.Request
+import unnamed.RequestExecutorAliases.RequestEngine
+import unnamed.RequestExecutorAliases.RequestFactory
+import unnamed.RequestExecutorAliases.SourceResult
+import unnamed.RequestExecutorAliases.UnsupportedResultException
+import unnamed.RequestExecutorAliases.applyTransformations
 
 internal class RequestExecutor(
     val registry: ComponentRegistry,
