@@ -9,6 +9,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import unnamed.SessionConfigFetcherAliases.AiConfig
+import unnamed.SessionConfigFetcherAliases.seconds
 
 class SessionConfigFetcher(
     context: CoroutineContext,
