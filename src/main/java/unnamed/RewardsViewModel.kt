@@ -84,9 +84,10 @@ class RewardsViewModel(
         loadSummary()
     }
 
-    /** Loads the center and the summary again (the dashboard's resume and wallet change). */
+    /** Loads the center, the boxes and the summary again (the dashboard's resume and wallet change). */
     fun refresh() {
         store.restartRefresh()
+        rewardBoxesService.refreshBoxes()
         loadSummary()
     }
 

@@ -10,6 +10,8 @@ import com.selbetra.megawallet.notification.RewardsLinkActivity
 import org.robolectric.Robolectric
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -129,19 +131,38 @@ class RewardsPagesTest : MainActivityHost() {
             // The reward shown over the shop has its own close; the wallet's box is in the shop's list.
             compose.waitUntil(15_000) { compose.onAllNodesWithText("Close").fetchSemanticsNodes().size == 2 }
             compose.onAllNodesWithText("Close")[1].performClick()
-            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(gold))
+            scrollToBox(gold)
         }
     }
 
-    /** RW4: a rewards link to the boxes lands on the center's shop (the first commit's ShopScreen) with the wallet's box listed. */
+    /** Scrolls the shop to the box row of [label] (its open button, not the offer of that title), once the boxes are listed. */
+    private fun scrollToBox(label: String) = scrollTo(hasText(label) and hasClickAction())
+
+    private fun scrollTo(row: SemanticsMatcher) = compose.waitUntil(15_000) {
+        runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(row) }.isSuccess
+    }
+
+    /**
+     * RW4: a rewards link to the boxes lands on the center's shop (the first commit's ShopScreen), where the wallet's box,
+     * listed from the app's start, opens: the prize the backend drew shows, and the box is then listed as opened with it.
+     */
     @Test
-    fun aBoxesLinkOpensTheCentersShop() {
+    fun aBoxesLinkOpensTheCentersShopWhereTheWalletsBoxOpensToItsPrize() {
         rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "GOLD", 7)
         Robolectric.buildActivity(RewardsLinkActivity::class.java, Intent(app, RewardsLinkActivity::class.java)
             .putExtra("rewardsDestination", "boxes")).create()
         launchMain().use {
-            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Hold to buy")).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)))
+            val gold = RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)
+            val points = rewards.available
+            scrollToBox(gold)
+            compose.onNode(hasText(gold) and hasClickAction()).performClick()
+            // The backend draws the prize: points to the balance or fee credit to the gift pocket; the opening shows it with its own close.
+            compose.waitUntil(15_000) { rewards.available > points || rewards.giftMicro > 0 }
+            val prize = if (rewards.giftMicro > 0) "Fee credit" else "${rewards.available - points} points"
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText(prize) and hasAnySibling(hasText("Close"))).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Close") and hasAnySibling(hasText(prize))).performClick()
+            scrollTo(hasText("$gold: $prize"))
+            assertEquals(0, compose.onAllNodes(hasText(gold) and hasClickAction()).fetchSemanticsNodes().size)
         }
     }
 
