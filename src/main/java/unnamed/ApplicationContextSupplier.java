@@ -3,6 +3,15 @@ package unnamed;
 import android.content.Context;
 
 import java.util.concurrent.ConcurrentHashMap;
+import javax.inject.Provider;
+import unnamed.ApplicationContextSupplierAliases.Defaults;
+import unnamed.ApplicationContextSupplierAliases.Dispatcher;
+import unnamed.ApplicationContextSupplierAliases.Dispatchers;
+import unnamed.ApplicationContextSupplierAliases.EngineProvider;
+import unnamed.ApplicationContextSupplierAliases.Serializer;
+import unnamed.ApplicationContextSupplierAliases.TimeSource;
+import unnamed.ApplicationContextSupplierAliases.TimeSources;
+import unnamed.ApplicationContextSupplierAliases.engine;
 
 /**
  * Holds a context and builds a new EngineProvider around a fresh engine on every get().

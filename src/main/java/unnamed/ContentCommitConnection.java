@@ -7,6 +7,13 @@ import android.util.Log;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputConnectionWrapper;
 import android.view.inputmethod.InputContentInfo;
+import unnamed.ContentCommitConnectionAliases.ClipDataBuilder;
+import unnamed.ContentCommitConnectionAliases.ClipDataBuilderApi31;
+import unnamed.ContentCommitConnectionAliases.ClipDataBuilderLegacy;
+import unnamed.ContentCommitConnectionAliases.CommitCallback;
+import unnamed.ContentCommitConnectionAliases.ContentCompat;
+import unnamed.ContentCommitConnectionAliases.ContentInfoWrapper;
+import unnamed.ContentCommitConnectionAliases.ContentReceiver;
 
 /**
  * Hands content committed by an input method to the receiver as a clip. Content the receiver

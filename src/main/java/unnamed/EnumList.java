@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.util.AbstractList;
+import unnamed.EnumListAliases.b97;
+import unnamed.EnumListAliases.i97;
+import unnamed.EnumListAliases.j97;
+import unnamed.EnumListAliases.w77;
+import unnamed.EnumListAliases.zk7;
 
 /**
  * Read-only list view over source numbers. Numbers that w77.a does not match read as w77.UNKNOWN,

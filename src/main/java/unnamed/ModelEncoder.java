@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ModelEncoderAliases.AnnotationProperties;
+import unnamed.ModelEncoderAliases.ConstantFactory;
+import unnamed.ModelEncoderAliases.FieldAnnotation;
+import unnamed.ModelEncoderAliases.IndexTag;
+
 public final class ModelEncoder implements Encoder {
     public static final ModelEncoder INSTANCE = new ModelEncoder();
 

@@ -7,6 +7,13 @@ import com.selbetra.domain.model.rewards.Quest;
 import com.selbetra.domain.model.rewards.QuestState;
 import kotlin.Pair;
 import androidx.compose.runtime.DisposableEffectScope;
+import unnamed.ResultLambdaAliases.EffectResult;
+import unnamed.ResultLambdaAliases.FlagController;
+import unnamed.ResultLambdaAliases.PrimaryFlagTarget;
+import unnamed.ResultLambdaAliases.SecondaryFlagTarget;
+import unnamed.ResultLambdaAliases.SecureFlags;
+import unnamed.ResultLambdaAliases.WindowBoundLambda;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 public final class ResultLambda implements ValueFunction {
     public final int kind;
@@ -41,7 +48,7 @@ public final class ResultLambda implements ValueFunction {
             } 
             case 2: {
                 final Quest quest = (Quest) target;
-                final AlphaLayer alphaLayer = (AlphaLayer) p0;
+                final GraphicsLayerScope alphaLayer = (GraphicsLayerScope) p0;
                 // If flag is set, alpha is 0.65. Otherwise it is 1.0 for a quest that is active
                 // and not LOCKED, and 0.55 in every other case.
                 alphaLayer.setAlpha(flag ? 0.65f
@@ -63,6 +70,11 @@ public final class ResultLambda implements ValueFunction {
                 return result;
             } 
         }
+    }
+
+    @Override
+    public final Object apply(final Object p0) {
+        return invoke(p0);
     }
 
     /**

@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import unnamed.ResumeContinuationAliases.FlowConversionKt;
+import unnamed.ResumeContinuationAliases.FlowSession;
+import unnamed.ResumeContinuationAliases.LockHandle;
+import unnamed.ResumeContinuationAliases.SuspendContinuation;
+
 public final class ResumeContinuation extends SuspendContinuation {
     public LockHandle L$0;
     public FlowSession L$1;
     public Object result;
     public int label;
 
-    public ResumeContinuation(CoroutineContinuation completion) {
+    public ResumeContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.TextFormatMessageAliases.f92;
+import unnamed.TextFormatMessageAliases.he8;
+import unnamed.TextFormatMessageAliases.q22;
 
 public class TextFormatMessage extends f92 {
    public q22 unknownFields;

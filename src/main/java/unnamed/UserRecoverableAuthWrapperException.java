@@ -1,6 +1,9 @@
 package unnamed;
 
 import com.google.android.gms.auth.UserRecoverableAuthException;
+import unnamed.UserRecoverableAuthWrapperExceptionAliases.AuthError;
+import unnamed.UserRecoverableAuthWrapperExceptionAliases.AuthExceptionBase;
+import unnamed.UserRecoverableAuthWrapperExceptionAliases.ErrorDetail;
 
 /**
  * All three accessors return the wrapped cause cast to AuthError. A cause of any other type throws

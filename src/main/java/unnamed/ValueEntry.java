@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Map;
+import unnamed.ValueEntryAliases.ConcurrencyGuard;
+import unnamed.ValueEntryAliases.EntryIterator;
+import unnamed.ValueEntryAliases.EntryMarker;
+import unnamed.ValueEntryAliases.TrackedMap;
 
 public final class ValueEntry implements Map.Entry, EntryMarker {
 
