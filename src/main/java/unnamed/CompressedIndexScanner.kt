@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.CompressedIndexScannerAliases.IndexSource
+import unnamed.CompressedIndexScannerAliases.IndexTarget
+import unnamed.CompressedIndexScannerAliases.ScanSink
+
 class CompressedIndexScanner(
     private val source: IndexSource,
     private val target: IndexTarget

@@ -5,6 +5,14 @@ import java.util.Iterator;
 import java.util.Map;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import unnamed.PersistentCollectionIteratorAliases.CompressedIndexScanner;
+import unnamed.PersistentCollectionIteratorAliases.IteratorImplementation;
+import unnamed.PersistentCollectionIteratorAliases.Links;
+import unnamed.PersistentCollectionIteratorAliases.ListIteratorSource;
+import unnamed.PersistentCollectionIteratorAliases.ListSource;
+import unnamed.PersistentCollectionIteratorAliases.MutableListIteratorSource;
+import unnamed.PersistentCollectionIteratorAliases.MutableListSource;
+import unnamed.PersistentCollectionIteratorAliases.RoundedIcons;
 
 /**
  * Kind 0 generates a sequence from a seed and a step function. Kinds 1 and 2 delegate to a wrapped
