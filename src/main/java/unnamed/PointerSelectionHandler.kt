@@ -1,12 +1,23 @@
 package unnamed
 
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.Job as HostHandle
+import unnamed.PointerSelectionHandlerAliases.AxisVelocityTracker
+import unnamed.PointerSelectionHandlerAliases.Delegate
+import unnamed.PointerSelectionHandlerAliases.HandlerSettings
+import unnamed.PointerSelectionHandlerAliases.IndexedSuspendLambda
+import unnamed.PointerSelectionHandlerAliases.MotionEventState
+import unnamed.PointerSelectionHandlerAliases.PointerId
+import unnamed.PointerSelectionHandlerAliases.VelocityValue
+import unnamed.PointerSelectionHandlerAliases.packVelocity
+import unnamed.PointerSelectionHandlerAliases.toFloat
+import unnamed.PointerSelectionHandlerAliases.toPx
 
 /**
  * Turns the pointer changes of each event into PointerId items queued on pointerEvents, for update
  * to drain and merge later.
  */
-class PointerSelectionHandler(
+internal class PointerSelectionHandler(
     scrollHandler: NestedFlingHandler,
     settings: HandlerSettings,
     density: DensityScope
