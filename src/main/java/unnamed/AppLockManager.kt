@@ -170,6 +170,11 @@ class AppLockManager(private val prefs: LockPrefsSource) {
         return LockResult.Unlocked
     }
 
+    /** Clears the lock flag that relock set, with no passcode: the sensitive action it guarded is not run. */
+    suspend fun dismissRelock() {
+        _unlocked.value = false
+    }
+
     /** The lock's switch alone: the passcode stays stored, and a lock counts only with one. */
     suspend fun setEnabled(enabled: Boolean) {
         (prefs as SharedPrefsLockSource).preferences.edit().putBoolean("app_lock_enabled", enabled).apply()

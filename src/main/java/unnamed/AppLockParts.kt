@@ -13,6 +13,11 @@ class AppLockRepository(val manager: AppLockManager) {
     suspend fun lock() {
         manager.relock()
     }
+
+    /** Lifts the lock a sensitive action's prompt set, once the prompt is dismissed without a passcode. */
+    suspend fun unlock() {
+        manager.dismissRelock()
+    }
 }
 
 /** The app-lock settings AppLockViewModel reads, from the preferences AppLockManager writes. */

@@ -133,11 +133,13 @@ class DeferredAction private constructor(
                 val i = MainActivityCompose.DEFAULT_INDEX
                 counter.setValue(0)
                 val uiState = activity.viewModel().appLockUiState
+                // The purpose the dialog was shown for, read before the clear below can reach the collected state.
+                val purpose = lockState.value.authPurpose
                 // copy keeps every other field of the lock state and clears only authPurpose.
                 uiState.value = uiState.value.copy(authPurpose = null)
                 // Only a SENSITIVE_ACTION purpose launches the follow-up task. Both paths hide the
                 // dialog.
-                if (lockState.value.authPurpose == AuthPurpose.SENSITIVE_ACTION) {
+                if (purpose == AuthPurpose.SENSITIVE_ACTION) {
                     MainActivityCompose.setStateValue(dialogVisible, false)
                     val viewModel = activity.viewModel()
                     viewModel.viewModelScope.launch(block = AppLockTask(viewModel, null, 2))

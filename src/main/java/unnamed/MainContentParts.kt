@@ -68,14 +68,16 @@ class FlipCardLayoutDelegate(private val activity: MainActivityCompose, private 
     }
 }
 
-/** The passcode dialog's cancel (kind 4): the dialog closes and the biometric prompt may open again, its attempts counted afresh. */
+/**
+ * The passcode dialog's cancel (kind 4): R8's form of DeferredAction kind 4 (activity, attempts, lock state, dialog flag), which
+ * closes the dialog, counts the attempts afresh and, for a sensitive action's prompt, ends its request (AppLockTask kind 2).
+ */
 class ActionRow2(
     private val activity: MainActivityCompose, private val attempts: IntCell, private val lockState: State<AppLockUiState>,
     private val passcodeShown: MutableState<Boolean>, private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {
-        passcodeShown.value = false
-        attempts.intValue = 0
+        DeferredAction(activity, attempts, lockState as MutableState<*>, passcodeShown, kind).run()
     }
 }
 

@@ -168,9 +168,15 @@ val AppLockViewModel.appLockUiState: MutableStateFlow<com.selbetra.domain.model.
 /** copy(authPurpose = null): the purpose cleared back to the plain app lock (the model's default). */
 fun com.selbetra.domain.model.AppLockUiState.copy(authPurpose: Nothing?) = copy(authPurpose = com.selbetra.domain.model.AuthPurpose.APP_LOCK)
 
-/** DeferredAction kind 4's follow-up after a dismissed sensitive prompt (kind 2); its body is not in the first commit. */
+/** DeferredAction kind 4's follow-up after a dismissed sensitive prompt (kind 2). */
 class AppLockTask(private val lock: AppLockViewModel, completion: Continuation<*>?, private val kind: Int)     : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = noBody("AppLockTask kind $kind")
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind != 2) noBody("AppLockTask kind $kind")
+        // The pending awaitSensitiveAuth ends as failed: the flag is set before the lock its prompt set is lifted, which
+        // resumes the request and frees the mutex for the next one.
+        lock.sensitiveAuthFailed = true
+        lock.settings.repository.unlock()
+    }
 }
 
 /** DeferredAction kind 7: the premium handle's purchase (WalletLinkViewModel.purchase; OrderPaidCoroutine on its checkout). */

@@ -128,22 +128,25 @@ class WalletsScreenTest : MainActivityHost() {
         }
     }
 
+    private val gate get() = app.getString(R.string.biometric_enter_app_passcode)
+
+    /** The phrase's Show, which asks for the passcode in the gate. */
+    private fun show() {
+        compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+        compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
+        compose.waitUntil(5_000) { shows(gate) }
+    }
+
     /**
      * W9 behind the app lock: with a passcode set, Show asks for it in the main content's gate; a prompt that saw a wrong
      * passcode reveals nothing, even after the right one; a prompt answered with the right one shows the words.
      */
     @Test
     fun withAnAppLockTheRecoveryPhraseShowsOnlyAfterTheRightPasscode() {
-        val gate = app.getString(R.string.biometric_enter_app_passcode)
         fun enter(code: String) {
             compose.onNode(hasSetTextAction()).performTextReplacement(code)
             compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
             compose.waitForIdle()
-        }
-        fun show() {
-            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
-            compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
-            compose.waitUntil(5_000) { shows(gate) }
         }
         runBlocking { (component.named("appLockManager").get() as AppLockManager).enableLock("246810", false, 30) }
         launchMain().use {
@@ -160,6 +163,31 @@ class WalletsScreenTest : MainActivityHost() {
 
             show()
             enter("246810")
+            compose.waitUntil(10_000) { shows("12. about") }
+            assertTrue(!shows(gate))
+        }
+    }
+
+    /**
+     * A cancelled prompt ends its request: nothing is revealed, and the next Show asks again (the request no longer holds the
+     * view model's mutex) and goes on with the right passcode.
+     */
+    @Test
+    fun aCancelledPasscodePromptRevealsNothingAndTheNextShowPromptsAgain() {
+        runBlocking { (component.named("appLockManager").get() as AppLockManager).enableLock("246810", false, 30) }
+        launchMain().use {
+            compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
+            openWallets()
+            select("Phrase")
+            show()
+            // The gate's Cancel (the wallet's options below it have one too).
+            compose.onAllNodesWithText(app.getString(R.string.biometric_cancel)).onLast().performClick()
+            compose.waitUntil(5_000) { !shows(gate) }
+            assertTrue(!shows("12. about"))
+
+            show()
+            compose.onNode(hasSetTextAction()).performTextReplacement("246810")
+            compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
             compose.waitUntil(10_000) { shows("12. about") }
             assertTrue(!shows(gate))
         }
