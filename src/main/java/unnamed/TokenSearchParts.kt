@@ -30,6 +30,12 @@ data class SearchUiState(
     val searchError: String?,
     val showNoResults: Boolean,
     val refreshing: Boolean,
+    /** A suspend search (SearchTokensSuspend) is running. */
+    val isSearching: Boolean = false,
+    /** The suspend search's error text: an address that reads as no token, or a failed search. */
+    val error: String? = null,
+    /** An address search found more than one token. */
+    val hasMultipleMatches: Boolean = false,
 ) : SearchState(assets, selectedNetworkId, query, showNoResults, searchError, tokens, isLoading, refreshing), TokenManagerState {
     /** R8's copy$default: a set bit n of mask keeps field n as it is. */
     @Suppress("UNCHECKED_CAST")
@@ -44,6 +50,9 @@ data class SearchUiState(
             if (mask and 64 != 0) searchError else error,
             if (mask and 128 != 0) showNoResults else h,
             if (mask and 256 != 0) refreshing else i,
+            isSearching,
+            this.error,
+            hasMultipleMatches,
         )
 }
 
@@ -114,7 +123,7 @@ fun interface SuspendProvider {
 /** The token manager's backend calls: a network's tokens, text search, one contract's token. */
 class ApiService(
     private val api: TokenApi,
-    private val repository: TokenSearchRepository,
+    val repository: TokenSearchRepository,
     private val service: TokenService,
 ) {
     suspend fun discoverTokens(networkId: String): ResultResponse<List<DiscoveredToken>> =

@@ -389,6 +389,20 @@ class TokenSearchViewModel(
 
     fun onQueryChange(query: String) = setQuery(query)
 
+    /** The repository behind the interactor's search, as the suspend search (SearchTokensSuspend) calls it. */
+    internal val tokenRepository get() = interactor.repository
+
+    /** The last search's results, as the suspend search replaces them. */
+    internal var sourceTokens: List<DiscoveredToken>
+        get() = searchDebouncedResults
+        set(value) {
+            searchDebouncedResults = value
+        }
+
+    /** Loads the discovered tokens of the networks in view that have none yet, as a network change does. */
+    internal fun refreshFoundTokens() =
+        fetchMissingTokens(uiState.value.selectedNetworkId?.let { listOf(it) } ?: enabledNetworkIds)
+
     /** Asks for the row's other state: CoroutineTask kind 6 shows, hides or adds the token, then refreshes the list. */
     fun toggle(token: TokenItem) =
         launchInScope(CoroutineTask(TokenToggleOwner(this, userTokens as UserTokenRepositoryImpl, walletAssets),
