@@ -5,6 +5,8 @@ import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlinx.coroutines.CoroutineScope
+import unnamed.MiscUtils as BalanceFetcher
+import unnamed.SendViewModel as WalletAssetViewModel
 
 class AssetBalanceUpdateCoroutine(
     private val owner: WalletAssetViewModel,

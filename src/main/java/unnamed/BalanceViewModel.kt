@@ -56,6 +56,9 @@ class BalanceViewModel(
     /** The home's second state (HomeScreen collects it beside uiState): the active wallet. */
     @JvmField val secondaryUiState: StateFlow<Wallet?> = activeWallet
 
+    /** The assets held on each network: its coin and the user's added tokens (WalletBalanceSync matches balances to them). */
+    val configs get() = NetworkAssetConfigs(networks, walletRepository.walletManager.tokenSelection.get())
+
     /** The USD to toman rate the amounts use. */
     val currencyRate get() = currencyRateRepository.rates.current
 

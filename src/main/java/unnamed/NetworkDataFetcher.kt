@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.Asset as TLog
 
 private class NetworkDataFetcher(
     private val service: WalletManager2,

@@ -3,6 +3,8 @@ package unnamed
 import com.selbetra.domain.model.Asset
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.Wallet
+import unnamed.NetworkInfo4 as NetworkInfo
+import unnamed.WalletManager2 as WalletManager
 
 class WalletBalanceSync(
 		private val service: BalanceViewModel,

@@ -1,0 +1,22 @@
+// The app's own names that NetworkDataFetcher calls on WalletManager2, joined to the members that hold them
+// under other names (no library stands behind these): its networks are the key deriver's, its client
+// factory the chain clients that read its wallets' addresses (ChainBalances).
+package unnamed
+
+import com.selbetra.domain.model.Asset
+import com.selbetra.domain.model.ResultResponse
+
+/** The networks the manager derives keys on. */
+val WalletManager2.networks: WalletKeyDeriver get() = networkProvider
+
+/** The network with this id, or null. */
+fun WalletKeyDeriver.find(networkId: String): BlockchainNetwork? = getNetworks().firstOrNull { it.id == networkId }
+
+/** The chain clients of the wallets' networks. */
+val WalletManager2.clientFactory: dagger.Lazy<ChainBalances> get() = addressDeriverProvider
+
+/** The client of a network (ChainBalances.forNetwork). */
+fun ChainBalances.create(network: BlockchainNetwork): ChainBalanceClient = forNetwork(network)
+
+/** One address's assets on the client's network. */
+suspend fun ChainBalanceClient.fetch(address: String): ResultResponse<List<Asset>> = deriveEvm(address)

@@ -1,0 +1,54 @@
+// The app's own names that WalletBalanceSync calls, joined to the classes that hold them under other names (no
+// library stands behind these): its WalletManager is the wallets' manager (WalletManager2, reached through the
+// home's wallet repository), its NetworkInfo the registry's network (NetworkInfo4), its configs NetworkAssetConfigs.
+package unnamed
+
+import com.selbetra.domain.model.Asset
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.assets.AssetConfig
+import java.math.BigDecimal
+
+/** The wallets whose balances the home reads. */
+val BalanceViewModel.balanceProvider: WalletRepository get() = walletRepository
+
+/** The repository's wallet manager, handed on as a provider. */
+val WalletRepository.provider: dagger.Lazy<WalletManager2> get() = dagger.Lazy { walletManager }
+
+/**
+ * Each listed wallet's assets on the network, read at its key's address there by the chain clients (ChainBalances);
+ * a wallet without a key on the network is left out, and the first read that fails fails them all.
+ */
+suspend fun WalletManager2.fetchAssets(networkId: String, walletIds: List<String>): ResultResponse<Map<String, List<Asset>>> {
+    val network = networkProvider.getNetworks().firstOrNull { it.id == networkId }
+        ?: return ResultResponse.Error(IllegalStateException("Network $networkId not found"))
+    val client = addressDeriverProvider.get().forNetwork(network)
+    val assets = LinkedHashMap<String, List<Asset>>()
+    for (wallet in metadata().filter { it.id in walletIds }.mapNotNull { loadWallet(it) }) {
+        val address = wallet.keys.firstOrNull { it.networkId == networkId }?.address ?: continue
+        when (val read = client.deriveEvm(address)) {
+            is ResultResponse.Success -> assets[wallet.id] = read.data
+            is ResultResponse.Error -> return ResultResponse.Error(read.exception)
+        }
+    }
+    return ResultResponse.Success(assets)
+}
+
+/** NetworkAssetConfigs.forNetwork: the network's coin and the user's added tokens there. */
+fun NetworkAssetConfigs.getConfigs(networkId: String): List<AssetConfig> = forNetwork(networkId)
+
+/**
+ * Sets the balance of the config's asset in the rows held, when walletId is the wallet shown, and derives the
+ * home's state again; an asset without a row is left alone.
+ */
+fun BalanceViewModel.updateBalance(walletId: String, config: AssetConfig, balance: BigDecimal) {
+    if (activeWallet.value?.id != walletId) return
+    synchronized(assetsLock) {
+        val index = latestAssets.indexOfFirst {
+            it.networkId == config.networkId && it.symbol.equals(config.symbol, ignoreCase = true) &&
+                (it.contractAddress?.equals(config.contractAddress, ignoreCase = true) ?: (config.contractAddress == null))
+        }
+        if (index < 0) return
+        latestAssets[index] = latestAssets[index].copy(balanceRaw = balance, balance = balance.stripTrailingZeros().toPlainString())
+    }
+    refreshTrigger.d(Unit)
+}
