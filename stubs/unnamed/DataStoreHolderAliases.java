@@ -2,9 +2,10 @@
 // delegate builds it, R8 having inlined the delegate's getValue) calls. Each hands on to androidx.datastore
 // (datastore-preferences 1.1.7): the storage is the library's OkioStorage over the system file system with its
 // PreferencesSerializer, the store its DataStoreImpl run in a CoroutineScope of the IO dispatcher and a supervisor job,
-// wrapped twice in PreferenceDataStore; the migrations run through the library's DataMigrationInitializer. The R8-merged
-// lambdas (nx2, cb, pe) keep only the kinds DataStoreHolder builds. Nested and imported one by one, as short names stand
-// for other R8 classes (u91, cl7, pe, e81 and rp8 are built in other shapes).
+// wrapped twice in PreferenceDataStore; the migrations run through ListTransformCoroutine.kt (over the library's
+// DataMigrationInitializer). The R8-merged lambdas (nx2, cb, pe) keep only the kinds DataStoreHolder builds. Nested
+// and imported one by one, as short names stand for other R8 classes (u91, cl7, pe, e81 and rp8 are built in other
+// shapes).
 package unnamed;
 
 import android.content.Context;
@@ -13,6 +14,7 @@ import androidx.datastore.core.CorruptionException;
 import androidx.datastore.core.DataMigrationInitializer;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.InitializerApi;
 import androidx.datastore.core.InterProcessCoordinator_jvmKt;
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.core.okio.OkioStorage;
@@ -26,6 +28,7 @@ import java.io.File;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -229,17 +232,26 @@ public final class DataStoreHolderAliases {
         }
     }
 
-    /** The store's init task that runs the migrations (datastore's DataMigrationInitializer). */
+    /**
+     * The store's init task that runs the migrations: its body is ListTransformCoroutine.kt's, over the InitializerApi
+     * the store hands in (datastore's DataMigrationInitializer).
+     */
     static final class ListTransformCoroutine implements Function2 {
-        final Function2 library;
+        final List migrations;
 
         ListTransformCoroutine(List migrations, Object completion, int kind) {
-            library = DataMigrationInitializer.Companion.getInitializer(migrations);
+            this.migrations = migrations;
         }
 
         @Override
         public Object invoke(Object api, Object completion) {
-            return library.invoke(api, completion);
+            return ListTransformCoroutineKt.ListTransformCoroutine(migrations,
+                    new ListTransformCoroutineAliases.WriteScope((InitializerApi) api), (Continuation) completion);
+        }
+
+        /** The library's migration run over an InitializerApi (ListWriter.writeAll). */
+        static Function2 runner(List migrations) {
+            return DataMigrationInitializer.Companion.getInitializer(migrations);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DefaultSnapshotAliases.FocusWrapper;
+
 /**
  * Singleton element. Identity equality and a fixed hash code make every use of Instance compare
  * equal.

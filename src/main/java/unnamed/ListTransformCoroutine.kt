@@ -1,5 +1,9 @@
 package unnamed
 
+import unnamed.ListTransformCoroutineAliases.ListStore
+import unnamed.ListTransformCoroutineAliases.ListWriter
+import unnamed.ListTransformCoroutineAliases.WriteScope
+
 internal suspend fun ListTransformCoroutine(list: List<Any?>, scope: WriteScope) {
     ListWriter.writeAll(list, scope)
 }

@@ -122,13 +122,12 @@ object fj {
     @JvmField val i: Long = ud8.b(13)
 }
 
-/** questIconPainter's case numbers by QuestIcon: drawables for swap, send, gas, deposit, hold; vectors for the rest. */
+/**
+ * questIconPainter's case numbers by QuestIcon: drawables for swap, send, gas, deposit, hold; vectors for the rest. The
+ * table is SwitchMaps' (published there under the merged class's first enum's name).
+ */
 object gy4 {
-    @JvmField val `$SwitchMap$unnamed$e5` = IntArray(QuestIcon.values().size).also {
-        val order = listOf(QuestIcon.SWAP, QuestIcon.SEND, QuestIcon.GAS, QuestIcon.DEPOSIT, QuestIcon.HOLD, QuestIcon.INVITE,
-            QuestIcon.BOX, QuestIcon.CHECKIN, QuestIcon.STAR, QuestIcon.GIFT, QuestIcon.GENERIC)
-        order.forEachIndexed { index, icon -> it[icon.ordinal] = index + 1 }
-    }
+    @JvmField val `$SwitchMap$unnamed$e5`: IntArray = SwitchMaps.`$SwitchMap$unnamed$StateKind`
 }
 
 /** A box reward's image (boxTierImage's body): its tier's label. */

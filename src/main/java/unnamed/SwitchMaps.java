@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.selbetra.domain.model.rewards.QuestIcon;
+import unnamed.SwitchMapsAliases.StateKind;
 
 /**
  * Tables from enum ordinals to case numbers starting at 1. A slot left at 0 matches no case.

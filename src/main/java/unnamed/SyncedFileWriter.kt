@@ -2,6 +2,8 @@ package unnamed
 
 import java.io.File
 import java.io.FileOutputStream
+import unnamed.SyncedFileWriterAliases.FileContentReader
+import unnamed.SyncedFileWriterAliases.StreamProcessor
 
 internal class SyncedFileWriter(
         file: File, writer: StreamProcessor,
