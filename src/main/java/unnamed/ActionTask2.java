@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
+import unnamed.ActionTask2Aliases.ActionContext;
+import unnamed.ActionTask2Aliases.ActionDispatcher;
+import unnamed.ActionTask2Aliases.ActionKind;
+import unnamed.ActionTask2Aliases.ActionSource;
 
 public final class ActionTask2 implements ClickHandler {
     public final ActionKind kind;

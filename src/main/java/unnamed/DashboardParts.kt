@@ -91,7 +91,7 @@ class ReceivedTokenViewModel(private val sync: ReceivedTokenSync, private val na
 }
 
 /** The rewards hub's tab (ComposeLambda2 case 0; WalletActionHandler names it ShareMode): INVITE = the invite page (InviteAction), REWARDS = the center (StateTask case 21). */
-enum class RewardsHubTab { INVITE, REWARDS }
+enum class RewardsHubTab : ActionTask2Aliases.ActionKind { INVITE, REWARDS }
 
 /** What a route or a rewards destination asks the dashboard for (WalletActionHandler). */
 sealed class WalletAction
