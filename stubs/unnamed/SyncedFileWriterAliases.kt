@@ -1,7 +1,7 @@
 // SyncedFileWriter's names: androidx.datastore's FileReadScope (the file, the serializer and the closed flag of a file
 // scope), internal to datastore-core so Kotlin can't extend it, and datastore's Serializer as the write calls it.
 // Nested and imported one by one: StreamProcessor is built under that name in another shape (an interface with
-// rememberSaveable). FileOutputAdapter, the stream the serializer writes to, is TypedHandlerAliases.java's (it writes
+// rememberSaveable). FileOutputAdapter, the stream the serializer writes to, is stubs/unnamed/FileOutputAdapter.java (it writes
 // through and leaves the stream's close to its owner).
 package unnamed
 
