@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.ArgbColorAliases.Color;
+
 public final class ArgbColor extends Color {
     public static final ArgbColor BLACK = new ArgbColor(0xFF000000);
     public static final ArgbColor TRANSPARENT = new ArgbColor(0x00000000);

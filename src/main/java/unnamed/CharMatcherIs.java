@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CharMatcherIsAliases.AssetItemUi;
+
 public final class CharMatcherIs extends AssetItemUi {
     public final char match;
 

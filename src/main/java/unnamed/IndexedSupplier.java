@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.Pair;
+import unnamed.IndexedSupplierAliases.ListItemInfo;
+import unnamed.IndexedSupplierAliases.ListLayoutInfo;
+import unnamed.IndexedSupplierAliases.ListState;
+import unnamed.IndexedSupplierAliases.ValueProducer;
 
 public final class IndexedSupplier implements ValueProducer {
    public final int kind;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ModifierElement2Aliases.ModifierNode;
+import unnamed.ModifierElement2Aliases.NodeFactory;
+
 final class ModifierElement2 extends ModifierElementBase {
     public final ModifierKey factory;
     public final NodeFactory node;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.ObserverKeyAliases.ObserverCallback;
+import unnamed.ObserverKeyAliases.ObserverNode;
+import unnamed.ObserverKeyAliases.ObserverSpec;
+import unnamed.ObserverKeyAliases.ObserverTarget;
+
 final class ObserverKey extends ModifierElementBase {
     public final ObserverTarget key;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import unnamed.SerializerAdapterAliases.ValueMapper;
 
 /**
  * Passes conversion to mapper and invocation to invoker, adding nothing of its own.
