@@ -64,20 +64,6 @@ final class ExecutorHolder {
     }
 }
 
-/** DataStore's UncloseableOutputStream: the file's stream, which the serializer writes and may not close. */
-final class FileOutputAdapter extends OutputStream {
-    final OutputStream stream;
-
-    FileOutputAdapter(OutputStream stream) {
-        this.stream = stream;
-    }
-
-    @Override
-    public void write(int b) throws IOException {
-        stream.write(b);
-    }
-}
-
 /** The generated serializer of Firebase Sessions' SessionConfigs (ai5); the first commit gives no body. */
 final class SessionConfigsSerializer implements kotlinx.serialization.KSerializer<ai5> {
     static final SessionConfigsSerializer INSTANCE = new SessionConfigsSerializer();

@@ -3,6 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import unnamed.AlphaPainterAliases.DrawContext;
+import unnamed.AlphaPainterAliases.PainterAction;
+import unnamed.AlphaPainterAliases.TextStyle;
 
 public final class AlphaPainter implements Function1 {
     public final Function0 alphaProvider;
@@ -23,7 +27,7 @@ public final class AlphaPainter implements Function1 {
 
     @Override // unnamed.Function1
     public final Object invoke(Object obj) {
-        DrawContext drawContext = (DrawContext) obj;
+        DrawScope drawContext = (DrawScope) obj;
         drawContext.getClass();
         // The provider value is clamped to 0..1, and at 0 nothing is drawn. With maxAlpha 0.8 and
         // provider 0.5, the painter gets 0.4.

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import unnamed.MaxScoreSupplierAliases.oz;
+import unnamed.MaxScoreSupplierAliases.x74;
 
 /**
  * Returns the highest score in scores.a as a Float; kind 0 reads a.b(), all other kinds read

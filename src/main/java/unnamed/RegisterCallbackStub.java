@@ -11,6 +11,11 @@ import android.os.RemoteException;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Objects;
+import unnamed.RegisterCallbackStubAliases.Extras;
+import unnamed.RegisterCallbackStubAliases.ParcelSupport;
+import unnamed.RegisterCallbackStubAliases.RegisterResultCallback;
+import unnamed.RegisterCallbackStubAliases.Registrar;
+import unnamed.RegisterCallbackStubAliases.ScopeProvider;
 
 /**
  * Binder stub for the register callback; only transaction code 1 is handled.

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.os.Parcel;
+import unnamed.UploadBatchesCallbackAliases.BinderStub;
+import unnamed.UploadBatchesCallbackAliases.MeasurementService;
+import unnamed.UploadBatchesCallbackAliases.Owner;
+import unnamed.UploadBatchesCallbackAliases.RemoteService;
 
 public final class UploadBatchesCallback extends BinderStub implements RemoteService {
     public final Owner taskExecutor;
