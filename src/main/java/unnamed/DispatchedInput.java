@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.DispatchedInputAliases.DispatchState;
+import unnamed.DispatchedInputAliases.DispatchStateFlow;
+import unnamed.DispatchedInputAliases.FallbackAction;
+import unnamed.DispatchedInputAliases.InputHandler;
+import unnamed.DispatchedInputAliases.Scheduler;
+import unnamed.DispatchedInputAliases.SocketHolder;
+
 public abstract class DispatchedInput {
     public SocketHolder dispatcher;
     public boolean isDispatched;

@@ -3,6 +3,9 @@ package unnamed;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;
+import unnamed.EmojiSupportAliases.BoundsUtils;
+import unnamed.EmojiSupportAliases.OffsetValue;
+import unnamed.EmojiSupportAliases.StateSymbol;
 
 public abstract class EmojiSupport {
    public static final StateSymbol NULL_STATE = new StateSymbol("NULL", 1);

@@ -63,6 +63,11 @@ public final class FloatRect {
         return (((long) Float.floatToRawIntBits(this.left)) << 32) | (Float.floatToRawIntBits(this.top) & 4294967295L);
     }
 
+    /** The top-left corner, packed as topLeftPacked packs it (Rect.topLeft as EmojiSupport reads it). */
+    public final long topLeft() {
+        return topLeftPacked();
+    }
+
     public final FloatRect intersect(FloatRect floatRect) {
         return new FloatRect(Math.max(this.left, floatRect.left), Math.max(this.top, floatRect.top), Math.min(this.right, floatRect.right), Math.min(this.bottom, floatRect.bottom));
     }

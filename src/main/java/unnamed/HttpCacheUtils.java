@@ -4,6 +4,13 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import unnamed.HttpCacheUtilsAliases.CacheDirectives;
+import unnamed.HttpCacheUtilsAliases.ComposeLambda;
+import unnamed.HttpCacheUtilsAliases.ComposeRenderer;
+import unnamed.HttpCacheUtilsAliases.HeaderList;
+import unnamed.HttpCacheUtilsAliases.IntParser;
+import unnamed.HttpCacheUtilsAliases.StringJoin;
+import unnamed.HttpCacheUtilsAliases.StringParts;
 
 public abstract class HttpCacheUtils {
     /**

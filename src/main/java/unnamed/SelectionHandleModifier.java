@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.SelectionHandleModifierAliases.ResolvedDirection;
+import unnamed.SelectionHandleModifierAliases.ScaffoldState;
+import unnamed.SelectionHandleModifierAliases.SelectionAnchor;
+import unnamed.SelectionHandleModifierAliases.SelectionInfo;
+import unnamed.SelectionHandleModifierAliases.SemanticsProperties;
+import unnamed.StyleUpdaterAliases.SemanticsScope;
+
 public final class SelectionHandleModifier implements Animation {
     public final ScaffoldState anchor;
     public final boolean isStart;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import unnamed.TouchInputControllerAliases.GestureState;
+import unnamed.TouchInputControllerAliases.InputModifier;
+import unnamed.TouchInputControllerAliases.SocketHolder;
+import unnamed.TouchInputControllerAliases.TouchHandler;
 
 public final class TouchInputController implements InputModifier {
     public final SocketHolder touchDelegate = new SocketHolder(this);
