@@ -15,17 +15,16 @@ public class FlipCardLayout {
     protected FlipCardLayout() {
     }
 
-    /** rememberCoroutineScope() as its inline body stands (ProgressStyles' scope): cancelled when it leaves the composition. */
     /** The composition's coroutine scope over the empty context, for a caller that remembers it itself (ComposeUtils2). */
     public static kotlinx.coroutines.CoroutineScope create(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    /** rememberCoroutineScope() as its inline body stands (ProgressStyles' scope): cancelled when it leaves the composition. */
     public static kotlinx.coroutines.CoroutineScope createScope(Composer composer) {
         Object cached = composer.rememberedValue();
         if (cached == Composer.Companion.getEmpty()) {
-            cached = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(
-                    EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer));
+            cached = new androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller(create(composer));
             composer.updateRememberedValue(cached);
         }
         return ((androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller) cached).getCoroutineScope();

@@ -1,16 +1,13 @@
 // The app's own names that NetworkDataFetcher calls on WalletManager2, joined to the members that hold them
-// under other names (no library stands behind these): its networks are the key deriver's, its client
+// under other names (no library stands behind these): its networks are the key deriver's (DerivedNetworks), its client
 // factory the chain clients that read its wallets' addresses (ChainBalances).
 package unnamed
 
 import com.selbetra.domain.model.Asset
 import com.selbetra.domain.model.ResultResponse
 
-/** The networks the manager derives keys on. */
-val WalletManager2.networks: WalletKeyDeriver get() = networkProvider
-
-/** The network with this id, or null. */
-fun WalletKeyDeriver.find(networkId: String): BlockchainNetwork? = getNetworks().firstOrNull { it.id == networkId }
+/** The networks the manager derives keys on, looked up by id (networkStore). */
+val WalletManager2.networks: DerivedNetworks get() = networkStore
 
 /** The chain clients of the wallets' networks. */
 val WalletManager2.clientFactory: dagger.Lazy<ChainBalances> get() = addressDeriverProvider

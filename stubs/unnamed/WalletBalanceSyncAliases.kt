@@ -19,7 +19,7 @@ val WalletRepository.provider: dagger.Lazy<WalletManager2> get() = dagger.Lazy {
  * a wallet without a key on the network is left out, and the first read that fails fails them all.
  */
 suspend fun WalletManager2.fetchAssets(networkId: String, walletIds: List<String>): ResultResponse<Map<String, List<Asset>>> {
-    val network = networkProvider.getNetworks().firstOrNull { it.id == networkId }
+    val network = networkStore.find(networkId)
         ?: return ResultResponse.Error(IllegalStateException("Network $networkId not found"))
     val client = addressDeriverProvider.get().forNetwork(network)
     val assets = LinkedHashMap<String, List<Asset>>()
