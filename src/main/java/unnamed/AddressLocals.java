@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import unnamed.AddressLocalsAliases.AddressData;
+import unnamed.AddressLocalsAliases.DefaultFactory;
+import unnamed.AddressLocalsAliases.LocalProvider;
+import unnamed.AddressLocalsAliases.PollState;
 
 public abstract class AddressLocals {
     public static final LocalProvider LOCAL_ADDRESS = new LocalProvider(new DefaultFactory(11));

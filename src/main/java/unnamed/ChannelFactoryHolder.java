@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.ConcurrentHashMap;
+import unnamed.ChannelFactoryHolderAliases.IdGenerator;
+import unnamed.ChannelFactoryHolderAliases.ThreadLocalHolder;
 
 public final class ChannelFactoryHolder {
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import android.view.View;
+import unnamed.PopupRunnableAliases.ActivityDelegate;
+import unnamed.PopupRunnableAliases.FadeInListener;
+import unnamed.PopupRunnableAliases.ViewAnimations;
+import unnamed.PopupRunnableAliases.ViewAnimator;
 
 public final class PopupRunnable implements Runnable {
     public final int mode;

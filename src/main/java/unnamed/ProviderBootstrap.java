@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ProviderBootstrapAliases.DeferredAction;
+import unnamed.ProviderBootstrapAliases.ExecutorSource;
+import unnamed.ProviderBootstrapAliases.ListenerAdapter;
+import unnamed.ProviderBootstrapAliases.SharedComponent;
+import unnamed.ProviderBootstrapAliases.StartupSignal;
+
 public abstract class ProviderBootstrap {
     public static volatile SharedComponent instance;
 
