@@ -2,8 +2,8 @@
 // CompositionLocal (the library's LocalOverscrollFactory), AddressData the edge-effect overscroll factory it provides
 // (context, density, glow colour, glow padding) and PollState the overscroll effect made from it. The library's
 // factory and effect classes have no public constructor, so AddressData and PollState keep the values; LocalProvider
-// is a runtime ProvidableCompositionLocal. Nested here and imported one by one, as PollState and DefaultFactory are
-// other holders elsewhere in the tree.
+// is a runtime ProvidableCompositionLocal. Nested here and imported one by one, as PollState names other holders
+// elsewhere in the tree.
 package unnamed;
 
 import android.content.Context;
