@@ -2,6 +2,8 @@ package unnamed;
 
 import com.selbetra.domain.model.FiatCurrency;
 import com.selbetra.domain.model.core.NetworkType;
+import unnamed.EnumSwitchMapsAliases.ThreeStateKind;
+import unnamed.EnumSwitchMapsAliases.TwoStateKind;
 
 /**
  * Lookup tables from an enum position to a 1-based case label. A slot left at 0 matches no case.
