@@ -1,6 +1,8 @@
 package unnamed;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.zzel;
+import unnamed.ValueValidatorAliases.CodeMapper;
+import unnamed.ValueValidatorAliases.TokenMapper;
 
 /**
  * The static instances cover kinds 0 to 4. Any other kind is handled like kind 0 and kind 4.
