@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.io.File;
+import unnamed.DataStoreProviderAliases.DataStoreFiles;
+import unnamed.DataStoreProviderAliases.DataStoreHolder;
+import unnamed.DataStoreProviderAliases.FileConnection;
+import unnamed.DataStoreProviderAliases.ScopeSupplier;
 
 /**
  * Variant 0 returns the current value of the existing connection. Any other variant registers the
