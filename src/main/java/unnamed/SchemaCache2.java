@@ -2,6 +2,24 @@ package unnamed;
 
 import java.nio.charset.Charset;
 import java.util.concurrent.ConcurrentHashMap;
+import unnamed.SchemaCache2Aliases.CharsetConstants;
+import unnamed.SchemaCache2Aliases.CompositeMessageInfoFactory;
+import unnamed.SchemaCache2Aliases.FieldSchema;
+import unnamed.SchemaCache2Aliases.GeneratedMessage;
+import unnamed.SchemaCache2Aliases.LiteSchemaType;
+import unnamed.SchemaCache2Aliases.MapFlags;
+import unnamed.SchemaCache2Aliases.MessageClasses;
+import unnamed.SchemaCache2Aliases.MessageFactories;
+import unnamed.SchemaCache2Aliases.MessageFactory;
+import unnamed.SchemaCache2Aliases.MessageFlags;
+import unnamed.SchemaCache2Aliases.MessageInfo;
+import unnamed.SchemaCache2Aliases.MessageInfoBuilder;
+import unnamed.SchemaCache2Aliases.ProtoMessageInfo;
+import unnamed.SchemaCache2Aliases.ProtoSchemaType;
+import unnamed.SchemaCache2Aliases.ProtoStructure;
+import unnamed.SchemaCache2Aliases.RawMessageInfo;
+import unnamed.SchemaCache2Aliases.SchemaFactory;
+import unnamed.SchemaCache2Aliases.SchemaTypes;
 
 /**
  * Process-wide cache of message info per message class, shared through the single instance below.
