@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 
 class ColorValue(@JvmField val value: Long) {
     @JvmField val a: Long = value
+    @JvmField val packed: Long = value
 
     override fun equals(other: Any?): Boolean = other is ColorValue && other.value == value
     override fun hashCode(): Int = value.hashCode()

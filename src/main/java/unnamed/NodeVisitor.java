@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.NodeVisitorAliases.PrefetchRunner;
+import unnamed.NodeVisitorAliases.SchedulerNode;
+import unnamed.NodeVisitorAliases.TraversableElement;
+import unnamed.NodeVisitorAliases.TraversalAction;
+
 import android.os.Bundle;
 
 import java.util.List;

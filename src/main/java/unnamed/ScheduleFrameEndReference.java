@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.ScheduleFrameEndReferenceAliases.BoundFunctionRef;
+import unnamed.ScheduleFrameEndReferenceAliases.CallableHandle;
+import unnamed.ScheduleFrameEndReferenceAliases.FrameCallbackHost;
+import unnamed.ScheduleFrameEndReferenceAliases.FrameEndCallbackScheduler;
+import unnamed.ScheduleFrameEndReferenceAliases.KeyedHolder;
+
 /**
  * Function reference to scheduleFrameEndCallback bound to owner. Equality and hash compare the
  * delegates built from owner.

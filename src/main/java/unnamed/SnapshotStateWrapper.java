@@ -1,5 +1,10 @@
 package unnamed;
 
+import unnamed.SnapshotStateWrapperAliases.KeyedHolder;
+import unnamed.SnapshotStateWrapperAliases.StateHolder;
+import unnamed.SnapshotStateWrapperAliases.StateRef;
+import unnamed.SnapshotStateWrapperAliases.ValueHolder2;
+
 /**
  * currentValue reads the packed colour from state on each call. Equality and hash follow the
  * wrapped state, so two wrappers over one state are equal.

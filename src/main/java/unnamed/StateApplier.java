@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.StateApplierAliases.GraphicsLayer;
+import unnamed.StateApplierAliases.LayerSpec;
+import unnamed.StateApplierAliases.SynchronousUpdater;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
