@@ -4,6 +4,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.job
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.coroutineContext
+import unnamed.ProgressAnimatorAliases.AnimationChannel
+import unnamed.ProgressAnimatorAliases.AnimationStep
+import unnamed.ProgressAnimatorAliases.AnimationTarget
+import unnamed.ProgressAnimatorAliases.FeedbackPlayer
+import unnamed.ProgressAnimatorAliases.MutableValue
+import unnamed.ProgressAnimatorAliases.ProgressState
+import unnamed.ProgressAnimatorAliases.ScrollContainer
+import unnamed.ProgressAnimatorAliases.awaitFrame
+import unnamed.ProgressAnimatorAliases.frameClockOf
 
 /**
  * Each constructor fills only the fields of its mode. The non-null assertions in invoke depend on

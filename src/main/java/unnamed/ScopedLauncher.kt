@@ -3,6 +3,8 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import unnamed.ScopedLauncherAliases.ActionDispatcher2
+import unnamed.ScopedLauncherAliases.QuestCtaRouter
 
 class ScopedLauncher(private val target: ActionDispatcher2, private val owner: QuestCtaRouter) {
     suspend fun launch(scope: CoroutineScope) {

@@ -1,5 +1,8 @@
 package unnamed
 
+import unnamed.SlotBitsCollectorAliases.ChannelSink
+import unnamed.SlotBitsCollectorAliases.SlotSource
+
 class SlotBitsCollector(
     private val source: SlotSource,
 ) {
