@@ -1,5 +1,17 @@
 package unnamed
 
+import androidx.compose.ui.graphics.colorspace.WhitePoint
+import androidx.compose.ui.input.pointer.PointerEventPass as PointerLayer
+import unnamed.ColorSpacesAliases.ContainerState
+import unnamed.ColorSpacesAliases.FeatureFlagsService
+import unnamed.ColorSpacesAliases.FeatureFlagsServiceImpl
+import unnamed.ColorSpacesAliases.Presenter
+import unnamed.ColorSpacesAliases.PresenterCallbacks
+import unnamed.ColorSpacesAliases.ServiceLocatorScope
+import unnamed.ColorSpacesAliases.buttonEventType
+import unnamed.ColorSpacesAliases.getService
+import unnamed.ColorSpacesAliases.isPhase
+
 object ColorSpaces {
     val whitePointA: WhitePoint = WhitePoint(x = 0.31006f, y = 0.31616f)
     val whitePointB: WhitePoint = WhitePoint(x = 0.34567f, y = 0.35850f)

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
+import unnamed.PlaceholderComposablesAliases.ColorSpaces;
 
 public abstract class PlaceholderComposables {
 

@@ -1,7 +1,7 @@
-// Stands for androidx.compose.ui.graphics.colorspace.ColorSpaces under the static names PlaceholderComposables'
-// createColorBitmap (R8's copy of ui-graphics' Api26Bitmap.createBitmap) reads: each field is the library's own colour
-// space, seen through ComposeColorSpace (its Rgb's properties as fields). The left-out ColorSpaces.kt (LEFT-OUT.md) is
-// another, mixed file of the same name and stays out.
+// PlaceholderComposables' names. ColorSpaces stands for androidx.compose.ui.graphics.colorspace.ColorSpaces under the
+// static names its createColorBitmap (R8's copy of ui-graphics' Api26Bitmap.createBitmap) reads: each field is the
+// library's own colour space, seen through ComposeColorSpace (its Rgb's properties as fields). It is nested here and
+// imported there, as the package's ColorSpaces is another class (ColorSpaces.kt).
 package unnamed;
 
 import android.graphics.Bitmap;
@@ -12,28 +12,33 @@ import androidx.compose.ui.graphics.colorspace.TransferParameters;
 import java.util.function.DoubleUnaryOperator;
 import kotlin.jvm.functions.Function1;
 
-public final class ColorSpaces {
-    private static final androidx.compose.ui.graphics.colorspace.ColorSpaces LIBRARY =
-            androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
+public final class PlaceholderComposablesAliases {
+    public static final class ColorSpaces {
+        private static final androidx.compose.ui.graphics.colorspace.ColorSpaces LIBRARY =
+                androidx.compose.ui.graphics.colorspace.ColorSpaces.INSTANCE;
 
-    public static final ComposeColorSpace SRGB = new ComposeColorSpace(LIBRARY.getSrgb());
-    public static final ComposeColorSpace ACES = new ComposeColorSpace(LIBRARY.getAces());
-    public static final ComposeColorSpace ACESCG = new ComposeColorSpace(LIBRARY.getAcescg());
-    public static final ComposeColorSpace ADOBE_RGB = new ComposeColorSpace(LIBRARY.getAdobeRgb());
-    public static final ComposeColorSpace BT2020 = new ComposeColorSpace(LIBRARY.getBt2020());
-    public static final ComposeColorSpace BT709 = new ComposeColorSpace(LIBRARY.getBt709());
-    public static final ComposeColorSpace CIE_LAB = new ComposeColorSpace(LIBRARY.getCieLab());
-    public static final ComposeColorSpace CIE_XYZ = new ComposeColorSpace(LIBRARY.getCieXyz());
-    public static final ComposeColorSpace DCI_P3 = new ComposeColorSpace(LIBRARY.getDciP3());
-    public static final ComposeColorSpace DISPLAY_P3 = new ComposeColorSpace(LIBRARY.getDisplayP3());
-    public static final ComposeColorSpace EXTENDED_SRGB = new ComposeColorSpace(LIBRARY.getExtendedSrgb());
-    public static final ComposeColorSpace LINEAR_EXTENDED_SRGB = new ComposeColorSpace(LIBRARY.getLinearExtendedSrgb());
-    public static final ComposeColorSpace LINEAR_SRGB = new ComposeColorSpace(LIBRARY.getLinearSrgb());
-    public static final ComposeColorSpace NTSC_1953 = new ComposeColorSpace(LIBRARY.getNtsc1953());
-    public static final ComposeColorSpace PRO_PHOTO_RGB = new ComposeColorSpace(LIBRARY.getProPhotoRgb());
-    public static final ComposeColorSpace SMPTE_C = new ComposeColorSpace(LIBRARY.getSmpteC());
+        public static final ComposeColorSpace SRGB = new ComposeColorSpace(LIBRARY.getSrgb());
+        public static final ComposeColorSpace ACES = new ComposeColorSpace(LIBRARY.getAces());
+        public static final ComposeColorSpace ACESCG = new ComposeColorSpace(LIBRARY.getAcescg());
+        public static final ComposeColorSpace ADOBE_RGB = new ComposeColorSpace(LIBRARY.getAdobeRgb());
+        public static final ComposeColorSpace BT2020 = new ComposeColorSpace(LIBRARY.getBt2020());
+        public static final ComposeColorSpace BT709 = new ComposeColorSpace(LIBRARY.getBt709());
+        public static final ComposeColorSpace CIE_LAB = new ComposeColorSpace(LIBRARY.getCieLab());
+        public static final ComposeColorSpace CIE_XYZ = new ComposeColorSpace(LIBRARY.getCieXyz());
+        public static final ComposeColorSpace DCI_P3 = new ComposeColorSpace(LIBRARY.getDciP3());
+        public static final ComposeColorSpace DISPLAY_P3 = new ComposeColorSpace(LIBRARY.getDisplayP3());
+        public static final ComposeColorSpace EXTENDED_SRGB = new ComposeColorSpace(LIBRARY.getExtendedSrgb());
+        public static final ComposeColorSpace LINEAR_EXTENDED_SRGB = new ComposeColorSpace(LIBRARY.getLinearExtendedSrgb());
+        public static final ComposeColorSpace LINEAR_SRGB = new ComposeColorSpace(LIBRARY.getLinearSrgb());
+        public static final ComposeColorSpace NTSC_1953 = new ComposeColorSpace(LIBRARY.getNtsc1953());
+        public static final ComposeColorSpace PRO_PHOTO_RGB = new ComposeColorSpace(LIBRARY.getProPhotoRgb());
+        public static final ComposeColorSpace SMPTE_C = new ComposeColorSpace(LIBRARY.getSmpteC());
 
-    private ColorSpaces() {
+        private ColorSpaces() {
+        }
+    }
+
+    private PlaceholderComposablesAliases() {
     }
 }
 
