@@ -1,5 +1,17 @@
 package unnamed;
 
+import unnamed.ComponentProvider2Aliases.BackupAccountSource;
+import unnamed.ComponentProvider2Aliases.BalanceTracker;
+import unnamed.ComponentProvider2Aliases.ComponentMarker;
+import unnamed.ComponentProvider2Aliases.ComponentScope;
+import unnamed.ComponentProvider2Aliases.DependencyProvider;
+import unnamed.ComponentProvider2Aliases.DriveBackupChecker;
+import unnamed.ComponentProvider2Aliases.IndexedProvider;
+import unnamed.ComponentProvider2Aliases.LazyHolder;
+import unnamed.ComponentProvider2Aliases.WalletCaches;
+import unnamed.ComponentProvider2Aliases.WalletManager;
+import unnamed.ComponentProvider2Aliases.WalletRepository;
+
 /**
  * Per-scope provider holder. It keeps the app component and scope, and each build method creates a
  * new object on every call.

@@ -2,6 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
+import unnamed.sg7Aliases.fy1;
+import unnamed.sg7Aliases.iy1;
+import unnamed.sg7Aliases.rt0;
+import unnamed.sg7Aliases.rz3;
+import unnamed.sg7Aliases.sh8;
+import unnamed.sg7Aliases.xq0;
 
 public abstract class sg7 {
 
