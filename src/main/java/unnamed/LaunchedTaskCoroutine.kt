@@ -1,5 +1,11 @@
 package unnamed
 
+import unnamed.LaunchedTaskCoroutineAliases.DefaultTaskRepository
+import unnamed.LaunchedTaskCoroutineAliases.MappedFlow
+import unnamed.LaunchedTaskCoroutineAliases.OwnerCollector
+import unnamed.LaunchedTaskCoroutineAliases.StoreSource
+import unnamed.LaunchedTaskCoroutineAliases.TaskViewModel
+
 /**
  * One coroutine class for four tasks picked by kind. 0 loads and publishes the loader's current
  * value, 1 refreshes the repository, 2 collects the store flow, and any other kind resets the
