@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 import android.widget.AdapterView;
+import unnamed.DialogItemClickListenerAliases.ChoiceHost;
+import unnamed.DialogItemClickListenerAliases.ChoiceOwner;
 
 public final class DialogItemClickListener implements AdapterView.OnItemClickListener {
     public final ChoiceOwner owner;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.widget.AbsListView;
 import android.widget.PopupWindow;
+import unnamed.DropDownScrollListenerAliases.ListPopup;
+import unnamed.DropDownScrollListenerAliases.PopupUpdateRunnable;
 
 public final class DropDownScrollListener implements AbsListView.OnScrollListener {
     public final ListPopup owner;
