@@ -18,6 +18,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.megawallet.R
 import com.selbetra.domain.model.FeeTrend
@@ -230,8 +231,9 @@ class SendScreensTest : ScreenHost() {
     @Test
     fun theConfirmsCreditTabShowsTheRewardsSummarysCredit() {
         val gasless = creditConfirm(2_500_000)
-        // The tab can be chosen once the summary's credit has reached the approval.
-        compose.waitUntil(60_000) { gasless.approvalState.value is CreditApproval }
+        // The tab can be chosen once the summary's credit has reached the approval and the relayer has allowed the token
+        // (until its answer the tab is off and a click on it does nothing).
+        compose.waitUntil(60_000) { gasless.approvalState.value is CreditApproval && gasless.availability.value is GaslessAvailability.Available }
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
         compose.waitUntil(15_000) { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()

@@ -71,6 +71,9 @@ class SwapViewModelTest {
         val toAmount = quoted.route!!.toAmount.min
         assertTrue(toAmount > BigInteger.valueOf(1_400_000_000) && toAmount < BigInteger.valueOf(1_500_000_000))
 
+        // The fiat amount needs the Toman rate and the coin's price, which arrive with the assets: an amount typed before
+        // them counts as zero, and nothing asks again when they arrive.
+        state { it.usdToTomanRate != null && it.payToken!!.priceUsd.signum() > 0 }
         // Fiat input in the app's currency (Toman at 60,000 a dollar): 18,000,000 is 300 USD, 0.1 ETH; the amount
         // starts again at 0.
         vm.onIntent(SwapIntent.FiatToggleClicked)
