@@ -142,17 +142,12 @@ public final class SchemaCache2Aliases {
         static final int mode = 0;
     }
 
-    /** A message schema (protobuf's Schema), as the cache stores it. */
-    abstract static class MessageInfo extends na7 {}
+    /** A message schema (protobuf's Schema), as the cache stores it: it hands on to the library schema it wraps. */
+    abstract static class MessageInfo extends na7 {
+        final na7 library;
 
-    /** MessageSetSchema of a prototype: ga7. */
-    static final class ProtoMessageInfo extends MessageInfo {
-        final ga7 library;
-        final MessageFactory extensions;
-
-        ProtoMessageInfo(FieldSchema unknownFields, MessageFactory extensions, ProtoStructure prototype) {
-            this.library = new ga7(unknownFields == null ? null : unknownFields.library, prototype.prototype);
-            this.extensions = extensions;
+        MessageInfo(na7 library) {
+            this.library = library;
         }
 
         @Override
@@ -166,22 +161,20 @@ public final class SchemaCache2Aliases {
         }
     }
 
+    /** MessageSetSchema of a prototype: ga7. */
+    static final class ProtoMessageInfo extends MessageInfo {
+        final MessageFactory extensions;
+
+        ProtoMessageInfo(FieldSchema unknownFields, MessageFactory extensions, ProtoStructure prototype) {
+            super(new ga7(unknownFields == null ? null : unknownFields.library, prototype.prototype));
+            this.extensions = extensions;
+        }
+    }
+
     /** MessageSchema of a message info: fa7. */
     static final class MessageSchema extends MessageInfo {
-        final fa7 library;
-
         MessageSchema(fa7 library) {
-            this.library = library;
-        }
-
-        @Override
-        public void mergeFrom(Object message, CodedBuffer reader, ExtensionRegistry registry) throws IOException {
-            library.mergeFrom(message, reader, registry);
-        }
-
-        @Override
-        public void makeImmutable(Object message) {
-            library.makeImmutable(message);
+            super(library);
         }
     }
 
