@@ -223,7 +223,7 @@ class SendScreensTest : ScreenHost() {
         gasless.setFormActive(true)
         gasless.permitInfo.value = PermitInfoReady(BigInteger.valueOf(40_000))
         compose.showScreen(component) { TransferConfirmContent.BalanceSection(gasless, null, { _: Any?, _: Any? -> }, currentComposer, 0) }
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_credit)).fetchSemanticsNodes().isNotEmpty() }
+        awaitOnMain { true.takeIf { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_credit)).fetchSemanticsNodes().isNotEmpty() } }
         return gasless
     }
 
@@ -232,10 +232,11 @@ class SendScreensTest : ScreenHost() {
     fun theConfirmsCreditTabShowsTheRewardsSummarysCredit() {
         val gasless = creditConfirm(2_500_000)
         // The tab can be chosen once the summary's credit has reached the approval and the relayer has allowed the token
-        // (until its answer the tab is off and a click on it does nothing).
-        compose.waitUntil(60_000) { gasless.approvalState.value is CreditApproval && gasless.availability.value is GaslessAvailability.Available }
+        // (until its answer the tab is off and a click on it does nothing). The waits run the main looper with its clock
+        // moving (awaitOnMain): under compose's waitUntil the clock stands still and the answers can stay queued there.
+        awaitOnMain { true.takeIf { gasless.approvalState.value is CreditApproval && gasless.availability.value is GaslessAvailability.Available } }
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() }
+        awaitOnMain { true.takeIf { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() } }
         compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()
     }
 
@@ -243,7 +244,7 @@ class SendScreensTest : ScreenHost() {
     @Test
     fun noCreditInTheRewardsSummaryTurnsTheCreditTabOff() {
         creditConfirm(0)
-        compose.waitUntil(15_000) { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().isNotEmpty() }
+        awaitOnMain { true.takeIf { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().isNotEmpty() } }
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodesWithText(app.getString(R.string.send_current_credit)).fetchSemanticsNodes().size)
