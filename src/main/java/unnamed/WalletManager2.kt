@@ -31,7 +31,7 @@ class WalletManager2(
     /** The chain clients that read its wallets' addresses on a network (WalletAddressLookup); WalletBindings passes the app's. */
     @JvmField val addressDeriverProvider: dagger.Lazy<ChainBalances> = unbound("chain clients"),
 ) : OwnerStore, WalletKeyStore {
-    @JvmField val secureStorage = WalletSecrets(storage)
+    @JvmField val secureStorage = WalletSecrets(storage, caches)
 
     /** The networks keys are derived on (WalletLinkProofCollector kind 4 reads them as the manager's network provider). */
     @JvmField val networkProvider: WalletKeyDeriver = deriver
@@ -121,8 +121,8 @@ class WalletManager2(
     /** A wallet's stored secret (its phrase or private key), null when none is stored. */
     fun getWalletWithSecret(walletId: String): ResultResponse<String?> = ResultResponse.Success(secureStorage.getString("wallet_secret_$walletId"))
 
-    /** The key cache filled again from secure storage: every stored wallet loaded. */
-    override suspend fun rehydrate(): ResultResponse<List<Wallet>> = walletsFetch()
+    /** The key cache filled again from secure storage: every stored wallet loaded, the stored active one into the session. */
+    override suspend fun rehydrate(): ResultResponse<List<Wallet>> = walletsFetch().also { activeWallet()?.let { caches.update(it) } }
 
     override fun getWallets(): ResultResponse<List<Wallet>> = walletsFetch()
 

@@ -12,9 +12,10 @@ interface SecretStrings {
 
 /**
  * The wallet manager's view of SecureStorage: secrets ("wallet_secret_<id>"), the active wallet id
- * and the metadata list are encrypted strings there. put() also keeps a loaded wallet in memory.
+ * and the metadata list are encrypted strings there. put() also keeps a loaded wallet in memory and,
+ * as the wallet a create, import or restore just stored, makes it the session's active one.
  */
-class WalletSecrets(@JvmField val storage: SecretStrings) {
+class WalletSecrets(@JvmField val storage: SecretStrings, private val session: ActiveWalletState? = null) {
     val wallets = LinkedHashMap<String, Wallet>()
 
     fun getString(key: String): String? = storage.getSecureString(key)
@@ -32,5 +33,6 @@ class WalletSecrets(@JvmField val storage: SecretStrings) {
 
     fun put(wallet: Wallet, secret: String) {
         wallets[wallet.id] = wallet
+        session?.setActiveWallet(wallet, secret)
     }
 }
