@@ -133,7 +133,6 @@ class AddressRiskTest {
     @Test
     fun sendFormChecksTheRecipientAndTheUserAcceptsAHighRisk() {
         val wallet = import("Main")
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
         val recipient = "0x" + hex(20)
         RiskRoutes.flag(server, recipient, "SANCTIONS", 70, "فهرست تحریم", "OFAC")
         val vm = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
@@ -150,7 +149,6 @@ class AddressRiskTest {
     @Test
     fun riskLevelsAcceptAndCancel() {
         val wallet = import("Main")
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(wallet.id) }
         val vm = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
         val clean = "0x" + hex(20)
         assertEquals(RiskLevel.NONE, (checkRecipient(vm, clean) as AddressRiskLoaded).risk.level)

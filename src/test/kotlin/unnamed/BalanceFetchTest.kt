@@ -37,7 +37,6 @@ class BalanceFetchTest {
 
     private fun walletWithUsdt(added: Boolean = true) = runBlocking {
         component.addPhraseWallet()
-        (component.named("syncManager").get() as SyncManager).activeWalletId.value = "w1"
         if (added) tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
         server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }[usdt] = mutableMapOf(address to BigInteger("25000000"))

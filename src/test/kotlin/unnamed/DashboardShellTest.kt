@@ -18,12 +18,7 @@ class DashboardShellTest {
 
     private fun dashboard() = component.viewModel(DashboardViewModel::class.java, SavedStateHandle()) as DashboardViewModel
 
-    private fun addWallet(id: String) = runBlocking {
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_$id", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(manager.metadata() + WalletStorageMetadata(id, id, 1, true, false, false))
-        manager.activateWallet(id)
-    }
+    private fun addWallet(name: String) = component.importKeyWallet(name = name).id
 
     @Test
     fun tabsAndTheWalletCardFollowTheCallbacks() {
@@ -37,15 +32,15 @@ class DashboardShellTest {
         assertNull(vm.selectedWalletId.value)
         assertNull(vm.fallbackWalletId())
 
-        addWallet("w1")
-        addWallet("w2")
+        val first = addWallet("One")
+        val second = addWallet("Two")
         DashboardCallbacks(vm, 0).invoke()
-        assertEquals("w2", vm.selectedWalletId.value)
+        assertEquals(second, vm.selectedWalletId.value)
         // Back closes the card; while it fades out, the active wallet stands in for it.
         DashboardCallbacks(vm, 7).invoke()
         assertNull(vm.selectedWalletId.value)
-        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet("w1") }
-        assertEquals("w1", vm.fallbackWalletId())
+        runBlocking { (component.named("walletManager").get() as WalletManager2).activateWallet(first) }
+        assertEquals(first, vm.fallbackWalletId())
         DashboardCallbacks(vm, 0).invoke()
         DashboardCallbacks(vm, 1).invoke()
         assertNull(vm.selectedWalletId.value)

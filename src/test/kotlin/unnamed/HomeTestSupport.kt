@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -18,6 +19,7 @@ import org.junit.Rule
 import org.robolectric.Robolectric
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ProcessLifecycleOwner
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.ImportData
@@ -46,8 +48,7 @@ abstract class MainActivityHost {
     protected val component = AppComponent.from(app)
 
     init {
-        // The manifest's startup provider, as the process creates it (Robolectric creates no provider itself).
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+        startProcessProviders()
     }
 
     @get:Rule
@@ -77,12 +78,25 @@ abstract class MainActivityHost {
     private val fab = hasClickAction() and hasAnyAncestor(hasTestTag(OverviewContent.TAG))
 }
 
-/** The test phrase stored as wallet w1 and made active (the wallet-home tests share it). */
-internal fun AppComponent.addPhraseWallet() = runBlocking {
-    (named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-    val manager = named("walletManager").get() as WalletManager2
-    manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
-    manager.activateWallet("w1")
+/**
+ * The manifest's startup provider, as Android creates it at each process start (Robolectric creates no provider
+ * itself). Each test is a new process with a new Application, but the JVM keeps androidx.startup's initializer (which
+ * runs each initializer once) and the process lifecycle owner's count of started activities as statics: both start
+ * afresh here, as in a new process, so the process lifecycle follows this test's activities.
+ */
+internal fun startProcessProviders() {
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    val process = ProcessLifecycleOwner.get()
+    mapOf("startedCounter" to 0, "resumedCounter" to 0, "pauseSent" to true, "stopSent" to true).forEach { (name, value) ->
+        ProcessLifecycleOwner::class.java.getDeclaredField(name).apply { isAccessible = true }.set(process, value)
+    }
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+}
+
+/** The test phrase imported as "Phrase" through the app's import use case, as onboarding's import does it (it becomes the active wallet). */
+internal fun AppComponent.addPhraseWallet(): Wallet = runBlocking {
+    val words = ImportData.Mnemonic(("abandon ".repeat(11) + "about").split(" "))
+    ((named("importWalletUseCase").get() as ImportWalletUseCase)(words, "Phrase", 1, false) as ResultResponse.Success).data
 }
 
 /** A new wallet made by the app's create use case (it becomes the active one). */
@@ -90,10 +104,9 @@ internal fun AppComponent.createWallet(name: String = "Main"): Wallet = runBlock
     ((named("createWalletUseCase").get() as CreateWalletUseCase)(name, 0xFF22C55E.toInt()) as ResultResponse.Success).data
 }
 
-/** A private-key wallet imported through the app's use case and made active. */
-internal fun AppComponent.importKeyWallet(key: String = "0x" + "4c".repeat(32)): Wallet = runBlocking {
-    val imported = (named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), "Main", 1, false)
-    (imported as ResultResponse.Success).data.also { (named("walletManager").get() as WalletManager2).activateWallet(it.id) }
+/** A private-key wallet imported through the app's use case (it becomes the active wallet). */
+internal fun AppComponent.importKeyWallet(key: String = "0x" + "4c".repeat(32), name: String = "Main"): Wallet = runBlocking {
+    ((named("importWalletUseCase").get() as ImportWalletUseCase)(ImportData.PrivateKey(key), name, 1, false) as ResultResponse.Success).data
 }
 
 /** Sets the app's blockchain connection mode (PROXY: reads go through the backend). */

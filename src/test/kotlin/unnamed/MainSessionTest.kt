@@ -5,7 +5,6 @@ import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
 import com.selbetra.domain.model.AppEvent
-import com.selbetra.domain.model.WalletStorageMetadata
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -42,12 +41,9 @@ class MainSessionTest {
 
     @Test
     fun theActiveWalletSignsInThenASwitchSignsInAgainAndNoWalletSignsOut() {
+        val key = component.importKeyWallet(name = "Key")
         component.addPhraseWallet()
         val wallets = component.named("walletManager").get() as WalletManager2
-        runBlocking {
-            (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w2", "0x" + "4c".repeat(32))
-            wallets.saveMetadata(wallets.metadata() + WalletStorageMetadata("w2", "Key", 2, false, false, false))
-        }
         val manager = component.walletSessionManagerProvider.get() as WalletSessionManager
         val bus = component.named("eventBus").get() as EventBus
         val started = CoroutineScope(Dispatchers.Default).async { bus.events.first { it == AppEvent.SessionStarted } }
@@ -67,9 +63,9 @@ class MainSessionTest {
         until("monitoring") { pairs.values.any { it.isNotEmpty() } }
 
         // Another wallet becomes active: the stored session is wiped and the new wallet signs in.
-        runBlocking { wallets.activateWallet("w2") }
+        runBlocking { wallets.activateWallet(key.id) }
         until("second sign-in") { session.currentToken().let { it != null && it != first && sessions.containsKey(it) } }
-        assertEquals("w2", manager.walletAddress)
+        assertEquals(key.id, manager.walletAddress)
 
         // No active wallet: the backend session ends and the stored one is wiped.
         val second = session.currentToken()!!
@@ -85,18 +81,18 @@ class MainSessionTest {
         // The active wallet's secret is gone: its sign-in can't sign, so nothing after it starts.
         // (Links made by earlier tests' sessions in this JVM are the backend's, not this one's.)
         RewardsRoutes.state(server).linkedWallets.clear()
-        component.addPhraseWallet()
+        val id = component.addPhraseWallet().id
         val secrets = component.named("walletSecrets").get() as SecretStrings
-        val phrase = secrets.getSecureString("wallet_secret_w1")!!
-        secrets.remove("wallet_secret_w1")
+        val phrase = secrets.getSecureString("wallet_secret_$id")!!
+        secrets.remove("wallet_secret_$id")
         val manager = component.walletSessionManagerProvider.get() as WalletSessionManager
-        manager.switchWallet("w1")
-        assertEquals("w1", manager.walletAddress)
+        manager.switchWallet(id)
+        assertEquals(id, manager.walletAddress)
         assertNull(session.currentToken())
         assertNull(manager.authJob)
         // The same wallet again restarts nothing, even once it could sign.
-        secrets.putSecureString("wallet_secret_w1", phrase)
-        manager.switchWallet("w1")
+        secrets.putSecureString("wallet_secret_$id", phrase)
+        manager.switchWallet(id)
         assertNull(session.currentToken())
         assertTrue(RewardsRoutes.state(server).linkedWallets.isEmpty())
     }

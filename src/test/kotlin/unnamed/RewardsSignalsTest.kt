@@ -47,8 +47,8 @@ class RewardsSignalsTest {
     @Test
     fun theDeviceFactsThatHoldAreRecordedAndSent() = runBlocking {
         listOf("BACKUP_DONE", "BIOMETRIC_ON").forEach { prefs.remove("signal_done_$it") }
+        // An imported phrase counts as backed up by hand.
         component.addPhraseWallet()
-        (component.named("walletManager").get() as WalletManager2).saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, true, false)))
         val push = component.named("notificationPreferenceProvider").get() as PushNotificationPrefs
         push.savePushEnabled(false)
         val manager = component.named("rewardsSignalManager").get() as RewardsSignalManager

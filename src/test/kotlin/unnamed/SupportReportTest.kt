@@ -5,7 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.SupportRoutes
-import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.support.SupportArea
 import com.selbetra.domain.model.support.SupportCategory
@@ -28,16 +29,15 @@ class SupportReportTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
     private lateinit var desk: SupportRoutes.State
     private lateinit var vm: SupportReportViewModel
+    private lateinit var walletId: String
 
     @Before
     fun setUp() {
         val server = BackendServer.start()
         server.state.remove("support")
         desk = SupportRoutes.state(server)
-        (component.named("walletSecrets").get() as SecretStrings).putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata(listOf(WalletStorageMetadata("w1", "Main", 3, true, false, false)))
-        runBlocking { manager.activateWallet("w1") }
+        val words = ImportData.Mnemonic(("abandon ".repeat(11) + "about").split(" "))
+        walletId = runBlocking { ((component.named("importWalletUseCase").get() as ImportWalletUseCase)(words, "Main", 3, false) as ResultResponse.Success).data.id }
         vm = component.viewModel(SupportReportViewModel::class.java, SavedStateHandle()) as SupportReportViewModel
     }
 
@@ -55,8 +55,8 @@ class SupportReportTest {
     fun aReportGetsTheDesksTicket() {
         val wallet = awaitOnMain { vm.wallets.value.firstOrNull() }
         val evm = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.first { it.networkType == NetworkType.EVM }
-        assertEquals(WalletItem(3, "w1", "Main", evm.address), wallet)
-        assertEquals("w1", vm.selectedWalletId.value)
+        assertEquals(WalletItem(3, walletId, "Main", evm.address), wallet)
+        assertEquals(walletId, vm.selectedWalletId.value)
 
         val sent = submit("  Send fails  ") as SentResult
         val filed = desk.tickets.values.single()

@@ -48,12 +48,12 @@ class TokenSearchTest {
         val found = repository.searchByAddress(usdtEth.lowercase()).tokens().single()
         assertEquals(found, repository.resolve("eth", usdtEth).tokens().single())
 
-        (component.named("syncManager").get() as SyncManager).activeWalletId.value = "w1"
+        val walletId = component.addPhraseWallet().id
         val tokens = component.named("userTokenRepository").get() as UserTokenRepositoryImpl
         val token = UserToken(found.networkId, found.symbol, found.name, found.decimals, found.contractAddress, found.iconUrl, found.catalogId)
         tokens.addCustomToken(token)
         tokens.hideToken("eth", usdtEth)
-        val selection = tokens.loadTokens("w1")
+        val selection = tokens.loadTokens(walletId)
         assertEquals(listOf(token), selection.added)
         assertEquals(setOf("eth:${usdtEth.lowercase()}"), selection.hiddenAssetIds)
     }

@@ -3,7 +3,7 @@ package unnamed
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
 import backend.RewardsRoutes
-import com.selbetra.domain.model.WalletStorageMetadata
+import com.selbetra.domain.model.ImportData
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.runTest
 import org.junit.Assert.assertEquals
@@ -27,24 +27,20 @@ class WalletLinkTest {
     @Before
     fun setUp() {
         server.state.remove("rewards")
-        storeWallets(11)
     }
 
-    /** n private-key wallets w1..wn (each signs for one EVM and one TRON address), w1 active. */
+    /** Private-key wallets "Key 1".."Key n" (those not stored yet) imported through the app's use case, each signing for one EVM and one TRON address. */
     private fun storeWallets(n: Int) = runBlocking {
-        val secrets = component.named("walletSecrets").get() as SecretStrings
-        val manager = component.named("walletManager").get() as WalletManager2
-        manager.saveMetadata((1..n).map { i ->
-            secrets.putSecureString("wallet_secret_w$i", "0x" + i.toString(16).padStart(64, '0'))
-            WalletStorageMetadata("w$i", "Key $i", i, false, false, false)
-        })
-        manager.activateWallet("w1")
+        val stored = (component.named("walletManager").get() as WalletManager2).metadata().size
+        val import = component.named("importWalletUseCase").get() as ImportWalletUseCase
+        (stored + 1..n).forEach { i -> import(ImportData.PrivateKey("0x" + i.toString(16).padStart(64, '0')), "Key $i", i, false) }
     }
 
     @Test
     fun everyWalletIsLinkedInBatchesOfAtMostTwentyOnceUntilTheSetChanges() = runBlocking {
         // The server would take 50 at once; the client never sends more than 20.
         rewards.linkMaxWallets = 50
+        storeWallets(11)
         val linked = signer.linkWallets()
         assertEquals(rewards.linkedWallets.size, linked)
         assertEquals(listOf(20, 2), rewards.linkBatches)

@@ -42,9 +42,11 @@ class WalletsScreenTest : MainActivityHost() {
     private fun card(name: String) =
         hasText(name) and (hasText(app.getString(R.string.wallet_no_backup_copy)) or hasText(app.getString(R.string.wallet_backup_made)))
 
-    /** "Phrase" (w1), then a key wallet "Main", which is active. */
+    private lateinit var phraseId: String
+
+    /** "Phrase", then a key wallet "Main", which is active. */
     override fun storeWallets() {
-        component.addPhraseWallet()
+        phraseId = component.addPhraseWallet().id
         component.importKeyWallet()
     }
 
@@ -71,7 +73,7 @@ class WalletsScreenTest : MainActivityHost() {
             // A tap on the other card makes it active and closes the list: the top bar shows its name.
             compose.onNode(card("Phrase")).performClick()
             val manager = component.named("walletManager").get() as WalletManager2
-            idleUntil { manager.secureStorage.getString("active_wallet_id") == "w1" }
+            idleUntil { manager.secureStorage.getString("active_wallet_id") == phraseId }
             compose.waitUntil(5_000) { !shows(app.getString(R.string.wallet_your_wallets)) && !shows("Main") && shows("Phrase") }
 
             // Add wallet: the sheet's create choice opens the welcome flow's onboarding.
@@ -198,7 +200,7 @@ class WalletsScreenTest : MainActivityHost() {
     fun anotherWalletsAddressesByNetworkFillTheSendRecipient() {
         launchMain().use {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
-            val phrase = (component.named("walletManager").get() as WalletManager2).loadWallets().single { it.id == "w1" }
+            val phrase = (component.named("walletManager").get() as WalletManager2).loadWallets().single { it.id == phraseId }
             val evm = phrase.keys.first { it.networkId == "eth" }.address
             openFabPanel()
             compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
@@ -231,7 +233,7 @@ class WalletsScreenTest : MainActivityHost() {
             remove("Main")
             val manager = component.named("walletManager").get() as WalletManager2
             // The flow's stages run on the compose clock: waitUntil advances it (the looper's idling alone does not).
-            compose.waitUntil(10_000) { manager.metadata().map { it.id } == listOf("w1") }
+            compose.waitUntil(10_000) { manager.metadata().map { it.id } == listOf(phraseId) }
             compose.waitUntil(5_000) { compose.onAllNodes(card("Phrase")).fetchSemanticsNodes().size == 1 && !shows("Main") }
             remove("Phrase")
             val started = mutableListOf<Intent>()
@@ -270,7 +272,7 @@ class WalletsScreenTest : MainActivityHost() {
             compose.onNode(hasSetTextAction()).performTextReplacement("backup-pass-0")
             compose.onNodeWithText(app.getString(R.string.common_continue)).performSemanticsAction(SemanticsActions.OnClick)
             val manager = component.named("walletManager").get() as WalletManager2
-            idleUntil { manager.metadata().single { it.id == "w1" }.isCloudBackedUp }
+            idleUntil { manager.metadata().single { it.id == phraseId }.isCloudBackedUp }
             compose.waitUntil(5_000) { !shows(app.getString(R.string.cloud_backup_enter_password_title)) }
         }
         val restored = runBlocking {

@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import unnamed.startProcessProviders
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -36,6 +37,8 @@ class PushMessagingTest {
 
     @Before
     fun setUp() {
+        // A push starts the process with no activity: its providers first, as Android creates them.
+        startProcessProviders()
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
         // The rewards center the service's rewards handler reads quest titles from.
         BackendServer.start().state.remove("rewards")

@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
@@ -17,11 +16,11 @@ import com.selbetra.domain.model.BlockchainConnectionMode
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
 import unnamed.addPhraseWallet
+import unnamed.startProcessProviders
 import unnamed.useMode
 
 /** W12 and H1/H2 from the main activity: the dashboard's health notice and sheet, its HISTORY tab and detail sheet. */
@@ -30,7 +29,7 @@ class DashboardHistoryHealthTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
 
     init {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
+        startProcessProviders()
     }
 
     @get:Rule

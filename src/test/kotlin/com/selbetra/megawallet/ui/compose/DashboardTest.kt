@@ -45,6 +45,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.MainActivityHost
+import unnamed.WalletManager2
 import unnamed.AssetDetailViewModel
 import unnamed.DashboardTab
 import unnamed.DashboardViewModel
@@ -91,7 +92,8 @@ class DashboardTest : MainActivityHost() {
             compose.waitUntil(5_000) { !history!!.pendingFetchEnabled }
             // The wallet name opens the wallet's card (its assets under a back button); back closes it before anything else.
             compose.onNodeWithText("Phrase").performClick()
-            compose.waitUntil(5_000) { dashboard.selectedWalletId.value == "w1" }
+            val active = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.id
+            compose.waitUntil(5_000) { dashboard.selectedWalletId.value == active }
             compose.waitUntil(5_000) { shows(app.getString(com.selbetra.megawallet.R.string.common_back)) }
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { dashboard.selectedWalletId.value == null }

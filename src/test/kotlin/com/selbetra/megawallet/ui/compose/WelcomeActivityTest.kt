@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
@@ -15,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.AppComponent
-import unnamed.WalletManager2
+import unnamed.addPhraseWallet
 
 /**
  * A2/O1/O2: the launcher activity starts (the app's start, injection, its view models, the nav graph):
@@ -41,9 +40,7 @@ class WelcomeActivityTest {
 
     @Test
     fun aStoredWalletOpensTheMainActivity() {
-        val wallets = AppComponent.from(app).named("walletManager").get() as WalletManager2
-        wallets.store.putSecureString("wallet_secret_w1", "abandon ".repeat(11) + "about")
-        wallets.saveMetadata(listOf(WalletStorageMetadata("w1", "Phrase", 1, true, false, false)))
+        AppComponent.from(app).addPhraseWallet()
         ActivityScenario.launch(WelcomeActivityCompose::class.java).use { scenario ->
             scenario.onActivity { activity ->
                 compose.waitUntil(5_000) { activity.isFinishing }
