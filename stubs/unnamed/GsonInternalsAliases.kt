@@ -11,7 +11,7 @@ import com.google.gson.stream.JsonWriter
 import java.lang.reflect.Method
 
 /** Reads JSON values from a Gson JsonReader. */
-class JsonInput(@JvmField val reader: JsonReader) {
+open class JsonInput(@JvmField val reader: JsonReader) {
     fun peek(): Int = reader.peek().ordinal + 1
 
     fun nextNull() = reader.nextNull()
@@ -20,7 +20,7 @@ class JsonInput(@JvmField val reader: JsonReader) {
 }
 
 /** Writes JSON names and values to a Gson JsonWriter. */
-class JsonOutput(@JvmField val writer: JsonWriter) {
+open class JsonOutput(@JvmField val writer: JsonWriter) {
     fun name(name: String) {
         writer.name(name)
     }

@@ -8,6 +8,14 @@ import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.util.Map;
 import java.util.Set;
+import unnamed.JsonSerializerAliases.EnumInfo;
+import unnamed.JsonSerializerAliases.FieldCache;
+import unnamed.JsonSerializerAliases.IterableUtils;
+import unnamed.JsonSerializerAliases.JsonWriter;
+import unnamed.JsonSerializerAliases.Jsonable;
+import unnamed.JsonSerializerAliases.ObjectBase;
+import unnamed.JsonSerializerAliases.ObjectUtils;
+import unnamed.JsonSerializerAliases.SerializeFlag;
 
 /**
  * JSON serializator.

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.StringTokenizer;
+import unnamed.LocaleTypeAdapterAliases.JsonReader;
+import unnamed.LocaleTypeAdapterAliases.JsonWriter;
+import unnamed.LocaleTypeAdapterAliases.TypeAdapter;
 
 /**
  * Type adapter that stores a Locale as its toString() text and rebuilds it by splitting on

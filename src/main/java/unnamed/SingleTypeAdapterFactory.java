@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.SingleTypeAdapterFactoryAliases.TypeAdapter;
+import unnamed.SingleTypeAdapterFactoryAliases.TypeAdapterFactory;
+
 /**
  * Returns the adapter for either of two raw types, and null for any other type.
  */

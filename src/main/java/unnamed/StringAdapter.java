@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.StringAdapterAliases.JsonReader2;
+import unnamed.StringAdapterAliases.JsonWriter;
+import unnamed.StringAdapterAliases.TypeAdapter;
+
 public class StringAdapter extends TypeAdapter {
     @Override
     public final Object read(JsonReader2 reader) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.StringBufferAdapterAliases.ej6;
+import unnamed.StringBufferAdapterAliases.f03;
+import unnamed.StringBufferAdapterAliases.r03;
+
 /**
  * A null token reads as null; any other string is wrapped in a new StringBuffer.
  */

@@ -2,6 +2,10 @@ package unnamed;
 
 import java.sql.Timestamp;
 import java.util.Date;
+import unnamed.TimestampTypeAdapterAliases.JsonReader2;
+import unnamed.TimestampTypeAdapterAliases.JsonWriter;
+import unnamed.TimestampTypeAdapterAliases.TimestampAdapterFactory;
+import unnamed.TimestampTypeAdapterAliases.TypeAdapter;
 
 /**
  * Adapt a {@link Date} type adapter to {@link Timestamp}

@@ -1,0 +1,26 @@
+// StringAdapter's names: Gson's TypeAdapter, JsonReader (JsonReader2) and JsonWriter. TypeAdapter is the library's,
+// read and written through the two holders, which hand on to Gson's reader and writer as JsonInput and JsonOutput do
+// (peek is the token's number, 1 + JsonToken's ordinal: 8 BOOLEAN, 9 NULL). The names stand for other classes
+// elsewhere in the package, so they are nested here and imported by StringAdapter.
+package unnamed
+
+object StringAdapterAliases {
+    /** Gson's TypeAdapter, over the holders' reader and writer. */
+    abstract class TypeAdapter : com.google.gson.TypeAdapter<Any?>() {
+        abstract fun read(reader: JsonReader2): Any?
+
+        abstract fun write(out: JsonWriter, value: Any?)
+
+        final override fun read(reader: com.google.gson.stream.JsonReader): Any? = read(JsonReader2(reader))
+
+        final override fun write(out: com.google.gson.stream.JsonWriter, value: Any?) = write(JsonWriter(out), value)
+    }
+
+    /** Gson's JsonReader. */
+    class JsonReader2(reader: com.google.gson.stream.JsonReader) : JsonInput(reader) {
+        fun nextBoolean(): Boolean = reader.nextBoolean()
+    }
+
+    /** Gson's JsonWriter. */
+    class JsonWriter(writer: com.google.gson.stream.JsonWriter) : JsonOutput(writer)
+}

@@ -1,0 +1,28 @@
+// TimestampTypeAdapter's names: Gson's TypeAdapter, JsonReader (JsonReader2) and JsonWriter, and the factory of
+// gson's SqlTimestampTypeAdapter (TimestampAdapterFactory; its create, which asks Gson for the Date adapter, is not in
+// the first commit and nothing calls it). TypeAdapter is the library's, read and written through the two holders,
+// which hand on to Gson's reader and writer as JsonInput and JsonOutput do. The names stand for other classes
+// elsewhere in the package, so they are nested here and imported by TimestampTypeAdapter.
+package unnamed
+
+object TimestampTypeAdapterAliases {
+    /** Gson's TypeAdapter, over the holders' reader and writer. */
+    abstract class TypeAdapter : com.google.gson.TypeAdapter<Any?>() {
+        abstract fun read(reader: JsonReader2): Any?
+
+        abstract fun write(out: JsonWriter, value: Any?)
+
+        final override fun read(reader: com.google.gson.stream.JsonReader): Any? = read(JsonReader2(reader))
+
+        final override fun write(out: com.google.gson.stream.JsonWriter, value: Any?) = write(JsonWriter(out), value)
+    }
+
+    /** Gson's JsonReader. */
+    class JsonReader2(reader: com.google.gson.stream.JsonReader) : JsonInput(reader)
+
+    /** Gson's JsonWriter. */
+    class JsonWriter(writer: com.google.gson.stream.JsonWriter) : JsonOutput(writer)
+
+    /** SqlTimestampTypeAdapter.FACTORY. */
+    class TimestampAdapterFactory
+}
