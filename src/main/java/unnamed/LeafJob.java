@@ -1,5 +1,11 @@
 package unnamed;
 
+import unnamed.LeafJobAliases.Job;
+import unnamed.LeafJobAliases.JobChild;
+import unnamed.LeafJobAliases.JobNode;
+import unnamed.LeafJobAliases.JobNodeType;
+import unnamed.LeafJobAliases.ParentHandle;
+
 public class LeafJob extends Job {
     public final boolean leaf;
 

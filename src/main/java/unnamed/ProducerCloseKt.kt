@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.coroutineContext
+import unnamed.ProducerCloseKtAliases.ResumeOnClose
 
 public suspend fun ChannelProducer.awaitClose(onClose: () -> Unit) {
   // Calling from any other job throws IllegalStateException.

@@ -2,6 +2,25 @@ package unnamed
 
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
+import kotlinx.coroutines.CancellableContinuation as CancellableContinuationImpl
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.suspendCancellableCoroutine
+import unnamed.StateFlowImplAliases.AbstractSharedFlow
+import unnamed.StateFlowImplAliases.CancellableFlow
+import unnamed.StateFlowImplAliases.FusibleFlow
+import unnamed.StateFlowImplAliases.MutableStateFlow
+import unnamed.StateFlowImplAliases.NONE
+import unnamed.StateFlowImplAliases.NULL
+import unnamed.StateFlowImplAliases.PENDING
+import unnamed.StateFlowImplAliases.StateFlowSlot
+import unnamed.StateFlowImplAliases.atomic
+import unnamed.StateFlowImplAliases.fuseStateFlow
 
 /**
  * Holds one value for all collectors. Writers run under a lock, while collectors are woken through

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import unnamed.TaskCancelledExceptionAliases.TaskState;
+import unnamed.TaskCancelledExceptionAliases.TaskStateImpl;
 
 public final class TaskCancelledException extends CancellationException {
 

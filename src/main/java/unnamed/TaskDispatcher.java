@@ -1,5 +1,17 @@
 package unnamed;
 
+import unnamed.TaskDispatcherAliases.ContextElement;
+import unnamed.TaskDispatcherAliases.ContextKey;
+import unnamed.TaskDispatcherAliases.DebugStrings;
+import unnamed.TaskDispatcherAliases.DerivedContextKey;
+import unnamed.TaskDispatcherAliases.DispatcherKeys;
+import unnamed.TaskDispatcherAliases.EmptyExecutionContext;
+import unnamed.TaskDispatcherAliases.ExecutionContext;
+import unnamed.TaskDispatcherAliases.KeyedContextElement;
+import unnamed.TaskDispatcherAliases.MathUtils;
+import unnamed.TaskDispatcherAliases.ParallelismLimitedDispatcher;
+import unnamed.TaskDispatcherAliases.UnconfinedDispatcher;
+
 /**
  * Dispatcher element stored in an execution context under the interceptor key. Subclasses decide
  * how runnables run by implementing dispatch.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.sf1Aliases.ay2;
+
 public final class sf1 extends ay2 {
    public final pf1 h;
 

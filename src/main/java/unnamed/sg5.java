@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import unnamed.sg5Aliases.ji4;
+import unnamed.sg5Aliases.kd5;
 
 public final class sg5 implements gy1 {
     public final kd5 a;
