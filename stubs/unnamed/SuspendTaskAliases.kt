@@ -201,6 +201,9 @@ val ChannelOutcome.holder: Any?
 object FrameClocks {
     @OptIn(ExperimentalComposeApi::class)
     fun of(context: CoroutineContext): MonotonicFrameClock = context.monotonicFrameClock
+
+    /** The same under ZeroingAnimationState's name. */
+    fun forContext(context: CoroutineContext): MonotonicFrameClock = of(context)
 }
 
 @Suppress("UNCHECKED_CAST")

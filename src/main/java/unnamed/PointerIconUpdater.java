@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.PointerIcon;
 import android.view.View;
+import unnamed.PointerIconUpdaterAliases.PointerIconSpec;
+import unnamed.PointerIconUpdaterAliases.SystemPointerIconSpec;
 
 public final class PointerIconUpdater {
     public static final PointerIconUpdater INSTANCE = new PointerIconUpdater();

@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.PositionOffsetSourceAliases.FloatSource;
+import unnamed.PositionOffsetSourceAliases.IntBounds;
+import unnamed.PositionOffsetSourceAliases.LayoutDirectionKind;
+import unnamed.PositionOffsetSourceAliases.OffsetRounding;
+import unnamed.PositionOffsetSourceAliases.PaymentState;
+import unnamed.PositionOffsetSourceAliases.PositionProvider;
+
 /**
  * Places a popup at the bounds' top-left, plus the rounded popup offset, plus the aligned content
  * position.

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import unnamed.RoundedIconsAliases.SuspendStateHolder;
+import unnamed.RoundedIconsAliases.VectorBuilder;
 
 public abstract class RoundedIcons
 {

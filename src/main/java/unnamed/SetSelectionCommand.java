@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.SetSelectionCommandAliases.ol1;
+import unnamed.SetSelectionCommandAliases.pl1;
+
 public final class SetSelectionCommand implements ol1 {
     public final int end;
     public final int start;

@@ -8,6 +8,21 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import unnamed.SnapshotParcelableListAliases.CollectionToArray;
+import unnamed.SnapshotParcelableListAliases.EmptyItems;
+import unnamed.SnapshotParcelableListAliases.InsertAllOp;
+import unnamed.SnapshotParcelableListAliases.ItemsBuilder;
+import unnamed.SnapshotParcelableListAliases.ObservabilityContext;
+import unnamed.SnapshotParcelableListAliases.PersistentItems;
+import unnamed.SnapshotParcelableListAliases.PlatformMarker;
+import unnamed.SnapshotParcelableListAliases.PredicateFilter;
+import unnamed.SnapshotParcelableListAliases.SnapshotGlobals;
+import unnamed.SnapshotParcelableListAliases.SnapshotListIterator;
+import unnamed.SnapshotParcelableListAliases.SnapshotOps;
+import unnamed.SnapshotParcelableListAliases.SnapshotParcelableState;
+import unnamed.SnapshotParcelableListAliases.SnapshotRecord;
+import unnamed.SnapshotParcelableListAliases.StateListRecord;
+import unnamed.SnapshotParcelableListAliases.SubListView;
 
 /**
  * The contents live in a chain of StateListRecords that hold immutable PersistentItems. Reads use

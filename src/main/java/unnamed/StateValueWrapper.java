@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.State;
+import unnamed.StateValueWrapperAliases.ReadyState;
+import unnamed.StateValueWrapperAliases.ValueSource;
 
 public final class StateValueWrapper implements ReadyState, State {
 

@@ -3,6 +3,13 @@ package unnamed
 import kotlin.coroutines.coroutineContext
 import kotlin.math.abs
 import kotlin.math.roundToLong
+import androidx.compose.animation.core.AnimationVector1D as AnimatedFloat
+import androidx.compose.ui.MotionDurationScale as MotionScale
+import androidx.compose.ui.MotionDurationScale.Key as MotionScaleKey
+import unnamed.ZeroingAnimationStateAliases.FrameCallback
+import unnamed.ZeroingAnimationStateAliases.FrameDeltaCallback
+import unnamed.ZeroingAnimationStateAliases.ScopeFactory
+import unnamed.ZeroingAnimationStateAliases.ValueConverters
 
 /**
  * Moves an offset to zero frame by frame and reports each frame's consumed delta to the callback.
