@@ -1,11 +1,11 @@
 // DispatchingTask's names, nested here and imported one by one by the hub, so that R8 names it shares with other
 // classes of the package (LayoutMeasurer, ListState, Cache, CardState, ClassRefs, ProgressSource...) mean what the
 // hub reads without changing theirs. Most cases are library code that R8 merged into the hub: case 8 is coil's
-// BitmapFactoryDecoder.decode (SemaphoreGuardedFetch.kt stays out as coil's copy), case 17 play-services-auth's
-// GoogleSignIn.getClient over a Builder(DEFAULT_SIGN_IN) with Drive's appdata scope, case 19 OkHttp's
-// Http2Connection ping, case 26 androidx.navigation's NavBackStackEntry savedStateHandle. Where the library has a
-// public form, the holder hands on to it; where it works on the library's private state, the holder only names what
-// the hub reads (nothing the app builds creates those).
+// BitmapFactoryDecoder.decode (SemaphoreGuardedFetch.kt, coil's copy, names its fields otherwise), case 17
+// play-services-auth's GoogleSignIn.getClient over a Builder(DEFAULT_SIGN_IN) with Drive's appdata scope, case 19
+// OkHttp's Http2Connection ping, case 26 androidx.navigation's NavBackStackEntry savedStateHandle. Where the library
+// has a public form, the holder hands on to it; where it works on the library's private state, the holder only names
+// what the hub reads (nothing the app builds creates those).
 package unnamed;
 
 import android.accounts.Account;

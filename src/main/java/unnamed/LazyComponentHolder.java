@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.LazyComponentHolderAliases.ComponentProvider;
+import unnamed.LazyComponentHolderAliases.ComponentSource;
+
 public final class LazyComponentHolder implements ComponentProvider {
     public volatile AppComponent component;
     public final Object lock = new Object();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.OptionalFeatureProviderAliases.OptionalFeature;
+
 /**
  * Implementers return the optional features they expose, as an array.
  */

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import unnamed.PermutationMatcherAliases.PermutationEntry;
 
 public final class PermutationMatcher {
     public final ArrayList<PermutationEntry> entries = new ArrayList<>();

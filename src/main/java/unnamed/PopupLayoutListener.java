@@ -4,6 +4,12 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 
 import java.util.ArrayList;
+import unnamed.PopupLayoutListenerAliases.CascadingPopup;
+import unnamed.PopupLayoutListenerAliases.MenuInfo;
+import unnamed.PopupLayoutListenerAliases.MenuPopup;
+import unnamed.PopupLayoutListenerAliases.SpinnerDropdown;
+import unnamed.PopupLayoutListenerAliases.SpinnerView;
+import unnamed.PopupLayoutListenerAliases.StandardPopup;
 
 public final class PopupLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int mode;

@@ -1,6 +1,11 @@
 package unnamed;
 
 import java.io.IOException;
+import unnamed.ResponseBodyWrapperAliases.BufferedReadableSource;
+import unnamed.ResponseBodyWrapperAliases.ContentType;
+import unnamed.ResponseBodyWrapperAliases.ForwardingSourceWrapper;
+import unnamed.ResponseBodyWrapperAliases.ReadableSource;
+import unnamed.ResponseBodyWrapperAliases.ResponseContent;
 
 /**
  * Reads go through a forwarding wrapper over the delegate's source, buffered once at construction.

@@ -4,6 +4,11 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
+import unnamed.SchedulerProviderAliases.AdapterFactory;
+import unnamed.SchedulerProviderAliases.ConverterFactory;
+import unnamed.SchedulerProviderAliases.DefaultAdapterFactory;
+import unnamed.SchedulerProviderAliases.EmojiFontProviderFinder;
+import unnamed.SchedulerProviderAliases.ExecutorAdapterFactory;
 
 public final class SchedulerProvider extends EmojiFontProviderFinder {
     @Override

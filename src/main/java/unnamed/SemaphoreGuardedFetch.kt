@@ -1,6 +1,11 @@
 package unnamed
 
 import kotlinx.coroutines.sync.Semaphore
+import coil.decode.DecodeResult as FetchResult
+import coil.decode.ExifOrientationPolicy as RetryPolicy
+import coil.decode.ImageSource as NetworkFetcher
+import coil.request.Options as ResponseParser
+import unnamed.SemaphoreGuardedFetchAliases.FetchStep
 
 class SemaphoreGuardedFetch(
     val fetcher: NetworkFetcher,

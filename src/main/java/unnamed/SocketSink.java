@@ -4,6 +4,15 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import unnamed.SocketSinkAliases.ab0;
+import unnamed.SocketSinkAliases.eb5;
+import unnamed.SocketSinkAliases.hb5;
+import unnamed.SocketSinkAliases.ib6;
+import unnamed.SocketSinkAliases.ln5;
+import unnamed.SocketSinkAliases.rh5;
+import unnamed.SocketSinkAliases.rp5;
+import unnamed.SocketSinkAliases.ws;
+import unnamed.SocketSinkAliases.ye8;
 
 /**
  * Writes buffered segments to a socket's output stream, with the timeout bracketing each blocking

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import unnamed.UseCaseAttachRecordAliases.SessionSetup;
+import unnamed.UseCaseAttachRecordAliases.StreamSettings;
+import unnamed.UseCaseAttachRecordAliases.UseCaseSettings;
 
 public final class UseCaseAttachRecord {
     public final SessionSetup sessionConfig;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import unnamed.Utf8DecoderAliases.ConstantHolder;
+import unnamed.Utf8DecoderAliases.FlagHolder;
+import unnamed.Utf8DecoderAliases.Utf8Processor;
+
 public abstract class Utf8Decoder {
     public static final Utf8Processor processor;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import unnamed.ViewStateAliases.AlignmentMode;
+import unnamed.ViewStateAliases.ImageOutcome;
+import unnamed.ViewStateAliases.RequestSpec;
 
 public final class ViewState extends ImageOutcome {
     public final Drawable drawable;

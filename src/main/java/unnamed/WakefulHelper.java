@@ -6,6 +6,11 @@ import android.content.Intent;
 
 import java.util.concurrent.CancellationException;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import unnamed.WakefulHelperAliases.CancellableCall;
+import unnamed.WakefulHelperAliases.ListenerAdapter;
+import unnamed.WakefulHelperAliases.PendingTask;
+import unnamed.WakefulHelperAliases.ServiceWakeLock;
+import unnamed.WakefulHelperAliases.TaskExecutor;
 
 public abstract class WakefulHelper {
     public static ServiceWakeLock wakeLockHolder;

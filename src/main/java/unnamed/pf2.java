@@ -1,5 +1,12 @@
 package unnamed;
 
+import unnamed.pf2Aliases.a43;
+import unnamed.pf2Aliases.cw1;
+import unnamed.pf2Aliases.gt6;
+import unnamed.pf2Aliases.is3;
+import unnamed.pf2Aliases.wq2;
+import unnamed.pf2Aliases.x5;
+
 public final class pf2 implements gt6 {
    public static final cw1 d = new cw1(2);
    public final a43 a;
