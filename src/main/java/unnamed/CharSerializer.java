@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CharSerializerAliases.bh5;
+
 public final class CharSerializer implements c13 {
     public static final CharSerializer instance = new CharSerializer();
     /**

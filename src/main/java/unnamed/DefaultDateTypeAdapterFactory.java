@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Date;
+import unnamed.DefaultDateTypeAdapterFactoryAliases.TypeAdapter;
+import unnamed.DefaultDateTypeAdapterFactoryAliases.TypeAdapterFactory;
 
 public class DefaultDateTypeAdapterFactory implements TypeAdapterFactory {
   @Override

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import unnamed.DismissForwarderAliases.DialogHost;
 
 public final class DismissForwarder implements DialogInterface.OnDismissListener {
     public final DialogHost owner;

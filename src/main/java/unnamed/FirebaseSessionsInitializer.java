@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.Log;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
+import unnamed.FirebaseSessionsInitializerAliases.SuspendTaskBody;
+import unnamed.FirebaseSessionsInitializerAliases.iw1;
 
 public final class FirebaseSessionsInitializer {
     public final iw1 firebaseApp;

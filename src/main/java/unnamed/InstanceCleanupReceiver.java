@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.util.concurrent.atomic.AtomicReference;
+import unnamed.InstanceCleanupReceiverAliases.iw1;
 
 public final class InstanceCleanupReceiver extends BroadcastReceiver {
 
