@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import java.util.Iterator;
+import unnamed.ActivityNavigatorAliases.Destination;
 
 /**
  * Navigator whose only real operation is popping back by finishing the Activity found behind the

@@ -2,6 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import unnamed.AnimationFrameFunctionAliases.ObjectList;
+import unnamed.AnimationFrameFunctionAliases.ProgressState;
+import unnamed.AnimationFrameFunctionAliases.Rounding;
+import unnamed.AnimationFrameFunctionAliases.TransitionAnimation;
 
 public final class AnimationFrameFunction implements Function1 {
     public final int index;

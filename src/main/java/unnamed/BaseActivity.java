@@ -4,6 +4,10 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
+import unnamed.BaseActivityAliases.Flags;
+import unnamed.BaseActivityAliases.LifecycleState;
+import unnamed.BaseActivityAliases.Scope2;
+import unnamed.BaseActivityAliases.ScopeOwner;
 
 public abstract class BaseActivity extends Activity implements Scope2, ScopeOwner {
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.CameraControlUpdaterAliases.re0;
+
 /**
  * Both variants run the same steps.
  */

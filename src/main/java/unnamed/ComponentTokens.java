@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.ComponentTokensAliases.ud8;
+import unnamed.ComponentTokensAliases.x96;
+
 /**
  * Text style tokens with five fields each: font, line height, size, tracking and weight. Most
  * values are read from an earlier field, so statements in the static block must keep their order;

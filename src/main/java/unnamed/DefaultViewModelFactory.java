@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DefaultViewModelFactoryAliases.ViewModelFactory;
+import unnamed.DefaultViewModelFactoryAliases.is3;
+
 public class DefaultViewModelFactory implements ViewModelFactory {
 
     public static DefaultViewModelFactory INSTANCE;

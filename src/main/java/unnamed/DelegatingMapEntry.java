@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.DelegatingMapEntryAliases.EntryMarker;
+import unnamed.DelegatingMapEntryAliases.OwnerMap;
+
 public final class DelegatingMapEntry extends EntryPair implements EntryMarker {
 
     public final OwnerRef owner;

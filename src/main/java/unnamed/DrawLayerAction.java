@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import unnamed.DrawLayerActionAliases.ContentInfoWrapper;
+import unnamed.DrawLayerActionAliases.DrawingScope;
+import unnamed.DrawLayerActionAliases.RememberUtils;
 
 /**
  * Mode 0 handles pointer input by marking the owner dirty and invalidating it. Any other mode

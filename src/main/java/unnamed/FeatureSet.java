@@ -8,6 +8,10 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.TreeSet;
+import unnamed.FeatureSetAliases.FlagBase;
+import unnamed.FeatureSetAliases.FloatConverter;
+import unnamed.FeatureSetAliases.OptionalFeatureProvider;
+import unnamed.FeatureSetAliases.ParcelUtils;
 
 public final class FeatureSet extends FlagBase {
     public static final Parcelable.Creator<FeatureSet> CREATOR = new FeatureSetCreator(26);

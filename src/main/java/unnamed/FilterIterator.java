@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Iterator;
+import unnamed.FilterIteratorAliases.Collector;
+import unnamed.FilterIteratorAliases.FilterFlow;
 
 public final class FilterIterator implements Iterator, ChainEntryMarker {
 

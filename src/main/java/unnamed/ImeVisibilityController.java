@@ -7,6 +7,7 @@ import android.view.WindowInsetsController;
 import android.view.inputmethod.InputMethodManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
+import unnamed.ImeVisibilityControllerAliases.ke2;
 
 /**
  * Hides and shows the soft keyboard through the view's insets controller when one exists.

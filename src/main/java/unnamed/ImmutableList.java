@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.RandomAccess;
+import unnamed.ImmutableListAliases.SubList;
 
 /**
  * Read-only random-access list: every mutator throws UnsupportedOperationException.

@@ -5,6 +5,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
+import unnamed.InitializerRegistryAliases.Builder;
 
 public final class InitializerRegistry {
     public final LinkedHashMap initializers;
