@@ -3,6 +3,8 @@ package unnamed;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
+import unnamed.BlendModeColorFilter2Aliases.AndroidUtils;
+import unnamed.BlendModeColorFilter2Aliases.StringFormatting;
 
 /**
  * Wraps a platform color filter built once in the constructor, together with the color and mode it

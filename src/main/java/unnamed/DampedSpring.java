@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.DampedSpringAliases.Checks;
+
 /**
  * Spring motion spec whose one solver is shared by every call. Displacement and velocity are
  * divided by scale, so the settle threshold is 1 in scaled units.

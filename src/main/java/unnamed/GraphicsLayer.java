@@ -1,5 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+import unnamed.GraphicsLayerAliases.Density;
+import unnamed.GraphicsLayerAliases.FlowConversionKt;
+import unnamed.GraphicsLayerAliases.Outline;
+import unnamed.GraphicsLayerAliases.RenderEffect;
+import unnamed.GraphicsLayerAliases.ToggleState;
+import unnamed.GraphicsLayerAliases.TransformOrigin;
+
 public final class GraphicsLayer implements Density {
     public float scaleX;
     public float scaleY;

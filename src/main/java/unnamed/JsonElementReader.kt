@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.serialization.json.JsonElement
+import unnamed.JsonElementReaderAliases.JsonParser
+import unnamed.JsonElementReaderAliases.JsonToken
 
 class JsonElementReader(private val parser: JsonParser, completion: Continuation2<*>?) :
     BaseSuspendLambda(3, completion), Function3<Any?, Any?, Any?, Any?> {
