@@ -9,12 +9,16 @@ package backend;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.io.ByteArrayInputStream;
 import java.math.BigDecimal;
 import java.math.BigInteger;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.SecureRandom;
+import java.security.cert.CertificateFactory;
+import java.security.cert.X509Certificate;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HexFormat;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -22,6 +26,8 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
+import org.bouncycastle.asn1.ASN1OctetString;
+import org.bouncycastle.asn1.ASN1Sequence;
 import org.web3j.crypto.Keys;
 import org.web3j.crypto.Sign;
 import org.web3j.utils.Numeric;
@@ -29,6 +35,7 @@ import org.web3j.utils.Numeric;
 public final class DataRoutes implements BackendServer.Routes {
     /** The device-challenge key the app is built with (its placeholder, as the code names it). */
     static final String DEVICE_CHALLENGE_KEY = "YOUR_DEVICE_CHALLENGE_KEY";
+    /** How long a session lasts, unless whoever runs the server sets "auth.sessionSeconds" (a long[1]). */
     static final long SESSION_SECONDS = 3600L;
     private static final SecureRandom RANDOM = new SecureRandom();
 
@@ -43,6 +50,7 @@ public final class DataRoutes implements BackendServer.Routes {
     public void register(BackendServer server) {
         Map<String, Challenge> challenges = server.state("auth.challenges", ConcurrentHashMap::new);
         Map<String, Session> sessions = server.state("auth.sessions", ConcurrentHashMap::new);
+        long[] lifetime = server.state("auth.sessionSeconds", () -> new long[] {SESSION_SECONDS});
         Map<String, BigDecimal[]> prices = server.state("prices", ConcurrentHashMap::new);
         Map<String, BigDecimal[]> relayerPrices = server.state("relayer.prices", ConcurrentHashMap::new);
         Map<String, String[]> tokenPrices = server.state("token.prices", ConcurrentHashMap::new);
@@ -67,38 +75,43 @@ public final class DataRoutes implements BackendServer.Routes {
         });
 
         // trustPacket is the signed challenge message, attestation the wallet's personal_sign
-        // signature of it; a device-challenge nonce is proved by signing "deviceId:nonce".
+        // signature of it. The device's evidence: privilegeBinding proves an open device challenge of
+        // deviceId (hex HMAC-SHA256 of "deviceId:nonce" under the app's challenge key), and a sent
+        // attestationChain must be signed link by link up to its self-signed root, its key's
+        // certificate attesting that challenge's nonce. A wrong binding is refused; the device is
+        // verified when the binding and the chain sent hold.
         server.route("POST", "backend.example/api/v1/auth/verify", r -> {
             JsonObject body = r.json().getAsJsonObject();
             String nonce = text(body, "nonce");
             Challenge challenge = nonce == null ? null : challenges.remove(nonce);
-            if (challenge == null) return BackendServer.Response.error(401, "CHALLENGE_UNKNOWN", "no open challenge for this nonce");
+            if (challenge == null || challenge.address() == null) return BackendServer.Response.error(401, "CHALLENGE_UNKNOWN", "no open challenge for this nonce");
             String deviceId = text(body, "deviceId");
             String signature = text(body, "attestation");
-            String address;
-            if (challenge.deviceId() != null) {
-                if (!challenge.deviceId().equals(deviceId) || signature == null
-                        || !signature.equals(hmac(DEVICE_CHALLENGE_KEY, deviceId + ":" + nonce))) {
-                    return BackendServer.Response.error(401, "INVALID_SIGNATURE", "device signature does not match");
+            String signer = signature == null ? null : recover(challenge.message(), signature);
+            if (signer == null || !signer.equalsIgnoreCase(challenge.address())) {
+                return BackendServer.Response.error(401, "INVALID_SIGNATURE", "signature is not the challenge address's");
+            }
+            String binding = text(body, "privilegeBinding");
+            String deviceNonce = null;
+            if (binding != null) {
+                for (Map.Entry<String, Challenge> open : challenges.entrySet()) {
+                    if (deviceId != null && deviceId.equals(open.getValue().deviceId()) && binding.equals(hmac(DEVICE_CHALLENGE_KEY, deviceId + ":" + open.getKey()))) {
+                        deviceNonce = open.getKey();
+                    }
                 }
-                address = null;
-            } else {
-                String signer = signature == null ? null : recover(challenge.message(), signature);
-                if (signer == null || !signer.equalsIgnoreCase(challenge.address())) {
-                    return BackendServer.Response.error(401, "INVALID_SIGNATURE", "signature is not the challenge address's");
-                }
-                address = challenge.address();
+                if (deviceNonce == null) return BackendServer.Response.error(401, "INVALID_SIGNATURE", "device signature does not match");
+                challenges.remove(deviceNonce);
             }
             JsonElement chain = body.get("attestationChain");
-            boolean deviceVerified = challenge.deviceId() != null || (chain != null && chain.isJsonArray() && chain.getAsJsonArray().size() > 0);
-            return sessionBody(open(sessions, address, deviceId, deviceVerified));
+            boolean deviceVerified = deviceNonce != null && (chain == null || chain.isJsonNull() || attests(chain, deviceNonce));
+            return sessionBody(open(sessions, challenge.address(), deviceId, deviceVerified, lifetime[0]), lifetime[0]);
         });
 
         server.route("POST", "backend.example/api/v1/auth/refresh", r -> {
             Session old = bearer(r, sessions);
             if (old == null) return BackendServer.Response.error(401, "UNAUTHORIZED", "no valid session");
             sessions.remove(old.token());
-            return sessionBody(open(sessions, old.address(), old.deviceId(), old.deviceVerified()));
+            return sessionBody(open(sessions, old.address(), old.deviceId(), old.deviceVerified(), lifetime[0]), lifetime[0]);
         });
 
         server.route("POST", "backend.example/api/v1/auth/logout", r -> {
@@ -185,18 +198,18 @@ public final class DataRoutes implements BackendServer.Routes {
         server.route("GET", "*/v8/v3/assets", assets);
     }
 
-    private static Session open(Map<String, Session> sessions, String address, String deviceId, boolean deviceVerified) {
+    private static Session open(Map<String, Session> sessions, String address, String deviceId, boolean deviceVerified, long seconds) {
         String token = randomHex(32);
         String personId = address == null ? null : "person-" + sha256(address.toLowerCase()).substring(0, 16);
-        Session session = new Session(token, address, personId, deviceId, deviceVerified, System.currentTimeMillis() / 1000L + SESSION_SECONDS);
+        Session session = new Session(token, address, personId, deviceId, deviceVerified, System.currentTimeMillis() / 1000L + seconds);
         sessions.put(token, session);
         return session;
     }
 
-    private static Map<String, Object> sessionBody(Session s) {
+    private static Map<String, Object> sessionBody(Session s, long seconds) {
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("token", s.token());
-        body.put("expiresInSec", SESSION_SECONDS);
+        body.put("expiresInSec", seconds);
         body.put("scope", s.address() == null ? "device" : "wallet");
         body.put("deviceId", s.deviceId());
         body.put("deviceVerified", s.deviceVerified());
@@ -210,6 +223,30 @@ public final class DataRoutes implements BackendServer.Routes {
         String auth = r.header("Authorization");
         Session s = auth == null || !auth.startsWith("Bearer ") ? null : sessions.get(auth.substring(7));
         return s == null || s.expiresAt() <= System.currentTimeMillis() / 1000L ? null : s;
+    }
+
+    /**
+     * Whether the chain (Base64 DER certificates, the key's first) is signed link by link up to a self-signed
+     * root and its first certificate's attestation extension (Android key attestation's KeyDescription) holds the
+     * nonce as its challenge.
+     */
+    static boolean attests(JsonElement chain, String nonce) {
+        try {
+            java.security.Provider bc = new org.bouncycastle.jce.provider.BouncyCastleProvider();
+            CertificateFactory factory = CertificateFactory.getInstance("X.509", bc);
+            List<X509Certificate> certs = new ArrayList<>();
+            for (JsonElement c : chain.getAsJsonArray()) {
+                certs.add((X509Certificate) factory.generateCertificate(new ByteArrayInputStream(Base64.getDecoder().decode(c.getAsString()))));
+            }
+            for (int i = 0; i < certs.size(); i++) {
+                certs.get(i).verify(certs.get(Math.min(i + 1, certs.size() - 1)).getPublicKey(), bc);
+            }
+            byte[] extension = certs.get(0).getExtensionValue("1.3.6.1.4.1.11129.2.1.17");
+            ASN1Sequence description = ASN1Sequence.getInstance(ASN1OctetString.getInstance(extension).getOctets());
+            return java.util.Arrays.equals(ASN1OctetString.getInstance(description.getObjectAt(4)).getOctets(), nonce.getBytes(StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            return false;
+        }
     }
 
     /** The address that made an EIP-191 personal_sign signature of message, or null. */

@@ -40,8 +40,26 @@ val WalletSessionManager.monitoringEnrollment: MonitoringEnrollment get() = netw
 /** Sign-in for the wallet now active: a session is always opened; the stored one is wiped first when another wallet was active. */
 suspend fun SessionManager.startSession(hadWallet: Boolean): ResultResponse<SessionDto?> = refreshSession(true, hadWallet)
 
-/** The session's job (authJob): enrols the wallets' addresses for realtime monitoring under the new session. */
-suspend fun WalletSessionManager.refreshSession() = BatchEnrollmentLambda(this)()
+/**
+ * The session's job (authJob): enrols the wallets' addresses for realtime monitoring under the new session, then keeps
+ * the session open: a minute before its stored expiry (auth_jwt_expires_at) AuthTokenRefresher renews the JWT, which
+ * stores the new token and expiry. A wallet switch cancels the job; a failed refresh ends it.
+ */
+suspend fun WalletSessionManager.refreshSession() {
+    BatchEnrollmentLambda(this)()
+    while (sessionState.currentToken() != null) {
+        val expiresAt = sessionState.read("auth_jwt_expires_at")?.toLongOrNull() ?: return
+        delay(((expiresAt - SESSION_REFRESH_LEAD_SEC - System.currentTimeMillis() / 1000L) * 1000L).coerceAtLeast(0L))
+        val refreshed = SafeCall.execute { signOutGateway.authRepository.refresh() }
+        if (refreshed is ResultResponse.Error) {
+            AppLogger.logError(refreshed.exception, "[Auth] session refresh failed")
+            return
+        }
+    }
+}
+
+/** How long before its expiry the session is renewed. */
+const val SESSION_REFRESH_LEAD_SEC = 60L
 
 /** Links the device's wallets to the rewards person (WalletLinkTask kind 1). */
 suspend fun WalletSessionManager.runBackgroundSync() = WalletLinkTask(this, 1)()
