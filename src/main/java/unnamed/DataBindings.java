@@ -90,9 +90,13 @@ public final class DataBindings implements AppComponent.Bindings {
             case "networkConfigParser":
                 return new NetworkConfigParser();
             case "networkRegistry": {
-                // networks.json is read and loaded before the registry is handed out (case 19).
+                // The catalogue is loaded before the registry is handed out (case 19): the one an earlier
+                // start's bootstrap cached (ConfigCatalogBootstrapper: the backend's, else the bundled one)
+                // when there is one, else networks.json.
                 NetworkRegistry registry = new NetworkRegistry((NetworkConfigParser) component.networkConfigParserProvider.get());
-                registry.load(AssetReader.read(context, "networks.json"), NetworkConfigFormat.INSTANCE);
+                com.selbetra.data.dto.ConfigBundleDto cached = ((NetworkConfigCache) component.networkConfigCacheProvider.get()).read();
+                registry.load(cached != null && cached.getNetworks() != null ? ((Gson) component.gsonProvider.get()).toJson(cached.getNetworks())
+                        : AssetReader.read(context, "networks.json"), NetworkConfigFormat.INSTANCE);
                 return registry;
             }
             case "networkConfigCache":

@@ -5,6 +5,7 @@ import com.selbetra.domain.model.FeeLevels
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkConfig
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
@@ -60,29 +61,34 @@ class EvmChainClient(
             }
         }
 
-    /** The balances of the network's coin and the user's tokens there, in whole units (BatchBalanceCoroutine). */
-    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> {
-        val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
-        try {
-            return when (val read = coroutineScope { BatchBalanceCoroutine(EvmBalanceRepository(network, assets, web3j), listOf(address))(this) }) {
-                is ResultResponse.Success -> ResultResponse.Success(read.data[address].orEmpty())
-                is ResultResponse.Error -> read
-            }
-        } finally {
-            web3j.shutdown()
+    /**
+     * The balances of the network's coin and the user's tokens there, in whole units (BatchBalanceCoroutine). A node
+     * that gives no balance at all (a read gives at least the coin) counts as failing, so the next node is asked.
+     */
+    override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> = call { web3j ->
+        when (val read = coroutineScope { BatchBalanceCoroutine(EvmBalanceRepository(network, assets, web3j), listOf(address))(this) }) {
+            is ResultResponse.Success -> read.data[address].orEmpty().ifEmpty { throw IllegalStateException("No balance read on ${network.id}") }
+            is ResultResponse.Error -> throw read.exception
         }
     }
 
     private fun <T : Response<*>> T.checked(): T = apply { error?.let { throw IllegalStateException(it.message) } }
 
-    private suspend fun <T> call(block: (Web3j) -> T): ResultResponse<T> = withContext(Dispatchers.IO) {
-        val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
+    /** The block over the network's RPC endpoints in turn (NetworkSelector.tryEndpoints): a failing node falls over to the next. */
+    private suspend fun <T> call(block: suspend (Web3j) -> T): ResultResponse<T> = withContext(Dispatchers.IO) {
         try {
-            ResultResponse.Success(block(web3j))
+            ResultResponse.Success(NetworkSelector(client).tryEndpoints(network.rpcUrls) { url ->
+                val web3j = Web3j.build(HttpService(url, client, false))
+                try {
+                    block(web3j)
+                } finally {
+                    web3j.shutdown()
+                }
+            })
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResultResponse.Error(e)
-        } finally {
-            web3j.shutdown()
         }
     }
 }

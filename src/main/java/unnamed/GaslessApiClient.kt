@@ -50,8 +50,8 @@ import java.math.BigInteger
 /**
  * GaslessApi over the backend's relayer endpoints (https://backend.example/api/v1/gasless/...) and
  * the networks' RPC nodes. The wallet's key for a network (privateKeyOf) gives the sender; normal
- * transfers and approvals are built and signed on the device with web3j and sent to the network's
- * first RPC URL.
+ * transfers and approvals are built and signed on the device with web3j and sent to the first of the
+ * network's RPC URLs that answers.
  */
 class GaslessApiClient(
     private val client: OkHttpClient,
@@ -196,8 +196,9 @@ class GaslessApiClient(
         val network = network(evm.networkId)
         val chainId = network.chainId ?: throw IllegalStateException("Network chain id is missing for ${network.id}")
         val credentials = Credentials.create(privateKeyOf(evm.networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain."))
-        return withContext(Dispatchers.IO) {
-            val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
+        // The network's RPC endpoints in turn (NetworkSelector.tryEndpoints): a failing node falls over to the next.
+        return withContext(Dispatchers.IO) { NetworkSelector(client).tryEndpoints(network.rpcUrls) { url ->
+            val web3j = Web3j.build(HttpService(url, client, false))
             try {
                 val from = credentials.address
                 val nonce = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.PENDING).send().also { it.error?.let { e -> throw IllegalStateException(e.message) } }.transactionCount
@@ -222,7 +223,7 @@ class GaslessApiClient(
             } finally {
                 web3j.shutdown()
             }
-        }
+        } }
     }
 
     /**

@@ -7,6 +7,9 @@ import org.web3j.protocol.http.HttpService
 
 /** Runs a network's RPC calls against its endpoints in turn (ProviderFactory builds it from the registry and the app's client). */
 class NetworkSelector(@JvmField val networkRegistry: NetworkRegistry, private val httpClient: OkHttpClient) {
+    /** A selector of the endpoints it is handed only (the chain clients' nodes of their own network): its registry is empty. */
+    constructor(httpClient: OkHttpClient) : this(NetworkRegistry(NetworkConfigParser()), httpClient)
+
     /** The block's answer from the first endpoint that gives one; when all fail, the last failure. */
     suspend fun <T> tryEndpoints(endpoints: List<String>, block: suspend (String) -> T): T {
         var failure: Exception? = null
