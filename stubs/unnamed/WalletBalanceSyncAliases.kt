@@ -15,23 +15,12 @@ val BalanceViewModel.balanceProvider: WalletRepository get() = walletRepository
 val WalletRepository.provider: dagger.Lazy<WalletManager2> get() = dagger.Lazy { walletManager }
 
 /**
- * Each listed wallet's assets on the network, read at its key's address there by the chain clients (ChainBalances);
- * a wallet without a key on the network is left out, and the first read that fails fails them all.
+ * Each listed wallet's assets on the network (WalletAddressLookup: read at its address there by the chain clients); a
+ * wallet without a stored secret or an address on the network is left out, and a failed read is the Error.
  */
-suspend fun WalletManager2.fetchAssets(networkId: String, walletIds: List<String>): ResultResponse<Map<String, List<Asset>>> {
-    val network = networkStore.find(networkId)
-        ?: return ResultResponse.Error(IllegalStateException("Network $networkId not found"))
-    val client = addressDeriverProvider.get().forNetwork(network)
-    val assets = LinkedHashMap<String, List<Asset>>()
-    for (wallet in metadata().filter { it.id in walletIds }.mapNotNull { loadWallet(it) }) {
-        val address = wallet.keys.firstOrNull { it.networkId == networkId }?.address ?: continue
-        when (val read = client.deriveEvm(address)) {
-            is ResultResponse.Success -> assets[wallet.id] = read.data
-            is ResultResponse.Error -> return ResultResponse.Error(read.exception)
-        }
-    }
-    return ResultResponse.Success(assets)
-}
+@Suppress("UNCHECKED_CAST")
+suspend fun WalletManager2.fetchAssets(networkId: String, walletIds: List<String>): ResultResponse<Map<String, List<Asset>>> =
+    WalletAddressLookup(this, networkId, walletIds).lookup() as ResultResponse<Map<String, List<Asset>>>
 
 /** NetworkAssetConfigs.forNetwork: the network's coin and the user's added tokens there. */
 fun NetworkAssetConfigs.getConfigs(networkId: String): List<AssetConfig> = forNetwork(networkId)

@@ -546,8 +546,7 @@ class HistoryViewModel(
             coroutineScope {
                 keys.map { key ->
                     async {
-                        val fetched = fetchHistoryFor(key) ?: return@async
-                        lock.withLock { collected.addAll(fetched) }
+                        @Suppress("UNCHECKED_CAST") WalletSessionCoroutine.syncWalletKeys(this@HistoryViewModel, key, lock, collected as ArrayList<Any?>)
                     }
                 }.awaitAll()
             }
