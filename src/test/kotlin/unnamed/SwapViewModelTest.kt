@@ -53,6 +53,7 @@ class SwapViewModelTest {
     /** ETH on eth paid for USDT on eth: the pay list, the receive list, the quote, fiat input, Max, requote, the swap. */
     @Test
     fun quoteAndSwap() {
+        val events = AnalyticsHolder.analytics!!.logged.size
         val loaded = state { it.swapChainsLoaded && it.payTokens.any { p -> p.option.networkId == "eth" } }
         assertTrue("eth" in loaded.swappableNetworkIds)
         vm.onIntent(SwapIntent.PayTokenSelected(vm.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
@@ -96,6 +97,8 @@ class SwapViewModelTest {
         val done = state { it.phase == SwapStatus.RESULT }
         val hash = done.execution!!.legs.last().txHash!!
         assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
+        // B9: the confirm and the completed swap are logged once each.
+        assertEquals(listOf("swap_started", "swap_completed"), AnalyticsHolder.analytics!!.logged.drop(events).map { it.name }.filter { it.startsWith("swap_") })
     }
 
     /** The keypad's rules, an amount above the balance (no quote asked), an asset not in the pay list. */

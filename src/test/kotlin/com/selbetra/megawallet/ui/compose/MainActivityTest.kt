@@ -12,6 +12,7 @@ import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.megawallet.R
 import java.time.Duration
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -66,6 +67,7 @@ class MainActivityTest : MainActivityHost() {
     fun theLockGateLiftsWithThePasscodeAndLocksOutAfterFiveWrong() {
         val lock = component.named("appLockManager").get() as AppLockManager
         runBlocking { lock.enableLock("246810", false, 1) }
+        val events = AnalyticsHolder.analytics!!.logged.size
         launchMain().use { scenario ->
             compose.waitUntil(5_000) { shows("WALLET") }
             check(!shows(gate))
@@ -83,6 +85,8 @@ class MainActivityTest : MainActivityHost() {
             check(shows(gate))
             enter("246810")
             compose.waitUntil(5_000) { !shows(gate) }
+            // B9: the lock is logged once.
+            assertEquals(1, AnalyticsHolder.analytics!!.logged.drop(events).count { it.name == "app_locked" })
 
             scenario.moveToState(Lifecycle.State.CREATED)
             Thread.sleep(1_100)
