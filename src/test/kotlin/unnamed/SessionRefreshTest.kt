@@ -42,7 +42,7 @@ class SessionRefreshTest : MainActivityHost() {
         lifetime[0] = 62
         try {
             launchMain().use {
-                compose.waitUntil(15_000) { session.currentToken()?.let(sessions::containsKey) == true }
+                compose.waitUntil(15_000) { session.currentToken()?.let(sessions::containsKey) == true && session.read("auth_trust_level") != null }
                 val first = session.currentToken()!!
                 assertEquals("verified", session.read("auth_trust_level"))
                 compose.waitUntil(15_000) { session.currentToken().let { it != first && sessions.containsKey(it) } }
