@@ -179,12 +179,24 @@ class HolderLambda(private val dashboard: DashboardViewModel, private val kind: 
     }
 }
 
-/** Hides a dialog: 3 the received-token dialog (and forgets its target), 4 the card dialog and the wallet sheet. */
+/**
+ * Hides a dialog: 3 the received-token dialog (and forgets its target), 4 the card dialog and the wallet sheet; kind 4 is
+ * the welcome box's "Go to swap", which then opens the swap screen (CardSwaps, over the top bar that opens the card).
+ */
 class DismissLambda(private val flag: MutableState<*>, private val other: MutableState<*>, private val kind: Int) : () -> Unit {
     override fun invoke() {
         flag.show(false)
         if (kind == 3) (other as MutableState<Any?>).value = null else other.show(false)
+        if (kind == 4) CardSwaps.of(flag).value = true
     }
+}
+
+/** The swap screen a welcome box card asks for, kept by the card dialog's state (one a dashboard). */
+internal object CardSwaps {
+    private val open = java.util.WeakHashMap<MutableState<*>, MutableState<Boolean>>()
+
+    fun of(cardDialog: MutableState<*>): MutableState<Boolean> =
+        synchronized(open) { open.getOrPut(cardDialog) { androidx.compose.runtime.mutableStateOf(false) } }
 }
 
 /** The card dialog's confirm, the send confirm's animated back, and the send host's close. */
@@ -430,6 +442,9 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
         if (cardState.value != null) IconButton({ cardDialog.value = true }) { Icon(Icons.Filled.CardGiftcard, stringResource(R.string.welcome_box_title)) }
         // The settings hub's entry (SettingsHubLinks.kt: the first commit holds no caller of the hub).
         SettingsButton()
+        // The swap screen the card's "Go to swap" opened (SwapLayer, as the FAB panel's swap).
+        val swap = CardSwaps.of(cardDialog)
+        if (swap.value) SwapLayer.Host { swap.value = false }
     }
 }
 
@@ -504,9 +519,12 @@ class SheetContent private constructor(private val body: @Composable () -> Unit)
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render(body)
 }
 
-/** The first commit's wallets screen over the dashboard: back closes it; adding a wallet opens the onboarding's create/import choice. */
+/**
+ * The first commit's wallets screen over the dashboard (or, with the active wallet chosen, a backup quest's CTA): back
+ * closes it; adding a wallet opens the onboarding's create/import choice.
+ */
 @Composable
-private fun WalletsLayer(close: () -> Unit, selectedWalletId: String?) {
+internal fun WalletsLayer(close: () -> Unit, selectedWalletId: String?) {
     val context = LocalContext.current
     val addWallet = { context.startActivity(Intent(context, WelcomeActivityCompose::class.java).putExtra("skip_splash", true)) }
     WalletScreenKt.WalletsScreen(close, addWallet, addWallet, Modifier, selectedWalletId, {}, null, currentComposer, 0)

@@ -68,9 +68,13 @@ class FieldLambda(private val kind: Int) : (Any?) -> Unit {
         (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).set(androidx.compose.ui.semantics.SemanticsProperties.Heading, Unit)
 }
 
-/** The invite card's web link chip (kind 5). */
-class ChipLambda(link: String?, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int): Unit = noBody("ChipLambda kind $kind")
+/** The invite card's web link chip (kind 5's, left to right): the link in a small rounded chip. */
+class ChipLambda(private val link: String?, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = composer.render {
+        androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp), tonalElevation = 2.dp) {
+            androidx.compose.material3.Text(link.orEmpty(), Modifier.padding(horizontal = 8.dp, vertical = 4.dp), fontSize = 12.sp)
+        }
+    }
 }
 
 /** The all-networks option's click (kind 6): no network chosen (null) means all. */

@@ -79,12 +79,11 @@ public final class QuestCtaRouter extends FunctionReferenceImpl implements Funct
                         Unreachable.fail();
                         return null;
                 }
-                // Actions with ordinal 4 or 6 are never forwarded. Every other action, NONE
+                // Actions with ordinal 4 or 6 fall through to the default: every action, NONE
                 // included, reaches the callback.
                 switch (events.ordinal()) {
                     case 4:
                     case 6:
-                        break;
                     default:
                         function1.invoke(events);
                         break;

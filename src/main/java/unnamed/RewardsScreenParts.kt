@@ -28,6 +28,8 @@ import androidx.compose.ui.platform.LocalClipboardManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.animation.togetherWith
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.rewards.InviteStateMachine
@@ -62,13 +64,18 @@ object RewardsPages {
         var receive by remember { mutableStateOf(false) }
         if (receive) return ReceiveUiComponents.ReceiveScreen({ receive = false }, null, currentComposer, 0)
         // A quest's CTA (QuestCtaRouter hands on its QuestCtaAction; CenterPage's handler has no body): SWAP opens the swap
-        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet through the route handler (its send path),
-        // RECEIVE the first commit's receive screen, BOXES the shop; the rest do nothing.
+        // screen (SwapLayer, as the FAB panel's swap), SEND the action sheet and INVITE_TAB the invite page through the route
+        // handler (its send and invite paths), RECEIVE the first commit's receive screen, BOXES the shop, BACKUP the wallets
+        // screen with the active wallet chosen (its options hold the backup methods); NONE does nothing.
         var swap by remember { mutableStateOf(false) }
         if (swap) SwapLayer.Host { swap = false }
+        val dashboard: DashboardViewModel = viewModel()
+        var backup by remember { mutableStateOf<String?>(null) }
+        backup?.let { id -> Dialog({ backup = null }, DialogProperties(usePlatformDefaultWidth = false)) { WalletsLayer({ backup = null }, id) } }
         val onCta = { action: Any? ->
             if (action == QuestCtaAction.SWAP) swap = true; if (action == QuestCtaAction.SEND) onRoute(ShowPasswordAction)
-            if (action == QuestCtaAction.RECEIVE) receive = true; if (action == QuestCtaAction.BOXES) shop = true; Unit
+            if (action == QuestCtaAction.RECEIVE) receive = true; if (action == QuestCtaAction.BOXES) shop = true
+            if (action == QuestCtaAction.INVITE_TAB) onRoute(InviteAction); if (action == QuestCtaAction.BACKUP) backup = dashboard.fallbackWalletId(); Unit
         }
         LazyColumn(Modifier.fillMaxWidth().padding(16.dp)) {
             item {
@@ -103,7 +110,8 @@ object RewardsPages {
                 }
                 is OpenedState -> {
                     Text(stringResource(R.string.welcome_box_congrats))
-                    value.prize?.let { Text(it.type.name) }
+                    // The prize as the card's state block names it ("You won 5 USDT!").
+                    WelcomeBox2.renderState(value, currentComposer, 0)
                 }
                 else -> Unit
             }
@@ -149,8 +157,20 @@ object RewardsPages {
             }
             Unit
         }
+        // The code's QR card (ComposableLambdaWrapper kind 5: its QR payload, the scan texts and the invite link's chip), over the page.
+        var qr by remember { mutableStateOf(false) }
+        val myCode = info?.let { InviteStateMachine.myCodeOf(it) }
+        if (qr && myCode != null) Dialog({ qr = false }) {
+            androidx.compose.material3.Surface {
+                Column(Modifier.padding(16.dp)) {
+                    ComposableLambdaWrapper(5, myCode, myCode.link).invoke(this, currentComposer, 0)
+                    TextButton({ qr = false }) { Text(stringResource(R.string.common_close)) }
+                }
+            }
+        }
         Column(Modifier.fillMaxWidth().padding(16.dp)) {
         message?.let { Text(it) }
+        if (myCode != null) TextButton({ qr = true }) { Text(stringResource(R.string.id_qr)) }
         // The page's list is the first commit's host, InviteScreenLambda case 1 (its sections: InviteScreenContent kind 1).
         info?.let { loaded ->
             val captured = pending?.takeIf { it.code != dismissed }

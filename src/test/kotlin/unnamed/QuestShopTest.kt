@@ -40,7 +40,7 @@ class QuestShopTest {
     }
 
     @Test
-    fun questCtaRoutesEachDeepLinkToItsActionAndSwallowsOrdinalsFourAndSix() {
+    fun questCtaRoutesEachDeepLinkToItsAction() {
         val links = mapOf("swap" to "SWAP", "send" to "send", "receive" to "RECEIVE", "invite" to "INVITE", "boxes" to "BOXES", "odd" to "TELEPORT")
         val quests = RewardsRoutes.state(server).quests
         links.forEach { (id, link) -> quests[id] = RewardsRoutes.Quest(id, id, "APP_RATED", 5).apply { ctaLink = link } }
@@ -55,8 +55,8 @@ class QuestShopTest {
             "swap" to QuestCtaAction.SWAP, "send" to QuestCtaAction.SEND, "receive" to QuestCtaAction.RECEIVE,
             "invite" to QuestCtaAction.INVITE_TAB, "boxes" to QuestCtaAction.BOXES, "odd" to QuestCtaAction.NONE,
         )
-        // The router hands every action on but those of ordinals 4 and 6 (which they are is not known: QuestCtaAction).
-        assertEquals(actions.mapValues { (_, a) -> listOf(a).filter { it.ordinal != 4 && it.ordinal != 6 } }, routed)
+        // The router hands every action on.
+        assertEquals(actions.mapValues { (_, a) -> listOf(a) }, routed)
     }
 
     @Test
