@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
@@ -150,12 +151,13 @@ object ScreenParts {
 }
 
 object QrDialogs {
-    /** The handle's QR code (the receive screen's QR image) in a dialog. */
+    /** The handle's QR code (TransactionComposables.drawQrCode of "@handle", as the handle is copied) in a dialog. */
     @Composable @JvmStatic
     fun QrDialog(visible: Boolean, handle: String, onDismiss: Function0<Unit>) {
         if (!visible) return
         Dialog(onDismiss) {
             Column(Modifier.padding(16.dp)) {
+                TransactionComposables.drawQrCode("@$handle", Modifier.size(220.dp), currentComposer, 0)
                 Text("@$handle")
                 TextButton(onDismiss) { Text(stringResource(R.string.common_close)) }
             }
@@ -464,7 +466,8 @@ class ReverseLookupAction(private val kind: Int, private val repository: WalletL
 class HandleUpdateAction(private val repository: WalletLinkViewModel, private val handle: IdHandle, private val sheet: MutableState<Any?>,
                          private val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
-        if (kind == 0) repository.connect(handle, value as WalletOption) else repository.rename(handle, value as String)
+        // A blank display name is not sent: the sheet closes with the name as it was.
+        if (kind == 0) repository.connect(handle, value as WalletOption) else if ((value as String).isNotBlank()) repository.rename(handle, value)
         sheet.value = false
     }
 }

@@ -27,6 +27,8 @@ data class OrderUiState(
     /** No reader in the tree (not IdAvailabilityChecker's availability, which is slot 7). */
     val unread: Any?,
     val orderInProgress: Boolean,
+    /** The app's active wallet (WalletLinkViewModel follows it): the one that pays and owns by default. */
+    val activeWalletId: String? = null,
 ) {
     /* IdScreensKt's (the ID screens') names of slots 4, 6, 7, 8 and 10: IdListState there. */
     @JvmField val order: IdOrder? = pendingOrder
@@ -57,8 +59,9 @@ data class OrderUiState(
      */
     fun networkInfoFor(handle: IdHandle): NetworkOption? = noBody("OrderUiState.networkInfoFor")
 
-    /** The wallet that pays and owns by default: the first one with an owner address. */
-    fun defaultWallet(): WalletOption? = wallets.firstOrNull { it.toOwner() != null }
+    /** The wallet that pays and owns by default: the active one, else the first one with an owner address. */
+    fun defaultWallet(): WalletOption? =
+        wallets.firstOrNull { it.id == activeWalletId && it.toOwner() != null } ?: wallets.firstOrNull { it.toOwner() != null }
 
     /** The wallet holding the owner's address. */
     fun walletByAddress(address: String): WalletOption? =

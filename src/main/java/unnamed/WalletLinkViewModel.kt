@@ -244,6 +244,11 @@ class WalletLinkViewModel(
     // ================ ID screens (IdScreensKt) ================
 
     init {
+        // The active wallet is the one that pays and owns by default (OrderUiState.defaultWallet).
+        viewModelScope.launch { walletRepository.activeWallet.collect { w -> uiStateFlow.update { it.copy(activeWalletId = w?.id) } } }
+    }
+
+    init {
         // The checkout's order, pay networks, payment flag and last error, in this state's slots.
         // A paid order's handle is the user's now: IdOrderSyncJob reads the handles again and links an unbound one to its owner's wallet (once per order).
         checkout?.let { c ->
