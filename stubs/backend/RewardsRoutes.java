@@ -1,6 +1,8 @@
 // Rewards endpoints of the backend replacement (api/v1/rewards/...): one rewards person per server,
 // whose points, check-in streak, quests, shop stock and client signals live in the server's state and
-// change with each request.
+// change with each request. A check-in's points are pending until the next daily reset, then available
+// (settled on each read of the person's points); a shop item grants what it sells: fee credit to the
+// GIFT pocket, or a box to the person's first wallet that listed its boxes.
 package backend;
 
 import java.time.Instant;
@@ -21,6 +23,8 @@ public final class RewardsRoutes implements BackendServer.Routes {
     public static final class State {
         public long available = 120;
         public long pending = 0;
+        /** Check-in points not yet available: each grant and when it becomes available. */
+        public final List<PendingPoints> pendingPoints = new java.util.concurrent.CopyOnWriteArrayList<>();
         public int streak = 0;
         public LocalDate lastCheckIn;
         public final Set<String> signals = new LinkedHashSet<>();
@@ -75,8 +79,30 @@ public final class RewardsRoutes implements BackendServer.Routes {
             quests.get("backup").ctaLink = "BACKUP";
             quests.put("notifications", new Quest("notifications", "Turn on notifications", "NOTIFICATIONS_ON", 20));
             quests.put("biometric", new Quest("biometric", "Turn on biometric unlock", "BIOMETRIC_ON", 20));
-            shop.put("fee_credit_1", new ShopItem("fee_credit_1", "Fee credit", 100, 5));
-            shop.put("box_gold", new ShopItem("box_gold", "Gold box", 500, 2));
+            shop.put("fee_credit_1", new ShopItem("fee_credit_1", "Fee credit", 100, 5).grants("GIFT_CREDIT", 1_000_000, null));
+            shop.put("box_gold", new ShopItem("box_gold", "Gold box", 500, 2).grants("BOX", 0, "GOLD"));
+        }
+
+        /** Moves the pending check-in points whose time has come to the available points. */
+        synchronized void settle() {
+            Instant now = Instant.now();
+            for (PendingPoints p : pendingPoints) {
+                if (now.isBefore(p.availableAt)) continue;
+                pending -= p.points;
+                available += p.points;
+                pendingPoints.remove(p);
+            }
+        }
+    }
+
+    /** Points granted and held until availableAt. */
+    public static final class PendingPoints {
+        public final long points;
+        public volatile Instant availableAt;
+
+        PendingPoints(long points, Instant availableAt) {
+            this.points = points;
+            this.availableAt = availableAt;
         }
     }
 
@@ -99,6 +125,16 @@ public final class RewardsRoutes implements BackendServer.Routes {
         final String id, title;
         final long price;
         int stock;
+        /** What a purchase grants: GIFT_CREDIT (amountMicro of fee credit) or BOX (of tier). */
+        String rewardType, tier;
+        long amountMicro;
+
+        ShopItem grants(String rewardType, long amountMicro, String tier) {
+            this.rewardType = rewardType;
+            this.amountMicro = amountMicro;
+            this.tier = tier;
+            return this;
+        }
 
         ShopItem(String id, String title, long price, int stock) {
             this.id = id;
@@ -170,6 +206,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
 
     static synchronized Object center(State s) {
         if (s.centerDisabled) return BackendServer.Response.error(403, "REWARDS_CENTER_DISABLED", "rewards center is off");
+        s.settle();
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("ok", true);
         body.put("serverTime", Instant.now().toString());
@@ -240,12 +277,15 @@ public final class RewardsRoutes implements BackendServer.Routes {
         s.lastCheckIn = today();
         int day = (s.streak - 1) % CHECK_IN_DAYS + 1;
         long granted = day * 10L;
+        Instant availableAt = today().plusDays(1).atStartOfDay().toInstant(ZoneOffset.UTC);
         s.pending += granted;
+        s.pendingPoints.add(new PendingPoints(granted, availableAt));
         body.put("checkedIn", true);
         body.put("already", false);
         body.put("streak", s.streak);
         body.put("day", day);
         body.put("reward", points(granted));
+        body.put("availableAt", availableAt.toString());
         return body;
     }
 
@@ -288,15 +328,30 @@ public final class RewardsRoutes implements BackendServer.Routes {
         ShopItem item = s.shop.get(r.param("itemId"));
         if (item == null) return BackendServer.Response.error(404, "SHOP_ITEM_NOT_FOUND", "no item " + r.param("itemId"));
         if (item.stock <= 0) return BackendServer.Response.error(409, "SHOP_OUT_OF_STOCK", "sold out");
+        s.settle();
         if (s.available < item.price) return BackendServer.Response.error(409, "INSUFFICIENT_POINTS", "not enough points");
+        // A box goes to the person's first wallet that listed its boxes (the app lists them across its wallets).
+        String owner = s.owners.isEmpty() ? null : s.owners.iterator().next();
+        if ("BOX".equals(item.rewardType) && owner == null) return BackendServer.Response.error(409, "NO_WALLET", "no wallet to hold the box");
         s.available -= item.price;
         item.stock--;
+        Map<String, Object> reward = new LinkedHashMap<>();
+        reward.put("type", item.rewardType);
+        reward.put("label", item.title);
+        if ("BOX".equals(item.rewardType)) {
+            Box box = s.grantBox(owner, item.tier, 30);
+            reward.put("tier", box.tier);
+            reward.put("boxId", box.id);
+        } else {
+            s.giftMicro += item.amountMicro;
+            reward.put("amountMicro", String.valueOf(item.amountMicro));
+        }
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("ok", true);
         body.put("redeemed", true);
         body.put("already", false);
         body.put("redemptionId", "rd_" + (s.redemptions.size() + 1));
-        body.put("reward", Map.of("type", "GIFT_CREDIT", "label", item.title));
+        body.put("reward", reward);
         s.redemptions.put(key, body);
         return body;
     }
@@ -312,6 +367,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
     }
 
     static synchronized Object me(State s) {
+        s.settle();
         Map<String, Object> body = new LinkedHashMap<>();
         body.put("ok", true);
         body.put("personId", "person_1");

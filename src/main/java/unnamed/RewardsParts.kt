@@ -2,6 +2,10 @@ package unnamed
 
 // Written because the first commit holds no body for these parts of the rewards screens (RW4/RW5 shop and boxes).
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,14 +16,25 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
@@ -29,6 +44,7 @@ import com.selbetra.domain.model.rewards.RewardsCenterSnapshot
 import com.selbetra.domain.model.rewards.ServerClock
 import com.selbetra.domain.model.rewards.ShopItem
 import com.selbetra.megawallet.R
+import com.selbetra.domain.model.ui.UiEvent as UiEventDomain
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -193,6 +209,10 @@ object ShopSections {
         val snapshot by shop.shop.collectAsState()
         val event by shop.eventFlow.collectAsState()
         val center = (snapshot as? RewardsCenterSnapshot.Loaded)?.center
+        // A refused purchase's text (ShopRedeemCoroutine shows it on the purchase's view model: not enough points...).
+        val polling: PollingViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+        var refusal by remember { mutableStateOf<String?>(null) }
+        LaunchedEffect(polling) { polling.uiEvents.collect { refusal = (it as? UiEventDomain.ShowErrorSnackbar)?.title } }
         LazyColumn(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -201,6 +221,7 @@ object ShopSections {
                 }
             }
             if (center != null) item { Text(stringResource(R.string.rewards_points_value, center.points.available.toString())) }
+            refusal?.let { item { Text(it) } }
             (event as? RewardsResult)?.let { result ->
                 item {
                     Column {
@@ -217,9 +238,8 @@ object ShopSections {
                     if (item.id == model.buyingItemId) {
                         CircularProgressIndicator()
                     } else {
-                        Button(onClick = { model.buy(item) }, enabled = interactive && item.affordable && !item.soldOut && !item.limitReached) {
-                            Text(stringResource(R.string.rewards_hold_to_buy))
-                        }
+                        // Whether the points suffice is the server's to say (a refusal shows its text above).
+                        HoldToBuy(item.title, interactive && !item.soldOut && !item.limitReached) { refusal = null; model.buy(item) }
                     }
                 }
             }
@@ -232,6 +252,30 @@ object ShopSections {
                     Text(name + ": " + (box.prizeLabel ?: ""))
                 }
             }
+        }
+    }
+
+    /**
+     * Hold to buy, as the check-in is held (CheckInUi's hold: km0.HOLD_MS): while pressed the bar fills, and once it is full
+     * the item is bought, once; a release before that empties it. The control is described by the offer's [title], as the
+     * claim buttons are by their quest's.
+     */
+    @Composable
+    private fun HoldToBuy(title: String, enabled: Boolean, onBuy: () -> Unit) {
+        var holding by remember { mutableStateOf(false) }
+        val progress = remember { Animatable(0f) }
+        val haptics = LocalHapticFeedback.current
+        LaunchedEffect(holding) {
+            if (!holding) return@LaunchedEffect progress.snapTo(0f)
+            progress.animateTo(1f, tween(km0.HOLD_MS.toInt(), easing = LinearEasing))
+            haptics.performHapticFeedback(HapticFeedbackType.LongPress)
+            onBuy()
+        }
+        Column(Modifier.semantics(mergeDescendants = true) { contentDescription = title }.alpha(if (enabled) 1f else 0.4f).pointerInput(enabled) {
+            if (enabled) detectTapGestures(onPress = { holding = true; tryAwaitRelease(); holding = false })
+        }.padding(vertical = 8.dp)) {
+            Text(stringResource(R.string.rewards_hold_to_buy))
+            LinearProgressIndicator({ progress.value }, Modifier.fillMaxWidth())
         }
     }
 

@@ -24,6 +24,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
 import backend.RewardsRoutes
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
@@ -98,7 +99,8 @@ class RewardsPagesTest : MainActivityHost() {
             waitFor(app.getString(R.string.welcome_box_ready))
             compose.onNodeWithText(app.getString(R.string.welcome_box_open)).performScrollTo().performClick()
             waitFor(app.getString(R.string.welcome_box_congrats))
-            waitFor("GAS_CREDIT")
+            // The prize as the first commit's card names it (WelcomeBox2.renderState).
+            waitFor("You won ${rewards.giftMicro / 1_000_000} USDT!")
         }
     }
 
@@ -125,7 +127,10 @@ class RewardsPagesTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.rewards_points_shop)).performClick()
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("Hold to buy")).fetchSemanticsNodes().isNotEmpty() }
             val before = rewards.available
-            compose.onAllNodes(hasText("Hold to buy"))[0].performClick()
+            compose.onAllNodes(hasText("Hold to buy"))[0].performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(1_500)
+            // Bought, the offer shows its progress in the control's place: the finger is lifted over the screen.
+            compose.onRoot().performTouchInput { up() }
             compose.waitUntil(15_000) { rewards.available == before - 100 }
             val gold = RewardFormatter.boxTierLabel(com.selbetra.domain.model.rewards.BoxTier.GOLD)
             // The reward shown over the shop has its own close; the wallet's box is in the shop's list.

@@ -6,6 +6,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
 import androidx.test.core.app.ApplicationProvider
 import backend.RewardsRoutes
 import androidx.lifecycle.SavedStateHandle
@@ -49,7 +51,11 @@ class ShopScreenTest : ScreenHost() {
 
         waitForText("Fee credit")
         val before = rewards.available
-        compose.onAllNodesWithText("Hold to buy")[0].performClick()
+        // Held (the check-in's hold time), the offer is bought.
+        compose.onAllNodesWithText("Hold to buy")[0].performTouchInput { down(center) }
+        compose.mainClock.advanceTimeBy(1_500)
+        // Bought, the offer shows its progress in the control's place: the finger is lifted over the screen.
+        compose.onRoot().performTouchInput { up() }
         // The reward is shown under its source (the item's title), and the points left are loaded again.
         waitForText("Fee credit", 3)
         assertEquals(before - 100, rewards.available)
