@@ -73,6 +73,7 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/wallet/gettransactioninfobyid", r -> tronInfo(r.json().getAsJsonObject().get("value").getAsString()));
         server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
+        server.route("GET", "backend.example/api/v1/gasless/tokens", r -> gaslessTokens(r.query.get("networkId")));
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/session", r -> openSession(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/submit", r -> gaslessSubmit(r.json().getAsJsonObject()));
@@ -566,6 +567,27 @@ public final class SendRoutes implements BackendServer.Routes {
         result.put("tokenPolicy", policy);
         result.put("rollout", Map.of("allowed", true));
         return result;
+    }
+
+    /**
+     * The relayer's tokens on a network: the token contracts this server keeps balances of there (TRC-20 on TRON, ERC-20
+     * on the EVM networks), each offered for gasless transfers and sponsored approvals; the symbol is the token catalogue's.
+     */
+    private Object gaslessTokens(String networkId) {
+        if (networkId == null || networkId.isBlank()) return BackendServer.Response.error(400, "NETWORK_REQUIRED", "missing networkId");
+        List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);
+        List<Object> list = new ArrayList<>();
+        for (String contract : ("tron".equals(networkId) ? trc20() : tokens()).keySet()) {
+            Map<String, Object> token = new LinkedHashMap<>();
+            token.put("token", contract);
+            for (Map<String, Object> c : catalog) {
+                if (networkId.equals(c.get("networkId")) && contract.equalsIgnoreCase(String.valueOf(c.get("contractAddress")))) token.put("symbol", c.get("symbol"));
+            }
+            token.put("gaslessEnabled", true);
+            token.put("sponsorEnabled", true);
+            list.add(token);
+        }
+        return list;
     }
 
     private Object gaslessQuote(JsonObject r) {

@@ -1064,6 +1064,9 @@ class GaslessSendViewModel(
      * Available.
      */
     private suspend fun checkGaslessAvailability(asset: AssetItem, contractAddress: String) {
+        // The relayer's token list first (GaslessCheckCoroutine): a token it doesn't offer gasless stays unavailable.
+        networkRegistry.find(asset.networkId)?.let { GaslessCheckCoroutine(asset, it, contractAddress) }
+        if (_availability.value !is GaslessAvailability.Available) return refreshPreviewIfReady()
         when (val result = gaslessApi.checkEligibility(asset.networkId, contractAddress, GaslessServiceType.GASLESS)) {
             is ResultResponse.Success -> {
                 _availability.value = if (result.data.allowed) {

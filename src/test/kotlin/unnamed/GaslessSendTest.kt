@@ -63,14 +63,18 @@ class GaslessSendTest {
         assertEquals("30000", (vm.previewState.value as GaslessPreviewState.Ready).gasless.displayAmount)
     }
 
-    /** A token the relayer refuses stays on the normal send: unavailable with the relayer's reason, no quote. */
+    /**
+     * A token the relayer doesn't list (its token list: the tokens the chain replacement holds) stays on the normal send:
+     * unavailable with the list's reason, no quote.
+     */
     @Test
-    fun aRefusedTokenGoesTheNormalWay() {
+    fun aTokenTheRelayerDoesNotListGoesTheNormalWay() {
         vm.onRecipientInput("0x" + "c3".repeat(20))
         vm.updateAmount("10")
         vm.onAssetSelected(token(notHeld))
         awaitIdle { vm.availability.value.let { it is GaslessAvailability.Unavailable && it.reason != null } }
-        assertTrue((vm.availability.value as GaslessAvailability.Unavailable).reason!!.contains("holds none"))
+        assertEquals(ApplicationProvider.getApplicationContext<Context>().getString(com.selbetra.megawallet.R.string.gasless_err_token_not_enabled),
+            (vm.availability.value as GaslessAvailability.Unavailable).reason)
         assertEquals(GaslessPreviewState.Idle, vm.previewState.value)
     }
 
