@@ -69,6 +69,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     new FeeDetailsSource(registry, (Retrofit.Builder) c.retrofitBuilderProvider.get()),
                     (CoroutineContext2) c.named("errorReporter").get());
             history.watch((EventBus) c.named("eventBus").get());
+            history.idNames = new CounterpartyIdNames((IdResolver) c.named("idResolver").get(), history.nameCells);
             return history;
         }
         if (modelClass == DashboardViewModel.class) {

@@ -969,6 +969,9 @@ class HistoryViewModel(
     /** The counterparties' names by counterpartyKey (filled by requestAddressBookEntry). */
     @JvmField val labelsFlow: StateFlow<Map<String, String>> = counterpartyNames
     @JvmField val labels: StateFlow<Map<String, String>> = counterpartyNames
+    /** The same names as SuspendTask case 23 fills them (an address's @name), and that lookup's owner over them (DashboardBindings). */
+    @Suppress("UNCHECKED_CAST") @JvmField val nameCells: StateCell = _counterpartyNames as StateCell
+    @JvmField var idNames: CounterpartyIdNames? = null
     @JvmField val fiatCurrency: StateFlow<com.selbetra.domain.model.FiatCurrency> =
         currencyConverter.stateIn(viewModelScope, defaultSharingStarted, currencyConverter.value)
 

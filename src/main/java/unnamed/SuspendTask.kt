@@ -27,6 +27,7 @@ import java.util.function.Consumer
 import javax.net.ssl.HttpsURLConnection
 
 import kotlin.Unit as Unit2
+import unnamed.NameLookupNames.DeviceAuthRepository
 import kotlin.coroutines.EmptyCoroutineContext as EmptyContext
 
 import org.json.JSONObject

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
 import java.net.URL
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 // SuspendTask's own names for the app's classes its bodies take, joined to the classes that hold them.
 
@@ -163,15 +164,29 @@ var StateHolder.snapshot: Any?
     get() = noBody("StateHolder.snapshot")
     set(@Suppress("UNUSED_PARAMETER") value) = noBody("StateHolder.snapshot")
 
-/** Case 23: the name lookup that fills the token symbol map. */
-val DeviceAuthRepository.walletManager: Any?
-    get() = noBody("DeviceAuthRepository.walletManager")
+/**
+ * Case 23: the reverse lookup that fills a map of names. R8 gave its owner the device-auth repository's name; SuspendTask.kt
+ * imports this holder's: the ID source an address's @name is looked up in, and the names, by the key the case is handed.
+ */
+object NameLookupNames {
+    interface DeviceAuthRepository {
+        val walletManager: IdSource
+        val tokenSymbolMap: StateCell
+    }
+}
 
-val DeviceAuthRepository.tokenSymbolMap: StateCell
-    get() = noBody("DeviceAuthRepository.tokenSymbolMap")
+/** The history's counterparty names (HistoryViewModel.nameCells) as case 23's owner: a counterparty's @name goes in under its key. */
+class CounterpartyIdNames(override val walletManager: IdSource, override val tokenSymbolMap: StateCell) : NameLookupNames.DeviceAuthRepository {
+    /** Looks the address's @name on the network up in [scope] (case 23). */
+    fun request(scope: kotlinx.coroutines.CoroutineScope, networkId: String, address: String, key: String) =
+        CoroutineLauncher.launch(scope, null, SuspendTask(this, networkId, address, key, null, 23), 3)
+}
 
+/** Case 23's lookup: IdResolver's reverse resolve (start is the network, endExclusive the address). */
+@Suppress("UNCHECKED_CAST")
 fun IdSource.lookupName(start: String, endExclusive: String, completion: kotlin.coroutines.Continuation<*>): Any? =
-    noBody("IdSource.lookupName")
+    suspend { (this as IdResolver).resolveIdName(start, endExclusive) }
+        .startCoroutineUninterceptedOrReturn(completion as kotlin.coroutines.Continuation<com.selbetra.domain.model.id.IdName?>)
 
 /** The suspend lambdas the cases start (12: one wallet's job, 13: the locked transition, 16: the guarded body, 17: the UI block, 26: the render step). */
 abstract class NoBodyLambda(completion: kotlin.coroutines.Continuation<*>?, private val name: String) :

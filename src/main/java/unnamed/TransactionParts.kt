@@ -2,6 +2,7 @@
 // from their callers' arguments in their plainest form.
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import android.content.Context
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
@@ -141,9 +142,17 @@ class CopiedResetEffect(private val active: Boolean, private val revealed: Mutab
     }
 }
 
-/** The counterparty label's load: the view model looks the counterparty up in the address book. */
+/**
+ * The counterparty label's load: the view model looks the counterparty up in the address book; with no name found, its
+ * @name is looked up (the ID source's reverse lookup, SuspendTask case 23, through the view model's idNames).
+ */
 class DetailLambda(private val viewModel: HistoryViewModel, private val record: TransactionRecord, unused: Any?, private val kind: Int) : SuspendEffect() {
-    override suspend fun run(scope: CoroutineScope) = viewModel.requestAddressBookEntry(record)
+    override suspend fun run(scope: CoroutineScope) {
+        viewModel.requestAddressBookEntry(record)
+        val key = HistoryViewModel.counterpartyKey(record) ?: return
+        val address = (if (record.isOutgoing) record.toAddress else record.fromAddress) ?: return
+        if (!viewModel.labels.value.containsKey(key)) viewModel.idNames?.request(viewModel.viewModelScope, record.networkId!!, address, key)
+    }
 }
 
 /** drawQrCode's drawing: the matrix's dark modules as black squares filling the canvas. */
