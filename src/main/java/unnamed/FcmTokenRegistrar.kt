@@ -5,14 +5,12 @@ import android.content.SharedPreferences
 import com.selbetra.data.dto.RegisterDeviceRequestDto
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.DeviceRegistration
-import com.google.firebase.messaging.FirebaseMessaging
 import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
-import kotlinx.coroutines.tasks.await
 import retrofit2.http.Body
 import retrofit2.http.DELETE
 import retrofit2.http.POST
@@ -53,8 +51,8 @@ class FcmTokenRegistrar(
         }
     }
 
-    /** Registers the token FirebaseMessaging holds for this device (pushes switched on). */
-    suspend fun register() = register(FirebaseMessaging.getInstance().token.await())
+    /** Registers the token FCM holds for this device (pushes switched on): the token service's stand-in hands it out. */
+    suspend fun register() = register(messaging.FcmTokenService(context).token())
 }
 
 /** The job the messaging service launches for a new token: [FcmTokenRegistrar.register]. */

@@ -57,10 +57,13 @@ fun LanguageSettingsViewModel.selectTheme(mode: ThemeMode) {
 
 fun LanguageSettingsViewModel.setNotificationsEnabled(enabled: Boolean) {
     val preferences = userPreferencesRepository as UserPreferencesStoreImpl
-    viewModelScope.launch { preferences.prefs.savePushEnabled(enabled) }
-    // Turning pushes off drops the device's registration, launched in the registrar's scope (not awaited).
     val registrar = preferences.pushRegistration
-    if (!enabled && registrar != null) registrar.scope.launch { UnregisterFcmTokenJob(registrar).invoke(this) }
+    // As the first commit's push switch (SuspendActionLambda kind 2): the choice is saved, then turning pushes on registers
+    // the device's current token, and off drops its registration, launched in the registrar's scope (not awaited).
+    viewModelScope.launch {
+        preferences.prefs.savePushEnabled(enabled)
+        if (registrar != null) if (enabled) registrar.register() else registrar.scope.launch { UnregisterFcmTokenJob(registrar).invoke(this) }
+    }
 }
 
 fun LanguageSettingsViewModel.setAutoAddTokens(enabled: Boolean) {
