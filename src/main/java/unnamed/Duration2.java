@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.Duration2Aliases.xe2;
+
 /**
  * A span of time kept in one long: the amount shifted left by one bit, with the low bit set when
  * the amount is in milliseconds and clear when it is in nanoseconds.
