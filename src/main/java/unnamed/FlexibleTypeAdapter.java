@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.JsonPrimitive;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.time.LocalDateTime;
@@ -9,6 +10,11 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
+import unnamed.FlexibleTypeAdapterAliases.Clock2;
+import unnamed.FlexibleTypeAdapterAliases.FlagValueProvider;
+import unnamed.FlexibleTypeAdapterAliases.JsonReader2;
+import unnamed.FlexibleTypeAdapterAliases.JsonWriter;
+import unnamed.FlexibleTypeAdapterAliases.TypeAdapter;
 
 /**
  * Behavior depends on kind. 0 handles a ZonedDateTime as an object with dateTime, offset and zone.
