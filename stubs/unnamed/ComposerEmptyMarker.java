@@ -1,14 +1,17 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MonotonicFrameClock;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Adapter: androidx.compose.runtime.Composer.Companion, as the code names it: INSTANCE is its Empty marker,
- * COMPANION the companion itself.
+ * COMPANION the companion itself (frameClockKey, MonotonicFrameClock's context key, R8 put beside them).
  */
 public final class ComposerEmptyMarker {
     public static final Object INSTANCE = Composer.Companion.getEmpty();
     public static final Composer.Companion COMPANION = Composer.Companion;
+    public static final CoroutineContext.Key<MonotonicFrameClock> frameClockKey = MonotonicFrameClock.Key;
 
     private ComposerEmptyMarker() {
     }

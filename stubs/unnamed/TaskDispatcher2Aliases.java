@@ -1,6 +1,7 @@
 // TaskDispatcher2's library names. Every kind of the hub is a library's own lambda that R8 merged into it: kinds 0/1
 // Compose UI's text-input session (InputMethodSession's creation and dispose), 2 Popup's position effect, 3/4 the
-// Choreographer frame clock's cancellation (AndroidUiDispatcher, AndroidUiFrameClock), 5 AndroidViewHolder's modifier,
+// Choreographer frame clock's cancellation (AndroidUiDispatcher, and AndroidUiFrameClock: the first commit's
+// ContextElement, kind 0, which makes them as ChoreographerRemoval), 5 AndroidViewHolder's modifier,
 // 6/7/12/default graphics-layer nodes' placement, 8 concurrent-futures-ktx's Deferred.asListenableFuture completion,
 // 9 DataStore's file observer, 10 PointerInteropFilter's touch dispatch, 11 DataStore's SimpleActor completion, 13
 // WrappedComposition.setContent. The libraries run their own copies; nothing the app builds creates a TaskDispatcher2.
@@ -8,7 +9,7 @@
 // Lifecycle, Composition, CompletedExceptionally, Deferred, InputConnection, Choreographer.FrameCallback); the
 // internals that have no public form are holders of the names the hub reads. They are nested here and imported one by
 // one by TaskDispatcher2, as several names (SocketHolder, WalletState, FocusNode, Scope2, CompletionHandler,
-// SuspendTaskBody, ContextElement, TouchInputController) stand for other R8 classes elsewhere in the tree.
+// SuspendTaskBody, TouchInputController) stand for other R8 classes elsewhere in the tree.
 package unnamed;
 
 import android.view.Choreographer;
@@ -23,6 +24,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import java.lang.ref.WeakReference;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.jvm.functions.Function0;
@@ -110,13 +112,34 @@ public final class TaskDispatcher2Aliases {
         public void dispose() {}
     }
 
-    /** AndroidUiDispatcher: the lock and the callbacks run on the next frame. */
-    abstract static class FrameClock { Object lock; List awaiters; }
+    /**
+     * AndroidUiDispatcher's frame part (ContextElement's StateHolder3): the callbacks for the next frame (awaiters, as
+     * ContextElement names them pendingCallbacks) and frameCallback, posted once a frame, which runs them.
+     */
+    public static final class FrameClock {
+        public final Object lock = new Object();
+        public final List<Choreographer.FrameCallback> awaiters = new ArrayList<>();
+        public final Choreographer choreographer;
+        public boolean frameScheduled;
+        public final Choreographer.FrameCallback frameCallback = this::runFrame;
 
-    interface FrameRequest extends Choreographer.FrameCallback {}
+        public FrameClock(Choreographer choreographer) { this.choreographer = choreographer; }
 
-    /** AndroidUiFrameClock (source = its Choreographer); the first commit's ContextElement.kt (left out) kind 0. */
-    abstract static class ContextElement { Object source; }
+        public List<Choreographer.FrameCallback> getPendingCallbacks() { return awaiters; }
+
+        private void runFrame(long frameTimeNanos) {
+            List<Choreographer.FrameCallback> due;
+            synchronized (lock) {
+                due = new ArrayList<>(awaiters);
+                awaiters.clear();
+                frameScheduled = false;
+            }
+            for (Choreographer.FrameCallback callback : due) callback.doFrame(frameTimeNanos);
+        }
+    }
+
+    /** AndroidUiFrameClock's frame callback (ContextElement's ChoreographerFrameCallback). */
+    public interface FrameRequest extends Choreographer.FrameCallback {}
 
     /** LayoutNode (DispatchTask's FocusNode) with its modifier setter. */
     abstract static class FocusNode extends unnamed.FocusNode { abstract void setModifier(Modifier modifier); }

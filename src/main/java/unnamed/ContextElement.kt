@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.Choreographer
 import kotlin.coroutines.CoroutineContext
+import unnamed.TaskDispatcher2Aliases.FrameClock as StateHolder3
 
 /**
  * Frame-clock context element. kind 0 waits on a Choreographer through a shared StateHolder3, kind

@@ -27,7 +27,6 @@ import unnamed.TaskDispatcher2Aliases.PositionProvider;
 import unnamed.TaskDispatcher2Aliases.EffectDisposer;
 import unnamed.TaskDispatcher2Aliases.FrameClock;
 import unnamed.TaskDispatcher2Aliases.FrameRequest;
-import unnamed.TaskDispatcher2Aliases.ContextElement;
 import unnamed.TaskDispatcher2Aliases.FocusNode;
 import unnamed.TaskDispatcher2Aliases.GraphicsLayerOwner;
 import unnamed.TaskDispatcher2Aliases.BlockGraphicsLayerNode;
