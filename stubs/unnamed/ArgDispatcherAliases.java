@@ -1,5 +1,6 @@
-// Library names of ArgDispatcher's merged library lambdas, which no first-commit file creates (only its kinds 11, 18
-// and 20 are built): kinds 0-5 are compose ui-text's Saver lambdas (SaverScope, the save() helper and its savers),
+// Library names of ArgDispatcher's merged library lambdas, which no first-commit file creates (only its kinds 7, the
+// send panel's default form result, 11, 18 and 20 are built): kinds 0-5 are compose ui-text's Saver lambdas
+// (SaverScope, the save() helper and its savers),
 // kind 14 a lazy layout's saved orientation, kinds 15-17 kotlinx.coroutines' ThreadContext folds (countAll, findOne,
 // updateState over ThreadContextElements into a ThreadState), kinds 12/13 a sheet's open and close contents.
 // Each stand-in holds only the members ArgDispatcher reads; a value or body the first commit never gives throws (noBody).

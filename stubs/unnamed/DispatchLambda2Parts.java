@@ -1,7 +1,9 @@
 // The library internals and app-side shapes that DispatchLambda2 (an R8-merged Function1 of 29 kinds) reads, under the
 // names it gives them, each with only the members its kind reads. Library copies (Compose's recomposer, lazy-list item
 // lambdas, snapshot observer, pointer and drag states) whose real classes R8 renamed; where a library class is on the
-// class path the kind points at it instead. A body the first commit does not hold is noBody.
+// class path the kind points at it instead. A body the first commit does not hold is noBody. The app builds kinds 2 (the
+// push event's network lookup, StateTask case 22), 11 (the shop's box opening on the rewards view model), 12 (the
+// shop's hold to buy) and 23 (WalletBackupUiKt.buildFilterList's base filter).
 package unnamed;
 
 import android.view.autofill.AutofillValue;

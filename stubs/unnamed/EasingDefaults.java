@@ -1,5 +1,6 @@
 // Stands for androidx.compose.animation.core.EasingKt's LinearEasing, the easing a new keyframe starts with, and its
-// FastOutSlowInEasing, the easing a tween takes by default (DEFAULT: AnimationDefaults' tween).
+// FastOutSlowInEasing, the easing a tween takes by default (DEFAULT: AnimationDefaults' tween, whose easing the first
+// commit doesn't name).
 package unnamed;
 
 import androidx.compose.animation.core.Easing;

@@ -3,6 +3,8 @@
 // the app's own; the library's versions of these classes are internal or private, so these are holders of the
 // members the cases read (nothing the app builds creates them), written from the calls alone. A member the first
 // commit gives no body says so when called (noBody). Where the library's public API does the work, they hand on to it.
+// The app builds cases 1 (the address form's network list, ComposeLambda case 1), 13 (the token icon's load state),
+// 17 (WalletBackupUiKt's animation joining its transition), 20 (RestorableStateRegistry) and 29 (ScreenContentLambda2 case 11).
 package unnamed;
 
 import android.graphics.Typeface;

@@ -1,6 +1,7 @@
 // The app's own names that NetworkDataFetcher calls on WalletManager2, joined to the members that hold them
 // under other names (no library stands behind these): its networks are the key deriver's (DerivedNetworks), its client
-// factory the chain clients that read its wallets' addresses (ChainBalances).
+// factory the chain clients that read its wallets' addresses (ChainBalances). The fetcher's element type (TLog) is taken
+// as the app's Asset, a guess: the first commit doesn't name it.
 package unnamed
 
 import com.selbetra.domain.model.Asset

@@ -1,8 +1,10 @@
-// StateTask's library names. The hub is R8's merge of many small bodies; the cases below are library code that nothing
-// the app builds reaches (only kinds 17, 23 and 24 are constructed in the tree): Compose UI's background node (5) and
-// text field value (6), Compose foundation's text link scope (7, ArgsState), Compose runtime's slot table search (10),
-// OkHttp's HTTP/2 connection (15-17: the app's OkHttp is the library's, whose fields are private), kotlinx
-// serialization's alternative-names map (18), navigation's back stack pop (13, 26) and a few captured holders.
+// StateTask's library names. The hub is R8's merge of many small bodies. The app constructs only kinds 0 (the import
+// card's phrase auto flag, from ScreenContentLambda2 case 1), 22 (the push's alert, which the messaging service builds),
+// 23 and 24 (built by ComposableLambdaFunction). The cases below are library code that nothing the app builds reaches:
+// Compose UI's background node (5) and text field value (6), Compose foundation's text link scope (7, ArgsState),
+// Compose runtime's slot table search (10), OkHttp's HTTP/2 connection (15-17: the app's OkHttp is the library's, whose
+// fields are private), kotlinx serialization's alternative-names map (18), navigation's back stack pop (13, 26) and a
+// few captured holders.
 // These are holders of the names and fields the hub reads, with bodies only where the hub's own logic needs them;
 // a member the first commit calls but never gives a body is noBody.
 package unnamed;

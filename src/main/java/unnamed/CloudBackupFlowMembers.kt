@@ -137,7 +137,8 @@ suspend fun CloudWalletBackupManager.backupWallet(metadata: CloudWalletMetadata,
 /*
  * walletCreate's names (WalletCreateCoroutine): the wallet made from the flow's name and colour, or from
  * the import data; a wallet picked from the cloud backup (its entry id set) comes with its password's
- * backup, so its saved balance shows at once and it is marked as backed up to the cloud.
+ * backup, so its saved balance shows at once and it is marked as backed up to the cloud. Guesses (no body in the
+ * tree): hasPassword is the cloud-import flag, password the backup entry's id.
  */
 val CloudBackupViewModel.hasPassword: Boolean get() = cloudImportState.value
 

@@ -1,6 +1,6 @@
 // CompositionLambda's names that the first commit holds no class or body for. No file builds a CompositionLambda, so its five
 // composables have no caller to work them out from: each throws through noBody, and the slot types are markers (interfaces,
-// so an owner can add what it reads). ContentLambda slots are typed Any? here: that class stays out (LEFT-OUT.md).
+// so an owner can add what it reads). ContentLambda slots are typed Any? here.
 package unnamed
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,8 @@
 // The app's names ComposableLambdaWrapper (a merged hub of composable lambdas) uses that the first commit holds no class
 // or body for: each holds only what the hub reads; a body the first commit never gives throws (noBody).
+// The app builds kinds 0 (the asset card's networks list), 3 and 4 (the invite page's stats and earnings), 5 (the invite
+// code's QR dialog, RewardsScreenParts), 14 and 15 (the settings' currency and connection-mode sheets) and 20 and 21
+// (the address-health notice and sheet).
 @file:Suppress("UNCHECKED_CAST")
 package unnamed
 

@@ -1,6 +1,7 @@
 // The names WalletLinkProofCollector's kinds use besides the link proofs (kind 4, WalletManager2): the wallet flow's end
 // (kind 0), the details form (kind 1) and the wallet-link card's states (kind 5). The first
-// commit holds no class for them; nothing builds kinds 0, 1, 3 or 5.
+// commit holds no class for them; nothing builds kinds 0, 1, 3 or 5. Kind 2 is the history sheet's record load
+// (TransactionComposables builds it).
 package unnamed
 
 import androidx.compose.runtime.MutableState

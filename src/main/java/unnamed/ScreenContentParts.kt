@@ -1,6 +1,7 @@
 // The names ScreenContentLambda2 (an R8 hub of the content blocks of many screens) uses that the first commit holds
-// nowhere, written from its cases. Most cases are built by no file of the tree (only 2, 3, 4, 16 and 17 run: the
-// address book and the theme and language sheets), so the composables only they call, which have no body in the first
+// nowhere, written from its cases. Most cases are built by no file of the tree (only 1, 2, 3, 4, 9, 16, 17 and 18 run:
+// the import card's back, the address book, the invite page's hero, the theme and language sheets and the swap confirm's
+// details), so the composables only they call, which have no body in the first
 // commit, are names that throw (noBody), as elsewhere; what a case reads is written with the members it reads.
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
@@ -36,7 +37,7 @@ object DeleteIcons {
     @JvmField var deleteIcon: AmountState? = null
 }
 
-// ---- the import card's back (case 1; ImportScreenLambda, out of the build, builds it) ----
+// ---- the import card's back (case 1; ImportScreenLambda builds it) ----
 
 /** PrivateKeyUi's inputs as case 1 calls them: the card's back of ImportScreenParts.kt (ImportCardPages). */
 object ImportCardInputs {
