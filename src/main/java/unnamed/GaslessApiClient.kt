@@ -27,6 +27,7 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.bitcoinj.base.Base58
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -37,10 +38,7 @@ import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.Function
 import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.crypto.Credentials
-import org.web3j.crypto.RawTransaction
-import org.web3j.crypto.TransactionEncoder
 import org.web3j.protocol.Web3j
-import org.web3j.protocol.core.DefaultBlockParameterName
 import org.web3j.protocol.http.HttpService
 import org.web3j.utils.Numeric
 import retrofit2.Retrofit
@@ -50,13 +48,15 @@ import java.math.BigInteger
 /**
  * GaslessApi over the backend's relayer endpoints (https://backend.example/api/v1/gasless/...) and
  * the networks' RPC nodes. The wallet's key for a network (privateKeyOf) gives the sender; normal
- * transfers and approvals are built and signed on the device with web3j and sent to the network's
+ * EVM transfers and approvals are signed on the device by the first commit's signing step
+ * (SignTransactionContinuation over the wallet session's keys, [signer]) and sent to the network's
  * first RPC URL.
  */
 class GaslessApiClient(
     private val client: OkHttpClient,
     private val networks: List<NetworkConfig>,
     private val privateKeyOf: (networkId: String) -> String?,
+    private val signer: WalletManager? = null,
 ) : GaslessApi {
     private val gson = Gson()
 
@@ -186,36 +186,18 @@ class GaslessApiClient(
     override suspend fun sendApproveTx(params: TransactionParams) = call { signAndSend(params) }
 
     /**
-     * Builds, signs (EIP-155 legacy, or EIP-1559 when the max fees are given) and broadcasts an EVM
-     * transaction; the nonce is the sender's pending count and a gas limit of zero or less is
-     * estimated by the node.
+     * Signs an EVM transaction through the first commit's signing step (SignTransactionContinuation: the session's key
+     * for the network's chain id, the chain's client from ChainClientFactory.create) and broadcasts it.
      */
     private suspend fun signAndSend(params: TransactionParams): String {
         if (params is TransactionParams.Tvm) return signAndSendTron(params)
         val evm = params as? TransactionParams.Evm ?: throw IllegalArgumentException("Only EVM and TRON transactions are signed here")
         val network = network(evm.networkId)
-        val chainId = network.chainId ?: throw IllegalStateException("Network chain id is missing for ${network.id}")
-        val credentials = Credentials.create(privateKeyOf(evm.networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain."))
+        val session = signer ?: throw IllegalStateException("Wallet is locked or key not found for this chain.")
         return withContext(Dispatchers.IO) {
             val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
             try {
-                val from = credentials.address
-                val nonce = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.PENDING).send().also { it.error?.let { e -> throw IllegalStateException(e.message) } }.transactionCount
-                val data = evm.data ?: ""
-                val gasLimit = if (evm.gasLimit.signum() > 0) evm.gasLimit else {
-                    val estimate = web3j.ethEstimateGas(
-                        org.web3j.protocol.core.methods.request.Transaction.createFunctionCallTransaction(from, nonce, null, null, evm.to, evm.amount, data),
-                    ).send()
-                    estimate.error?.let { throw IllegalStateException(it.message) }
-                    estimate.amountUsed
-                }
-                val raw = if (evm.maxFeePerGas != null && evm.maxPriorityFeePerGas != null) {
-                    RawTransaction.createTransaction(chainId, nonce, gasLimit, evm.to, evm.amount, data, evm.maxPriorityFeePerGas, evm.maxFeePerGas)
-                } else {
-                    val gasPrice = evm.gasPrice ?: web3j.ethGasPrice().send().gasPrice
-                    RawTransaction.createTransaction(nonce, gasPrice, gasLimit, evm.to, evm.amount, data)
-                }
-                val signed = Numeric.toHexString(TransactionEncoder.signMessage(raw, chainId, credentials))
+                val signed = suspendCoroutineUninterceptedOrReturn<String?> { SignTransactionContinuation(evm, session, it).invoke(it) }
                 val sent = web3j.ethSendRawTransaction(signed).send()
                 sent.error?.let { throw IllegalStateException(it.message) }
                 sent.transactionHash

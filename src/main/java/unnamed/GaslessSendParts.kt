@@ -39,12 +39,20 @@ class BalanceCache(private val preferences: android.content.SharedPreferences) {
     fun clearAll() = clearBalances("asset_balance_")
 }
 
-/** The active wallet as the send form reads it, and the registry that tells an address's network. */
-class WalletManager(private val wallets: WalletRepository, @JvmField val networkRegistry: NetworkRegistry) {
+/**
+ * The active wallet as the send form reads it, and the registry that tells an address's network; the signing step
+ * (SignTransactionContinuation) reads the session's keys and makes the chain's client through clientFactory.
+ */
+class WalletManager @JvmOverloads constructor(
+    private val wallets: WalletRepository,
+    @JvmField val networkRegistry: NetworkRegistry,
+    @JvmField val clientFactory: dagger.Lazy<*> = dagger.Lazy<Any> { throw IllegalStateException("No chain client factory") },
+) {
     fun currentWallet(): Wallet? = wallets.getCurrentWallet()
 
-    /** The session's active wallet, as loaded in memory. */
-    val session: ActiveWalletState get() = wallets.walletManager.caches
+    /** The session's active wallet, as loaded in memory, with its keys. */
+    val session: WalletSession
+        get() = wallets.walletManager.let { manager -> WalletSession(manager.caches, manager.secureStorage.wallets) { manager.activeKeys() } }
 
     /** The registry under the name ResolveAssetStep reads. */
     val registry: NetworkRegistry get() = networkRegistry

@@ -26,8 +26,12 @@ public final class SendBindings implements AppComponent.Bindings {
                 return new NetworkConfigParser().parse(AssetReader.read(context, "networks.json"), NetworkConfigFormat.INSTANCE);
             case "gaslessApi": {
                 WalletManager2 wallets = (WalletManager2) c.named("walletManager").get();
-                return new GaslessApiClient((OkHttpClient) c.httpClientProvider.get(), networkConfigs(c),
-                        networkId -> GaslessSendPartsKt.activeKeyOf(wallets, networkId));
+                OkHttpClient http = (OkHttpClient) c.httpClientProvider.get();
+                // The signing step's session (the active wallet's keys) and chain clients (the catalogue's networks).
+                ChainClientFactory signingClients = new ChainClientFactory((retrofit2.Retrofit.Builder) c.retrofitBuilderProvider.get(), http, null,
+                        network -> null, networkConfigs(c));
+                return new GaslessApiClient(http, networkConfigs(c), networkId -> GaslessSendPartsKt.activeKeyOf(wallets, networkId),
+                        new WalletManager(new WalletRepository(wallets), (NetworkRegistry) c.networkRegistryProvider.get(), () -> signingClients));
             }
             case "chainClientFactory":
                 return new ChainClients((OkHttpClient) c.httpClientProvider.get());

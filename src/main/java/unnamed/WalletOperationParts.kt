@@ -6,6 +6,8 @@ import com.selbetra.data.dto.BroadcastDto
 import com.selbetra.data.dto.BroadcastRequestDto
 import com.selbetra.data.dto.OhlcCandle
 import com.selbetra.domain.model.core.Wallet
+import com.selbetra.domain.model.core.WalletKey
+import org.web3j.crypto.Credentials
 
 /** The password-encrypted wallet backup (WalletOperationContinuation case 1 writes its payload into store). */
 class WalletBackupService(@JvmField val store: BackupPayloadStore)
@@ -24,12 +26,27 @@ class BroadcastService(@JvmField val api: BroadcastApi)
 suspend fun BroadcastApi.broadcast(networkId: String, rawSignedTx: String): BroadcastDto =
     broadcast(networkId, BroadcastRequestDto(rawSignedTx))
 
-/** The wallet manager's session as the wipe reads it: the active wallet and its id, and the loaded wallets (cache). */
-class WalletSession(state: ActiveWalletState, @JvmField val cache: MutableMap<String, Wallet>) {
+/**
+ * The wallet manager's session as the wipe reads it: the active wallet and its id, and the loaded wallets (cache); as
+ * the signing step (SignTransactionContinuation) reads it, the active wallet's keys by chain id (keys: its keys with
+ * their private keys).
+ */
+class WalletSession @JvmOverloads constructor(
+    state: ActiveWalletState,
+    @JvmField val cache: MutableMap<String, Wallet>,
+    private val keys: () -> List<Pair<WalletKey, String>> = { emptyList() },
+) {
     /** The active-wallet state the session holds (the wallets screen reads its loading flag from it). */
     @JvmField val store = state
     val activeWalletId = state.activeWalletId
     val activeWallet = state.activeWallet
+
+    /** The active wallet (the history reads it as the session's state). */
+    val state get() = store.walletFlow
+
+    /** The active wallet's keys on chains with an id (EVM), as web3j credentials by chain id. */
+    val credentials: Map<Long, Credentials>
+        get() = keys().filter { it.first.chainId != null }.associate { (key, privateKey) -> key.chainId!! to Credentials.create(privateKey) }
 }
 
 /** The wallet's token choices dropped (its stored selection). */

@@ -46,6 +46,20 @@ class SendTransfersTest {
         return credentials
     }
 
+    private val component = AppComponent.from(androidx.test.core.app.ApplicationProvider.getApplicationContext())
+
+    /** A new key imported by the app's import use case (the session's active wallet), funded with wei. */
+    private fun importedAccount(wei: BigInteger): Credentials = runBlocking {
+        val credentials = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair())
+        (component.named("importWalletUseCase").get() as ImportWalletUseCase)(
+            com.selbetra.domain.model.ImportData.PrivateKey(Numeric.toHexStringWithPrefixZeroPadded(credentials.ecKeyPair.privateKey, 64)), "Main", 1, false)
+        ethRpc("anvil_setBalance", credentials.address, Numeric.encodeQuantity(wei))
+        credentials
+    }
+
+    /** The app's transfer client: EVM transactions signed through the session's key (SignTransactionContinuation). */
+    private val api get() = component.named("gaslessApi").get() as GaslessApi
+
     private fun collect(into: MutableList<ChainTxStatus>) = object : ValueTransform {
         override suspend fun transform(value: Any?): Any? {
             into += value as ChainTxStatus
@@ -55,12 +69,11 @@ class SendTransfersTest {
 
     @Test
     fun evmTransferIsSignedBroadcastAndTrackedToFinal() = runBlocking {
-        val sender = newAccount(BigInteger.TEN.pow(18))
+        val sender = importedAccount(BigInteger.TEN.pow(18))
         val recipient = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair()).address
         val amount = BigInteger.TEN.pow(17).multiply(BigInteger.valueOf(2))
-        val api = GaslessApiClient(client, listOf(eth)) { sender.ecKeyPair.privateKey.toString(16) }
         val request = UnifiedTransferRequest(
-            networkId = "ethereum", assetId = "eth", mode = TransferMode.NORMAL, toAddress = recipient, amount = amount,
+            networkId = "eth", assetId = "eth", mode = TransferMode.NORMAL, toAddress = recipient, amount = amount,
             maxFeePerGas = BigInteger.valueOf(3_000_000_000L), maxPriorityFeePerGas = BigInteger.valueOf(1_000_000_000L),
         )
 
@@ -112,10 +125,9 @@ class SendTransfersTest {
 
     @Test
     fun amountPastTheBalanceIsRefusedByTheNode() = runBlocking {
-        val sender = newAccount(BigInteger.TEN.pow(16))
-        val api = GaslessApiClient(client, listOf(eth)) { sender.ecKeyPair.privateKey.toString(16) }
+        val sender = importedAccount(BigInteger.TEN.pow(16))
         val request = UnifiedTransferRequest(
-            networkId = "ethereum", assetId = "eth", mode = TransferMode.NORMAL, toAddress = sender.address,
+            networkId = "eth", assetId = "eth", mode = TransferMode.NORMAL, toAddress = sender.address,
             amount = BigInteger.TEN.pow(18), gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(21_000L),
         )
         val error = (api.submit(request) as ResultResponse.Error).exception
