@@ -845,6 +845,19 @@ class GaslessSendViewModel(
         _isMaxAmount.value = false
     }
 
+    /** The amount page's fiat toggle: the typed value is read in fiat, or in the asset, from now on. */
+    fun toggleUsdAmount() {
+        _useUsdAmount.value = !_useUsdAmount.value
+        _isMaxAmount.value = false
+    }
+
+    /** The amount page's Max: the whole balance, typed in the asset (toAssetAmount answers the balance itself). */
+    fun setMaxAmount(asset: AssetItem) {
+        _useUsdAmount.value = false
+        _amountInput.value = asset.balanceRaw.coerceAtLeast(BigDecimal.ZERO).stripTrailingZeros().toPlainString()
+        _isMaxAmount.value = true
+    }
+
     /**
      * A parsable handle clears the address until resolution. Any other input is taken as a raw
      * address whose network is detected from its text. Either way, pending allowance state is

@@ -419,13 +419,15 @@ object TopBars {
     fun topBar(title: String, onBack: () -> Unit, modifier: Modifier?) = SettingsHeaders.screenHeader(title, onBack, modifier)
 }
 
-/** The recipient field: an address or @handle, with paste and scan. */
+/** The recipient field: an address or @handle, with paste and scan; an address of no network it can go to is marked invalid. */
 object RecipientInput {
     @Composable @JvmStatic
     fun field(text: String, networkMatches: Boolean, onChange: (String) -> Unit, onPaste: () -> Unit, onScan: () -> Unit,
               valid: Boolean, lookup: Boolean = false) {
         Column(Modifier.fillMaxWidth()) {
             TextField(text, onChange, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.send_to_label)) })
+            // An address typed that is no address of the asset's network (any network's, before an asset is chosen).
+            if (text.isNotBlank() && !lookup && !networkMatches) Text(stringResource(R.string.recipient_address_invalid))
             Row {
                 androidx.compose.material3.TextButton(onPaste) { Text(stringResource(R.string.common_paste)) }
                 androidx.compose.material3.TextButton(onScan) { Text(stringResource(R.string.scanner_title)) }
@@ -480,13 +482,16 @@ class SendContent(
             }
             Text(stringResource(R.string.send_title, asset.symbol))
             val amount = amountInput.value as String
-            val exceeds = runCatching { BigDecimal(CalculatorScreen.normalizeDecimalInput(amount)) > asset.balanceRaw }.getOrDefault(false)
+            // The amount in the asset's units (fiat typed is divided by the price, Max is the balance) against the balance.
+            val exceeds = vm.toAssetAmount(asset, amount, useUsd.value == true, currency.value as com.selbetra.domain.model.FiatCurrency) > asset.balanceRaw
             CalculatorScreen.priceDisplay(asset, amount, CalculatorScreen.normalizeDecimalInput(amount), useUsd.value == true,
                 currency.value as com.selbetra.domain.model.FiatCurrency, rate.value as com.selbetra.domain.model.CurrencyRate?, exceeds,
-                { }, null, currentComposer, 0, 256)
+                { vm.toggleUsdAmount() }, null, currentComposer, 0, 256)
+            // Max (the first commit's label, ContentSlotLambda kind 6): the whole balance.
+            androidx.compose.material3.TextButton({ vm.setMaxAmount(asset) }) { ContentSlotLambda(6).invoke(currentComposer, 0) }
             CalculatorScreen.numericKeypad(0, 2, KeypadInputLambda(1, { vm.updateAmount(it) }, amount), currentComposer, null)
             val resolved = (addressLookup.value as? RecipientState)?.address != null
-            androidx.compose.material3.Button({ vm.setFormActive(true) }, enabled = (networkMatches || resolved) && hasRecipient && BigDecimal(
+            androidx.compose.material3.Button({ vm.setFormActive(true) }, enabled = (networkMatches || resolved) && hasRecipient && !exceeds && BigDecimal(
                 CalculatorScreen.normalizeDecimalInput(amount)).signum() > 0) { Text(stringResource(R.string.common_continue)) }
         }
     }

@@ -88,15 +88,15 @@ class SendConfirmTest : ScreenHost() {
         assertTrue(send.submitState.value is SubmitState.Success)
     }
 
-    /** An amount at or above the balance is a max send: the balance less the chosen fee; back returns to the amount first. */
+    /** Max is a max send: the balance less the chosen fee; back returns to the amount first. */
     @Test
-    fun anAmountAboveTheBalanceSendsTheBalanceLessTheFee() {
-        val (eth, fee) = review("2")
+    fun maxSendsTheBalanceLessTheFee() {
+        val (eth, fee) = review(app.getString(R.string.common_max))
         val sent = eth.balanceRaw - fee.feeInCoin!!
         compose.onNodeWithText(GaslessSendViewModel.formatAmount(eth, sent) + " " + eth.symbol).assertExists()
         compose.onNodeWithText(app.getString(R.string.common_back)).performClick()
         awaitOnMain { compose.waitForIdle(); (!send.formVisible.value).takeIf { it } }
-        assertEquals("2", send.amountInput.value)
+        assertEquals(eth.balanceRaw.stripTrailingZeros().toPlainString(), send.amountInput.value)
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
         awaitOnMain { compose.waitForIdle(); send.feeState.value as? FeeState.Success }
         swipeAndAuthenticate()

@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 class SendSheetBodyTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
     private val mainWallet = component.importKeyWallet("0x" + "5d".repeat(32))
+    private val funded = ethRpc("anvil_setBalance", mainWallet.keys.first { it.networkId == "eth" }.address, "0xde0b6b3a7640000")
     private val balance = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
     private val send = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
 
@@ -48,9 +49,10 @@ class SendSheetBodyTest : ScreenHost() {
         val recipient = "0x00000000000000000000000000000000000000a1"
         val eth = sheetWithRecipient(recipient)
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().assertIsNotEnabled()
-        // More than the (empty) balance: the keypad's display adds its hint.
+        // More than the balance (one ether): the keypad's display adds its hint and Continue stays off.
         compose.onNodeWithText("2").performScrollTo().performClick()
         compose.onNodeWithText(app.getString(R.string.error_insufficient_funds)).assertExists()
+        compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().assertIsNotEnabled()
         listOf("del", "1").forEach { (if (it == "del") compose.onNodeWithContentDescription("Delete") else compose.onNodeWithText(it)).performScrollTo().performClick() }
         assertEquals("1", send.amountInput.value)
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
