@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.Asset
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FiatCurrency
@@ -35,6 +36,7 @@ class BalanceViewModel(
     val fiatCurrencyRepository: SuspendSource,
     val currencyRateRepository: ViewGroupCallback,
     errorReporter: Any?,
+    events: EventBus? = null,
 ) : BaseViewModel(errorReporter) {
     @JvmField val uiState = MutableStateFlow<HomeUiState>(HomeUiState.Loading)
     @JvmField val homeState = uiState
@@ -90,6 +92,12 @@ class BalanceViewModel(
         refreshBalances()
         // Another wallet made active (the wallets screen's switch, an import) is selected by WalletSelectionHandler.
         viewModelScope.launch { walletRepository.activeWallet.drop(1).collect(WalletSelectionHandler(this@BalanceViewModel)) }
+        // A send or swap asks for its asset's balance again (WalletAssetNeedsRefresh): the network it names is read again.
+        if (events != null) viewModelScope.launch {
+            events.events.collect { event ->
+                if (event is AppEvent.WalletAssetNeedsRefresh) event.networkId?.let { refreshNetwork(it) } ?: refreshBalances()
+            }
+        }
     }
 
     /** Texts of the rows depend on the language: derive them again. */
@@ -123,35 +131,52 @@ class BalanceViewModel(
                 if (uiState.value !is HomeUiState.Success) uiState.value = HomeUiState.Error(ErrorMessages.get("wallet_err_load_list"))
                 return@launchSafely
             }
-            val held = found.flatten()
-            val prices = pricesOf(held.map { it.second.symbol }.distinct())
-            val rows = held.map { (network, asset) ->
-                val price = prices[asset.symbol.uppercase()] ?: BigDecimal.ZERO
-                AssetItem(
-                    id = network.id + ":" + (asset.contractAddress ?: asset.symbol),
-                    networkId = network.id,
-                    name = asset.name,
-                    faName = null,
-                    symbol = asset.symbol,
-                    networkName = network.name,
-                    networkFaName = network.faName,
-                    iconUrl = network.iconUrl,
-                    balance = asset.balance.stripTrailingZeros().toPlainString(),
-                    dollarFiat = "...",
-                    balanceRaw = asset.balance,
-                    priceUsdRaw = price,
-                    decimals = asset.decimals,
-                    contractAddress = asset.contractAddress,
-                    isNativeToken = asset.contractAddress == null,
-                    priceLookupSettled = true,
-                )
-            }
+            val rows = rowsOf(found.flatten())
             synchronized(assetsLock) {
                 latestAssets.clear()
                 latestAssets.addAll(rows)
             }
             refreshTrigger.d(Unit)
         }.also { loadJob = it }
+    }
+
+    /** Reads the balances of one network of the current wallet again; its rows replace that network's rows. */
+    fun refreshNetwork(networkId: String): Job = launchSafely(ErrorSurface.SILENT) {
+        val wallet = walletRepository.getCurrentWallet() ?: return@launchSafely
+        val read = wallet.keys.filter { it.networkId == networkId }.mapNotNull { balancesOf(it) }
+        if (read.isEmpty()) return@launchSafely
+        val rows = rowsOf(read.flatten())
+        synchronized(assetsLock) {
+            latestAssets.removeAll { it.networkId == networkId }
+            latestAssets.addAll(rows)
+        }
+        refreshTrigger.d(Unit)
+    }
+
+    /** The rows of the balances read, priced in USD. */
+    private suspend fun rowsOf(held: List<Pair<NetworkConfig, Asset>>): List<AssetItem> {
+        val prices = pricesOf(held.map { it.second.symbol }.distinct())
+        return held.map { (network, asset) ->
+            val price = prices[asset.symbol.uppercase()] ?: BigDecimal.ZERO
+            AssetItem(
+                id = network.id + ":" + (asset.contractAddress ?: asset.symbol),
+                networkId = network.id,
+                name = asset.name,
+                faName = null,
+                symbol = asset.symbol,
+                networkName = network.name,
+                networkFaName = network.faName,
+                iconUrl = network.iconUrl,
+                balance = asset.balance.stripTrailingZeros().toPlainString(),
+                dollarFiat = "...",
+                balanceRaw = asset.balance,
+                priceUsdRaw = price,
+                decimals = asset.decimals,
+                contractAddress = asset.contractAddress,
+                isNativeToken = asset.contractAddress == null,
+                priceLookupSettled = true,
+            )
+        }
     }
 
     /** The balances of one wallet key's address on its network, null when they can't be read. */

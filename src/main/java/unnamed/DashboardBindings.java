@@ -49,7 +49,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
                     (Clock3) c.named("relayerPrices").get(),
                     (SuspendSource) c.named("fiatCurrencyStore").get(),
                     (ViewGroupCallback) c.named("currencyRateStore").get(),
-                    c.named("errorReporter").get());
+                    c.named("errorReporter").get(), (EventBus) c.named("eventBus").get());
         }
         if (modelClass == HistoryViewModel.class) {
             NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
