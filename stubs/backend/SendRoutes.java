@@ -4,7 +4,9 @@
 // chain state: UTXOs by outpoint, EVM balances, nonces and receipts. Broadcast transactions are
 // decoded and their signatures checked before the state changes; a bad one is rejected as a node
 // would reject it. Funding uses the dev-node methods generatetoaddress (Bitcoin) and
-// anvil_setBalance (EVM).
+// anvil_setBalance (EVM). Each accepted transaction is also listed in the unified history
+// ("history.transactions", for the network its node serves), pending until FINALITY blocks count it,
+// then confirmed, or failed when it reverted (a failed ERC-20 transfer, a TRC-20 call out of energy).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -61,14 +63,14 @@ public final class SendRoutes implements BackendServer.Routes {
         this.server = server;
         server.route("POST", "*", this::jsonRpc);
         server.route("GET", "*/api/address/{address}/utxo", r -> mempoolUtxos(r.param("address")));
-        server.route("POST", "*/api/tx", r -> new BackendServer.Response(200, acceptBitcoinTx(r.body.trim())));
+        server.route("POST", "*/api/tx", r -> new BackendServer.Response(200, acceptBitcoinTx(r.body.trim(), networkOf(r.host))));
         server.route("GET", "api.blockcypher.com/v1/{coin}/{chain}/addrs/{address}", this::blockcypherAddress);
         server.route("POST", "api.blockcypher.com/v1/{coin}/{chain}/txs/push", this::blockcypherPush);
         server.route("POST", "backend.example/api/v1/networks/{networkId}/broadcast", this::relayBroadcast);
         server.route("GET", "backend.example/api/v1/networks/{networkId}/transactions/{txHash}/status", r -> txStatus(r.param("txHash")));
         server.route("POST", "*/wallet/createtransaction", r -> tronCreate(r.json().getAsJsonObject()));
         server.route("POST", "*/wallet/triggersmartcontract", r -> tronTrigger(r.json().getAsJsonObject()));
-        server.route("POST", "*/wallet/broadcasttransaction", r -> tronBroadcastAnswer(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/broadcasttransaction", r -> tronBroadcastAnswer(r.json().getAsJsonObject(), networkOf(r.host)));
         server.route("POST", "*/wallet/faucet", r -> tronFaucet(r.json().getAsJsonObject()));
         server.route("POST", "*/wallet/gettransactioninfobyid", r -> tronInfo(r.json().getAsJsonObject().get("value").getAsString()));
         server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
@@ -138,8 +140,66 @@ public final class SendRoutes implements BackendServer.Routes {
 
     long nextBlock() {
         long[] height = server.state("send.height", () -> new long[] {100});
+        long next;
         synchronized (height) {
-            return ++height[0];
+            next = ++height[0];
+        }
+        settle(next);
+        return next;
+    }
+
+    /** The network a node host serves: the catalogue names its nodes rpc.<network>.example and rpc2.<network>.example. */
+    static String networkOf(String host) {
+        String[] labels = host.split("\\.");
+        return labels.length == 3 && labels[0].startsWith("rpc") ? labels[1] : host;
+    }
+
+    /** The history's entries of accepted transactions not final yet, by hash, with whether they reverted. */
+    Map<String, Object[]> unsettled() {
+        return server.state("send.history.unsettled", LinkedHashMap::new);
+    }
+
+    /** Lists an accepted transaction in the unified history, pending (JSON as the app reads a record). */
+    void record(String network, String type, String hash, String from, String to, BigInteger amount, String contract, boolean reverted) {
+        JsonObject tx = new JsonObject();
+        tx.addProperty("networkType", type);
+        tx.addProperty("networkId", network);
+        tx.addProperty("hash", hash);
+        tx.addProperty("timestamp", System.currentTimeMillis() / 1000);
+        tx.addProperty("status", "PENDING");
+        tx.addProperty("fromAddress", from);
+        tx.addProperty("toAddress", to);
+        tx.addProperty("amount", amount);
+        tx.addProperty("isOutgoing", true);
+        tx.addProperty("suspiciousCounterparty", false);
+        if (contract != null) {
+            tx.addProperty("contractAddress", contract);
+            JsonObject token = new JsonObject();
+            token.addProperty("from", from);
+            token.addProperty("to", to);
+            token.addProperty("amount", amount);
+            token.addProperty("tokenSymbol", "");
+            token.addProperty("tokenDecimals", 0);
+            token.addProperty("contractAddress", contract);
+            tx.add("tokenTransferDetails", token);
+        }
+        List<JsonObject> history = server.state("history.transactions", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        synchronized (unsettled()) {
+            unsettled().put(hash, new Object[] {tx, reverted});
+        }
+        history.add(tx);
+    }
+
+    /** Entries FINALITY blocks deep at height turn confirmed, or failed when they reverted. */
+    private void settle(long height) {
+        Map<String, Object[]> open = unsettled();
+        synchronized (open) {
+            open.entrySet().removeIf(entry -> {
+                Long block = included().get(entry.getKey());
+                if (block == null || height - block + 1 < FINALITY) return false;
+                ((JsonObject) entry.getValue()[0]).addProperty("status", (Boolean) entry.getValue()[1] ? "FAILED" : "CONFIRMED");
+                return true;
+            });
         }
     }
 
@@ -163,19 +223,19 @@ public final class SendRoutes implements BackendServer.Routes {
                 return reply;
             }
             JsonArray replies = new JsonArray();
-            body.getAsJsonArray().forEach(call -> replies.add(answer(call.getAsJsonObject())));
+            body.getAsJsonArray().forEach(call -> replies.add(answer(call.getAsJsonObject(), request.host)));
             return replies;
         }
-        return answer(body.getAsJsonObject());
+        return answer(body.getAsJsonObject(), request.host);
     }
 
-    private JsonObject answer(JsonObject call) {
+    private JsonObject answer(JsonObject call, String host) {
         JsonArray params = call.has("params") && call.get("params").isJsonArray() ? call.getAsJsonArray("params") : new JsonArray();
         JsonObject reply = new JsonObject();
         reply.add("id", call.get("id"));
         reply.addProperty("jsonrpc", call.has("jsonrpc") ? call.get("jsonrpc").getAsString() : "2.0");
         try {
-            reply.add("result", BackendServer.GSON.toJsonTree(answer(call.get("method").getAsString(), params)));
+            reply.add("result", BackendServer.GSON.toJsonTree(answer(call.get("method").getAsString(), params, networkOf(host))));
         } catch (RpcError e) {
             JsonObject error = new JsonObject();
             error.addProperty("code", e.code);
@@ -194,7 +254,7 @@ public final class SendRoutes implements BackendServer.Routes {
         }
     }
 
-    private Object answer(String method, JsonArray p) {
+    private Object answer(String method, JsonArray p, String network) {
         switch (method) {
             // Bitcoin Core
             case "generatetoaddress":
@@ -226,7 +286,7 @@ public final class SendRoutes implements BackendServer.Routes {
                 return result;
             }
             case "sendrawtransaction":
-                return acceptBitcoinTx(p.get(0).getAsString());
+                return acceptBitcoinTx(p.get(0).getAsString(), network);
             case "estimatesmartfee": {
                 // Each accepted transaction is mined in a block of its own: a rate that confirms within n blocks is
                 // the lowest paid in the last n of them, never under the minimum relay rate (1 sat/vB, Core's default).
@@ -274,7 +334,7 @@ public final class SendRoutes implements BackendServer.Routes {
                         ? p.get(0).getAsJsonObject().get("data").getAsString()
                         : p.get(0).getAsJsonObject().has("input") ? p.get(0).getAsJsonObject().get("input").getAsString() : "0x"));
             case "eth_sendRawTransaction":
-                return acceptEvmTx(p.get(0).getAsString());
+                return acceptEvmTx(p.get(0).getAsString(), network);
             case "eth_getTransactionReceipt":
                 return receipts().get(p.get(0).getAsString().toLowerCase());
             case "eth_call": {
@@ -377,7 +437,7 @@ public final class SendRoutes implements BackendServer.Routes {
 
     private Object blockcypherPush(BackendServer.Request r) {
         try {
-            String txid = acceptBitcoinTx(r.json().getAsJsonObject().get("tx").getAsString());
+            String txid = acceptBitcoinTx(r.json().getAsJsonObject().get("tx").getAsString(), r.param("coin"));
             return Map.of("tx", Map.of("hash", txid));
         } catch (RpcError e) {
             return new BackendServer.Response(400, Map.of("error", e.getMessage()));
@@ -389,7 +449,7 @@ public final class SendRoutes implements BackendServer.Routes {
      * valid for the output it spends, outputs not above inputs), then spends the inputs and adds
      * the outputs. Returns the txid.
      */
-    String acceptBitcoinTx(String hex) {
+    String acceptBitcoinTx(String hex, String network) {
         Transaction tx;
         try {
             tx = Transaction.read(java.nio.ByteBuffer.wrap(ByteUtils.parseHex(hex)));
@@ -416,7 +476,8 @@ public final class SendRoutes implements BackendServer.Routes {
             long out = 0;
             for (TransactionOutput o : tx.getOutputs()) out += o.getValue().value;
             if (out > in) throw new RpcError(-26, "bad-txns-in-belowout");
-            Address anyInput = AddressParser.getDefault().parseAddress(utxos().get(spent.get(0)).address);
+            String payer = utxos().get(spent.get(0)).address;
+            Address anyInput = AddressParser.getDefault().parseAddress(payer);
             for (String s : spent) utxos().remove(s);
             String txid = tx.getTxId().toString();
             for (int i = 0; i < tx.getOutputs().size(); i++) {
@@ -429,6 +490,18 @@ public final class SendRoutes implements BackendServer.Routes {
             synchronized (paid) {
                 paid.add(-Math.floorDiv(out - in, (long) tx.getVsize()));
             }
+            // The payment: the first output to another address than the payer's (the change goes back to the payer).
+            String payee = payer;
+            long paidOut = 0;
+            for (TransactionOutput o : tx.getOutputs()) {
+                String to = o.getScriptPubKey().getToAddress(anyInput.network()).toString();
+                if (!to.equals(payer)) {
+                    payee = to;
+                    paidOut = o.getValue().value;
+                    break;
+                }
+            }
+            record(network, "btc".equals(network) ? "BITCOIN" : "UTXO", txid, payer, payee, BigInteger.valueOf(paidOut), null, false);
             return txid;
         }
     }
@@ -449,7 +522,7 @@ public final class SendRoutes implements BackendServer.Routes {
      * cover value plus gasLimit at the offered price. Applies it (native value moves, gas used at
      * the effective price is burned) and stores a successful receipt. Returns the hash.
      */
-    String acceptEvmTx(String hex) {
+    String acceptEvmTx(String hex, String network) {
         RawTransaction raw;
         String from;
         try {
@@ -484,6 +557,10 @@ public final class SendRoutes implements BackendServer.Routes {
             nonces().put(from, nonce.add(BigInteger.ONE));
             String status = "0x1";
             String data = raw.getData() == null ? "" : Numeric.prependHexPrefix(raw.getData()).toLowerCase();
+            // What the history lists: the native value to the recipient, or an ERC-20 transfer's amount to its recipient.
+            boolean transfer = to != null && data.startsWith("0xa9059cbb");
+            String payee = transfer ? word(data, 0) : to;
+            BigInteger moved = transfer ? amountWord(data, 1) : value;
             if (to != null && data.startsWith("0xa9059cbb")) {
                 // ERC-20 transfer(to, amount): reverts when the sender holds less.
                 BigInteger amount = amountWord(data, 1);
@@ -505,6 +582,7 @@ public final class SendRoutes implements BackendServer.Routes {
             receipt.add("logs", new JsonArray());
             receipts().put(hash, receipt);
             included().put(hash, Numeric.decodeQuantity(receipt.get("blockNumber").getAsString()).longValue());
+            record(network, "EVM", hash, from, payee, moved, transfer ? to : null, "0x0".equals(status));
             return hash;
         }
     }
@@ -715,8 +793,9 @@ public final class SendRoutes implements BackendServer.Routes {
     private Object relayBroadcast(BackendServer.Request r) {
         String raw = r.json().getAsJsonObject().get("rawSignedTx").getAsString().trim();
         try {
-            String hash = raw.startsWith("{") ? acceptTronTx(com.google.gson.JsonParser.parseString(raw).getAsJsonObject())
-                    : raw.startsWith("0x") ? acceptEvmTx(raw) : acceptBitcoinTx(raw);
+            String network = r.param("networkId");
+            String hash = raw.startsWith("{") ? acceptTronTx(com.google.gson.JsonParser.parseString(raw).getAsJsonObject(), network)
+                    : raw.startsWith("0x") ? acceptEvmTx(raw, network) : acceptBitcoinTx(raw, network);
             Map<String, Object> body = new LinkedHashMap<>();
             body.put("txHash", hash);
             body.put("accepted", true);
@@ -850,9 +929,9 @@ public final class SendRoutes implements BackendServer.Routes {
         return answer;
     }
 
-    private Object tronBroadcastAnswer(JsonObject tx) {
+    private Object tronBroadcastAnswer(JsonObject tx, String network) {
         try {
-            return Map.of("result", true, "txid", acceptTronTx(tx));
+            return Map.of("result", true, "txid", acceptTronTx(tx, network));
         } catch (RpcError e) {
             return Map.of("result", false, "code", "SIGERROR", "message", e.getMessage());
         }
@@ -868,7 +947,7 @@ public final class SendRoutes implements BackendServer.Routes {
      * TRX moves, or a TRC-20 transfer moves tokens and burns its energy in sun, failing with
      * OUT_OF_ENERGY (fee limit burnt) when the fee limit is below it.
      */
-    String acceptTronTx(JsonObject tx) {
+    String acceptTronTx(JsonObject tx, String network) {
         byte[] rawBytes = ByteUtils.parseHex(tx.get("raw_data_hex").getAsString());
         String txId = Sha256Hash.of(rawBytes).toString();
         if (!txId.equals(tx.get("txID").getAsString())) throw new RpcError(-32000, "txID does not match raw_data");
@@ -923,6 +1002,16 @@ public final class SendRoutes implements BackendServer.Routes {
             receipt.putIfAbsent("net_usage", rawBytes.length + 65);
             tronReceipts().put(txId, receipt);
             included().put(txId, nextBlock());
+            if ("TransferContract".equals(contract.get("type").getAsString())) {
+                record(network, "TVM", txId, owner, value.get("to_address").getAsString(), value.get("amount").getAsBigInteger(), null, false);
+            } else {
+                String data = value.get("data").getAsString();
+                boolean transfer = data.startsWith("a9059cbb");
+                record(network, "TVM", txId, owner,
+                        transfer ? tronAddress(Numeric.hexStringToByteArray(data.substring(8 + 24, 8 + 64))) : value.get("contract_address").getAsString(),
+                        transfer ? new BigInteger(data.substring(8 + 64, 8 + 128), 16) : BigInteger.ZERO,
+                        value.get("contract_address").getAsString(), "OUT_OF_ENERGY".equals(receipt.get("result")));
+            }
             return txId;
         }
     }

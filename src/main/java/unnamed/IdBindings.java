@@ -28,7 +28,8 @@ public final class IdBindings implements AppComponent.Bindings {
                     (SharedPreferences) c.sharedPreferencesProvider.get(), (ErrorReporter) c.named("errorReporter").get(),
                     new SendFeeServices((FeeQuoteFetcher) c.named("feeQuoteFetcher").get(), (PriceSource) c.named("priceSource").get(),
                             SendFeeServices.rates((ViewGroupCallback) c.named("currencyRateStore").get()),
-                            (FiatCurrencyStore) c.named("fiatCurrencyStore").get()));
+                            (FiatCurrencyStore) c.named("fiatCurrencyStore").get()),
+                    new PayloadHolder(DataBindings.api(c, "https://backend.example/", BroadcastApi.class)));
         }
         if (modelClass == WalletLinkViewModel.class) {
             // R2: the user's handles linked to the wallets' addresses (the receive screen's @ID part).

@@ -19,6 +19,7 @@ import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.error.AppError
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import java.math.BigDecimal
 import com.selbetra.domain.model.GaslessPreviewState
 import java.math.BigInteger
@@ -38,6 +39,8 @@ class SendViewModel(
     errorReporter: ErrorReporter?,
     /** The fee quote service (SendFeeEstimator reads preferences.service) and the fiat sources of the fee's values. */
     @JvmField val preferences: SendFeeServices,
+    /** The backend's transaction status (TxStatusPoller's repository), null where no send is tracked. */
+    private val statuses: PayloadHolder? = null,
 ) : BaseViewModel(errorReporter), WalletAssetViewModel {
     /** The fee levels of the send (SendFeeEstimator) and the trend of the first level's fee since the last quote. */
     val feeState = MutableStateFlow<FeeState>(FeeState.Idle)
@@ -184,6 +187,20 @@ class SendViewModel(
                 )
             }
             eventBus.emit(AppEvent.TransactionHistoryNeedsRefresh(networkId = network?.id, address = null, pendingHint = hint))
+        }
+        // A gasless send's id is the relayer's queue id, not a transaction hash of the chain: no chain status to poll.
+        if (txHash.matches(Regex("(0x)?[0-9a-fA-F]{64}"))) trackStatus(item.networkId, txHash)
+    }
+
+    /**
+     * S10: the sent transaction's chain status, polled as the first commit's poller does (TxStatusPoller: 45 polls, the
+     * interval growing from 4 s to 30 s); once final, its pending history row settles and the history reads it again.
+     */
+    private fun trackStatus(networkId: String, txHash: String) {
+        val repository = statuses ?: return
+        launchSafely(ErrorSurface.SILENT) {
+            TxStatusFlow(TxStatusPolling(repository, networkId, txHash, null), 3).firstOrNull { it.isFinal } ?: return@launchSafely
+            eventBus.emit(AppEvent.TransactionHistoryNeedsRefresh(networkId = networkId, address = null, pendingHint = null, settledTxIds = listOf(txHash)))
         }
     }
 

@@ -147,6 +147,26 @@ class SendFlowTest {
         assertEquals(0L, btcBalance(from))
     }
 
+    /**
+     * S10's failed path: a token transfer the node reverts (the sender holds none of the token) is polled until final,
+     * its pending row settles, and the history lists it failed.
+     */
+    @Test
+    fun aRevertedTransferIsPolledUntilFinalAndListedAsFailed() {
+        val token = "0x" + "9e".repeat(20)
+        val usdt = ether("50").copy(id = "usdt", symbol = "USDT", decimals = 6, contractAddress = token, isNativeToken = false)
+        component.useMode(com.selbetra.domain.model.BlockchainConnectionMode.PROXY)
+        val history = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
+        vm.amountInput.value = "10"
+        runBlocking { submitTransferCoroutine(vm, usdt, recipient, false, fee.copy(gasLimit = BigInteger.valueOf(100_000L)), false, false, eth) }
+        val hash = (vm.submitState.value as SubmitState.Success).txHash
+        idleUntil { history.recordsRaw.value.any { it.hash == hash } }
+        idleUntil { history.recordsRaw.value.none { it.hash == hash } }
+        history.loadHistory(true, null, null)
+        val row = history.settled { records -> records.any { it.hash == hash } }.first { it.hash == hash }
+        assertEquals(com.selbetra.domain.model.TransactionStatus.FAILED, row.status)
+    }
+
     @Test
     fun zeroAmountFailsBeforeAnythingIsSent() {
         submit("0")
