@@ -22,6 +22,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -62,7 +64,11 @@ class ReceiveScreenContent(
     private val linkViewModel: WalletLinkViewModel,
 ) : Function2<Composer, Int, Unit> {
     private val body: @Composable () -> Unit = {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        // The @ID card's tap opens the ID screens (registering one, or the user's IDs); their back returns here.
+        val idScreens = remember { mutableStateOf(false) }
+        if (idScreens.value) {
+            IdScreensKt.IdFlowContainer({ idScreens.value = false }, null, null, linkViewModel, currentComposer, 0, 6)
+        } else Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             Row { TextButton(onClick = { onBack() }) { Text(stringResource(R.string.common_back)) } }
             when (val current = state.value) {
                 is ReceiveUiState.Success -> {
@@ -70,7 +76,11 @@ class ReceiveScreenContent(
                     if (shown != null) {
                         // One card per address shown (keyed), so its remembered parts start over for another address.
                         key(shown.id) { ReceiveUiComponents.AddressCard(shown, { clipboard.setText(AnnotatedString(shown.address)) }, currentComposer, 0) }
-                        IdSection(linkState.value as OrderUiState?, shown.address)
+                        // The first commit's @ID card: the user's handles bound to the shown address, else the register prompt.
+                        val handles = (linkState.value as OrderUiState?)?.handles.orEmpty()
+                            .filter { handle -> handle.bindings.any { it.address.equals(shown.address, ignoreCase = true) } }
+                        TransactionComposables.drawReceiveIdSection(handles, { _: Any? -> idScreens.value = true }, { idScreens.value = true },
+                            currentComposer, 0)
                     }
                     current.addressGroups.forEach { group ->
                         Text(group.title)
@@ -87,19 +97,6 @@ class ReceiveScreenContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (body as (Composer, Int) -> Unit)(composer, changed)
-}
-
-/** The @ID part: the user's handles bound to the shown address ("Your ID"), else the no-ID note. */
-@Composable
-private fun IdSection(link: OrderUiState?, address: String) {
-    val handles = link?.handles.orEmpty().filter { handle -> handle.bindings.any { it.address.equals(address, ignoreCase = true) } }
-    Text(stringResource(R.string.id_receive_label))
-    if (handles.isEmpty()) {
-        Text(stringResource(R.string.id_receive_none))
-    } else {
-        Text("@" + handles.first().handle)
-        if (handles.size > 1) Text(stringResource(R.string.id_receive_more, handles.size - 1))
-    }
 }
 
 /** AddressItemCard's content: the network, its label and the address. */
