@@ -1,0 +1,193 @@
+package unnamed
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import backend.IdRoutes
+import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.ImportData
+import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.TransactionStatus
+import com.selbetra.domain.model.core.Wallet
+import com.selbetra.megawallet.R
+import com.selbetra.megawallet.ui.compose.MainActivityCompose
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
+import java.math.BigDecimal
+import java.math.BigInteger
+
+/**
+ * S1, S2, S10, B9 and R2 from the app's start: a key wallet imported by the app's import use case, funded with one ether
+ * on the backend replacement, its send panel opened from the FAB's send.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SendJobsTest : MainActivityHost() {
+    private val ether = BigInteger.TEN.pow(18)
+    private val recipient = Credentials.create(Keys.createEcKeyPair()).address
+    private lateinit var wallet: Wallet
+    private val sender get() = wallet.keys.first { it.networkId == "eth" }.address
+    private val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+    private val keptPrice = prices["ETH"]
+
+    override fun storeWallets() {
+        val import = component.named("importWalletUseCase").get() as ImportWalletUseCase
+        wallet = (runBlocking { import(ImportData.PrivateKey("0x" + "5e".repeat(32)), "Main", 1, false) } as ResultResponse.Success).data
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(ether))
+        prices["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
+    }
+
+    @After
+    fun restorePrice() {
+        keptPrice?.let { prices["ETH"] = it } ?: prices.remove("ETH")
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    /** A keypad key: clickable, its only text the digit, no button role. */
+    private fun key(digit: String) = SemanticsMatcher("key $digit") {
+        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit) && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
+    } and hasClickAction()
+
+    /** The amount page's price display (its tap is the fiat toggle): clickable, the typed amount its first text, its value next. */
+    private fun priceDisplay(amount: String) = SemanticsMatcher("price display $amount") {
+        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }?.let { texts -> texts.first() == amount && texts.size > 1 } == true
+    } and hasClickAction()
+
+    private fun <T : androidx.lifecycle.ViewModel> ActivityScenario<MainActivityCompose>.model(type: Class<T>): T {
+        var vm: T? = null
+        onActivity { vm = ViewModelProvider(it)[type] }
+        return vm!!
+    }
+
+    /** FAB, the action sheet's send, its send: the send panel (its recipient field). */
+    private fun openSendPanel() {
+        openFabPanel()
+        compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+        compose.waitUntil(5_000) { shows("send") }
+        compose.onAllNodesWithText("send").onLast().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** The ether row of the panel, once the home has read the balance. */
+    private fun pickEther(balance: BalanceViewModel) {
+        val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
+        compose.onNodeWithText(eth.symbol + " " + eth.networkName + " " + eth.balance).performScrollTo().performClick()
+    }
+
+    /**
+     * S1/S2: an address of no network says so; on the amount page an amount past the balance can't continue, the fiat
+     * toggle reads the typed amount in dollars (5 dollars at 2,000 is 0.0025 ether) and Max fills the balance.
+     */
+    @Test
+    fun theAmountPageChecksTheBalanceInEtherOrDollarsAndMaxFillsTheBalance() {
+        launchMain().use { scenario ->
+            val balance = scenario.model(BalanceViewModel::class.java)
+            openSendPanel()
+            val field = compose.onNode(hasSetTextAction())
+            field.performTextInput("0x12ab")
+            compose.onNodeWithText(app.getString(R.string.recipient_address_invalid)).assertExists()
+            field.performTextReplacement(recipient)
+            compose.waitUntil(5_000) { !shows(app.getString(R.string.recipient_address_invalid)) }
+            pickEther(balance)
+            compose.onNode(key("5")).performScrollTo().performClick()
+            val continueButton = compose.onNodeWithText(app.getString(R.string.common_continue))
+            continueButton.performScrollTo().assertIsNotEnabled()
+            compose.onNode(priceDisplay("5")).performScrollTo().performClick()
+            continueButton.assertIsEnabled()
+            compose.onNode(priceDisplay("5")).performScrollTo().performClick()
+            continueButton.assertIsNotEnabled()
+            compose.onNodeWithText(app.getString(R.string.common_max)).performScrollTo().performClick()
+            compose.onNode(priceDisplay("1")).assertExists()
+            continueButton.assertIsEnabled()
+        }
+    }
+
+    /**
+     * S7/S10/B9 and the balances after a send: the whole balance sent with Max is signed by the session's key, logged
+     * once, the home reads the network's balance again, and the pending row turns confirmed once the poller sees it final.
+     */
+    @Test
+    fun aMaxSendIsLoggedOnceDropsTheBalanceAndItsRowTurnsConfirmed() {
+        val events = AnalyticsHolder.analytics!!.logged
+        // The history's backend (the unified history) answers in the proxy connection mode.
+        component.useMode(BlockchainConnectionMode.PROXY)
+        launchMain().use { scenario ->
+            val balance = scenario.model(BalanceViewModel::class.java)
+            openSendPanel()
+            compose.onNode(hasSetTextAction()).performTextInput(recipient)
+            pickEther(balance)
+            val before = events.size
+            compose.waitUntil(5_000) { compose.onAllNodes(key("5")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNodeWithText(app.getString(R.string.common_max)).performScrollTo().performClick()
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+            // The review's swipe once its fee levels are quoted.
+            awaitOnMain { scenario.model(GaslessSendViewModel::class.java).feeState.value as? FeeState.Success }
+            compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+            awaitOnMain { ethBalance(recipient).takeIf { it.signum() > 0 } }
+            assertTrue(ethBalance(recipient) < ether)
+            // The history shows it pending until the poller's second read finds it final.
+            val history = scenario.model(HistoryViewModel::class.java)
+            compose.waitUntil(5_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
+            compose.onNodeWithText("HISTORY").performClick()
+            compose.waitUntil(5_000) { history.pendingFetchEnabled }
+            val hash = awaitOnMain { history.visibleRecords.value.firstOrNull { it.toAddress.equals(recipient, true) && it.status == TransactionStatus.PENDING }?.hash }
+            // The home reads eth again: the row shows what the node holds now.
+            val left = BigDecimal(ethBalance(sender), 18)
+            awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.contractAddress == null }
+                ?.takeIf { it.balanceRaw.compareTo(left) == 0 } }
+            assertEquals(1, events.drop(before).count { it.name == "send_completed" })
+            idleUntil { history.visibleRecords.value.any { it.hash == hash && it.status == TransactionStatus.CONFIRMED } }
+        }
+    }
+
+    /** R2 from the FAB's receive: without an ID the card offers to register one (the ID screens); an ID bound to the address shows. */
+    @Test
+    fun theReceiveCardOffersAnIdWithoutOneAndShowsTheBoundId() {
+        server.state.remove("id")
+        val register = app.getString(R.string.id_receive_register)
+        launchMain().use { scenario ->
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_receive_note)).performClick()
+            compose.waitUntil(15_000) { shows(register) }
+            compose.onNodeWithText(register).performScrollTo().performClick()
+            compose.waitUntil(5_000) { shows(app.getString(R.string.id_title)) }
+            // The ID screens' back returns to the receive screen, whose back closes it.
+            compose.onNodeWithText(app.getString(R.string.common_back)).performClick()
+            compose.waitUntil(5_000) { shows(register) }
+            compose.onNodeWithText(app.getString(R.string.common_back)).performScrollTo().performClick()
+            compose.waitUntil(5_000) { !shows(register) }
+            IdRoutes.state(server).handles["nakamoto"] = IdRoutes.Handle().apply {
+                handle = "nakamoto"; displayName = "Nakamoto"; family = "EVM"; owner = sender.lowercase(); bindings["eth"] = sender.lowercase()
+            }
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_receive_note)).performClick()
+            compose.waitUntil(15_000) { shows("@nakamoto") }
+            assertTrue(!shows(register))
+        }
+    }
+}
