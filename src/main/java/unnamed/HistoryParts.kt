@@ -73,10 +73,13 @@ fun WalletManager2.getUserWallets(): List<Wallet> = loadWallets()
 fun WalletManager2.getWalletKeysBulk(walletIds: List<String>): Map<String, List<WalletKey>> =
     loadWallets().filter { it.id in walletIds }.associate { it.id to it.keys }
 
-/** A counterparty's name from the saved addresses: the entry of the network and address (any case). */
+/** A counterparty's name from the saved addresses: the entry of the address (any case) on its network or on all networks (""). */
 class AddressNameResolver(private val addressBook: AddressBookRepositoryImpl) {
+    /** The saved addresses; the history names its counterparties again when they change. */
+    val addresses get() = addressBook.addresses
+
     fun resolveName(networkId: String, address: String): String? = addressBook.addresses.value.firstOrNull {
-        it.networkId.equals(networkId, ignoreCase = true) && it.address.equals(address, ignoreCase = true)
+        (it.networkId.isEmpty() || it.networkId.equals(networkId, ignoreCase = true)) && it.address.equals(address, ignoreCase = true)
     }?.name
 }
 

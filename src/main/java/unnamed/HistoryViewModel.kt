@@ -160,6 +160,14 @@ class HistoryViewModel(
             }
         }
         launchInScope { loadWalletAddressBook() }
+        // A saved address added, renamed or removed names the counterparties asked for so far again.
+        launchInScope {
+            addressNameResolver.addresses.collect {
+                _counterpartyNames.value = requestedCounterparties.mapNotNull { key ->
+                    addressNameResolver.resolveName(key.substringBefore('|'), key.substringAfter('|'))?.let { key to it }
+                }.toMap()
+            }
+        }
     }
 
     fun isSwap(record: TransactionRecord): Boolean {
@@ -973,8 +981,8 @@ class HistoryViewModel(
         currencyConverter.stateIn(viewModelScope, defaultSharingStarted, currencyConverter.value)
 
     /**
-     * The rate and coin prices the history row (drawTransactionContent) values records with. Nothing feeds them yet: the
-     * row's hub (ContentLambda2 kind 23) is out of the build; bind a rate and price source when it comes in.
+     * The rate and coin prices the history row (drawTransactionContent) values records with. Nothing feeds them yet, so
+     * the rows show no fiat value; bind a rate and price source to give them one.
      */
     @JvmField val currencyRate = MutableStateFlow<com.selbetra.domain.model.CurrencyRate?>(null)
     @JvmField var prices: Map<String, BigDecimal> = emptyMap()

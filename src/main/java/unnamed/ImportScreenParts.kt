@@ -30,6 +30,9 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import com.selbetra.domain.model.TransactionRecord
 import com.selbetra.domain.model.HistoryNetworkOption
 import androidx.compose.runtime.currentComposer
@@ -237,10 +240,12 @@ class TransactionListLambda(private val option: Any?, private val extra: Any?, f
         val records = (second as State<List<TransactionRecord>>).value
         scope.items(records.size) { index ->
             val record = records[index]
-            Column(Modifier.fillMaxWidth().clickable { viewModel.selectedRecord(record) }.padding(12.dp)) {
-                Text(viewModel.titleFor(record))
-                Text(viewModel.formatAmount(record))
-            }
+            // The first commit's row: the counterparty by its saved name once the view model has looked it up.
+            val names = viewModel.labels.collectAsState().value
+            LaunchedEffect(record.hash) { viewModel.requestAddressBookEntry(record) }
+            TransactionComposables.drawTransactionContent(record, viewModel, viewModel.iconUrlFor(record),
+                remember(names, record) { viewModel.counterpartyName(record) }, viewModel.tokenSymbolFor(record), false,
+                { viewModel.selectedRecord(record) }, {}, currentComposer, 0)
         }
     }
 }
