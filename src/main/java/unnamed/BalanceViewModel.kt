@@ -6,6 +6,9 @@ import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
+import com.selbetra.domain.model.assets.AssetPriceDto
+import com.selbetra.domain.model.assets.TokenPriceQuery
+import com.selbetra.domain.model.assets.TokenPriceResult
 import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
@@ -24,14 +27,17 @@ import kotlinx.coroutines.launch
 
 /**
  * The wallet home (portfolio): the current wallet's balances on each of its networks, read through
- * the chain clients, priced in USD by the relayer's prices, and the totals in USD and toman that
+ * the chain clients, priced in USD by the backend's token prices and the price source (with their
+ * 24 h change), and the totals in USD and toman that
  * [HomeStateReducer] derives from them in the chosen currency.
  */
 class BalanceViewModel(
     @JvmField val walletRepository: WalletRepository,
     private val networks: List<NetworkConfig>,
     private val chainClients: IChainClientFactory,
-    private val relayerPrices: Clock3,
+    private val priceSource: PriceSource,
+    private val tokenPrices: TokenPriceSource,
+    connectionMode: ConnectionModeProvider,
     val fiatCurrencyRepository: SuspendSource,
     val currencyRateRepository: ViewGroupCallback,
     errorReporter: Any?,
@@ -88,6 +94,8 @@ class BalanceViewModel(
             currencyRateRepository.refresh()
         }
         refreshBalances()
+        // A switch of the connection mode reads everything again, through the chain clients of the new mode.
+        viewModelScope.launch { connectionMode.modeFlow.drop(1).collect { refresh() } }
         // Another wallet made active (the wallets screen's switch, an import) is selected by WalletSelectionHandler.
         viewModelScope.launch { walletRepository.activeWallet.drop(1).collect(WalletSelectionHandler(this@BalanceViewModel)) }
     }
@@ -97,7 +105,11 @@ class BalanceViewModel(
         refreshTrigger.d(Unit)
     }
 
-    fun refresh(): Job = refreshBalances()
+    /** A refresh (pull, connection mode): the toman rate, the balances and their prices read again. */
+    fun refresh(): Job {
+        viewModelScope.launch { currencyRateRepository.refresh() }
+        return refreshBalances()
+    }
 
 
     /** The home's tap on the total: the next fiat currency (FiatCurrencyStore.toggleCurrency); uiState follows it. */
@@ -124,9 +136,11 @@ class BalanceViewModel(
                 return@launchSafely
             }
             val held = found.flatten()
+            val tokens = tokenPricesOf(held)
             val prices = pricesOf(held.map { it.second.symbol }.distinct())
             val rows = held.map { (network, asset) ->
-                val price = prices[asset.symbol.uppercase()] ?: BigDecimal.ZERO
+                val quote = prices[asset.symbol.uppercase()]
+                val price = asset.contractAddress?.let { tokens?.priceFor(network.id, it) } ?: quote?.priceUsd ?: BigDecimal.ZERO
                 AssetItem(
                     id = network.id + ":" + (asset.contractAddress ?: asset.symbol),
                     networkId = network.id,
@@ -138,6 +152,7 @@ class BalanceViewModel(
                     iconUrl = network.iconUrl,
                     balance = asset.balance.stripTrailingZeros().toPlainString(),
                     dollarFiat = "...",
+                    priceChange24h = quote?.priceChanges24h?.toDouble() ?: 0.0,
                     balanceRaw = asset.balance,
                     priceUsdRaw = price,
                     decimals = asset.decimals,
@@ -171,15 +186,30 @@ class BalanceViewModel(
         }
     }
 
-    /** USD prices by upper-case symbol; symbols without a price are left out. */
-    private suspend fun pricesOf(symbols: List<String>): Map<String, BigDecimal> {
+    /** The tokens' USD prices from the backend by network and contract (TokenPriceFetcher), null when none could be read. */
+    private suspend fun tokenPricesOf(held: List<Pair<NetworkConfig, Asset>>): TokenPriceResult? =
+        when (val result = tokenPrices.fetch(held.mapNotNull { (network, asset) ->
+            asset.contractAddress?.let { TokenPriceQuery(network.id, it, asset.symbol) }
+        })) {
+            is ResultResponse.Success -> result.data
+            is ResultResponse.Error -> {
+                handleError(result.exception, "token prices", ErrorSurface.SILENT, ErrorPriority.LOW)
+                null
+            }
+        }
+
+    /**
+     * USD prices with their 24 h change by upper-case symbol, through the price source's fallback (the relayer, then
+     * CoinDesk); symbols without a price are left out.
+     */
+    private suspend fun pricesOf(symbols: List<String>): Map<String, AssetPriceDto> {
         if (symbols.isEmpty()) return emptyMap()
-        return try {
-            RelayerPricesFetcher(relayerPrices, CachedEntry(symbols, emptyList<String>())).run()
-                .associate { it.assetId.uppercase() to it.priceUsd }
-        } catch (e: Exception) {
-            handleError(e, "prices", ErrorSurface.SILENT, ErrorPriority.LOW)
-            emptyMap()
+        return when (val result = priceSource.fetchPricesWithFallback(symbols to symbols)) {
+            is ResultResponse.Success -> result.data.associateBy { it.assetId.uppercase() }
+            is ResultResponse.Error -> {
+                handleError(result.exception, "prices", ErrorSurface.SILENT, ErrorPriority.LOW)
+                emptyMap()
+            }
         }
     }
 

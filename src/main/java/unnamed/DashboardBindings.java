@@ -10,8 +10,8 @@ import okhttp3.OkHttpClient;
 
 /**
  * Binding area of the wallet home and its history tab: the portfolio view model over the
- * current wallet, the chain clients of the catalogue's networks, the relayer's prices and the
- * USD to toman rate; the history view model over the backend's unified history (pending records
+ * current wallet, the chain clients of the catalogue's networks, the backend's token prices, the
+ * price source (relayer, then CoinDesk), the connection mode and the USD to toman rate; the history view model over the backend's unified history (pending records
  * from the event bus, saved names, TRON fee details from the network's node); the dashboard
  * shell's tab and wallet-card state and the route it was opened with.
  */
@@ -46,7 +46,8 @@ public final class DashboardBindings implements AppComponent.Bindings {
                             new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get()),
                             (ConnectionModeProvider) c.named("connectionModeProvider").get(),
                             (retrofit2.Retrofit.Builder) c.retrofitBuilderProvider.get()),
-                    (Clock3) c.named("relayerPrices").get(),
+                    (PriceSource) c.named("priceSource").get(), (TokenPriceSource) c.named("tokenPriceSource").get(),
+                    (ConnectionModeProvider) c.named("connectionModeProvider").get(),
                     (SuspendSource) c.named("fiatCurrencyStore").get(),
                     (ViewGroupCallback) c.named("currencyRateStore").get(),
                     c.named("errorReporter").get());

@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST", "ClassName")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
 // W2 wallet home (HomeScreenComponentsKt): written because the first commit holds no body for these R8 lambdas,
@@ -9,11 +10,14 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -160,23 +164,26 @@ class xw6(
     secondaryState: State<*>, tabTitles: List<String>, content: it0, secondOption: Boolean, onAction: Function1<Any?, Any?>,
     onNavigate: Function2<Any?, Any?, Any?>,
 ) : Content by homePart({
-    Column(Modifier.fillMaxSize()) {
-        content.invoke(currentComposer(), 0)
-        HomeScreenComponentsKt.TotalBalanceSection(
-            if (state.fiat == FiatCurrency.TOMAN) state.usdCurrency else state.compatCurrency, state.fiat,
-            state.isUpdating, firstOption, { viewModel.switchFiat() }, currentComposer(), 0)
-        TabRow(selectedTab.value) {
-            tabTitles.forEachIndexed { index, title ->
-                Tab(selectedTab.value == index, { selectedTab.value = index }, text = { Text(title) })
+    // A pull (over the scrolled content) reads the toman rate, the balances and their prices again.
+    PullToRefreshBox(false, { viewModel.refresh() }, Modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState())) {
+            content.invoke(currentComposer(), 0)
+            HomeScreenComponentsKt.TotalBalanceSection(
+                if (state.fiat == FiatCurrency.TOMAN) state.usdCurrency else state.compatCurrency, state.fiat,
+                state.isUpdating, firstOption, { viewModel.switchFiat() }, currentComposer(), 0)
+            TabRow(selectedTab.value) {
+                tabTitles.forEachIndexed { index, title ->
+                    Tab(selectedTab.value == index, { selectedTab.value = index }, text = { Text(title) })
+                }
             }
-        }
-        if (selectedTab.value == 0) {
-            val rows = if (secondOption) state.assets + state.hiddenAssets else state.assets
-            rows.forEach { item ->
-                HomeScreenComponentsKt.RenderAssetItem(Modifier, item, state.fiat, firstOption, { onAction(item) }, currentComposer(), 0)
+            if (selectedTab.value == 0) {
+                val rows = if (secondOption) state.assets + state.hiddenAssets else state.assets
+                rows.forEach { item ->
+                    HomeScreenComponentsKt.RenderAssetItem(Modifier, item, state.fiat, firstOption, { onAction(item) }, currentComposer(), 0)
+                }
+            } else {
+                extraContent.invoke(currentComposer(), 0)
             }
-        } else {
-            extraContent.invoke(currentComposer(), 0)
         }
     }
 })
