@@ -31,6 +31,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -57,6 +58,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.assets.DiscoveredToken
 import com.selbetra.domain.model.assets.ReceivedToken
 import com.selbetra.domain.model.assets.ReceivedTokenTarget
 import com.selbetra.domain.model.core.Wallet
@@ -88,6 +90,14 @@ class ReceivedTokenViewModel(private val sync: ReceivedTokenSync, private val na
     fun consumeTarget() {
         navigation.pendingTarget.value = null
     }
+
+    /** The dialog's token as the received-token monitor resolves it (null when none is found). */
+    suspend fun lookup(target: ReceivedTokenTarget): DiscoveredToken? = sync.lookup(target)
+
+    fun networkName(networkId: String): String? = sync.networkName(networkId)
+
+    /** The dialog's add: the token saved to the wallet's list. */
+    fun add(token: DiscoveredToken) = viewModelScope.launch { sync.add(token) }
 }
 
 /** The rewards hub's tab (ComposeLambda2 case 0; WalletActionHandler names it ShareMode): INVITE = the invite page (InviteAction), REWARDS = the center (StateTask case 21). */
@@ -522,54 +532,53 @@ class OverlayContent(private val visible: MutableState<*>, private val kind: Int
 
 /**
  * The panel the top bar's manage-tokens button (or a route, for the wallet it selected) opens: the first commit's token
- * manager (ComposeLambda case 5 over TokenSearchViewModel: networks, search, show/hide); its banner's icon closes it. The
- * route's wallet's details open over it.
+ * manager (ComposeLambda case 5 over TokenSearchViewModel: networks, search, show/hide); its banner's icon closes it.
  */
 class TransferPanelContent(private val visible: MutableState<*>, private val expanded: MutableState<*>, private val detail: MutableState<*>,
     private val pendingTransfer: MutableState<Any?>, private val animating: MutableState<*>, private val selectedItem: MutableState<Any?>) :
     (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(pendingTransfer.value?.toString() ?: "", { visible.show(false) }) {
+        Sheet("", { visible.show(false) }) {
             val tokens = viewModel<TokenSearchViewModel>()
             Column {
                 ComposeLambda({ visible.show(false) }, tokens, tokens.state.collectAsState(), tokens.currencyState.collectAsState(),
                     viewModel<BalanceViewModel>().currencyRate.collectAsState(), 5).invoke(this, currentComposer, 0)
             }
-            Button({ selectedItem.value = pendingTransfer.value; detail.show(true) }) { Text(">") }
         }
     }
 }
 
-/** The selected item's details: expanding hands it on as the expanded panel's payload. */
+/** The token manager's detail panel: the first commit draws nothing in it and nothing opens it. */
 class DetailPanelContent(private val visible: MutableState<*>, private val expanded: MutableState<*>, private val animating: MutableState<*>,
     private val selectedItem: MutableState<Any?>, private val payload: MutableState<Any?>, private val kind: Int) :
     (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(selectedItem.value?.toString() ?: "", { visible.show(false); selectedItem.value = null }) {
-            Button({ payload.value = selectedItem.value; expanded.show(true) }) { Text(">") }
-        }
-    }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
 }
 
-/** The expanded panel: closing it ends the whole panel flow. */
+/** The token manager's expanded panel: the first commit draws nothing in it and nothing opens it. */
 class ExpandedPanelContent(private val detail: MutableState<*>, private val visible: MutableState<*>, private val transfer: MutableState<*>,
     private val balance: BalanceViewModel, private val payload: MutableState<Any?>, private val selectedItem: MutableState<Any?>,
     private val animating: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
-    override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        Sheet(payload.value?.toString() ?: "", {
-            visible.show(false); detail.show(false); transfer.show(false); payload.value = null; selectedItem.value = null
-        })
-    }
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = Unit
 }
 
-/** The received-token dialog: the token a link asked to open (network and contract). */
+/**
+ * The received-token dialog: the token a link or the home's received list asked to open, as the received-token monitor
+ * resolves it (symbol, name, network; the contract until it answers or when it finds none); add saves it to the wallet,
+ * close dismisses.
+ */
 object ReceivedTokenDialog {
     @JvmStatic
     @Composable
     fun Content(shown: Boolean, onDismiss: () -> Unit, target: ReceivedTokenTarget?, modifier: Modifier?) {
         if (!shown || target == null) return
-        AlertDialog(onDismiss, { TextButton(onDismiss) { Text(stringResource(android.R.string.ok)) } }, modifier ?: Modifier,
-            title = { Text(target.networkId) }, text = { Text(target.contractAddress) })
+        val tokens = viewModel<ReceivedTokenViewModel>()
+        val token = produceState<DiscoveredToken?>(null, target) { value = tokens.lookup(target) }.value
+        AlertDialog(onDismiss, {
+            if (token != null) TextButton({ tokens.add(token); onDismiss() }) { Text(stringResource(R.string.tokens_add)) }
+        }, modifier ?: Modifier, { TextButton(onDismiss) { Text(stringResource(R.string.common_close)) } },
+            title = { Text(token?.symbol ?: target.contractAddress) },
+            text = { Text(listOfNotNull(token?.name, tokens.networkName(target.networkId)).joinToString(" · ")) })
     }
 }
 
@@ -630,14 +639,9 @@ class HistoryHomeEffect(private val history: HistoryViewModel, private val homeS
     }
 }
 
-/** The EXPLORE tab: the rewards center's state and the way to its page. */
+/** The EXPLORE tab's layer: the first commit draws nothing in it. */
 class ExploreTabContent(private val onNavigate: () -> Unit, private val status: State<*>, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) = composer.render {
-        Column(Modifier.fillMaxSize().padding(16.dp)) {
-            Text(DashboardTab.EXPLORE.name)
-            TextButton(onNavigate) { Text(stringResource(R.string.settings_row_rewards_sub)) }
-        }
-    }
+    override fun invoke(composer: Composer, changed: Int) = Unit
 }
 
 /** The INVITE tab: the invite code page or the rewards center (RewardsHubTab), switchable (pages in RewardsScreenParts.kt). */

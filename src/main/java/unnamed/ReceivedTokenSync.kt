@@ -6,6 +6,7 @@ import com.selbetra.domain.model.assets.DepositSignal
 import com.selbetra.domain.model.assets.DiscoveredToken
 import com.selbetra.domain.model.assets.ReceivedToken
 import com.selbetra.domain.model.assets.ReceivedTokenRules
+import com.selbetra.domain.model.assets.ReceivedTokenTarget
 import com.selbetra.domain.model.assets.UserToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -310,4 +311,15 @@ class ReceivedTokenSync(
     override suspend fun onDeposit(signal: DepositSignal) = processDeposit(signal)
 
     override suspend fun refreshSelection() = reconcileTokens()
+
+    // The dashboard's received-token dialog (ReceivedTokenViewModel): the token a deposit of the target resolves to,
+    // its network's name, and its add as an automatic add saves it.
+    suspend fun lookup(target: ReceivedTokenTarget): DiscoveredToken? =
+        fetchDiscoveredToken(target.networkId, target.contractAddress, runCatching { nameResolver(target.networkId) }.getOrNull())
+
+    fun networkName(networkId: String): String? = networks.findNetwork(networkId)?.let { ChainNames.resolveByKey(it.id, it.faName) ?: it.id }
+
+    suspend fun add(token: DiscoveredToken) {
+        if (saveDiscovered(token)) reconcileTokens()
+    }
 }

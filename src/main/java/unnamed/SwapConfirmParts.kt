@@ -171,7 +171,8 @@ class BannerLambda(private val receiveToken: SwapReceiveToken, private val expan
     private val minChanged: Boolean, private val payToken: SwapPayToken, private val state: SwapUiState, private val hazardMessage: String) :
     Function3<Any?, Composer, Int, Unit> {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = composer.render {
-        SwapComposables2.LabeledValueRow(stringResource(R.string.swap_pay_label), "${state.amountInput} ${payToken.option.symbol}", currentComposer, 0)
+        SwapComposables2.LabeledValueRow(stringResource(R.string.swap_pay_label, payToken.option.symbol), "${state.amountInput} ${payToken.option.symbol}",
+            currentComposer, 0)
         val min = route?.toAmount?.min
         if (min != null) {
             SwapComposables2.SwapDetailRow(stringResource(if (minChanged) R.string.swap_min_received_updated else R.string.swap_min_received), "",

@@ -165,16 +165,27 @@ class DashboardTest : MainActivityHost() {
         }
     }
 
+    /** W5/N3: the link's token, as the received-token monitor looks it up (symbol, name, network); add puts it in the wallet's list. */
     @Test
     fun aReceivedTokenLinkOpensItsDialogOnTheWalletTab() {
-        link(ReceivedTokenLinkActivity::class.java) { putExtra("networkId", "ethereum"); putExtra("contractAddress", "0xabc") }
+        val dai = "0x6b175474e89094c44da98b954eedeac495271d0f"
+        val token = mapOf("networkId" to "eth", "contractAddress" to dai, "symbol" to "DAI", "name" to "Dai Stablecoin", "decimals" to 18)
+        val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+        catalog.add(token)
+        link(ReceivedTokenLinkActivity::class.java) { putExtra("networkId", "eth"); putExtra("contractAddress", dai) }
         val navigation = component.named("receivedTokenNavigation").get() as ReceivedTokenNavigation
-        launchMain().use { scenario ->
-            compose.waitUntil(5_000) { shows("0xabc") }
-            assertNull(navigation.pendingTarget.value)
-            assertEquals(DashboardTab.WALLET, scenario.dashboard().selectedTab().value)
-            compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
-            compose.waitUntil(5_000) { !shows("0xabc") }
+        try {
+            launchMain().use { scenario ->
+                compose.waitUntil(15_000) { shows("DAI") && compose.onAllNodes(hasText("Dai Stablecoin · ", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+                assertNull(navigation.pendingTarget.value)
+                assertEquals(DashboardTab.WALLET, scenario.dashboard().selectedTab().value)
+                compose.onNodeWithText(app.getString(R.string.tokens_add)).performClick()
+                compose.waitUntil(5_000) { !shows(app.getString(R.string.tokens_add)) }
+                val selection = component.named("userTokenRepository").get() as UserTokenRepositoryImpl
+                compose.waitUntil(5_000) { selection.currentSelection().added.any { it.contractAddress.equals(dai, ignoreCase = true) } }
+            }
+        } finally {
+            catalog.remove(token)
         }
     }
 
@@ -283,6 +294,8 @@ class DashboardTest : MainActivityHost() {
 
                 compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
                 awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.CONFIRM && it.isReadyToExecute() } }
+                // The confirm's pay row names the token paid; the pair reads as the first commit writes it.
+                compose.waitUntil(5_000) { shows(app.getString(R.string.swap_pay_label, "ETH")) && shows("ETH \u2190 USDT") }
                 compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo().performClick()
                 val hash = awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.RESULT }?.execution?.legs?.last()?.txHash }
                 assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
