@@ -30,10 +30,26 @@ public final class c98 {
         return FlowKt.firstOrNull(flow, continuation);
     }
 
-    /** R8 merged the rewards' primary button here (RewardsComposables.rewardsButton's body; written in RewardsButtons). */
+    /**
+     * R8 merged the rewards' primary button here (RewardsComposables.rewardsButton's body; written in RewardsButtons). The bits
+     * of defaults (4 enabled, 8 loading, 16 modifier, 32 and 64 the colours, 128 height, 256 description, 512 interactions)
+     * take rewardsButton's defaults: enabled, not loading, no modifier, the theme's button colours, 56 high, no description,
+     * a remembered source.
+     */
     public static void b(String text, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean loading, androidx.compose.ui.Modifier modifier,
             long containerColor, long contentColor, float height, String description, ns3 interactions, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
+        if ((defaults & 4) != 0) enabled = true;
+        if ((defaults & 8) != 0) loading = false;
+        if ((defaults & 16) != 0) modifier = androidx.compose.ui.Modifier.Companion;
+        if ((defaults & 32) != 0) containerColor = ((AppColors) composer.consume(AppThemeLocals.a)).a;
+        if ((defaults & 64) != 0) contentColor = ((AppColors) composer.consume(AppThemeLocals.a)).b;
+        if ((defaults & 128) != 0) height = 56.0F;
+        if ((defaults & 256) != 0) description = null;
+        if ((defaults & 512) != 0) {
+            Object remembered = composer.rememberedValue();
+            interactions = (ns3) (remembered == bv0.a ? h80.c(composer) : remembered);
+        }
         RewardsButtons.primary(text, onClick, enabled, loading, modifier, containerColor, contentColor, height, description, interactions, composer);
     }
 

@@ -56,7 +56,7 @@ data class SearchUiState(
         )
 }
 
-/** One row of the token list; toggling it asks CoroutineTask kind 6 for the row's `enabled` state. */
+/** One row of the token list; toggling it hands the row as it stands (`enabled`: shown now) to CoroutineTask kind 6. */
 data class TokenItem(
     override val key: String,
     val id: String,

@@ -403,8 +403,10 @@ class TokenSearchViewModel(
     internal fun refreshFoundTokens() =
         fetchMissingTokens(uiState.value.selectedNetworkId?.let { listOf(it) } ?: enabledNetworkIds)
 
-    /** Asks for the row's other state: CoroutineTask kind 6 shows, hides or adds the token, then refreshes the list. */
+    /**
+     * Asks for the row's other state: CoroutineTask kind 6, handed the row as it stands, hides a shown token, shows a
+     * hidden one or adds one the wallet lacks, then refreshes the list.
+     */
     fun toggle(token: TokenItem) =
-        launchInScope(CoroutineTask(TokenToggleOwner(this, userTokens as UserTokenRepositoryImpl, walletAssets),
-            token.copy(enabled = !token.enabled), null, 6))
+        launchInScope(CoroutineTask(TokenToggleOwner(this, userTokens as UserTokenRepositoryImpl, walletAssets), token, null, 6))
 }

@@ -3,22 +3,22 @@ package unnamed
 
 import com.selbetra.data.repository.assets.UserTokenRepositoryImpl
 import com.selbetra.domain.model.assets.UserToken
-import java.util.Locale
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /*
  * The token manager's toggle (CoroutineTask kind 6) calls the user-token repository under older names, in the
- * JVM form (with its continuation): a token is enabled or disabled by showing or hiding its asset id, a custom
- * token is enabled again by its contract, and a token from the toggle's own data is added as a custom token.
+ * JVM form (with its continuation), with the row as it stands before the toggle: a shown token is hidden (setEnabled
+ * with true hides its asset id; addByContract hides a custom token by its contract), a hidden catalogue token is shown
+ * again (setEnabled with false), and any other token, such as one a search found that the wallet lacks, is added as a
+ * custom token from the toggle's own data (addToken).
  */
 
-fun UserTokenRepositoryImpl.setEnabled(tokenId: String, enabled: Boolean, completion: Continuation<*>): Any? =
-    suspend { setTokenVisibility(tokenId, !enabled) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+fun UserTokenRepositoryImpl.setEnabled(tokenId: String, hidden: Boolean, completion: Continuation<*>): Any? =
+    suspend { setTokenVisibility(tokenId, hidden) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 fun UserTokenRepositoryImpl.addByContract(chainId: String, contract: String, completion: Continuation<*>): Any? =
-    suspend { setTokenVisibility("$chainId:${contract.lowercase(Locale.ROOT)}", false) }
-        .startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    suspend { hideToken(chainId, contract) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 fun UserTokenRepositoryImpl.addToken(token: UserToken, completion: Continuation<*>): Any? =
     suspend { addCustomToken(token) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

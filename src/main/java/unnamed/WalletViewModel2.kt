@@ -139,6 +139,17 @@ class WalletViewModel2(
         refreshWalletList()
     }
 
+    /** A wallet's colour (ARGB) stored as its name is: in the wallets' metadata and on the session's active wallet. */
+    suspend fun updateWalletColor(walletId: String, color: Int) {
+        val walletManager = currencyStore.lazyWalletManager.get() as WalletManager2
+        safeApiCall {
+            walletManager.saveWalletMetadata(walletManager.loadWalletMetadata().map { if (it.id == walletId) it.copy(color = color) else it })
+            val active = walletManager.activeWalletStore.activeWallet.value
+            if (active?.id == walletId) walletManager.activeWalletStore.saveActiveWallet(active.copy(color = color))
+        }
+        refreshWalletList()
+    }
+
     suspend fun cacheWallets(summaries: List<*>, activeAddress: String) {
         // Builds the wallet list on Dispatchers.Default, then publishes it as a single assignment.
         val wallets = withContext(Dispatchers.Default, SharedTask(summaries, this, activeAddress, 12))

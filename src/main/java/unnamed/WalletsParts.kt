@@ -44,6 +44,7 @@ import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -442,7 +443,10 @@ object WalletCard {
     }
 }
 
-/** The selected wallet's options (rename, back up, remove), or the rename's save while editing. */
+/**
+ * The selected wallet's options (rename, back up, remove), or while editing the first commit's colour grid and save
+ * (WalletBackupUiKt.saveChangesSection over the edit's colour): the name and the colour are stored.
+ */
 class WalletListOverlay(private val coordinates: MutableState<*>, private val editMode: MutableState<*>, private val wallets: State<*>,
     private val pending: MutableState<*>, private val selectionPending: MutableState<*>, private val scope: CoroutineScope,
     private val vm: WalletViewModel2, private val editColor: MutableState<*>, private val editName: MutableState<*>,
@@ -453,16 +457,21 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
         Surface(Modifier.fillMaxWidth().padding(top = 120.dp)) {
             Column(Modifier.padding(16.dp)) {
                 if (editMode.on()) {
-                    Button({
+                    WalletBackupUiKt.saveChangesSection((editColor.value as ColorValue).value, { color: Any? -> editColor.set(ColorValue.box(color as Long)) }, {
                         val name = (editName.value as String).trim()
-                        if (name.isNotEmpty()) this@WalletListOverlay.scope.launch { vm.updateWalletName(id, name) }
+                        val color = Color((editColor.value as ColorValue).value.toULong()).toArgb()
+                        this@WalletListOverlay.scope.launch {
+                            if (name.isNotEmpty()) vm.updateWalletName(id, name)
+                            vm.updateWalletColor(id, color)
+                        }
                         editMode.set(false)
                         pending.set(null)
-                    }) { Text(stringResource(R.string.wallet_save_changes)) }
+                    }, currentComposer, 0)
                 } else {
                     val wallet = (wallets.value as List<*>).map { it as WalletCardOption }.firstOrNull { it.wallet.id == id }?.wallet
                     TextButton({
                         editName.set(wallet?.name ?: "")
+                        if (wallet != null) editColor.set(ColorValue.box(Color(wallet.color).value.toLong()))
                         editMode.set(true)
                     }) { Text(stringResource(R.string.wallet_change_nickname)) }
                     TextButton({

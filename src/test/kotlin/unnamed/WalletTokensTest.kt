@@ -1,0 +1,95 @@
+package unnamed
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
+import com.selbetra.megawallet.R
+import java.math.BigInteger
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** W4, W7 and W13 from the app's start: a searched token switched on is added; a wallet's colour changes; no written placeholders. */
+@RunWith(RobolectricTestRunner::class)
+class WalletTokensTest : MainActivityHost() {
+    private val me = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+
+    override fun storeWallets() {
+        component.importPhraseWallet()
+    }
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun aTokenFoundBySearchAndSwitchedOnShowsOnTheHome() {
+        val pepe = "0x6982508145454ce325ddbe47a25d4ec3d2311933"
+        val token = mapOf("networkId" to "eth", "contractAddress" to pepe, "symbol" to "PEPE", "name" to "Pepe", "decimals" to 18)
+        val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+        catalog.add(token)
+        val held = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }
+        held[pepe] = mutableMapOf(me to BigInteger("7000000000000000000"))
+        try {
+            launchMain().use {
+                compose.waitUntil(15_000) { shows("WALLET") && shows("Main") }
+                // EXPLORE draws what the first commit gives: nothing of its own.
+                compose.onNode(hasText("EXPLORE") and hasClickAction()).performClick()
+                assertTrue(!shows(app.getString(R.string.settings_row_rewards_sub)))
+                compose.onNode(hasText("WALLET") and hasClickAction()).performClick()
+
+                compose.onNodeWithContentDescription(app.getString(R.string.common_tokens)).performClick()
+                compose.onNode(hasSetTextAction()).performTextInput("pepe")
+                compose.waitUntil(15_000) { compose.onAllNodes(isToggleable() and isOff() and hasText("PEPE")).fetchSemanticsNodes().isNotEmpty() }
+                assertTrue(!shows(">"))
+                compose.onNode(isToggleable() and hasText("PEPE")).performClick()
+                val selection = component.named("userTokenRepository").get() as com.selbetra.data.repository.assets.UserTokenRepositoryImpl
+                compose.waitUntil(10_000) { selection.currentSelection().added.any { it.contractAddress == pepe } }
+                compose.onNodeWithContentDescription(app.getString(R.string.common_close)).performClick()
+                // The home reads the wallet's tokens again on a pull.
+                compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
+                compose.waitUntil(15_000) { shows("PEPE") }
+            }
+        } finally {
+            catalog.remove(token)
+            held.remove(pepe)
+        }
+    }
+
+    @Test
+    fun aWalletsColourIsPickedStoredAndShown() {
+        launchMain().use {
+            compose.waitUntil(15_000) { shows("WALLET") && shows("Main") }
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.wallet_wallets)).performClick()
+            compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_your_wallets)) }
+            // A long press on the card (its name with its backup mark) selects it.
+            compose.onNode(hasText("Main") and hasText(app.getString(R.string.wallet_backup_made))).performTouchInput { longClick() }
+            compose.onNodeWithText(app.getString(R.string.wallet_change_nickname)).performClick()
+            // The first commit's colour grid (wider than the test screen, so tapped through its click action): its second colour.
+            val cells = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollToIndexAction()) and !hasText("", substring = true))
+            compose.waitUntil(5_000) { cells.fetchSemanticsNodes().size == 6 }
+            cells[1].performSemanticsAction(SemanticsActions.OnClick)
+            compose.onNodeWithText(app.getString(R.string.wallet_save_changes)).performSemanticsAction(SemanticsActions.OnClick)
+            val blue = 0xFF3B82F6.toInt()
+            val manager = component.named("walletManager").get() as WalletManager2
+            idleUntil { manager.metadata().single().color == blue }
+            assertEquals("Main" to blue, (component.named("syncManager").get() as ActiveWalletState).walletFlow.value!!.let { it.name to it.color })
+        }
+    }
+}
