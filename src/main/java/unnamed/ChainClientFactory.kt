@@ -40,14 +40,30 @@ class ChainClientFactory @JvmOverloads constructor(
 /**
  * An EVM network's signing client: the transaction gets the sender's pending nonce from the network's node (and the
  * node's gas estimate for a gas limit of zero or less, its gas price when none is given), and is signed with the key
- * for the network's chain id (EIP-155 legacy, or EIP-1559 when both max fees are given). The node is read blocking: the
- * signing step runs to its end without suspending.
+ * for the network's chain id (EIP-155 legacy, or EIP-1559 when both max fees are given). The nodes are read blocking,
+ * in the catalogue's order until one answers (as NetworkSelector.tryEndpoints does): the signing step runs to its end
+ * without suspending.
  */
 class EvmSigningClient(private val network: NetworkConfig, private val client: OkHttpClient) {
     fun sign(params: TransactionParams, privateKey: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>): ResultResponse<String> = try {
         val evm = params as? TransactionParams.Evm ?: throw IllegalArgumentException("Only EVM transactions are signed on ${network.id}")
         val credentials = Credentials.create(privateKey)
-        val web3j = Web3j.build(HttpService(network.rpcUrls.first(), client, false))
+        var failure: Exception? = null
+        val signed = network.rpcUrls.firstNotNullOfOrNull { url ->
+            try {
+                signOver(url, evm, credentials)
+            } catch (e: Exception) {
+                failure = e
+                null
+            }
+        }
+        ResultResponse.Success(signed ?: throw failure ?: IllegalStateException("No RPC endpoint"))
+    } catch (e: Exception) {
+        ResultResponse.Error(e)
+    }
+
+    private fun signOver(url: String, evm: TransactionParams.Evm, credentials: Credentials): String {
+        val web3j = Web3j.build(HttpService(url, client, false))
         try {
             val from = credentials.address
             val nonce = web3j.ethGetTransactionCount(from, DefaultBlockParameterName.PENDING).send()
@@ -66,11 +82,9 @@ class EvmSigningClient(private val network: NetworkConfig, private val client: O
                 val gasPrice = evm.gasPrice ?: web3j.ethGasPrice().send().gasPrice
                 RawTransaction.createTransaction(nonce, gasPrice, gasLimit, evm.to, evm.amount, data)
             }
-            ResultResponse.Success(Numeric.toHexString(TransactionEncoder.signMessage(raw, network.chainId!!, credentials)))
+            return Numeric.toHexString(TransactionEncoder.signMessage(raw, network.chainId!!, credentials))
         } finally {
             web3j.shutdown()
         }
-    } catch (e: Exception) {
-        ResultResponse.Error(e)
     }
 }
