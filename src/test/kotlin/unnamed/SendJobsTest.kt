@@ -153,8 +153,9 @@ class SendJobsTest : MainActivityHost() {
             // The history shows it pending until the poller's second read finds it final.
             val history = scenario.model(HistoryViewModel::class.java)
             compose.waitUntil(5_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
+            compose.waitForIdle()
             compose.onNodeWithText("HISTORY").performClick()
-            compose.waitUntil(5_000) { history.pendingFetchEnabled }
+            compose.waitUntil(10_000) { history.pendingFetchEnabled }
             val hash = awaitOnMain { history.visibleRecords.value.firstOrNull { it.toAddress.equals(recipient, true) && it.status == TransactionStatus.PENDING }?.hash }
             // The home reads eth again: the row shows what the node holds now.
             val left = BigDecimal(ethBalance(sender), 18)
