@@ -13,8 +13,8 @@ class FiatCurrencyStore(private val preferences: PreferencesSource,
 
     private val currencyState = MutableStateFlow(FiatCurrency.DEFAULT)
 
-    /** The stored choice, before the language's check (the home screen's totals read it). */
-    val fiatRaw: StateFlow<FiatCurrency> get() = currencyState
+    /** The currency shown, after the language's check (the home screen's totals read it): CurrencyConverter2's value. */
+    val fiatRaw: StateFlow<FiatCurrency> get() = currencyConverter
     /** The chosen currency (the send form reads it so). */
     val flow: kotlinx.coroutines.flow.StateFlow<FiatCurrency> get() = currencyState
 

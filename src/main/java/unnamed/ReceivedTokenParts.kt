@@ -77,7 +77,7 @@ class ActiveWalletAddresses(private val state: ActiveWalletState) : WalletAddres
         state.walletFlow.value?.keys?.firstOrNull { it.networkId == networkId }?.address
 }
 
-/** The received tokens not in the list yet, and the keys never to list again, kept across starts. */
+/** The received tokens not in the list yet, the keys never to list again and the auto-add switch, kept across starts. */
 interface ReceivedTokenStore {
     fun loadReceivedTokens(): List<ReceivedToken>
 
@@ -86,4 +86,8 @@ interface ReceivedTokenStore {
     fun loadHiddenKeys(): Set<String>
 
     fun saveHiddenKeys(keys: Set<String>)
+
+    fun loadAutoAdd(): Boolean
+
+    fun saveAutoAdd(enabled: Boolean)
 }

@@ -46,9 +46,15 @@ class ReceivedTokenSync(
     private val autoAddEnabledState = MutableStateFlow(true)
     val autoAddEnabledFlow: StateFlow<Boolean> = autoAddEnabledState.asStateFlow()
 
-    /** The settings' auto-add switch (ST5): whether tokens that arrive are added to the wallet at once. */
+    /** The settings' auto-add switch (ST5): whether tokens that arrive are added to the wallet at once; stored for the next start. */
     fun setAutoAddEnabled(enabled: Boolean) {
         autoAddEnabledState.value = enabled
+        store.saveAutoAdd(enabled)
+    }
+
+    init {
+        // The switch as it was stored (on when never set).
+        autoAddEnabledState.value = store.loadAutoAdd()
     }
 
     private var receivedTokens: List<ReceivedToken> = emptyList()

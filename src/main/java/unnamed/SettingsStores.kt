@@ -5,10 +5,12 @@ import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 interface ThemeStore
 
@@ -48,16 +50,22 @@ interface PushPrefs : NotificationPreferenceProvider, NotificationPreferenceStor
 
 /**
  * The currency balances are shown in: the chosen one while the language offers it, otherwise the
- * language's first currency (Toman is offered only with Farsi).
+ * language's first currency (Toman is offered only with Farsi). A state of its own, emitted again
+ * when the choice or the language changes what is shown.
  */
+@OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class CurrencyConverter2(
     private val currency: StateFlow<FiatCurrency>,
     private val language: StateFlow<AppLanguage>,
-) : Flow<FiatCurrency> {
-    val value: FiatCurrency get() = resolve(currency.value, language.value)
+) : StateFlow<FiatCurrency> {
+    override val value: FiatCurrency get() = resolve(currency.value, language.value)
 
-    override suspend fun collect(collector: FlowCollector<FiatCurrency>) =
-        combine(currency, language, ::resolve).collect(collector)
+    override val replayCache: List<FiatCurrency> get() = listOf(value)
+
+    override suspend fun collect(collector: FlowCollector<FiatCurrency>): Nothing {
+        combine(currency, language, ::resolve).distinctUntilChanged().collect(collector)
+        awaitCancellation()
+    }
 
     private fun resolve(chosen: FiatCurrency, lang: AppLanguage): FiatCurrency {
         val options = FiatCurrency.availableFor(lang)

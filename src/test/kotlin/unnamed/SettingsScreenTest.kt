@@ -57,6 +57,8 @@ class SettingsScreenTest {
         awaitIdle { vm.userPreferences.value == false }
         vm.setAutoAddTokens(false)
         assertEquals(false, vm.notificationState.value)
+        // ST5: the auto-add switch is stored: the received-token monitor of the next start (a new component) has it off.
+        assertEquals(false, (AppComponent(AppModule(context, 0)).named("receivedTokens").get() as ReceivedTokenSync).autoAddEnabledFlow.value)
     }
 
     /** ST4: the connection card's choices (ContentLambda kind 3): a row a mode with its note, the keys note under them; a tap selects the mode (the sheet shown: its first argument). */

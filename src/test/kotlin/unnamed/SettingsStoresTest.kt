@@ -7,6 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -81,6 +85,11 @@ class SettingsStoresTest {
         assertEquals(FiatCurrency.USD, currency.currencyConverter.value)
         currency.toggleCurrency()
         assertEquals("TOMAN", prefs().sharedPreferences.getString("fiat_currency", null))
+        // The home totals read the checked currency (fiatRaw): USD under English, Toman again once Farsi is back.
+        assertEquals(FiatCurrency.USD, currency.fiatRaw.value)
+        val shown = async(Dispatchers.Unconfined) { currency.fiatRaw.take(2).toList() }
+        language.updateLanguage(AppLanguage.FA)
+        assertEquals(listOf(FiatCurrency.USD, FiatCurrency.TOMAN), shown.await())
     }
 
     @Test

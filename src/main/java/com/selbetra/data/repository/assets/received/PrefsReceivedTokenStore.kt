@@ -7,7 +7,7 @@ import unnamed.ReceivedTokenStore
 
 /**
  * ReceivedTokenStore in the app's preferences: the list as JSON (read back through the list type the
- * first commit captures), the hidden keys as a string set. A list that does not parse reads as empty.
+ * first commit captures), the hidden keys as a string set, the auto-add switch. A list that does not parse reads as empty.
  */
 class PrefsReceivedTokenStore(private val preferences: SharedPreferences, private val gson: Gson) : ReceivedTokenStore {
     fun loadNotInList(): List<ReceivedToken> {
@@ -29,8 +29,15 @@ class PrefsReceivedTokenStore(private val preferences: SharedPreferences, privat
         preferences.edit().putStringSet(KEY_HIDDEN, keys).apply()
     }
 
+    override fun loadAutoAdd(): Boolean = preferences.getBoolean(KEY_AUTO_ADD, true)
+
+    override fun saveAutoAdd(enabled: Boolean) {
+        preferences.edit().putBoolean(KEY_AUTO_ADD, enabled).apply()
+    }
+
     private companion object {
         const val KEY_NOT_IN_LIST = "received_tokens_not_in_list"
         const val KEY_HIDDEN = "received_tokens_hidden_keys"
+        const val KEY_AUTO_ADD = "received_tokens_auto_add"
     }
 }
