@@ -18,6 +18,10 @@ class AppLockRepository(val manager: AppLockManager) {
     suspend fun unlock() {
         manager.dismissRelock()
     }
+
+    /** The last passcode unlock's result (the attempts left, a lockout), as the gate's error shows it; null after a setup. */
+    @Volatile
+    var lastUnlock: LockResult? = null
 }
 
 /** The app-lock settings AppLockViewModel reads, from the preferences AppLockManager writes. */
@@ -30,6 +34,16 @@ class AppSettings(val repository: AppLockRepository, private val prefs: SharedPr
     /** True once the initial lock state has been evaluated. */
     val isInitialized: Flow<Boolean> get() = repository.manager.lockPending
 
+    /** The lock sheet's fingerprint choice (LockChangeLambda kind 0). */
+    fun setBiometricEnabled(enabled: Boolean) {
+        prefs.edit().putBoolean("biometric_unlock_enabled", enabled).apply()
+    }
+
+    /** The lock sheet's relock timeout (LockChangeLambda kind 1), in seconds as AppLockManager reads it. */
+    fun setRelockSeconds(seconds: Int) {
+        prefs.edit().putInt("lock_timeout_seconds", seconds).apply()
+    }
+
     /** When the app last went to the background (0: never, or lock disabled since). */
     val lastActiveTimestampFlow: Flow<Long> = flow { emit(prefs.getLong("last_background_at", 0L)) }
 
@@ -40,19 +54,19 @@ class AppSettings(val repository: AppLockRepository, private val prefs: SharedPr
 
 /** Checks an entered passcode (or sets it up) through AppLockManager. */
 class BiometricPolicy(val repository: AppLockRepository, private val prefs: SharedPreferences) {
-    /** Setup keeps the biometric opt-in and the relock timeout already chosen; an unlock succeeds only on LockResult.Unlocked. */
+    /**
+     * Setup keeps the biometric opt-in and the relock timeout already chosen; an unlock succeeds only on LockResult.Unlocked,
+     * and its result is kept for the gate (the repository's lastUnlock) before onResult hears of it.
+     */
     suspend fun authenticate(pin: String, isSetup: Boolean, onResult: (Boolean) -> Unit) {
-        val manager = repository.manager
-        val ok = if (isSetup) {
-            manager.enableLock(
-                pin,
-                prefs.getBoolean("biometric_unlock_enabled", false),
-                prefs.getInt("lock_timeout_seconds", 30),
-            )
-        } else {
-            manager.unlock(pin) == LockResult.Unlocked
-        }
-        onResult(ok)
+        val result = repository.manager.check(
+            pin,
+            isSetup,
+            prefs.getBoolean("biometric_unlock_enabled", false),
+            prefs.getInt("lock_timeout_seconds", 30),
+        )
+        repository.lastUnlock = result as? LockResult
+        onResult(result == true || result == LockResult.Unlocked)
     }
 }
 

@@ -55,6 +55,16 @@ object LockOverlayContent {
     }
 }
 
+/**
+ * The width of the lock's passcode dialogs: their own, with a margin. At the platform's default width, a dialog window on a
+ * 400 dp-wide screen lays its passcode field out at two widths by turns (272 and 280 dp), and the field writes its text
+ * layout (a state) on each measure, so every frame lays it out again and the gate never settles.
+ */
+object PasscodeDialogs {
+    @JvmField val PROPERTIES = androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)
+    @JvmField val MODIFIER: Modifier = Modifier.padding(horizontal = 24.dp)
+}
+
 object AppLockDialogs {
     /** While the biometric prompt is due, a button that opens it again. */
     @JvmStatic
@@ -81,6 +91,8 @@ object AppLockDialogs {
         val lockedOut = lockoutRemainingSeconds > 0
         AlertDialog(
             onDismissRequest = onCancel ?: onBack,
+            modifier = PasscodeDialogs.MODIFIER,
+            properties = PasscodeDialogs.PROPERTIES,
             title = { Text(title) },
             text = {
                 Column {

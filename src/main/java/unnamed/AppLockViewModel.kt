@@ -93,7 +93,7 @@ class AppLockViewModel
                             uiState.value =
                                 uiState.value.copy(
                                     failCount = uiState.value.failCount + 1,
-                                    errorMsg = null,
+                                    errorMsg = unlockFailure(),
                                 )
                         }
                         onResult(ok)
@@ -151,7 +151,7 @@ class AppLockViewModel
                 // The main content's gate: evaluated once the lock store is, with the lock's biometric choice.
                 uiState.value = uiState.value.copy(
                     isInitialized = sessionStore.isInitialized.first(),
-                    snapshot = lockStore.getLockState().let { LockSnapshot(it.biometricEnabled, it.enabled) },
+                    snapshot = lockStore.getLockState().let { LockSnapshot(it.biometricEnabled, it.enabled, it.relockSeconds) },
                 )
             }
         }

@@ -71,9 +71,13 @@ val AppLockViewModel.repository: AppLockRepository get() = settings.repository
 
 val AppLockRepository.store: AppLockManager get() = manager
 
-/** Sets the passcode up (with the relock seconds given) or unlocks with it, in R8's continuation form. */
+/** Sets the passcode up (true once stored) or unlocks with it: the unlock's LockResult passed through (attempts left, lockout). */
+suspend fun AppLockManager.check(passcode: String, isSetup: Boolean, biometric: Boolean, relockSeconds: Int): Any =
+    if (isSetup) enableLock(passcode, biometric, relockSeconds) else unlock(passcode)
+
+/** check in R8's continuation form, whose caller (InviteReferrerCoroutine case 0) reads whether it succeeded. */
 fun AppLockManager.verify(passcode: String, isSetup: Boolean, relockSeconds: Int, completion: Continuation<*>): Any? =
-    suspend { if (isSetup) enableLock(passcode, false, relockSeconds) else unlock(passcode) == LockResult.Unlocked }
+    suspend { check(passcode, isSetup, false, relockSeconds).let { it == true || it == LockResult.Unlocked } }
         .startCoroutineUninterceptedOrReturn(completion as Continuation<Boolean>)
 
 fun AppLockViewModel.onUnlocked() {

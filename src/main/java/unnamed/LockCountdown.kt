@@ -1,7 +1,10 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.AppLockUiState
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
 // Counts the lock down once per second, then clears the error and re-checks the lock.
 private suspend fun AppLockViewModel.lockCountdown(initialDelayMs: Long) {
@@ -25,4 +28,18 @@ private suspend fun AppLockViewModel.lockCountdown(initialDelayMs: Long) {
     }
     uiState.value = uiState.value.copy(errorMsg = null)
     refreshLockState()
+}
+
+/**
+ * The gate's text for the unlock that just failed (AppLockViewModel.authenticate): the attempts left, or for a lockout its
+ * text, with the countdown started once the failure is recorded (dispatched, so it counts on the recorded state).
+ */
+fun AppLockViewModel.unlockFailure(): String? = when (val result = settings.repository.lastUnlock) {
+    is LockResult.AttemptsRemaining -> ErrorMessages.get("lock_attempts_left", result.remaining)
+    is LockResult.Cooldown -> {
+        // One countdown at a time: a code refused while it runs only repeats the text.
+        if (uiState.value.remainingLockSeconds == 0) viewModelScope.launch(Dispatchers.Main) { lockCountdown(result.remainingMs) }
+        ErrorMessages.fromKey("lock_temporarily_locked")
+    }
+    else -> null
 }

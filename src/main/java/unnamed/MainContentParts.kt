@@ -38,8 +38,8 @@ import kotlinx.coroutines.CoroutineScope
 // The main content's lock-gate parts (MainContentLambda kind 1): R8's small lambdas and the two
 // bodiless composables it calls, written from what the content hands them.
 
-/** What the gate reads of the lock's settings: whether biometric unlock is chosen. */
-class LockSnapshot(@JvmField val biometricEnabled: Boolean, private val lockEnabled: Boolean = false) {
+/** What the gate and the lock sheet read of the lock's settings: whether biometric unlock is chosen, the relock timeout. */
+class LockSnapshot(@JvmField val biometricEnabled: Boolean, private val lockEnabled: Boolean = false, @JvmField val relockSeconds: Int = 30) {
     /** Whether the app lock is on (the wallets screen's lock sheet). */
     fun isLockEnabled() = lockEnabled
 }
@@ -149,6 +149,8 @@ object BiometricSetupPrompt {
         var code by remember { mutableStateOf("") }
         AlertDialog(
             onDismissRequest = onDismiss,
+            modifier = PasscodeDialogs.MODIFIER,
+            properties = PasscodeDialogs.PROPERTIES,
             title = { Text(stringResource(R.string.security_unlock_with_fingerprint)) },
             text = {
                 Column {

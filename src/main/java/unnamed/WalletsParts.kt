@@ -18,7 +18,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Button
@@ -33,6 +35,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
@@ -210,12 +213,12 @@ class LockToggleAction(private val lock: AppLockViewModel, private val kind: Int
     }
 }
 
-/**
- * The lock sheet's biometric (0) and relock (1) choices: the lock store takes them only with the passcode
- * (enableLock), which the sheet doesn't hold, so a choice re-reads the lock state.
- */
+/** The lock sheet's biometric (0: on or off) and relock (1: seconds) choices: stored where AppLockManager reads them, the lock state read again. */
 class LockChangeLambda(private val lock: AppLockViewModel, private val kind: Int) : (Any?) -> Unit {
-    override fun invoke(value: Any?) = lock.refreshLockState()
+    override fun invoke(value: Any?) {
+        if (kind == 0) lock.settings.setBiometricEnabled(value as Boolean) else lock.settings.setRelockSeconds(value as Int)
+        lock.refreshLockState()
+    }
 }
 
 /** The PIN setup's result (pin, biometric): the lock enabled with them, the setup closed, the lock sheet shown. */
@@ -575,22 +578,97 @@ object BackupSheets {
     }
 }
 
-/** The app-lock sheet: the lock's switch (off directly, on through the PIN setup) and the PIN change. */
+/** The app-lock sheet: the lock's switch (off directly, on through the PIN setup), its choices and the PIN change. */
 object AppLockSheets {
+    /** The relock timeouts offered, in seconds (0: every return; AppLockManager's default is 30). */
+    private val RELOCK_CHOICES = listOf(0, 30, 60, 300)
+
+    /**
+     * The app-lock sheet (ST7): the lock's switch; with the lock on, the fingerprint choice (where the device has one,
+     * onBiometric), the relock timeout (onRelock) and the passcode's change, which opens the setup (onChangeSetup) once
+     * the current passcode is given.
+     */
     @JvmStatic
     fun lockSettings(shown: Boolean, snapshot: LockSnapshot, biometricAvailable: Boolean, onDismiss: Function0<*>, onSetupOpen: Function0<*>,
                      onToggle: Function0<*>, onChangeSetup: Function0<*>, onBiometric: Function1<*, *>, onRelock: Function1<*, *>,
                      composer: Composer, changed: Int) = composer.render {
         if (shown) Surface(Modifier.fillMaxSize()) {
-            Column(Modifier.padding(24.dp)) {
-                Row {
+            val confirming = androidx.compose.runtime.remember { mutableStateOf(false) }
+            Column(Modifier.padding(24.dp).verticalScroll(androidx.compose.foundation.rememberScrollState())) {
+                Row(verticalAlignment = Alignment.CenterVertically) {
                     Text(stringResource(R.string.security_enable_lock), Modifier.weight(1f))
                     Switch(snapshot.isLockEnabled(), { if (snapshot.isLockEnabled()) onToggle.invoke() else onSetupOpen.invoke() })
                 }
-                if (snapshot.isLockEnabled()) TextButton({ onChangeSetup.invoke() }) { Text(stringResource(R.string.security_enable_lock)) }
+                if (snapshot.isLockEnabled()) {
+                    Row(Modifier.padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Column(Modifier.weight(1f)) {
+                            Text(stringResource(R.string.security_unlock_with_fingerprint))
+                            Text(stringResource(if (biometricAvailable) R.string.security_biometric_note else R.string.security_no_biometric))
+                        }
+                        Switch(biometricAvailable && snapshot.biometricEnabled, { (onBiometric as (Any?) -> Any?)(it) }, enabled = biometricAvailable)
+                    }
+                    Text(stringResource(R.string.security_relock_title), Modifier.padding(top = 16.dp))
+                    RELOCK_CHOICES.forEach { seconds ->
+                        val selected = snapshot.relockSeconds == seconds
+                        Row(Modifier.fillMaxWidth().selectable(selected, role = androidx.compose.ui.semantics.Role.RadioButton) {
+                            (onRelock as (Any?) -> Any?)(seconds)
+                        }, verticalAlignment = Alignment.CenterVertically) {
+                            androidx.compose.material3.RadioButton(selected, null)
+                            Text(relockLabel(seconds))
+                        }
+                    }
+                    Row(Modifier.padding(top = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                        Text(stringResource(R.string.security_passcode), Modifier.weight(1f))
+                        TextButton({ confirming.value = true }) { Text(stringResource(R.string.common_change)) }
+                    }
+                }
                 TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
             }
+            if (confirming.value) CurrentPasscode({ confirming.value = false }) {
+                confirming.value = false
+                onChangeSetup.invoke()
+            }
         }
+    }
+
+    @Composable
+    private fun relockLabel(seconds: Int) = when {
+        seconds == 0 -> stringResource(R.string.security_relock_immediately)
+        seconds < 60 -> stringResource(R.string.security_relock_seconds, seconds)
+        else -> stringResource(R.string.security_relock_minutes, seconds / 60)
+    }
+
+    /**
+     * The current passcode, asked before a change: checked by the lock view model's unlock (AppLockViewModel.authenticate),
+     * so a wrong one counts as a failed attempt and its text (attempts left, lockout) shows; the right one goes on.
+     */
+    @Composable
+    private fun CurrentPasscode(onCancel: () -> Unit, onConfirmed: () -> Unit) {
+        val lock: AppLockViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+        val state = lock.uiStateFlow.collectAsState().value
+        val code = androidx.compose.runtime.remember { mutableStateOf("") }
+        val failed = androidx.compose.runtime.remember { mutableStateOf(false) }
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = onCancel,
+            modifier = PasscodeDialogs.MODIFIER,
+            properties = PasscodeDialogs.PROPERTIES,
+            title = { Text(stringResource(R.string.biometric_enter_app_passcode)) },
+            text = {
+                Column {
+                    OutlinedTextField(code.value, { code.value = it.filter(Char::isDigit).take(6) }, Modifier.fillMaxWidth(), singleLine = true,
+                        visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
+                        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.NumberPassword))
+                    if (failed.value) state.errorMsg?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
+                }
+            },
+            confirmButton = {
+                TextButton({
+                    lock.authenticate(code.value, false) { ok -> if (ok) onConfirmed() else failed.value = true }
+                    code.value = ""
+                }, enabled = code.value.length == 6 && state.remainingLockSeconds == 0) { Text(stringResource(android.R.string.ok)) }
+            },
+            dismissButton = { TextButton(onCancel) { Text(stringResource(android.R.string.cancel)) } },
+        )
     }
 }
 

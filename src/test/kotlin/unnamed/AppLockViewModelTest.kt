@@ -41,10 +41,18 @@ class AppLockViewModelTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(AuthPurpose.SENSITIVE_ACTION, vm.getUiState().value.authPurpose)
         assertTrue(manager.unlocked.value)
-        repeat(5) { assertFalse(enter("000000")) }
-        // The fifth failure started the 30 s lockout: even the right code is refused now.
+        assertFalse(enter("000000"))
+        // A wrong code's error says how many tries are left.
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        assertEquals(context.getString(com.selbetra.megawallet.R.string.lock_attempts_left, 4), vm.getUiState().value.errorMsg)
+        repeat(4) { assertFalse(enter("000000")) }
+        // The fifth failure started the 30 s lockout, which the gate counts down: even the right code is refused now.
         val lockoutUntil = prefs.getLong("lockout_until", 0L)
         assertTrue(lockoutUntil - System.currentTimeMillis() in 25_000L..30_000L)
+        assertEquals(context.getString(com.selbetra.megawallet.R.string.lock_temporarily_locked), vm.getUiState().value.errorMsg)
+        assertEquals(30, vm.getUiState().value.remainingLockSeconds)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(29, vm.getUiState().value.remainingLockSeconds)
         assertFalse(enter("482913"))
         assertEquals(6, vm.getUiState().value.failCount)
         assertNull(authorized)

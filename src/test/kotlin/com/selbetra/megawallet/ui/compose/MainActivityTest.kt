@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.AnalyticsHolder
 import unnamed.MainActivityHost
@@ -80,6 +81,8 @@ class MainActivityTest : MainActivityHost() {
             scenario.moveToState(Lifecycle.State.RESUMED)
             compose.waitUntil(5_000) { shows(gate) }
             enter("111111")
+            // A wrong code says how many tries are left (AppLockManager's result, passed through).
+            compose.waitUntil(5_000) { shows(app.getString(R.string.lock_attempts_left, 4)) }
             check(shows(gate))
             enter("246810")
             compose.waitUntil(5_000) { !shows(gate) }
@@ -89,11 +92,29 @@ class MainActivityTest : MainActivityHost() {
             scenario.moveToState(Lifecycle.State.RESUMED)
             compose.waitUntil(5_000) { shows(gate) }
             repeat(5) { enter("111111") }
-            // Locked out: the right passcode is refused until the lockout ends.
-            enter("246810")
-            Thread.sleep(500)
-            compose.waitForIdle()
+            // Locked out: the gate counts the lockout down (LockCountdown) and takes no code until it ends.
+            val countdown = hasText(app.getString(R.string.lock_temporarily_locked), substring = true)
+            compose.waitUntil(5_000) { compose.onAllNodes(countdown and hasText("(30s)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            compose.waitUntil(5_000) { compose.onAllNodes(countdown and hasText("(28s)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
             assertTrue(shows(gate))
+        }
+    }
+
+    /** ST8 on a 400x860 dp screen: a return past the relock timeout shows the gate there too. */
+    @Test
+    @Config(qualifiers = "w400dp-h860dp")
+    fun theWideScreenGateShowsToo() {
+        val lock = component.named("appLockManager").get() as AppLockManager
+        runBlocking { lock.enableLock("246810", false, 1) }
+        launchMain().use { scenario ->
+            compose.waitUntil(5_000) { shows("WALLET") }
+            scenario.moveToState(Lifecycle.State.CREATED)
+            Thread.sleep(1_100)
+            scenario.moveToState(Lifecycle.State.RESUMED)
+            compose.waitUntil(5_000) { shows(gate) }
+            enter("246810")
+            compose.waitUntil(5_000) { !shows(gate) }
         }
     }
 }
