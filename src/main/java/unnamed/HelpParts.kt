@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.Button
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -60,6 +61,29 @@ object HelpFaq {
 
     /** HelpScreenContent kind 5 restarts a composable of this name that has no body in the first commit; nothing builds that kind. */
     @JvmStatic fun screen(content: () -> Unit, composer: Composer, changed: Int): Unit = noBody("HelpFaq.screen")
+}
+
+/**
+ * The help page's row under its header: the three info cards' taglines; a tap opens the cards (ScreenContentLambda case 12)
+ * in a sheet, which their header's close and "got it" close.
+ */
+object HelpInfoCards {
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Composable @JvmStatic fun entry() {
+        var open by remember { mutableStateOf(false) }
+        val taglines = listOf(R.string.settings_info_custody_tagline, R.string.settings_info_multichain_tagline, R.string.settings_info_swap_tagline)
+        Row(Modifier.fillMaxWidth().clickable { open = true }.padding(horizontal = 20.dp, vertical = 12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Icon(Icons.Outlined.Info, null, Modifier.padding(end = 12.dp), MaterialTheme.colorScheme.primary)
+            Text(taglines.map { stringResource(it) }.joinToString(" · "), style = MaterialTheme.typography.bodyMedium)
+        }
+        if (open) {
+            val cards = remember { ScreenContentLambda({ open = false }, 12) }
+            androidx.compose.material3.ModalBottomSheet({ open = false },
+                sheetState = androidx.compose.material3.rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+                cards.invoke(this, currentComposer, 0)
+            }
+        }
+    }
 }
 
 /** HelpScreenContent kinds 1, 3, 6 restart composables of these names that have no body in the first commit; nothing builds those kinds. */

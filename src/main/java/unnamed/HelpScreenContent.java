@@ -58,6 +58,8 @@ public final class HelpScreenContent implements n52 {
                     // The header goes inside the outer column, ahead of the inner column that
                     // holds the FAQ entries.
                     SettingsHeaders.screenHeader(ya8.b(R.string.settings_help_title, composer), this.content, null, null, composer, 0, 12);
+                    // The product's info cards (ScreenContentLambda case 12), opened from a row under the header.
+                    HelpInfoCards.entry(composer, 0);
 
                     Modifier scrollModifier = d78.n(
                         t98.i(modifier, t98.g(composer), false, 14),

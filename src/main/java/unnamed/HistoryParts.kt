@@ -128,8 +128,11 @@ object Localization {
     fun get(key: String, vararg args: Any?): String = ErrorMessages.get(key, *args)
 }
 
-/** A day as the history shows it (timestamp in seconds). */
-fun formatDate(timestampSeconds: Long): String = SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date(timestampSeconds * 1000))
+/** A day as the history shows it (timestamp in seconds): in the Jalali calendar where the app's language uses it (AppLanguage). */
+fun formatDate(timestampSeconds: Long): String =
+    if (ErrorMessages.localizer?.currentLanguage()?.usesJalaliCalendar == true)
+        android.icu.text.SimpleDateFormat("yyyy/MM/dd", android.icu.util.ULocale("en_US@calendar=persian")).format(Date(timestampSeconds * 1000))
+    else SimpleDateFormat("yyyy/MM/dd", Locale.US).format(Date(timestampSeconds * 1000))
 
 /** formatDecimalString with at most maxFraction decimals from 1 up (below 1, up to the first significant digit plus one). */
 fun formatDecimalString(value: BigDecimal, decimals: Int, maxFraction: Int): String {

@@ -7,6 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.ThemeMode
+import androidx.lifecycle.SavedStateHandle
+import com.selbetra.domain.model.EvmTransaction
+import com.selbetra.domain.model.TransactionStatus
+import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.take
@@ -90,6 +94,21 @@ class SettingsStoresTest {
         val shown = async(Dispatchers.Unconfined) { currency.fiatRaw.take(2).toList() }
         language.updateLanguage(AppLanguage.FA)
         assertEquals(listOf(FiatCurrency.USD, FiatCurrency.TOMAN), shown.await())
+    }
+
+    /** ST2: the history's dates (HistoryViewModel.formatTimestamp) are Jalali under Farsi, Gregorian under English. */
+    @Test
+    fun historyDatesFollowTheLanguagesCalendar() = runBlocking {
+        val component = AppComponent.from(context)
+        val language = component.named("appLanguageStore").get() as AppLanguageStore
+        val history = component.viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
+        // 15 November 2023, 12:00 UTC.
+        val record = EvmTransaction("0x1", 1_700_049_600, null, null, null, TransactionStatus.CONFIRMED, "eth", null,
+            "0xa", "0xb", BigInteger.ONE, true, null, null, null, null, null, null, null, false)
+        language.updateLanguage(AppLanguage.FA)
+        assertTrue(history.formatTimestamp(record).startsWith("1402/08/24, "))
+        language.updateLanguage(AppLanguage.EN)
+        assertTrue(history.formatTimestamp(record).startsWith("2023/11/15, "))
     }
 
     @Test

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -31,16 +32,20 @@ import backend.SupportRoutes
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
 import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.FiatCurrency
+import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ThemeMode
 import com.selbetra.megawallet.R
 import kotlinx.coroutines.runBlocking
 import unnamed.AppLockManager
+import unnamed.BalanceViewModel
 import unnamed.LockResult
 import unnamed.SentResult
 import unnamed.SubmitState
 import unnamed.SupportReportViewModel
 import unnamed.awaitIdle
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,12 +77,28 @@ class SettingsLanguageTest : MainActivityHost() {
                 scenario.onActivity { rtl = it.resources.configuration.layoutDirection == View.LAYOUT_DIRECTION_RTL }
                 rtl
             }
+            // The activity's texts, in its language: Persian now (values-fa).
+            val text = { id: Int -> var shown = ""; scenario.onActivity { shown = it.getString(id) }; shown }
+            assertEquals("تومان", text(R.string.settings_currency_toman))
             // Farsi offers both currencies: the top bar's currency button (ContentLambda kind 22) shows the shown one, Toman.
-            val toman = hasText(app.getString(R.string.settings_currency_toman)) and hasContentDescription(app.getString(R.string.main_currency_toman_hint))
+            val toman = hasText(text(R.string.settings_currency_toman)) and hasContentDescription(text(R.string.main_currency_toman_hint))
             compose.waitUntil(5_000) { compose.onAllNodes(toman).fetchSemanticsNodes().isNotEmpty() }
             // Its click switches the display currency (HolderLambda kind 2): the button then shows USD.
             compose.onNode(toman).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(app.getString(R.string.main_currency_usd_hint))).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(hasContentDescription(text(R.string.main_currency_usd_hint))).fetchSemanticsNodes().isNotEmpty() }
+            // The hub, a dialog window of its own, is Persian and right-to-left too: its back arrow stands right of its title.
+            compose.onNodeWithContentDescription(text(R.string.common_settings)).performSemanticsAction(SemanticsActions.OnClick)
+            waitFor(text(R.string.settings_row_address_book))
+            fun backRightOfTitle(): Boolean {
+                val title = compose.onAllNodes(hasText(text(R.string.common_settings)) and hasAnyAncestor(isDialog())).onFirst().fetchSemanticsNode()
+                val back = compose.onAllNodes(hasContentDescription(text(R.string.common_back)) and hasAnyAncestor(isDialog())).onFirst().fetchSemanticsNode()
+                return back.boundsInRoot.left > title.boundsInRoot.left
+            }
+            assertTrue(backRightOfTitle())
+            // English brings both back.
+            scenario.onActivity { ViewModelProvider(it)[LanguageSettingsViewModel::class.java].selectLanguage(AppLanguage.EN) }
+            waitFor("Address book")
+            assertFalse(backRightOfTitle())
             // The session's sign-in and wallet link finish here, not in a later test.
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
@@ -89,6 +110,12 @@ class SettingsLanguageTest : MainActivityHost() {
     fun hubShowsItsSectionsAndAThemeChoiceReachesTheStore() {
         launchMain().use { scenario ->
             waitFor("WALLET")
+            // ST4: an English user sees USD: the home's totals take the checked currency (Toman is Farsi's alone).
+            compose.waitUntil(5_000) {
+                var fiat: FiatCurrency? = null
+                scenario.onActivity { fiat = (ViewModelProvider(it)[BalanceViewModel::class.java].uiState.value as? HomeUiState.Success)?.fiat }
+                fiat == FiatCurrency.USD
+            }
             // The top bar's settings button (a narrow test screen may leave it no width to tap): its click action.
             compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
             waitFor("Address book")
@@ -119,6 +146,12 @@ class SettingsLanguageTest : MainActivityHost() {
             list.performScrollToNode(hasText("FAQ"))
             compose.onNodeWithText("FAQ").performClick()
             waitFor("What is a recovery phrase?")
+            // ST10: the row under the help page's header opens the info cards (ScreenContentLambda case 12); "Got it" closes them.
+            compose.onNodeWithText("Self-custody wallet", substring = true).performClick()
+            listOf("You own your keys", "Many networks, one wallet", "Swap in the app").forEach { waitFor(it) }
+            // The cards' scroll area leaves the tiny test screen no height for "Got it": its click action.
+            compose.onNodeWithText("Got it").performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(5_000) { compose.onAllNodes(hasText("You own your keys")).fetchSemanticsNodes().isEmpty() }
             // ST11's entry: back leaves the FAQ page; the Mega ID row opens the ID flow's list.
             compose.onAllNodesWithContentDescription("Back").onLast().performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("What is a recovery phrase?")).fetchSemanticsNodes().isEmpty() }
@@ -200,6 +233,38 @@ class SettingsLanguageTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(android.R.string.cancel)).performClick()
             compose.onAllNodesWithContentDescription("Back").onLast().performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
+        }
+        runBlocking { lock.disableAppLock() }
+    }
+
+    /**
+     * ST7: with the lock on, the security row's sheet offers the fingerprint (this device has none: it says so) and the relock
+     * timeout, which reaches the lock's store; a passcode change asks for the current passcode first (a wrong one says how
+     * many tries are left) and then opens the setup.
+     */
+    @Test
+    fun theLockSheetOffersItsChoicesAndAsksForTheCurrentPasscodeBeforeAChange() {
+        val lock = component.named("appLockManager").get() as AppLockManager
+        runBlocking { lock.enableLock("246810", false, 30) }
+        launchMain().use {
+            waitFor("WALLET")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Security"))
+            compose.onNodeWithText("Security").performClick()
+            waitFor(app.getString(R.string.security_no_biometric))
+            compose.onNodeWithText(app.getString(R.string.security_relock_minutes, 1)).performClick()
+            compose.waitUntil(5_000) { runBlocking { lock.getLockState().relockSeconds } == 60 }
+            compose.onNodeWithText(app.getString(R.string.common_change)).performClick()
+            waitFor(app.getString(R.string.biometric_enter_app_passcode))
+            val ok = app.getString(android.R.string.ok)
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("111111")
+            compose.onNodeWithText(ok).performClick()
+            waitFor(app.getString(R.string.lock_attempts_left, 4))
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("246810")
+            compose.onNodeWithText(ok).performClick()
+            waitFor(app.getString(R.string.security_create_passcode))
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
         runBlocking { lock.disableAppLock() }
     }
