@@ -48,7 +48,8 @@ class HomeScreenTest : ScreenHost() {
         // The total (its digits roll one by one) and a row per asset: amount, symbol, value, 24 h change (after the
         // icon, whose letter badge shows while the image loads, and the network).
         fun texts() = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].joinToString("") }
-        val toman = ErrorMessages.get("settings_currency_toman")
+        // The screen's own resources (its test host is not localized, as the main activity is).
+        val toman = component.walletContext().getString(com.selbetra.megawallet.R.string.settings_currency_toman)
         assertEquals("594\u066c000\u066c000$toman", texts()[0])
         fun bnbRow() = texts().single { "BNB" in it }
         assertEquals("1.5BNBToman54\u066c000\u066c000+0.000%", bnbRow().substringAfter("bsc_mainnet"))

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.HomeUiState
 import java.math.BigDecimal
@@ -37,6 +38,8 @@ class PortfolioTest {
     fun totalsInUsdtAndTomanFollowTheChosenCurrency() {
         addWallet()
         prices("60000")
+        // Toman is Farsi's currency (English shows USD).
+        runBlocking { (component.named("appLanguageStore").get() as AppLanguageStore).updateLanguage(AppLanguage.FA) }
         val vm = home()
         // 1.5 coins on each EVM network of the catalogue: ETH on eth, base and sepolia, BNB on bsc; no TRX on tron, no BTC on btc.
         val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 6 } }

@@ -74,8 +74,9 @@ class SwapViewModelTest {
         // The fiat amount needs the Toman rate and the coin's price, which arrive with the assets: an amount typed before
         // them counts as zero, and nothing asks again when they arrive.
         state { it.usdToTomanRate != null && it.payToken!!.priceUsd.signum() > 0 }
-        // Fiat input in the app's currency (Toman at 60,000 a dollar): 18,000,000 is 300 USD, 0.1 ETH; the amount
+        // Fiat input in the app's currency (Toman, Farsi's, at 60,000 a dollar): 18,000,000 is 300 USD, 0.1 ETH; the amount
         // starts again at 0.
+        kotlinx.coroutines.runBlocking { (component.named("appLanguageStore").get() as AppLanguageStore).updateLanguage(com.selbetra.domain.model.AppLanguage.FA) }
         vm.onIntent(SwapIntent.FiatToggleClicked)
         assertEquals("0", vm.state.value.amountInput)
         type("18000000")

@@ -1,6 +1,9 @@
 package com.selbetra.megawallet.ui.compose
 
 import android.content.Intent
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -275,7 +278,11 @@ class DashboardTest : MainActivityHost() {
                 search.performTextReplacement("")
                 val usdt = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "USDT" && it.networkId == "eth" } }
                 compose.onNodeWithText("USDT · ${usdt.networkName}").performScrollTo().performClick()
-                listOf(".", "5").forEach { compose.onNodeWithText(it).performScrollTo().performClick() }
+                // The keypad's keys: nodes whose only text is the key (the home's USD total under the screen rolls its digits one by one).
+                listOf(".", "5").forEach { k ->
+                    compose.onNode(SemanticsMatcher("key $k") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(k) })
+                        .performScrollTo().performClick()
+                }
                 val min = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount?.min }
                 assertEquals("0.5", swap.state.value.amountInput)
                 val minText = app.getString(R.string.swap_min_received_value, AmountFormatter.format("USDT", usdt.decimals, min))
