@@ -14,6 +14,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 
 public final class RewardsRoutes implements BackendServer.Routes {
     static final String HOST = "backend.example";
@@ -184,7 +185,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
         server.route("GET", HOST + "/api/v1/rewards/center", r -> center(state(server)));
         server.route("POST", HOST + "/api/v1/rewards/check-in", r -> checkIn(state(server)));
         server.route("POST", HOST + "/api/v1/rewards/quests/{id}/claim", r -> claimQuest(state(server), r));
-        server.route("POST", HOST + "/api/v1/rewards/shop/{itemId}/redeem", r -> redeem(state(server), r));
+        server.route("POST", HOST + "/api/v1/rewards/shop/{itemId}/redeem", r -> redeem(state(server), r, server.state("auth.sessions", ConcurrentHashMap::new)));
         server.route("POST", HOST + "/api/v1/rewards/signals", r -> signal(state(server), r));
         server.route("GET", HOST + "/api/v1/rewards/me", r -> me(state(server)));
         server.route("POST", HOST + "/api/v1/rewards/invite/claim", r -> claimInvite(state(server), r));
@@ -311,7 +312,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
         return body;
     }
 
-    static synchronized Object redeem(State s, BackendServer.Request r) {
+    static synchronized Object redeem(State s, BackendServer.Request r, Map<String, DataRoutes.Session> sessions) {
         String key = r.header("X-Idempotency-Key");
         if (key == null || key.isBlank()) return BackendServer.Response.error(400, "IDEMPOTENCY_KEY_REQUIRED", "missing key");
         if (s.shopOutages > 0) {
@@ -330,8 +331,11 @@ public final class RewardsRoutes implements BackendServer.Routes {
         if (item.stock <= 0) return BackendServer.Response.error(409, "SHOP_OUT_OF_STOCK", "sold out");
         s.settle();
         if (s.available < item.price) return BackendServer.Response.error(409, "INSUFFICIENT_POINTS", "not enough points");
-        // A box goes to the person's first wallet that listed its boxes (the app lists them across its wallets).
-        String owner = s.owners.isEmpty() ? null : s.owners.iterator().next();
+        // A box goes to the signed-in wallet when it listed its boxes, else to the person's first wallet that did (the app
+        // lists them across its wallets).
+        DataRoutes.Session session = DataRoutes.bearer(r, sessions);
+        String signedIn = session == null ? null : session.address().toLowerCase();
+        String owner = s.owners.contains(signedIn) ? signedIn : s.owners.isEmpty() ? null : s.owners.iterator().next();
         if ("BOX".equals(item.rewardType) && owner == null) return BackendServer.Response.error(409, "NO_WALLET", "no wallet to hold the box");
         s.available -= item.price;
         item.stock--;
