@@ -203,7 +203,7 @@ public final class SendRoutes implements BackendServer.Routes {
                 String descriptor = p.get(1).getAsJsonArray().get(0).getAsString();
                 String address = descriptor.substring(descriptor.indexOf('(') + 1, descriptor.lastIndexOf(')'));
                 try {
-                    AddressParser.getDefault().parseAddress(address);
+                    parseAddress(address);
                 } catch (RuntimeException e) {
                     // As Bitcoin Core answers a descriptor whose address doesn't decode.
                     throw new RpcError(-5, "Invalid address: " + address);
@@ -319,6 +319,47 @@ public final class SendRoutes implements BackendServer.Routes {
 
     // ---- UTXO chains ----
 
+    /** A Bitcoin-family chain's address forms (legacy versions, bech32 prefix) where they are not Bitcoin's. */
+    static final class AltChain implements org.bitcoinj.base.Network {
+        final String id, hrp;
+        final int version, p2shVersion;
+
+        AltChain(String id, int version, int p2shVersion, String hrp) {
+            this.id = id;
+            this.version = version;
+            this.p2shVersion = p2shVersion;
+            this.hrp = hrp;
+        }
+
+        public String id() { return id; }
+        public int legacyAddressHeader() { return version; }
+        public int legacyP2SHHeader() { return p2shVersion; }
+        public String segwitAddressHrp() { return hrp; }
+        public String uriScheme() { return id; }
+        public boolean hasMaxMoney() { return false; }
+        public org.bitcoinj.base.Monetary maxMoney() { return Coin.valueOf(Long.MAX_VALUE); }
+        public boolean exceedsMaxMoney(org.bitcoinj.base.Monetary amount) { return false; }
+    }
+
+    /** Litecoin's and Dogecoin's mainnet address forms. */
+    static final List<AltChain> ALT_CHAINS = List.of(new AltChain("litecoin", 48, 50, "ltc"), new AltChain("dogecoin", 30, 22, "doge"));
+
+    /** An address of Bitcoin or of one of the other chains this node keeps, as a node of its chain decodes it. */
+    static Address parseAddress(String address) {
+        try {
+            return AddressParser.getDefault().parseAddress(address);
+        } catch (RuntimeException notBitcoin) {
+            for (AltChain chain : ALT_CHAINS) {
+                try {
+                    return AddressParser.getDefault(chain).parseAddress(address);
+                } catch (RuntimeException ignored) {
+                    // another chain's
+                }
+            }
+            throw notBitcoin;
+        }
+    }
+
     List<Utxo> utxosOf(String address) {
         List<Utxo> out = new ArrayList<>();
         synchronized (utxos()) {
@@ -331,7 +372,7 @@ public final class SendRoutes implements BackendServer.Routes {
 
     /** Credits the address with one 50-coin output per block, as regtest coinbases do (without maturity). */
     private List<String> generateToAddress(int blocks, String address) {
-        Address parsed = AddressParser.getDefault().parseAddress(address);
+        Address parsed = parseAddress(address);
         byte[] script = ScriptBuilder.createOutputScript(parsed).program();
         List<String> hashes = new ArrayList<>();
         for (int i = 0; i < blocks; i++) {
@@ -416,7 +457,7 @@ public final class SendRoutes implements BackendServer.Routes {
             long out = 0;
             for (TransactionOutput o : tx.getOutputs()) out += o.getValue().value;
             if (out > in) throw new RpcError(-26, "bad-txns-in-belowout");
-            Address anyInput = AddressParser.getDefault().parseAddress(utxos().get(spent.get(0)).address);
+            Address anyInput = parseAddress(utxos().get(spent.get(0)).address);
             for (String s : spent) utxos().remove(s);
             String txid = tx.getTxId().toString();
             for (int i = 0; i < tx.getOutputs().size(); i++) {

@@ -48,7 +48,8 @@ class AssetRepository(
         ResultResponse.Error(IllegalArgumentException("No fee estimate for ${chain.networkType} networks"))
 
     override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> = when (val read = fetchBalances(listOf(address))) {
-        is ResultResponse.Success -> ResultResponse.Success(read.data[address].orEmpty())
+        // BatchBalanceFetcher keys the balances by the address as the node's JSON-RPC takes it (AddressCodec).
+        is ResultResponse.Success -> ResultResponse.Success(read.data[AddressCodec.normalize(address)].orEmpty())
         is ResultResponse.Error -> read
     }
 

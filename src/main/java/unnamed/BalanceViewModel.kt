@@ -82,6 +82,8 @@ class BalanceViewModel(
         viewModelScope.launch { assetUpdates.collect(HomeStateReducer(this@BalanceViewModel, 1)) }
         val currencyStore = fiatCurrencyRepository as FiatCurrencyStore
         viewModelScope.launch { currencyStore.fiatRaw.drop(1).collect(HomeStateReducer(this@BalanceViewModel, 2)) }
+        // The shown currency follows the app's language (CurrencyConverter2): each language change derives the rows again.
+        viewModelScope.launch { currencyStore.currencyConverter.drop(1).collect(HomeStateReducer(this@BalanceViewModel, 0)) }
         viewModelScope.launch { currencyRateRepository.rates.current.drop(1).collect(HomeStateReducer(this@BalanceViewModel, 3)) }
         viewModelScope.launch {
             currencyStore.loadCurrency()
@@ -185,7 +187,10 @@ class BalanceViewModel(
 
     /** The rows with their values in USD, toman and the shown currency (MiscUtils.formatAssetValues), largest value first. */
     fun buildAssetItems(rows: List<AssetItem>, currency: FiatCurrency): List<AssetItem> =
-        rows.sortedByDescending { it.balanceRaw.multiply(it.priceUsdRaw) }.map { MiscUtils.formatAssetValues(it, currency, currencyRate.value) }
+        rows.sortedByDescending { it.balanceRaw.multiply(it.priceUsdRaw) }.map {
+            // The network's name as the rows show it (networkFaName): in the app's language (ChainNames.pickName).
+            MiscUtils.formatAssetValues(it.copy(networkFaName = ChainNames.pickName(it.networkFaName, it.networkName)), currency, currencyRate.value)
+        }
 
     /** A USD amount in currency without its unit (FiatBalance shows it): dollars, or whole toman at the current rate ("—" without one). */
     fun formatAmount(usd: BigDecimal, currency: FiatCurrency): String = TypedHandler.formatFiatWithFlags(usd, currency, currencyRate.value, 8)

@@ -84,9 +84,16 @@ public abstract class ChainNames {
         return str2;
     }
 
-    /** The display name of a network id (as fromChainId): faName in Persian, else the known name. */
+    /**
+     * The display name of a network id in the app's language (as pickName): the catalogue's names of it (the Persian
+     * one given, else the catalogue's), else as fromChainId of the id.
+     */
     public static String resolveByKey(String networkId, String faName) {
-        return fromChainId(networkId, faName);
+        String name = NetworkRegistry.nameOf(networkId);
+        if (name == null) {
+            return fromChainId(networkId, faName);
+        }
+        return pickName(faName != null ? faName : NetworkRegistry.faNameOf(networkId), name);
     }
 
     /** A token's title: its Persian name in Persian, else its name, else the Persian name (as pickName). */

@@ -27,7 +27,6 @@ import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import org.bitcoinj.base.Base58
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -271,9 +270,8 @@ class GaslessApiClient(
 
     private fun sender(networkId: String): String {
         val key = privateKeyOf(networkId) ?: throw IllegalStateException("Wallet is locked or key not found for this chain.")
-        val address = Credentials.create(key).address
-        // A TRON account is the same key's address in base58check under the 0x41 prefix.
-        return if (network(networkId).type() == NetworkType.TVM) Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(address)) else address
+        // The key's address as its network writes it (a TRON account's in base58check), as the wallet's keys give it.
+        return WalletAddresses.inNetworkForm(network(networkId).type(), Credentials.create(key).address)
     }
 
     /** The spender the token is approved to: the request's override, else the relayer's. */

@@ -125,6 +125,7 @@ public final class NetworkInfo4 implements BlockchainNetwork {
         BigInteger publicKey = pair.getPublicKey();
         publicKey.getClass();
         String address = WalletAddresses.fromPublicKey(publicKey);
+        address = WalletAddresses.inNetworkForm(networkType, address);
         String publicKeyHex = Numeric.toHexStringNoPrefix(pair.getPublicKey());
         publicKeyHex.getClass();
         return new WalletKey(this.id, networkType, chainId, derivationPath, address, publicKeyHex, null, this.name, 64, null);
@@ -180,6 +181,7 @@ public final class NetworkInfo4 implements BlockchainNetwork {
         BigInteger publicKey = pair.getPublicKey();
         publicKey.getClass();
         String address = WalletAddresses.fromPublicKey(publicKey);
+        address = WalletAddresses.inNetworkForm(networkType, address);
         String publicKeyHex = Numeric.toHexStringNoPrefix(pair.getPublicKey());
         publicKeyHex.getClass();
         return new WalletKey(id, networkType, chainId, derivationPath, address, publicKeyHex, null, this.name, 64, null);

@@ -20,6 +20,7 @@ class NetworkRegistry(private val parser: NetworkConfigParser) {
     fun load(json: String, format: NetworkConfigFormat) {
         val configs = parser.parse(json, format)
         loaded.value = configs.map { NetworkInfo4(it) }
+        configs.forEach { names[it.id.lowercase()] = it.name to it.faName }
         chains = loaded.value.zip(configs) { network, config -> UtxoChainParts.chainOf(network, config) }
     }
 
@@ -49,4 +50,17 @@ class NetworkRegistry(private val parser: NetworkConfigParser) {
     /** The type of the first network whose address pattern matches the whole text. */
     fun resolve(address: String): NetworkType? =
         loaded.value.firstOrNull { runCatching { Regex(it.regex).matches(address) }.getOrDefault(false) }?.networkType
+
+    companion object {
+        /** The display names (name, Persian name) the loaded catalogues give each network id. */
+        private val names = java.util.concurrent.ConcurrentHashMap<String, Pair<String, String>>()
+
+        /** The catalogue's name of a network id; null for an id no catalogue gave. */
+        @JvmStatic
+        fun nameOf(networkId: String?): String? = networkId?.let { names[it.lowercase()]?.first }
+
+        /** The catalogue's Persian name of a network id; null for an id no catalogue gave. */
+        @JvmStatic
+        fun faNameOf(networkId: String?): String? = networkId?.let { names[it.lowercase()]?.second }
+    }
 }

@@ -143,14 +143,14 @@ object TxDescriptorParser {
 
 /**
  * The alert of a verified deposit: its asset (the catalogue's label, else as the push names it), on its network (the
- * registry's name for it, else as the push names it), with the meta's text on a line of its own. A tap opens what the
+ * catalogue's name for it in the app's language, else as the push names it), with the meta's text on a line of its own. A tap opens what the
  * notifier picks: no target here.
  */
 object TxContent {
     @JvmStatic
     fun build(descriptor: TxDescriptor?, network: NetworkInfo4?, assetLabel: String?, meta: String?): NotificationContent {
         val asset = assetLabel?.takeIf { it.isNotBlank() } ?: descriptor?.asset?.takeIf { it.isNotBlank() }
-        val networkName = network?.faName?.takeIf { it.isNotBlank() } ?: network?.id ?: descriptor?.network ?: ""
+        val networkName = network?.let { ChainNames.resolveByKey(it.id, it.faName) } ?: network?.id ?: descriptor?.network ?: ""
         val body = if (asset != null) PushStrings.get("push_tx_received_body", asset, networkName)
         else PushStrings.get("push_tx_received_any_body", networkName)
         return NotificationContent(PushStrings.get("push_tx_received_title"), if (meta != null) body + "\n" + meta else body, null)

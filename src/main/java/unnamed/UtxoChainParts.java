@@ -18,10 +18,16 @@ import org.bitcoinj.crypto.ECKey;
 public final class UtxoChainParts {
     private UtxoChainParts() {}
 
-    /** The network's chain where a chain factory takes its type, else the catalogue's own network. */
+    /**
+     * The network's chain by its kind: Bitcoin's from the chain factory; Litecoin's and Dogecoin's (UTXO) over the
+     * parameters the network factory gives them; else the catalogue's own network.
+     */
     static BlockchainNetwork chainOf(NetworkInfo4 network, NetworkConfig config) {
         ChainFactory factory = new UtxoChainFactory();
-        return factory.supportsChain(network.networkType, config) ? (UtxoChain) factory.createChain(network.networkType, config) : network;
+        if (factory.supportsChain(network.networkType, config)) return (UtxoChain) factory.createChain(network.networkType, config);
+        NetworkFactory networks = new UtxoNetworkFactory();
+        return networks.supports(network.networkType, config)
+                ? new UtxoChain(config, ((UtxoNetwork) networks.create(network.networkType, config)).params) : network;
     }
 }
 

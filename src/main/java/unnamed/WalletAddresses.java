@@ -56,4 +56,10 @@ public final class WalletAddresses {
     public static String fromPublicKey(java.math.BigInteger publicKey) {
         return "0x" + org.web3j.crypto.Keys.getAddress(publicKey);
     }
+
+    /** A key's EVM address as its network writes it: TRON's in base58check under the 0x41 prefix, the others as given. */
+    public static String inNetworkForm(com.selbetra.domain.model.core.NetworkType networkType, String evmAddress) {
+        return networkType == com.selbetra.domain.model.core.NetworkType.TVM
+                ? org.bitcoinj.base.Base58.encodeChecked(0x41, org.web3j.utils.Numeric.hexStringToByteArray(evmAddress)) : evmAddress;
+    }
 }

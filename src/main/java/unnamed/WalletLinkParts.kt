@@ -135,8 +135,9 @@ data class WalletChain(val name: String, val symbol: String, val logoUrl: String
 data class NetworkOption(val id: String, val name: String, val logoUrl: String?)
 
 object NetworkNames {
-    /** The known chain name (ChainNames) of the network's code name, else of its id. */
-    fun resolveName(networkId: String, name: NetworkName?): String? = ChainNames.fromChainId(name?.name ?: networkId, null)
+    /** The network's name in the app's language (ChainNames): the catalogue's, else the known chain name of its code name or id. */
+    fun resolveName(networkId: String, name: NetworkName?): String? =
+        if (NetworkRegistry.nameOf(networkId) != null) ChainNames.resolveByKey(networkId, null) else ChainNames.fromChainId(name?.name ?: networkId, null)
 }
 
 /** The service's error code of a failed call (ApiErrors.errorCodeOf). */

@@ -83,7 +83,7 @@ class WalletPickerViewModel(
                                     val net = networkRegistry.get(walletKey.networkId) ?: return@mapNotNull null
                                     // Falls back from the chain title to the network name, then to
                                     // the raw id.
-                                    val networkName = ChainNames.resolveTitle(net.id, net.faName)
+                                    val networkName = ChainNames.resolveByKey(net.id, net.faName)
                                         ?: net.networkName?.name
                                         ?: net.id
                                     CachedEntry(

@@ -47,10 +47,10 @@ class BalanceFetchTest {
     fun theHomeListsTheCoinsAndTheAddedTokenWithItsBalance() {
         walletWithUsdt()
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 7 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 9 } }
         val usdtRow = state.assets.single { it.symbol == "USDT" }
         assertEquals(BigDecimal("25.000000"), usdtRow.balanceRaw)
-        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc", "tron", "btc").sorted(), state.assets.map { it.networkId }.sorted())
+        assertEquals(listOf("eth", "eth", "base", "sepolia", "bsc", "tron", "btc", "ltc", "doge").sorted(), state.assets.map { it.networkId }.sorted())
     }
 
     /** TRON balances go through BatchBalanceFetcher: three reads to a JSON-RPC batch, a chunk that fails gives nothing. */
@@ -59,7 +59,7 @@ class BalanceFetchTest {
         component.addPhraseWallet()
         val manager = component.named("walletManager").get() as WalletManager2
         val owner = (manager.getWallets() as ResultResponse.Success).data.single().keys.single { it.networkId == "tron" }.address
-        val base58 = org.bitcoinj.base.Base58.encodeChecked(0x41, org.web3j.utils.Numeric.hexStringToByteArray(owner))
+        val base58 = owner
         server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }[base58] = 2_500_000L
         val books = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.tron.trc20") { HashMap() }
         // Four TRC-20 tokens added by the user; the last is no contract on the chain (its balanceOf answers "0x").
@@ -72,7 +72,7 @@ class BalanceFetchTest {
         // Reads TRX, TK1, TK2 | TK3, TK4: the second batch fails on TK4 and takes TK3 with it, as the code does.
         assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
             state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
-        assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron", "btc"), state.assets.map { it.networkId }.toSet())
+        assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron", "btc", "ltc", "doge"), state.assets.map { it.networkId }.toSet())
     }
 
     /**
@@ -126,7 +126,7 @@ class BalanceFetchTest {
             down.clear()
             down.addAll(hosts.getValue("eth"))
             vm.refresh()
-            assertEquals(setOf("base", "sepolia", "bsc", "tron", "btc"), awaitOnMain { rows() }.map { it.networkId }.toSet())
+            assertEquals(setOf("base", "sepolia", "bsc", "tron", "btc", "ltc", "doge"), awaitOnMain { rows() }.map { it.networkId }.toSet())
 
             down.clear()
             server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")
@@ -166,13 +166,15 @@ class BalanceFetchTest {
         catalog.removeIf { it["networkId"] == "eth" && it["contractAddress"] == usdt }
         catalog.add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
         server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
+        val tron = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.single { it.networkId == "tron" }.address
+        server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }[tron] = 1_250_000L
         component.useMode(BlockchainConnectionMode.PROXY)
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
         val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
         assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })
         assertEquals(BigDecimal("1.500000000000000000"), state.assets.single { it.networkId == "eth" && it.contractAddress == null }.balanceRaw)
-        // The TRON key is read by the proxy too (no TRX held); Bitcoin is a network this proxy does not serve.
-        assertEquals(BigDecimal("0.000000"), state.assets.single { it.symbol == "TRX" }.balanceRaw)
+        // The TRON key's account is read by the proxy too; Bitcoin is a network this proxy does not serve.
+        assertEquals(BigDecimal("1.250000"), state.assets.single { it.symbol == "TRX" }.balanceRaw)
         assertEquals(null, state.assets.firstOrNull { it.networkId == "btc" })
     }
 

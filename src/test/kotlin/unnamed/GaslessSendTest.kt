@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -38,8 +37,7 @@ class GaslessSendTest {
         val component = AppComponent.from(context)
         val wallet = component.importKeyWallet("0x" + "6e".repeat(32))
         owner = wallet.keys.first { it.networkType == NetworkType.EVM && it.networkId == "eth" }.address
-        // The wallet keeps its TRON key's address in hex; the TRON node knows the account by its base58check form.
-        tronOwner = Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(wallet.keys.first { it.networkType == NetworkType.TVM }.address))
+        tronOwner = wallet.keys.first { it.networkType == NetworkType.TVM }.address
         // The wallet holds 50 of one token on the chain replacement and none of the other.
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
             .getOrPut(held) { LinkedHashMap() }[owner.lowercase()] = BigInteger.valueOf(50_000_000)

@@ -24,6 +24,19 @@ class NetworkRegistryTest {
         assertNull(registry.find("unknown"))
     }
 
+    /** A key's wallet (the import use case) holds an address a network's pattern accepts on each network; TRON's is the EVM one in base58check. */
+    @Test
+    fun aKeysAddressesTakeEachNetworksCatalogueForm() = kotlinx.coroutines.runBlocking {
+        val component = AppComponent.from(ApplicationProvider.getApplicationContext())
+        val imported = (component.named("importWalletUseCase").get() as ImportWalletUseCase)(
+            com.selbetra.domain.model.ImportData.PrivateKey("0x" + "4c".repeat(32)), "Key", 1, false)
+        val keys = (imported as com.selbetra.domain.model.ResultResponse.Success).data.keys
+        assertEquals(registry.networks().map { it.id }.toSet(), keys.map { it.networkId }.toSet())
+        keys.forEach { org.junit.Assert.assertTrue(it.networkId + " " + it.address, Regex(registry.find(it.networkId)!!.regex).matches(it.address)) }
+        val evm = keys.first { it.networkId == "eth" }.address
+        assertEquals(org.bitcoinj.base.Base58.encodeChecked(0x41, org.web3j.utils.Numeric.hexStringToByteArray(evm)), keys.single { it.networkId == "tron" }.address)
+    }
+
     @Test
     fun anEvmNetworkDerivesTheBip44AddressOfAMnemonic() {
         val mnemonic = "abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon abandon about"

@@ -115,7 +115,7 @@ class SendFlowTest {
     /** S8: a TRX send through the same submit: the TRON node builds it under the fee limit floor, the wallet's TRON key signs it. */
     @Test
     fun trxSendIsBuiltByTheNodeSignedAndBroadcast() = runBlocking {
-        val from = Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(wallet.keys.first { it.networkType == NetworkType.TVM }.address))
+        val from = wallet.keys.first { it.networkType == NetworkType.TVM }.address
         val to = Base58.encodeChecked(0x41, ByteArray(20) { 0x3c })
         val trx = server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }.apply { put(from, 5_000_000L) }
         val tron = NetworkInfo2("tron", NetworkType.TVM, null, "TRX", null, null, 6, emptyList<String>(), null, null)

@@ -122,7 +122,7 @@ class PushMessagingTest {
             "meta" to "{\"amount\":\"1.5\",\"source\":null}")
         push("type" to "tx.new", "eventId" to "t4", "networkId" to "eth", "token" to "0xnew", "assetTrust" to "verified", "meta" to "not json")
         assertEquals(
-            setOf("Deposit received" to "ETH arrived on اتریوم.\namount: 1.5", "Deposit received" to "0xnew arrived on اتریوم."),
+            setOf("Deposit received" to "ETH arrived on Ethereum.\namount: 1.5", "Deposit received" to "0xnew arrived on Ethereum."),
             shown(),
         )
     }
