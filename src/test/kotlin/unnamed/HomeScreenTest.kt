@@ -39,7 +39,7 @@ class HomeScreenTest : ScreenHost() {
         // Toman is offered beside USD with Farsi: the total's tap switches between them.
         runBlocking { (component.named("appLanguageStore").get() as AppLanguageStore).updateLanguage(AppLanguage.FA) }
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 6 } }
+        awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 8 } }
         val tapped = mutableListOf<Any?>()
         compose.setContent {
             HomeScreenComponentsKt.HomeScreen(Modifier, vm, { _: Any?, _: Any? -> }, { a: Any? -> tapped += a }, false, false,
@@ -51,7 +51,7 @@ class HomeScreenTest : ScreenHost() {
         val toman = ErrorMessages.get("settings_currency_toman")
         assertEquals("594\u066c000\u066c000$toman", texts()[0])
         fun bnbRow() = texts().single { "BNB" in it }
-        assertEquals("1.5BNBToman54\u066c000\u066c000+0.000%", bnbRow().substringAfter("bsc_mainnet"))
+        assertEquals("1.5BNBToman54\u066c000\u066c000+0.000%", bnbRow().substringAfter("BNB Smart Chain"))
         compose.onNodeWithText("BNB").performClick()
         assertEquals("BNB", (tapped.single() as AssetItem).symbol)
 
@@ -59,7 +59,7 @@ class HomeScreenTest : ScreenHost() {
         awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
         compose.waitForIdle()
         assertEquals("9,900.00$", texts()[0])
-        assertEquals("1.5BNB$900.00+0.000%", bnbRow().substringAfter("bsc_mainnet"))
+        assertEquals("1.5BNB$900.00+0.000%", bnbRow().substringAfter("BNB Smart Chain"))
     }
 
     /** No wallet: the error with its retry button instead of the balances. */

@@ -38,8 +38,9 @@ class PortfolioTest {
         addWallet()
         prices("60000")
         val vm = home()
-        // 1.5 coins on each EVM network of the catalogue: ETH on eth, base and sepolia, BNB on bsc; no TRX on tron, no BTC on btc.
-        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 6 } }
+        // 1.5 coins on each EVM network of the catalogue: ETH on eth, base and sepolia, BNB on bsc; no TRX on tron, no BTC,
+        // LTC or DOGE on their networks.
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.tomanCurrency != "—" && it.assets.size == 8 } }
         assertEquals("9,900.00", state.compatCurrency)
         assertEquals("594\u066c000\u066c000", state.usdCurrency)
         assertEquals("60\u066c000", state.tomanCurrency)
@@ -50,7 +51,7 @@ class PortfolioTest {
         // Choosing USD: the rows' values follow (a dash without a price), both totals stay shown.
         runBlocking { (component.named("fiatCurrencyStore").get() as FiatCurrencyStore).saveCurrency(FiatCurrency.USD) }
         val inUsd = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.fiat == FiatCurrency.USD } }
-        assertEquals(listOf("3,000.00 ", "3,000.00 ", "3,000.00 ", "900.00 ", "—", "—"), inUsd.assets.map { it.balanceFiat })
+        assertEquals(listOf("3,000.00 ", "3,000.00 ", "3,000.00 ", "900.00 ", "—", "—", "—", "—"), inUsd.assets.map { it.balanceFiat })
         assertEquals("594\u066c000\u066c000", inUsd.usdCurrency)
     }
 
@@ -61,7 +62,7 @@ class PortfolioTest {
         assertEquals(HomeUiState.Error(ErrorMessages.get("wallet_err_none_found")), awaitOnMain { empty.uiState.value.takeIf { it is HomeUiState.Error } })
         addWallet()
         val vm = home()
-        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 6 } }
+        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { it.assets.size == 8 } }
         assertEquals("9,900.00", state.compatCurrency)
         assertEquals("—", state.usdCurrency)
         assertEquals("—", state.tomanCurrency)

@@ -54,10 +54,11 @@ class WalletLinkTest {
         // The same wallets again: the stored fingerprint skips the whole link, no challenge asked.
         assertEquals(0, signer.linkWallets())
         assertEquals(listOf(20, 2), rewards.linkBatches)
-        // One more wallet changes the set: all are sent again, the known ones answer ALREADY_LINKED.
+        // One more wallet changes the set: all are sent again, the known ones answer ALREADY_LINKED; the new one links its
+        // EVM and its TRON address.
         storeWallets(12)
         val known = rewards.linkedWallets.size
-        assertEquals(known + 1, signer.linkWallets())
+        assertEquals(known + 2, signer.linkWallets())
         assertEquals(listOf(20, 2, 20, 4), rewards.linkBatches)
     }
 
@@ -77,13 +78,14 @@ class WalletLinkTest {
     fun aDownServiceIsTriedFourTimesThenLeftForTheNextRun() = runTest {
         storeWallets(1)
         rewards.linkOutages = 2
-        assertEquals(1, signer.linkWallets())
+        // The wallet's EVM and TRON addresses.
+        assertEquals(2, signer.linkWallets())
         assertEquals(listOf(2), rewards.linkBatches)
         // Four refusals in a row (the try and its retries after 5, 30 and 120 s): nothing is remembered.
         storeWallets(2)
         rewards.linkOutages = 4
         assertEquals(0, signer.linkWallets())
-        assertEquals(2, signer.linkWallets())
+        assertEquals(4, signer.linkWallets())
         assertEquals(listOf(2, 4), rewards.linkBatches)
     }
 }

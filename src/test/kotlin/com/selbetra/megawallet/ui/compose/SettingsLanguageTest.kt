@@ -147,7 +147,8 @@ class SettingsLanguageTest : MainActivityHost() {
             // A network chosen among the form's options goes with the address.
             lateinit var network: NetworkItem
             scenario.onActivity { network = ViewModelProvider(it)[NetworkListViewModel::class.java].networkItems.map { n -> n as NetworkItem }.first { n -> n.id != null } }
-            compose.onNodeWithText(network.name).performClick()
+            // The network's name (the home's row behind the hub may show it too).
+            compose.onNode(hasText(network.name) and hasAnyAncestor(isDialog())).performClick()
             compose.onNodeWithText("Save").performClick()
             val book = component.named("addressBookRepository").get() as AddressBookRepositoryImpl
             compose.waitUntil(5_000) {
