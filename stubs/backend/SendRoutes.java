@@ -72,6 +72,9 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/wallet/faucet", r -> tronFaucet(r.json().getAsJsonObject()));
         server.route("POST", "*/wallet/gettransactioninfobyid", r -> tronInfo(r.json().getAsJsonObject().get("value").getAsString()));
         server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
+        server.route("POST", "*/wallet/triggerconstantcontract", r -> tronConstantCall(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/getchainparameters", r -> tronChainParameters());
+        server.route("POST", "*/wallet/getaccountresource", r -> tronResource(r.json().getAsJsonObject().get("address").getAsString()));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
         server.route("POST", "backend.example/api/v1/gasless/session", r -> openSession(r.json().getAsJsonObject()));
@@ -609,13 +612,27 @@ public final class SendRoutes implements BackendServer.Routes {
         return result;
     }
 
+    /** The token of a network at a contract in the token list the server keeps ("tokens.catalog"); null when it lists none. */
+    private Map<String, Object> listedToken(String networkId, String contract) {
+        List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);
+        for (Map<String, Object> token : catalog) {
+            if (networkId.equalsIgnoreCase(String.valueOf(token.get("networkId"))) && contract.equalsIgnoreCase(String.valueOf(token.get("contractAddress")))) {
+                return token;
+            }
+        }
+        return null;
+    }
+
+    /** The relayer's fee of the transfer in the token's smallest units, shown in whole tokens under its symbol; a token it doesn't list is refused. */
     private Object gaslessQuote(JsonObject r) {
         BigInteger fee = relayerFee(r.get("amount").getAsBigInteger());
+        Map<String, Object> token = listedToken(r.get("networkId").getAsString(), r.get("tokenAddress").getAsString());
+        if (token == null) return BackendServer.Response.error(400, "TOKEN_NOT_SUPPORTED", "the relayer lists no such token");
         Map<String, Object> gasless = new LinkedHashMap<>();
         gasless.put("required", true);
         gasless.put("mode", "DEDUCT");
-        gasless.put("displayAmount", fee.toString());
-        gasless.put("displayToken", r.get("tokenAddress").getAsString());
+        gasless.put("displayAmount", new BigDecimal(fee).movePointLeft(((Number) token.get("decimals")).intValue()).stripTrailingZeros().toPlainString());
+        gasless.put("displayToken", token.get("symbol"));
         gasless.put("willDeductFromUser", true);
         gasless.put("deductSource", "TOKEN");
         Map<String, Object> policies = new LinkedHashMap<>();
@@ -791,6 +808,34 @@ public final class SendRoutes implements BackendServer.Routes {
     /** Energy a TRC-20 call (transfer or approve) burns, and the sun one unit of energy costs. */
     static final long TRC20_ENERGY = 65_000, SUN_PER_ENERGY = 420;
 
+    /** Bandwidth (bytes) an account may use free, and the sun a byte past it burns. */
+    static final long FREE_BANDWIDTH = 600, SUN_PER_BYTE = 1_000;
+
+    /** Free bandwidth each account has used (base58 address -> bytes). */
+    Map<String, Long> bandwidthUsed() {
+        return server.state("send.tron.bandwidth", LinkedHashMap::new);
+    }
+
+    /** The chain parameters a wallet prices a transaction with: sun a bandwidth byte and an energy unit cost. */
+    private Object tronChainParameters() {
+        return Map.of("chainParameter", List.of(Map.of("key", "getTransactionFee", "value", SUN_PER_BYTE),
+                Map.of("key", "getEnergyFee", "value", SUN_PER_ENERGY)));
+    }
+
+    private Object tronResource(String address) {
+        return Map.of("freeNetLimit", FREE_BANDWIDTH, "freeNetUsed", bandwidthUsed().getOrDefault(address, 0L));
+    }
+
+    /** A contract call run without a transaction: a TRC-20 transfer or approve uses the energy this node burns for it. */
+    private Object tronConstantCall(JsonObject body) {
+        String selector = body.get("function_selector").getAsString();
+        boolean trc20 = selector.equals("transfer(address,uint256)") || selector.equals("approve(address,uint256)");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("result", Map.of("result", trc20));
+        answer.put("energy_used", trc20 ? TRC20_ENERGY : 0);
+        return answer;
+    }
+
     Map<String, Long> trx() {
         return server.state("send.tron.trx", LinkedHashMap::new);
     }
@@ -821,7 +866,8 @@ public final class SendRoutes implements BackendServer.Routes {
         if (receipt == null) return Map.of();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", txId);
-        info.put("fee", receipt.get("energy_fee"));
+        // The transaction's whole fee: its energy and bandwidth burnt.
+        info.put("fee", ((Number) receipt.getOrDefault("energy_fee", 0L)).longValue() + ((Number) receipt.get("net_fee")).longValue());
         info.put("blockNumber", included().get(txId));
         info.put("receipt", receipt);
         return info;
@@ -906,8 +952,9 @@ public final class SendRoutes implements BackendServer.Routes {
     /**
      * Checks the transaction as a TRON node would (txID is the SHA-256 of raw_data_hex; the
      * signature over txID recovers the owner's address; the owner can pay), then applies it:
-     * TRX moves, or a TRC-20 transfer moves tokens and burns its energy in sun, failing with
-     * OUT_OF_ENERGY (fee limit burnt) when the fee limit is below it.
+     * its bandwidth comes from the owner's free allowance or is burnt in sun, and TRX moves, or a
+     * TRC-20 transfer moves tokens and burns its energy in sun, failing with OUT_OF_ENERGY (fee
+     * limit burnt) when the fee limit is below it.
      */
     String acceptTronTx(JsonObject tx) {
         byte[] rawBytes = ByteUtils.parseHex(tx.get("raw_data_hex").getAsString());
@@ -930,8 +977,13 @@ public final class SendRoutes implements BackendServer.Routes {
         if (!signer.equals(owner)) throw new RpcError(-32000, "signature does not match the owner " + owner);
         synchronized (trx()) {
             if (included().containsKey(txId)) throw new RpcError(-32000, "DUP_TRANSACTION_ERROR");
-            long balance = trx().getOrDefault(owner, 0L);
+            // Bandwidth: the raw data and the signature, free up to the account's allowance, else burnt in sun.
+            long bytes = rawBytes.length + 65, used = bandwidthUsed().getOrDefault(owner, 0L);
+            long netFee = used + bytes <= FREE_BANDWIDTH ? 0 : bytes * SUN_PER_BYTE;
+            long balance = trx().getOrDefault(owner, 0L) - netFee;
+            if (balance < 0) throw new RpcError(-32000, "balance is not sufficient for the bandwidth");
             Map<String, Object> receipt = new LinkedHashMap<>();
+            receipt.put("net_fee", netFee);
             if ("TransferContract".equals(contract.get("type").getAsString())) {
                 long amount = value.get("amount").getAsLong();
                 if (balance < amount) throw new RpcError(-32000, "balance is not sufficient");
@@ -960,8 +1012,8 @@ public final class SendRoutes implements BackendServer.Routes {
                             new BigInteger(data.substring(8 + 64, 8 + 128), 16));
                 }
             }
-            // TRX transfers use the account's free bandwidth.
-            receipt.putIfAbsent("net_usage", rawBytes.length + 65);
+            if (netFee == 0) bandwidthUsed().put(owner, used + bytes);
+            receipt.put("net_usage", bytes);
             tronReceipts().put(txId, receipt);
             included().put(txId, nextBlock());
             return txId;

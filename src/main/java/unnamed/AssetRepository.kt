@@ -1,7 +1,10 @@
 package unnamed
 
 import com.selbetra.domain.model.Asset
+import com.selbetra.data.dto.TriggerSmartContractRequest
+import com.selbetra.domain.model.FeeLevels
 import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.TransactionParams
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.assets.AssetConfig
 import com.selbetra.domain.model.core.NetworkConfig
@@ -17,6 +20,7 @@ import org.web3j.abi.datatypes.Address
 import org.web3j.abi.datatypes.generated.Uint256
 import org.web3j.utils.Numeric
 import retrofit2.Retrofit
+import java.math.BigDecimal
 import java.math.BigInteger
 
 /**
@@ -43,9 +47,37 @@ class AssetRepository(
     constructor(network: Network, retrofit: Retrofit.Builder, httpClient: OkHttpClient, assets: NetworkAssetConfigs?) :
         this(retrofit, httpClient, network.config, assets ?: NetworkAssetConfigs(listOf(network.config), null))
 
-    /** The first commit has no fee estimate of a TVM chain client. */
-    override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String): ResultResponse<List<FeeOption>> =
-        ResultResponse.Error(IllegalArgumentException("No fee estimate for ${chain.networkType} networks"))
+    /**
+     * TRON's fee as its builder makes the transfer: the network's node builds it (TronTransactionBuilder), its signed
+     * size is the bandwidth it takes, a TRC-20 call's energy is the node's estimate of the call; the node's chain
+     * parameters price both, bandwidth only past the account's free allowance. One option: TRON has no fee levels.
+     */
+    override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String): ResultResponse<List<FeeOption>> = try {
+        // Under the fee limit a transfer has at least (computeFeeFloor), which its size counts.
+        val tvm = TransactionParams.Tvm(chain.id, toAddress, amount.max(BigInteger.ONE), asset.contractAddress, null, null,
+            computeFeeFloor(null, asset.contractAddress != null), null)
+        val sun = tronService(chain.rpcUrls.first()) {
+            val unsigned = TronTransactionBuilder(tvm, this@AssetRepository, fromAddress).build(this)
+                ?: throw IllegalStateException("The TRON node built no transaction")
+            // The raw data and one signature (65 bytes).
+            val bandwidth = unsigned.get("raw_data_hex").asString.length / 2 + 65L
+            val energy = tvm.contractAddress?.takeIf { it.isNotBlank() }?.let {
+                triggerConstantContract(TriggerSmartContractRequest(fromAddress, it, "transfer(address,uint256)", encodeTransferParameter(toAddress, tvm.amount)))
+                    .get("energy_used")?.asLong
+            } ?: 0L
+            val prices = chainParameters().getAsJsonArray("chainParameter").associate { it.asJsonObject.get("key").asString to (it.asJsonObject.get("value")?.asLong ?: 0L) }
+            val resource = accountResource(AccountRequest(fromAddress))
+            val free = (resource.get("freeNetLimit")?.asLong ?: 0L) - (resource.get("freeNetUsed")?.asLong ?: 0L)
+            energy * prices.getValue("getEnergyFee") + if (bandwidth > free) bandwidth * prices.getValue("getTransactionFee") else 0L
+        }
+        val feeInCoin = BigDecimal.valueOf(sun, chain.decimals)
+        ResultResponse.Success(listOf(FeeOption(FeeLevels.NORMAL, "${feeInCoin.stripTrailingZeros().toPlainString()} ${chain.currencySymbol}", "",
+            estimatedTime = "", feeInSmallestUnit = BigDecimal.valueOf(sun), feeInCoin = feeInCoin)))
+    } catch (e: kotlinx.coroutines.CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        ResultResponse.Error(e)
+    }
 
     override suspend fun fetchAssets(address: String): ResultResponse<List<Asset>> = when (val read = fetchBalances(listOf(address))) {
         // BatchBalanceFetcher keys the balances by the address as the node's JSON-RPC takes it (AddressCodec).

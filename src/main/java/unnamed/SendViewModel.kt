@@ -14,9 +14,12 @@ import com.selbetra.domain.model.PendingTransactionHint
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.SubmitState
 import com.selbetra.domain.model.TransferMode
+import com.selbetra.domain.model.TronSponsorMode
 import com.selbetra.domain.model.UnifiedGaslessSession
 import com.selbetra.domain.model.UnifiedTransferRequest
 import com.selbetra.domain.model.error.AppError
+import com.selbetra.domain.model.error.ApiException
+import com.selbetra.domain.model.error.ErrorMapper
 import com.selbetra.domain.model.error.ErrorSurface
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.math.BigDecimal
@@ -156,6 +159,11 @@ class SendViewModel(
             deadlineEpochSeconds = System.currentTimeMillis() / 1000 + 1200, acceptedFee = gasCreditAmount,
         )
         var session = unwrap(gaslessApi.gaslessSession(request), "gasless_err_prepare_route")
+        if (session is UnifiedGaslessSession.Tron && session.needsApprove()) {
+            approveTron(session, selectedFee)
+            session = unwrap(gaslessApi.gaslessSession(request), "gasless_err_session_refresh")
+            if (session.needsApprove()) failBusiness(StringResources.get("gasless_err_allowance_after_refresh"))
+        }
         if (session.needsApprove()) {
             val evm = (session as? UnifiedGaslessSession.Evm)?.value ?: failBusiness(StringResources.get("gasless_err_network_unsupported"))
             val quote = unwrap(gaslessApi.quoteApprove(evm), "gasless_err_approve_build")
@@ -168,6 +176,31 @@ class SendViewModel(
             if (session.needsApprove()) failBusiness(StringResources.get("gasless_err_allowance_after_refresh"))
         }
         return unwrap(gaslessApi.submit(session), "gasless_err_submit").queueId
+    }
+
+    /**
+     * The relayer's approval on TRON, in the first commit's steps (GaslessSendViewModel): the relayer's approval quote;
+     * when the sponsor takes the token, its funding of the approval's energy (TronSponsorApproveLambda; only its 4xx
+     * refusal stops the send); then approve(spender, amount) signed under a fee limit of the quote's sun plus 20%,
+     * never below the token floor.
+     */
+    private suspend fun approveTron(session: UnifiedGaslessSession.Tron, selectedFee: FeeOption?) {
+        val quote = unwrap(gaslessApi.quoteTronApprove(session.value), "gasless_err_tron_approve_quote")
+        if (!quote.approveRequired) return
+        val amount = quote.approveTxTemplate?.approvalAmount ?: quote.approvalAmount ?: quote.requiredAllowance
+            ?: failBusiness(StringResources.get("gasless_err_approve_amount"))
+        val request = session.value.request
+        val sponsor = gaslessApi.checkEligibility(request.networkId, request.tokenAddress, GaslessServiceType.SPONSOR)
+        if ((sponsor as? ResultResponse.Success)?.data?.allowed == true) {
+            val refused = (gaslessApi.sponsorTronApprove(session.value, TronSponsorMode.DEBT) as? ResultResponse.Error)?.exception
+            if ((refused as? ApiException)?.httpStatus?.let { it in 400..499 } == true) {
+                failBusiness(ErrorMapper.userMessage(refused!!, StringResources.get("gasless_err_approve_rejected")))
+            }
+        }
+        val buffered = quote.requiredSun.multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN)
+            .takeIf { it.signum() > 0 && it <= BigInteger.valueOf(Long.MAX_VALUE) }?.toLong() ?: 0L
+        val params = unwrap(gaslessApi.buildApproveParams(session, maxOf(computeFeeFloor(selectedFee, true), buffered), amount), "gasless_err_tron_approve_build")
+        unwrap(gaslessApi.sendApproveTx(params), "gasless_err_user_approve_send")
     }
 
     /** Refresh events after a send; each one is best effort. */

@@ -52,13 +52,16 @@ class GaslessSendTest {
 
     @Test
     fun quotesTheRelayerFeeForAnAllowedToken() {
+        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+            .add(mapOf("networkId" to "eth", "contractAddress" to held, "symbol" to "USDT", "decimals" to 6))
         vm.onRecipientInput("0x" + "c3".repeat(20))
         vm.updateAmount("10")
         vm.onAssetSelected(token(held))
         awaitIdle { vm.previewState.value is GaslessPreviewState.Ready }
         assertEquals(GaslessAvailability.Available, vm.availability.value)
-        // 0.3% of 10 USDT (10,000,000 smallest units).
-        assertEquals("30000", (vm.previewState.value as GaslessPreviewState.Ready).gasless.displayAmount)
+        // 0.3% of 10 USDT, shown in whole tokens under the token's symbol.
+        val gasless = (vm.previewState.value as GaslessPreviewState.Ready).gasless
+        assertEquals("0.03" to "USDT", gasless.displayAmount to gasless.displayToken)
     }
 
     /** A token the relayer refuses stays on the normal send: unavailable with the relayer's reason, no quote. */

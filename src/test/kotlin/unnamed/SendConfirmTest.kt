@@ -109,6 +109,8 @@ class SendConfirmTest : ScreenHost() {
         val contract = "0x" + "a1".repeat(20)
         val tokens = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }.getOrPut(contract) { LinkedHashMap() }
         tokens[sender.lowercase()] = BigInteger.valueOf(50_000_000)
+        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+            .add(mapOf("networkId" to "eth", "contractAddress" to contract, "symbol" to "USDT", "decimals" to 6))
         send.onRecipientInput(recipient)
         send.updateAmount("10")
         send.onAssetSelected(AssetItem(id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
@@ -122,8 +124,8 @@ class SendConfirmTest : ScreenHost() {
         // The fee-mode tabs (SwapContentLambda body 2): the smart tab's line is the quote's dollars ("..." when it has none).
         compose.onNodeWithText(app.getString(R.string.send_fee_tab_smart)).assertExists()
         compose.waitUntil(5_000) { compose.onAllNodesWithText(ready.gasless.displayUsd ?: ready.smartFee?.feeUsd ?: "...").fetchSemanticsNodes().isNotEmpty() }
-        // 0.3% of 10 USDT in its smallest units, as the relayer quotes it.
-        compose.waitUntil(5_000) { compose.onAllNodesWithText("30000 $contract", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        // 0.3% of 10 USDT, as the relayer quotes it: in whole tokens under the token's symbol.
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("0.03 USDT", substring = true).fetchSemanticsNodes().isNotEmpty() }
         swipeAndAuthenticate()
         assertEquals(BigInteger.valueOf(9_970_000), tokens[recipient.lowercase()])
         assertEquals(BigInteger.valueOf(40_000_000), tokens[sender.lowercase()])

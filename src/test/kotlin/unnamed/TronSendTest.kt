@@ -63,6 +63,22 @@ class TronSendTest {
         assertEquals(1_500_000L, trx(to))
     }
 
+    /** A signature changed after signing recovers another account than the owner: the node refuses it and nothing moves. */
+    @Test
+    fun aTamperedSignatureIsRefused() = runBlocking {
+        val (key, from) = account()
+        val to = account().second
+        post("wallet/faucet", """{"address":"$from","amount":5000000}""")
+        val params = TransactionParams.Tvm("tron", to, BigInteger.valueOf(1_500_000), null, null, null, 0, null)
+        val signed = TronSigner.sign(repository.tronService(node) { TronTransactionBuilder(params, repository, from).build(this) }!!, key.privateKey.toString(16))
+        val signature = signed.getAsJsonArray("signature")[0].asString
+        signed.getAsJsonArray("signature").set(0, com.google.gson.JsonPrimitive(signature.substring(0, 10) + (if (signature[10] == '0') "1" else "0") + signature.substring(11)))
+        val answer = post("wallet/broadcasttransaction", signed.toString())
+        assertEquals(false, answer.get("result").asBoolean)
+        assertEquals(5_000_000L, trx(from))
+        assertEquals(0L, trx(to))
+    }
+
     @Test
     fun trc20TransferBurnsEnergyAndFailsUnderTheFeeLimit() = runBlocking {
         val (key, from) = account()
@@ -75,12 +91,15 @@ class TronSendTest {
         assertEquals(100_000_000L - 65_000L * 420, trx(from))
         assertEquals("250", post("wallet/getaccount", """{"address":"$to"}""").getAsJsonObject("trc20").get(token).asString)
 
-        // Under the energy cost the fee limit is burnt and no token moves; the node's record tells the fee.
+        // Under the energy cost the fee limit is burnt and no token moves; the node's record tells the fee. This second
+        // transaction's bandwidth is past the account's free allowance: it burns a byte's price a byte.
         val failed = send(TransactionParams.Tvm("tron", to, BigInteger.valueOf(250), token, null, null, 10_000_000, null), key, from)
         val fees = FetchTransactionFees(failed.txHash!!)(repository.retrofit.baseUrl(node).build().create(TransactionApi::class.java))
-        assertEquals(BigInteger.valueOf(10_000_000L), (fees as com.selbetra.domain.model.ResultResponse.Success).data.networkFee)
+        val bandwidth = (fees as com.selbetra.domain.model.ResultResponse.Success).data.netFee!!
+        assertEquals(BigInteger.valueOf(fees.data.netUsage!! * 1_000), bandwidth)
+        assertEquals(BigInteger.valueOf(10_000_000L) + bandwidth, fees.data.networkFee)
         assertEquals(10_000_000L / 420, fees.data.energyUsageTotal)
-        assertEquals(100_000_000L - 65_000L * 420 - 10_000_000L, trx(from))
+        assertEquals(100_000_000L - 65_000L * 420 - 10_000_000L - bandwidth.toLong(), trx(from))
         assertEquals("750", post("wallet/getaccount", """{"address":"$from"}""").getAsJsonObject("trc20").get(token).asString)
     }
 }

@@ -1,0 +1,124 @@
+package unnamed
+
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.google.gson.JsonParser
+import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.assets.UserToken
+import com.selbetra.megawallet.R
+import com.selbetra.megawallet.ui.compose.MainActivityCompose
+import kotlinx.coroutines.runBlocking
+import org.bitcoinj.base.Base58
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * Issue 35 (S5/S6/S8) on TRON from the launcher, with the test phrase imported in onboarding: a TRX and a TRC-20 send with
+ * the fee the TRON builder prices, and a gasless USDT send, each through the send panel's confirm, swipe and passcode to
+ * the TRON node replacement.
+ */
+@RunWith(RobolectricTestRunner::class)
+class TronTransfersTest : MainActivityHost() {
+    private val node = "https://rpc.tron.example/"
+    private val passcode = "246810"
+    private val usdt = Base58.encodeChecked(0x41, ByteArray(20) { 0x7a })
+    private val to = Base58.encodeChecked(0x41, java.security.SecureRandom().generateSeed(20))
+    private lateinit var owner: String
+    private lateinit var activity: ViewModelProvider
+
+    private fun shows(text: String) = compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty()
+    private fun account(address: String) = JsonParser.parseString(nodeCall(node + "wallet/getaccount", """{"address":"$address"}""")).asJsonObject
+    private fun trx(address: String) = account(address).get("balance").asLong
+    private fun usdt(address: String) = account(address).getAsJsonObject("trc20").get(usdt)?.asLong ?: 0L
+
+    /** Onboarding's import; the wallet's TRX and 50 USDT on the TRON node, USDT among its tokens, a passcode set; the main activity. */
+    private fun start(sun: Long): ActivityScenario<MainActivityCompose> = compose.importThePhraseInOnboarding {
+        owner = component.walletKeys().single { it.networkId == "tron" }.address
+        nodeCall(node + "wallet/faucet", """{"address":"$owner","amount":$sun}""")
+        nodeCall(node + "wallet/faucet", """{"address":"$owner","contract":"$usdt","amount":50000000}""")
+        runBlocking {
+            (component.named("userTokenRepository").get() as UserTokenRepository).addCustomToken(UserToken("tron", "USDT", "Tether", 6, usdt, null, null))
+            (component.named("appLockManager").get() as AppLockManager).enableLock(passcode, false, 1)
+        }
+    }.also { scenario -> scenario.onActivity { activity = ViewModelProvider(it) } }
+
+    /** The passcode in the gate, when it shows. */
+    private fun unlock() {
+        if (shows(app.getString(R.string.biometric_enter_app_passcode))) activity[AppLockViewModel::class.java].authenticate(passcode, false) {}
+    }
+
+    /**
+     * The action sheet's send (from the FAB), the asset's row, the recipient, the amount on the keypad, Continue; on the confirm the pay method's
+     * tab and the cost it shows, then the swipe and the passcode. Gives the confirm's direct fee options.
+     */
+    private fun send(symbol: String, keys: String, tab: Int, cost: (List<FeeOption>) -> String): List<FeeOption> {
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("WALLET")).fetchSemanticsNodes().isNotEmpty() }
+        unlock()
+        val balance = activity[BalanceViewModel::class.java]
+        val item = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "tron" && it.symbol == symbol && it.balanceRaw.signum() > 0 } }
+        // The action sheet stays open after a send; else the FAB's send opens it.
+        if (compose.onAllNodes(hasText("send")).fetchSemanticsNodes().isEmpty()) {
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+        }
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText("send")).fetchSemanticsNodes().isNotEmpty() }
+        unlock()
+        compose.onAllNodesWithText("send").onLast().performClick()
+        compose.waitUntil(15_000) { unlock(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextInput(to)
+        compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
+        keys.forEach { compose.onNodeWithText(it.toString()).performScrollTo().performClick() }
+        compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+        val fees = awaitOnMain { compose.waitForIdle(); activity[GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
+        compose.onNodeWithText(app.getString(tab)).performClick()
+        compose.waitUntil(10_000) { shows(cost(fees.options)) }
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+        compose.waitUntil(5_000) { shows(app.getString(R.string.biometric_enter_app_passcode)) }
+        unlock()
+        // The sent transfer closes the panel.
+        compose.waitUntil(15_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
+        return fees.options
+    }
+
+    @Test
+    fun aTrxAndATrc20SendReachTheNodeSignedWithTheFeeTheBuilderPrices() {
+        start(100_000_000).use {
+            // TRX: the transfer's bandwidth is within the account's free allowance, so its fee is nothing.
+            val trxFee = send("TRX", "5", R.string.send_fee_tab_direct) { it.single().feeAmountDisplay }.single()
+            assertEquals(0, trxFee.feeInSmallestUnit.signum())
+            awaitOnMain { (trx(to) == 5_000_000L).takeIf { it } }
+            assertEquals(95_000_000L, trx(owner))
+
+            // TRC-20: the call's energy, and its bandwidth past the free allowance; the node burns what the option says.
+            val usdtFee = send("USDT", "9", R.string.send_fee_tab_direct) { it.single().feeAmountDisplay }.single()
+            awaitOnMain { (usdt(to) == 9_000_000L).takeIf { it } }
+            assertEquals(95_000_000L - usdtFee.feeInSmallestUnit.toLong(), trx(owner))
+            assertEquals(41_000_000L, usdt(owner))
+        }
+    }
+
+    @Test
+    fun aGaslessUsdtSendOnTronIsApprovedThroughTheSponsorAndSubmitted() {
+        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { CopyOnWriteArrayList() }
+            .add(mapOf("networkId" to "tron", "contractAddress" to usdt, "symbol" to "USDT", "decimals" to 6))
+        start(0).use {
+            send("USDT", "9", R.string.send_fee_tab_smart) { "0.027 USDT" }
+            // The relayer keeps its fee (0.3%, quoted in whole USDT); the sponsor paid the approval's energy.
+            awaitOnMain { (usdt(to) == 8_973_000L).takeIf { it } }
+            assertEquals(41_000_000L, usdt(owner))
+        }
+    }
+}
