@@ -73,6 +73,7 @@ class BalanceFetchTest {
         assertEquals(listOf("TK1" to BigDecimal("1.000000"), "TK2" to BigDecimal("2.000000"), "TRX" to BigDecimal("2.500000")),
             state.assets.filter { it.networkId == "tron" }.map { it.symbol to it.balanceRaw }.sortedBy { it.first })
         assertEquals(setOf("eth", "base", "sepolia", "bsc", "tron", "btc", "ltc", "doge"), state.assets.map { it.networkId }.toSet())
+        server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }.remove(base58)
     }
 
     /**
@@ -167,10 +168,15 @@ class BalanceFetchTest {
         catalog.add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
         server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
         val tron = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.single { it.networkId == "tron" }.address
-        server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }[tron] = 1_250_000L
+        val sun = server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }
+        sun[tron] = 1_250_000L
         component.useMode(BlockchainConnectionMode.PROXY)
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
+        val state = try {
+            awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
+        } finally {
+            sun.remove(tron)
+        }
         assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })
         assertEquals(BigDecimal("1.500000000000000000"), state.assets.single { it.networkId == "eth" && it.contractAddress == null }.balanceRaw)
         // The TRON key's account is read by the proxy too; Bitcoin is a network this proxy does not serve.

@@ -73,9 +73,7 @@ class FeeFetchersTest {
         assertNull(vm.lastPreviewRequestKey)
 
         ethRpc("anvil_dealERC20", sender, token, "0x1dcd6500")
-        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
-            .add(mapOf("networkId" to "eth", "contractAddress" to token, "symbol" to "USDT", "decimals" to 6))
-        vm.gaslessPreviewFetch(usdt, request, "k2")
+        server.listingUsdt("eth", token) { runBlocking { vm.gaslessPreviewFetch(usdt, request, "k2") } }
         assertTrue(vm.previewState.value is com.selbetra.domain.model.GaslessPreviewState.Ready)
         assertEquals("k2", vm.lastPreviewRequestKey)
     }

@@ -27,7 +27,7 @@ class GaslessSendTest {
     private lateinit var owner: String
     private lateinit var tronOwner: String
     private lateinit var server: BackendServer
-    private val held = "0x" + "a1".repeat(20)
+    private val held = "0x" + "5a".repeat(20)
     private val notHeld = "0x" + "b2".repeat(20)
 
     @Before
@@ -51,9 +51,7 @@ class GaslessSendTest {
 
 
     @Test
-    fun quotesTheRelayerFeeForAnAllowedToken() {
-        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
-            .add(mapOf("networkId" to "eth", "contractAddress" to held, "symbol" to "USDT", "decimals" to 6))
+    fun quotesTheRelayerFeeForAnAllowedToken() = server.listingUsdt("eth", held) {
         vm.onRecipientInput("0x" + "c3".repeat(20))
         vm.updateAmount("10")
         vm.onAssetSelected(token(held))

@@ -105,12 +105,10 @@ class SendConfirmTest : ScreenHost() {
 
     /** S6 on the confirm: a token the relayer allows opens on the smart tab; the swipe approves the relayer and the token pays the fee. */
     @Test
-    fun aSmartSendPaysItsFeeInTheToken() {
-        val contract = "0x" + "a1".repeat(20)
+    fun aSmartSendPaysItsFeeInTheToken() = server.listingUsdt("eth", "0x" + "5b".repeat(20)) {
+        val contract = "0x" + "5b".repeat(20)
         val tokens = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }.getOrPut(contract) { LinkedHashMap() }
         tokens[sender.lowercase()] = BigInteger.valueOf(50_000_000)
-        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
-            .add(mapOf("networkId" to "eth", "contractAddress" to contract, "symbol" to "USDT", "decimals" to 6))
         send.onRecipientInput(recipient)
         send.updateAmount("10")
         send.onAssetSelected(AssetItem(id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",

@@ -67,3 +67,15 @@ internal fun nodeCall(url: String, body: String): String {
     val request = Request.Builder().url(url).post(body.toRequestBody("application/json".toMediaType())).build()
     return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
 }
+
+/** While block runs, the server's token list ("tokens.catalog", which the relayer quotes from) lists the contract as USDT. */
+internal fun <T> backend.BackendServer.listingUsdt(networkId: String, contract: String, block: () -> T): T {
+    val listed = mapOf("networkId" to networkId, "contractAddress" to contract, "symbol" to "USDT", "decimals" to 6)
+    val catalog = state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+    catalog.add(listed)
+    try {
+        return block()
+    } finally {
+        catalog.remove(listed)
+    }
+}

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -20,10 +21,10 @@ import com.selbetra.megawallet.ui.compose.MainActivityCompose
 import kotlinx.coroutines.runBlocking
 import org.bitcoinj.base.Base58
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Issue 35 (S5/S6/S8) on TRON from the launcher, with the test phrase imported in onboarding: a TRX and a TRC-20 send with
@@ -51,7 +52,7 @@ class TronTransfersTest : MainActivityHost() {
         nodeCall(node + "wallet/faucet", """{"address":"$owner","contract":"$usdt","amount":50000000}""")
         runBlocking {
             (component.named("userTokenRepository").get() as UserTokenRepository).addCustomToken(UserToken("tron", "USDT", "Tether", 6, usdt, null, null))
-            (component.named("appLockManager").get() as AppLockManager).enableLock(passcode, false, 1)
+            (component.named("appLockManager").get() as AppLockManager).enableLock(passcode, false, 3600)
         }
     }.also { scenario -> scenario.onActivity { activity = ViewModelProvider(it) } }
 
@@ -74,10 +75,14 @@ class TronTransfersTest : MainActivityHost() {
             openFabPanel()
             compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
         }
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText("send")).fetchSemanticsNodes().isNotEmpty() }
-        unlock()
-        compose.onAllNodesWithText("send").onLast().performClick()
-        compose.waitUntil(15_000) { unlock(); compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        val sheetSend = hasText("send") and hasClickAction()
+        compose.waitUntil(15_000) { compose.onAllNodes(sheetSend).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(15_000) {
+            // A gate that came up takes the tap: unlocked, the sheet's send is tapped again.
+            unlock()
+            compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() ||
+                compose.onAllNodes(sheetSend).onLast().performClick().let { false }
+        }
         compose.onNode(hasSetTextAction()).performTextInput(to)
         compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
         keys.forEach { compose.onNodeWithText(it.toString()).performScrollTo().performClick() }
@@ -91,6 +96,14 @@ class TronTransfersTest : MainActivityHost() {
         // The sent transfer closes the panel.
         compose.waitUntil(15_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
         return fees.options
+    }
+
+    /** The node replacement's state of the wallet's account goes with the test. */
+    @After
+    fun forgetTheAccount() {
+        if (!::owner.isInitialized) return
+        listOf("send.tron.trx", "send.tron.bandwidth").forEach { server.state<MutableMap<String, Any>>(it) { HashMap() }.remove(owner) }
+        server.state<MutableMap<String, MutableMap<String, Any>>>("send.tron.trc20") { HashMap() }[usdt]?.remove(owner)
     }
 
     @Test
@@ -111,9 +124,7 @@ class TronTransfersTest : MainActivityHost() {
     }
 
     @Test
-    fun aGaslessUsdtSendOnTronIsApprovedThroughTheSponsorAndSubmitted() {
-        server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { CopyOnWriteArrayList() }
-            .add(mapOf("networkId" to "tron", "contractAddress" to usdt, "symbol" to "USDT", "decimals" to 6))
+    fun aGaslessUsdtSendOnTronIsApprovedThroughTheSponsorAndSubmitted() = server.listingUsdt("tron", usdt) {
         start(0).use {
             send("USDT", "9", R.string.send_fee_tab_smart) { "0.027 USDT" }
             // The relayer keeps its fee (0.3%, quoted in whole USDT); the sponsor paid the approval's energy.
