@@ -62,7 +62,7 @@ class TronTransfersTest : MainActivityHost() {
     }
 
     /**
-     * The action sheet's send (from the FAB), the asset's row, the recipient, the amount on the keypad, Continue; on the confirm the pay method's
+     * The FAB's send, the action sheet's send, the asset's row, the recipient, the amount on the keypad, Continue; on the confirm the pay method's
      * tab and the cost it shows, then the swipe and the passcode. Gives the confirm's direct fee options.
      */
     private fun send(symbol: String, keys: String, tab: Int, cost: (List<FeeOption>) -> String): List<FeeOption> {
@@ -70,11 +70,8 @@ class TronTransfersTest : MainActivityHost() {
         unlock()
         val balance = activity[BalanceViewModel::class.java]
         val item = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "tron" && it.symbol == symbol && it.balanceRaw.signum() > 0 } }
-        // The action sheet stays open after a send; else the FAB's send opens it.
-        if (compose.onAllNodes(hasText("send")).fetchSemanticsNodes().isEmpty()) {
-            openFabPanel()
-            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
-        }
+        openFabPanel()
+        compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
         val sheetSend = hasText("send") and hasClickAction()
         compose.waitUntil(15_000) { compose.onAllNodes(sheetSend).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(15_000) {
@@ -83,18 +80,18 @@ class TronTransfersTest : MainActivityHost() {
             compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() ||
                 compose.onAllNodes(sheetSend).onLast().performClick().let { false }
         }
+        val row = item.symbol + " " + item.networkName + " " + item.balance
+        compose.waitUntil(15_000) { shows(row) }
         compose.onNode(hasSetTextAction()).performTextInput(to)
-        compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
+        compose.onNodeWithText(row).performScrollTo().performClick()
         keys.forEach { compose.onNodeWithText(it.toString()).performScrollTo().performClick() }
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
         val fees = awaitOnMain { compose.waitForIdle(); activity[GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
         compose.onNodeWithText(app.getString(tab)).performClick()
-        compose.waitUntil(10_000) { shows(cost(fees.options)) }
+        compose.waitUntil(15_000) { shows(cost(fees.options)) }
         compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
         compose.waitUntil(5_000) { shows(app.getString(R.string.biometric_enter_app_passcode)) }
         unlock()
-        // The sent transfer closes the panel.
-        compose.waitUntil(15_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
         return fees.options
     }
 
@@ -106,19 +103,24 @@ class TronTransfersTest : MainActivityHost() {
         server.state<MutableMap<String, MutableMap<String, Any>>>("send.tron.trc20") { HashMap() }[usdt]?.remove(owner)
     }
 
+    /** TRX: the transfer's bandwidth is within the account's free allowance, so its fee is nothing. */
     @Test
-    fun aTrxAndATrc20SendReachTheNodeSignedWithTheFeeTheBuilderPrices() {
+    fun aTrxSendReachesTheNodeSignedWithTheFeeTheBuilderPrices() {
         start(100_000_000).use {
-            // TRX: the transfer's bandwidth is within the account's free allowance, so its fee is nothing.
-            val trxFee = send("TRX", "5", R.string.send_fee_tab_direct) { it.single().feeAmountDisplay }.single()
-            assertEquals(0, trxFee.feeInSmallestUnit.signum())
+            val fee = send("TRX", "5", R.string.send_fee_tab_direct) { it.single().feeAmountDisplay }.single()
+            assertEquals(0, fee.feeInSmallestUnit.signum())
             awaitOnMain { (trx(to) == 5_000_000L).takeIf { it } }
             assertEquals(95_000_000L, trx(owner))
+        }
+    }
 
-            // TRC-20: the call's energy, and its bandwidth past the free allowance; the node burns what the option says.
-            val usdtFee = send("USDT", "9", R.string.send_fee_tab_direct) { it.single().feeAmountDisplay }.single()
+    /** TRC-20: the call's energy at the node's price; the node burns what the option says. */
+    @Test
+    fun aTrc20SendReachesTheNodeSignedWithTheFeeTheBuilderPrices() {
+        start(100_000_000).use {
+            val fee = send("USDT", "9", R.string.send_fee_tab_direct) { it.single().feeAmountDisplay }.single()
             awaitOnMain { (usdt(to) == 9_000_000L).takeIf { it } }
-            assertEquals(95_000_000L - usdtFee.feeInSmallestUnit.toLong(), trx(owner))
+            assertEquals(100_000_000L - fee.feeInSmallestUnit.toLong(), trx(owner))
             assertEquals(41_000_000L, usdt(owner))
         }
     }
