@@ -17,7 +17,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
@@ -28,7 +27,7 @@ class GaslessSendTest {
     private lateinit var owner: String
     private lateinit var tronOwner: String
     private lateinit var server: BackendServer
-    private val held = "0x" + "a1".repeat(20)
+    private val held = "0x" + "5a".repeat(20)
     private val notHeld = "0x" + "b2".repeat(20)
 
     @Before
@@ -38,8 +37,7 @@ class GaslessSendTest {
         val component = AppComponent.from(context)
         val wallet = component.importKeyWallet("0x" + "6e".repeat(32))
         owner = wallet.keys.first { it.networkType == NetworkType.EVM && it.networkId == "eth" }.address
-        // The wallet keeps its TRON key's address in hex; the TRON node knows the account by its base58check form.
-        tronOwner = Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(wallet.keys.first { it.networkType == NetworkType.TVM }.address))
+        tronOwner = wallet.keys.first { it.networkType == NetworkType.TVM }.address
         // The wallet holds 50 of one token on the chain replacement and none of the other.
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
             .getOrPut(held) { LinkedHashMap() }[owner.lowercase()] = BigInteger.valueOf(50_000_000)
@@ -53,14 +51,15 @@ class GaslessSendTest {
 
 
     @Test
-    fun quotesTheRelayerFeeForAnAllowedToken() {
+    fun quotesTheRelayerFeeForAnAllowedToken() = server.listingUsdt("eth", held) {
         vm.onRecipientInput("0x" + "c3".repeat(20))
         vm.updateAmount("10")
         vm.onAssetSelected(token(held))
         awaitIdle { vm.previewState.value is GaslessPreviewState.Ready }
         assertEquals(GaslessAvailability.Available, vm.availability.value)
-        // 0.3% of 10 USDT (10,000,000 smallest units).
-        assertEquals("30000", (vm.previewState.value as GaslessPreviewState.Ready).gasless.displayAmount)
+        // 0.3% of 10 USDT, shown in whole tokens under the token's symbol.
+        val gasless = (vm.previewState.value as GaslessPreviewState.Ready).gasless
+        assertEquals("0.03" to "USDT", gasless.displayAmount to gasless.displayToken)
     }
 
     /**
