@@ -696,7 +696,7 @@ class HistoryViewModel(
             HistoryNetworkOption(
                 id = optionKey,
                 networkName = network.networkName?.name ?: nid,
-                networkLabel = ChainNames.resolveTitle(nid, network.faName),
+                networkLabel = ChainNames.resolveByKey(nid, network.faName),
                 networkId = network.id,
                 currencySymbol = key.symbol ?: baseConfig?.symbol ?: network.currencySymbol,
                 address = key.address,
