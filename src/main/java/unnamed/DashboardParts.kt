@@ -429,7 +429,8 @@ private fun NavIcon(tab: DashboardTab, selected: Boolean, onClick: () -> Unit) {
 /**
  * The top bar: the first commit's wallet header row (WalletBalanceContent variant 0): the wallet chip (opens its card), the
  * actions, the manage-tokens button, the search box (click, long click; its hint names the connection mode) and the
- * currency button.
+ * currency button. The callbacks go to WalletBalanceContent in its constructor's order; the first commit doesn't say
+ * which of its function slots is which, so their roles are read from what the header draws with each.
  */
 object ScreenScaffold {
     @JvmStatic
@@ -462,7 +463,8 @@ class TopBarContent(private val badge: State<Int>, private val cardState: State<
  * ComposableContentWrapper kind 0's panel content (OverviewContent kind 1, no body in the first commit): the first commit's
  * FAB panel, ActionFabsKt.ActionPanel, open while [panel] is set: send opens the action sheet, swap the swap screen, receive
  * the receive screen (ReceiveUiComponents.ReceiveScreen); each closes the panel. While it is open, the wallet sheet and the
- * overlay (the wallets screen) are offered above it.
+ * overlay (the wallets screen) are offered above it ("wallet options", "wallets"), since the first commit holds no other
+ * entry to either.
  */
 class OverviewContent(private val overlay: MutableState<*>, private val actionExpanded: MutableState<*>,
     private val actionSheet: MutableState<*>, private val walletSheet: MutableState<*>, private val panel: MutableState<*>,
