@@ -1,14 +1,12 @@
-// DefaultDateTypeAdapterFactory's names: Gson's TypeAdapterFactory and TypeAdapter as the factory names them (nested
-// here and imported one by one, as other Gson copies name them too), and Gson's DefaultDateTypeAdapter with its
+// DefaultDateTypeAdapterFactory's names: Gson's TypeAdapterFactory as the factory names it (nested here and imported,
+// as other Gson copies name it too; its TypeAdapter is GsonAliases'), and Gson's DefaultDateTypeAdapter with its
 // DateType. The library's date adapter has no public constructor: DefaultDateTypeAdapter hands on to the one its
 // DateType's factory makes for the two styles.
 package unnamed;
 
 import com.google.gson.Gson;
-import com.google.gson.stream.JsonReader;
-import com.google.gson.stream.JsonWriter;
-import java.io.IOException;
 import java.util.Date;
+import unnamed.GsonAliases.TypeAdapter;
 
 public final class DefaultDateTypeAdapterFactoryAliases {
     private DefaultDateTypeAdapterFactoryAliases() {}
@@ -17,9 +15,6 @@ public final class DefaultDateTypeAdapterFactoryAliases {
     public interface TypeAdapterFactory {
         TypeAdapter create(JsonConverter gson, TypeToken type);
     }
-
-    /** TypeAdapter: Gson's own. */
-    public abstract static class TypeAdapter extends com.google.gson.TypeAdapter<Object> {}
 }
 
 /** DefaultDateTypeAdapter.DateType: DATE makes plain dates. */
@@ -32,21 +27,17 @@ final class DateType {
 }
 
 /** DefaultDateTypeAdapter for a date and a time style (java.text.DateFormat's). */
-final class DefaultDateTypeAdapter extends DefaultDateTypeAdapterFactoryAliases.TypeAdapter {
-    final com.google.gson.TypeAdapter<Object> library;
-
-    @SuppressWarnings("unchecked")
+final class DefaultDateTypeAdapter extends GsonAliases.LibraryAdapter {
     DefaultDateTypeAdapter(DateType type, int dateStyle, int timeStyle) {
-        com.google.gson.TypeAdapter<?> adapter = type.library.createAdapterFactory(dateStyle, timeStyle)
-                .create(new Gson(), com.google.gson.reflect.TypeToken.get(Date.class));
-        library = (com.google.gson.TypeAdapter<Object>) adapter;
+        super(libraryAdapter(type, dateStyle, timeStyle));
     }
 
-    @Override
-    public Object read(JsonReader in) throws IOException { return library.read(in); }
-
-    @Override
-    public void write(JsonWriter out, Object value) throws IOException { library.write(out, value); }
+    @SuppressWarnings("unchecked")
+    private static com.google.gson.TypeAdapter<Object> libraryAdapter(DateType type, int dateStyle, int timeStyle) {
+        com.google.gson.TypeAdapter<?> adapter = type.library.createAdapterFactory(dateStyle, timeStyle)
+                .create(new Gson(), com.google.gson.reflect.TypeToken.get(Date.class));
+        return (com.google.gson.TypeAdapter<Object>) adapter;
+    }
 
     @Override
     public String toString() { return library.toString(); }

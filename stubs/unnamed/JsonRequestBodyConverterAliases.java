@@ -1,17 +1,13 @@
-// JsonRequestBodyConverter's names: Retrofit's Converter (BodyConverter), OkHttp's MediaType (ContentMediaType, parsed
-// by MediaTypeParser) and RequestBody (BytesRequestBody), okio's ByteString (ImmutableBytes), and Gson's Gson (Clock2),
-// TypeAdapter (ej6) and JsonWriter (r03) as the converter calls them, each handing on to the library's. ab0 is okio's
-// Buffer, which is final: a stream over one, as the converter writes it through its output stream. ej6, r03, ab0 and
-// Clock2 are nested here and imported one by one, as other files name them too (the built Clock2 has no writer).
+// JsonRequestBodyConverter's names beside Gson's (Gson as Clock2, TypeAdapter as ej6 and JsonWriter as r03 are in
+// GsonAliases): Retrofit's Converter (BodyConverter), OkHttp's MediaType (ContentMediaType, parsed by MediaTypeParser)
+// and RequestBody (BytesRequestBody) and okio's ByteString (ImmutableBytes), each handing on to the library's. ab0 is
+// okio's Buffer, which is final: a stream over one, as the converter writes it through its output stream. ab0 is
+// nested here and imported, as other files name it too.
 package unnamed;
 
-import com.google.gson.Gson;
-import com.google.gson.TypeAdapter;
-import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.io.Writer;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okio.Buffer;
@@ -21,51 +17,6 @@ import retrofit2.Converter;
 
 public final class JsonRequestBodyConverterAliases {
     private JsonRequestBodyConverterAliases() {}
-
-    /** Gson: newJsonWriter is the library's. */
-    public static final class Clock2 {
-        final Gson gson;
-
-        public Clock2(Gson gson) { this.gson = gson; }
-
-        public r03 newJsonWriter(Writer writer) {
-            try {
-                return new r03(gson.newJsonWriter(writer));
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-    }
-
-    /** The library's TypeAdapter: c is write. */
-    public static final class ej6 {
-        final TypeAdapter<Object> library;
-
-        public ej6(TypeAdapter<Object> library) { this.library = library; }
-
-        public void c(r03 writer, Object value) {
-            try {
-                library.write(writer.library, value);
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-    }
-
-    /** The library's JsonWriter. */
-    public static final class r03 {
-        final JsonWriter library;
-
-        r03(JsonWriter library) { this.library = library; }
-
-        public void close() {
-            try {
-                library.close();
-            } catch (IOException e) {
-                throw new UncheckedIOException(e);
-            }
-        }
-    }
 
     /** okio's Buffer, written as a stream: b_2 is its size, j reads that many bytes. */
     public static final class ab0 extends OutputStream {

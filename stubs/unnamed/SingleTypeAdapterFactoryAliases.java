@@ -1,9 +1,10 @@
 // SingleTypeAdapterFactory's names: Gson's TypeAdapterFactory (its create over the app's Gson holder Clock2 and
-// TypeToken, which the library's create hands on to) and TypeAdapter (the library's). The names stand for other
-// classes elsewhere in the package, so they are nested here and imported by SingleTypeAdapterFactory.
+// TypeToken, which the library's create hands on to); its TypeAdapter is GsonAliases'. The name stands for another
+// class elsewhere in the package, so it is nested here and imported by SingleTypeAdapterFactory.
 package unnamed;
 
 import com.google.gson.Gson;
+import unnamed.GsonAliases.TypeAdapter;
 
 public final class SingleTypeAdapterFactoryAliases {
     private SingleTypeAdapterFactoryAliases() {}
@@ -18,7 +19,4 @@ public final class SingleTypeAdapterFactoryAliases {
             return (com.google.gson.TypeAdapter<T>) create(new Clock2(gson), new TypeToken<>(type.getType()));
         }
     }
-
-    /** Gson's TypeAdapter. */
-    public abstract static class TypeAdapter extends com.google.gson.TypeAdapter<Object> {}
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.lang.reflect.Array;
 import java.util.ArrayList;
-import unnamed.ArrayTypeAdapterAliases.ej6;
-import unnamed.ArrayTypeAdapterAliases.f03;
-import unnamed.ArrayTypeAdapterAliases.r03;
+import unnamed.GsonAliases.ej6;
+import unnamed.GsonAliases.f03;
+import unnamed.GsonAliases.r03;
 
 /**
  * Reads and writes arrays of componentType, using one element adapter for every item.

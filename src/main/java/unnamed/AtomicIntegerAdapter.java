@@ -1,9 +1,9 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import unnamed.AtomicIntegerAdapterAliases.JsonReader2;
-import unnamed.AtomicIntegerAdapterAliases.ej6;
-import unnamed.AtomicIntegerAdapterAliases.r03;
+import unnamed.GsonAliases.JsonReader2;
+import unnamed.GsonAliases.ej6;
+import unnamed.GsonAliases.r03;
 
 public class AtomicIntegerAdapter extends ej6 {
     @Override

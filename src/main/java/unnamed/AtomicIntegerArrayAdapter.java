@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerArray;
-import unnamed.AtomicIntegerArrayAdapterAliases.JsonReader2;
-import unnamed.AtomicIntegerArrayAdapterAliases.ej6;
-import unnamed.AtomicIntegerArrayAdapterAliases.r03;
+import unnamed.GsonAliases.JsonReader2;
+import unnamed.GsonAliases.ej6;
+import unnamed.GsonAliases.r03;
 
 public class AtomicIntegerArrayAdapter extends ej6 {
     @Override

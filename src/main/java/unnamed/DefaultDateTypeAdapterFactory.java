@@ -1,8 +1,8 @@
 package unnamed;
 
 import java.util.Date;
-import unnamed.DefaultDateTypeAdapterFactoryAliases.TypeAdapter;
 import unnamed.DefaultDateTypeAdapterFactoryAliases.TypeAdapterFactory;
+import unnamed.GsonAliases.TypeAdapter;
 
 public class DefaultDateTypeAdapterFactory implements TypeAdapterFactory {
   @Override

@@ -10,11 +10,11 @@ import java.time.ZonedDateTime;
 import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
-import unnamed.FlexibleTypeAdapterAliases.Clock2;
 import unnamed.FlexibleTypeAdapterAliases.FlagValueProvider;
-import unnamed.FlexibleTypeAdapterAliases.JsonReader2;
-import unnamed.FlexibleTypeAdapterAliases.JsonWriter;
-import unnamed.FlexibleTypeAdapterAliases.TypeAdapter;
+import unnamed.GsonAliases.Clock2;
+import unnamed.GsonAliases.JsonReader2;
+import unnamed.GsonAliases.JsonWriter;
+import unnamed.GsonAliases.TypeAdapter;
 
 /**
  * Behavior depends on kind. 0 handles a ZonedDateTime as an object with dateTime, offset and zone.

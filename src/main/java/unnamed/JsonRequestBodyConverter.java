@@ -2,10 +2,10 @@ package unnamed;
 
 import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
-import unnamed.JsonRequestBodyConverterAliases.Clock2;
+import unnamed.GsonAliases.Clock2;
+import unnamed.GsonAliases.ej6;
+import unnamed.GsonAliases.r03;
 import unnamed.JsonRequestBodyConverterAliases.ab0;
-import unnamed.JsonRequestBodyConverterAliases.ej6;
-import unnamed.JsonRequestBodyConverterAliases.r03;
 
 public final class JsonRequestBodyConverter implements BodyConverter {
    public static final ContentMediaType JSON_MEDIA_TYPE;

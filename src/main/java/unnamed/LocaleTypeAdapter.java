@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Locale;
 import java.util.StringTokenizer;
-import unnamed.LocaleTypeAdapterAliases.JsonReader;
-import unnamed.LocaleTypeAdapterAliases.JsonWriter;
-import unnamed.LocaleTypeAdapterAliases.TypeAdapter;
+import unnamed.GsonAliases.JsonReader;
+import unnamed.GsonAliases.JsonWriter;
+import unnamed.GsonAliases.TypeAdapter;
 
 /**
  * Type adapter that stores a Locale as its toString() text and rebuilds it by splitting on

@@ -1,6 +1,6 @@
 package unnamed;
 
-import unnamed.SingleTypeAdapterFactoryAliases.TypeAdapter;
+import unnamed.GsonAliases.TypeAdapter;
 import unnamed.SingleTypeAdapterFactoryAliases.TypeAdapterFactory;
 
 /**

@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.StringAdapterAliases.JsonReader2;
-import unnamed.StringAdapterAliases.JsonWriter;
-import unnamed.StringAdapterAliases.TypeAdapter;
+import unnamed.GsonAliases.JsonReader2;
+import unnamed.GsonAliases.JsonWriter;
+import unnamed.GsonAliases.TypeAdapter;
 
 public class StringAdapter extends TypeAdapter {
     @Override

@@ -1,8 +1,8 @@
 package unnamed;
 
-import unnamed.StringBufferAdapterAliases.ej6;
-import unnamed.StringBufferAdapterAliases.f03;
-import unnamed.StringBufferAdapterAliases.r03;
+import unnamed.GsonAliases.ej6;
+import unnamed.GsonAliases.f03;
+import unnamed.GsonAliases.r03;
 
 /**
  * A null token reads as null; any other string is wrapped in a new StringBuffer.

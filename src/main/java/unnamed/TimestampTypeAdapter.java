@@ -2,10 +2,10 @@ package unnamed;
 
 import java.sql.Timestamp;
 import java.util.Date;
-import unnamed.TimestampTypeAdapterAliases.JsonReader2;
-import unnamed.TimestampTypeAdapterAliases.JsonWriter;
-import unnamed.TimestampTypeAdapterAliases.TimestampAdapterFactory;
-import unnamed.TimestampTypeAdapterAliases.TypeAdapter;
+import unnamed.GsonAliases.JsonReader2;
+import unnamed.GsonAliases.JsonWriter;
+import unnamed.GsonAliases.TimestampAdapterFactory;
+import unnamed.GsonAliases.TypeAdapter;
 
 /**
  * Adapt a {@link Date} type adapter to {@link Timestamp}
