@@ -1,45 +1,15 @@
 // JsonRequestBodyConverter's names beside Gson's (Gson as Clock2, TypeAdapter as ej6 and JsonWriter as r03 are in
-// GsonAliases): Retrofit's Converter (BodyConverter), OkHttp's MediaType (ContentMediaType, parsed by MediaTypeParser)
-// and RequestBody (BytesRequestBody) and okio's ByteString (ImmutableBytes), each handing on to the library's. ab0 is
-// okio's Buffer, which is final: a stream over one, as the converter writes it through its output stream. ab0 is
-// nested here and imported, as other files name it too.
+// GsonAliases) and okio's Buffer (ab0, in OkioAliases): Retrofit's Converter (BodyConverter), OkHttp's MediaType
+// (ContentMediaType, parsed by MediaTypeParser) and RequestBody (BytesRequestBody) and okio's ByteString
+// (ImmutableBytes), each handing on to the library's.
 package unnamed;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.io.UncheckedIOException;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
-import okio.Buffer;
 import okio.BufferedSink;
 import okio.ByteString;
 import retrofit2.Converter;
-
-public final class JsonRequestBodyConverterAliases {
-    private JsonRequestBodyConverterAliases() {}
-
-    /** okio's Buffer, written as a stream: b_2 is its size, j reads that many bytes. */
-    public static final class ab0 extends OutputStream {
-        final Buffer library = new Buffer();
-        public long b_2;
-
-        @Override
-        public void write(int b) {
-            library.writeByte(b);
-            b_2 = library.size();
-        }
-
-        public ImmutableBytes j(long byteCount) {
-            try {
-                return new ImmutableBytes(library.readByteString(byteCount));
-            } catch (java.io.EOFException e) {
-                throw new UncheckedIOException(e);
-            } finally {
-                b_2 = library.size();
-            }
-        }
-    }
-}
 
 /** Retrofit's Converter. */
 interface BodyConverter extends Converter<Object, Object> {}

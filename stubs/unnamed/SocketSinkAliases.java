@@ -1,16 +1,18 @@
-// SocketSink's names under R8's: okio's Sink (ln5: write as B, timeout as c), Buffer (ab0: its size b_2 and head
-// segment a) and Segment (eb5: data a, pos b, limit c, pop as a), SegmentPool.recycle (hb5.a), checkOffsetAndCount
-// (ye8.c), Timeout (ib6), AsyncTimeout (ws: enter i, exit j, the timeout exception k, throwIfReached f), the socket's
-// timeout (rp5: it closes the socket when the time runs out) and the socket with its close state (rh5: the socket b,
-// the shut-down bits c). ws hands on to okio's own AsyncTimeout; okio's Buffer and Segment are final, with their
-// segment links and pool private, so pop and recycle throw. rh5 names another class of the package, so they are
-// nested here and imported by SocketSink.
+// SocketSink's names under R8's: okio's Sink (ln5: write as B, timeout as c), SegmentPool.recycle (hb5.a),
+// checkOffsetAndCount (ye8.c), Timeout (ib6), AsyncTimeout (ws: enter i, exit j, the timeout exception k,
+// throwIfReached f), the socket's timeout (rp5: it closes the socket when the time runs out) and the socket with its
+// close state (rh5: the socket b, the shut-down bits c); its Buffer (ab0: size b_2, head segment a) and Segment (eb5:
+// data a, pos b, limit c, pop as a) are OkioAliases'. ws hands on to okio's own AsyncTimeout; okio's segment pool is
+// private, so recycle throws. rh5 names another class of the package, so they are nested here and imported by
+// SocketSink.
 package unnamed;
 
 import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import okio.AsyncTimeout;
+import unnamed.OkioAliases.ab0;
+import unnamed.OkioAliases.eb5;
 
 public final class SocketSinkAliases {
     private SocketSinkAliases() {}
@@ -24,23 +26,6 @@ public final class SocketSinkAliases {
         void close();
 
         void flush();
-    }
-
-    /** okio's Buffer: its size and head segment. */
-    public static final class ab0 {
-        long b_2;
-        eb5 a;
-    }
-
-    /** okio's Segment: its bytes, read position and limit; a() unlinks it and returns the next one. */
-    public static final class eb5 {
-        byte[] a;
-        int b;
-        int c;
-
-        eb5 a() {
-            throw new UnsupportedOperationException("library copy: Segment.pop");
-        }
     }
 
     /** SegmentPool: takes back a drained segment. */

@@ -5,7 +5,7 @@ import java.nio.charset.StandardCharsets;
 import unnamed.GsonAliases.Clock2;
 import unnamed.GsonAliases.ej6;
 import unnamed.GsonAliases.r03;
-import unnamed.JsonRequestBodyConverterAliases.ab0;
+import unnamed.OkioAliases.ab0;
 
 public final class JsonRequestBodyConverter implements BodyConverter {
    public static final ContentMediaType JSON_MEDIA_TYPE;
