@@ -1,7 +1,7 @@
 // DefaultViewModelFactory's names: lifecycle-viewmodel's ViewModelProvider.Factory as NewInstanceFactory overrides it
-// (ViewModelFactory: its three creates, handing the library's on to them), CreationExtras (is3, a box of the
-// library's) and the KClass form's class (CreationParams); ViewModelFactoryHelper is the library's internal
-// no-argument constructor call. ViewModelFactory and is3 are nested here and imported, as other files name them for
+// (ViewModelFactory: its three creates, handing the library's on to them, over CreationExtras as is3, which is
+// LifecycleViewModelAliases') and the KClass form's class (CreationParams); ViewModelFactoryHelper is the library's
+// internal no-argument constructor call. ViewModelFactory is nested here and imported, as other files name it for
 // other shapes.
 package unnamed;
 
@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
+import unnamed.LifecycleViewModelAliases.is3;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class DefaultViewModelFactoryAliases {
@@ -35,13 +36,6 @@ public final class DefaultViewModelFactoryAliases {
         default <T extends ViewModel> T create(KClass<T> modelClass, CreationExtras extras) {
             return (T) createViewModelFromParams(new CreationParams(JvmClassMappingKt.getJavaClass(modelClass)), new is3(extras));
         }
-    }
-
-    /** CreationExtras, boxed. */
-    public static final class is3 {
-        final CreationExtras library;
-
-        public is3(CreationExtras library) { this.library = library; }
     }
 }
 

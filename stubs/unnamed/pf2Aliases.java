@@ -1,13 +1,13 @@
-// pf2's names: lifecycle's ViewModelProvider.Factory (gt6: create(Class) as a, create(Class, CreationExtras) as b),
-// CreationExtras (is3), the Hilt view-model keys (a43, a map by class), Hilt's ViewModelComponentBuilder (wq2), the
-// creation-callback extras key (cw1, R8's merged anonymous key, by kind) and the Hilt factory that builds a
-// view-model component from the extras (x5, kind 1). The component builder is generated code the first commit
-// doesn't hold, so x5's create throws. The names stand for other classes elsewhere in the package, so they are
-// nested here and imported by pf2.
+// pf2's names: lifecycle's ViewModelProvider.Factory (gt6: create(Class) as a, create(Class, CreationExtras) as b,
+// CreationExtras being is3, which is LifecycleViewModelAliases'), the Hilt view-model keys (a43, a map by class),
+// Hilt's ViewModelComponentBuilder (wq2), the creation-callback extras key (cw1, R8's merged anonymous key, by kind)
+// and the Hilt factory that builds a view-model component from the extras (x5, kind 1). The component builder is
+// generated code the first commit doesn't hold, so x5's create throws. The names stand for other classes elsewhere
+// in the package, so they are nested here and imported by pf2.
 package unnamed;
 
-import androidx.lifecycle.viewmodel.CreationExtras;
 import java.util.Map;
+import unnamed.LifecycleViewModelAliases.is3;
 
 public final class pf2Aliases {
     private pf2Aliases() {}
@@ -18,9 +18,6 @@ public final class pf2Aliases {
 
         ct6 b(Class modelClass, is3 extras);
     }
-
-    /** CreationExtras. */
-    public abstract static class is3 extends CreationExtras {}
 
     /** The keys of the Hilt view models, by class. */
     @SuppressWarnings("rawtypes")

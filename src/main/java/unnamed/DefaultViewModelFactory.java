@@ -1,7 +1,7 @@
 package unnamed;
 
 import unnamed.DefaultViewModelFactoryAliases.ViewModelFactory;
-import unnamed.DefaultViewModelFactoryAliases.is3;
+import unnamed.LifecycleViewModelAliases.is3;
 
 public class DefaultViewModelFactory implements ViewModelFactory {
 

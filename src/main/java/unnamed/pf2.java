@@ -1,9 +1,9 @@
 package unnamed;
 
+import unnamed.LifecycleViewModelAliases.is3;
 import unnamed.pf2Aliases.a43;
 import unnamed.pf2Aliases.cw1;
 import unnamed.pf2Aliases.gt6;
-import unnamed.pf2Aliases.is3;
 import unnamed.pf2Aliases.wq2;
 import unnamed.pf2Aliases.x5;
 
