@@ -74,6 +74,9 @@ public final class SendRoutes implements BackendServer.Routes {
         server.route("POST", "*/wallet/faucet", r -> tronFaucet(r.json().getAsJsonObject()));
         server.route("POST", "*/wallet/gettransactioninfobyid", r -> tronInfo(r.json().getAsJsonObject().get("value").getAsString()));
         server.route("POST", "*/wallet/getaccount", r -> tronAccount(r.json().getAsJsonObject().get("address").getAsString()));
+        server.route("POST", "*/wallet/triggerconstantcontract", r -> tronConstantCall(r.json().getAsJsonObject()));
+        server.route("POST", "*/wallet/getchainparameters", r -> tronChainParameters());
+        server.route("POST", "*/wallet/getaccountresource", r -> tronResource(r.json().getAsJsonObject().get("address").getAsString()));
         server.route("POST", "backend.example/api/v1/gasless/eligibility", this::gaslessEligibility);
         server.route("GET", "backend.example/api/v1/gasless/tokens", r -> gaslessTokens(r.query.get("networkId")));
         server.route("POST", "backend.example/api/v1/gasless/quote", r -> gaslessQuote(r.json().getAsJsonObject()));
@@ -264,7 +267,7 @@ public final class SendRoutes implements BackendServer.Routes {
                 String descriptor = p.get(1).getAsJsonArray().get(0).getAsString();
                 String address = descriptor.substring(descriptor.indexOf('(') + 1, descriptor.lastIndexOf(')'));
                 try {
-                    AddressParser.getDefault().parseAddress(address);
+                    parseAddress(address);
                 } catch (RuntimeException e) {
                     // As Bitcoin Core answers a descriptor whose address doesn't decode.
                     throw new RpcError(-5, "Invalid address: " + address);
@@ -380,6 +383,47 @@ public final class SendRoutes implements BackendServer.Routes {
 
     // ---- UTXO chains ----
 
+    /** A Bitcoin-family chain's address forms (legacy versions, bech32 prefix) where they are not Bitcoin's. */
+    static final class AltChain implements org.bitcoinj.base.Network {
+        final String id, hrp;
+        final int version, p2shVersion;
+
+        AltChain(String id, int version, int p2shVersion, String hrp) {
+            this.id = id;
+            this.version = version;
+            this.p2shVersion = p2shVersion;
+            this.hrp = hrp;
+        }
+
+        public String id() { return id; }
+        public int legacyAddressHeader() { return version; }
+        public int legacyP2SHHeader() { return p2shVersion; }
+        public String segwitAddressHrp() { return hrp; }
+        public String uriScheme() { return id; }
+        public boolean hasMaxMoney() { return false; }
+        public org.bitcoinj.base.Monetary maxMoney() { return Coin.valueOf(Long.MAX_VALUE); }
+        public boolean exceedsMaxMoney(org.bitcoinj.base.Monetary amount) { return false; }
+    }
+
+    /** Litecoin's and Dogecoin's mainnet address forms. */
+    static final List<AltChain> ALT_CHAINS = List.of(new AltChain("litecoin", 48, 50, "ltc"), new AltChain("dogecoin", 30, 22, "doge"));
+
+    /** An address of Bitcoin or of one of the other chains this node keeps, as a node of its chain decodes it. */
+    static Address parseAddress(String address) {
+        try {
+            return AddressParser.getDefault().parseAddress(address);
+        } catch (RuntimeException notBitcoin) {
+            for (AltChain chain : ALT_CHAINS) {
+                try {
+                    return AddressParser.getDefault(chain).parseAddress(address);
+                } catch (RuntimeException ignored) {
+                    // another chain's
+                }
+            }
+            throw notBitcoin;
+        }
+    }
+
     List<Utxo> utxosOf(String address) {
         List<Utxo> out = new ArrayList<>();
         synchronized (utxos()) {
@@ -392,7 +436,7 @@ public final class SendRoutes implements BackendServer.Routes {
 
     /** Credits the address with one 50-coin output per block, as regtest coinbases do (without maturity). */
     private List<String> generateToAddress(int blocks, String address) {
-        Address parsed = AddressParser.getDefault().parseAddress(address);
+        Address parsed = parseAddress(address);
         byte[] script = ScriptBuilder.createOutputScript(parsed).program();
         List<String> hashes = new ArrayList<>();
         for (int i = 0; i < blocks; i++) {
@@ -478,7 +522,7 @@ public final class SendRoutes implements BackendServer.Routes {
             for (TransactionOutput o : tx.getOutputs()) out += o.getValue().value;
             if (out > in) throw new RpcError(-26, "bad-txns-in-belowout");
             String payer = utxos().get(spent.get(0)).address;
-            Address anyInput = AddressParser.getDefault().parseAddress(payer);
+            Address anyInput = parseAddress(payer);
             for (String s : spent) utxos().remove(s);
             String txid = tx.getTxId().toString();
             for (int i = 0; i < tx.getOutputs().size(); i++) {
@@ -668,13 +712,27 @@ public final class SendRoutes implements BackendServer.Routes {
         return list;
     }
 
+    /** The token of a network at a contract in the token list the server keeps ("tokens.catalog"); null when it lists none. */
+    private Map<String, Object> listedToken(String networkId, String contract) {
+        List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);
+        for (Map<String, Object> token : catalog) {
+            if (networkId.equalsIgnoreCase(String.valueOf(token.get("networkId"))) && contract.equalsIgnoreCase(String.valueOf(token.get("contractAddress")))) {
+                return token;
+            }
+        }
+        return null;
+    }
+
+    /** The relayer's fee of the transfer in the token's smallest units, shown in whole tokens under its symbol; a token it doesn't list is refused. */
     private Object gaslessQuote(JsonObject r) {
         BigInteger fee = relayerFee(r.get("amount").getAsBigInteger());
+        Map<String, Object> token = listedToken(r.get("networkId").getAsString(), r.get("tokenAddress").getAsString());
+        if (token == null) return BackendServer.Response.error(400, "TOKEN_NOT_SUPPORTED", "the relayer lists no such token");
         Map<String, Object> gasless = new LinkedHashMap<>();
         gasless.put("required", true);
         gasless.put("mode", "DEDUCT");
-        gasless.put("displayAmount", fee.toString());
-        gasless.put("displayToken", r.get("tokenAddress").getAsString());
+        gasless.put("displayAmount", new BigDecimal(fee).movePointLeft(((Number) token.get("decimals")).intValue()).stripTrailingZeros().toPlainString());
+        gasless.put("displayToken", token.get("symbol"));
         gasless.put("willDeductFromUser", true);
         gasless.put("deductSource", "TOKEN");
         Map<String, Object> policies = new LinkedHashMap<>();
@@ -851,6 +909,34 @@ public final class SendRoutes implements BackendServer.Routes {
     /** Energy a TRC-20 call (transfer or approve) burns, and the sun one unit of energy costs. */
     static final long TRC20_ENERGY = 65_000, SUN_PER_ENERGY = 420;
 
+    /** Bandwidth (bytes) an account may use free, and the sun a byte past it burns. */
+    static final long FREE_BANDWIDTH = 600, SUN_PER_BYTE = 1_000;
+
+    /** Free bandwidth each account has used (base58 address -> bytes). */
+    Map<String, Long> bandwidthUsed() {
+        return server.state("send.tron.bandwidth", LinkedHashMap::new);
+    }
+
+    /** The chain parameters a wallet prices a transaction with: sun a bandwidth byte and an energy unit cost. */
+    private Object tronChainParameters() {
+        return Map.of("chainParameter", List.of(Map.of("key", "getTransactionFee", "value", SUN_PER_BYTE),
+                Map.of("key", "getEnergyFee", "value", SUN_PER_ENERGY)));
+    }
+
+    private Object tronResource(String address) {
+        return Map.of("freeNetLimit", FREE_BANDWIDTH, "freeNetUsed", bandwidthUsed().getOrDefault(address, 0L));
+    }
+
+    /** A contract call run without a transaction: a TRC-20 transfer or approve uses the energy this node burns for it. */
+    private Object tronConstantCall(JsonObject body) {
+        String selector = body.get("function_selector").getAsString();
+        boolean trc20 = selector.equals("transfer(address,uint256)") || selector.equals("approve(address,uint256)");
+        Map<String, Object> answer = new LinkedHashMap<>();
+        answer.put("result", Map.of("result", trc20));
+        answer.put("energy_used", trc20 ? TRC20_ENERGY : 0);
+        return answer;
+    }
+
     Map<String, Long> trx() {
         return server.state("send.tron.trx", LinkedHashMap::new);
     }
@@ -881,7 +967,8 @@ public final class SendRoutes implements BackendServer.Routes {
         if (receipt == null) return Map.of();
         Map<String, Object> info = new LinkedHashMap<>();
         info.put("id", txId);
-        info.put("fee", receipt.get("energy_fee"));
+        // The transaction's whole fee: its energy and bandwidth burnt.
+        info.put("fee", ((Number) receipt.getOrDefault("energy_fee", 0L)).longValue() + ((Number) receipt.get("net_fee")).longValue());
         info.put("blockNumber", included().get(txId));
         info.put("receipt", receipt);
         return info;
@@ -966,8 +1053,9 @@ public final class SendRoutes implements BackendServer.Routes {
     /**
      * Checks the transaction as a TRON node would (txID is the SHA-256 of raw_data_hex; the
      * signature over txID recovers the owner's address; the owner can pay), then applies it:
-     * TRX moves, or a TRC-20 transfer moves tokens and burns its energy in sun, failing with
-     * OUT_OF_ENERGY (fee limit burnt) when the fee limit is below it.
+     * its bandwidth comes from the owner's free allowance or is burnt in sun, and TRX moves, or a
+     * TRC-20 transfer moves tokens and burns its energy in sun, failing with OUT_OF_ENERGY (fee
+     * limit burnt) when the fee limit is below it.
      */
     String acceptTronTx(JsonObject tx, String network) {
         byte[] rawBytes = ByteUtils.parseHex(tx.get("raw_data_hex").getAsString());
@@ -990,8 +1078,13 @@ public final class SendRoutes implements BackendServer.Routes {
         if (!signer.equals(owner)) throw new RpcError(-32000, "signature does not match the owner " + owner);
         synchronized (trx()) {
             if (included().containsKey(txId)) throw new RpcError(-32000, "DUP_TRANSACTION_ERROR");
-            long balance = trx().getOrDefault(owner, 0L);
+            // Bandwidth: the raw data and the signature, free up to the account's allowance, else burnt in sun.
+            long bytes = rawBytes.length + 65, used = bandwidthUsed().getOrDefault(owner, 0L);
+            long netFee = used + bytes <= FREE_BANDWIDTH ? 0 : bytes * SUN_PER_BYTE;
+            long balance = trx().getOrDefault(owner, 0L) - netFee;
+            if (balance < 0) throw new RpcError(-32000, "balance is not sufficient for the bandwidth");
             Map<String, Object> receipt = new LinkedHashMap<>();
+            receipt.put("net_fee", netFee);
             if ("TransferContract".equals(contract.get("type").getAsString())) {
                 long amount = value.get("amount").getAsLong();
                 if (balance < amount) throw new RpcError(-32000, "balance is not sufficient");
@@ -1020,8 +1113,8 @@ public final class SendRoutes implements BackendServer.Routes {
                             new BigInteger(data.substring(8 + 64, 8 + 128), 16));
                 }
             }
-            // TRX transfers use the account's free bandwidth.
-            receipt.putIfAbsent("net_usage", rawBytes.length + 65);
+            if (netFee == 0) bandwidthUsed().put(owner, used + bytes);
+            receipt.put("net_usage", bytes);
             tronReceipts().put(txId, receipt);
             included().put(txId, nextBlock());
             if ("TransferContract".equals(contract.get("type").getAsString())) {
