@@ -2,13 +2,14 @@
 // whose points, check-in streak, quests, shop stock and client signals live in the server's state and
 // change with each request. A check-in's points are pending until the next daily reset, then available
 // (settled on each read of the person's points); a shop item grants what it sells: fee credit to the
-// GIFT pocket, or a box to the person's first wallet that listed its boxes.
+// GIFT pocket, or a box to the person's wallet that listed its boxes and signed in last.
 package backend;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -331,11 +332,15 @@ public final class RewardsRoutes implements BackendServer.Routes {
         if (item.stock <= 0) return BackendServer.Response.error(409, "SHOP_OUT_OF_STOCK", "sold out");
         s.settle();
         if (s.available < item.price) return BackendServer.Response.error(409, "INSUFFICIENT_POINTS", "not enough points");
-        // A box goes to the signed-in wallet when it listed its boxes, else to the person's first wallet that did (the app
-        // lists them across its wallets).
+        // A box goes to the signed-in wallet when it listed its boxes (the app lists them across its wallets). The app's
+        // redeem carries no bearer: then to the listed wallet that signed in last, else to the first that listed.
         DataRoutes.Session session = DataRoutes.bearer(r, sessions);
         String signedIn = session == null ? null : session.address().toLowerCase();
-        String owner = s.owners.contains(signedIn) ? signedIn : s.owners.isEmpty() ? null : s.owners.iterator().next();
+        String owner = s.owners.contains(signedIn) ? signedIn : sessions.values().stream()
+                .filter(x -> s.owners.contains(x.address().toLowerCase()))
+                .max(Comparator.comparingLong(DataRoutes.Session::expiresAt))
+                .map(x -> x.address().toLowerCase())
+                .orElse(s.owners.isEmpty() ? null : s.owners.iterator().next());
         if ("BOX".equals(item.rewardType) && owner == null) return BackendServer.Response.error(409, "NO_WALLET", "no wallet to hold the box");
         s.available -= item.price;
         item.stock--;

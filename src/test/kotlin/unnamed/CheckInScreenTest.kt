@@ -23,7 +23,6 @@ class CheckInScreenTest : ScreenHost() {
         server.state.remove("rewards")
         val store = component.named("rewardsStore").get() as RewardsCenterStore
         val centerVm = component.viewModel(RewardsCenterViewModel::class.java, SavedStateHandle()) as RewardsCenterViewModel
-        store.requestRefresh()
         compose.setContent {
             val loaded by store.snapshot.collectAsState()
             (loaded as? RewardsCenterSnapshot.Loaded)?.let {
@@ -31,6 +30,9 @@ class CheckInScreenTest : ScreenHost() {
                     { centerVm.checkIn() }, { _: Any? -> }, Modifier, currentComposer, 0)
             }
         }
+        // The center is loaded once the content stands (its answer comes on a worker thread).
+        compose.waitForIdle()
+        store.requestRefresh()
         val control = hasContentDescription("Hold", substring = true)
         compose.waitUntil(15_000) { compose.onAllNodes(control).fetchSemanticsNodes().isNotEmpty() }
 

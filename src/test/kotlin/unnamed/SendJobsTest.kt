@@ -154,8 +154,8 @@ class SendJobsTest : MainActivityHost() {
             val history = scenario.model(HistoryViewModel::class.java)
             compose.waitUntil(5_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
             compose.waitForIdle()
-            compose.onNodeWithText("HISTORY").performClick()
-            compose.waitUntil(10_000) { history.pendingFetchEnabled }
+            // The FAB's action sheet may still be up: a tap outside it closes it, the next one takes the tab.
+            compose.waitUntil(10_000) { history.pendingFetchEnabled || compose.onNodeWithText("HISTORY").performClick().let { false } }
             val hash = awaitOnMain { history.visibleRecords.value.firstOrNull { it.toAddress.equals(recipient, true) && it.status == TransactionStatus.PENDING }?.hash }
             // The home reads eth again: the row shows what the node holds now.
             val left = BigDecimal(ethBalance(sender), 18)
