@@ -2,14 +2,13 @@
 // whose points, check-in streak, quests, shop stock and client signals live in the server's state and
 // change with each request. A check-in's points are pending until the next daily reset, then available
 // (settled on each read of the person's points); a shop item grants what it sells: fee credit to the
-// GIFT pocket, or a box to the person's wallet that listed its boxes and signed in last.
+// GIFT pocket, or a box to the person's wallet that listed its boxes last.
 package backend;
 
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
@@ -37,7 +36,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
         /** Reward boxes by id; fee credit won from boxes (micro units) is the GIFT pocket. */
         public final Map<String, Box> boxes = new LinkedHashMap<>();
         public long giftMicro = 0;
-        /** The person's wallet addresses: those that have listed their boxes. */
+        /** The person's wallet addresses: those that have listed their boxes, the latest last. */
         public final Set<String> owners = new LinkedHashSet<>();
         /** Invite codes of other persons (code -> inviter person id), the person's own code, the attached one. */
         public final Map<String, String> inviteCodes = new LinkedHashMap<>();
@@ -333,14 +332,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
         s.settle();
         if (s.available < item.price) return BackendServer.Response.error(409, "INSUFFICIENT_POINTS", "not enough points");
         // A box goes to the signed-in wallet when it listed its boxes (the app lists them across its wallets). The app's
-        // redeem carries no bearer: then to the listed wallet that signed in last, else to the first that listed.
+        // redeem carries no bearer: then to the wallet that listed its boxes last.
         DataRoutes.Session session = DataRoutes.bearer(r, sessions);
         String signedIn = session == null ? null : session.address().toLowerCase();
-        String owner = s.owners.contains(signedIn) ? signedIn : sessions.values().stream()
-                .filter(x -> s.owners.contains(x.address().toLowerCase()))
-                .max(Comparator.comparingLong(DataRoutes.Session::expiresAt))
-                .map(x -> x.address().toLowerCase())
-                .orElse(s.owners.isEmpty() ? null : s.owners.iterator().next());
+        String owner = s.owners.contains(signedIn) ? signedIn : s.owners.stream().reduce((first, last) -> last).orElse(null);
         if ("BOX".equals(item.rewardType) && owner == null) return BackendServer.Response.error(409, "NO_WALLET", "no wallet to hold the box");
         s.available -= item.price;
         item.stock--;
@@ -412,6 +407,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
     static synchronized Object boxes(State s, BackendServer.Request r) {
         String owner = r.query.get("owner");
         if (owner == null || owner.isBlank()) return BackendServer.Response.error(400, "OWNER_REQUIRED", "missing owner");
+        s.owners.remove(owner.trim().toLowerCase());
         s.owners.add(owner.trim().toLowerCase());
         List<Object> list = new ArrayList<>();
         for (Box b : s.boxes.values()) if (b.owner.equalsIgnoreCase(owner.trim())) list.add(boxJson(b));
