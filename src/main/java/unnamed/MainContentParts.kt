@@ -164,8 +164,9 @@ object BiometricSetupPrompt {
     }
 }
 
+/** Six digits at most, hidden, on the number keyboard (the lock dialogs' passcode). */
 @Composable
-private fun PasscodeField(code: String, onChange: (String) -> Unit) {
+internal fun PasscodeField(code: String, onChange: (String) -> Unit) {
     OutlinedTextField(code, { onChange(it.filter(Char::isDigit).take(6)) }, Modifier.fillMaxWidth().padding(top = 8.dp), singleLine = true,
         visualTransformation = PasswordVisualTransformation(), keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.NumberPassword))
 }

@@ -664,9 +664,7 @@ object AppLockSheets {
             title = { Text(stringResource(R.string.biometric_enter_app_passcode)) },
             text = {
                 Column {
-                    OutlinedTextField(code.value, { code.value = it.filter(Char::isDigit).take(6) }, Modifier.fillMaxWidth(), singleLine = true,
-                        visualTransformation = androidx.compose.ui.text.input.PasswordVisualTransformation(),
-                        keyboardOptions = androidx.compose.foundation.text.KeyboardOptions(keyboardType = androidx.compose.ui.text.input.KeyboardType.NumberPassword))
+                    PasscodeField(code.value) { code.value = it }
                     if (failed.value) state.errorMsg?.let { Text(it, color = androidx.compose.material3.MaterialTheme.colorScheme.error) }
                 }
             },

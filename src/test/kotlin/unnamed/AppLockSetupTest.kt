@@ -2,9 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -22,14 +20,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class AppLockSetupTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
-    /**
-     * The keypad's key: a clickable node whose only text is the digit (the dashboard under the screen shows amounts) and no
-     * button role (the top bar's rewards badge, a button, reads "1" once an earlier test in the JVM left a claimable quest).
-     */
-    private fun key(digit: Char) = SemanticsMatcher("key $digit") {
-        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit.toString()) && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
-    } and hasClickAction()
-    private fun type(code: String) = code.forEach { compose.onNode(key(it)).performClick() }.also { compose.waitForIdle() }
+    private fun type(code: String) = code.forEach { compose.onNode(keypadKey(it)).performClick() }.also { compose.waitForIdle() }
 
     @Test
     fun theWalletOptionsOpenTheLockSheetWhoseSwitchRunsThePasscodeSetup() {

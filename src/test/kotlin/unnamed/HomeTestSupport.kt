@@ -3,6 +3,10 @@ package unnamed
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
@@ -92,6 +96,14 @@ internal fun startProcessProviders() {
     }
     Robolectric.setupContentProvider(InitializationProvider::class.java, "com.selbetra.megawallet.androidx-startup")
 }
+
+/**
+ * A keypad's key: a clickable node whose only text is the digit (the screens under the keypad show amounts) and no button
+ * role (the top bar's rewards badge, a button, reads "1" once an earlier test in the JVM left a claimable quest).
+ */
+internal fun keypadKey(digit: Char) = SemanticsMatcher("key $digit") {
+    it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit.toString()) && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
+} and hasClickAction()
 
 /** The test phrase imported as "Phrase" through the app's import use case, as onboarding's import does it (it becomes the active wallet). */
 internal fun AppComponent.addPhraseWallet(): Wallet = runBlocking {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
@@ -68,11 +67,6 @@ class SendJobsTest : MainActivityHost() {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
-    /** A keypad key: clickable, its only text the digit, no button role. */
-    private fun key(digit: String) = SemanticsMatcher("key $digit") {
-        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit) && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
-    } and hasClickAction()
-
     /** The amount page's price display (its tap is the fiat toggle): clickable, the typed amount its first text, its value next. */
     private fun priceDisplay(amount: String) = SemanticsMatcher("price display $amount") {
         it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text }?.let { texts -> texts.first() == amount && texts.size > 1 } == true
@@ -114,7 +108,7 @@ class SendJobsTest : MainActivityHost() {
             field.performTextReplacement(recipient)
             compose.waitUntil(5_000) { !shows(app.getString(R.string.recipient_address_invalid)) }
             pickEther(balance)
-            compose.onNode(key("5")).performScrollTo().performClick()
+            compose.onNode(keypadKey('5')).performScrollTo().performClick()
             val continueButton = compose.onNodeWithText(app.getString(R.string.common_continue))
             continueButton.performScrollTo().assertIsNotEnabled()
             compose.onNode(priceDisplay("5")).performScrollTo().performClick()
@@ -142,7 +136,7 @@ class SendJobsTest : MainActivityHost() {
             compose.onNode(hasSetTextAction()).performTextInput(recipient)
             pickEther(balance)
             val before = events.size
-            compose.waitUntil(5_000) { compose.onAllNodes(key("5")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(5_000) { compose.onAllNodes(keypadKey('5')).fetchSemanticsNodes().isNotEmpty() }
             compose.onNodeWithText(app.getString(R.string.common_max)).performScrollTo().performClick()
             compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
             // The review's swipe once its fee levels are quoted.

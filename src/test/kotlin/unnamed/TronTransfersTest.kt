@@ -1,9 +1,5 @@
 package unnamed
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -65,11 +61,6 @@ class TronTransfersTest : MainActivityHost() {
         if (shows(app.getString(R.string.biometric_enter_app_passcode))) activity[AppLockViewModel::class.java].authenticate(passcode, false) {}
     }
 
-    /** A keypad key: clickable, its only text the digit, no button role. */
-    private fun key(digit: String) = SemanticsMatcher("key $digit") {
-        it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(digit) && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
-    } and hasClickAction()
-
     /**
      * The FAB's send, the action sheet's send, the asset's row, the recipient, the amount on the keypad, Continue; on the confirm the pay method's
      * tab and the cost it shows, then the swipe and the passcode. Gives the confirm's direct fee options.
@@ -93,7 +84,7 @@ class TronTransfersTest : MainActivityHost() {
         compose.waitUntil(15_000) { shows(row) }
         compose.onNode(hasSetTextAction()).performTextInput(to)
         compose.onNodeWithText(row).performScrollTo().performClick()
-        keys.forEach { compose.onNode(key(it.toString())).performScrollTo().performClick() }
+        keys.forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
         val fees = awaitOnMain { compose.waitForIdle(); activity[GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
         compose.onNodeWithText(app.getString(tab)).performClick()

@@ -14,7 +14,6 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -55,6 +54,7 @@ import unnamed.MainActivityHost
 import unnamed.NetworkItem
 import unnamed.NetworkListViewModel
 import unnamed.selectLanguage
+import unnamed.keypadKey
 
 /**
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
@@ -219,12 +219,7 @@ class SettingsLanguageTest : MainActivityHost() {
             compose.onNodeWithText("Security").performClick()
             compose.onNode(isToggleable()).performClick()
             waitFor(app.getString(R.string.security_create_passcode))
-            // The keypad's keys: clickable nodes whose only text is the digit, no button (the top bar's rewards badge may read "1").
-            "246810246810".forEach { d ->
-                compose.onNode(SemanticsMatcher("key $d") {
-                    it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf("$d") && Role.Button != it.config.getOrNull(SemanticsProperties.Role)
-                } and hasClickAction()).performClick()
-            }
+            "246810246810".forEach { d -> compose.onNode(keypadKey(d)).performClick() }
             waitFor(app.getString(R.string.security_almost_done))
             val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
             compose.onAllNodes(hasText(app.getString(R.string.security_enable_lock)) and button).onLast().performClick()
