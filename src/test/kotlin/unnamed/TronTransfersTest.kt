@@ -14,6 +14,7 @@ import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.megawallet.R
@@ -89,6 +90,8 @@ class TronTransfersTest : MainActivityHost() {
         val fees = awaitOnMain { compose.waitForIdle(); activity[GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
         compose.onNodeWithText(app.getString(tab)).performClick()
         compose.waitUntil(15_000) { shows(cost(fees.options)) }
+        // The smart method's submit refuses until the relayer's token check has answered (a swipe before it says "not enabled").
+        if (tab == R.string.send_fee_tab_smart) awaitOnMain { activity[GaslessSendViewModel::class.java].availability.value as? GaslessAvailability.Available }
         compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
         compose.waitUntil(5_000) { shows(app.getString(R.string.biometric_enter_app_passcode)) }
         unlock()
