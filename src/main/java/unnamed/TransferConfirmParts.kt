@@ -256,7 +256,7 @@ object RecipientCards {
  * The confirm's swipe (the first commit's SwipeConfirmButton, whose slots these are): the swipe asks for the passcode,
  * then the transfer runs. SwipeConfirmButton and its submit (SendSubmitCoroutine, submitTransferCoroutine) name the
  * send view model, so the app's SendViewModel takes this confirm's form (asset, recipient, amount, lookup, paid
- * recipient, gasless availability) once, and its submit state shows on the confirm's view model.
+ * recipient) once, follows the gasless availability, and its submit state shows on the confirm's view model.
  */
 class ConfirmButtonContent(
     private val showOverlay: Boolean, private val errorMessage: String?, private val offset: MutableState<*>, private val submitting: Boolean,
@@ -279,10 +279,11 @@ class ConfirmButtonContent(
             send.useUsdAmount.value = vm.useUsdAmount.value
             send.recipientState.value = vm.recipientState.value
             send.paidRecipient.value = vm.paidRecipient.value
-            send.availability.value = vm.availability.value
             send.submitState.value = SubmitState.Idle
             send.submitState.collect { vm.showSubmitState(it) }
         }
+        // The relayer's token check can answer after the confirm shows: the swipe's submit reads the availability it has now.
+        LaunchedEffect(send, vm) { vm.availability.collect { send.availability.value = it } }
         SwipeConfirmButton(showOverlay, errorMessage, offset as MutableState<Any?>, submitting, submitState, succeeded, canSubmit, scope, lock, send,
             gasless, option, isMax, creditPay).invoke(currentComposer, 0)
     }
