@@ -408,10 +408,18 @@ class DashboardBottomBar(private val dashboard: DashboardViewModel, private val 
                 if (tab == DashboardTab.INVITE && !(rewardsReady && inviteAvailable.value)) continue
                 val selected = tab == selectedTab.value
                 val onClick = { dashboard.select(tab) }
-                NavigationBarItem(selected, onClick, icon = { NavIcon(tab, selected, onClick) }, label = { Text(tab.name) })
+                NavigationBarItem(selected, onClick, icon = { NavIcon(tab, selected, onClick) }, label = { Text(stringResource(tabLabel(tab))) })
             }
         }
     }
+}
+
+/** A tab's label, in the app's language (values/, values-fa/). */
+private fun tabLabel(tab: DashboardTab) = when (tab) {
+    DashboardTab.WALLET -> R.string.main_tab_wallet
+    DashboardTab.HISTORY -> R.string.main_tab_history
+    DashboardTab.EXPLORE -> R.string.main_tab_explore
+    DashboardTab.INVITE -> R.string.main_tab_invite
 }
 
 /** A tab's icon (NavIcons: WALLET wallet, HISTORY clock, EXPLORE aperture; GiftNavIcons: INVITE gift). */

@@ -80,6 +80,9 @@ class SettingsLanguageTest : MainActivityHost() {
             // The activity's texts, in its language: Persian now (values-fa).
             val text = { id: Int -> var shown = ""; scenario.onActivity { shown = it.getString(id) }; shown }
             assertEquals("تومان", text(R.string.settings_currency_toman))
+            // ST2: the bottom tabs are Persian too.
+            waitFor(text(R.string.main_tab_history))
+            assertTrue(compose.onAllNodes(hasText("HISTORY")).fetchSemanticsNodes().isEmpty())
             // Farsi offers both currencies: the top bar's currency button (ContentLambda kind 22) shows the shown one, Toman.
             val toman = hasText(text(R.string.settings_currency_toman)) and hasContentDescription(text(R.string.main_currency_toman_hint))
             compose.waitUntil(5_000) { compose.onAllNodes(toman).fetchSemanticsNodes().isNotEmpty() }
