@@ -63,6 +63,20 @@ public final class LocalizedStringProvider implements ResourceLocalizer {
         return length == 0 ? localizedContext.getString(identifier) : localizedContext.getString(identifier, Arrays.copyOf(objArrCopyOf, objArrCopyOf.length));
     }
 
+    /** As getString, for a plurals resource: its text for the quantity (the raw key when there is none). */
+    @Override
+    public String getQuantityString(String key, int quantity, Object... args) {
+        Context localizedContext = this.contextCache.computeIfAbsent(this.languageProvider.getCurrentLanguage(), language -> {
+            Locale locale = LocaleMapper.toLocale(language);
+            Configuration configuration = new Configuration(this.context.getResources().getConfiguration());
+            configuration.setLocale(locale);
+            configuration.setLayoutDirection(locale);
+            return this.context.createConfigurationContext(configuration);
+        });
+        int identifier = localizedContext.getResources().getIdentifier(key, "plurals", this.context.getPackageName());
+        return identifier == 0 ? key : localizedContext.getResources().getQuantityString(identifier, quantity, args);
+    }
+
     @Override
     public AppLanguage getLanguage() {
         return this.languageProvider.getCurrentLanguage();

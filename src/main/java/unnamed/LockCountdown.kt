@@ -35,7 +35,7 @@ private suspend fun AppLockViewModel.lockCountdown(initialDelayMs: Long) {
  * text, with the countdown started once the failure is recorded (dispatched, so it counts on the recorded state).
  */
 fun AppLockViewModel.unlockFailure(): String? = when (val result = settings.repository.lastUnlock) {
-    is LockResult.AttemptsRemaining -> ErrorMessages.get("lock_attempts_left", result.remaining)
+    is LockResult.AttemptsRemaining -> ErrorMessages.localizer.getQuantityString("lock_attempts_left", result.remaining, result.remaining)
     is LockResult.Cooldown -> {
         // One countdown at a time: a code refused while it runs only repeats the text.
         if (uiState.value.remainingLockSeconds == 0) viewModelScope.launch(Dispatchers.Main) { lockCountdown(result.remainingMs) }

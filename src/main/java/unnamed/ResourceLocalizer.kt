@@ -13,6 +13,9 @@ import com.selbetra.domain.model.AppLanguage
 interface ResourceLocalizer {
     fun getString(key: String, vararg args: Any?): String
 
+    /** The plurals resource of that name for the quantity, in the same language. */
+    fun getQuantityString(key: String, quantity: Int, vararg args: Any?): String
+
     fun getLanguage(): AppLanguage
 
     /** The same language under the name RewardFormatter reads it by. */

@@ -49,6 +49,7 @@ import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -644,7 +645,7 @@ object AppLockSheets {
     private fun relockLabel(seconds: Int) = when {
         seconds == 0 -> stringResource(R.string.security_relock_immediately)
         seconds < 60 -> stringResource(R.string.security_relock_seconds, seconds)
-        else -> stringResource(R.string.security_relock_minutes, seconds / 60)
+        else -> pluralStringResource(R.plurals.security_relock_minutes, seconds / 60, seconds / 60)
     }
 
     /**

@@ -44,7 +44,7 @@ class AppLockViewModelTest {
         assertFalse(enter("000000"))
         // A wrong code's error says how many tries are left.
         val context = ApplicationProvider.getApplicationContext<Context>()
-        assertEquals(context.getString(com.selbetra.megawallet.R.string.lock_attempts_left, 4), vm.getUiState().value.errorMsg)
+        assertEquals(context.resources.getQuantityString(com.selbetra.megawallet.R.plurals.lock_attempts_left, 4, 4), vm.getUiState().value.errorMsg)
         repeat(4) { assertFalse(enter("000000")) }
         // The fifth failure started the 30 s lockout, which the gate counts down: even the right code is refused now.
         val lockoutUntil = prefs.getLong("lockout_until", 0L)

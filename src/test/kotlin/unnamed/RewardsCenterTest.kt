@@ -41,6 +41,9 @@ class RewardsCenterTest {
             override fun getString(key: String, vararg args: Any?) =
                 context.getString(context.resources.getIdentifier(key, "string", context.packageName), *args)
 
+            override fun getQuantityString(key: String, quantity: Int, vararg args: Any?) =
+                context.resources.getQuantityString(context.resources.getIdentifier(key, "plurals", context.packageName), quantity, *args)
+
             override fun getLanguage() = AppLanguage.EN
         }
         server = BackendServer.start()

@@ -84,7 +84,7 @@ class MainActivityTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows(gate) }
             enter("111111")
             // A wrong code says how many tries are left (AppLockManager's result, passed through).
-            compose.waitUntil(5_000) { shows(app.getString(R.string.lock_attempts_left, 4)) }
+            compose.waitUntil(5_000) { shows(app.resources.getQuantityString(R.plurals.lock_attempts_left, 4, 4)) }
             check(shows(gate))
             enter("246810")
             compose.waitUntil(5_000) { !shows(gate) }
@@ -95,7 +95,10 @@ class MainActivityTest : MainActivityHost() {
             Thread.sleep(1_100)
             scenario.moveToState(Lifecycle.State.RESUMED)
             compose.waitUntil(5_000) { shows(gate) }
-            repeat(5) { enter("111111") }
+            repeat(4) { enter("111111") }
+            // ST8: the last try left is counted in the singular.
+            compose.waitUntil(5_000) { shows("Wrong passcode. 1 attempt left.") }
+            enter("111111")
             // Locked out: the gate counts the lockout down (LockCountdown) and takes no code until it ends.
             val countdown = hasText(app.getString(R.string.lock_temporarily_locked), substring = true)
             compose.waitUntil(5_000) { compose.onAllNodes(countdown and hasText("(30s)", substring = true)).fetchSemanticsNodes().isNotEmpty() }
