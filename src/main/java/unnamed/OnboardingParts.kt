@@ -78,10 +78,14 @@ private fun eventText(event: Any?): String? = when (event) {
     else -> null
 }
 
-/** The latest event of the flows as text under the screen (the first commit's snackbars/dialogs). */
+/**
+ * The latest event of the flows as text under the screen (the first commit's snackbars/dialogs), until the page given
+ * changes (the import pages': the create flow's errors come with its step changes).
+ */
 @Composable
-private fun EventLine(vararg events: Flow<Any?>) {
+private fun EventLine(vararg events: Flow<Any?>, page: Any? = null) {
     val text = remember { mutableStateOf<String?>(null) }
+    LaunchedEffect(page) { text.value = null }
     LaunchedEffect(Unit) { merge(*events).collect { text.value = eventText(it) } }
     text.value?.let { Text(it) }
 }
@@ -324,7 +328,7 @@ fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind:
         }
     }
     if (vm.isLoading.value) Text(stringResource(R.string.common_loading))
-    EventLine(vm.uiEvents) }
+    EventLine(vm.uiEvents, page = state) }
 }
 
 /** ImportScreenLambda2 as ImportScreenLambda hands it to AnimatedVisibility (scope, composer, changed). */

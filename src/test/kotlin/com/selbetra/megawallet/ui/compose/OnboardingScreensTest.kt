@@ -282,6 +282,8 @@ class OnboardingScreensTest {
             type("pass-1")
             click(R.string.common_continue)
             await("Savings")
+            // The wrong password's error went with its page.
+            check(!shows(s(R.string.backup_err_wrong_password_or_download)))
             compose.onNode(isToggleable()).performClick()
             click(R.string.import_wallet_add_button)
             await(s(R.string.create_wallet_backup_saved))
