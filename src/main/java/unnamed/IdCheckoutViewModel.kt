@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.id.IdOrder
+import com.selbetra.domain.model.id.IdOrderStatus
 import com.selbetra.domain.model.id.IdPayNetwork
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -64,6 +65,14 @@ class IdCheckoutViewModel(
             val error = action()
             uiStateFlow.update { it.copy(loading = false, error = error) }
         }
+    }
+
+    /** A checkout opened for handle: an order held for another name, or ended, gives way to a fresh checkout (no order yet). */
+    fun start(handle: String) {
+        val order = uiStateFlow.value.order ?: return
+        if (order.handle == handle && order.status == IdOrderStatus.PENDING) return
+        pollingJob?.cancel()
+        uiStateFlow.update { it.copy(order = null, paid = false, error = null) }
     }
 
     suspend fun pollOrderStatus(orderId: String) = coroutineScope { PollOrderStatus(this@IdCheckoutViewModel, orderId)(this) }

@@ -198,7 +198,7 @@ class FlowContent(private val stack: MutableState<*>, private val repository: Wa
         fun push(entry: Any) { entries.value = entries.value + entry }
         when (val top = entries.value.last()) {
             is CreateScreen -> IdScreensKt.CreateIdScreen(state, top.value, steps.step, { step: Any? -> steps.step = step as Int }, repository, back,
-                CheckoutOpener(entries), currentComposer, 0)
+                CheckoutOpener(entries, repository), currentComposer, 0)
             is DetailScreen -> IdScreensKt.IdDetailScreen(state, top.value, repository, back, currentComposer, 0)
             is CheckoutScreenEntry -> IdScreensKt.CheckoutScreen(state, top.handle, top.owner, repository, back,
                 { entries.value = listOf(ListScreen, DetailScreen(top.handle)) }, currentComposer, 0)
@@ -214,9 +214,10 @@ class BackAction(private val repository: WalletLinkViewModel, private val onExit
     override fun invoke() = IdScreensKt.handleBack(repository, onExit, stack, steps)
 }
 
-/** The create screen's premium step: the handle goes to its checkout. */
-class CheckoutOpener(private val stack: MutableState<List<Any>>) : EffectBlock {
+/** The create screen's premium step: the handle goes to its checkout, which starts afresh unless it holds the handle's pending order. */
+class CheckoutOpener(private val stack: MutableState<List<Any>>, private val repository: WalletLinkViewModel) : EffectBlock {
     override fun invoke(handle: Any?, owner: Any?): Any? {
+        repository.checkout?.start(handle as String)
         stack.value = stack.value.dropLast(1) + CheckoutScreenEntry(handle as String, owner as WalletOption)
         return Unit
     }

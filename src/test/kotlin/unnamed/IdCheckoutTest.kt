@@ -133,5 +133,12 @@ class IdCheckoutTest {
         credit("send.evm.tokens", contract, other.payTo, other.amountRaw)
         val late = runBlocking { checkout.idRepository.getOrder(other.orderId) } as ResultResponse.Success
         assertEquals(IdOrderStatus.REFUNDED, late.data.status)
+
+        // A checkout opened for a name keeps that name's pending order; for another name it starts afresh: no order, its poller stopped.
+        val held = lock("vwx")
+        checkout.start("vwx")
+        assertEquals(held, checkout.uiState.value.order)
+        checkout.start("uvw")
+        assertEquals(listOf(null, true), listOf(checkout.uiState.value.order, checkout.pollingJob!!.isCancelled))
     }
 }

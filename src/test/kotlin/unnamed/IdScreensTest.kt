@@ -219,6 +219,28 @@ class IdScreensTest : ScreenHost() {
         assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("Pay")).fetchSemanticsNodes().isEmpty())
     }
 
+    /** Once an order has ended, Pay for another name (the create step's CheckoutOpener) opens a checkout of its own: no old order, its lock button. */
+    @Test
+    fun i3AnotherNamesCheckoutAfterAnEndedOrderStartsAfresh() {
+        val owner = mainWallet()
+        compose.runOnIdle { link.purchase("abc", owner.toOwner()!!, "eth") }
+        val order = awaitOnMain { link.uiState.value.order }
+        state.orders.getValue(order.orderId).expiresAt = java.time.Instant.now().minusSeconds(1)
+        awaitOnMain { link.uiState.value.order?.takeIf { it.status == IdOrderStatus.EXPIRED } }
+        val stack = androidx.compose.runtime.mutableStateOf<List<Any>>(listOf(ListScreen, CreateScreen(null)))
+        CheckoutOpener(stack, link).invoke("xyz", owner)
+        compose.setContent {
+            CompositionLocalProvider(LocalViewModelStoreOwner provides this.owner) {
+                val current by link.state.collectAsState()
+                val entry = stack.value.last() as CheckoutScreenEntry
+                IdScreensKt.CheckoutScreen(current, entry.handle, entry.owner, link, {}, {}, currentComposer, 0)
+            }
+        }
+        waitFor("Register xyz")
+        waitFor("Lock name")
+        assertTrue(compose.onAllNodes(androidx.compose.ui.test.hasText("This order has expired.")).fetchSemanticsNodes().isEmpty())
+    }
+
     @Test
     fun i4DetailRenamesTogglesThePrimaryNameAndDeletesBackToTheList() {
         handle("satoshi_nk", "Satoshi")
