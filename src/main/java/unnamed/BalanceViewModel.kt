@@ -103,9 +103,11 @@ class BalanceViewModel(
         // Another wallet made active (the wallets screen's switch, an import) is selected by WalletSelectionHandler.
         viewModelScope.launch { walletRepository.activeWallet.drop(1).collect(WalletSelectionHandler(this@BalanceViewModel)) }
         // A send or swap asks for its asset's balance again (WalletAssetNeedsRefresh): the network it names is read again.
+        // A token added, hidden or shown again in the token manager (CatalogChanged) reads the wallet's rows again.
         if (events != null) viewModelScope.launch {
             events.events.collect { event ->
                 if (event is AppEvent.WalletAssetNeedsRefresh) event.networkId?.let { refreshNetwork(it) } ?: refreshBalances()
+                if (event is AppEvent.CatalogChanged) refreshBalances()
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
  * JVM form (with its continuation), with the row as it stands before the toggle: a shown token is hidden (setEnabled
  * with true hides its asset id; addByContract hides a custom token by its contract), a hidden catalogue token is shown
  * again (setEnabled with false), and any other token, such as one a search found that the wallet lacks, is added as a
- * custom token from the toggle's own data (addToken).
+ * custom token from the toggle's own data (addToken), shown again when the user had hidden it.
  */
 
 fun UserTokenRepositoryImpl.setEnabled(tokenId: String, hidden: Boolean, completion: Continuation<*>): Any? =
@@ -21,4 +21,7 @@ fun UserTokenRepositoryImpl.addByContract(chainId: String, contract: String, com
     suspend { hideToken(chainId, contract) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
 
 fun UserTokenRepositoryImpl.addToken(token: UserToken, completion: Continuation<*>): Any? =
-    suspend { addCustomToken(token) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+    suspend {
+        if (token.assetId in currentSelection().hiddenAssetIds) setTokenVisibility(token.assetId, false)
+        addCustomToken(token)
+    }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

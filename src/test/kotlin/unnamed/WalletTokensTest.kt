@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onFirst
@@ -16,6 +17,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import com.selbetra.megawallet.R
@@ -26,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W4, W7 and W13 from the app's start: a searched token switched on is added; a wallet's colour changes; no written placeholders. */
+/** W4, W7 and W13 from the app's start: a searched token switched on is added, hidden and shown again; a wallet's colour changes; no written placeholders. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTokensTest : MainActivityHost() {
     private val me = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
@@ -64,6 +66,17 @@ class WalletTokensTest : MainActivityHost() {
                 // The home reads the wallet's tokens again on a pull.
                 compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
                 compose.waitUntil(15_000) { shows("PEPE") }
+                // Hidden in the token manager, it leaves the home at once; switched on again, it is back.
+                for (shown in listOf(false, true)) {
+                    compose.onNodeWithContentDescription(app.getString(R.string.common_tokens)).performClick()
+                    compose.onNode(hasSetTextAction()).performTextReplacement("pepe")
+                    val row = isToggleable() and hasText("PEPE") and (if (shown) isOff() else isOn())
+                    compose.waitUntil(15_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+                    compose.onNode(row).performClick()
+                    compose.waitUntil(10_000) { (selection.currentSelection().hiddenAssetIds.isEmpty()) == shown }
+                    compose.onNodeWithContentDescription(app.getString(R.string.common_close)).performClick()
+                    compose.waitUntil(15_000) { shows("PEPE") == shown }
+                }
             }
         } finally {
             catalog.remove(token)
