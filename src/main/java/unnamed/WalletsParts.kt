@@ -52,6 +52,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.zIndex
 import androidx.lifecycle.viewModelScope
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.Wallet
@@ -448,7 +449,7 @@ object WalletCard {
 }
 
 /**
- * The selected wallet's options (rename, back up, remove), or while editing the first commit's colour grid and save
+ * The selected wallet's options (rename; the first commit's backup status, rows and backup methods), or while editing the first commit's colour grid and save
  * (WalletBackupUiKt.saveChangesSection over the edit's colour): the name and the colour are stored.
  */
 class WalletListOverlay(private val coordinates: MutableState<*>, private val editMode: MutableState<*>, private val wallets: State<*>,
@@ -471,18 +472,24 @@ class WalletListOverlay(private val coordinates: MutableState<*>, private val ed
                         editMode.set(false)
                         pending.set(null)
                     }, currentComposer, 0)
-                } else {
+                } else Column(Modifier.weight(1f, fill = false).verticalScroll(androidx.compose.foundation.rememberScrollState())) {
                     val wallet = (wallets.value as List<*>).map { it as WalletCardOption }.firstOrNull { it.wallet.id == id }?.wallet
                     TextButton({
                         editName.set(wallet?.name ?: "")
                         if (wallet != null) editColor.set(ColorValue.box(Color(wallet.color).value.toLong()))
                         editMode.set(true)
                     }) { Text(stringResource(R.string.wallet_change_nickname)) }
-                    TextButton({
-                        (backupMethod as MutableState<*>).set("")
+                    // The first commit's sections: the backup status and the rows (remove; the rest coming soon), then the
+                    // backup methods, whose cloud and manual cards open the key warning with their method chosen (the status's
+                    // tap with none). The rows keep their first click handler, so it reads the selection when it runs.
+                    val backup = { method: String ->
+                        (backupMethod as MutableState<*>).set(method)
                         backupOptions.set(true)
-                    }) { Text(stringResource(R.string.wallet_backup_methods)) }
-                    TextButton({ deletingId.set(id) }) { Text(stringResource(R.string.wallet_remove)) }
+                    }
+                    val manual = wallet?.isManualBackedUp == true
+                    val cloud = wallet?.isCloudBackedUp == true
+                    WalletBackupUiKt.walletSettingsContent(manual || cloud, { backup("") }, {}, { deletingId.set(pending.value) }, currentComposer, 0)
+                    WalletBackupUiKt.backupMethodsSection(manual, cloud, { method: Any? -> backup(method as String) }, currentComposer, 0)
                 }
                 TextButton({
                     editMode.set(false)
@@ -548,11 +555,14 @@ class DeleteSheetContent(private val activity: Activity?, private val step: Muta
  * secret's reveal, its close and Abort dismiss) and the flow (the secret, then manual or cloud).
  */
 object BackupSheets {
-    /** The warning over a scrim (a tap on it dismisses); the sheet's own no-op click keeps taps on it from the scrim. */
+    /**
+     * The warning over a scrim (a tap on it dismisses), above the selected wallet's options it opens from; the sheet's own
+     * no-op click keeps taps on it from the scrim.
+     */
     @JvmStatic
     fun backupOptions(visible: Boolean, hasMnemonic: Boolean, onDismiss: Function0<*>, onContinue: Function0<*>, composer: Composer,
                       changed: Int) = composer.render {
-        if (visible) Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() },
+        if (visible) Box(Modifier.fillMaxSize().zIndex(2500f).background(Color.Black.copy(alpha = 0.4f)).clickable { onDismiss.invoke() },
             contentAlignment = Alignment.Center) {
             RecoveryWarningContent(1, onDismiss, onContinue, hasMnemonic).invoke(this, currentComposer, 0)
         }
@@ -579,8 +589,9 @@ object BackupSheets {
                     Text(stringResource(R.string.wallet_backup_made))
                     Button({ onClose.invoke() }) { Text(stringResource(android.R.string.ok)) }
                 } else {
-                    if (!manualBackedUp) Button({ onManualDone.invoke() }) { Text(stringResource(R.string.wallet_backup_made)) }
-                    if (!cloudBackedUp) TextButton({ onBackup.invoke() }) { Text(stringResource(R.string.cloud_backup_password)) }
+                    // The method chosen among the backup methods goes on; with none chosen (the status's tap) either may.
+                    if (!manualBackedUp && method != "cloud") Button({ onManualDone.invoke() }) { Text(stringResource(R.string.wallet_backup_made)) }
+                    if (!cloudBackedUp && method != "manual") TextButton({ onBackup.invoke() }) { Text(stringResource(R.string.cloud_backup_password)) }
                     TextButton({ onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) }
                 }
             }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performTextReplacement
@@ -104,9 +105,14 @@ class WalletsScreenTest : MainActivityHost() {
         }
     }
 
+    /** A row or card among the selected wallet's options (WalletBackupUiKt's sections, scrolled to). */
+    private fun option(title: Int) = compose.onNodeWithText(app.getString(title)).performScrollTo().performClick()
+
     /**
-     * W9: a wallet's backup opens the key-warning sheet (RecoveryWarningContent); Abort closes it with nothing shown, Show runs
-     * the sensitive-action check (no app lock is set, so it passes) and shows the phrase's words.
+     * W13/W8: a selected wallet's options are the first commit's (its backup status, Connections, Approvals and Options coming
+     * soon, Remove; its backup methods with Import account coming soon). W9: the manual method opens the key-warning sheet
+     * (RecoveryWarningContent); Abort closes it with nothing shown, Show runs the sensitive-action check (no app lock is set,
+     * so it passes) and shows the phrase's words.
      */
     @Test
     fun theRecoveryPhraseShowsOnlyThroughTheWarningsShow() {
@@ -115,13 +121,18 @@ class WalletsScreenTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
             openWallets()
             select("Phrase")
-            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            compose.waitUntil(5_000) { shows(app.getString(R.string.wallet_backup_methods)) }
+            val rows = listOf(R.string.wallet_connections, R.string.wallet_approvals, R.string.wallet_remove,
+                R.string.wallet_options, R.string.import_account, R.string.backup_cloud_title, R.string.backup_manual_title)
+            assertEquals(emptyList<String>(), rows.map(app::getString).filterNot(::shows))
+            assertEquals(4, compose.onAllNodes(hasText(app.getString(R.string.common_coming_soon))).fetchSemanticsNodes().size)
+            option(R.string.backup_manual_title)
             compose.waitUntil(5_000) { shows(warning) && shows(app.getString(R.string.import_recovery_phrase)) }
             compose.onNodeWithText(app.getString(R.string.common_abort)).performClick()
             compose.waitUntil(5_000) { !shows(warning) }
             assertTrue(!shows("12. about"))
 
-            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            option(R.string.backup_manual_title)
             compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
             // The phrase's words, numbered (PrivateKeyUi.WalletKeyList).
             compose.waitUntil(10_000) { shows("12. about") }
@@ -134,7 +145,7 @@ class WalletsScreenTest : MainActivityHost() {
 
     /** The phrase's Show, which asks for the passcode in the gate. */
     private fun show() {
-        compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+        option(R.string.backup_manual_title)
         compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
         compose.waitUntil(5_000) { shows(gate) }
     }
@@ -219,7 +230,7 @@ class WalletsScreenTest : MainActivityHost() {
     /** Long-press, Remove, tick the terms, confirm (no app lock is set, so the sensitive-action check passes). */
     private fun remove(name: String) {
         select(name)
-        compose.onNodeWithText(app.getString(R.string.wallet_remove)).performClick()
+        option(R.string.wallet_remove)
         compose.waitUntil(5_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(isToggleable()).performClick()
         compose.onNodeWithText(app.getString(R.string.wallet_confirm_and_remove)).performClick()
@@ -255,10 +266,12 @@ class WalletsScreenTest : MainActivityHost() {
             compose.waitUntil(5_000) { shows("WALLET") && shows("Main") }
             openWallets()
             select("Phrase")
-            compose.onNodeWithText(app.getString(R.string.wallet_backup_methods)).performClick()
+            option(R.string.backup_cloud_title)
             compose.onNodeWithText(app.getString(R.string.common_show)).performSemanticsAction(SemanticsActions.OnClick)
-            // The phrase shown, the cloud choice asks for Google sign-in: the stand-in's account answers.
+            // The phrase shown, the cloud method goes on (the manual one's isn't offered) and asks for Google sign-in: the stand-in's account answers.
             compose.waitUntil(5_000) { shows(app.getString(R.string.cloud_backup_password)) }
+            val made = app.getString(R.string.wallet_backup_made)
+            assertTrue(compose.onAllNodes(hasText(made) and hasClickAction() and !hasText("Main") and !hasText("Phrase")).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText(app.getString(R.string.cloud_backup_password)) and hasClickAction()).performSemanticsAction(SemanticsActions.OnClick)
             scenario.onActivity {
                 val signIn = shadowOf(it).nextStartedActivityForResult.intent
