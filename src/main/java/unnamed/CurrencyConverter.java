@@ -12,9 +12,9 @@ public final class CurrencyConverter {
     private CurrencyConverter() {
     }
 
-    /** A US dollar amount in toman (GaslessSendParts' convert); null without a rate. */
+    /** A US dollar amount in toman; null without a rate. */
     public static BigDecimal convert(BigDecimal usd, CurrencyRate rate) {
-        return GaslessSendPartsKt.convert(usd, rate);
+        return rate == null ? null : usd.multiply(rate.getUsdToToman());
     }
 
     /** convert under the name the swap view model calls. */

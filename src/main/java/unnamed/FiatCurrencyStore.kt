@@ -15,8 +15,8 @@ class FiatCurrencyStore(private val preferences: PreferencesSource,
 
     /** The currency shown, after the language's check (the home screen's totals read it): CurrencyConverter2's value. */
     val fiatRaw: StateFlow<FiatCurrency> get() = currencyConverter
-    /** The chosen currency (the send form reads it so). */
-    val flow: kotlinx.coroutines.flow.StateFlow<FiatCurrency> get() = currencyState
+    /** The currency the send form's amounts are in: the one the home shows (the language's check), not the bare choice. */
+    val flow: kotlinx.coroutines.flow.StateFlow<FiatCurrency> get() = currencyConverter
 
     val currencyConverter = CurrencyConverter2(currencyState, settings.languageFlow)
 

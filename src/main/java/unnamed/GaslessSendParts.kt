@@ -85,8 +85,8 @@ suspend fun FeeQuoteFetcher.estimateFees(wallet: Wallet, asset: AssetItem, recip
         is ResultResponse.Error -> quote
     }
 
-/** Toman of a USD amount at rate, or null without a rate. */
-fun convert(amount: BigDecimal, rate: CurrencyRate?): BigDecimal? = rate?.let { amount.multiply(it.usdToToman) }
+/** US dollars of a toman amount at rate (the send form's toman entry), or null without a usable rate. */
+fun convert(amount: BigDecimal, rate: CurrencyRate?): BigDecimal? = CurrencyConverter.tomanToUsd(amount, rate)
 
 /** A fiat amount as shown (the Kotlin form's defaults: R8's mask 24): USD with $, toman converted, whole, with the unit name. */
 fun formatFiatWithFlags(amount: BigDecimal, currency: FiatCurrency, rate: CurrencyRate?): String =

@@ -7,6 +7,7 @@ import com.selbetra.domain.model.CurrencyRate
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.FeeTrend
 import com.selbetra.domain.model.FeeOption
+import com.selbetra.domain.model.FiatCurrency
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.GaslessFeeFundingSource
 import com.selbetra.domain.model.GaslessServiceType
@@ -122,12 +123,13 @@ class SendViewModel(
 
     fun failBusiness(message: String): Nothing = throw AppError.Business.General(message = message)
 
-    /** The typed amount in the asset's units; USD input is divided by the asset's price (rounded down). */
+    /** The typed amount in the asset's units; fiat input (toman turned into dollars first) is divided by the asset's price (rounded down). */
     fun amountInSelectedCurrency(item: AssetItem, value: String, useUsd: Boolean): BigDecimal {
         val amount = BigDecimal((if (value.isBlank()) "0" else value).trimEnd('.'))
         if (!useUsd) return amount
         if (item.priceUsdRaw.signum() <= 0) return BigDecimal.ZERO
-        return amount.divide(item.priceUsdRaw, item.decimals, RoundingMode.DOWN)
+        val usd = if (fiatCurrencyStore.flow.value == FiatCurrency.TOMAN) convert(amount, getCurrencyRate()) ?: return BigDecimal.ZERO else amount
+        return usd.divide(item.priceUsdRaw, item.decimals, RoundingMode.DOWN)
     }
 
     /** A resolved @ID must still resolve to the address the user confirmed. */

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import backend.IdRoutes
+import com.selbetra.domain.model.AppLanguage
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.HomeUiState
@@ -52,17 +53,23 @@ class SendJobsTest : MainActivityHost() {
     private val sender get() = wallet.keys.first { it.networkId == "eth" }.address
     private val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
     private val keptPrice = prices["ETH"]
+    private val rates = server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }
+    private val keptRate = rates["usd-toman"]
+    private var funds = ether
+    /** The activity's texts (in its language). */
+    private var strings: (Int) -> String = app::getString
 
     override fun storeWallets() {
         val import = component.named("importWalletUseCase").get() as ImportWalletUseCase
         wallet = (runBlocking { import(ImportData.PrivateKey("0x" + "5e".repeat(32)), "Main", 1, false) } as ResultResponse.Success).data
-        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(ether))
+        ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(funds))
         prices["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
     }
 
     @After
     fun restorePrice() {
         keptPrice?.let { prices["ETH"] = it } ?: prices.remove("ETH")
+        keptRate?.let { rates["usd-toman"] = it } ?: rates.remove("usd-toman")
     }
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
@@ -81,7 +88,7 @@ class SendJobsTest : MainActivityHost() {
     /** FAB, the action sheet's send, its send: the send panel (its recipient field). */
     private fun openSendPanel() {
         openFabPanel()
-        compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+        compose.onNodeWithText(strings(R.string.main_fab_send_note)).performClick()
         compose.waitUntil(5_000) { shows("send") }
         compose.onAllNodesWithText("send").onLast().performClick()
         compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -118,6 +125,46 @@ class SendJobsTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.common_max)).performScrollTo().performClick()
             compose.onNode(priceDisplay("1")).assertExists()
             continueButton.assertIsEnabled()
+        }
+    }
+
+    /**
+     * S1's fiat entry at the replacement's 60,000 toman a dollar: the send panel of a wallet holding 0.75 ether, amount typed
+     * on the keypad and read in the keypad's fiat (the price display's tap), Continue; gives the main activity at the confirm.
+     */
+    private fun reviewFiat(keys: String, farsi: Boolean): ActivityScenario<MainActivityCompose> {
+        funds = ether.multiply(BigInteger.valueOf(3)).divide(BigInteger.valueOf(4))
+        rates["usd-toman"] = BigDecimal("60000")
+        if (farsi) runBlocking { (component.named("appLanguageStore").get() as AppLanguageStore).updateLanguage(AppLanguage.FA) }
+        val scenario = launchMain()
+        scenario.onActivity { activity -> strings = activity::getString }
+        val send = scenario.model(GaslessSendViewModel::class.java)
+        awaitOnMain { send.rateFlow.value }
+        openSendPanel()
+        compose.onNode(hasSetTextAction()).performTextInput(recipient)
+        pickEther(scenario.model(BalanceViewModel::class.java))
+        keys.forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
+        compose.onNode(priceDisplay(keys)).performScrollTo().performClick()
+        compose.onNodeWithText(strings(R.string.common_continue)).performScrollTo().performClick()
+        awaitOnMain { send.feeState.value as? FeeState.Success }
+        return scenario
+    }
+
+    /** S1 under فارسی: 6,000,000 toman is 100 dollars, 0.05 ether at 2,000 (not past the balance); the swipe sends it. */
+    @Test
+    fun tomanTypedUnderFarsiFillsItsEtherAndIsSent() {
+        reviewFiat("6000000", farsi = true).use {
+            compose.onNodeWithText(strings(R.string.slider_swipe_to_confirm)).performClick()
+            awaitOnMain { ethBalance(recipient).takeIf { it.signum() > 0 } }
+            assertEquals(ether.divide(BigInteger.valueOf(20)), ethBalance(recipient))
+        }
+    }
+
+    /** S1 under English: the keypad's fiat is the dollar the home shows (toman is Farsi's alone): 100 dollars fill 0.05 ether. */
+    @Test
+    fun dollarsTypedUnderEnglishFillTheirEther() {
+        reviewFiat("100", farsi = false).use {
+            compose.waitUntil(5_000) { shows("0.05 ETH") }
         }
     }
 
