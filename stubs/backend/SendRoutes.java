@@ -723,18 +723,37 @@ public final class SendRoutes implements BackendServer.Routes {
         return null;
     }
 
-    /** The relayer's fee of the transfer in the token's smallest units, shown in whole tokens under its symbol; a token it doesn't list is refused. */
+    /** The transfer's fee is paid from the rewards person's gas credit (the GIFT pocket), not from the token. */
+    private static boolean creditPaid(JsonObject r) {
+        return r.has("feeFundingSource") && "GAS_CREDIT".equals(r.get("feeFundingSource").getAsString());
+    }
+
+    /** The relayer's fee of a transfer in the credit's units (6-decimal dollars) at the relayer's price of the token; null without a price. */
+    private BigInteger creditCost(JsonObject r, Map<String, Object> token) {
+        BigDecimal[] price = token == null ? null : server.<Map<String, BigDecimal[]>>state("relayer.prices", java.util.concurrent.ConcurrentHashMap::new)
+                .get(String.valueOf(token.get("symbol")).toUpperCase());
+        if (price == null || price[0] == null) return null;
+        return new BigDecimal(relayerFee(r.get("amount").getAsBigInteger())).movePointLeft(((Number) token.get("decimals")).intValue())
+                .multiply(price[0]).movePointRight(6).setScale(0, java.math.RoundingMode.CEILING).toBigInteger();
+    }
+
+    /**
+     * The relayer's fee of the transfer in the token's smallest units, shown in whole tokens under its symbol; a token it
+     * doesn't list is refused. Paid from the gas credit, the fee is the credit's (creditCost), shown in dollars.
+     */
     private Object gaslessQuote(JsonObject r) {
         BigInteger fee = relayerFee(r.get("amount").getAsBigInteger());
         Map<String, Object> token = listedToken(r.get("networkId").getAsString(), r.get("tokenAddress").getAsString());
         if (token == null) return BackendServer.Response.error(400, "TOKEN_NOT_SUPPORTED", "the relayer lists no such token");
+        boolean credit = creditPaid(r);
+        if (credit && (fee = creditCost(r, token)) == null) return BackendServer.Response.error(409, "GAS_CREDIT_UNAVAILABLE", "no price of the token");
         Map<String, Object> gasless = new LinkedHashMap<>();
         gasless.put("required", true);
         gasless.put("mode", "DEDUCT");
-        gasless.put("displayAmount", new BigDecimal(fee).movePointLeft(((Number) token.get("decimals")).intValue()).stripTrailingZeros().toPlainString());
-        gasless.put("displayToken", token.get("symbol"));
-        gasless.put("willDeductFromUser", true);
-        gasless.put("deductSource", "TOKEN");
+        gasless.put("displayAmount", new BigDecimal(fee).movePointLeft(credit ? 6 : ((Number) token.get("decimals")).intValue()).stripTrailingZeros().toPlainString());
+        gasless.put("displayToken", credit ? "USD" : token.get("symbol"));
+        gasless.put("willDeductFromUser", !credit);
+        gasless.put("deductSource", credit ? "GAS_CREDIT" : "TOKEN");
         Map<String, Object> policies = new LinkedHashMap<>();
         policies.put("gasless", gasless);
         Map<String, Object> quote = new LinkedHashMap<>();
@@ -746,7 +765,8 @@ public final class SendRoutes implements BackendServer.Routes {
 
     /**
      * Queues and runs the transfer from the approved allowance: the amount (fee included) leaves
-     * the user, the recipient gets it less the relayer's fee.
+     * the user, the recipient gets it less the relayer's fee. Paid from the gas credit, the recipient
+     * gets the whole amount and the GIFT pocket drops by the fee's credit cost (refused when it holds less).
      */
     private Object gaslessSubmit(JsonObject r) {
         synchronized (balances()) {
@@ -758,6 +778,17 @@ public final class SendRoutes implements BackendServer.Routes {
                 return BackendServer.Response.error(409, "INSUFFICIENT_BALANCE", "token balance below the amount");
             }
             BigInteger fee = relayerFee(amount);
+            if (creditPaid(r)) {
+                BigInteger cost = creditCost(r, listedToken(r.get("networkId").getAsString(), token));
+                RewardsRoutes.State rewards = RewardsRoutes.state(server);
+                synchronized (RewardsRoutes.class) {
+                    if (cost == null || BigInteger.valueOf(rewards.giftMicro).compareTo(cost) < 0) {
+                        return BackendServer.Response.error(409, "INSUFFICIENT_GAS_CREDIT", "the gas credit is below the fee");
+                    }
+                    rewards.giftMicro -= cost.longValueExact();
+                }
+                fee = BigInteger.ZERO;
+            }
             moveHeld(token, user, r.get("toAddress").getAsString(), amount.subtract(fee));
             moveHeld(token, user, r.get("spender").getAsString(), fee);
             allowances().put(allowanceKey(r), allowances().get(allowanceKey(r)).subtract(amount));

@@ -1226,9 +1226,31 @@ class GaslessSendViewModel(
     @JvmField val feeSpeed: StateFlow<String> = walletName
     @JvmField val gaslessAvailability: StateFlow<GaslessAvailability> = availability
 
-    /** The gas-credit approval (the confirm sets it from the rewards summary's gift balance) and the credit quote (nothing loads it) the credit pay option waits on. */
+    /** The gas-credit approval (the confirm sets it from the rewards summary's gift balance) and the credit quote (loadCreditQuote) the credit pay option waits on. */
     @JvmField val approvalState = MutableStateFlow<ApprovalState>(ApprovalIdle)
     @JvmField val permitInfo = MutableStateFlow<PermitInfo>(PermitInfoIdle)
+    private var creditQuoteJob: Job? = null
+
+    /**
+     * The credit quote: the relayer's fee of this transfer paid from the gas credit (GAS_CREDIT, in the credit's
+     * 6-decimal dollars), ready once the credit can pay it; a credit below the fee, or a refused quote, leaves the credit
+     * unusable for this send. Quotes only while the credit is usable (GaslessStatusMapper answers no error).
+     */
+    fun loadCreditQuote() {
+        val credit = approvalState.value as? CreditApproval ?: return
+        val asset = _selectedAsset.value ?: return
+        if (GaslessStatusMapper.mapError(_availability.value, credit) != NoErrorResult) return
+        creditQuoteJob?.cancel()
+        permitInfo.value = PermitInfoIdle
+        creditQuoteJob = viewModelScope.launch {
+            val fee = runCatching {
+                val amount = toAssetAmount(asset, _amountInput.value, _useUsdAmount.value).coerceAtMost(asset.balanceRaw).toSmallestUnits(asset.decimals)
+                val request = buildTransferRequest(asset, _addressInput.value.trim(), amount, GaslessFeeFundingSource.GAS_CREDIT)
+                unwrapOrThrow(gaslessApi.quote(request), ErrorMessages.get("gasless_err_cannot_fetch_cost")).gaslessFeeAmount
+            }.getOrNull()
+            if (fee != null && fee <= credit.balance) permitInfo.value = PermitInfoReady(fee) else approvalState.value = UnusableApproval
+        }
+    }
 
     fun getTomanRate(): CurrencyRate? = getCurrencyRate()
 

@@ -87,12 +87,13 @@ class SubmitAction(private val vm: GaslessSendViewModel, @Suppress("UNUSED_PARAM
  */
 object TransferConfirmEffects {
     /**
-     * kind 2 (readiness, vm, credit pay): with credit pay chosen and ready, the gasless quote is fetched again; kind 3 (vm,
-     * method, gasless available): the pay method follows the availability (SMART when available, else DIRECT; credit stays).
+     * kind 2 (readiness, vm, credit pay): once the credit is usable its quote is loaded, or with credit pay chosen the
+     * gasless quote is fetched again; kind 3 (vm, method, gasless available): the pay method follows the availability
+     * (SMART when available, else DIRECT; credit stays).
      */
     class ContentLambda3(kind: Int, @Suppress("UNUSED_PARAMETER") unused: Any?, first: Any?, second: Any?, third: Boolean) : EffectBody({
         if (kind == 2) {
-            if (third && first == NoErrorResult) (second as GaslessSendViewModel).refreshPreviewIfReady()
+            if (first == NoErrorResult) (second as GaslessSendViewModel).let { if (third) it.refreshPreviewIfReady() else it.loadCreditQuote() }
         } else {
             @Suppress("UNCHECKED_CAST") val method = second as MutableState<PaymentMethod>
             if (method.value != PaymentMethod.CREDIT) method.value = if (third) PaymentMethod.SMART else PaymentMethod.DIRECT
@@ -271,7 +272,9 @@ class ConfirmButtonContent(
         val send = viewModel<SendViewModel>()
         // The credit pay's approval: the gas credit the rewards summary gives (FetchRewardsSummary's gift balance; null: not known).
         val rewards = viewModel<RewardsViewModel>()
-        LaunchedEffect(rewards, vm) { rewards.giftBalance.collect { vm.approvalState.value = it?.let { CreditApproval(true, null, it) } ?: ApprovalIdle } }
+        LaunchedEffect(rewards, vm) {
+            rewards.giftBalance.collect { vm.approvalState.value = it?.let { CreditApproval(true, null, it) } ?: ApprovalIdle; vm.loadCreditQuote() }
+        }
         LaunchedEffect(send, vm) {
             send.selectedAsset.value = vm.selectedAsset.value
             send.addressInput.value = vm.addressInput.value

@@ -206,22 +206,22 @@ class SendScreensTest : ScreenHost() {
         assertEquals(BigInteger.TEN.pow(18) - ethBalance(sender) - ethBalance(recipient), quoted.feeInSmallestUnit!!.toBigInteger())
     }
 
+    private val creditToken = "0x" + "a1".repeat(20)
+
     /**
-     * RW9: a token the relayer allows, on the confirm (its credit quote, which nothing in the app loads, given here) with [giftMicro]
-     * in the rewards summary's gift pocket; gives the confirm's view model once the credit tab is shown.
+     * RW9: a token the relayer allows, on the confirm with [giftMicro] in the rewards summary's gift pocket; gives the confirm's
+     * view model once the credit tab is shown. Run under listingUsdt(…, creditToken, dollars), which lets the relayer quote credit.
      */
     private fun creditConfirm(giftMicro: Long): GaslessSendViewModel {
         backend.RewardsRoutes.state(server).giftMicro = giftMicro
-        val contract = "0x" + "a1".repeat(20)
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
-            .getOrPut(contract) { LinkedHashMap() }[sender.lowercase()] = BigInteger.valueOf(50_000_000)
+            .getOrPut(creditToken) { LinkedHashMap() }[sender.lowercase()] = BigInteger.valueOf(50_000_000)
         val gasless = component.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
         gasless.onRecipientInput(recipient)
         gasless.updateAmount("10")
         gasless.onAssetSelected(AssetItem(id = "usdt-eth", networkId = "eth", name = "Tether", faName = null, symbol = "USDT", networkName = "Ethereum",
-            iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = BigDecimal(50), decimals = 6, contractAddress = contract))
+            iconUrl = null, balance = "50", dollarFiat = "", balanceRaw = BigDecimal(50), decimals = 6, contractAddress = creditToken))
         gasless.setFormActive(true)
-        gasless.permitInfo.value = PermitInfoReady(BigInteger.valueOf(40_000))
         compose.showScreen(component) { TransferConfirmContent.BalanceSection(gasless, null, { _: Any?, _: Any? -> }, currentComposer, 0) }
         awaitOnMain { true.takeIf { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_credit)).fetchSemanticsNodes().isNotEmpty() } }
         return gasless
@@ -229,12 +229,13 @@ class SendScreensTest : ScreenHost() {
 
     /** RW9: on the credit tab the cost section (the first commit's TransactionCostSection) shows the current credit that the rewards summary gives. */
     @Test
-    fun theConfirmsCreditTabShowsTheRewardsSummarysCredit() {
+    fun theConfirmsCreditTabShowsTheRewardsSummarysCredit(): Unit = server.listingUsdt("eth", creditToken, BigDecimal.ONE) {
         val gasless = creditConfirm(2_500_000)
-        // The tab can be chosen once the summary's credit has reached the approval and the relayer has allowed the token
-        // (until its answer the tab is off and a click on it does nothing). The waits run the main looper with its clock
-        // moving (awaitOnMain): under compose's waitUntil the clock stands still and the answers can stay queued there.
-        awaitOnMain { true.takeIf { gasless.approvalState.value is CreditApproval && gasless.availability.value is GaslessAvailability.Available } }
+        // The tab can be chosen once the summary's credit has reached the approval, the relayer has allowed the token and
+        // quoted the credit (until then the tab is off or loading and a click on it does nothing). The waits run the main
+        // looper with its clock moving (awaitOnMain): under compose's waitUntil the clock stands still and the answers can
+        // stay queued there.
+        awaitOnMain { true.takeIf { gasless.approvalState.value is CreditApproval && gasless.permitInfo.value is PermitInfoReady } }
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
         awaitOnMain { true.takeIf { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() } }
         compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()
@@ -248,6 +249,15 @@ class SendScreensTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
         compose.waitForIdle()
         assertEquals(0, compose.onAllNodesWithText(app.getString(R.string.send_current_credit)).fetchSemanticsNodes().size)
+    }
+
+    /** RW9: a credit below the relayer's quote (0.03 dollars on 10 USDT) can't pay it: the credit is unusable and its tab off. */
+    @Test
+    fun aCreditBelowTheQuoteTurnsTheCreditTabOff() = server.listingUsdt("eth", creditToken, BigDecimal.ONE) {
+        val gasless = creditConfirm(10_000)
+        awaitOnMain { gasless.approvalState.value as? UnusableApproval }
+        awaitOnMain { true.takeIf { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().isNotEmpty() } }
+        assertEquals(PermitInfoIdle, gasless.permitInfo.value)
     }
 
     /** S5: the fee's loading spinner turns: its transition (WalletBackupUiKt's copy) moves the rotation with the frames and starts it again. */

@@ -68,14 +68,20 @@ internal fun nodeCall(url: String, body: String): String {
     return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
 }
 
-/** While block runs, the server's token list ("tokens.catalog", which the relayer quotes from) lists the contract as USDT. */
-internal fun <T> backend.BackendServer.listingUsdt(networkId: String, contract: String, block: () -> T): T {
+/**
+ * While block runs, the server's token list ("tokens.catalog", which the relayer quotes from) lists the contract as USDT;
+ * with dollars, the relayer prices USDT so (its gas-credit quotes).
+ */
+internal fun <T> backend.BackendServer.listingUsdt(networkId: String, contract: String, dollars: java.math.BigDecimal? = null, block: () -> T): T {
     val listed = mapOf("networkId" to networkId, "contractAddress" to contract, "symbol" to "USDT", "decimals" to 6)
     val catalog = state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+    val prices = state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }
     catalog.add(listed)
+    dollars?.let { prices["USDT"] = arrayOf(it, java.math.BigDecimal.ZERO) }
     try {
         return block()
     } finally {
         catalog.remove(listed)
+        dollars?.let { prices.remove("USDT") }
     }
 }

@@ -67,6 +67,21 @@ class TronTransfersTest : MainActivityHost() {
      * tab and the cost it shows, then the swipe and the passcode. Gives the confirm's direct fee options.
      */
     private fun send(symbol: String, keys: String, tab: Int, cost: (List<FeeOption>) -> String): List<FeeOption> {
+        val fees = review(symbol, keys)
+        // The credit tab can be chosen once its quote is in.
+        if (tab == R.string.send_fee_mode_credit) awaitOnMain { activity[GaslessSendViewModel::class.java].permitInfo.value as? PermitInfoReady }
+        compose.onNodeWithText(app.getString(tab)).performClick()
+        compose.waitUntil(15_000) { shows(cost(fees.options)) }
+        // The smart method's submit refuses until the relayer's token check has answered (a swipe before it says "not enabled").
+        if (tab == R.string.send_fee_tab_smart) awaitOnMain { activity[GaslessSendViewModel::class.java].availability.value as? GaslessAvailability.Available }
+        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+        compose.waitUntil(5_000) { shows(app.getString(R.string.biometric_enter_app_passcode)) }
+        unlock()
+        return fees.options
+    }
+
+    /** The FAB's send, the action sheet's send, the asset's row, the recipient, the amount on the keypad, Continue: the confirm, once its fees are quoted. */
+    private fun review(symbol: String, keys: String): FeeState.Success {
         compose.waitUntil(15_000) { compose.onAllNodes(hasText("WALLET")).fetchSemanticsNodes().isNotEmpty() }
         unlock()
         val balance = activity[BalanceViewModel::class.java]
@@ -87,15 +102,7 @@ class TronTransfersTest : MainActivityHost() {
         compose.onNodeWithText(row).performScrollTo().performClick()
         keys.forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
         compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
-        val fees = awaitOnMain { compose.waitForIdle(); activity[GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
-        compose.onNodeWithText(app.getString(tab)).performClick()
-        compose.waitUntil(15_000) { shows(cost(fees.options)) }
-        // The smart method's submit refuses until the relayer's token check has answered (a swipe before it says "not enabled").
-        if (tab == R.string.send_fee_tab_smart) awaitOnMain { activity[GaslessSendViewModel::class.java].availability.value as? GaslessAvailability.Available }
-        compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
-        compose.waitUntil(5_000) { shows(app.getString(R.string.biometric_enter_app_passcode)) }
-        unlock()
-        return fees.options
+        return awaitOnMain { compose.waitForIdle(); activity[GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
     }
 
     /** The node replacement's state of the wallet's account goes with the test. */
@@ -125,6 +132,35 @@ class TronTransfersTest : MainActivityHost() {
             awaitOnMain { (usdt(to) == 9_000_000L).takeIf { it } }
             assertEquals(100_000_000L - fee.feeInSmallestUnit.toLong(), trx(owner))
             assertEquals(41_000_000L, usdt(owner))
+        }
+    }
+
+    /**
+     * RW9: the fee paid from the gas credit (the rewards summary's GIFT pocket; the relayer prices USDT at a dollar): the
+     * credit tab shows the relayer's quote, the whole amount arrives and the pocket drops by the quote.
+     */
+    @Test
+    fun aSendPaidFromCreditArrivesWholeAndTheGiftPocketDropsByTheQuote() = server.listingUsdt("tron", usdt, java.math.BigDecimal.ONE) {
+        val rewards = backend.RewardsRoutes.state(server)
+        rewards.giftMicro = 1_000_000
+        start(0).use {
+            // 0.3% of 9 USDT, in the credit's dollars.
+            send("USDT", "9", R.string.send_fee_mode_credit) { activity[GaslessSendViewModel::class.java].formatUsd(java.math.BigInteger.valueOf(27_000)) }
+            awaitOnMain { (usdt(to) == 9_000_000L).takeIf { it } }
+            assertEquals(973_000L, rewards.giftMicro)
+        }
+    }
+
+    /** RW9 without credit in the GIFT pocket: the confirm's credit tab says it is not available (the smart tab stays on). */
+    @Test
+    fun withoutCreditTheCreditTabIsNotAvailable() = server.listingUsdt("tron", usdt) {
+        backend.RewardsRoutes.state(server).giftMicro = 0
+        start(0).use {
+            review("USDT", "9")
+            val send = activity[GaslessSendViewModel::class.java]
+            awaitOnMain { (send.approvalState.value as? CreditApproval)?.takeIf { send.availability.value is GaslessAvailability.Available } }
+            compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().size == 1 }
+            assertEquals(PermitInfoIdle, send.permitInfo.value)
         }
     }
 
