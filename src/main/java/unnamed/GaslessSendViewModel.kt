@@ -1246,7 +1246,7 @@ class GaslessSendViewModel(
             val fee = runCatching {
                 val amount = toAssetAmount(asset, _amountInput.value, _useUsdAmount.value).coerceAtMost(asset.balanceRaw).toSmallestUnits(asset.decimals)
                 val request = buildTransferRequest(asset, _addressInput.value.trim(), amount, GaslessFeeFundingSource.GAS_CREDIT)
-                unwrapOrThrow(gaslessApi.quote(request), ErrorMessages.get("gasless_err_cannot_fetch_cost")).gaslessFeeAmount
+                (gaslessApi.quote(request) as? ResultResponse.Success)?.data?.gaslessFeeAmount
             }.getOrNull()
             if (fee != null && fee <= credit.balance) permitInfo.value = PermitInfoReady(fee) else approvalState.value = UnusableApproval
         }
