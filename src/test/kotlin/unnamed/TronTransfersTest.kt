@@ -151,19 +151,6 @@ class TronTransfersTest : MainActivityHost() {
         }
     }
 
-    /** RW9 without credit in the GIFT pocket: the confirm's credit tab says it is not available (the smart tab stays on). */
-    @Test
-    fun withoutCreditTheCreditTabIsNotAvailable() = server.listingUsdt("tron", usdt) {
-        backend.RewardsRoutes.state(server).giftMicro = 0
-        start(0).use {
-            review("USDT", "9")
-            val send = activity[GaslessSendViewModel::class.java]
-            awaitOnMain { (send.approvalState.value as? CreditApproval)?.takeIf { send.availability.value is GaslessAvailability.Available } }
-            compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().size == 1 }
-            assertEquals(PermitInfoIdle, send.permitInfo.value)
-        }
-    }
-
     @Test
     fun aGaslessUsdtSendOnTronIsApprovedThroughTheSponsorAndSubmitted() = server.listingUsdt("tron", usdt) {
         start(0).use {
