@@ -8,7 +8,8 @@
 // transaction ("history.transactions") that reaches a (network, address) its session enrolled,
 // with the asset's trust ("verified" for a native coin or a token of "tokens.catalog"), and
 // "tx.status.changed" for every new EVM receipt ("send.evm.receipts") sent from its session's
-// address.
+// address, and "swap.status.updated" for every swap order of its session's address that ends
+// (SwapRoutes.ended).
 package backend;
 
 import com.google.gson.JsonElement;
@@ -174,6 +175,7 @@ public final class RealtimeRoutes implements BackendServer.Routes {
         synchronized (receipts) {
             seen.addAll(receipts.keySet());
         }
+        SwapRoutes.ended(server, owner, seen);
         ws.send("{\"type\":\"connection.ready\"}");
         while (open[0]) {
             try {
@@ -228,6 +230,7 @@ public final class RealtimeRoutes implements BackendServer.Routes {
                 event.addProperty("status", "0x1".equals(text(receipt, "status")) ? "SUCCESS" : "FAILED");
                 ws.send(event.toString());
             }
+            for (JsonObject event : SwapRoutes.ended(server, owner, seen)) ws.send(event.toString());
         }
     }
 

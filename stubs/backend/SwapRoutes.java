@@ -1,6 +1,7 @@
 // The swap service of the backend (api/v1/swap): its token catalogue with USD prices, the chains
 // and providers derived from it, quotes computed from the two tokens' prices and decimals, and the
-// orders prepared and then reported as submitted. The catalogue is the server's state (seeded once).
+// orders prepared and then reported as submitted, which end once their transaction is final (the realtime
+// socket tells the wallet). The catalogue is the server's state (seeded once).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -112,6 +113,43 @@ public final class SwapRoutes implements BackendServer.Routes {
             order.put("networkId", body.get("networkId"));
             return Map.of("ok", first);
         });
+    }
+
+    /** Milliseconds the provider takes to settle an order once its transaction is final. */
+    static final long SETTLE_MS = 2_000L;
+
+    /**
+     * The realtime messages (swap.status.updated) of the owner's orders that ended and are not in seen yet, which
+     * then holds them: an order reported as submitted ends SETTLE_MS after its transaction turned final in the history,
+     * SUCCESS, or FAILED when it reverted. Its one transaction is the swap's source and target (routes are prepared
+     * on one chain).
+     */
+    static List<JsonObject> ended(BackendServer server, String owner, java.util.Set<Object> seen) {
+        Map<String, Map<String, Object>> orders = server.state("swap.orders", LinkedHashMap::new);
+        List<JsonObject> history = server.state("history.transactions", () -> java.util.Collections.synchronizedList(new ArrayList<>()));
+        List<JsonObject> events = new ArrayList<>();
+        for (Map<String, Object> order : new ArrayList<>(orders.values())) {
+            Object hash = order.get("txHash");
+            if (hash == null || !owner.equalsIgnoreCase((String) order.get("userAddress")) || seen.contains("swap " + order.get("preparedId"))) continue;
+            String status = null;
+            synchronized (history) {
+                for (JsonObject tx : history) {
+                    if (tx.has("hash") && hash.toString().equalsIgnoreCase(tx.get("hash").getAsString())) status = tx.get("status").getAsString();
+                }
+            }
+            if (!"CONFIRMED".equals(status) && !"FAILED".equals(status)) continue;
+            long finalAt = (Long) order.computeIfAbsent("finalAt", k -> System.currentTimeMillis());
+            if (System.currentTimeMillis() - finalAt < SETTLE_MS) continue;
+            seen.add("swap " + order.get("preparedId"));
+            JsonObject event = new JsonObject();
+            event.addProperty("type", "swap.status.updated");
+            event.addProperty("preparedId", (String) order.get("preparedId"));
+            event.addProperty("status", "CONFIRMED".equals(status) ? "SUCCESS" : "FAILED");
+            event.addProperty("sourceTxId", hash.toString());
+            event.addProperty("targetTxId", hash.toString());
+            events.add(event);
+        }
+        return events;
     }
 
     /** HMAC-SHA256 (hex) of a route's JSON without its signature, under this server's own key. */

@@ -42,7 +42,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 /**
- * S1, S2, S10, B9 and R2 from the app's start: a key wallet imported by the app's import use case, funded with one ether
+ * S1, S2, S10, SW3, B9 and R2 from the app's start: a key wallet imported by the app's import use case, funded with one ether
  * on the backend replacement, its send panel opened from the FAB's send.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -204,6 +204,30 @@ class SendJobsTest : MainActivityHost() {
                 ?.takeIf { it.balanceRaw.compareTo(left) == 0 } }
             assertEquals(1, events.drop(before).count { it.name == "send_completed" })
             idleUntil { history.visibleRecords.value.any { it.hash == hash && it.status == TransactionStatus.CONFIRMED } }
+        }
+    }
+
+    /** SW3: ETH swapped for USDT; its pending row leaves "In progress" once the swap service's end of the order reaches the socket. */
+    @Test
+    fun aSwapsRowSettlesWhenItsOrderEnds() {
+        launchMain().use { scenario ->
+            val history = scenario.model(HistoryViewModel::class.java)
+            val swap = scenario.model(SwapViewModel::class.java)
+            fun state(done: (SwapUiState) -> Boolean) = awaitOnMain { swap.state.value.takeIf(done) }
+            state { it.swapChainsLoaded && it.payTokens.any { p -> p.option.networkId == "eth" } }
+            swap.onIntent(SwapIntent.PayTokenSelected(swap.allAssets.first { it.networkId == "eth" && it.isNativeToken }))
+            swap.onIntent(SwapIntent.ReceivePickerOpened)
+            val group = state { s -> s.receiveOptions.any { it.symbol == "USDT" } }.receiveOptions.first { it.symbol == "USDT" }
+            swap.onIntent(SwapIntent.ReceiveTokenSelected((group.groupAssets + group).first { it.networkId == "eth" && it.contractAddress != null }))
+            swap.onIntent(SwapIntent.ReceivePickerClosed)
+            "0.1".forEach { swap.onIntent(SwapIntent.AmountKeyPressed(it.toString())) }
+            state { it.quoteState is QuoteReady }
+            swap.onIntent(SwapIntent.ConfirmClicked)
+            state { it.fee.options.isNotEmpty() && it.isReadyToExecute }
+            swap.onIntent(SwapIntent.ExecuteClicked)
+            val hash = state { it.phase == SwapStatus.RESULT }.execution!!.legs.last().txHash!!
+            awaitOnMain { history.visibleRecords.value.firstOrNull { it.hash == hash } }
+            idleUntil { history.visibleRecords.value.none { it.hash == hash && it.status == TransactionStatus.PENDING } }
         }
     }
 

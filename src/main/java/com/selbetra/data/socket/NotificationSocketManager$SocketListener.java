@@ -10,6 +10,7 @@ import unnamed.DomainEvent;
 import unnamed.EventTopics;
 import unnamed.IgnoredEvent;
 import unnamed.Logger2;
+import unnamed.SwapEvent;
 import unnamed.SyncEvent;
 import unnamed.TransferEvent;
 import unnamed.WalletAssetEvent;
@@ -17,12 +18,16 @@ import unnamed.WelcomeEvent;
 
 /**
  * The notification socket's listener: each text message is one event named by its type (or name,
- * or event) as EventTopics knows it. A transaction status raises the local notification; every
+ * or event) as EventTopics knows it, or a swap's status (swap.status.updated, a type EventTopics
+ * doesn't list). A transaction status raises the local notification; every
  * event the app reads goes out on the socket's event stream. A connection that fails or closes
  * clears the socket and schedules the next attempt, unless the socket was stopped or already
  * replaced.
  */
 public final class NotificationSocketManager$SocketListener extends WebSocketListener {
+    /** A swap order's status; a terminal one names its source and target transactions. */
+    private static final String SWAP_STATUS = "swap.status.updated";
+
     private final NotificationSocket socket;
 
     public NotificationSocketManager$SocketListener(NotificationSocket socket) {
@@ -46,7 +51,8 @@ public final class NotificationSocketManager$SocketListener extends WebSocketLis
             Logger2.log.warn("[NotificationSocket] Unreadable message ignored.");
             return;
         }
-        String topic = EventTopics.resolve(NotificationSocket.getNonBlankString(json, "type"),
+        String type = NotificationSocket.getNonBlankString(json, "type");
+        String topic = SWAP_STATUS.equals(type) ? SWAP_STATUS : EventTopics.resolve(type,
                 NotificationSocket.getNonBlankString(json, "name"), NotificationSocket.getNonBlankString(json, "event"));
         DomainEvent event = toEvent(topic, json);
         if (event != null) {
@@ -72,6 +78,9 @@ public final class NotificationSocketManager$SocketListener extends WebSocketLis
             case "balance.invalidated":
             case "balance.updated":
                 return new WalletAssetEvent(networkId, address, NotificationSocket.getNonBlankString(json, "assetId"));
+            case SWAP_STATUS:
+                return new SwapEvent(NotificationSocket.getNonBlankString(json, "status"),
+                        NotificationSocket.getNonBlankString(json, "sourceTxId"), NotificationSocket.getNonBlankString(json, "targetTxId"));
             case "rewards.welcome_box.swap_condition_met":
                 return new WelcomeEvent(NotificationSocket.getNonBlankString(json, "swapId"));
             default:
