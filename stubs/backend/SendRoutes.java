@@ -765,7 +765,8 @@ public final class SendRoutes implements BackendServer.Routes {
 
     /**
      * Queues and runs the transfer from the approved allowance: the amount (fee included) leaves
-     * the user, the recipient gets it less the relayer's fee. Paid from the gas credit, the recipient
+     * the user, the recipient gets it less the relayer's fee, in the relayer's transaction of this
+     * block, listed in the history; the queue id's status reads that transaction. Paid from the gas credit, the recipient
      * gets the whole amount and the GIFT pocket drops by the fee's credit cost (refused when it holds less).
      */
     private Object gaslessSubmit(JsonObject r) {
@@ -792,9 +793,20 @@ public final class SendRoutes implements BackendServer.Routes {
             moveHeld(token, user, r.get("toAddress").getAsString(), amount.subtract(fee));
             moveHeld(token, user, r.get("spender").getAsString(), fee);
             allowances().put(allowanceKey(r), allowances().get(allowanceKey(r)).subtract(amount));
-            String queueId = "q-" + Hash.sha3String(r.toString() + nextBlock()).substring(2, 18);
+            long block = nextBlock();
+            String queueId = "q-" + Hash.sha3String(r.toString() + block).substring(2, 18);
+            // A TRON transaction id is bare hex, an EVM hash 0x-hex.
+            String hash = Hash.sha3String(queueId).substring(tron(token) ? 2 : 0);
+            included().put(hash, block);
+            relayed().put(queueId, hash);
+            record(r.get("networkId").getAsString(), tron(token) ? "TVM" : "EVM", hash, user, r.get("toAddress").getAsString(), amount.subtract(fee), token, false);
             return Map.of("queueId", queueId);
         }
+    }
+
+    /** The relayer's transaction of each queue id. */
+    Map<String, String> relayed() {
+        return server.state("gasless.relayed", java.util.concurrent.ConcurrentHashMap::new);
     }
 
     private static String sessionKey(String token, String user) {
@@ -920,9 +932,11 @@ public final class SendRoutes implements BackendServer.Routes {
 
     /**
      * Each status read is a new block on these chains; a transaction is confirmed once FINALITY
-     * blocks count it (its own included).
+     * blocks count it (its own included). A relayer's queue id reads the transaction the relayer
+     * sent for it; the answer names the transaction (txHash).
      */
-    private Object txStatus(String hash) {
+    private Object txStatus(String id) {
+        String hash = relayed().getOrDefault(id, id);
         Long block = included().get(hash.toLowerCase());
         if (block == null) block = included().get(hash);
         if (block == null) return BackendServer.Response.error(404, "NOT_FOUND", "unknown transaction " + hash);
@@ -932,6 +946,7 @@ public final class SendRoutes implements BackendServer.Routes {
         status.put("confirmed", confirmed);
         status.put("block_height", confirmed ? block : null);
         status.put("block_hash", confirmed ? Sha256Hash.of(("block" + block).getBytes()).toString() : null);
+        status.put("txHash", hash);
         return status;
     }
 

@@ -2,7 +2,6 @@ package unnamed
 
 import com.selbetra.data.dto.BroadcastDto
 import com.selbetra.data.dto.BroadcastRequestDto
-import com.selbetra.data.dto.StatusDto
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
@@ -14,6 +13,10 @@ interface BroadcastApi {
     @POST("api/v1/networks/{networkId}/broadcast")
     suspend fun broadcast(@Path("networkId") currencyId: String, @Body request: BroadcastRequestDto): BroadcastDto
 
+    /** The status of a transaction, or of a gasless relayer's queue id (the transaction the relayer sent for it). */
     @GET("api/v1/networks/{networkId}/transactions/{txHash}/status")
-    suspend fun getTransactionStatus(@Path("networkId") networkId: String, @Path("txHash") txHash: String): StatusDto
+    suspend fun getTransactionStatus(@Path("networkId") networkId: String, @Path("txHash") txHash: String): TransactionStatusDto
 }
+
+/** The backend's status answer: confirmed once final, and the chain transaction it is of (txHash). */
+data class TransactionStatusDto(val confirmed: Boolean, val block_height: Long?, val block_hash: String?, val txHash: String?)

@@ -1,11 +1,10 @@
 package unnamed
 
-import com.selbetra.data.dto.StatusDto
 import com.selbetra.domain.model.ChainTxStatus
 
 /**
  * The mappers of the repositories' API answers (R8 merged them into one class, picked by kind):
- * 27 turns a transaction's status into ChainTxStatus, final once confirmed.
+ * 27 turns a transaction's status into ChainTxStatus, final once confirmed, with the chain transaction it is of.
  */
 class RepositoryMapperLambda(
     private val kind: Int,
@@ -13,7 +12,7 @@ class RepositoryMapperLambda(
     @Suppress("unused") private val network: String,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        27 -> ChainTxStatus(isFinal = (value as StatusDto).confirmed)
+        27 -> (value as TransactionStatusDto).let { ChainTxStatus(isFinal = it.confirmed, txHash = it.txHash) }
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

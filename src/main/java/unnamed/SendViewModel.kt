@@ -223,19 +223,21 @@ class SendViewModel(
             }
             eventBus.emit(AppEvent.TransactionHistoryNeedsRefresh(networkId = network?.id, address = null, pendingHint = hint))
         }
-        // A gasless send's id is the relayer's queue id, not a transaction hash of the chain: no chain status to poll.
-        if (txHash.matches(Regex("(0x)?[0-9a-fA-F]{64}"))) trackStatus(item.networkId, txHash)
+        trackStatus(item.networkId, txHash)
     }
 
     /**
-     * S10: the sent transaction's chain status, polled as the first commit's poller does (TxStatusPoller: 45 polls, the
-     * interval growing from 4 s to 30 s); once final, its pending history row settles and the history reads it again.
+     * S10: the sent transaction's chain status (a gasless send's id is the relayer's queue id, whose status names the
+     * transaction the relayer sent), polled as the first commit's poller does (TxStatusPoller: 45 polls, the interval
+     * growing from 4 s to 30 s); once final, its pending history row settles, under the chain hash too, and the history
+     * reads it again.
      */
     private fun trackStatus(networkId: String, txHash: String) {
         val repository = statuses ?: return
         launchSafely(ErrorSurface.SILENT) {
-            TxStatusFlow(TxStatusPolling(repository, networkId, txHash, null), 3).firstOrNull { it.isFinal } ?: return@launchSafely
-            eventBus.emit(AppEvent.TransactionHistoryNeedsRefresh(networkId = networkId, address = null, pendingHint = null, settledTxIds = listOf(txHash)))
+            val status = TxStatusFlow(TxStatusPolling(repository, networkId, txHash, null), 3).firstOrNull { it.isFinal } ?: return@launchSafely
+            eventBus.emit(AppEvent.TransactionHistoryNeedsRefresh(networkId = networkId, address = null, pendingHint = null,
+                settledTxIds = listOfNotNull(txHash, status.txHash)))
         }
     }
 

@@ -16,12 +16,14 @@ import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.TransactionStatus
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.MainActivityCompose
 import kotlinx.coroutines.runBlocking
 import org.bitcoinj.base.Base58
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,6 +153,7 @@ class TronTransfersTest : MainActivityHost() {
         }
     }
 
+    /** S6/S10: its row, pending under the relayer's queue id, leaves "In progress" once the relayer's transaction is final. */
     @Test
     fun aGaslessUsdtSendOnTronIsApprovedThroughTheSponsorAndSubmitted() = server.listingUsdt("tron", usdt) {
         start(0).use {
@@ -158,6 +161,10 @@ class TronTransfersTest : MainActivityHost() {
             // The relayer keeps its fee (0.3%, quoted in whole USDT); the sponsor paid the approval's energy.
             awaitOnMain { (usdt(to) == 8_973_000L).takeIf { it } }
             assertEquals(41_000_000L, usdt(owner))
+            val history = activity[HistoryViewModel::class.java]
+            val queued = awaitOnMain { history.visibleRecords.value.firstOrNull { it.toAddress == to && it.status == TransactionStatus.PENDING } }
+            idleUntil { history.visibleRecords.value.none { it.hash == queued.hash && it.status == TransactionStatus.PENDING } }
+            assertTrue(queued.hash.startsWith("q-"))
         }
     }
 }
