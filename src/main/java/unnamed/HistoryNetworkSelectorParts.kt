@@ -33,12 +33,12 @@ class StepAnimation(private val kind: Int) : (IntSize) -> IntOffset {
     override fun invoke(size: IntSize): IntOffset = IntOffset(size.width / 2, 0)
 }
 
-/** An option picked in the network list (kind 26): the list closes; all networks loads them all, else the option's filter. */
+/** An option picked in the network list (kind 26): the list closes; all networks becomes the selection and loads them all, else the option's filter. */
 class ChangeAdapter(private val kind: Int, private val viewModel: HistoryViewModel, private val visible: MutableState<Boolean>) :
     (HistoryNetworkOption) -> Unit {
     override fun invoke(option: HistoryNetworkOption) {
         visible.value = false
-        if (option.isAllNetworks) viewModel.loadHistory(true, null, null) else viewModel.applyFilter(option.networkId, option.address, false)
+        if (option.isAllNetworks) viewModel.selectAllNetworks() else viewModel.applyFilter(option.networkId, option.address, false)
     }
 }
 

@@ -838,6 +838,12 @@ class HistoryViewModel(
     /** The paging state's save (ResumableKeyState resumes it): cursor and unified flag under the cache key. */
     suspend fun fetch(cacheKey: String?, cursor: String?, unified: Boolean) = saveCursorState(cacheKey.orEmpty(), cursor, unified)
 
+    /** All networks picked in the network list (ChangeAdapter): the selection moves there first, so the filter leaves no network set. */
+    fun selectAllNetworks() {
+        selectedOptionId = ALL_NETWORKS_ID
+        applyFilter(null, null, false)
+    }
+
     /** The detail sheet shows a record (null closes it). */
     fun selectedRecord(record: TransactionRecord?) {
         _selectedRecord.value = record

@@ -87,10 +87,15 @@ class HistoryNamesTest : MainActivityHost() {
             pick(bsc.networkLabel ?: bsc.networkName)
             compose.waitUntil(15_000) { shows("3 BNB") && !shows("1 ETH") && shows("Cold") }
 
-            // A transfer the server has since (one sent, which the realtime socket doesn't announce): a pull over the list shows it.
+            // All networks after a network holds: the selector names it, and the next pull lists every network with the
+            // transfers the server has since (one sent, which the realtime socket doesn't announce).
+            val all = app.getString(R.string.history_all_networks)
+            pick(all)
+            compose.waitUntil(15_000) { shows(all) && history!!.visibleRecords.value.any { it.networkId == "eth" } }
             tx("bsc", 'c', 5, 3000, outgoing = true)
+            tx("eth", 'd', 7, 500)
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performTouchInput { swipeDown() }
-            compose.waitUntil(15_000) { shows("5 BNB") }
+            compose.waitUntil(15_000) { shows("5 BNB") && history!!.visibleRecords.value.any { it.hash == "0x" + "d".repeat(64) } }
 
             // The sheet's status opens its rows: the sender's is named.
             compose.onNode(hasText("3 BNB")).performClick()
