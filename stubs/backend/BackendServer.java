@@ -52,6 +52,7 @@ public final class BackendServer {
         "backend.BalanceRoutes",
         "backend.RealtimeRoutes",
         "backend.ReceivedTokenRoutes",
+        "backend.ExplorerRoutes",
     };
 
     public static final Gson GSON = new Gson();

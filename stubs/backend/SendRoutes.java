@@ -262,7 +262,7 @@ public final class SendRoutes implements BackendServer.Routes {
         switch (method) {
             // Bitcoin Core
             case "generatetoaddress":
-                return generateToAddress(p.get(0).getAsInt(), p.get(1).getAsString());
+                return generateToAddress(p.get(0).getAsInt(), p.get(1).getAsString(), network);
             case "scantxoutset": {
                 String descriptor = p.get(1).getAsJsonArray().get(0).getAsString();
                 String address = descriptor.substring(descriptor.indexOf('(') + 1, descriptor.lastIndexOf(')'));
@@ -434,8 +434,19 @@ public final class SendRoutes implements BackendServer.Routes {
         return out;
     }
 
+    /** The UTXO chains' transactions by txid, as an explorer shows them: network, time, fee, inputs (with the outputs they spend) and outputs. */
+    Map<String, Map<String, Object>> utxoTransactions() {
+        return server.state("send.utxo.transactions", LinkedHashMap::new);
+    }
+
+    private void keep(String network, String txid, long fee, List<Object> vin, List<Object> vout) {
+        synchronized (utxoTransactions()) {
+            utxoTransactions().put(txid, Map.of("network", network, "time", System.currentTimeMillis() / 1000, "fee", fee, "vin", vin, "vout", vout));
+        }
+    }
+
     /** Credits the address with one 50-coin output per block, as regtest coinbases do (without maturity). */
-    private List<String> generateToAddress(int blocks, String address) {
+    private List<String> generateToAddress(int blocks, String address, String network) {
         Address parsed = parseAddress(address);
         byte[] script = ScriptBuilder.createOutputScript(parsed).program();
         List<String> hashes = new ArrayList<>();
@@ -445,6 +456,8 @@ public final class SendRoutes implements BackendServer.Routes {
             synchronized (utxos()) {
                 utxos().put(txid + ":0", new Utxo(txid, 0, Coin.COIN.multiply(50).value, address, script));
             }
+            included().put(txid, height);
+            keep(network, txid, 0, List.of(), List.of(Map.of("scriptpubkey_address", address, "value", Coin.COIN.multiply(50).value)));
             hashes.add(Sha256Hash.of(("block" + height).getBytes()).toString());
         }
         return hashes;
@@ -504,6 +517,7 @@ public final class SendRoutes implements BackendServer.Routes {
         synchronized (utxos()) {
             long in = 0;
             List<String> spent = new ArrayList<>();
+            List<Object> vin = new ArrayList<>(), vout = new ArrayList<>();
             for (int i = 0; i < tx.getInputs().size(); i++) {
                 TransactionInput input = tx.getInput(i);
                 String outpoint = input.getOutpoint().hash() + ":" + input.getOutpoint().index();
@@ -516,6 +530,7 @@ public final class SendRoutes implements BackendServer.Routes {
                     throw new RpcError(-26, "mandatory-script-verify-flag-failed (" + e.getMessage() + ")");
                 }
                 in += utxo.value;
+                vin.add(Map.of("txid", utxo.txid, "vout", utxo.vout, "prevout", Map.of("scriptpubkey_address", utxo.address, "value", utxo.value)));
                 spent.add(outpoint);
             }
             long out = 0;
@@ -529,7 +544,9 @@ public final class SendRoutes implements BackendServer.Routes {
                 TransactionOutput o = tx.getOutput(i);
                 String to = o.getScriptPubKey().getToAddress(anyInput.network()).toString();
                 utxos().put(txid + ":" + i, new Utxo(txid, i, o.getValue().value, to, o.getScriptPubKey().program()));
+                vout.add(Map.of("scriptpubkey_address", to, "value", o.getValue().value));
             }
+            keep(network, txid, in - out, vin, vout);
             included().put(txid, nextBlock());
             List<Long> paid = feeRates();
             synchronized (paid) {

@@ -1,15 +1,25 @@
 package unnamed
 
+import com.selbetra.data.dto.BlockscoutResponse
+import com.selbetra.data.dto.EVMTokenTransferDto
+import com.selbetra.data.dto.EVMTransactionDto
+import com.selbetra.data.dto.TrongridResponse
+import com.selbetra.data.dto.TrongridTokenResponse
+import com.selbetra.data.dto.TxDto
 import com.selbetra.data.repository.contacts.AddressBookRepositoryImpl
+import com.selbetra.domain.model.BitcoinTransaction
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.EvmTransaction
 import com.selbetra.domain.model.HistoryAddress
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransactionFeeDetails
+import com.selbetra.domain.model.TokenTransferDetails
 import com.selbetra.domain.model.TransactionRecord
+import com.selbetra.domain.model.TransactionStatus
 import com.selbetra.domain.model.TronTransaction
 import com.selbetra.domain.model.assets.AssetConfig
 import com.selbetra.domain.model.core.NetworkName
+import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
 import com.selbetra.domain.model.error.ErrorSurface
@@ -24,7 +34,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
+import org.bitcoinj.base.Base58
+import org.web3j.utils.Numeric
 import retrofit2.Retrofit
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 /** The history view model as the R8-split parts of it name it (LoadHistorySuspendLambda, WalletRefresher...). */
 typealias TransactionHistoryViewModel = HistoryViewModel
@@ -85,23 +100,122 @@ class AddressNameResolver(private val addressBook: AddressBookRepositoryImpl) {
 
 /**
  * The history of one network and address: in PROXY mode the backend's unified history of that
- * address; DIRECT mode's per-network explorer clients are not part of this build, so it fails there.
+ * address; in DIRECT mode the network's own explorer API (its catalogue's explorerApi), read by the
+ * client of its kind: Blockscout on EVM networks, TronGrid on TRON, Esplora on the UTXO chains.
  */
-class HistoryService(private val preferences: ConnectionModeProvider, private val history: UnifiedHistoryRepository) {
+class HistoryService(
+    private val preferences: ConnectionModeProvider,
+    private val history: UnifiedHistoryRepository,
+    private val registry: NetworkRegistry,
+    private val retrofit: Retrofit.Builder,
+) {
     suspend fun fetchHistory(networkId: String, address: String): ResultResponse<List<TransactionRecord>> {
-        if (preferences.connectionMode() != BlockchainConnectionMode.PROXY) {
-            return ResultResponse.Error(UnsupportedOperationException("No per-network history source for $networkId"))
-        }
+        if (preferences.connectionMode() != BlockchainConnectionMode.PROXY) return fetchFromExplorer(networkId, address)
         return when (val page = history.fetchUnifiedHistory(listOf(HistoryAddress(networkId, address)), null, 20)) {
             is ResultResponse.Success -> ResultResponse.Success(page.data.items)
             is ResultResponse.Error -> page
         }
     }
+
+    private suspend fun fetchFromExplorer(networkId: String, address: String): ResultResponse<List<TransactionRecord>> {
+        val network = registry.find(networkId)
+        val explorerApi = registry.explorerApi(networkId)
+        if (network == null || explorerApi == null) {
+            return ResultResponse.Error(UnsupportedOperationException("No explorer API for $networkId"))
+        }
+        return safeApiCall({
+            when (network.networkType) {
+                NetworkType.EVM -> client<BlockscoutApi>(explorerApi).history(network, address)
+                NetworkType.TVM -> client<TrongridApi>(explorerApi).history(network, address)
+                NetworkType.BITCOIN, NetworkType.UTXO -> client<EsploraApi>(explorerApi).history(network, address)
+                else -> throw UnsupportedOperationException("No explorer client for ${network.networkType}")
+            }
+        }, ErrorMapper(0))
+    }
+
+    private inline fun <reified T> client(baseUrl: String): T =
+        synchronized(retrofit) { retrofit.baseUrl(baseUrl).build().create(T::class.java) }
+}
+
+/** A Blockscout explorer (EVM): an address's transactions and its token transfers, one page each. */
+interface BlockscoutApi {
+    @GET("api/v2/addresses/{address}/transactions")
+    suspend fun transactions(@Path("address") address: String): BlockscoutResponse<EVMTransactionDto>
+
+    @GET("api/v2/addresses/{address}/token-transfers")
+    suspend fun tokenTransfers(@Path("address") address: String, @Query("type") type: String): BlockscoutResponse<EVMTokenTransferDto>
+}
+
+/** The address's coin transfers and ERC-20 transfers, as EvmTransactionMapper reads them (SwitchTask cases 6 and 7). */
+suspend fun BlockscoutApi.history(network: NetworkInfo4, address: String): List<TransactionRecord> {
+    val mapper = EvmTransactionMapper(network)
+    return transactions(address).items.map { SwitchTask(mapper, it, address, 6).invoke() as TransactionRecord } +
+        tokenTransfers(address, "ERC-20").items.map { SwitchTask(mapper, it, address, 7).invoke() as TransactionRecord }
+}
+
+/** TronGrid's account lists (TRON): the account's transactions and its TRC-20 transfers. */
+interface TrongridApi {
+    @GET("v1/accounts/{address}/transactions")
+    suspend fun transactions(@Path("address") address: String): TrongridResponse
+
+    @GET("v1/accounts/{address}/transactions/trc20")
+    suspend fun tokenTransfers(@Path("address") address: String): TrongridTokenResponse
+}
+
+/** A TRON address in its base58 form (TronGrid's transactions give the hex form, 41…). */
+private fun tronAddress(address: String?): String =
+    if (address != null && address.length == 42 && address.startsWith("41")) Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(address.substring(2)))
+    else address.orEmpty()
+
+/**
+ * The account's TRX transfers (a contract call's token transfer comes from the TRC-20 list) with their fee, energy and
+ * bandwidth, failed unless the chain's result is SUCCESS; and its TRC-20 transfers with the token's symbol and decimals.
+ */
+suspend fun TrongridApi.history(network: NetworkInfo4, address: String): List<TransactionRecord> {
+    val transfers = transactions(address).data.mapNotNull { tx ->
+        val value = tx.rawData.contract.firstOrNull { it.type == "TransferContract" }?.parameter?.value ?: return@mapNotNull null
+        val from = tronAddress(value.ownerAddress)
+        val result = tx.ret?.firstOrNull()
+        val status = if (result?.contractRet == null || result.contractRet == "SUCCESS") TransactionStatus.CONFIRMED else TransactionStatus.FAILED
+        TronTransaction(tx.txID, tx.blockTimestamp / 1000, null, null, result?.fee, status, network.id, network.name, from,
+            tronAddress(value.toAddress), value.amount ?: BigInteger.ZERO, from.equals(address, ignoreCase = true), null, tx.energy,
+            tx.bandwidth, null, null, null, null, false)
+    }
+    val tokenTransfers = tokenTransfers(address).data.map { transfer ->
+        val token = transfer.tokenInfo
+        TronTransaction(transfer.transactionId, transfer.blockTimestamp / 1000, null, null, null, TransactionStatus.CONFIRMED, network.id,
+            network.name, transfer.from, transfer.to, transfer.value, transfer.from.equals(address, ignoreCase = true), null, null, null, null,
+            token?.address, TokenTransferDetails(transfer.from, transfer.to, transfer.value, token?.symbol ?: "TOKEN", token?.decimals ?: 18, token?.address),
+            null, false)
+    }
+    return transfers + tokenTransfers
+}
+
+/** An Esplora explorer (Bitcoin and the other UTXO chains): the address's transactions. */
+interface EsploraApi {
+    @GET("address/{address}/txs")
+    suspend fun transactions(@Path("address") address: String): List<TxDto>
+}
+
+/**
+ * The address's transactions: one that spends its outputs sends what went to other addresses (the change stays), one
+ * that pays it receives what its outputs give it; pending until a block holds it.
+ */
+suspend fun EsploraApi.history(network: NetworkInfo4, address: String): List<TransactionRecord> = transactions(address).map { tx ->
+    val outgoing = tx.vin.any { it.prevout?.scriptpubkey_address == address }
+    val others = tx.vout.filter { it.scriptpubkey_address != address }
+    val moved = if (outgoing) others else tx.vout.filter { it.scriptpubkey_address == address }
+    val from = if (outgoing) address else tx.vin.firstNotNullOfOrNull { it.prevout?.scriptpubkey_address }
+    val to = if (outgoing) others.firstOrNull()?.scriptpubkey_address else address
+    BitcoinTransaction(tx.txid, tx.status.block_time ?: 0, null, null, tx.fee?.let { BigInteger.valueOf(it) },
+        if (tx.status.confirmed) TransactionStatus.CONFIRMED else TransactionStatus.PENDING, network.id, network.name, from, to,
+        BigInteger.valueOf(moved.sumOf { it.value ?: 0L }), outgoing, null, null, null, false)
 }
 
 /** Holds the history service (made when first used) and the connection mode it follows. */
-class ServiceProvider(@JvmField val preferences: ConnectionModeProvider, history: UnifiedHistoryRepository) {
-    private val made by lazy { HistoryService(preferences, history) }
+class ServiceProvider(@JvmField val preferences: ConnectionModeProvider, history: UnifiedHistoryRepository, registry: NetworkRegistry,
+                      retrofit: Retrofit.Builder) {
+    private val made by lazy { HistoryService(preferences, history, registry, retrofit) }
     val service: dagger.Lazy<HistoryService> = dagger.Lazy { made }
 }
 

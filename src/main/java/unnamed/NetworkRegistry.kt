@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 class NetworkRegistry(private val parser: NetworkConfigParser) {
     private val loaded = MutableStateFlow<List<NetworkInfo4>>(emptyList())
     private var chains: List<BlockchainNetwork> = emptyList()
+    private var explorerApis: Map<String, String> = emptyMap()
 
     /** The networks, in catalogue order, as they are loaded. */
     val networks: StateFlow<List<NetworkInfo4>> = loaded
@@ -22,7 +23,11 @@ class NetworkRegistry(private val parser: NetworkConfigParser) {
         loaded.value = configs.map { NetworkInfo4(it) }
         configs.forEach { names[it.id.lowercase()] = it.name to it.faName }
         chains = loaded.value.zip(configs) { network, config -> UtxoChainParts.chainOf(network, config) }
+        explorerApis = configs.mapNotNull { config -> config.explorerApi?.let { config.id to it } }.toMap()
     }
+
+    /** The network's explorer API (the catalogue's explorerApi), where the catalogue names one. */
+    fun explorerApi(networkId: String): String? = explorerApis[networkId]
 
     /** The networks as the wallet's keys are derived on them: a UTXO chain where the chain factory makes one. */
     fun chains(): List<BlockchainNetwork> = chains

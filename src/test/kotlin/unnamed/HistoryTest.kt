@@ -90,13 +90,14 @@ class HistoryTest {
         server.state<MutableSet<String>>("history.stale") { HashSet() }.clear()
     }
 
+    /** DIRECT reads each network's explorer (DirectHistoryTest), which lists only what the chains hold: not the backend's history. */
     @Test
-    fun directModeAsksNoBackendAndShowsAnEmptyList() {
+    fun directModeAsksNoBackend() {
         setUp(BlockchainConnectionMode.DIRECT)
         tx("0x" + "c".repeat(64), other, me, 3, 1000)
         val vm = history()
         vm.loadHistory(true, null, null)
-        assertEquals(emptyList<TransactionRecord>(), vm.settled())
+        assertTrue(vm.settled().none { it.hash == "0x" + "c".repeat(64) })
         assertNull(vm.errorState.value)
     }
 
