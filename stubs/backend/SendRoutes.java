@@ -182,8 +182,10 @@ public final class SendRoutes implements BackendServer.Routes {
             token.addProperty("from", from);
             token.addProperty("to", to);
             token.addProperty("amount", amount);
-            token.addProperty("tokenSymbol", "");
-            token.addProperty("tokenDecimals", 0);
+            // The token's symbol and decimals as the token list the server keeps gives them (none for a token it doesn't list).
+            Map<String, Object> listed = listedToken(network, contract);
+            token.addProperty("tokenSymbol", listed == null ? "" : String.valueOf(listed.get("symbol")));
+            token.addProperty("tokenDecimals", listed == null ? 0 : ((Number) listed.get("decimals")).intValue());
             token.addProperty("contractAddress", contract);
             tx.add("tokenTransferDetails", token);
         }

@@ -55,7 +55,7 @@ public final class DashboardBindings implements AppComponent.Bindings {
         if (modelClass == HistoryViewModel.class) {
             NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
             WalletManager2 manager = (WalletManager2) c.named("walletManager").get();
-            AssetConfigRepository assets = new CatalogAssetConfigs(c.applicationContextModule.a);
+            AssetConfigRepository assets = (AssetConfigRepository) c.assetConfigRepositoryProvider.get();
             TransactionUtils records = new TransactionUtils(registry, assets);
             UnifiedHistoryRepository unified = new UnifiedHistoryRepository((HistoryApi) c.named("historyApi").get());
             WalletManager wallets = new WalletManager(new WalletRepository(manager), registry);
