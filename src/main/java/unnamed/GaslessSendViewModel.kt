@@ -32,6 +32,7 @@ import com.selbetra.domain.model.error.ErrorSurface
 import com.selbetra.domain.model.id.HandleInput
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -1248,6 +1249,8 @@ class GaslessSendViewModel(
                 val request = buildTransferRequest(asset, _addressInput.value.trim(), amount, GaslessFeeFundingSource.GAS_CREDIT)
                 (gaslessApi.quote(request) as? ResultResponse.Success)?.data?.gaslessFeeAmount
             }.getOrNull()
+            // A quote replaced by a newer one (cancelled) leaves the state to that one.
+            ensureActive()
             if (fee != null && fee <= credit.balance) permitInfo.value = PermitInfoReady(fee) else approvalState.value = UnusableApproval
         }
     }
