@@ -8,6 +8,8 @@
 // they spent and made ("send.utxo.transactions"). One page each: no next page.
 package backend;
 
+import static backend.RiskRoutes.text;
+
 import com.google.gson.JsonObject;
 import java.math.BigInteger;
 import java.time.Instant;
@@ -49,10 +51,6 @@ public final class ExplorerRoutes implements BackendServer.Routes {
 
     private static Map<String, Object> tronList(List<Map<String, Object>> data) {
         return Map.of("data", data, "success", true, "meta", Map.of("at", System.currentTimeMillis(), "page_size", data.size()));
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     /**

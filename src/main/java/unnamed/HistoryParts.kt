@@ -34,8 +34,6 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.map
-import org.bitcoinj.base.Base58
-import org.web3j.utils.Numeric
 import retrofit2.Retrofit
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -164,7 +162,7 @@ interface TrongridApi {
 
 /** A TRON address in its base58 form (TronGrid's transactions give the hex form, 41…). */
 private fun tronAddress(address: String?): String =
-    if (address != null && address.length == 42 && address.startsWith("41")) Base58.encodeChecked(0x41, Numeric.hexStringToByteArray(address.substring(2)))
+    if (address != null && address.length == 42 && address.startsWith("41")) WalletAddresses.inNetworkForm(NetworkType.TVM, address.substring(2))
     else address.orEmpty()
 
 /**
