@@ -66,6 +66,7 @@ import com.selbetra.domain.model.rewards.RewardsDestination
 import com.selbetra.megawallet.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.launch
 
 /** Runs a composable body from a lambda class's (composer, changed) invoke; 1 = compose it, no skipping. */
@@ -517,7 +518,8 @@ private fun Sheet(title: String, onClose: () -> Unit, body: @Composable () -> Un
  * Two sheets: the wallet sheet (name; detail mode) and the send sheet over the action sheet, whose body is the first
  * commit's send sheet host (ComposeLambda case 4, with no asset chosen yet): the send panel
  * (AssetSupportComposables.renderSupportPanel on the app's GaslessSendViewModel; its form is the confirm,
- * TransferConfirmContent). The panel's close hides the send sheet; the sheet's cancel closes both.
+ * TransferConfirmContent). The panel's close hides the send sheet; the sheet's cancel closes both, as does each request
+ * of the gasless session to return home (GaslessSessionRepository.homeRequests: a send paid from the gas credit).
  */
 class SheetContent private constructor(private val body: @Composable () -> Unit) : (Any?, Composer, Int) -> Unit {
     constructor(balance: BalanceViewModel, walletName: String, visible: MutableState<*>, detail: MutableState<*>) :
@@ -526,6 +528,7 @@ class SheetContent private constructor(private val body: @Composable () -> Unit)
     constructor(send: SendViewModel, actionExpanded: MutableState<*>, actionSheet: MutableState<*>, visible: MutableState<*>) :
         this({
             val close = { visible.show(false); actionSheet.show(false); actionExpanded.show(false) }
+            androidx.compose.runtime.LaunchedEffect(send.sessionRepo) { send.sessionRepo.homeRequests.drop(1).collect { close() } }
             Sheet("send", close) {
                 ComposeLambda(viewModel<BalanceViewModel>(), visible, androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf<String?>(null) },
                     viewModel<GaslessSendViewModel>(), visible).invoke(Unit, currentComposer, 0)

@@ -29,7 +29,8 @@ public final class IdBindings implements AppComponent.Bindings {
                     new SendFeeServices((FeeQuoteFetcher) c.named("feeQuoteFetcher").get(), (PriceSource) c.named("priceSource").get(),
                             SendFeeServices.rates((ViewGroupCallback) c.named("currencyRateStore").get()),
                             (FiatCurrencyStore) c.named("fiatCurrencyStore").get()),
-                    new PayloadHolder(DataBindings.api(c, "https://backend.example/", BroadcastApi.class)));
+                    new PayloadHolder(DataBindings.api(c, "https://backend.example/", BroadcastApi.class)),
+                    (GaslessSessionRepository) c.named("gaslessSessionRepository").get());
         }
         if (modelClass == WalletLinkViewModel.class) {
             // R2: the user's handles linked to the wallets' addresses (the receive screen's @ID part).

@@ -91,7 +91,8 @@ class RewardsViewModel(
         loadSummary()
     }
 
-    private fun loadSummary() = viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
+    /** Reads the rewards summary's gas credit again (giftBalance); the send confirm does so each time it opens. */
+    fun loadSummary() = viewModelScope.launch { FetchRewardsSummary(0L, this@RewardsViewModel)(this) }
     /** The boxes' screen state: RewardBoxesLoader over the boxes, their reload, and the center (its clock). */
     @Suppress("UNCHECKED_CAST")
     @JvmField

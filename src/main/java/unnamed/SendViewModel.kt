@@ -45,6 +45,8 @@ class SendViewModel(
     @JvmField val preferences: SendFeeServices,
     /** The backend's transaction status (TxStatusPoller's repository), null where no send is tracked. */
     private val statuses: PayloadHolder? = null,
+    /** The gasless session's navigation, the component's one instance: a credit-paid send asks it to return home. */
+    @JvmField val sessionRepo: GaslessSessionRepository,
 ) : BaseViewModel(errorReporter), WalletAssetViewModel {
     /** The fee levels of the send (SendFeeEstimator) and the trend of the first level's fee since the last quote. */
     val feeState = MutableStateFlow<FeeState>(FeeState.Idle)
@@ -106,8 +108,6 @@ class SendViewModel(
     val previewState = MutableStateFlow<GaslessPreviewState>(GaslessPreviewState.Idle)
     var lastPreviewRequestKey: String? = null
     var lastPreviewTimestamp: Long = 0L
-
-    @JvmField val sessionRepo = GaslessSessionRepository()
 
     @JvmField val recentStore = RecentStore(idResolver, prefs)
 
@@ -274,7 +274,7 @@ class SendViewModel(
 
     private fun <T> unwrap(result: ResultResponse<T>, fallbackKey: String): T = when (result) {
         is ResultResponse.Success -> result.data
-        is ResultResponse.Error -> throw AppError.Business.General(message = result.exception.message ?: StringResources.get(fallbackKey))
+        is ResultResponse.Error -> throw AppError.Business.General(message = ErrorMapper.userMessage(result.exception, StringResources.get(fallbackKey)))
             .apply { runCatching { initCause(result.exception) } }
     }
 }

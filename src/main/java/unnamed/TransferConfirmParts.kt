@@ -270,9 +270,11 @@ class ConfirmButtonContent(
     @Composable
     private fun Body() {
         val send = viewModel<SendViewModel>()
-        // The credit pay's approval: the gas credit the rewards summary gives (FetchRewardsSummary's gift balance; null: not known).
+        // The credit pay's approval: the gas credit the rewards summary gives (FetchRewardsSummary's gift balance; null: not known),
+        // read again as the confirm opens, so credit bought or spent since shows here.
         val rewards = viewModel<RewardsViewModel>()
         LaunchedEffect(rewards, vm) {
+            rewards.loadSummary()
             rewards.giftBalance.collect { vm.approvalState.value = it?.let { CreditApproval(true, null, it) } ?: ApprovalIdle; vm.loadCreditQuote() }
         }
         LaunchedEffect(send, vm) {

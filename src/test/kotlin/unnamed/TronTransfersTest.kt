@@ -9,6 +9,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.onRoot
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
@@ -16,6 +18,7 @@ import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.GaslessAvailability
 import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.SubmitState
 import com.selbetra.domain.model.TransactionStatus
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.megawallet.R
@@ -66,9 +69,9 @@ class TronTransfersTest : MainActivityHost() {
 
     /**
      * The FAB's send, the action sheet's send, the asset's row, the recipient, the amount on the keypad, Continue; on the confirm the pay method's
-     * tab and the cost it shows, then the swipe and the passcode. Gives the confirm's direct fee options.
+     * tab and the cost it shows, then (after beforeSwipe) the swipe and the passcode. Gives the confirm's direct fee options.
      */
-    private fun send(symbol: String, keys: String, tab: Int, cost: (List<FeeOption>) -> String): List<FeeOption> {
+    private fun send(symbol: String, keys: String, tab: Int, beforeSwipe: () -> Unit = {}, cost: (List<FeeOption>) -> String): List<FeeOption> {
         val fees = review(symbol, keys)
         // The credit tab can be chosen once its quote is in.
         if (tab == R.string.send_fee_mode_credit) awaitOnMain { activity[GaslessSendViewModel::class.java].permitInfo.value as? PermitInfoReady }
@@ -76,6 +79,7 @@ class TronTransfersTest : MainActivityHost() {
         compose.waitUntil(15_000) { shows(cost(fees.options)) }
         // The smart method's submit refuses until the relayer's token check has answered (a swipe before it says "not enabled").
         if (tab == R.string.send_fee_tab_smart) awaitOnMain { activity[GaslessSendViewModel::class.java].availability.value as? GaslessAvailability.Available }
+        beforeSwipe()
         compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
         compose.waitUntil(5_000) { shows(app.getString(R.string.biometric_enter_app_passcode)) }
         unlock()
@@ -139,10 +143,11 @@ class TronTransfersTest : MainActivityHost() {
 
     /**
      * RW9: the fee paid from the gas credit (the rewards summary's GIFT pocket; the relayer prices USDT at a dollar): the
-     * credit tab shows the relayer's quote, the whole amount arrives and the pocket drops by the quote.
+     * credit tab shows the relayer's quote, the whole amount arrives and the pocket drops by the quote; the send ends on
+     * the home, the send flow and the FAB's action sheet (its "send") closed.
      */
     @Test
-    fun aSendPaidFromCreditArrivesWholeAndTheGiftPocketDropsByTheQuote() = server.listingUsdt("tron", usdt, java.math.BigDecimal.ONE) {
+    fun aSendPaidFromCreditArrivesWholeTheGiftPocketDropsByTheQuoteAndItEndsOnTheHome() = server.listingUsdt("tron", usdt, java.math.BigDecimal.ONE) {
         val rewards = backend.RewardsRoutes.state(server)
         rewards.giftMicro = 1_000_000
         start(0).use {
@@ -150,6 +155,44 @@ class TronTransfersTest : MainActivityHost() {
             send("USDT", "9", R.string.send_fee_mode_credit) { activity[GaslessSendViewModel::class.java].formatUsd(java.math.BigInteger.valueOf(27_000)) }
             awaitOnMain { (usdt(to) == 9_000_000L).takeIf { it } }
             assertEquals(973_000L, rewards.giftMicro)
+            // It ends on the home: the send flow and the FAB's action sheet (its "send") closed.
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("send") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+            assertTrue(shows("WALLET") && !shows(app.getString(R.string.slider_swipe_to_confirm)))
+        }
+    }
+
+    /**
+     * RW9 from the launcher: fee credit bought in the shop (the INVITE tab's rewards page) is offered at the next confirm
+     * without a restart; spent elsewhere before the swipe, the relayer's refusal reads in words.
+     */
+    @Test
+    fun creditBoughtInTheShopIsOfferedAtTheNextConfirmAndItsRefusalReadsInWords() = server.listingUsdt("tron", usdt, java.math.BigDecimal.ONE) {
+        server.state.remove("rewards")
+        val rewards = backend.RewardsRoutes.state(server)
+        start(0).use {
+            compose.waitUntil(15_000) { shows("INVITE") }
+            unlock()
+            compose.onNodeWithText("INVITE").performClick()
+            compose.waitUntil(15_000) { shows(app.getString(R.string.settings_row_rewards_sub)) }
+            compose.onNodeWithText(app.getString(R.string.settings_row_rewards_sub)).performClick()
+            compose.waitUntil(15_000) { shows(app.getString(R.string.rewards_points_shop)) }
+            compose.onNodeWithText(app.getString(R.string.rewards_points_shop)).performClick()
+            compose.waitUntil(15_000) { shows("Hold to buy") }
+            // The first offer is the fee credit (a dollar of it): held, it is bought; the finger is lifted over the screen.
+            compose.onAllNodes(hasText("Hold to buy"))[0].performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(1_500)
+            compose.onRoot().performTouchInput { up() }
+            compose.waitUntil(15_000) { rewards.giftMicro == 1_000_000L }
+            compose.onNodeWithText("WALLET").performClick()
+            // The credit is spent elsewhere (another device) between the confirm and the swipe: the relayer refuses.
+            send("USDT", "9", R.string.send_fee_mode_credit, { rewards.giftMicro = 10_000 }) {
+                activity[GaslessSendViewModel::class.java].formatUsd(java.math.BigInteger.valueOf(27_000))
+            }
+            // The refusal (409 INSUFFICIENT_GAS_CREDIT) in the user's words under the swipe, nothing sent.
+            val refused = awaitOnMain { activity[GaslessSendViewModel::class.java].submitState.value as? SubmitState.Error }
+            assertEquals(app.getString(R.string.error_insufficient_funds), refused.message)
+            compose.onNode(hasText(refused.message)).assertExists()
+            assertEquals(0L, usdt(to))
         }
     }
 
