@@ -160,9 +160,11 @@ object AppLanguageUtils {
         val resources = LocalContext.current.resources
         // Read here (not in the effect), so a change of language recomposes this and the effect runs again.
         val locale = LocaleMapper.toLocale(language)
+        // The default locale is set while composing, before the content under this composes again: texts formatted
+        // in it (the home rows' 24 h change) take the new language's digits in the same pass.
+        if (Locale.getDefault() != locale) Locale.setDefault(locale)
         SideEffect {
             if (resources.configuration.locales[0] != locale) {
-                Locale.setDefault(locale)
                 @Suppress("DEPRECATION")
                 resources.updateConfiguration(Configuration(resources.configuration).apply { setLocale(locale) }, resources.displayMetrics)
             }

@@ -123,7 +123,7 @@ public final class CalculatorScreen {
                             case USD:
                                 break;
                             case TOMAN:
-                                amount = CurrencyConverter.convert(amount, rate);
+                                amount = CurrencyConverter.tomanToUsd(amount, rate);
                                 break;
                             default:
                                 throw new NoBranchMatchedException(false);

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 
 import androidx.compose.ui.Alignment
@@ -30,6 +31,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.res.stringResource
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FiatCurrency
@@ -178,8 +180,12 @@ class xw6(
             }
             if (selectedTab.value == 0) {
                 val rows = if (secondOption) state.assets + state.hiddenAssets else state.assets
-                rows.forEach { item ->
-                    HomeScreenComponentsKt.RenderAssetItem(Modifier, item, state.fiat, firstOption, { onAction(item) }, currentComposer(), 0)
+                // Drawn anew on a change of language (AppLanguageUtils sets the default locale before this composes): a
+                // row keeps the 24 h change it formatted in the default locale for as long as the change stays.
+                key(LocalConfiguration.current.locales[0]) {
+                    rows.forEach { item ->
+                        HomeScreenComponentsKt.RenderAssetItem(Modifier, item, state.fiat, firstOption, { onAction(item) }, currentComposer(), 0)
+                    }
                 }
             } else {
                 extraContent.invoke(currentComposer(), 0)

@@ -57,6 +57,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.selbetra.domain.model.CloudWalletItem
 import com.selbetra.domain.model.CreateWalletStep
+import com.selbetra.domain.model.DriveBackupState
 import com.selbetra.domain.model.GoogleSignInEvent
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ImportScreenState
@@ -296,6 +297,8 @@ fun ImportPages(state: ImportScreenState, vm: ConnectCloudBackupViewModel, kind:
             Action(R.string.import_recovery_phrase) { vm.setScreenState(ImportScreenState.SEED_PHRASE_AUTO) }
             Action(R.string.import_private_key) { vm.setScreenState(ImportScreenState.PRIVATE_KEY_INPUT) }
             OutlinedButton({ vm.checkDriveBackup() }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.backup_cloud_title)) }
+            // The Drive check found no backup (the check sets the view model's state; the options stay).
+            if (vm.stateHolder.value == DriveBackupState.NoBackup) Text(stringResource(R.string.cloud_backup_not_found))
         }
         ImportScreenState.PRIVATE_KEY_INPUT -> {
             Field(vm.privateKeyInput.value, R.string.import_your_private_key, secret = true) { vm.privateKeyInput.value = it }

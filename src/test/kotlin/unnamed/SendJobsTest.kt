@@ -130,7 +130,8 @@ class SendJobsTest : MainActivityHost() {
 
     /**
      * S1's fiat entry at the replacement's 60,000 toman a dollar: the send panel of a wallet holding 0.75 ether, amount typed
-     * on the keypad and read in the keypad's fiat (the price display's tap), Continue; gives the main activity at the confirm.
+     * on the keypad and read in the keypad's fiat (the price display's tap, its line then reads the ether), Continue; gives
+     * the main activity at the confirm.
      */
     private fun reviewFiat(keys: String, farsi: Boolean): ActivityScenario<MainActivityCompose> {
         funds = ether.multiply(BigInteger.valueOf(3)).divide(BigInteger.valueOf(4))
@@ -145,6 +146,8 @@ class SendJobsTest : MainActivityHost() {
         pickEther(scenario.model(BalanceViewModel::class.java))
         keys.forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
         compose.onNode(priceDisplay(keys)).performScrollTo().performClick()
+        // The keypad's secondary line: the typed fiat in ether (both callers type 100 dollars' worth, 0.05 ether).
+        compose.waitUntil(5_000) { compose.onAllNodes(priceDisplay(keys) and hasText("0.05 ETH")).fetchSemanticsNodes().isNotEmpty() }
         compose.onNodeWithText(strings(R.string.common_continue)).performScrollTo().performClick()
         awaitOnMain { send.feeState.value as? FeeState.Success }
         return scenario

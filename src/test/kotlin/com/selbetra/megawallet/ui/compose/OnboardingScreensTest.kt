@@ -267,12 +267,15 @@ class OnboardingScreensTest {
 
     @Test
     fun restoreFromTheDriveBackupThroughTheScreens() {
-        runBlocking {
-            val backups = component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager
-            backups.deleteWalletFromBackup(CloudWalletMetadata("w1", "Savings", phrase, "#3B82F6", true), "pass-1")
-        }
         onboarding { scenario ->
             click(R.string.import_existing_with_phrase_or_key)
+            // No backup on Drive yet: the options say so.
+            click(R.string.backup_cloud_title)
+            await(s(R.string.cloud_backup_not_found))
+            runBlocking {
+                val backups = component.named("cloudWalletBackupManager").get() as CloudWalletBackupManager
+                backups.deleteWalletFromBackup(CloudWalletMetadata("w1", "Savings", phrase, "#3B82F6", true), "pass-1")
+            }
             click(R.string.backup_cloud_title)
             await(s(R.string.cloud_backup_restore_password_note))
             type("pass-2")

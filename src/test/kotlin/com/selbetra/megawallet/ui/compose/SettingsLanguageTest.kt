@@ -36,6 +36,7 @@ import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ThemeMode
 import com.selbetra.megawallet.R
 import kotlinx.coroutines.runBlocking
+import java.math.BigDecimal
 import unnamed.AppLockManager
 import unnamed.BalanceViewModel
 import unnamed.LockResult
@@ -58,7 +59,8 @@ import unnamed.keypadKey
 
 /**
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
- * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left. ST1/ST10/ST6:
+ * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left, and English again
+ * brings the home's 24 h change back to English digits. ST1/ST10/ST6:
  * the hub opens from the dashboard's top bar with its sections, the theme and connection sheets' choices reach their stores, the FAQ page opens.
  * ST11: the Support row's report form files a ticket (an empty subject is refused). ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
@@ -66,8 +68,14 @@ import unnamed.keypadKey
 class SettingsLanguageTest : MainActivityHost() {
     @Test
     fun farsiTurnsTheMainActivityRightToLeft() {
+        // ETH's 24 h change on the backend replacement, for the home's row.
+        val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
+        val kept = prices["ETH"]
+        prices["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal("2.5"))
         launchMain().use { scenario ->
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("WALLET")).fetchSemanticsNodes().isNotEmpty() }
+            // The home's rows drawn in English once the prices are read: ETH's 24 h change.
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("+2.500%")).fetchSemanticsNodes().isNotEmpty() }
             scenario.onActivity { activity ->
                 assertEquals(View.LAYOUT_DIRECTION_LTR, activity.resources.configuration.layoutDirection)
                 ViewModelProvider(activity)[LanguageSettingsViewModel::class.java].selectLanguage(AppLanguage.FA)
@@ -83,6 +91,8 @@ class SettingsLanguageTest : MainActivityHost() {
             // ST2: the bottom tabs are Persian too.
             waitFor(text(R.string.main_tab_history))
             assertTrue(compose.onAllNodes(hasText("HISTORY")).fetchSemanticsNodes().isEmpty())
+            // The home's rows drawn anew: the 24 h change in Persian digits.
+            waitFor("+۲٫۵۰۰%")
             // Farsi offers both currencies: the top bar's currency button (ContentLambda kind 22) shows the shown one, Toman.
             val toman = hasText(text(R.string.settings_currency_toman)) and hasContentDescription(text(R.string.main_currency_toman_hint))
             compose.waitUntil(5_000) { compose.onAllNodes(toman).fetchSemanticsNodes().isNotEmpty() }
@@ -102,9 +112,12 @@ class SettingsLanguageTest : MainActivityHost() {
             scenario.onActivity { ViewModelProvider(it)[LanguageSettingsViewModel::class.java].selectLanguage(AppLanguage.EN) }
             waitFor("Address book")
             assertFalse(backRightOfTitle())
+            // The home's rows redraw in English digits with no tab switch.
+            waitFor("+2.500%")
             // The session's sign-in and wallet link finish here, not in a later test.
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
+        kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
     }
 
     private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
