@@ -5,7 +5,7 @@
 // megawallet.websocket (set when the server starts) sends the app's upgrade requests there, and
 // OkHttp's own WebSocket code answers as the server side. Each connection sends "connection.ready",
 // then, computed from this server's state as it changes: "tx.new" for every new history
-// transaction ("history.transactions") that reaches a (network, address) its session enrolled,
+// transaction ("history.transactions"; once per network and hash) that reaches a (network, address) its session enrolled,
 // with the asset's trust ("verified" for a native coin or a token of "tokens.catalog"), and
 // "tx.status.changed" for every new EVM receipt ("send.evm.receipts") sent from its session's
 // address, and "swap.status.updated" for every swap order of its session's address that ends
@@ -170,7 +170,7 @@ public final class RealtimeRoutes implements BackendServer.Routes {
         Map<String, JsonObject> receipts = server.state("send.evm.receipts", LinkedHashMap::new);
         Set<Object> seen = new HashSet<>();
         synchronized (transactions) {
-            seen.addAll(transactions);
+            for (JsonObject tx : transactions) seen.add(sent(tx));
         }
         synchronized (receipts) {
             seen.addAll(receipts.keySet());
@@ -195,7 +195,7 @@ public final class RealtimeRoutes implements BackendServer.Routes {
         {
             List<JsonObject> newTransactions = new ArrayList<>();
             synchronized (transactions) {
-                for (JsonObject tx : transactions) if (seen.add(tx)) newTransactions.add(tx);
+                for (JsonObject tx : transactions) if (seen.add(sent(tx))) newTransactions.add(tx);
             }
             for (JsonObject tx : newTransactions) {
                 JsonObject token = tx.has("tokenTransferDetails") && tx.get("tokenTransferDetails").isJsonObject()
@@ -232,6 +232,11 @@ public final class RealtimeRoutes implements BackendServer.Routes {
             }
             for (JsonObject event : SwapRoutes.ended(server, owner, seen)) ws.send(event.toString());
         }
+    }
+
+    /** A transaction as the connection remembers it: by network and hash (its status changes once it confirms). */
+    private static List<String> sent(JsonObject tx) {
+        return java.util.Arrays.asList(text(tx, "networkId"), text(tx, "hash"));
     }
 
     private boolean catalogued(String networkId, String contract) {

@@ -470,12 +470,14 @@ class HistoryViewModel(
             for (key in keys) {
                 // Stops as soon as a newer filter request has started.
                 if (requestSeq != seq) return@launchInScope
+                pendingWallets.values.remove(key)
                 val fresh = fetchHistoryFor(key) ?: continue
                 _records.value = mergePendingRecords(_records.value, key, fresh)
             }
-            // Pending wallets are cleared only if no newer request has replaced this one.
+            // Keys queued while this job ran are fetched by the next one, unless a newer request has replaced this one.
             if (requestSeq == seq) {
-                clearMatchedPendingWallets()
+                pendingJob = null
+                scheduleRefresh()
             }
         }
     }

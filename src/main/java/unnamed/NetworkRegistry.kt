@@ -50,7 +50,9 @@ class NetworkRegistry(private val parser: NetworkConfigParser) {
 
     fun findByNetworkName(name: NetworkName): NetworkInfo4? = loaded.value.firstOrNull { it.name == name }
 
-    fun findByConfigName(configName: String): NetworkInfo4? = NetworkName.fromConfigName(configName)?.let { findByNetworkName(it) }
+    /** The network of an id ("eth", as refresh events name it), else of a config name ("bitcoin"). */
+    fun findByConfigName(configName: String): NetworkInfo4? =
+        find(configName) ?: NetworkName.fromConfigName(configName)?.let { findByNetworkName(it) }
 
     /** The type of the first network whose address pattern matches the whole text. */
     fun resolve(address: String): NetworkType? =

@@ -35,6 +35,8 @@ class DepositMonitoringTest {
     @Before
     fun setUp() {
         server = BackendServer.start()
+        // The socket announces a transaction once per network and hash: earlier tests' entries under this test's hashes go.
+        server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
         component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
         val wallet = component.importKeyWallet()
         address = wallet.keys.first { it.networkType == NetworkType.EVM }.address

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
+import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.AssetItem
 import com.selbetra.domain.model.FeeOption
 import com.selbetra.domain.model.SubmitState
@@ -19,16 +20,32 @@ import com.selbetra.domain.model.core.Wallet
 import com.selbetra.megawallet.R
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
  * H1 and S10 in the DIRECT connection mode (the default) from the app's start: the HISTORY tab lists what each network's
  * explorer holds of the wallet, on an EVM network, TRON and Bitcoin, in and out, a token transfer under its symbol in
- * whole tokens; a send's pending row turns confirmed and stays.
+ * whole tokens; a send's pending row turns confirmed and stays. H3: transfers the realtime socket announces one after the other
+ * all show.
  */
 @RunWith(RobolectricTestRunner::class)
 class DirectHistoryTest : MainActivityHost() {
@@ -86,19 +103,42 @@ class DirectHistoryTest : MainActivityHost() {
     /** A row of the list, scrolled to. */
     private fun listed(text: String) = runCatching { compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(text)) }.isSuccess
 
+    /** The row of amount, scrolled to, reads Done. */
+    private fun done(amount: String) = listed(amount) &&
+        compose.onAllNodes(hasText(amount) and hasText(app.getString(R.string.history_status_done), substring = true)).fetchSemanticsNodes().isNotEmpty()
+
+    /** From the home: the HISTORY tab, which opens on the first network (Ethereum); its title opens the network list, where all networks is picked. */
+    private fun openHistoryOnAllNetworks() {
+        compose.waitUntil(15_000) { shows("WALLET") }
+        compose.onNode(hasText("HISTORY") and hasClickAction()).performClick()
+        compose.waitUntil(15_000) { shows("50 USDT") }
+        compose.onNode(hasText("Ethereum") and hasClickAction()).performClick()
+        val title = app.getString(R.string.history_pick_network)
+        val all = app.getString(R.string.history_all_networks)
+        compose.waitUntil(5_000) { shows(title) }
+        compose.onNode(hasText(title) and hasScrollToNodeAction()).performScrollToNode(hasText(all))
+        compose.onAllNodes(hasText(all)).onLast().performClick()
+    }
+
+    /** The friend pays the wallet amount coins on an EVM network: a transaction it signs itself, sent to that network's node. */
+    private fun pay(network: String, chainId: Long, amount: String) {
+        val keys = Credentials.create("0x" + "6f".repeat(32))
+        val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc(network, "eth_getTransactionCount", "\"${keys.address}\",\"latest\""))!!.groupValues[1])
+        val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), me.on(network),
+            BigDecimal(amount).movePointRight(18).toBigInteger())
+        rpc(network, "eth_sendRawTransaction", "\"${Numeric.toHexString(TransactionEncoder.signMessage(tx, chainId, keys))}\"")
+    }
+
+    private fun rpc(network: String, method: String, params: String): String {
+        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[$params]}"""
+        val request = Request.Builder().url("https://rpc.$network.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
+    }
+
     @Test
     fun theHistoryListsEachNetworksExplorerAndASentRowTurnsConfirmedAndStays() {
         launchMain().use { scenario ->
-            compose.waitUntil(15_000) { shows("WALLET") }
-            compose.onNode(hasText("HISTORY") and hasClickAction()).performClick()
-            // The tab opens on the first network (Ethereum); its title opens the network list, where all networks is picked.
-            compose.waitUntil(15_000) { shows("50 USDT") }
-            compose.onNode(hasText("Ethereum") and hasClickAction()).performClick()
-            val title = app.getString(R.string.history_pick_network)
-            val all = app.getString(R.string.history_all_networks)
-            compose.waitUntil(5_000) { shows(title) }
-            compose.onNode(hasText(title) and hasScrollToNodeAction()).performScrollToNode(hasText(all))
-            compose.onAllNodes(hasText(all)).onLast().performClick()
+            openHistoryOnAllNetworks()
             compose.waitUntil(30_000) { listOf("50 USDT", "2 TRX", "1.5 TRX", "50 BTC", "0.2 BTC").all(::listed) }
 
             var history: HistoryViewModel? = null
@@ -108,6 +148,60 @@ class DirectHistoryTest : MainActivityHost() {
             // Once the poller finds it final, its pending copy goes and the explorer's confirmed row stays.
             idleUntil { history!!.recordsRaw.value.none { it.hash == hash } && history!!.visibleRecords.value.any { it.hash == hash && it.status == TransactionStatus.CONFIRMED } }
             compose.waitUntil(5_000) { listed("0.25 ETH") }
+        }
+    }
+
+    /** S10: a TRX send's row turns Done and stays while HISTORY is open; an ETH send made on WALLET reads Done once HISTORY opens again. */
+    @Test
+    fun sentRowsReadDoneWhileTheHistoryIsOpenAndWhenItOpensLater() {
+        // The four sends stored before the start turn final in the app first: their own refreshes would fetch this test's sends too.
+        val bus = component.named("eventBus").get() as EventBus
+        val stored = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
+            bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.settledTxIds.isNotEmpty() }.take(4).toList()
+        }
+        launchMain().use { scenario ->
+            openHistoryOnAllNetworks()
+            compose.waitUntil(30_000) { listed("1.5 TRX") }
+            var history: HistoryViewModel? = null
+            scenario.onActivity { history = ViewModelProvider(it)[HistoryViewModel::class.java] }
+            idleUntil { stored.isCompleted && history!!.keysToRefresh.isEmpty() }
+            // To an address of no wallet of the app (the realtime socket announces nothing to it), with TRX enough to open its account.
+            val stranger = "0x" + "3c".repeat(20)
+            server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }[me.on("tron")] = 5_000_000L
+            val trx = send(coin(tron, 6), tron, WalletAddresses.inNetworkForm(NetworkType.TVM, stranger), "0.7")
+            idleUntil { history!!.recordsRaw.value.any { it.hash == trx } }
+            idleUntil { history!!.recordsRaw.value.none { it.hash == trx } }
+            compose.waitUntil(15_000) { done("0.7 TRX") }
+
+            compose.onNode(hasText("WALLET") and hasClickAction()).performClick()
+            val sent = send(coin(eth, 18), eth, stranger, "0.3")
+            // Final while WALLET is shown: its pending copy is gone before HISTORY opens again.
+            idleUntil { history!!.recordsRaw.value.any { it.hash == sent } }
+            idleUntil { history!!.recordsRaw.value.none { it.hash == sent } }
+            compose.onNode(hasText("HISTORY") and hasClickAction()).performClick()
+            compose.waitUntil(15_000) { done("0.3 ETH") }
+        }
+    }
+
+    /** H3: two transfers to the wallet, on Ethereum and BNB Smart Chain, announced by the realtime socket 300 ms apart: both rows show without a pull. */
+    @Test
+    fun twoTransfersAnnouncedOneAfterTheOtherBothShow() {
+        launchMain().use {
+            val pairs = server.state<MutableMap<String, Set<String>>>("monitoring.pairs") { HashMap() }
+            val socket = component.notificationSocketProvider.get() as com.selbetra.data.socket.NotificationSocket
+            idleUntil { socket.webSocket != null && pairs.values.any { "bsc:" + me.on("bsc").lowercase() in it } }
+            openHistoryOnAllNetworks()
+            compose.waitUntil(30_000) { listed("50 USDT") }
+            val bus = component.named("eventBus").get() as EventBus
+            val announced = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
+                bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.networkId in setOf("eth", "bsc") }.take(2).toList()
+            }
+            pay("eth", 1, "0.11")
+            Thread.sleep(300)
+            pay("bsc", 56, "0.12")
+            // The main thread takes both announcements at once: the second comes while the first one's refresh runs.
+            runBlocking { withTimeout(15_000) { announced.await() } }
+            compose.waitUntil(15_000) { listed("0.11 ETH") && listed("0.12 BNB") }
         }
     }
 }
