@@ -171,9 +171,12 @@ class BalanceViewModel(
 
     /**
      * The rows of the balances read, priced in USD: a token by the backend's token prices (TokenPriceFetcher), else
-     * by its symbol's price with its 24 h change.
+     * by its symbol's price with its 24 h change. A coin switched off in the token manager (its asset id, the network's
+     * id, hidden) has no row; its balance is still read (fee quotes and restore read it through NetworkAssetConfigs).
      */
-    private suspend fun rowsOf(held: List<Pair<NetworkConfig, Asset>>): List<AssetItem> {
+    private suspend fun rowsOf(read: List<Pair<NetworkConfig, Asset>>): List<AssetItem> {
+        val hidden = walletRepository.walletManager.tokenSelection.get().currentSelection().hiddenAssetIds
+        val held = read.filterNot { (network, asset) -> asset.contractAddress == null && network.id in hidden }
         val tokens = tokenPricesOf(held)
         val prices = pricesOf(held.map { it.second.symbol }.distinct())
         return held.map { (network, asset) ->

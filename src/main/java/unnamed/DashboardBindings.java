@@ -39,8 +39,8 @@ public final class DashboardBindings implements AppComponent.Bindings {
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass == BalanceViewModel.class) {
-            java.util.List<com.selbetra.domain.model.core.NetworkConfig> networks = ((NetworkConfigParser) c.networkConfigParserProvider.get()).parse(
-                    AssetReader.read(c.applicationContextModule.a, "networks.json"), NetworkConfigFormat.INSTANCE);
+            // The catalogue the registry loaded (the one an earlier start cached, else networks.json).
+            java.util.List<com.selbetra.domain.model.core.NetworkConfig> networks = ((NetworkRegistry) c.networkRegistryProvider.get()).getConfigs();
             return new BalanceViewModel((WalletRepository) c.named("walletRepository").get(), networks,
                     new ChainClients((OkHttpClient) c.httpClientProvider.get(),
                             new NetworkAssetConfigs(networks, (UserTokenRepository) c.named("userTokenRepository").get()),

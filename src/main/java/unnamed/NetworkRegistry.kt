@@ -1,5 +1,6 @@
 package unnamed
 
+import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.domain.model.core.NetworkName
 import com.selbetra.domain.model.core.NetworkType
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -14,12 +15,17 @@ class NetworkRegistry(private val parser: NetworkConfigParser) {
     private var chains: List<BlockchainNetwork> = emptyList()
     private var explorerApis: Map<String, String> = emptyMap()
 
+    /** The catalogue's entries as loaded (the home's chain clients read them). */
+    var configs: List<NetworkConfig> = emptyList()
+        private set
+
     /** The networks, in catalogue order, as they are loaded. */
     val networks: StateFlow<List<NetworkInfo4>> = loaded
 
     /** Replaces the networks with those of a catalogue text. */
     fun load(json: String, format: NetworkConfigFormat) {
         val configs = parser.parse(json, format)
+        this.configs = configs
         loaded.value = configs.map { NetworkInfo4(it) }
         configs.forEach { names[it.id.lowercase()] = it.name to it.faName }
         chains = loaded.value.zip(configs) { network, config -> UtxoChainParts.chainOf(network, config) }

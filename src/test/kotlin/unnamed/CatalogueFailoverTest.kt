@@ -34,13 +34,19 @@ class CatalogueFailoverTest {
         val end = System.currentTimeMillis() + 20_000
         while (cache.read() == null && System.currentTimeMillis() < end) Thread.sleep(50)
         val bundled = ConfigBundleLoader(app).loadConfigBundle()
-        val served = bundled.copy(version = "2", networks = bundled.networks!!.filter { it.id != "sepolia" })
+        val served = bundled.copy(version = "2", networks = bundled.networks!!.filter { it.id != "sepolia" }
+            .map { if (it.id == "eth") it.copy(name = "Ether R7") else it })
         server.state["config.catalog"] = served
         try {
             // A start while it is served: its bootstrap fetches and caches it; the start after loads it.
             (AppComponent(AppModule(app, 0)).named("configCatalogBootstrapper").get() as ConfigCatalogBootstrapper).bootstrap()
-            val next = AppComponent(AppModule(app, 0)).networkRegistryProvider.get() as NetworkRegistry
+            val start = AppComponent(AppModule(app, 0))
+            val next = start.networkRegistryProvider.get() as NetworkRegistry
             assertEquals(served.networks!!.map { it.id }, next.networks().map { it.id })
+            // Its home names the network as the served catalogue does.
+            start.addPhraseWallet()
+            val home = start.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+            assertEquals("Ether R7", awaitOnMain { (home.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" } }.networkFaName)
         } finally {
             server.state.remove("config.catalog")
         }

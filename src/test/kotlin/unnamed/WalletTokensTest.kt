@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -11,24 +12,32 @@ import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import com.selbetra.domain.model.FeeState
 import com.selbetra.megawallet.R
+import com.selbetra.megawallet.ui.compose.MainActivityCompose
 import java.math.BigInteger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.utils.Numeric
 
-/** W4, W7 and W13 from the app's start: a searched token switched on is added, hidden and shown again; a wallet's colour changes; no written placeholders. */
+/** W4, W7 and W13 from the app's start: a searched token switched on is added, hidden and shown again, as the Ethereum coin; a wallet's colour changes; no written placeholders. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTokensTest : MainActivityHost() {
     private val me = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
@@ -39,6 +48,12 @@ class WalletTokensTest : MainActivityHost() {
 
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
+    private fun send(scenario: ActivityScenario<MainActivityCompose>): GaslessSendViewModel {
+        var vm: GaslessSendViewModel? = null
+        scenario.onActivity { vm = ViewModelProvider(it)[GaslessSendViewModel::class.java] }
+        return vm!!
+    }
+
     @Test
     fun aTokenFoundBySearchAndSwitchedOnShowsOnTheHome() {
         val pepe = "0x6982508145454ce325ddbe47a25d4ec3d2311933"
@@ -48,7 +63,7 @@ class WalletTokensTest : MainActivityHost() {
         val held = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }
         held[pepe] = mutableMapOf(me to BigInteger("7000000000000000000"))
         try {
-            launchMain().use {
+            launchMain().use { scenario ->
                 compose.waitUntil(15_000) { shows("WALLET") && shows("Main") }
                 // EXPLORE draws what the first commit gives: nothing of its own.
                 compose.onNode(hasText("EXPLORE") and hasClickAction()).performClick()
@@ -76,6 +91,37 @@ class WalletTokensTest : MainActivityHost() {
                     compose.waitUntil(10_000) { (selection.currentSelection().hiddenAssetIds.isEmpty()) == shown }
                     compose.onNodeWithContentDescription(app.getString(R.string.common_close)).performClick()
                     compose.waitUntil(15_000) { shows("PEPE") == shown }
+                }
+                // The Ethereum coin switched off leaves the home; its balance is still read, so a PEPE send is quoted its
+                // fee and sent. Switched on again, it is back.
+                ethRpc("anvil_setBalance", me, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+                val recipient = "0x" + "5d".repeat(20)
+                for (shown in listOf(false, true)) {
+                    compose.onNodeWithContentDescription(app.getString(R.string.common_tokens)).performClick()
+                    compose.onNode(hasSetTextAction()).performTextReplacement("")
+                    val row = isToggleable() and hasText("Ethereum · Ethereum") and (if (shown) isOff() else isOn())
+                    // The token manager's list shows a row or two here: scrolled down to the coin.
+                    val list = compose.onNode(hasScrollToIndexAction() and hasAnyDescendant(isToggleable()), useUnmergedTree = true)
+                    compose.waitUntil(15_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() || list.performSemanticsAction(SemanticsActions.ScrollBy) { it(0f, 80f) }.let { false } }
+                    compose.onNode(row).performClick()
+                    compose.waitUntil(10_000) { ("eth" in selection.currentSelection().hiddenAssetIds) != shown }
+                    compose.onNodeWithContentDescription(app.getString(R.string.common_close)).performClick()
+                    compose.waitUntil(15_000) { compose.onAllNodes(hasText("Ethereum") and hasText("ETH")).fetchSemanticsNodes().isNotEmpty() == shown }
+                    if (shown) break
+                    openFabPanel()
+                    compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+                    compose.waitUntil(5_000) { shows("send") }
+                    compose.onAllNodesWithText("send").onLast().performClick()
+                    compose.onNode(hasSetTextAction()).performTextInput(recipient)
+                    compose.onNodeWithText("PEPE Ethereum 7").performScrollTo().performClick()
+                    compose.onNode(keypadKey('1')).performScrollTo().performClick()
+                    compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+                    awaitOnMain { send(scenario).feeState.value as? FeeState.Success }
+                    compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+                    awaitOnMain { held[pepe]!![recipient] }
+                    compose.waitUntil(5_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
+                    // The FAB's action sheet stays up under the send panel.
+                    compose.onNodeWithText(app.getString(R.string.common_cancel)).performClick()
                 }
             }
         } finally {
