@@ -166,7 +166,7 @@ class DirectHistoryTest : MainActivityHost() {
             scenario.onActivity { history = ViewModelProvider(it)[HistoryViewModel::class.java] }
             idleUntil { stored.isCompleted && history!!.keysToRefresh.isEmpty() }
             // To an address of no wallet of the app (the realtime socket announces nothing to it), with TRX enough to open its account.
-            val stranger = "0x" + "3c".repeat(20)
+            val stranger = "0x" + "3d".repeat(20)
             server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }[me.on("tron")] = 5_000_000L
             val trx = send(coin(tron, 6), tron, WalletAddresses.inNetworkForm(NetworkType.TVM, stranger), "0.7")
             idleUntil { history!!.recordsRaw.value.any { it.hash == trx } }
