@@ -194,7 +194,8 @@ class DirectHistoryTest : MainActivityHost() {
             compose.waitUntil(30_000) { listed("50 USDT") }
             val bus = component.named("eventBus").get() as EventBus
             val announced = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
-                bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.networkId in setOf("eth", "bsc") }.take(2).toList()
+                // Announcements only: a settle of the sends stored before the start (settled ids) may name eth too.
+                bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.settledTxIds.isEmpty() && it.networkId in setOf("eth", "bsc") }.take(2).toList()
             }
             pay("eth", 1, "0.11")
             Thread.sleep(300)
