@@ -202,7 +202,8 @@ class DirectHistoryTest : MainActivityHost() {
             pay("bsc", 56, "0.12")
             // The main thread takes both announcements at once: the second comes while the first one's refresh runs.
             runBlocking { withTimeout(15_000) { announced.await() } }
-            compose.waitUntil(15_000) { listed("0.11 ETH") && listed("0.12 BNB") }
+            // With the main looper's clock moving (compose's waitUntil holds it): a delayed step of the refresh runs too.
+            idleUntil { listed("0.11 ETH") && listed("0.12 BNB") }
         }
     }
 }
