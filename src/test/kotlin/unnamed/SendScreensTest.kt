@@ -234,8 +234,9 @@ class SendScreensTest : ScreenHost() {
         // The tab can be chosen once the summary's credit has reached the approval, the relayer has allowed the token and
         // quoted the credit (until then the tab is off or loading and a click on it does nothing). The waits run the main
         // looper with its clock moving (awaitOnMain): under compose's waitUntil the clock stands still and the answers can
-        // stay queued there.
-        awaitOnMain { true.takeIf { gasless.approvalState.value is CreditApproval && gasless.permitInfo.value is PermitInfoReady } }
+        // stay queued there. Each turn also lets compose recompose (waitForIdle): when the summary's credit comes before the
+        // relayer's token check, only the confirm's readiness effect, run on recomposition, asks for the credit's quote.
+        awaitOnMain { compose.waitForIdle(); true.takeIf { gasless.approvalState.value is CreditApproval && gasless.permitInfo.value is PermitInfoReady } }
         compose.onNodeWithText(app.getString(R.string.send_fee_mode_credit)).performClick()
         awaitOnMain { true.takeIf { compose.onAllNodesWithText(gasless.formatUsd(BigInteger.valueOf(2_500_000))).fetchSemanticsNodes().isNotEmpty() } }
         compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()
@@ -255,7 +256,7 @@ class SendScreensTest : ScreenHost() {
     @Test
     fun aCreditBelowTheQuoteTurnsTheCreditTabOff() = server.listingUsdt("eth", creditToken, BigDecimal.ONE) {
         val gasless = creditConfirm(10_000)
-        awaitOnMain { gasless.approvalState.value as? UnusableApproval }
+        awaitOnMain { compose.waitForIdle(); gasless.approvalState.value as? UnusableApproval }
         awaitOnMain { true.takeIf { compose.onAllNodesWithText(app.getString(R.string.send_fee_mode_disabled)).fetchSemanticsNodes().isNotEmpty() } }
         assertEquals(PermitInfoIdle, gasless.permitInfo.value)
     }
