@@ -64,7 +64,8 @@ class HomePricesTest : MainActivityHost() {
             scenario.onActivity { vm = ViewModelProvider(it)[BalanceViewModel::class.java] }
             fun home() = (vm!!.uiState.value as? HomeUiState.Success)
             compose.waitUntil(15_000) { shows("+2.500%") && shows("-1.000%") }
-            assertEquals("60\u066c000", home()!!.tomanCurrency)
+            // The rate may come after the first prices: its refresh (the reducer waits 100 ms of the clock) sets the toman.
+            awaitOnMain { compose.waitForIdle(); home()?.tomanCurrency?.takeIf { it == "60\u066c000" } }
 
             // Changed on the server: a pull over the home reads the rate, the balance and the prices again.
             relayer["ETH"] = arrayOf(BigDecimal("2100"), BigDecimal("-1.25"))

@@ -118,7 +118,7 @@ class WalletTokensTest : MainActivityHost() {
                     compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
                     awaitOnMain { send(scenario).feeState.value as? FeeState.Success }
                     compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
-                    awaitOnMain { held[pepe]!![recipient] }
+                    awaitOnMain { compose.waitForIdle(); held[pepe]!![recipient] }
                     compose.waitUntil(5_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
                     // The FAB's action sheet stays up under the send panel.
                     compose.onNodeWithText(app.getString(R.string.common_cancel)).performClick()
