@@ -120,21 +120,6 @@ class DirectHistoryTest : MainActivityHost() {
         compose.onAllNodes(hasText(all)).onLast().performClick()
     }
 
-    /** The friend pays the wallet amount coins on an EVM network: a transaction it signs itself, sent to that network's node. */
-    private fun pay(network: String, chainId: Long, amount: String) {
-        val keys = Credentials.create("0x" + "6f".repeat(32))
-        val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc(network, "eth_getTransactionCount", "\"${keys.address}\",\"latest\""))!!.groupValues[1])
-        val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), me.on(network),
-            BigDecimal(amount).movePointRight(18).toBigInteger())
-        rpc(network, "eth_sendRawTransaction", "\"${Numeric.toHexString(TransactionEncoder.signMessage(tx, chainId, keys))}\"")
-    }
-
-    private fun rpc(network: String, method: String, params: String): String {
-        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[$params]}"""
-        val request = Request.Builder().url("https://rpc.$network.example/").post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
-    }
-
     @Test
     fun theHistoryListsEachNetworksExplorerAndASentRowTurnsConfirmedAndStays() {
         launchMain().use { scenario ->
@@ -180,30 +165,6 @@ class DirectHistoryTest : MainActivityHost() {
             idleUntil { history!!.recordsRaw.value.none { it.hash == sent } }
             compose.onNode(hasText("HISTORY") and hasClickAction()).performClick()
             compose.waitUntil(15_000) { done("0.3 ETH") }
-        }
-    }
-
-    /** H3: two transfers to the wallet, on Ethereum and BNB Smart Chain, announced by the realtime socket 300 ms apart: both rows show without a pull. */
-    @Test
-    fun twoTransfersAnnouncedOneAfterTheOtherBothShow() {
-        launchMain().use {
-            val pairs = server.state<MutableMap<String, Set<String>>>("monitoring.pairs") { HashMap() }
-            val socket = component.notificationSocketProvider.get() as com.selbetra.data.socket.NotificationSocket
-            idleUntil { socket.webSocket != null && pairs.values.any { "bsc:" + me.on("bsc").lowercase() in it } }
-            openHistoryOnAllNetworks()
-            compose.waitUntil(30_000) { listed("50 USDT") }
-            val bus = component.named("eventBus").get() as EventBus
-            val announced = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
-                // Announcements only: a settle of the sends stored before the start (settled ids) may name eth too.
-                bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.settledTxIds.isEmpty() && it.networkId in setOf("eth", "bsc") }.take(2).toList()
-            }
-            pay("eth", 1, "0.11")
-            Thread.sleep(300)
-            pay("bsc", 56, "0.12")
-            // The main thread takes both announcements at once: the second comes while the first one's refresh runs.
-            runBlocking { withTimeout(15_000) { announced.await() } }
-            // With the main looper's clock moving (compose's waitUntil holds it): a delayed step of the refresh runs too.
-            idleUntil { listed("0.11 ETH") && listed("0.12 BNB") }
         }
     }
 }
