@@ -5,7 +5,9 @@
 // transfers its chain holds, newest first: the transactions the nodes accepted into a block ("send.included"), as
 // the send area lists them ("history.transactions": sender, payee, amount, token with its symbol and decimals), with
 // their receipts (EVM gas, TRON fee, energy, bandwidth and result), and the UTXO chains' transactions with the outputs
-// they spent and made ("send.utxo.transactions"). One page each: no next page.
+// they spent and made ("send.utxo.transactions"). One page each: no next page. A slow explorer: while
+// "explorer.hold" holds a latch for a network, its EVM pages are computed, the network is added to "explorer.held",
+// and the answer waits for the latch (30 s at most).
 package backend;
 
 import static backend.RiskRoutes.text;
@@ -18,6 +20,10 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import org.bitcoinj.base.Base58;
 import org.bitcoinj.base.Sha256Hash;
 import org.bitcoinj.base.internal.ByteUtils;
@@ -29,8 +35,8 @@ public final class ExplorerRoutes implements BackendServer.Routes {
     @Override
     public void register(BackendServer server) {
         this.server = server;
-        server.route("GET", "*/api/v2/addresses/{address}/transactions", r -> page(evmTransactions(networkOf(r.host), r.param("address"))));
-        server.route("GET", "*/api/v2/addresses/{address}/token-transfers", r -> page(evmTokenTransfers(networkOf(r.host), r.param("address"))));
+        server.route("GET", "*/api/v2/addresses/{address}/transactions", r -> held(networkOf(r.host), page(evmTransactions(networkOf(r.host), r.param("address")))));
+        server.route("GET", "*/api/v2/addresses/{address}/token-transfers", r -> held(networkOf(r.host), page(evmTokenTransfers(networkOf(r.host), r.param("address")))));
         server.route("GET", "*/v1/accounts/{address}/transactions", r -> tronList(tronTransactions(networkOf(r.host), r.param("address"))));
         server.route("GET", "*/v1/accounts/{address}/transactions/trc20", r -> tronList(tronTokenTransfers(networkOf(r.host), r.param("address"))));
         server.route("GET", "*/api/address/{address}/txs", r -> utxoTransactions(networkOf(r.host), r.param("address")));
@@ -47,6 +53,14 @@ public final class ExplorerRoutes implements BackendServer.Routes {
         page.put("items", items);
         page.put("next_page_params", null);
         return page;
+    }
+
+    private Object held(String network, Object answer) throws InterruptedException {
+        CountDownLatch latch = server.<Map<String, CountDownLatch>>state("explorer.hold", ConcurrentHashMap::new).get(network);
+        if (latch == null) return answer;
+        server.<Set<String>>state("explorer.held", ConcurrentHashMap::newKeySet).add(network);
+        latch.await(30, TimeUnit.SECONDS);
+        return answer;
     }
 
     private static Map<String, Object> tronList(List<Map<String, Object>> data) {

@@ -374,6 +374,9 @@ class HistoryViewModel(
         // the old list visible until new data arrives.
         val keepRecords = lastFilterKey == nextKey
         lastFilterKey = nextKey
+        // The load reads every wallet the filter matches: keys queued so far are done by it, and those queued while
+        // it runs are fetched after it.
+        clearMatchedPendingWallets()
         loadJob = launchInScope {
             try {
                 if (!keepRecords) {
@@ -391,6 +394,7 @@ class HistoryViewModel(
                 // clear the flag while a newer load runs.
                 if (requestSeq == seq) {
                     loadingFilter = false
+                    scheduleRefresh()
                 }
             }
         }
@@ -564,7 +568,6 @@ class HistoryViewModel(
             val merged = historyMapper.normalize(historyMapper.withOwner(null, collected))
             _records.value = merged
             markFetched(optionIds)
-            clearMatchedPendingWallets()
             memoryCache.put(cacheKey, merged.toTypedArray(), CACHE_TTL_MS)
             saveCursorState(cacheKey, null, false)
             return
@@ -581,7 +584,6 @@ class HistoryViewModel(
                 val merged = historyMapper.normalize(historyMapper.withOwner(address, result.data))
                 _records.value = merged
                 markFetched(optionIds)
-                clearMatchedPendingWallets()
                 memoryCache.put(cacheKey, merged.toTypedArray(), CACHE_TTL_MS)
                 saveCursorState(cacheKey, null, false)
             }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,8 @@ import com.selbetra.domain.model.core.Wallet
 import com.selbetra.megawallet.R
 import java.math.BigDecimal
 import java.math.BigInteger
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
@@ -28,9 +31,18 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
@@ -112,6 +124,21 @@ class DirectHistoryTest : MainActivityHost() {
         compose.onAllNodes(hasText(all)).onLast().performClick()
     }
 
+    /** The friend pays the wallet amount coins on an EVM network: a transaction it signs itself, sent to that network's node. */
+    private fun pay(network: String, chainId: Long, amount: String) {
+        val keys = Credentials.create("0x" + "6f".repeat(32))
+        val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc(network, "eth_getTransactionCount", "\"${keys.address}\",\"latest\""))!!.groupValues[1])
+        val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), me.on(network),
+            BigDecimal(amount).movePointRight(18).toBigInteger())
+        rpc(network, "eth_sendRawTransaction", "\"${Numeric.toHexString(TransactionEncoder.signMessage(tx, chainId, keys))}\"")
+    }
+
+    private fun rpc(network: String, method: String, params: String): String {
+        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[$params]}"""
+        val request = Request.Builder().url("https://rpc.$network.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+        return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
+    }
+
     @Test
     fun theHistoryListsEachNetworksExplorerAndASentRowTurnsConfirmedAndStays() {
         launchMain().use { scenario ->
@@ -157,6 +184,65 @@ class DirectHistoryTest : MainActivityHost() {
             idleUntil { history!!.recordsRaw.value.none { it.hash == sent } }
             compose.onNode(hasText("HISTORY") and hasClickAction()).performClick()
             compose.waitUntil(15_000) { done("0.3 ETH") }
+        }
+    }
+
+    /**
+     * The friend pays 0.11 ETH, then 0.12 BNB 300 ms later; the main thread takes both announcements at once, so the
+     * second comes while the refresh of the first one's wallet runs.
+     */
+    private fun payTwiceAndAwaitTheAnnouncements() {
+        val bus = component.named("eventBus").get() as EventBus
+        val announced = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
+            // Announcements only: a settle of the sends stored before the start (settled ids) may name eth too.
+            bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.settledTxIds.isEmpty() && it.networkId in setOf("eth", "bsc") }.take(2).toList()
+        }
+        pay("eth", 1, "0.11")
+        Thread.sleep(300)
+        pay("bsc", 56, "0.12")
+        runBlocking { withTimeout(15_000) { announced.await() } }
+    }
+
+    private fun awaitTheSocket() {
+        val pairs = server.state<MutableMap<String, Set<String>>>("monitoring.pairs") { HashMap() }
+        val socket = component.notificationSocketProvider.get() as com.selbetra.data.socket.NotificationSocket
+        idleUntil { socket.webSocket != null && pairs.values.any { "bsc:" + me.on("bsc").lowercase() in it } }
+    }
+
+    /** H3: two transfers to the wallet, on Ethereum and BNB Smart Chain, announced by the realtime socket 300 ms apart: both rows show without a pull. */
+    @Test
+    fun twoTransfersAnnouncedOneAfterTheOtherBothShow() {
+        launchMain().use {
+            awaitTheSocket()
+            openHistoryOnAllNetworks()
+            // The all-networks list is loaded (only it lists TRON).
+            compose.waitUntil(30_000) { listed("2 TRX") }
+            payTwiceAndAwaitTheAnnouncements()
+            idleUntil { listed("0.11 ETH") && listed("0.12 BNB") }
+        }
+    }
+
+    /** H3 while the all-networks list still loads (BNB Smart Chain's explorer answers late, with the list from before the transfers): both rows show once it ends. */
+    @Test
+    fun transfersAnnouncedWhileTheHistoryLoadsShowOnceItEnds() {
+        val hold = server.state<MutableMap<String, CountDownLatch>>("explorer.hold") { ConcurrentHashMap() }
+        val held = server.state<MutableSet<String>>("explorer.held") { ConcurrentHashMap.newKeySet() }
+        held.clear()
+        val latch = CountDownLatch(1)
+        hold["bsc"] = latch
+        try {
+            launchMain().use {
+                awaitTheSocket()
+                openHistoryOnAllNetworks()
+                idleUntil { "bsc" in held }
+                payTwiceAndAwaitTheAnnouncements()
+                shadowOf(Looper.getMainLooper()).idle()
+                latch.countDown()
+                idleUntil { listed("0.11 ETH") && listed("0.12 BNB") }
+            }
+        } finally {
+            hold.remove("bsc")
+            latch.countDown()
         }
     }
 }
