@@ -188,18 +188,19 @@ class DirectHistoryTest : MainActivityHost() {
     }
 
     /**
-     * The friend pays 0.11 ETH, then 0.12 BNB 300 ms later; the main thread takes both announcements at once, so the
-     * second comes while the refresh of the first one's wallet runs.
+     * The friend pays eth ETH, then bnb BNB 300 ms later (amounts of each test's own: the explorers keep what earlier
+     * tests paid); the main thread takes both announcements at once, so the second comes while the refresh of the first
+     * one's wallet runs.
      */
-    private fun payTwiceAndAwaitTheAnnouncements() {
+    private fun payTwiceAndAwaitTheAnnouncements(eth: String, bnb: String) {
         val bus = component.named("eventBus").get() as EventBus
         val announced = CoroutineScope(Dispatchers.Default).async(start = CoroutineStart.UNDISPATCHED) {
             // Announcements only: a settle of the sends stored before the start (settled ids) may name eth too.
             bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.settledTxIds.isEmpty() && it.networkId in setOf("eth", "bsc") }.take(2).toList()
         }
-        pay("eth", 1, "0.11")
+        pay("eth", 1, eth)
         Thread.sleep(300)
-        pay("bsc", 56, "0.12")
+        pay("bsc", 56, bnb)
         runBlocking { withTimeout(15_000) { announced.await() } }
     }
 
@@ -217,7 +218,7 @@ class DirectHistoryTest : MainActivityHost() {
             openHistoryOnAllNetworks()
             // The all-networks list is loaded (only it lists TRON).
             compose.waitUntil(30_000) { listed("2 TRX") }
-            payTwiceAndAwaitTheAnnouncements()
+            payTwiceAndAwaitTheAnnouncements("0.11", "0.12")
             idleUntil { listed("0.11 ETH") && listed("0.12 BNB") }
         }
     }
@@ -235,10 +236,10 @@ class DirectHistoryTest : MainActivityHost() {
                 awaitTheSocket()
                 openHistoryOnAllNetworks()
                 idleUntil { "bsc" in held }
-                payTwiceAndAwaitTheAnnouncements()
+                payTwiceAndAwaitTheAnnouncements("0.13", "0.14")
                 shadowOf(Looper.getMainLooper()).idle()
                 latch.countDown()
-                idleUntil { listed("0.11 ETH") && listed("0.12 BNB") }
+                idleUntil { listed("0.13 ETH") && listed("0.14 BNB") }
             }
         } finally {
             hold.remove("bsc")

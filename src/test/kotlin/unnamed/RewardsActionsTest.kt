@@ -131,7 +131,8 @@ class RewardsActionsTest : MainActivityHost() {
             compose.onNode(control).performScrollTo().performTouchInput { down(center) }
             compose.waitForIdle()
             compose.mainClock.advanceTimeBy(1_500)
-            runCatching { compose.onNode(control).performTouchInput { up() } }
+            // A check-in answered during the hold can take the control away: the finger is lifted over the screen.
+            compose.onRoot().performTouchInput { up() }
             compose.waitUntil(15_000) { rewards.streak == 1 }
             assertEquals(listOf(10L, 120L), listOf(rewards.pending, rewards.available))
             // The day ends: the center read again (the page opened anew) shows them available.
