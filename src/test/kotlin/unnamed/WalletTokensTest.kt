@@ -8,6 +8,7 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
@@ -117,11 +118,14 @@ class WalletTokensTest : MainActivityHost() {
                     compose.onNode(keypadKey('1')).performScrollTo().performClick()
                     compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
                     awaitOnMain { send(scenario).feeState.value as? FeeState.Success }
+                    // The slider takes a swipe once the confirm's checks (recipient risk, fee, credit) have answered.
+                    awaitOnMain { compose.waitForIdle(); compose.onAllNodes(hasText(app.getString(R.string.slider_swipe_to_confirm)) and isEnabled()).fetchSemanticsNodes().firstOrNull() }
                     compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
                     awaitOnMain { compose.waitForIdle(); held[pepe]!![recipient] }
-                    compose.waitUntil(5_000) { !shows(app.getString(R.string.slider_swipe_to_confirm)) }
-                    // The FAB's action sheet stays up under the send panel.
-                    compose.onNodeWithText(app.getString(R.string.common_cancel)).performClick()
+                    // Paid from the credit, the send returns home; else the send panel stays, and its cancel closes it.
+                    val cancel = app.getString(R.string.common_cancel)
+                    compose.waitUntil(10_000) { compose.onAllNodesWithText(cancel).fetchSemanticsNodes().size <= 1 }
+                    if (shows(cancel)) compose.onNodeWithText(cancel).performClick()
                 }
             }
         } finally {
