@@ -32,10 +32,6 @@ import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import okhttp3.MediaType.Companion.toMediaType
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -127,16 +123,10 @@ class DirectHistoryTest : MainActivityHost() {
     /** The friend pays the wallet amount coins on an EVM network: a transaction it signs itself, sent to that network's node. */
     private fun pay(network: String, chainId: Long, amount: String) {
         val keys = Credentials.create("0x" + "6f".repeat(32))
-        val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(rpc(network, "eth_getTransactionCount", "\"${keys.address}\",\"latest\""))!!.groupValues[1])
+        val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getTransactionCount", keys.address, "latest", network = network))!!.groupValues[1])
         val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), me.on(network),
             BigDecimal(amount).movePointRight(18).toBigInteger())
-        rpc(network, "eth_sendRawTransaction", "\"${Numeric.toHexString(TransactionEncoder.signMessage(tx, chainId, keys))}\"")
-    }
-
-    private fun rpc(network: String, method: String, params: String): String {
-        val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[$params]}"""
-        val request = Request.Builder().url("https://rpc.$network.example/").post(body.toRequestBody("application/json".toMediaType())).build()
-        return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
+        ethRpc("eth_sendRawTransaction", Numeric.toHexString(TransactionEncoder.signMessage(tx, chainId, keys)), network = network)
     }
 
     @Test

@@ -146,10 +146,10 @@ internal fun HistoryViewModel.settled(done: (List<TransactionRecord>) -> Boolean
     error("timed out")
 }
 
-/** A JSON-RPC call with string params to the Ethereum node replacement; gives its raw answer. */
-internal fun ethRpc(method: String, vararg params: String): String {
+/** A JSON-RPC call with string params to an EVM network's node replacement (Ethereum unless network names another); gives its raw answer. */
+internal fun ethRpc(method: String, vararg params: String, network: String = "eth"): String {
     val body = """{"jsonrpc":"2.0","id":1,"method":"$method","params":[${params.joinToString(",") { "\"$it\"" }}]}"""
-    val request = Request.Builder().url("https://rpc.eth.example/").post(body.toRequestBody("application/json".toMediaType())).build()
+    val request = Request.Builder().url("https://rpc.$network.example/").post(body.toRequestBody("application/json".toMediaType())).build()
     return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
 }
 
