@@ -102,11 +102,14 @@ class BalanceViewModel(
         viewModelScope.launch { connectionMode.modeFlow.drop(1).collect { refresh() } }
         // Another wallet made active (the wallets screen's switch, an import) is selected by WalletSelectionHandler.
         viewModelScope.launch { walletRepository.activeWallet.drop(1).collect(WalletSelectionHandler(this@BalanceViewModel)) }
-        // A send or swap asks for its asset's balance again (WalletAssetNeedsRefresh): the network it names is read again.
+        // A send or swap asks for its asset's balance again (WalletAssetNeedsRefresh), the realtime socket for the wallet's
+        // (WalletNeedsRefresh: a deposit names its network; a sync, a reset or a swap's end none): the network named is
+        // read again, all of them when none is named.
         // A token added, hidden or shown again in the token manager (CatalogChanged) reads the wallet's rows again.
         if (events != null) viewModelScope.launch {
             events.events.collect { event ->
                 if (event is AppEvent.WalletAssetNeedsRefresh) event.networkId?.let { refreshNetwork(it) } ?: refreshBalances()
+                if (event is AppEvent.WalletNeedsRefresh) event.networkId?.let { refreshNetwork(it) } ?: refreshBalances()
                 if (event is AppEvent.CatalogChanged) refreshBalances()
             }
         }

@@ -1,16 +1,18 @@
 package unnamed
 
-import android.content.Context
+import androidx.compose.ui.test.hasText
 import androidx.lifecycle.SavedStateHandle
-import androidx.test.core.app.ApplicationProvider
-import backend.BackendServer
+import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.data.socket.stop
 import com.selbetra.domain.model.AppEvent
 import com.selbetra.domain.model.BlockchainConnectionMode
+import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
+import java.math.BigDecimal
+import java.math.BigInteger
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
@@ -23,21 +25,27 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.RawTransaction
+import org.web3j.crypto.TransactionEncoder
+import org.web3j.utils.Numeric
 
-/** N7 + H3: the wallet's pairs are enrolled; a deposit to one reaches the socket's stream and the open history shows it. */
+/**
+ * N7 + H3: the wallet's pairs are enrolled; a deposit to one reaches the socket's stream and the open history shows it.
+ * B3: from the app's start, a deposit the socket announces shows on the home.
+ */
 @RunWith(RobolectricTestRunner::class)
-class DepositMonitoringTest {
-    private lateinit var server: BackendServer
-    private lateinit var component: AppComponent
+class DepositMonitoringTest : MainActivityHost() {
     private lateinit var socket: NotificationSocket
     private lateinit var address: String
 
+    /** The key wallet setUp imports is the one stored. */
+    override fun storeWallets() {}
+
     @Before
     fun setUp() {
-        server = BackendServer.start()
         // The socket announces a transaction once per network and hash: earlier tests' entries under this test's hashes go.
         server.state<MutableList<JsonObject>>("history.transactions") { ArrayList() }.clear()
-        component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
         val wallet = component.importKeyWallet()
         address = wallet.keys.first { it.networkType == NetworkType.EVM }.address
         socket = component.openSocket()
@@ -78,5 +86,27 @@ class DepositMonitoringTest {
         }
         // The history open on all networks fetches the address again and shows the deposit.
         assertEquals(listOf("0x" + "02".repeat(32)), history.settled { it.isNotEmpty() }.map { it.hash })
+    }
+
+    /** B3: the wallet holds 1 ETH on the home; a friend pays it 0.4 ETH, which the socket announces: the home reads 1.4 ETH without a pull. */
+    @Test
+    fun aDepositAnnouncedOverTheSocketShowsOnTheHome() {
+        val friend = Credentials.create("0x" + "6f".repeat(32))
+        ethRpc("anvil_setBalance", address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        ethRpc("anvil_setBalance", friend.address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        launchMain().use { scenario ->
+            var home: BalanceViewModel? = null
+            scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
+            fun eth() = (home!!.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.contractAddress == null }?.balance
+            val pairs = server.state<MutableMap<String, Set<String>>>("monitoring.pairs") { HashMap() }
+            // The home has read the balance, and the start enrolled the wallet's Ethereum address.
+            idleUntil { eth() == "1" && pairs.values.any { "eth:" + address.lowercase() in it } }
+            val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getTransactionCount", friend.address, "latest"))!!.groupValues[1])
+            val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), address,
+                BigDecimal("0.4").movePointRight(18).toBigInteger())
+            ethRpc("eth_sendRawTransaction", Numeric.toHexString(TransactionEncoder.signMessage(tx, 1L, friend)))
+            idleUntil { eth() == "1.4" }
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("1.4") and hasText("ETH")).fetchSemanticsNodes().isNotEmpty() }
+        }
     }
 }
