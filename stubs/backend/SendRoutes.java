@@ -235,7 +235,11 @@ public final class SendRoutes implements BackendServer.Routes {
         return answer(body.getAsJsonObject(), request.host);
     }
 
+    @SuppressWarnings("unchecked")
     private JsonObject answer(JsonObject call, String host) {
+        // While a log is kept under "rpc.calls" (as a server's access log), each call is listed there as "<host> <method>".
+        List<String> calls = (List<String>) server.state.get("rpc.calls");
+        if (calls != null) calls.add(host + " " + call.get("method").getAsString());
         JsonArray params = call.has("params") && call.get("params").isJsonArray() ? call.getAsJsonArray("params") : new JsonArray();
         JsonObject reply = new JsonObject();
         reply.add("id", call.get("id"));

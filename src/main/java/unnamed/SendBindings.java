@@ -2,7 +2,6 @@ package unnamed;
 
 import com.selbetra.data.repository.id.AddressRiskRepositoryImpl;
 
-import android.content.Context;
 import android.content.SharedPreferences;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -20,10 +19,10 @@ import okhttp3.OkHttpClient;
 public final class SendBindings implements AppComponent.Bindings {
     @Override
     public Object provide(AppComponent c, String name) {
-        Context context = c.applicationContextModule.a;
         switch (name) {
             case "networkConfigs":
-                return new NetworkConfigParser().parse(AssetReader.read(context, "networks.json"), NetworkConfigFormat.INSTANCE);
+                // The catalogue the registry loaded (the one an earlier start cached, else networks.json).
+                return ((NetworkRegistry) c.networkRegistryProvider.get()).getConfigs();
             case "gaslessApi": {
                 WalletManager2 wallets = (WalletManager2) c.named("walletManager").get();
                 OkHttpClient http = (OkHttpClient) c.httpClientProvider.get();

@@ -3,6 +3,9 @@ package unnamed
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.selbetra.data.dto.ConfigBundleDto
+import com.selbetra.domain.model.FeeLevels
+import com.selbetra.domain.model.FeeState
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ImportData
 import com.selbetra.domain.model.ResultResponse
@@ -16,10 +19,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Credentials
+import org.web3j.crypto.Keys
+import org.web3j.utils.Numeric
 
 /**
  * B6: a catalogue the backend serves is the networks the app knows from its next start (the registry loads the one
- * the bootstrap cached); with an EVM network's first node down, balances and sends go through the second.
+ * the bootstrap cached), its sends going to the nodes it lists; with an EVM network's first node down, balances and
+ * sends go through the second.
  */
 @RunWith(RobolectricTestRunner::class)
 class CatalogueFailoverTest {
@@ -27,20 +34,28 @@ class CatalogueFailoverTest {
     private val server = BackendServer.start()
     private val component = AppComponent.from(app)
 
-    @Test
-    fun aServedCatalogueIsTheNetworksOfTheNextStart() = runBlocking<Unit> {
-        // This start's own bootstrap has run (it cached the bundled catalogue: no catalogue was served).
+    /** Waits until this start's own bootstrap has run (it cached the bundled catalogue: no catalogue was served). */
+    private fun awaitStartBootstrap() {
         val cache = component.networkConfigCacheProvider.get() as NetworkConfigCache
         val end = System.currentTimeMillis() + 20_000
         while (cache.read() == null && System.currentTimeMillis() < end) Thread.sleep(50)
+    }
+
+    /** A start while the catalogue is served: its bootstrap fetches and caches it; gives the start after, which loads it. */
+    private fun nextStartServing(served: ConfigBundleDto): AppComponent = runBlocking {
+        server.state["config.catalog"] = served
+        (AppComponent(AppModule(app, 0)).named("configCatalogBootstrapper").get() as ConfigCatalogBootstrapper).bootstrap()
+        AppComponent(AppModule(app, 0))
+    }
+
+    @Test
+    fun aServedCatalogueIsTheNetworksOfTheNextStart() = runBlocking<Unit> {
+        awaitStartBootstrap()
         val bundled = ConfigBundleLoader(app).loadConfigBundle()
         val served = bundled.copy(version = "2", networks = bundled.networks!!.filter { it.id != "sepolia" }
             .map { if (it.id == "eth") it.copy(name = "Ether R7") else it })
-        server.state["config.catalog"] = served
         try {
-            // A start while it is served: its bootstrap fetches and caches it; the start after loads it.
-            (AppComponent(AppModule(app, 0)).named("configCatalogBootstrapper").get() as ConfigCatalogBootstrapper).bootstrap()
-            val start = AppComponent(AppModule(app, 0))
+            val start = nextStartServing(served)
             val next = start.networkRegistryProvider.get() as NetworkRegistry
             assertEquals(served.networks!!.map { it.id }, next.networks().map { it.id })
             // Its home names the network as the served catalogue does.
@@ -48,6 +63,42 @@ class CatalogueFailoverTest {
             val home = start.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
             assertEquals("Ether R7", awaitOnMain { (home.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" } }.networkFaName)
         } finally {
+            server.state.remove("config.catalog")
+        }
+    }
+
+    /**
+     * B6: a served catalogue that lists only rpc2.eth.example for Ethereum: the next start's ether send is quoted (the
+     * send form's fee levels) and sent (the swipe's submit) on that node, never on the bundled catalogue's first.
+     */
+    @Test
+    fun theNextStartsEtherSendIsQuotedAndSentOnTheServedNode() = runBlocking<Unit> {
+        awaitStartBootstrap()
+        val bundled = ConfigBundleLoader(app).loadConfigBundle()
+        val calls = java.util.Collections.synchronizedList(ArrayList<String>())
+        try {
+            val start = nextStartServing(bundled.copy(version = "3", networks = bundled.networks!!
+                .map { if (it.id == "eth") it.copy(rpcUrls = listOf("https://rpc2.eth.example/")) else it }))
+            val sender = start.importKeyWallet("0x" + "5d".repeat(32)).keys.first { it.networkId == "eth" }.address
+            ethRpc("anvil_setBalance", sender, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+            val home = start.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
+            val eth = awaitOnMain { (home.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
+            server.state["rpc.calls"] = calls
+            val recipient = Credentials.create(Keys.createEcKeyPair()).address
+            val form = start.viewModel(GaslessSendViewModel::class.java, SavedStateHandle()) as GaslessSendViewModel
+            form.onRecipientInput(recipient)
+            form.onAssetSelected(eth)
+            form.updateAmount("0.1")
+            form.setFormActive(true)
+            val fee = awaitOnMain { (form.feeState.value as? FeeState.Success)?.options?.firstOrNull { it.level == FeeLevels.NORMAL } }
+            val send = start.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel
+            send.amountInput.value = "0.1"
+            SubmitTransferCoroutine(send, eth, recipient, false, fee, false, false, send.networkRegistry.find("eth")!!).run()
+            assertEquals(BigInteger.TEN.pow(17), ethBalance(recipient))
+            assertEquals(setOf("rpc2.eth.example eth_estimateGas", "rpc2.eth.example eth_sendRawTransaction"),
+                calls.toList().filter { it.endsWith(" eth_estimateGas") || it.endsWith(" eth_sendRawTransaction") }.toSet())
+        } finally {
+            server.state.remove("rpc.calls")
             server.state.remove("config.catalog")
         }
     }
