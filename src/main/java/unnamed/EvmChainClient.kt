@@ -31,7 +31,8 @@ class EvmChainClient(
     /**
      * EIP-1559 options over the node's gas estimate: the tip grows 1x, 1.5x, 2x from the node's
      * suggestion; the max fee leaves room for the base fee to double. The fee shown is gas times
-     * (base fee + tip).
+     * (base fee + tip). A token transfer's gas limit leaves room for any amount: each byte of its
+     * 32-byte word may cost a non-zero byte's 16 gas where the quoted amount's cost a zero byte's 4.
      */
     override suspend fun estimateFees(fromAddress: String, toAddress: String, asset: Asset, amount: BigInteger, data: String) =
         call {
@@ -54,7 +55,7 @@ class EvmChainClient(
                     feeInSmallestUnit = BigDecimal(fee),
                     feeInCoin = feeInCoin,
                     gasPrice = baseFee.add(levelTip),
-                    gasLimit = gas,
+                    gasLimit = if (token != null) gas.add(BigInteger.valueOf(32L * 12)) else gas,
                     maxFeePerGas = baseFee.multiply(BigInteger.TWO).add(levelTip),
                     maxPriorityFeePerGas = levelTip,
                 )

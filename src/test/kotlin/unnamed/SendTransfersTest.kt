@@ -1,13 +1,26 @@
 package unnamed
 
-import backend.BackendServer
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.lifecycle.ViewModelProvider
 import com.selbetra.data.dto.BroadcastRequestDto
 import com.selbetra.domain.model.ChainTxStatus
+import com.selbetra.domain.model.FeeState
+import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.TransferMode
 import com.selbetra.domain.model.UnifiedTransferRequest
+import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.megawallet.R
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
@@ -27,8 +40,7 @@ import java.math.BigInteger
 
 /** S7 (EVM build, sign, broadcast) and S10 (status after broadcast) against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
-class SendTransfersTest {
-    private val server = BackendServer.start()
+class SendTransfersTest : MainActivityHost() {
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
     private val rpcUrl = "https://rpc.eth.example/"
     private val eth = NetworkConfig(
@@ -45,8 +57,6 @@ class SendTransfersTest {
         ethRpc("anvil_setBalance", credentials.address, Numeric.encodeQuantity(wei))
         return credentials
     }
-
-    private val component = AppComponent.from(androidx.test.core.app.ApplicationProvider.getApplicationContext())
 
     /** A new key imported by the app's import use case (the session's active wallet), funded with wei. */
     private fun importedAccount(wei: BigInteger): Credentials = runBlocking {
@@ -85,6 +95,45 @@ class SendTransfersTest {
         val statuses = mutableListOf<ChainTxStatus>()
         collect(statuses).pollTxStatus(PayloadHolder(broadcastApi), hash, "ethereum")
         assertEquals(listOf(false, true), statuses.map { it.isFinal })
+    }
+
+    /**
+     * S7 from the launcher: the phrase imported in onboarding holds 10 USDT on Ethereum among its tokens; a Direct send of 2
+     * is quoted, signed under the quote's gas limit and arrives: the sender's USDT drops by 2, its ether by the chosen fee.
+     */
+    @Test
+    fun aDirectUsdtSendFromTheLauncherArrivesAndTheEtherDropsByItsFee() {
+        val usdt = "0x" + "d4".repeat(20)
+        val recipient = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair()).address.lowercase()
+        val book = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { LinkedHashMap() }
+        lateinit var me: String
+        compose.importThePhraseInOnboarding {
+            me = component.walletKeys().single { it.networkId == "eth" }.address.lowercase()
+            ethRpc("anvil_setBalance", me, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+            ethRpc("anvil_dealERC20", me, usdt, Numeric.encodeQuantity(BigInteger.valueOf(10_000_000L)))
+            runBlocking { (component.named("userTokenRepository").get() as UserTokenRepository).addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null)) }
+        }.use { scenario ->
+            var models: ViewModelProvider? = null
+            scenario.onActivity { models = ViewModelProvider(it) }
+            val item = awaitOnMain { (models!![BalanceViewModel::class.java].uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.contractAddress == usdt } }
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("send").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("send").onLast().performClick()
+            compose.onNode(hasSetTextAction()).performTextInput(recipient)
+            compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
+            compose.onNode(keypadKey('2')).performScrollTo().performClick()
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+            val fee = awaitOnMain { models!![GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }.options.first()
+            compose.onNodeWithText(app.getString(R.string.send_fee_tab_direct)).performClick()
+            val swipe = app.getString(R.string.slider_swipe_to_confirm)
+            awaitOnMain { compose.waitForIdle(); compose.onAllNodes(hasText(swipe) and isEnabled()).fetchSemanticsNodes().firstOrNull() }
+            compose.onNodeWithText(swipe).performClick()
+            awaitOnMain { compose.waitForIdle(); book[usdt]!![recipient] }
+            assertEquals(BigInteger.valueOf(2_000_000L), book[usdt]!![recipient])
+            assertEquals(BigInteger.valueOf(8_000_000L), book[usdt]!![me])
+            assertEquals(BigInteger.TEN.pow(18) - fee.feeInSmallestUnit.toBigInteger(), ethBalance(me))
+        }
     }
 
     private fun wallet(address: String) = com.selbetra.domain.model.core.Wallet(
