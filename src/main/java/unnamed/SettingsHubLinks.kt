@@ -122,7 +122,8 @@ class NotificationsLambda(private val pushEnabled: Boolean, private val onPushEn
 /**
  * The settings button of the dashboard's top bar and the settings hub it opens, full screen over the dashboard (the first
  * commit's call of SettingsScreenKt.settingsScreen is lost: ComposableContentLambda kind 9 only restarts it). The hub's back
- * closes it. Its security row (onSecurity) opens the app-lock sheets (SecuritySheets).
+ * closes it. Its security row (onSecurity) opens the app-lock sheets (SecuritySheets). The dialog's window keeps the
+ * configuration it opened with, so its content takes the app's (the language's locale, which the currency row follows).
  */
 @androidx.compose.runtime.Composable
 fun SettingsButton() {
@@ -132,8 +133,11 @@ fun SettingsButton() {
             androidx.compose.ui.res.stringResource(R.string.common_settings))
     }
     if (open) {
+        val configuration = androidx.compose.ui.platform.LocalConfiguration.current
         androidx.compose.ui.window.Dialog({ open = false }, androidx.compose.ui.window.DialogProperties(usePlatformDefaultWidth = false)) {
-            SettingsHost { open = false }
+            androidx.compose.runtime.CompositionLocalProvider(androidx.compose.ui.platform.LocalConfiguration provides configuration) {
+                SettingsHost { open = false }
+            }
         }
     }
 }

@@ -120,6 +120,28 @@ class SettingsLanguageTest : MainActivityHost() {
         kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
     }
 
+    /** ST4: with the hub open, its language sheet's فارسی brings the currency row (Farsi offers toman and USD), and English takes it away again. */
+    @Test
+    fun theOpenHubsCurrencyRowFollowsTheLanguage() {
+        launchMain().use {
+            waitFor("WALLET")
+            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+            waitFor("Address book")
+            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Language"))
+            compose.onNodeWithText("Language").performClick()
+            waitFor("فارسی")
+            compose.onNodeWithText("فارسی").performClick()
+            waitFor("واحد پول")
+            // The hub's language row stays while its view model lives: its sheet takes English back.
+            compose.onNodeWithText("زبان").performClick()
+            waitFor("English")
+            compose.onNodeWithText("English").performClick()
+            waitFor("Theme")
+            assertTrue(compose.onAllNodes(hasText("Currency") or hasText("واحد پول")).fetchSemanticsNodes().isEmpty())
+            compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
+        }
+    }
+
     private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
