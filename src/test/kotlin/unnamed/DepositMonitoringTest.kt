@@ -11,7 +11,6 @@ import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
-import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -26,8 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.Credentials
-import org.web3j.crypto.RawTransaction
-import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
@@ -91,9 +88,8 @@ class DepositMonitoringTest : MainActivityHost() {
     /** B3: the wallet holds 1 ETH on the home; a friend pays it 0.4 ETH, which the socket announces: the home reads 1.4 ETH without a pull. */
     @Test
     fun aDepositAnnouncedOverTheSocketShowsOnTheHome() {
-        val friend = Credentials.create("0x" + "6f".repeat(32))
         ethRpc("anvil_setBalance", address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
-        ethRpc("anvil_setBalance", friend.address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        ethRpc("anvil_setBalance", Credentials.create("0x" + "6f".repeat(32)).address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
         launchMain().use { scenario ->
             var home: BalanceViewModel? = null
             scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
@@ -101,10 +97,7 @@ class DepositMonitoringTest : MainActivityHost() {
             val pairs = server.state<MutableMap<String, Set<String>>>("monitoring.pairs") { HashMap() }
             // The home has read the balance, and the start enrolled the wallet's Ethereum address.
             idleUntil { eth() == "1" && pairs.values.any { "eth:" + address.lowercase() in it } }
-            val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getTransactionCount", friend.address, "latest"))!!.groupValues[1])
-            val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), address,
-                BigDecimal("0.4").movePointRight(18).toBigInteger())
-            ethRpc("eth_sendRawTransaction", Numeric.toHexString(TransactionEncoder.signMessage(tx, 1L, friend)))
+            friendPays(address, "0.4")
             idleUntil { eth() == "1.4" }
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("1.4") and hasText("ETH")).fetchSemanticsNodes().isNotEmpty() }
         }

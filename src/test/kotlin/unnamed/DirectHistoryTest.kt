@@ -36,9 +36,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.web3j.crypto.Credentials
-import org.web3j.crypto.RawTransaction
-import org.web3j.crypto.TransactionEncoder
 import org.web3j.utils.Numeric
 
 /**
@@ -120,15 +117,6 @@ class DirectHistoryTest : MainActivityHost() {
         compose.onAllNodes(hasText(all)).onLast().performClick()
     }
 
-    /** The friend pays the wallet amount coins on an EVM network: a transaction it signs itself, sent to that network's node. */
-    private fun pay(network: String, chainId: Long, amount: String) {
-        val keys = Credentials.create("0x" + "6f".repeat(32))
-        val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getTransactionCount", keys.address, "latest", network = network))!!.groupValues[1])
-        val tx = RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), me.on(network),
-            BigDecimal(amount).movePointRight(18).toBigInteger())
-        ethRpc("eth_sendRawTransaction", Numeric.toHexString(TransactionEncoder.signMessage(tx, chainId, keys)), network = network)
-    }
-
     @Test
     fun theHistoryListsEachNetworksExplorerAndASentRowTurnsConfirmedAndStays() {
         launchMain().use { scenario ->
@@ -188,9 +176,9 @@ class DirectHistoryTest : MainActivityHost() {
             // Announcements only: a settle of the sends stored before the start (settled ids) may name eth too.
             bus.events.filter { it is AppEvent.TransactionHistoryNeedsRefresh && it.settledTxIds.isEmpty() && it.networkId in setOf("eth", "bsc") }.take(2).toList()
         }
-        pay("eth", 1, eth)
+        friendPays(me.on("eth"), eth)
         Thread.sleep(300)
-        pay("bsc", 56, bnb)
+        friendPays(me.on("bsc"), bnb, "bsc", 56)
         runBlocking { withTimeout(15_000) { announced.await() } }
     }
 

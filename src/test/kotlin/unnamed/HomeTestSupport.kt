@@ -153,6 +153,15 @@ internal fun ethRpc(method: String, vararg params: String, network: String = "et
     return OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
 }
 
+/** A friend (a key of none of the app's wallets) pays amount of an EVM network's coin to address, signed and sent to its node. */
+internal fun friendPays(address: String, amount: String, network: String = "eth", chainId: Long = 1) {
+    val keys = org.web3j.crypto.Credentials.create("0x" + "6f".repeat(32))
+    val nonce = Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getTransactionCount", keys.address, "latest", network = network))!!.groupValues[1])
+    val tx = org.web3j.crypto.RawTransaction.createEtherTransaction(nonce, BigInteger.valueOf(2_000_000_000L), BigInteger.valueOf(21_000L), address,
+        java.math.BigDecimal(amount).movePointRight(18).toBigInteger())
+    ethRpc("eth_sendRawTransaction", Numeric.toHexString(org.web3j.crypto.TransactionEncoder.signMessage(tx, chainId, keys)), network = network)
+}
+
 /** The node replacement's ether balance of address. */
 internal fun ethBalance(address: String): BigInteger =
     Numeric.decodeQuantity(Regex("\"result\":\"(0x[0-9a-f]+)\"").find(ethRpc("eth_getBalance", address, "latest"))!!.groupValues[1])
