@@ -2,7 +2,7 @@
 // whose points, check-in streak, quests, shop stock and client signals live in the server's state and
 // change with each request. A check-in's points are pending until the next daily reset, then available
 // (settled on each read of the person's points); a shop item grants what it sells: fee credit to the
-// GIFT pocket, or a box to the person's wallet that listed its boxes last.
+// GIFT pocket, or a box to the signed-in wallet.
 package backend;
 
 import java.time.Instant;
@@ -36,7 +36,7 @@ public final class RewardsRoutes implements BackendServer.Routes {
         /** Reward boxes by id; fee credit won from boxes (micro units) is the GIFT pocket. */
         public final Map<String, Box> boxes = new LinkedHashMap<>();
         public long giftMicro = 0;
-        /** The person's wallet addresses: those that have listed their boxes, the latest last. */
+        /** The person's wallet addresses: those that have listed their boxes. */
         public final Set<String> owners = new LinkedHashSet<>();
         /** Invite codes of other persons (code -> inviter person id), the person's own code, the attached one. */
         public final Map<String, String> inviteCodes = new LinkedHashMap<>();
@@ -331,12 +331,10 @@ public final class RewardsRoutes implements BackendServer.Routes {
         if (item.stock <= 0) return BackendServer.Response.error(409, "SHOP_OUT_OF_STOCK", "sold out");
         s.settle();
         if (s.available < item.price) return BackendServer.Response.error(409, "INSUFFICIENT_POINTS", "not enough points");
-        // A box goes to the signed-in wallet when it listed its boxes (the app lists them across its wallets). The app's
-        // redeem carries no bearer: then to the wallet that listed its boxes last.
+        // A box goes to the signed-in wallet: without a valid bearer the app signs in and sends the redeem again.
         DataRoutes.Session session = DataRoutes.bearer(r, sessions);
-        String signedIn = session == null ? null : session.address().toLowerCase();
-        String owner = s.owners.contains(signedIn) ? signedIn : s.owners.stream().reduce((first, last) -> last).orElse(null);
-        if ("BOX".equals(item.rewardType) && owner == null) return BackendServer.Response.error(409, "NO_WALLET", "no wallet to hold the box");
+        String owner = session == null ? null : session.address().toLowerCase();
+        if ("BOX".equals(item.rewardType) && owner == null) return BackendServer.Response.error(401, "UNAUTHORIZED", "a session is required");
         s.available -= item.price;
         item.stock--;
         Map<String, Object> reward = new LinkedHashMap<>();
@@ -407,7 +405,6 @@ public final class RewardsRoutes implements BackendServer.Routes {
     static synchronized Object boxes(State s, BackendServer.Request r) {
         String owner = r.query.get("owner");
         if (owner == null || owner.isBlank()) return BackendServer.Response.error(400, "OWNER_REQUIRED", "missing owner");
-        s.owners.remove(owner.trim().toLowerCase());
         s.owners.add(owner.trim().toLowerCase());
         List<Object> list = new ArrayList<>();
         for (Box b : s.boxes.values()) if (b.owner.equalsIgnoreCase(owner.trim())) list.add(boxJson(b));
