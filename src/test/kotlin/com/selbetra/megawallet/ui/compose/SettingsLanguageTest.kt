@@ -125,10 +125,7 @@ class SettingsLanguageTest : MainActivityHost() {
     fun theOpenHubsCurrencyRowFollowsTheLanguage() {
         launchMain().use {
             waitFor("WALLET")
-            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Address book")
-            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Language"))
-            compose.onNodeWithText("Language").performClick()
+            openHubRow("Language")
             waitFor("فارسی")
             compose.onNodeWithText("فارسی").performClick()
             waitFor("واحد پول")
@@ -140,6 +137,14 @@ class SettingsLanguageTest : MainActivityHost() {
             assertTrue(compose.onAllNodes(hasText("Currency") or hasText("واحد پول")).fetchSemanticsNodes().isEmpty())
             compose.waitUntil(15_000) { RewardsRoutes.state(server).linkedWallets.isNotEmpty() }
         }
+    }
+
+    /** The top bar's settings button, then the hub's row of that title. */
+    private fun openHubRow(title: String) {
+        compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Address book")
+        compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText(title))
+        compose.onNodeWithText(title).performClick()
     }
 
     private fun waitFor(text: String) = compose.waitUntil(5_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
@@ -251,10 +256,7 @@ class SettingsLanguageTest : MainActivityHost() {
         val lock = component.named("appLockManager").get() as AppLockManager
         launchMain().use {
             waitFor("WALLET")
-            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Address book")
-            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Security"))
-            compose.onNodeWithText("Security").performClick()
+            openHubRow("Security")
             compose.onNode(isToggleable()).performClick()
             waitFor(app.getString(R.string.security_create_passcode))
             "246810246810".forEach { d -> compose.onNode(keypadKey(d)).performClick() }
@@ -282,10 +284,7 @@ class SettingsLanguageTest : MainActivityHost() {
         runBlocking { lock.enableLock("246810", false, 30) }
         launchMain().use {
             waitFor("WALLET")
-            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Address book")
-            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Security"))
-            compose.onNodeWithText("Security").performClick()
+            openHubRow("Security")
             waitFor(app.getString(R.string.security_no_biometric))
             compose.onNodeWithText("1 minute").performClick()
             compose.waitUntil(5_000) { runBlocking { lock.getLockState().relockSeconds } == 60 }
@@ -308,10 +307,7 @@ class SettingsLanguageTest : MainActivityHost() {
         launchMain().use { scenario ->
             waitFor("WALLET")
             server.state.remove("support")
-            compose.onNodeWithContentDescription("Settings").performSemanticsAction(SemanticsActions.OnClick)
-            waitFor("Address book")
-            compose.onNode(hasScrollToNodeAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("Support"))
-            compose.onNodeWithText("Support").performClick()
+            openHubRow("Support")
             waitFor("Bug")
             compose.onNodeWithText("Bug").performClick()
             compose.onNode(hasSetTextAction() and hasText("Description")).performTextInput("Balance stays at zero")
