@@ -10,6 +10,8 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
@@ -17,6 +19,7 @@ import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.selbetra.megawallet.R
 import com.selbetra.megawallet.ui.compose.MainActivityCompose
 import com.selbetra.megawallet.ui.compose.WelcomeActivityCompose
 import org.junit.Rule
@@ -77,6 +80,13 @@ abstract class MainActivityHost {
     protected fun openFabPanel() {
         compose.waitUntil(5_000) { compose.onAllNodes(fab).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(fab).performClick()
+    }
+
+    /** Swipes the send confirm's slider once it takes a swipe: the confirm's checks (recipient risk, fee, credit) have answered. */
+    protected fun swipeToConfirm() {
+        val swipe = app.getString(R.string.slider_swipe_to_confirm)
+        awaitOnMain { compose.waitForIdle(); compose.onAllNodes(hasText(swipe) and isEnabled()).fetchSemanticsNodes().firstOrNull() }
+        compose.onNode(hasText(swipe)).performClick()
     }
 
     private val fab = hasClickAction() and hasAnyAncestor(hasTestTag(OverviewContent.TAG))

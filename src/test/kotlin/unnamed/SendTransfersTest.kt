@@ -1,8 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
@@ -126,9 +124,7 @@ class SendTransfersTest : MainActivityHost() {
             compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
             val fee = awaitOnMain { models!![GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }.options.first()
             compose.onNodeWithText(app.getString(R.string.send_fee_tab_direct)).performClick()
-            val swipe = app.getString(R.string.slider_swipe_to_confirm)
-            awaitOnMain { compose.waitForIdle(); compose.onAllNodes(hasText(swipe) and isEnabled()).fetchSemanticsNodes().firstOrNull() }
-            compose.onNodeWithText(swipe).performClick()
+            swipeToConfirm()
             awaitOnMain { compose.waitForIdle(); book[usdt]!![recipient] }
             assertEquals(BigInteger.valueOf(2_000_000L), book[usdt]!![recipient])
             assertEquals(BigInteger.valueOf(8_000_000L), book[usdt]!![me])

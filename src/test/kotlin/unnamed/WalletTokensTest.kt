@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.isToggleable
@@ -118,9 +117,7 @@ class WalletTokensTest : MainActivityHost() {
                     compose.onNode(keypadKey('1')).performScrollTo().performClick()
                     compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
                     awaitOnMain { send(scenario).feeState.value as? FeeState.Success }
-                    // The slider takes a swipe once the confirm's checks (recipient risk, fee, credit) have answered.
-                    awaitOnMain { compose.waitForIdle(); compose.onAllNodes(hasText(app.getString(R.string.slider_swipe_to_confirm)) and isEnabled()).fetchSemanticsNodes().firstOrNull() }
-                    compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performClick()
+                    swipeToConfirm()
                     awaitOnMain { compose.waitForIdle(); held[pepe]!![recipient] }
                     // Paid from the credit, the send returns home; else the send panel stays, and its cancel closes it.
                     val cancel = app.getString(R.string.common_cancel)
