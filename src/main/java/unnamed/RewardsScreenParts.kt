@@ -15,6 +15,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -31,6 +33,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.animation.togetherWith
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.rewards.InviteStateMachine
 import com.selbetra.domain.model.rewards.Quest
@@ -60,7 +66,7 @@ object RewardsPages {
         LaunchedEffect(destination) {
             if (destination == RewardsDestination.SHOP || destination == RewardsDestination.BOXES) { shop = true; rewards.consumeDestination() }
         }
-        if (shop) return ShopScreensKt.ShopScreen({ _: Any? -> shop = false }, currentComposer, 0)
+        if (shop) return OwnViewModels { ShopScreensKt.ShopScreen({ _: Any? -> shop = false }, currentComposer, 0) }
         var receive by remember { mutableStateOf(false) }
         if (receive) return ReceiveUiComponents.ReceiveScreen({ receive = false }, null, currentComposer, 0)
         // A quest's CTA (QuestCtaRouter hands on its QuestCtaAction; CenterPage's handler has no body): SWAP opens the swap
@@ -93,6 +99,18 @@ object RewardsPages {
             val rows = QuestListContent(quests, true, null, claims, false, QuestCtaRouter(onCta), {}, { quest: Any? -> center.claimQuest(quest as Quest) })
             items(quests.size) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
+    }
+
+    /**
+     * Each opening of the shop has its own view models, as a navigation destination has: made by the host's factory and
+     * cleared when the shop closes, so a purchase's result (PollingViewModel's, which ResultEffect shows) ends with it.
+     */
+    @Composable
+    private fun OwnViewModels(content: @Composable () -> Unit) {
+        val host = LocalViewModelStoreOwner.current as HasDefaultViewModelProviderFactory
+        val owner = remember { object : ViewModelStoreOwner, HasDefaultViewModelProviderFactory by host { override val viewModelStore = ViewModelStore() } }
+        DisposableEffect(owner) { onDispose { owner.viewModelStore.clear() } }
+        CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
     }
 
     /** The welcome box (RW6): its state and, while it can be opened, the open button. */

@@ -121,6 +121,22 @@ class RewardsActionsTest : MainActivityHost() {
         }
     }
 
+    /** RW5: a purchase's result shows once; closed, and the shop closed, the shop opened again shows none. */
+    @Test
+    fun aPurchasesResultIsNotShownAgainWhenTheShopOpensAgain() {
+        val close = app.getString(R.string.common_close)
+        openCenter().use {
+            compose.onNodeWithText(app.getString(R.string.rewards_points_shop)).performClick()
+            hold("Fee credit")
+            compose.waitUntil(15_000) { compose.onAllNodesWithText(close).fetchSemanticsNodes().size == 2 }
+            compose.onAllNodesWithText(close)[1].performClick()
+            compose.onAllNodesWithText(close)[0].performClick()
+            compose.onNodeWithText(app.getString(R.string.rewards_points_shop)).performClick()
+            waitFor(app.getString(R.string.rewards_points_value, rewards.available.toString()))
+            assertEquals(1, compose.onAllNodesWithText(close).fetchSemanticsNodes().size)
+        }
+    }
+
     /** RW2: a check-in's points are pending until the replacement's next reset; once it has passed, the center shows them. */
     @Test
     fun aCheckInsPointsBecomeAvailableOnceTheirDayHasPassed() {
