@@ -11,6 +11,7 @@ import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.core.WalletKey
 import kotlinx.coroutines.flow.StateFlow
 import java.math.BigDecimal
+import java.math.BigInteger
 import java.math.RoundingMode
 
 // The collaborators of the send form's view model (GaslessSendViewModel) under the names it gives them.
@@ -78,11 +79,13 @@ fun WalletKeyResolver.filter(keys: List<WalletKey>): List<WalletKey> = resolveWa
 class UnifiedTransferFactory
 
 /**
- * The send form's fee options: the network's quote for a transfer from the wallet's key to recipient of the asset's
- * balance, the most the form sends (as SendFeeEstimator quotes an amount, never nothing: a token's amount is call data).
+ * The send form's fee options: the network's quote for a transfer from the wallet's key to recipient. A token is quoted
+ * for its balance, the most the form sends (as SendFeeEstimator quotes an amount, never nothing: a token's amount is call
+ * data); the network's coin for zero, as its gas does not depend on the value, which a node refuses above what it holds.
  */
 suspend fun FeeQuoteFetcher.estimateFees(wallet: Wallet, asset: AssetItem, recipient: String): ResultResponse<List<FeeOption>> =
-    when (val quote = estimateFee(wallet, asset, recipient, toSmallestUnits(asset.decimals, asset.balanceRaw), "")) {
+    when (val quote = estimateFee(wallet, asset, recipient, if (asset.contractAddress == null) BigInteger.ZERO
+        else toSmallestUnits(asset.decimals, asset.balanceRaw), "")) {
         is ResultResponse.Success -> ResultResponse.Success(quote.data.options)
         is ResultResponse.Error -> quote
     }

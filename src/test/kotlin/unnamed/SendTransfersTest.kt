@@ -26,9 +26,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.web3j.crypto.Bip32ECKeyPair
 import org.web3j.crypto.Credentials
+import org.web3j.crypto.MnemonicUtils
 import org.web3j.crypto.RawTransaction
 import org.web3j.crypto.TransactionEncoder
+import org.web3j.protocol.Web3j
+import org.web3j.protocol.http.HttpService
+import org.web3j.tx.Transfer
+import org.web3j.utils.Convert
 import org.web3j.utils.Numeric
 import retrofit2.HttpException
 import retrofit2.Retrofit
@@ -129,6 +135,36 @@ class SendTransfersTest : MainActivityHost() {
             assertEquals(BigInteger.valueOf(2_000_000L), book[usdt]!![recipient])
             assertEquals(BigInteger.valueOf(8_000_000L), book[usdt]!![me])
             assertEquals(BigInteger.TEN.pow(18) - fee.feeInSmallestUnit.toBigInteger(), ethBalance(me))
+        }
+    }
+
+    /**
+     * S7 from the launcher: the send form took the home's 1 ETH, then the same key spent 0.4 ETH elsewhere; a 0.1 ETH send
+     * is still quoted (the coin is quoted with zero, not the form's 1 ETH, which the node refuses to estimate) and arrives.
+     */
+    @Test
+    fun anEtherSendAfterTheKeySpentElsewhereIsQuotedAndArrives() {
+        val recipient = Credentials.create(org.web3j.crypto.Keys.createEcKeyPair()).address
+        val path = intArrayOf(44 or Bip32ECKeyPair.HARDENED_BIT, 60 or Bip32ECKeyPair.HARDENED_BIT, Bip32ECKeyPair.HARDENED_BIT, 0, 0)
+        val key = Credentials.create(Bip32ECKeyPair.deriveKeyPair(Bip32ECKeyPair.generateKeyPair(MnemonicUtils.generateSeed(TEST_PHRASE, "")), path))
+        compose.importThePhraseInOnboarding { ethRpc("anvil_setBalance", key.address, Numeric.encodeQuantity(BigInteger.TEN.pow(18))) }.use { scenario ->
+            var models: ViewModelProvider? = null
+            scenario.onActivity { models = ViewModelProvider(it) }
+            val item = awaitOnMain { (models!![BalanceViewModel::class.java].uiState.value as? HomeUiState.Success)?.assets
+                ?.firstOrNull { it.networkId == "eth" && it.contractAddress == null && it.balanceRaw.compareTo(BigDecimal.ONE) == 0 } }
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
+            compose.waitUntil(5_000) { compose.onAllNodesWithText("send").fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodesWithText("send").onLast().performClick()
+            compose.onNode(hasSetTextAction()).performTextInput(recipient)
+            compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
+            Transfer.sendFunds(Web3j.build(HttpService(rpcUrl, client)), key, Credentials.create(org.web3j.crypto.Keys.createEcKeyPair()).address,
+                BigDecimal("0.4"), Convert.Unit.ETHER).send()
+            "0.1".forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+            awaitOnMain { models!![GaslessSendViewModel::class.java].feeState.value as? FeeState.Success }
+            swipeToConfirm()
+            assertEquals(BigInteger.TEN.pow(17), awaitOnMain { ethBalance(recipient).takeIf { it.signum() > 0 } })
         }
     }
 
