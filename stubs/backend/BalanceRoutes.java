@@ -2,7 +2,7 @@
 // https://wallet.example/, and the first commit names no path, this one is chosen:
 // GET api/v1/networks/{networkId}/balances?address=). It reads the chains the replacement keeps, as the
 // real proxy reads its nodes. The network's family is the one "proxy.networks" names (networkId ->
-// EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM). EVM: "send.evm.balances"
+// EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM). EVM: "send.evm.balances.<networkId>"
 // in wei, and each token of "tokens.catalog" on that network the address holds, from
 // "send.evm.tokens"; TVM: "send.tron.trx" in sun. Answers are the proxy's envelope
 // {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_FAMILY_UNSUPPORTED.
@@ -42,7 +42,7 @@ public final class BalanceRoutes implements BackendServer.Routes {
             String family = families.getOrDefault(networkId, address.matches(EVM) ? "EVM" : address.matches(TRON) ? "TVM" : "");
             if (family.equals("EVM") && address.matches(EVM)) {
                 String owner = address.toLowerCase(Locale.ROOT);
-                Map<String, BigInteger> wei = server.state("send.evm.balances", LinkedHashMap::new);
+                Map<String, BigInteger> wei = server.state("send.evm.balances." + networkId, LinkedHashMap::new);
                 data.put("native", Map.of("balance", wei.getOrDefault(owner, BigInteger.ZERO)));
                 Map<String, Map<String, BigInteger>> held = server.state("send.evm.tokens", LinkedHashMap::new);
                 List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);

@@ -1,7 +1,7 @@
 // The send area of the backend replacement: the blockchain nodes and explorers a transfer talks to
 // (a JSON-RPC node for Bitcoin-family chains and EVM chains, Mempool's and BlockCypher's UTXO and
 // push endpoints) and the backend's transfer endpoints. Every answer comes from this server's own
-// chain state: UTXOs by outpoint, EVM balances, nonces and receipts. Broadcast transactions are
+// chain state: UTXOs by outpoint, EVM balances and nonces by network, receipts. Broadcast transactions are
 // decoded and their signatures checked before the state changes; a bad one is rejected as a node
 // would reject it. Funding uses the dev-node methods generatetoaddress (Bitcoin) and
 // anvil_setBalance (EVM). Each accepted transaction is also listed in the unified history
@@ -97,12 +97,13 @@ public final class SendRoutes implements BackendServer.Routes {
         return server.state("send.btc.feerates", ArrayList::new);
     }
 
-    Map<String, BigInteger> balances() {
-        return server.state("send.evm.balances", LinkedHashMap::new);
+    /** An EVM network's coin balances by address (the network its node's host names, see networkOf). */
+    Map<String, BigInteger> balances(String network) {
+        return server.state("send.evm.balances." + network, LinkedHashMap::new);
     }
 
-    Map<String, BigInteger> nonces() {
-        return server.state("send.evm.nonces", LinkedHashMap::new);
+    Map<String, BigInteger> nonces(String network) {
+        return server.state("send.evm.nonces." + network, LinkedHashMap::new);
     }
 
     /** ERC-20 balances: token contract -> owner -> amount (all addresses lower case). */
@@ -329,14 +330,14 @@ public final class SendRoutes implements BackendServer.Routes {
                 return block;
             }
             case "eth_getBalance":
-                return Numeric.encodeQuantity(balances().getOrDefault(key(p.get(0)), BigInteger.ZERO));
+                return Numeric.encodeQuantity(balances(network).getOrDefault(key(p.get(0)), BigInteger.ZERO));
             case "eth_getTransactionCount":
-                return Numeric.encodeQuantity(nonces().getOrDefault(key(p.get(0)), BigInteger.ZERO));
+                return Numeric.encodeQuantity(nonces(network).getOrDefault(key(p.get(0)), BigInteger.ZERO));
             case "eth_estimateGas": {
                 // As geth: a value the sender cannot pay fails the estimate.
                 JsonObject tx = p.get(0).getAsJsonObject();
                 if (tx.has("from") && tx.has("value") && Numeric.decodeQuantity(tx.get("value").getAsString())
-                        .compareTo(balances().getOrDefault(key(tx.get("from")), BigInteger.ZERO)) > 0) {
+                        .compareTo(balances(network).getOrDefault(key(tx.get("from")), BigInteger.ZERO)) > 0) {
                     throw new RpcError(-32000, "insufficient funds for transfer");
                 }
             }
@@ -366,7 +367,7 @@ public final class SendRoutes implements BackendServer.Routes {
                 return null;
             }
             case "anvil_setBalance":
-                balances().put(key(p.get(0)), Numeric.decodeQuantity(p.get(1).getAsString()));
+                balances(network).put(key(p.get(0)), Numeric.decodeQuantity(p.get(1).getAsString()));
                 return null;
             default:
                 throw new RpcError(-32601, "Method not found: " + method);
@@ -599,8 +600,8 @@ public final class SendRoutes implements BackendServer.Routes {
         } catch (Exception e) {
             throw new RpcError(-32000, "invalid transaction: " + e.getMessage());
         }
-        synchronized (balances()) {
-            BigInteger nonce = nonces().getOrDefault(from, BigInteger.ZERO);
+        synchronized (balances(network)) {
+            BigInteger nonce = nonces(network).getOrDefault(from, BigInteger.ZERO);
             if (raw.getNonce().compareTo(nonce) < 0) throw new RpcError(-32000, "nonce too low");
             if (raw.getNonce().compareTo(nonce) > 0) throw new RpcError(-32000, "nonce too high");
             BigInteger price;
@@ -615,14 +616,14 @@ public final class SendRoutes implements BackendServer.Routes {
             BigInteger gasUsed = intrinsicGas(raw.getData());
             if (raw.getGasLimit().compareTo(gasUsed) < 0) throw new RpcError(-32000, "intrinsic gas too low");
             BigInteger value = raw.getValue() == null ? BigInteger.ZERO : raw.getValue();
-            BigInteger balance = balances().getOrDefault(from, BigInteger.ZERO);
+            BigInteger balance = balances(network).getOrDefault(from, BigInteger.ZERO);
             if (balance.compareTo(value.add(raw.getGasLimit().multiply(price))) < 0) {
                 throw new RpcError(-32000, "insufficient funds for gas * price + value");
             }
-            balances().put(from, balance.subtract(value).subtract(gasUsed.multiply(price)));
+            balances(network).put(from, balance.subtract(value).subtract(gasUsed.multiply(price)));
             String to = raw.getTo() == null ? null : raw.getTo().toLowerCase();
-            if (to != null) balances().merge(to, value, BigInteger::add);
-            nonces().put(from, nonce.add(BigInteger.ONE));
+            if (to != null) balances(network).merge(to, value, BigInteger::add);
+            nonces(network).put(from, nonce.add(BigInteger.ONE));
             String status = "0x1";
             String data = raw.getData() == null ? "" : Numeric.prependHexPrefix(raw.getData()).toLowerCase();
             // What the history lists: the native value to the recipient, or an ERC-20 transfer's amount to its recipient.
@@ -793,7 +794,7 @@ public final class SendRoutes implements BackendServer.Routes {
      * gets the whole amount and the GIFT pocket drops by the fee's credit cost (refused when it holds less).
      */
     private Object gaslessSubmit(JsonObject r) {
-        synchronized (balances()) {
+        synchronized (balances(r.get("networkId").getAsString())) {
             BigInteger amount = r.get("amount").getAsBigInteger();
             String token = r.get("tokenAddress").getAsString();
             String user = r.get("user").getAsString();
@@ -867,14 +868,15 @@ public final class SendRoutes implements BackendServer.Routes {
     }
 
     /**
-     * The sponsor tops the user's native balance up to an approval's cost (the request names only user and token, so the
-     * costliest approve call: every byte non-zero, with a 20% buffer); DEBT mode is repaid later.
+     * The sponsor tops the user's native balance on the request's chain up to an approval's cost (the request names only
+     * chain, user and token, so the costliest approve call: every byte non-zero, with a 20% buffer); DEBT mode is repaid later.
      */
     private Object sponsorApprove(JsonObject body) {
         String user = body.getAsJsonObject("params").get("user").getAsString().toLowerCase();
+        Map<String, BigInteger> balances = balances(body.get("chain").getAsString().toLowerCase());
         BigInteger required = intrinsicGas("0x" + "ff".repeat(4 + 32 + 32)).multiply(BASE_FEE.add(TIP))
                 .multiply(BigInteger.valueOf(12)).divide(BigInteger.TEN);
-        BigInteger balance = balances().getOrDefault(user, BigInteger.ZERO);
+        BigInteger balance = balances.getOrDefault(user, BigInteger.ZERO);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("mode", body.get("mode").getAsString().toUpperCase());
         if (balance.compareTo(required) >= 0) {
@@ -883,7 +885,7 @@ public final class SendRoutes implements BackendServer.Routes {
             return result;
         }
         BigInteger topUp = required.subtract(balance);
-        balances().merge(user, topUp, BigInteger::add);
+        balances.merge(user, topUp, BigInteger::add);
         result.put("funded", true);
         result.put("amount", topUp);
         result.put("txHash", Hash.sha3String("sponsor" + user + nextBlock()));

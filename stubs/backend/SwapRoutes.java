@@ -1,7 +1,7 @@
 // The swap service of the backend (api/v1/swap): its token catalogue with USD prices, the chains
 // and providers derived from it, quotes computed from the two tokens' prices and decimals, and the
 // orders prepared and then reported as submitted, which end once their transaction is final (the realtime
-// socket tells the wallet). The catalogue is the server's state (seeded once).
+// socket tells the wallet), a successful one paying its target token. The catalogue is the server's state (seeded once).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -121,8 +121,8 @@ public final class SwapRoutes implements BackendServer.Routes {
     /**
      * The realtime messages (swap.status.updated) of the owner's orders that ended and are not in seen yet, which
      * then holds them: an order reported as submitted ends SETTLE_MS after its transaction turned final in the history,
-     * SUCCESS, or FAILED when it reverted. Its one transaction is the swap's source and target (routes are prepared
-     * on one chain).
+     * SUCCESS, or FAILED when it reverted; a successful one is paid once (pay). Its one transaction is the swap's source
+     * and target (routes are prepared on one chain).
      */
     static List<JsonObject> ended(BackendServer server, String owner, java.util.Set<Object> seen) {
         Map<String, Map<String, Object>> orders = server.state("swap.orders", LinkedHashMap::new);
@@ -141,6 +141,9 @@ public final class SwapRoutes implements BackendServer.Routes {
             long finalAt = (Long) order.computeIfAbsent("finalAt", k -> System.currentTimeMillis());
             if (System.currentTimeMillis() - finalAt < SETTLE_MS) continue;
             seen.add("swap " + order.get("preparedId"));
+            synchronized (order) {
+                if (order.putIfAbsent("settled", true) == null && "CONFIRMED".equals(status)) pay(server, order);
+            }
             JsonObject event = new JsonObject();
             event.addProperty("type", "swap.status.updated");
             event.addProperty("preparedId", (String) order.get("preparedId"));
@@ -150,6 +153,31 @@ public final class SwapRoutes implements BackendServer.Routes {
             events.add(event);
         }
         return events;
+    }
+
+    /**
+     * The provider's payout of a successful order: the route's net amount of its target token to its toAddress, in the
+     * target network's chain state (the coin balance, or the ERC-20 or TRC-20 book), under the lock its node changes it under.
+     */
+    @SuppressWarnings("unchecked")
+    private static void pay(BackendServer server, Map<String, Object> order) {
+        Map<String, Object> token = (Map<String, Object>) order.get("toToken");
+        String network = (String) token.get("networkId"), contract = (String) token.get("contractAddress");
+        boolean tron = "tron".equals(network);
+        String to = tron ? (String) order.get("toAddress") : ((String) order.get("toAddress")).toLowerCase(Locale.ROOT);
+        BigInteger net = BackendServer.GSON.toJsonTree(order.get("toAmount")).getAsJsonObject().get("net").getAsBigInteger();
+        Map<String, Long> sun = server.state("send.tron.trx", LinkedHashMap::new);
+        Map<String, BigInteger> wei = server.state("send.evm.balances." + network, LinkedHashMap::new);
+        synchronized (tron ? sun : wei) {
+            if (contract != null) {
+                Map<String, Map<String, BigInteger>> books = server.state(tron ? "send.tron.trc20" : "send.evm.tokens", LinkedHashMap::new);
+                books.computeIfAbsent(tron ? contract : contract.toLowerCase(Locale.ROOT), k -> new LinkedHashMap<>()).merge(to, net, BigInteger::add);
+            } else if (tron) {
+                sun.merge(to, net.longValueExact(), Long::sum);
+            } else {
+                wei.merge(to, net, BigInteger::add);
+            }
+        }
     }
 
     /** HMAC-SHA256 (hex) of a route's JSON without its signature, under this server's own key. */
@@ -260,6 +288,8 @@ public final class SwapRoutes implements BackendServer.Routes {
         order.put("preparedId", UUID.randomUUID().toString());
         order.put("idempotencyKey", key);
         order.put("userAddress", body.get("userAddress").getAsString());
+        order.put("toToken", to);
+        order.put("toAddress", recipient);
         order.put("transactions", transactions);
         order.put("toAmount", toAmount);
         order.put("expiresAt", Instant.now().plusMillis(TTL_MS).toString());

@@ -38,7 +38,7 @@ class BalanceFetchTest {
     private fun walletWithUsdt(added: Boolean = true) = runBlocking {
         component.addPhraseWallet()
         if (added) tokens.addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null))
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }[address] = BigInteger("1500000000000000000")
         server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }[usdt] = mutableMapOf(address to BigInteger("25000000"))
     }
 
@@ -129,7 +129,7 @@ class BalanceFetchTest {
             assertEquals(setOf("base", "sepolia", "bsc", "tron", "btc", "ltc", "doge"), awaitOnMain { rows() }.map { it.networkId }.toSet())
 
             down.clear()
-            server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("2000000000000000000")
+            server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }[address] = BigInteger("2000000000000000000")
             vm.refresh()
             fun eth() = rows()?.singleOrNull { it.networkId == "eth" }?.balanceRaw
             assertEquals(BigDecimal("2.000000000000000000"), awaitOnMain { eth() })

@@ -108,7 +108,7 @@ class CatalogueFailoverTest {
         val wallet = ((component.named("importWalletUseCase").get() as ImportWalletUseCase)(
             ImportData.Mnemonic("abandon ".repeat(11).plus("about").split(" ")), "Main", 1, false) as ResultResponse.Success).data
         val address = wallet.keys.first { it.networkId == "eth" }.address.lowercase()
-        val balances = server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }
+        val balances = server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }
         balances[address] = BigInteger("1500000000000000000")
         val down = server.state<MutableSet<String>>("rpc.down") { HashSet() }
         down.add("rpc.eth.example")

@@ -65,7 +65,7 @@ class CloudBackupViewModelTest {
     @Test
     fun importedPhraseShowsItsBalance() {
         val server = backend.BackendServer.start()
-        val held = server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }
+        val held = server.state<MutableMap<String, BigInteger>>("send.evm.balances.bsc") { HashMap() }
         val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
         val (heldBefore, pricesBefore) = HashMap(held) to HashMap(prices)
         held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = BigInteger("1500000000000000000")

@@ -49,7 +49,7 @@ class CloudRestoreTest {
     /** The phrase's wallet holds 1.5 BNB at the relayer's 600 USD (the only price), the key's nothing; earlier tests' entries come back after. */
     private fun withBnbHeld(test: () -> Unit) {
         val server = backend.BackendServer.start()
-        val held = server.state<MutableMap<String, java.math.BigInteger>>("send.evm.balances") { HashMap() }
+        val held = server.state<MutableMap<String, java.math.BigInteger>>("send.evm.balances.bsc") { HashMap() }
         val prices = server.state<MutableMap<String, Array<java.math.BigDecimal?>>>("relayer.prices") { HashMap() }
         val (heldBefore, pricesBefore) = HashMap(held) to HashMap(prices)
         held["0x9858effd232b4033e47d90003d41ec34ecaeda94"] = java.math.BigInteger("1500000000000000000")

@@ -81,6 +81,7 @@ class DirectHistoryTest : MainActivityHost() {
         server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { ArrayList() }
             .add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
         ethRpc("anvil_setBalance", friend.on("eth"), Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        ethRpc("anvil_setBalance", friend.on("bsc"), Numeric.encodeQuantity(BigInteger.TEN.pow(18)), network = "bsc")
         ethRpc("anvil_dealERC20", friend.on("eth"), usdt, Numeric.encodeQuantity(BigInteger.valueOf(80_000_000L)))
         server.state<MutableMap<String, Long>>("send.tron.trx") { LinkedHashMap() }[friend.on("tron")] = 5_000_000L
         val tether = coin(eth, 6).copy(id = "usdt", symbol = "USDT", contractAddress = usdt, isNativeToken = false)

@@ -26,7 +26,7 @@ class HomePricesTest : MainActivityHost() {
     private val usdt = "0xdac17f958d2ee523a2206206994597c13d831ec7"
     private val relayer = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
     private val rates = server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }
-    private val balances = server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }
+    private val balances = server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }
     private val tokenPrices = server.state<MutableMap<String, Array<String>>>("token.prices") { HashMap() }
     private val held = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.evm.tokens") { HashMap() }
     private val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { ArrayList() }

@@ -28,8 +28,8 @@ class HomeScreenTest : ScreenHost() {
 
     @Test
     fun totalRowsAndFiatSwitch() {
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }["0x9858effd232b4033e47d90003d41ec34ecaeda94"] =
-            BigInteger("1500000000000000000")
+        listOf("eth", "base", "sepolia", "bsc").forEach { server.state<MutableMap<String, BigInteger>>("send.evm.balances.$it") { HashMap() }["0x9858effd232b4033e47d90003d41ec34ecaeda94"] =
+            BigInteger("1500000000000000000") }
         server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }.apply {
             put("ETH", arrayOf(BigDecimal("2000"), BigDecimal.ZERO))
             put("BNB", arrayOf(BigDecimal("600"), BigDecimal.ZERO))

@@ -81,7 +81,7 @@ class IdCheckoutTest {
         assertEquals(usdt, order.token)
         // The wallet holds 80 USDT and ether for gas on the chain replacement.
         credit("send.evm.tokens", usdt.contractAddress, owner.address, BigInteger.valueOf(80_000_000))
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { LinkedHashMap() }[owner.address.lowercase()] = BigInteger.TEN.pow(18)
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { LinkedHashMap() }[owner.address.lowercase()] = BigInteger.TEN.pow(18)
 
         // The pay button (CheckoutAction 8) fills the send sheet with the order; the sheet's submit sends it.
         val send = component.viewModel(SendViewModel::class.java, SavedStateHandle()) as SendViewModel

@@ -182,7 +182,7 @@ class IdScreensTest : ScreenHost() {
 
         // The sheet's transfer (its swipe's submit step), with the wallet's USDT and gas on the chain replacement.
         credit("send.evm.tokens", usdt.contractAddress, address("eth"), BigInteger.valueOf(80_000_000))
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { LinkedHashMap() }[address("eth").lowercase()] = BigInteger.TEN.pow(18)
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { LinkedHashMap() }[address("eth").lowercase()] = BigInteger.TEN.pow(18)
         val fee = FeeOption(
             level = "normal", feeAmountDisplay = "", feeAmountUsdDisplay = "", estimatedTime = "", feeInSmallestUnit = BigDecimal(200_000_000_000_000L),
             feeInCoin = BigDecimal("0.0002"), gasPrice = BigInteger.valueOf(2_000_000_000L), gasLimit = BigInteger.valueOf(100_000L),

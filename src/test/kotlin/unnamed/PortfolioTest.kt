@@ -24,7 +24,7 @@ class PortfolioTest {
     private fun addWallet() = component.addPhraseWallet()
 
     private fun prices(rate: String?) {
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[address] = BigInteger("1500000000000000000")
+        listOf("eth", "base", "sepolia", "bsc").forEach { server.state<MutableMap<String, BigInteger>>("send.evm.balances.$it") { HashMap() }[address] = BigInteger("1500000000000000000") }
         val relayer = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
         relayer["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
         relayer["BNB"] = arrayOf(BigDecimal("600"), BigDecimal.ZERO)

@@ -210,6 +210,31 @@ class SendJobsTest : MainActivityHost() {
         }
     }
 
+    /**
+     * Each EVM network's node keeps its own coin balances and nonces: with 0.5 BNB funded on BNB Smart Chain too, the home
+     * shows the ether and the BNB each at its own figure, and a 0.22 BNB send leaves the Ethereum node's balance and nonce alone.
+     */
+    @Test
+    fun aBnbSendLeavesTheEthereumBalanceAndNonceAlone() {
+        ethRpc("anvil_setBalance", Credentials.create("0x" + "5e".repeat(32)).address, Numeric.encodeQuantity(ether.divide(BigInteger.TWO)), network = "bsc")
+        launchMain().use { scenario ->
+            val home = scenario.model(BalanceViewModel::class.java)
+            fun coin(network: String) = (home.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == network && it.contractAddress == null }
+            val bnb = awaitOnMain { coin("bsc")?.takeIf { it.balance == "0.5" && coin("eth")?.balance == "1" } }
+            val nonce = ethRpc("eth_getTransactionCount", sender, "latest")
+            openSendPanel()
+            compose.onNode(hasSetTextAction()).performTextInput(recipient)
+            compose.onNodeWithText(bnb.symbol + " " + bnb.networkName + " " + bnb.balance).performScrollTo().performClick()
+            "0.22".forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+            awaitOnMain { scenario.model(GaslessSendViewModel::class.java).feeState.value as? FeeState.Success }
+            swipeToConfirm()
+            awaitOnMain { ethRpc("eth_getBalance", recipient, "latest", network = "bsc").takeIf { "\"0x0\"" !in it } }
+            assertEquals(ether, ethBalance(sender))
+            assertEquals(nonce, ethRpc("eth_getTransactionCount", sender, "latest"))
+        }
+    }
+
     /** SW3: ETH swapped for USDT; its pending row leaves "In progress" once the swap service's end of the order reaches the socket. */
     @Test
     fun aSwapsRowSettlesWhenItsOrderEnds() {

@@ -52,7 +52,7 @@ class SendTransfersTest : MainActivityHost() {
         rpcUrls = listOf(rpcUrl), currencySymbol = "ETH", decimals = 18, explorerTxUrl = "", iconUrl = "", regex = "",
         color = "", faName = "",
     )
-    private val ethInfo = NetworkInfo2("ethereum", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
+    private val ethInfo = NetworkInfo2("eth", NetworkType.EVM, null, "ETH", null, null, 18, emptyList<String>(), null, null)
     private val broadcastApi = Retrofit.Builder().baseUrl("https://backend.example/").client(client)
         .addConverterFactory(GsonConverterFactory.create()).build().create(BroadcastApi::class.java)
 

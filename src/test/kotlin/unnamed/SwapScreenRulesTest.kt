@@ -152,7 +152,7 @@ class SwapScreenRulesTest : ScreenHost() {
     @Test
     fun theRootsPayListFindsByTextAndAPickGetsAQuote() {
         val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[owner] = BigInteger("1500000000000000000")
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }[owner] = BigInteger("1500000000000000000")
         ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
         val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
         val kept = prices["ETH"]

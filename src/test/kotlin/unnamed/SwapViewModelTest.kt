@@ -24,7 +24,7 @@ class SwapViewModelTest {
     private val kept = relayerPrices["ETH"]
 
     init {
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[owner] = BigInteger("1500000000000000000")
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }[owner] = BigInteger("1500000000000000000")
         ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
         relayerPrices["ETH"] = arrayOf(BigDecimal("3000"), BigDecimal.ZERO)
         server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal("60000")

@@ -1,9 +1,9 @@
 package com.selbetra.megawallet.ui.compose
 
 import android.content.Intent
-import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
+import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.assets.UserToken
+import kotlinx.coroutines.runBlocking
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -15,6 +15,8 @@ import unnamed.SwapMapper
 import unnamed.SwapStatus
 import unnamed.SwapViewModel
 import unnamed.awaitOnMain
+import unnamed.BalanceViewModel
+import unnamed.keypadKey
 import unnamed.receiveOptions
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -196,7 +198,7 @@ class DashboardTest : MainActivityHost() {
 
     /** BNB held and priced. */
     private fun launchWithBnb(): ActivityScenario<MainActivityCompose> {
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }["0x9858effd232b4033e47d90003d41ec34ecaeda94"] =
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.bsc") { HashMap() }["0x9858effd232b4033e47d90003d41ec34ecaeda94"] =
             BigInteger("1500000000000000000")
         server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["BNB"] = arrayOf(BigDecimal("600"), BigDecimal.ZERO)
         return launchMain().also { compose.waitUntil(15_000) { shows("BNB") } }
@@ -260,20 +262,27 @@ class DashboardTest : MainActivityHost() {
     }
 
     /**
-     * SW1/SW2 from the FAB panel's swap: ETH on eth to pay, USDT on eth to receive, 0.5 on the keypad: the swap service's
-     * quote shows its minimum on the receive card; continue prepares and prices the route; the swap goes through the
-     * app's executor, which records it; done closes the screen.
+     * SW1/SW2 from the FAB panel's swap: ETH on eth to pay, USDT on eth (one of the wallet's tokens) to receive, 1 on the
+     * keypad: the swap service's quote shows its minimum on the receive card; continue prepares and prices the route; the
+     * swap goes through the app's executor, which records it; done closes the screen; once the order succeeds, the home's
+     * USDT has risen by the route's net amount.
      */
     @Test
     fun theFabPanelsSwapQuotesAndSwaps() {
         val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
-        server.state<MutableMap<String, BigInteger>>("send.evm.balances") { HashMap() }[owner] = BigInteger("1500000000000000000")
+        val tether = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+        server.state<MutableMap<String, BigInteger>>("send.evm.balances.eth") { HashMap() }[owner] = BigInteger("1500000000000000000")
         unnamed.ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
         val prices = server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }
         val kept = prices["ETH"]
         prices["ETH"] = arrayOf(BigDecimal("3000"), BigDecimal.ZERO)
         try {
             launchMain().use { scenario ->
+                runBlocking { (component.named("userTokenRepository").get() as UserTokenRepositoryImpl).addCustomToken(UserToken("eth", "USDT", "Tether", 6, tether, null, null)) }
+                var home: BalanceViewModel? = null
+                scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
+                fun usdtHeld() = (home!!.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.contractAddress == tether }?.balanceRaw
+                val before = awaitOnMain { usdtHeld() }
                 openFabPanel()
                 compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
                 var vm: SwapViewModel? = null
@@ -291,13 +300,10 @@ class DashboardTest : MainActivityHost() {
                 search.performTextReplacement("")
                 val usdt = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "USDT" && it.networkId == "eth" } }
                 compose.onNodeWithText("USDT · ${usdt.networkName}").performScrollTo().performClick()
-                // The keypad's keys: nodes whose only text is the key (the home's USD total under the screen rolls its digits one by one).
-                listOf(".", "5").forEach { k ->
-                    compose.onNode(SemanticsMatcher("key $k") { it.config.getOrNull(SemanticsProperties.Text)?.map { t -> t.text } == listOf(k) })
-                        .performScrollTo().performClick()
-                }
-                val min = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount?.min }
-                assertEquals("0.5", swap.state.value.amountInput)
+                compose.onNode(keypadKey('1')).performScrollTo().performClick()
+                val toAmount = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount }
+                val min = toAmount.min
+                assertEquals("1", swap.state.value.amountInput)
                 val minText = app.getString(R.string.swap_min_received_value, AmountFormatter.format("USDT", usdt.decimals, min))
                 compose.waitUntil(5_000) { shows(minText) }
 
@@ -310,6 +316,7 @@ class DashboardTest : MainActivityHost() {
                 assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
                 compose.onNodeWithText(app.getString(R.string.common_done)).performScrollTo().performClick()
                 compose.waitUntil(5_000) { !shows(app.getString(R.string.common_done)) }
+                awaitOnMain { usdtHeld()?.takeIf { it.compareTo(before + BigDecimal(toAmount.net, 6)) == 0 } }
             }
         } finally {
             kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
