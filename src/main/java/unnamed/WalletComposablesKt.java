@@ -1075,7 +1075,7 @@ public abstract class WalletComposablesKt {
             } else {
                 rate = null;
             }
-            boolean viewModelChanged = (dirty & 112) == 32 || composer.changedInstance(balanceViewModel);
+            boolean viewModelChanged = (dirty & 112) == 32 || (dirty & 64) != 0 && composer.changedInstance(balanceViewModel);
             Object refreshRemembered = composer.rememberedValue();
             if (viewModelChanged || refreshRemembered == empty) {
                 refreshRemembered = new RateRefreshTask(balanceViewModel, null, 0);

@@ -1,6 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
@@ -11,6 +16,8 @@ import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.HomeUiState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.core.NetworkType
+import com.selbetra.megawallet.R
+import java.math.BigDecimal
 import java.math.BigInteger
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.async
@@ -85,11 +92,16 @@ class DepositMonitoringTest : MainActivityHost() {
         assertEquals(listOf("0x" + "02".repeat(32)), history.settled { it.isNotEmpty() }.map { it.hash })
     }
 
+    /** The wallet and the friend hold 1 ETH each. */
+    private fun fundWalletAndFriend() {
+        ethRpc("anvil_setBalance", address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        ethRpc("anvil_setBalance", Credentials.create("0x" + "6f".repeat(32)).address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+    }
+
     /** B3: the wallet holds 1 ETH on the home; a friend pays it 0.4 ETH, which the socket announces: the home reads 1.4 ETH without a pull. */
     @Test
     fun aDepositAnnouncedOverTheSocketShowsOnTheHome() {
-        ethRpc("anvil_setBalance", address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
-        ethRpc("anvil_setBalance", Credentials.create("0x" + "6f".repeat(32)).address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
+        fundWalletAndFriend()
         launchMain().use { scenario ->
             var home: BalanceViewModel? = null
             scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
@@ -100,6 +112,24 @@ class DepositMonitoringTest : MainActivityHost() {
             friendPays(address, "0.4")
             idleUntil { eth() == "1.4" }
             compose.waitUntil(15_000) { compose.onAllNodes(hasText("1.4") and hasText("ETH")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    /** W3: with the ETH card open (a tap on the home's row), the friend's 0.4 ETH that the socket announces raises the card's value at $2,000 to $2,800, and the app stays. */
+    @Test
+    fun aDepositAnnouncedOverTheSocketRaisesTheOpenCard() {
+        fundWalletAndFriend()
+        server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
+        launchMain().use { scenario ->
+            compose.waitUntil(15_000) { compose.onAllNodes(hasText("Ethereum") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Ethereum") and hasText("ETH")).performClick()
+            // The card's list (over the home's) shows its value's digits one text each, after the value's label.
+            fun cardShows(value: String) = compose.onAllNodes(hasScrollToNodeAction()).onLast().fetchSemanticsNode()
+                .config[SemanticsProperties.Text].joinToString("") { it.text }.contains(app.getString(R.string.wallet_value_usdt) + value)
+            idleUntil { cardShows("$2,000.00") }
+            friendPays(address, "0.4")
+            idleUntil { cardShows("$2,800.00") }
+            assertEquals(Lifecycle.State.RESUMED, scenario.state)
         }
     }
 }
