@@ -52,6 +52,9 @@ class WalletSession @JvmOverloads constructor(
 /** The wallet's token choices dropped (its stored selection). */
 fun UserTokenRepository.clearForWallet(walletId: String) = removeSelection(walletId)
 
-/** The chart's candles of [coinId] at [interval] over [range] (WalletOperationContinuation case 6 calls this name). */
+/**
+ * The chart's candles of [coinId] at [interval] over [range] (WalletOperationContinuation case 6 calls this name), their times
+ * in seconds as the chart's price header reads a point (the repository keeps them in milliseconds).
+ */
 suspend fun PriceChartRepository.fetchCandles(coinId: String, interval: String, range: String): List<OhlcCandle> =
-    fetchHourlyCandles(coinId, interval, range)
+    fetchHourlyCandles(coinId, interval, range).map { it.copy(time = it.time?.div(1000)) }

@@ -4,10 +4,13 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
+import com.google.gson.JsonParser
 import com.selbetra.domain.model.AssetItem
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -44,7 +47,7 @@ class AssetChartTest {
         settle(vm.selectAsset(asset("BTC")))
         val day = vm.chartPoints.value
         assertEquals(24, day.size)
-        assertEquals(3_600_000L, spacing(day))
+        assertEquals(3_600L, spacing(day))
         assertEquals(50000.0, day.last().second.toDouble(), 1e-6)
         assertTrue(day.zipWithNext().all { (a, b) -> a.first < b.first })
         assertEquals(false, vm.chartLoading.value)
@@ -53,8 +56,22 @@ class AssetChartTest {
         val week = vm.chartPoints.value
         assertEquals("7", vm.textState.value)
         assertEquals(7, week.size)
-        assertEquals(86_400_000L, spacing(week))
+        assertEquals(86_400L, spacing(week))
         assertEquals(50000.0, week.last().second.toDouble(), 1e-6)
+    }
+
+    /**
+     * W3: the 1D chart holds each point at its candle's time in seconds, as the chart host served it and as the price header
+     * reads a touched point (Date(time * 1000)).
+     */
+    @Test
+    fun theDaysPointsAreAtTheServedCandlesTimes() {
+        price("BNB", "600")
+        settle(vm.selectAsset(asset("BNB")))
+        val request = Request.Builder().url("https://query1.finance.yahoo.com/v8/finance/chart/BNB-USD?interval=1h&range=1d").build()
+        val served = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
+        val times = JsonParser.parseString(served).asJsonObject["chart"].asJsonObject["result"].asJsonArray[0].asJsonObject["timestamp"].asJsonArray
+        assertEquals(times.map { it.asLong }, vm.chartPoints.value.map { it.first })
     }
 
     /** WalletOperationContinuation case 6, range -> candle interval: 30 days daily, 90 days every 5 days, a year monthly; unknown keys as one day. */
@@ -64,10 +81,10 @@ class AssetChartTest {
         val repository = component.named("priceSource").get() as PriceChartRepository
         @Suppress("UNCHECKED_CAST")
         suspend fun series(days: String) = WalletOperationContinuation(days, repository, "eth")() as List<Pair<Long, String>>
-        assertEquals(86_400_000L, spacing(series("30")))
-        assertEquals(5 * 86_400_000L, spacing(series("90")))
-        assertEquals(30 * 86_400_000L, spacing(series("365")))
-        assertEquals(3_600_000L, spacing(series("2")))
+        assertEquals(86_400L, spacing(series("30")))
+        assertEquals(5 * 86_400L, spacing(series("90")))
+        assertEquals(30 * 86_400L, spacing(series("365")))
+        assertEquals(3_600L, spacing(series("2")))
     }
 
     /** A symbol the chart host has no series for fails: the error is reported and the old points stay. */
