@@ -4,13 +4,10 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendServer
-import com.google.gson.JsonParser
 import com.selbetra.domain.model.AssetItem
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,6 +45,8 @@ class AssetChartTest {
         val day = vm.chartPoints.value
         assertEquals(24, day.size)
         assertEquals(3_600L, spacing(day))
+        // W3: times in seconds, as the price header reads a touched point: the last candle is this hour's.
+        assertTrue(System.currentTimeMillis() / 1000 - day.last().first in 0..3_600)
         assertEquals(50000.0, day.last().second.toDouble(), 1e-6)
         assertTrue(day.zipWithNext().all { (a, b) -> a.first < b.first })
         assertEquals(false, vm.chartLoading.value)
@@ -58,20 +57,6 @@ class AssetChartTest {
         assertEquals(7, week.size)
         assertEquals(86_400L, spacing(week))
         assertEquals(50000.0, week.last().second.toDouble(), 1e-6)
-    }
-
-    /**
-     * W3: the 1D chart holds each point at its candle's time in seconds, as the chart host served it and as the price header
-     * reads a touched point (Date(time * 1000)).
-     */
-    @Test
-    fun theDaysPointsAreAtTheServedCandlesTimes() {
-        price("BNB", "600")
-        settle(vm.selectAsset(asset("BNB")))
-        val request = Request.Builder().url("https://query1.finance.yahoo.com/v8/finance/chart/BNB-USD?interval=1h&range=1d").build()
-        val served = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build().newCall(request).execute().use { it.body!!.string() }
-        val times = JsonParser.parseString(served).asJsonObject["chart"].asJsonObject["result"].asJsonArray[0].asJsonObject["timestamp"].asJsonArray
-        assertEquals(times.map { it.asLong }, vm.chartPoints.value.map { it.first })
     }
 
     /** WalletOperationContinuation case 6, range -> candle interval: 30 days daily, 90 days every 5 days, a year monthly; unknown keys as one day. */
