@@ -10,9 +10,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
@@ -80,6 +83,15 @@ abstract class MainActivityHost {
     protected fun openFabPanel() {
         compose.waitUntil(5_000) { compose.onAllNodes(fab).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(fab).performClick()
+    }
+
+    /** Opens the send panel from the FAB panel's send (its [note], in the app's language), through the action sheet's send, up to its recipient field. */
+    protected fun openSendPanel(note: String = app.getString(R.string.main_fab_send_note)) {
+        openFabPanel()
+        compose.onNodeWithText(note).performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasText("send")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("send")).onLast().performClick()
+        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Swipes the send confirm's slider once it takes a swipe: the confirm's checks (recipient risk, fee, credit) have answered. */

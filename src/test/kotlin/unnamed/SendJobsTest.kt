@@ -86,14 +86,6 @@ class SendJobsTest : MainActivityHost() {
     }
 
     /** FAB, the action sheet's send, its send: the send panel (its recipient field). */
-    private fun openSendPanel() {
-        openFabPanel()
-        compose.onNodeWithText(strings(R.string.main_fab_send_note)).performClick()
-        compose.waitUntil(5_000) { shows("send") }
-        compose.onAllNodesWithText("send").onLast().performClick()
-        compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-    }
-
     /** The ether row of the panel, once the home has read the balance. */
     private fun pickEther(balance: BalanceViewModel) {
         val eth = awaitOnMain { (balance.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == "eth" && it.balanceRaw.signum() > 0 } }
@@ -108,7 +100,7 @@ class SendJobsTest : MainActivityHost() {
     fun theAmountPageChecksTheBalanceInEtherOrDollarsAndMaxFillsTheBalance() {
         launchMain().use { scenario ->
             val balance = scenario.model(BalanceViewModel::class.java)
-            openSendPanel()
+            openSendPanel(strings(R.string.main_fab_send_note))
             val field = compose.onNode(hasSetTextAction())
             field.performTextInput("0x12ab")
             compose.onNodeWithText(app.getString(R.string.recipient_address_invalid)).assertExists()
@@ -141,7 +133,7 @@ class SendJobsTest : MainActivityHost() {
         scenario.onActivity { activity -> strings = activity::getString }
         val send = scenario.model(GaslessSendViewModel::class.java)
         awaitOnMain { send.rateFlow.value }
-        openSendPanel()
+        openSendPanel(strings(R.string.main_fab_send_note))
         compose.onNode(hasSetTextAction()).performTextInput(recipient)
         pickEther(scenario.model(BalanceViewModel::class.java))
         keys.forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
@@ -182,7 +174,7 @@ class SendJobsTest : MainActivityHost() {
         component.useMode(BlockchainConnectionMode.PROXY)
         launchMain().use { scenario ->
             val balance = scenario.model(BalanceViewModel::class.java)
-            openSendPanel()
+            openSendPanel(strings(R.string.main_fab_send_note))
             compose.onNode(hasSetTextAction()).performTextInput(recipient)
             pickEther(balance)
             val before = events.size
@@ -222,7 +214,7 @@ class SendJobsTest : MainActivityHost() {
             fun coin(network: String) = (home.uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.networkId == network && it.contractAddress == null }
             val bnb = awaitOnMain { coin("bsc")?.takeIf { it.balance == "0.5" && coin("eth")?.balance == "1" } }
             val nonce = ethRpc("eth_getTransactionCount", sender, "latest")
-            openSendPanel()
+            openSendPanel(strings(R.string.main_fab_send_note))
             compose.onNode(hasSetTextAction()).performTextInput(recipient)
             compose.onNodeWithText(bnb.symbol + " " + bnb.networkName + " " + bnb.balance).performScrollTo().performClick()
             "0.22".forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }

@@ -120,10 +120,7 @@ class SendTransfersTest : MainActivityHost() {
             var models: ViewModelProvider? = null
             scenario.onActivity { models = ViewModelProvider(it) }
             val item = awaitOnMain { (models!![BalanceViewModel::class.java].uiState.value as? HomeUiState.Success)?.assets?.firstOrNull { it.contractAddress == usdt } }
-            openFabPanel()
-            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("send").fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodesWithText("send").onLast().performClick()
+            openSendPanel()
             compose.onNode(hasSetTextAction()).performTextInput(recipient)
             compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
             compose.onNode(keypadKey('2')).performScrollTo().performClick()
@@ -152,10 +149,7 @@ class SendTransfersTest : MainActivityHost() {
             scenario.onActivity { models = ViewModelProvider(it) }
             val item = awaitOnMain { (models!![BalanceViewModel::class.java].uiState.value as? HomeUiState.Success)?.assets
                 ?.firstOrNull { it.networkId == "eth" && it.contractAddress == null && it.balanceRaw.compareTo(BigDecimal.ONE) == 0 } }
-            openFabPanel()
-            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
-            compose.waitUntil(5_000) { compose.onAllNodesWithText("send").fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodesWithText("send").onLast().performClick()
+            openSendPanel()
             compose.onNode(hasSetTextAction()).performTextInput(recipient)
             compose.onNodeWithText(item.symbol + " " + item.networkName + " " + item.balance).performScrollTo().performClick()
             Transfer.sendFunds(Web3j.build(HttpService(rpcUrl, client)), key, Credentials.create(org.web3j.crypto.Keys.createEcKeyPair()).address,

@@ -108,10 +108,7 @@ class WalletTokensTest : MainActivityHost() {
                     compose.onNodeWithContentDescription(app.getString(R.string.common_close)).performClick()
                     compose.waitUntil(15_000) { compose.onAllNodes(hasText("Ethereum") and hasText("ETH")).fetchSemanticsNodes().isNotEmpty() == shown }
                     if (shown) break
-                    openFabPanel()
-                    compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
-                    compose.waitUntil(5_000) { shows("send") }
-                    compose.onAllNodesWithText("send").onLast().performClick()
+                    openSendPanel()
                     compose.onNode(hasSetTextAction()).performTextInput(recipient)
                     compose.onNodeWithText("PEPE Ethereum 7").performScrollTo().performClick()
                     compose.onNode(keypadKey('1')).performScrollTo().performClick()

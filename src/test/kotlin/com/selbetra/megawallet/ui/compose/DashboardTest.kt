@@ -116,11 +116,7 @@ class DashboardTest : MainActivityHost() {
             scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
             compose.waitUntil(5_000) { !shows("send") }
             // The action sheet's send opens the send sheet: the first commit's send panel (its recipient field); back closes them.
-            openFabPanel()
-            compose.onNodeWithText(app.getString(R.string.main_fab_send_note)).performClick()
-            compose.waitUntil(5_000) { shows("send") }
-            compose.onAllNodesWithText("send").onLast().performClick()
-            compose.waitUntil(5_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            openSendPanel()
             repeat(2) { if (shows("send")) scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }; compose.waitForIdle() }
             assertEquals(false, shows("send"))
             assertEquals(DashboardTab.WALLET, dashboard.selectedTab().value)
