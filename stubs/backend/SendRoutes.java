@@ -600,8 +600,9 @@ public final class SendRoutes implements BackendServer.Routes {
         } catch (Exception e) {
             throw new RpcError(-32000, "invalid transaction: " + e.getMessage());
         }
-        synchronized (balances(network)) {
-            BigInteger nonce = nonces(network).getOrDefault(from, BigInteger.ZERO);
+        Map<String, BigInteger> balances = balances(network), nonces = nonces(network);
+        synchronized (balances) {
+            BigInteger nonce = nonces.getOrDefault(from, BigInteger.ZERO);
             if (raw.getNonce().compareTo(nonce) < 0) throw new RpcError(-32000, "nonce too low");
             if (raw.getNonce().compareTo(nonce) > 0) throw new RpcError(-32000, "nonce too high");
             BigInteger price;
@@ -616,14 +617,14 @@ public final class SendRoutes implements BackendServer.Routes {
             BigInteger gasUsed = intrinsicGas(raw.getData());
             if (raw.getGasLimit().compareTo(gasUsed) < 0) throw new RpcError(-32000, "intrinsic gas too low");
             BigInteger value = raw.getValue() == null ? BigInteger.ZERO : raw.getValue();
-            BigInteger balance = balances(network).getOrDefault(from, BigInteger.ZERO);
+            BigInteger balance = balances.getOrDefault(from, BigInteger.ZERO);
             if (balance.compareTo(value.add(raw.getGasLimit().multiply(price))) < 0) {
                 throw new RpcError(-32000, "insufficient funds for gas * price + value");
             }
-            balances(network).put(from, balance.subtract(value).subtract(gasUsed.multiply(price)));
+            balances.put(from, balance.subtract(value).subtract(gasUsed.multiply(price)));
             String to = raw.getTo() == null ? null : raw.getTo().toLowerCase();
-            if (to != null) balances(network).merge(to, value, BigInteger::add);
-            nonces(network).put(from, nonce.add(BigInteger.ONE));
+            if (to != null) balances.merge(to, value, BigInteger::add);
+            nonces.put(from, nonce.add(BigInteger.ONE));
             String status = "0x1";
             String data = raw.getData() == null ? "" : Numeric.prependHexPrefix(raw.getData()).toLowerCase();
             // What the history lists: the native value to the recipient, or an ERC-20 transfer's amount to its recipient.
