@@ -225,7 +225,7 @@ fun SwapUiState.copy(
     message as? PrepareState ?: executionState, executionProgress, resultMessage, currency, rate, recentTokens ?: emptyList<Any>(),
 )
 
-/** The state the view model starts with and resets to (SwapUiState's defaults constructor, loading the pay list). */
+/** The state the view model starts with and resets to (SwapUiState's defaults constructor, loading the pay list while it is empty). */
 fun SwapUiState(
     payTokens: List<SwapPayToken> = emptyList(),
     receiveOptions: List<AssetItem> = emptyList(),
@@ -237,7 +237,7 @@ fun SwapUiState(
     rate: CurrencyRate? = null,
     recentTokens: List<Any?> = emptyList(),
 ): SwapUiState = SwapUiState(payTokens, receiveOptions, sameNetworkIds, crossNetworkIds, networkSupportLoaded, quoteTtlMs,
-    currency, rate, recentTokens, 2, 0)
+    currency, rate, recentTokens, if (payTokens.isEmpty()) 2 else 0, 0)
 
 // ── The fee selection under the view model's names ───────────────────────────────────────────────
 

@@ -261,7 +261,7 @@ class DashboardTest : MainActivityHost() {
      * SW1/SW2 from the FAB panel's swap: ETH on eth to pay, USDT on eth (one of the wallet's tokens) to receive, 1 on the
      * keypad: the swap service's quote shows its minimum on the receive card; continue prepares and prices the route; the
      * swap goes through the app's executor, which records it; done closes the screen; once the order succeeds, the home's
-     * USDT has risen by the route's net amount.
+     * USDT has risen by the route's net amount; Swap then opens on its pay rows, again after a Close.
      */
     @Test
     fun theFabPanelsSwapQuotesAndSwaps() {
@@ -313,6 +313,12 @@ class DashboardTest : MainActivityHost() {
                 compose.onNodeWithText(app.getString(R.string.common_done)).performScrollTo().performClick()
                 compose.waitUntil(5_000) { !shows(app.getString(R.string.common_done)) }
                 awaitOnMain { usdtHeld()?.takeIf { it.compareTo(before + BigDecimal(toAmount.net, 6)) == 0 } }
+                repeat(2) {
+                    openFabPanel()
+                    compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
+                    compose.onNode(hasText("ETH · ${eth.networkName}", substring = true)).assertExists()
+                    compose.onNodeWithText(app.getString(R.string.common_close)).performClick()
+                }
             }
         } finally {
             kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
