@@ -6,7 +6,7 @@
 // would reject it. Funding uses the dev-node methods generatetoaddress (Bitcoin) and
 // anvil_setBalance (EVM). Each accepted transaction is also listed in the unified history
 // ("history.transactions", for the network its node serves), pending until FINALITY blocks count it,
-// then confirmed, or failed when it reverted (a failed ERC-20 transfer, a TRC-20 call out of energy).
+// then confirmed, or failed when it reverted (a failed ERC-20 transfer or router swap, a TRC-20 call out of energy).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -627,10 +627,12 @@ public final class SendRoutes implements BackendServer.Routes {
             nonces.put(from, nonce.add(BigInteger.ONE));
             String status = "0x1";
             String data = raw.getData() == null ? "" : Numeric.prependHexPrefix(raw.getData()).toLowerCase();
-            // What the history lists: the native value to the recipient, or an ERC-20 transfer's amount to its recipient.
+            // What the history lists: the native value to the recipient, an ERC-20 transfer's amount to its recipient, or the
+            // token a router's swap(token, toToken, amount, min, recipient) takes to the router.
             boolean transfer = to != null && data.startsWith("0xa9059cbb");
+            boolean swap = to != null && data.startsWith("0xd5bcb9b5") && amountWord(data, 0).signum() != 0;
             String payee = transfer ? word(data, 0) : to;
-            BigInteger moved = transfer ? amountWord(data, 1) : value;
+            BigInteger moved = transfer ? amountWord(data, 1) : swap ? amountWord(data, 2) : value;
             if (to != null && data.startsWith("0xa9059cbb")) {
                 // ERC-20 transfer(to, amount): reverts when the sender holds less.
                 BigInteger amount = amountWord(data, 1);
@@ -639,6 +641,15 @@ public final class SendRoutes implements BackendServer.Routes {
             } else if (to != null && data.startsWith("0x095ea7b3")) {
                 // ERC-20 approve(spender, amount)
                 allowances().put(to + "|" + from + "|" + word(data, 0), amountWord(data, 1));
+            } else if (swap) {
+                // The router takes the token from the sender under its allowance: reverts when the allowance or the balance is short.
+                String key = word(data, 0) + "|" + from + "|" + to;
+                BigInteger allowed = allowances().getOrDefault(key, BigInteger.ZERO);
+                if (allowed.compareTo(moved) < 0 || tokenBalance(word(data, 0), from).compareTo(moved) < 0) status = "0x0";
+                else {
+                    allowances().put(key, allowed.subtract(moved));
+                    moveToken(word(data, 0), from, to, moved);
+                }
             }
             String hash = Hash.sha3(hex).toLowerCase();
             JsonObject receipt = new JsonObject();
@@ -652,7 +663,7 @@ public final class SendRoutes implements BackendServer.Routes {
             receipt.add("logs", new JsonArray());
             receipts().put(hash, receipt);
             included().put(hash, Numeric.decodeQuantity(receipt.get("blockNumber").getAsString()).longValue());
-            record(network, "EVM", hash, from, payee, moved, transfer ? to : null, "0x0".equals(status));
+            record(network, "EVM", hash, from, payee, moved, transfer ? to : swap ? word(data, 0) : null, "0x0".equals(status));
             return hash;
         }
     }
