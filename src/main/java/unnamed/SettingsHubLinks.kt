@@ -145,6 +145,13 @@ fun SettingsButton() {
 @androidx.compose.runtime.Composable
 private fun SettingsHost(onBack: () -> Unit) {
     val security = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+    // Each opening of the hub and each return to it sends the rewards signals still pending (DispatchTask case 11, the
+    // settings view model's manager), so a backup made since the last opening is reported.
+    val settings: LanguageSettingsViewModel = androidx.lifecycle.viewmodel.compose.viewModel()
+    androidx.lifecycle.compose.LifecycleResumeEffect(settings) {
+        DispatchTask(0, settings.rewardsSignalManager, RewardsSignalManager::class.java, "trigger", "trigger()V", 0, 0, 11).run()
+        onPauseOrDispose {}
+    }
     androidx.compose.foundation.layout.Box {
         SettingsScreenKt.settingsScreen({ security.value = true }, onBack, Modifier, null, null, androidx.compose.runtime.currentComposer, 0)
         SecuritySheets(security)

@@ -2,10 +2,12 @@ package unnamed
 
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -15,6 +17,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
+import androidx.test.espresso.Espresso
 import backend.RewardsRoutes
 import com.selbetra.domain.model.rewards.BoxTier
 import com.selbetra.megawallet.R
@@ -70,6 +73,34 @@ class RewardsActionsTest : MainActivityHost() {
             // The backup quest's CTA: the wallets screen with the active wallet chosen, whose options offer its backup methods.
             tapQuest("Back up your wallet")
             waitFor(app.getString(R.string.wallet_backup_methods))
+        }
+    }
+
+    /** The top bar's settings hub, opened and closed by its back. */
+    private fun openAndCloseHub() {
+        compose.onNodeWithContentDescription(app.getString(R.string.common_settings)).performClick()
+        waitFor(app.getString(R.string.settings_row_address_book))
+        compose.onNode(hasContentDescription(app.getString(R.string.common_back)) and hasAnyAncestor(isDialog())).performClick()
+        compose.waitUntil(15_000) { !shows(app.getString(R.string.settings_row_address_book)) }
+    }
+
+    /** RW3/RW11: with the hub opened once, a manual backup made from the backup quest's action is reported when the hub opens again. */
+    @Test
+    fun aBackupMadeAfterTheHubWasOpenedIsReportedWhenTheHubOpensAgain() {
+        openCenter().use {
+            openAndCloseHub()
+            tapQuest("Back up your wallet")
+            waitFor(app.getString(R.string.wallet_backup_methods))
+            compose.onNodeWithText(app.getString(R.string.backup_manual_title)).performScrollTo().performClick()
+            compose.onNodeWithText(app.getString(R.string.common_show)).performClick()
+            compose.waitUntil(10_000) { shows("12. ") }
+            compose.onNode(hasText(app.getString(R.string.wallet_backup_made)) and hasClickAction() and !hasText("Main")).performClick()
+            compose.waitUntil(10_000) { (component.named("walletManager").get() as WalletManager2).metadata().single().isManualBackedUp }
+            compose.onNodeWithText(app.getString(android.R.string.ok)).performClick()
+            // Back leaves the wallet's options, then the wallets screen.
+            repeat(2) { Espresso.pressBack(); compose.waitForIdle() }
+            openAndCloseHub()
+            compose.waitUntil(15_000) { "BACKUP_DONE" in rewards.signals }
         }
     }
 
