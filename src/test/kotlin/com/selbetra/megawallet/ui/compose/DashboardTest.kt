@@ -57,6 +57,13 @@ import unnamed.DashboardViewModel
 import unnamed.HistoryViewModel
 import unnamed.ReceivedTokenNavigation
 import unnamed.RewardsViewModel
+import unnamed.SwapEvent
+import com.selbetra.data.socket.NotificationSocket
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
 /**
  * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
@@ -322,6 +329,69 @@ class DashboardTest : MainActivityHost() {
             }
         } finally {
             kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
+        }
+    }
+
+    /**
+     * SW2 from the FAB panel's swap: 100 of the wallet's 2,985 USDT on eth to pay, ETH on eth to receive: the app approves the
+     * router and sends its swap call, which takes the 100 USDT under that allowance; once the order succeeds, the home's USDT
+     * has fallen by 100 and its ETH risen by the route's net amount less the gas of the swap's transactions.
+     */
+    @Test
+    fun aTokenPaidSwapTakesItsTokenAndPaysTheCoin() = swapHundredUsdtForEth(null)
+
+    /** SW2 when the wallet holds 50 USDT by the swipe: the router's call reverts, the order ends FAILED and pays nothing (the gas is spent). */
+    @Test
+    fun aTokenPaidSwapShortOfItsTokenRevertsAndPaysNothing() = swapHundredUsdtForEth(BigDecimal(50))
+
+    /**
+     * Swaps 100 USDT for ETH on eth, the wallet's USDT set to short (when given) after the confirm; the socket tells the
+     * order's end (SUCCESS, or FAILED when short), then the home's USDT and ETH are awaited.
+     */
+    private fun swapHundredUsdtForEth(short: BigDecimal?) {
+        val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
+        val tether = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+        unnamed.ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
+        unnamed.ethRpc("anvil_dealERC20", owner, tether, "0xb1eb7c40")
+        launchMain().use { scenario ->
+            runBlocking { (component.named("userTokenRepository").get() as UserTokenRepositoryImpl).addCustomToken(UserToken("eth", "USDT", "Tether", 6, tether, null, null)) }
+            var home: BalanceViewModel? = null
+            scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
+            fun held(contract: String?) = (home!!.uiState.value as? HomeUiState.Success)?.assets?.flatMap { it.groupAssets + it }
+                ?.firstOrNull { it.networkId == "eth" && it.contractAddress == contract && !it.isGroupHeader }?.balanceRaw
+            val usdtBefore = awaitOnMain { held(tether)?.takeIf { it.signum() > 0 } }
+            val ethBefore = awaitOnMain { held(null) }
+            openFabPanel()
+            compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
+            var vm: SwapViewModel? = null
+            scenario.onActivity { vm = ViewModelProvider(it)[SwapViewModel::class.java] }
+            val swap = vm!!
+            val pay = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.contractAddress.equals(tether, true) } }
+            val usdt = swap.allAssets.first { it.id == pay.option.id }
+            compose.onNodeWithText("${usdt.symbol} · ${usdt.networkName}   ${usdt.balance}").performScrollTo().performClick()
+            compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
+            val eth = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "ETH" && it.networkId == "eth" } }
+            compose.onNodeWithText("ETH · ${eth.networkName}").performScrollTo().performClick()
+            "100".forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
+            val net = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount }.net
+            compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+            awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.CONFIRM && it.isReadyToExecute() } }
+            var ended: SwapEvent? = null
+            val socket = component.notificationSocketProvider.get() as NotificationSocket
+            CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { ended = socket.eventFlow.first { it is SwapEvent } as SwapEvent }
+            short?.let { unnamed.ethRpc("anvil_dealERC20", owner, tether, org.web3j.utils.Numeric.toHexStringWithPrefix(it.movePointRight(6).toBigInteger())) }
+            compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo().performClick()
+            val legs = awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.RESULT }?.execution?.legs }
+            // What the swap's transactions (the approval and the router's call) burned in gas, from their receipts.
+            val gas = legs.sumOf { leg ->
+                val (used, price) = Regex("\"gasUsed\":\"(0x[0-9a-f]+)\",\"effectiveGasPrice\":\"(0x[0-9a-f]+)\"")
+                    .find(unnamed.ethRpc("eth_getTransactionReceipt", leg.txHash!!))!!.destructured
+                org.web3j.utils.Numeric.decodeQuantity(used) * org.web3j.utils.Numeric.decodeQuantity(price)
+            }
+            compose.onNodeWithText(app.getString(R.string.common_done)).performScrollTo().performClick()
+            assertEquals(if (short == null) "SUCCESS" else "FAILED", awaitOnMain { ended }.status)
+            awaitOnMain { held(tether)?.takeIf { it.compareTo(short ?: (usdtBefore - BigDecimal(100))) == 0 } }
+            awaitOnMain { held(null)?.takeIf { it.compareTo(ethBefore + BigDecimal(if (short == null) net - gas else -gas, 18)) == 0 } }
         }
     }
 }
