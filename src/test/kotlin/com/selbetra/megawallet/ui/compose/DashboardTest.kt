@@ -335,7 +335,8 @@ class DashboardTest : MainActivityHost() {
     /**
      * SW2 from the FAB panel's swap: 100 of the wallet's 2,985 USDT on eth to pay, ETH on eth to receive: the app approves the
      * router and sends its swap call, which takes the 100 USDT under that allowance; once the order succeeds, the home's USDT
-     * has fallen by 100 and its ETH risen by the route's net amount less the gas of the swap's transactions.
+     * has fallen by 100 and its ETH risen by the route's net amount less the gas of the swap's transactions; HISTORY (on
+     * Ethereum) lists the swap as it lists a coin-paid one: the amount paid, the network for a counterparty, Done.
      */
     @Test
     fun aTokenPaidSwapTakesItsTokenAndPaysTheCoin() = swapHundredUsdtForEth(null)
@@ -351,47 +352,59 @@ class DashboardTest : MainActivityHost() {
     private fun swapHundredUsdtForEth(short: BigDecimal?) {
         val owner = "0x9858effd232b4033e47d90003d41ec34ecaeda94"
         val tether = "0xdac17f958d2ee523a2206206994597c13d831ec7"
+        val token = mapOf("networkId" to "eth", "contractAddress" to tether, "symbol" to "USDT", "name" to "Tether USD", "decimals" to 6)
+        val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { java.util.concurrent.CopyOnWriteArrayList() }
+        catalog.add(token)
         unnamed.ethRpc("anvil_setBalance", owner, "0x14d1120d7b160000")
         unnamed.ethRpc("anvil_dealERC20", owner, tether, "0xb1eb7c40")
-        launchMain().use { scenario ->
-            runBlocking { (component.named("userTokenRepository").get() as UserTokenRepositoryImpl).addCustomToken(UserToken("eth", "USDT", "Tether", 6, tether, null, null)) }
-            var home: BalanceViewModel? = null
-            scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
-            fun held(contract: String?) = (home!!.uiState.value as? HomeUiState.Success)?.assets?.flatMap { it.groupAssets + it }
-                ?.firstOrNull { it.networkId == "eth" && it.contractAddress == contract && !it.isGroupHeader }?.balanceRaw
-            val usdtBefore = awaitOnMain { held(tether)?.takeIf { it.signum() > 0 } }
-            val ethBefore = awaitOnMain { held(null) }
-            openFabPanel()
-            compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
-            var vm: SwapViewModel? = null
-            scenario.onActivity { vm = ViewModelProvider(it)[SwapViewModel::class.java] }
-            val swap = vm!!
-            val pay = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.contractAddress.equals(tether, true) } }
-            val usdt = swap.allAssets.first { it.id == pay.option.id }
-            compose.onNodeWithText("${usdt.symbol} · ${usdt.networkName}   ${usdt.balance}").performScrollTo().performClick()
-            compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
-            val eth = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "ETH" && it.networkId == "eth" } }
-            compose.onNodeWithText("ETH · ${eth.networkName}").performScrollTo().performClick()
-            "100".forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
-            val net = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount }.net
-            compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
-            awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.CONFIRM && it.isReadyToExecute() } }
-            var ended: SwapEvent? = null
-            val socket = component.notificationSocketProvider.get() as NotificationSocket
-            CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { ended = socket.eventFlow.first { it is SwapEvent } as SwapEvent }
-            short?.let { unnamed.ethRpc("anvil_dealERC20", owner, tether, org.web3j.utils.Numeric.toHexStringWithPrefix(it.movePointRight(6).toBigInteger())) }
-            compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo().performClick()
-            val legs = awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.RESULT }?.execution?.legs }
-            // What the swap's transactions (the approval and the router's call) burned in gas, from their receipts.
-            val gas = legs.sumOf { leg ->
-                val (used, price) = Regex("\"gasUsed\":\"(0x[0-9a-f]+)\",\"effectiveGasPrice\":\"(0x[0-9a-f]+)\"")
-                    .find(unnamed.ethRpc("eth_getTransactionReceipt", leg.txHash!!))!!.destructured
-                org.web3j.utils.Numeric.decodeQuantity(used) * org.web3j.utils.Numeric.decodeQuantity(price)
+        try {
+            launchMain().use { scenario ->
+                runBlocking { (component.named("userTokenRepository").get() as UserTokenRepositoryImpl).addCustomToken(UserToken("eth", "USDT", "Tether", 6, tether, null, null)) }
+                var home: BalanceViewModel? = null
+                scenario.onActivity { home = ViewModelProvider(it)[BalanceViewModel::class.java] }
+                fun held(contract: String?) = (home!!.uiState.value as? HomeUiState.Success)?.assets?.flatMap { it.groupAssets + it }
+                    ?.firstOrNull { it.networkId == "eth" && it.contractAddress == contract && !it.isGroupHeader }?.balanceRaw
+                val usdtBefore = awaitOnMain { held(tether)?.takeIf { it.signum() > 0 } }
+                val ethBefore = awaitOnMain { held(null) }
+                openFabPanel()
+                compose.onNodeWithText(app.getString(R.string.support_topic_swap)).performClick()
+                var vm: SwapViewModel? = null
+                scenario.onActivity { vm = ViewModelProvider(it)[SwapViewModel::class.java] }
+                val swap = vm!!
+                val pay = awaitOnMain { swap.state.value.payTokens.firstOrNull { it.option.contractAddress.equals(tether, true) } }
+                val usdt = swap.allAssets.first { it.id == pay.option.id }
+                compose.onNodeWithText("${usdt.symbol} · ${usdt.networkName}   ${usdt.balance}").performScrollTo().performClick()
+                compose.onNodeWithText(app.getString(R.string.swap_pick_currency)).performClick()
+                val eth = awaitOnMain { swap.state.value.receiveOptions.flatMap { it.groupAssets + it }.firstOrNull { it.symbol == "ETH" && it.networkId == "eth" } }
+                compose.onNodeWithText("ETH · ${eth.networkName}").performScrollTo().performClick()
+                "100".forEach { compose.onNode(keypadKey(it)).performScrollTo().performClick() }
+                val net = awaitOnMain { (swap.state.value.quoteState as? QuoteReady)?.route?.toAmount }.net
+                compose.onNodeWithText(app.getString(R.string.common_continue)).performScrollTo().performClick()
+                awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.CONFIRM && it.isReadyToExecute() } }
+                var ended: SwapEvent? = null
+                val socket = component.notificationSocketProvider.get() as NotificationSocket
+                CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { ended = socket.eventFlow.first { it is SwapEvent } as SwapEvent }
+                short?.let { unnamed.ethRpc("anvil_dealERC20", owner, tether, org.web3j.utils.Numeric.toHexStringWithPrefix(it.movePointRight(6).toBigInteger())) }
+                compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo().performClick()
+                val legs = awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.RESULT }?.execution?.legs }
+                // What the swap's transactions (the approval and the router's call) burned in gas, from their receipts.
+                val gas = legs.sumOf { leg ->
+                    val (used, price) = Regex("\"gasUsed\":\"(0x[0-9a-f]+)\",\"effectiveGasPrice\":\"(0x[0-9a-f]+)\"")
+                        .find(unnamed.ethRpc("eth_getTransactionReceipt", leg.txHash!!))!!.destructured
+                    org.web3j.utils.Numeric.decodeQuantity(used) * org.web3j.utils.Numeric.decodeQuantity(price)
+                }
+                compose.onNodeWithText(app.getString(R.string.common_done)).performScrollTo().performClick()
+                assertEquals(if (short == null) "SUCCESS" else "FAILED", awaitOnMain { ended }.status)
+                awaitOnMain { held(tether)?.takeIf { it.compareTo(short ?: (usdtBefore - BigDecimal(100))) == 0 } }
+                awaitOnMain { held(null)?.takeIf { it.compareTo(ethBefore + BigDecimal(if (short == null) net - gas else -gas, 18)) == 0 } }
+                if (short == null) {
+                    compose.onNode(hasText("HISTORY") and hasClickAction()).performClick()
+                    val row = hasText("100 USDT") and hasText("${usdt.networkName} \u00b7 ${app.getString(R.string.history_status_done)}", substring = true)
+                    awaitOnMain { compose.onAllNodes(row).fetchSemanticsNodes().firstOrNull() }
+                }
             }
-            compose.onNodeWithText(app.getString(R.string.common_done)).performScrollTo().performClick()
-            assertEquals(if (short == null) "SUCCESS" else "FAILED", awaitOnMain { ended }.status)
-            awaitOnMain { held(tether)?.takeIf { it.compareTo(short ?: (usdtBefore - BigDecimal(100))) == 0 } }
-            awaitOnMain { held(null)?.takeIf { it.compareTo(ethBefore + BigDecimal(if (short == null) net - gas else -gas, 18)) == 0 } }
+        } finally {
+            catalog.remove(token)
         }
     }
 }
