@@ -970,7 +970,7 @@ public final class SendRoutes implements BackendServer.Routes {
     /**
      * Each status read is a new block on these chains; a transaction is confirmed once FINALITY
      * blocks count it (its own included). A relayer's queue id reads the transaction the relayer
-     * sent for it; the answer names the transaction (txHash).
+     * sent for it; the answer names the transaction (txHash) and whether it reverted (failed).
      */
     private Object txStatus(String id) {
         String hash = relayed().getOrDefault(id, id);
@@ -984,6 +984,10 @@ public final class SendRoutes implements BackendServer.Routes {
         status.put("block_height", confirmed ? block : null);
         status.put("block_hash", confirmed ? Sha256Hash.of(("block" + block).getBytes()).toString() : null);
         status.put("txHash", hash);
+        // Whether its receipt reverted: an EVM receipt's status 0x0, a TRC-20 call out of energy.
+        JsonObject receipt = receipts().get(hash.toLowerCase());
+        status.put("failed", receipt != null ? "0x0".equals(receipt.get("status").getAsString())
+                : "OUT_OF_ENERGY".equals(tronReceipts().getOrDefault(hash, Map.of()).get("result")));
         return status;
     }
 

@@ -18,5 +18,5 @@ interface BroadcastApi {
     suspend fun getTransactionStatus(@Path("networkId") networkId: String, @Path("txHash") txHash: String): TransactionStatusDto
 }
 
-/** The backend's status answer: confirmed once final, and the chain transaction it is of (txHash). */
-data class TransactionStatusDto(val confirmed: Boolean, val block_height: Long?, val block_hash: String?, val txHash: String?)
+/** The backend's status answer: confirmed once final, the chain transaction it is of (txHash), and whether it reverted. */
+data class TransactionStatusDto(val confirmed: Boolean, val block_height: Long?, val block_hash: String?, val txHash: String?, val failed: Boolean)

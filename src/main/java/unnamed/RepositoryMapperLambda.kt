@@ -12,7 +12,7 @@ class RepositoryMapperLambda(
     @Suppress("unused") private val network: String,
 ) : (Any?) -> Any? {
     override fun invoke(value: Any?): Any? = when (kind) {
-        27 -> (value as TransactionStatusDto).let { ChainTxStatus(isFinal = it.confirmed, txHash = it.txHash) }
+        27 -> (value as TransactionStatusDto).let { ChainTxStatus(isFinal = it.confirmed, isFailed = it.failed, txHash = it.txHash) }
         else -> throw IllegalArgumentException("kind $kind")
     }
 }

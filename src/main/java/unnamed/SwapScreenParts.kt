@@ -35,6 +35,7 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.selbetra.domain.model.AssetItem
+import com.selbetra.domain.model.swap.SwapExecutionOutcome
 import com.selbetra.megawallet.R
 import java.math.BigDecimal
 import java.math.BigInteger
@@ -203,7 +204,10 @@ fun SwapScreen(vm: SwapViewModel, onClose: () -> Unit) {
                     enabled = state.isInputValid() && state.quoteState is QuoteReady) { Text(stringResource(R.string.common_continue)) }
             }
             SwapStatus.EXECUTING, SwapStatus.RESULT -> {
-                Text(stringResource(if (state.phase == SwapStatus.EXECUTING) R.string.swap_swapping else R.string.common_completed), Modifier.padding(16.dp))
+                // A failed run reads its message (below), not "Completed".
+                if (state.execution?.outcome !is SwapExecutionOutcome.Failed) {
+                    Text(stringResource(if (state.phase == SwapStatus.EXECUTING) R.string.swap_swapping else R.string.common_completed), Modifier.padding(16.dp))
+                }
                 state.execution?.legs?.forEach { leg -> Text("${leg.status} ${leg.txHash ?: ""}", Modifier.padding(horizontal = 16.dp)) }
                 state.executionMessage?.let { Text(it, Modifier.padding(16.dp)) }
                 if (state.phase == SwapStatus.RESULT) {

@@ -96,15 +96,17 @@ class SwapPrepareTest {
         app.importKeyWallet(key)
         val owner = Credentials.create(key).address
         ethRpc("anvil_setBalance", owner, "0xde0b6b3a7640000")
+        ethRpc("anvil_dealERC20", owner, usdt, "0xb2d05e00")
         val prepared = SwapPrepareJob(repo, owner, "key-5", route(owner)).invoke()
-        val (legs, last) = execute(prepared)
+        val router = (prepared.transactions[1] as SwapTx.Evm).to.lowercase()
+        val usdtBooks = server.state("send.evm.tokens") { HashMap<String, Map<String, BigInteger>>() }
+        val routerHeld = usdtBooks[usdt]?.get(router) ?: BigInteger.ZERO
+        val last = execute(prepared).second
         val swapHash = last.legs[1].txHash!!
         assertEquals(SwapExecutionOutcome.Completed(swapHash), last.outcome)
         assertEquals(listOf(SwapLegStatus.CONFIRMED, SwapLegStatus.CONFIRMED), last.legs.map { it.status })
-        // The approval reached the chain; the swap leg is tracked (history marks it) and its order reported as submitted.
-        val router = (legs[1].payload as SwapLegPayload.Evm).to.lowercase()
-        val allowances = server.state("send.evm.allowances") { HashMap<String, BigInteger>() }
-        assertEquals(BigInteger.valueOf(3_000_000_000), allowances["$usdt|${owner.lowercase()}|$router"])
+        // The router took the 3,000 USDT under the approval; the swap leg is tracked (history marks it) and its order reported as submitted.
+        assertEquals(routerHeld + BigInteger.valueOf(3_000_000_000), usdtBooks[usdt]!![router])
         assertTrue(swapHash in (app.named("swapTransactionRegistry").get() as SwapTransactionRegistryImpl).swapHashes.value)
         assertTrue("eth|$swapHash" in repo.swaps.value)
         val orders = server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }

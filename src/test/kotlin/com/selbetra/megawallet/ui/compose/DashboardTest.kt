@@ -40,6 +40,7 @@ import androidx.compose.ui.test.performScrollToNode
 import java.math.BigDecimal
 import java.math.BigInteger
 import org.junit.Assert.assertEquals
+import unnamed.AnalyticsHolder
 import org.junit.Assert.assertNull
 import android.os.Looper
 import java.time.Duration
@@ -341,7 +342,10 @@ class DashboardTest : MainActivityHost() {
     @Test
     fun aTokenPaidSwapTakesItsTokenAndPaysTheCoin() = swapHundredUsdtForEth(null)
 
-    /** SW2 when the wallet holds 50 USDT by the swipe: the router's call reverts, the order ends FAILED and pays nothing (the gas is spent). */
+    /**
+     * SW2 when the wallet holds 50 USDT by the swipe: the router's call reverts, the result reads "The swap failed.", the
+     * order ends FAILED and pays nothing (the gas is spent).
+     */
     @Test
     fun aTokenPaidSwapShortOfItsTokenRevertsAndPaysNothing() = swapHundredUsdtForEth(BigDecimal(50))
 
@@ -385,8 +389,13 @@ class DashboardTest : MainActivityHost() {
                 val socket = component.notificationSocketProvider.get() as NotificationSocket
                 CoroutineScope(Dispatchers.IO).launch(start = CoroutineStart.UNDISPATCHED) { ended = socket.eventFlow.first { it is SwapEvent } as SwapEvent }
                 short?.let { unnamed.ethRpc("anvil_dealERC20", owner, tether, org.web3j.utils.Numeric.toHexStringWithPrefix(it.movePointRight(6).toBigInteger())) }
+                val logged = AnalyticsHolder.analytics!!.logged.size
                 compose.onNodeWithText(app.getString(R.string.slider_swipe_to_confirm)).performScrollTo().performClick()
                 val legs = awaitOnMain { swap.state.value.takeIf { it.phase == SwapStatus.RESULT }?.execution?.legs }
+                // The result reads "Completed", or, when the router's call reverted, "The swap failed." and logs no completed swap.
+                compose.onNodeWithText(app.getString(R.string.common_completed)).let { if (short == null) it.assertExists() else it.assertDoesNotExist() }
+                if (short != null) compose.onNodeWithText(app.getString(R.string.swap_err_execution)).assertExists()
+                assertEquals(short == null, AnalyticsHolder.analytics!!.logged.drop(logged).any { it.name == "swap_completed" })
                 // What the swap's transactions (the approval and the router's call) burned in gas, from their receipts.
                 val gas = legs.sumOf { leg ->
                     val (used, price) = Regex("\"gasUsed\":\"(0x[0-9a-f]+)\",\"effectiveGasPrice\":\"(0x[0-9a-f]+)\"")
