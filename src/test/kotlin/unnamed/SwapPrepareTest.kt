@@ -79,15 +79,15 @@ class SwapPrepareTest {
 
     /**
      * The prepared legs priced as the fee step would (300k gas at the node's 2 gwei), run by the app's "swapExecutor"
-     * on the app's network "eth"; the legs and the last progress.
+     * on the app's network "eth"; the last progress.
      */
-    private suspend fun execute(prepared: SwapPrepareResult): Pair<List<SwapExecutionLeg>, SwapExecutionProgress> {
+    private suspend fun execute(prepared: SwapPrepareResult): SwapExecutionProgress {
         val legs = prepared.transactions.map { it as SwapTx.Evm }.mapIndexed { i, tx ->
             SwapExecutionLeg(if (i == 0) SwapLegKind.APPROVE else SwapLegKind.SWAP, SwapLegPayload.Evm(tx.to, tx.data,
                 tx.value?.let { Numeric.decodeQuantity(it) } ?: BigInteger.ZERO, BigInteger.valueOf(300_000), BigInteger.valueOf(2_000_000_000), null, null))
         }
         val executor = app.named("swapExecutor").get() as SwapProgressUpdater
-        return legs to executor.executeSwap(SwapExecutionRequest("eth", legs, prepared.preparedId)).toList().last()
+        return executor.executeSwap(SwapExecutionRequest("eth", legs, prepared.preparedId)).toList().last()
     }
 
     @Test
@@ -101,7 +101,7 @@ class SwapPrepareTest {
         val router = (prepared.transactions[1] as SwapTx.Evm).to.lowercase()
         val usdtBooks = server.state("send.evm.tokens") { HashMap<String, Map<String, BigInteger>>() }
         val routerHeld = usdtBooks[usdt]?.get(router) ?: BigInteger.ZERO
-        val last = execute(prepared).second
+        val last = execute(prepared)
         val swapHash = last.legs[1].txHash!!
         assertEquals(SwapExecutionOutcome.Completed(swapHash), last.outcome)
         assertEquals(listOf(SwapLegStatus.CONFIRMED, SwapLegStatus.CONFIRMED), last.legs.map { it.status })
@@ -120,7 +120,7 @@ class SwapPrepareTest {
         app.importKeyWallet(key)
         val owner = Credentials.create(key).address
         val prepared = SwapPrepareJob(repo, owner, "key-6", route(owner)).invoke()
-        val last = execute(prepared).second
+        val last = execute(prepared)
         assertEquals(0, (last.outcome as SwapExecutionOutcome.Failed).legIndex)
         assertEquals(listOf(SwapLegStatus.FAILED, SwapLegStatus.PENDING), last.legs.map { it.status })
         assertEquals(null, server.state("swap.orders") { HashMap<String, Map<String, Any?>>() }[prepared.preparedId]!!["txHash"])
