@@ -2,10 +2,12 @@
 // https://wallet.example/, and the first commit names no path, this one is chosen:
 // GET api/v1/networks/{networkId}/balances?address=). It reads the chains the replacement keeps, as the
 // real proxy reads its nodes. The network's family is the one "proxy.networks" names (networkId ->
-// EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM). EVM: "send.evm.balances.<networkId>"
-// in wei, and each token of "tokens.catalog" on that network the address holds, from
-// "send.evm.tokens"; TVM: "send.tron.trx" in sun. Answers are the proxy's envelope
-// {ok, networkId, data: {native, tokens}, meta}; other families are 422 NETWORK_FAMILY_UNSUPPORTED.
+// EVM, TVM, BITCOIN...), else the address's form (0x: EVM, base58 T: TVM, one the UTXO node decodes: BITCOIN).
+// EVM: "send.evm.balances.<networkId>" in wei, and each token of "tokens.catalog" on that network the address
+// holds, from "send.evm.tokens"; TVM: "send.tron.trx" in sun and the catalogue's tokens from "send.tron.trc20";
+// BITCOIN and UTXO: the sum, in the smallest unit, of the address's unspent outputs ("send.utxos", the state the
+// UTXO nodes and explorers read). Answers are the proxy's envelope {ok, networkId, data: {native, tokens}, meta};
+// other families are 422 NETWORK_FAMILY_UNSUPPORTED.
 // A network in "proxy.down" (its node unreachable) answers as the proxy's gateway does: 503 with an
 // HTML page and Retry-After: 30.
 // A TRON node's JSON-RPC (the catalogue's rpcUrlsEvm, at /jsonrpc: "POST */jsonrpc", single calls or batches):
@@ -23,6 +25,7 @@ import java.util.Map;
 
 public final class BalanceRoutes implements BackendServer.Routes {
     static final String EVM = "0x[0-9a-fA-F]{40}", TRON = "T[1-9A-HJ-NP-Za-km-z]{33}";
+    static final java.util.Set<String> UTXO_FAMILIES = java.util.Set.of("BITCOIN", "UTXO");
 
     @Override
     public void register(BackendServer server) {
@@ -39,31 +42,27 @@ public final class BalanceRoutes implements BackendServer.Routes {
             Map<String, Object> data = new LinkedHashMap<>();
             List<Map<String, Object>> tokens = new ArrayList<>();
             Map<String, String> families = server.state("proxy.networks", java.util.concurrent.ConcurrentHashMap::new);
-            String family = families.getOrDefault(networkId, address.matches(EVM) ? "EVM" : address.matches(TRON) ? "TVM" : "");
+            String family = families.getOrDefault(networkId,
+                    address.matches(EVM) ? "EVM" : address.matches(TRON) ? "TVM" : isUtxoAddress(address) ? "BITCOIN" : "");
             if (family.equals("EVM") && address.matches(EVM)) {
                 String owner = address.toLowerCase(Locale.ROOT);
                 Map<String, BigInteger> wei = server.state("send.evm.balances." + networkId, LinkedHashMap::new);
                 data.put("native", Map.of("balance", wei.getOrDefault(owner, BigInteger.ZERO)));
-                Map<String, Map<String, BigInteger>> held = server.state("send.evm.tokens", LinkedHashMap::new);
-                List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);
-                for (Map<String, Object> token : catalog) {
-                    if (!networkId.equals(token.get("networkId")) || token.get("contractAddress") == null) continue;
-                    String contract = token.get("contractAddress").toString().toLowerCase(Locale.ROOT);
-                    BigInteger amount = held.getOrDefault(contract, Map.of()).getOrDefault(owner, BigInteger.ZERO);
-                    if (amount.signum() > 0) {
-                        Map<String, Object> entry = new LinkedHashMap<>();
-                        entry.put("contractAddress", token.get("contractAddress"));
-                        entry.put("symbol", token.get("symbol"));
-                        entry.put("name", token.get("name"));
-                        entry.put("decimals", token.get("decimals"));
-                        entry.put("balance", amount);
-                        tokens.add(entry);
-                    }
-                }
+                listTokens(server, networkId, server.state("send.evm.tokens", LinkedHashMap::new), owner, true, tokens);
             } else if (family.equals("TVM")) {
                 Map<String, Long> sun = server.state("send.tron.trx", LinkedHashMap::new);
                 data.put("native", Map.of("balance", sun.getOrDefault(address, 0L)));
-            } else if (family.equals("EVM")) {
+                listTokens(server, networkId, server.state("send.tron.trc20", LinkedHashMap::new), address, false, tokens);
+            } else if (UTXO_FAMILIES.contains(family) && isUtxoAddress(address)) {
+                Map<String, SendRoutes.Utxo> utxos = server.state("send.utxos", LinkedHashMap::new);
+                long sum = 0;
+                synchronized (utxos) {
+                    for (SendRoutes.Utxo u : utxos.values()) {
+                        if (u.address.equals(address)) sum += u.value;
+                    }
+                }
+                data.put("native", Map.of("balance", sum));
+            } else if (family.equals("EVM") || UTXO_FAMILIES.contains(family)) {
                 return BackendServer.Response.error(400, "INVALID_ADDRESS", "not an address of " + networkId);
             } else {
                 return BackendServer.Response.error(422, "NETWORK_FAMILY_UNSUPPORTED", "no balances of " + networkId);
@@ -76,6 +75,36 @@ public final class BalanceRoutes implements BackendServer.Routes {
             envelope.put("meta", Map.of("engine", "proxy"));
             return envelope;
         });
+    }
+
+    /** Each token of "tokens.catalog" on the network that the owner holds in the books (contract -> owner -> amount; EVM keys lower case). */
+    private static void listTokens(BackendServer server, String networkId, Map<String, Map<String, BigInteger>> books, String owner, boolean evm,
+                                   List<Map<String, Object>> tokens) {
+        List<Map<String, Object>> catalog = server.state("tokens.catalog", java.util.concurrent.CopyOnWriteArrayList::new);
+        for (Map<String, Object> token : catalog) {
+            if (!networkId.equals(token.get("networkId")) || token.get("contractAddress") == null) continue;
+            String contract = token.get("contractAddress").toString();
+            BigInteger amount = books.getOrDefault(evm ? contract.toLowerCase(Locale.ROOT) : contract, Map.of()).getOrDefault(owner, BigInteger.ZERO);
+            if (amount.signum() > 0) {
+                Map<String, Object> entry = new LinkedHashMap<>();
+                entry.put("contractAddress", token.get("contractAddress"));
+                entry.put("symbol", token.get("symbol"));
+                entry.put("name", token.get("name"));
+                entry.put("decimals", token.get("decimals"));
+                entry.put("balance", amount);
+                tokens.add(entry);
+            }
+        }
+    }
+
+    /** Whether the address is one of Bitcoin or of the other chains the replacement's UTXO node keeps. */
+    private static boolean isUtxoAddress(String address) {
+        try {
+            SendRoutes.parseAddress(address);
+            return true;
+        } catch (RuntimeException notUtxo) {
+            return false;
+        }
     }
 
     private static Object tronRpc(BackendServer server, BackendServer.Request request) {

@@ -159,28 +159,53 @@ class BalanceFetchTest {
         assertEquals(listOf("ETH"), (client.fetchAssets(address) as ResultResponse.Success).data.map { it.symbol })
     }
 
+    /**
+     * B3/W4 in the PROXY mode: every network is read through the backend's proxy, Bitcoin's coin as its unspent
+     * outputs, and of the tokens the proxy lists the home keeps only those the wallet added and did not hide.
+     */
     @Test
-    fun inProxyModeTheHomeReadsTheBackendsProxyWithTheTokensItKnows() {
+    fun inProxyModeTheHomeReadsTheBackendsProxyWithTheTokensTheWalletLists() {
         walletWithUsdt(added = false)
+        val tronUsdt = "TR7NHqjeKQxGTCi8q8ZY4pL8otSzgjLj6t"
         val catalog = server.state<MutableList<Map<String, Any?>>>("tokens.catalog") { ArrayList() }
-        catalog.removeIf { it["networkId"] == "eth" && it["contractAddress"] == usdt }
-        catalog.add(mapOf("networkId" to "eth", "contractAddress" to usdt, "symbol" to "USDT", "name" to "Tether", "decimals" to 6))
-        server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }.putAll(mapOf("tron" to "TVM", "btc" to "BITCOIN"))
-        val tron = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys.single { it.networkId == "tron" }.address
+        catalog.removeIf { usdt.equals(it["contractAddress"] as String?, true) || it["contractAddress"] == tronUsdt }
+        // The proxy answers the list's contracts as written (mixed case); the wallet keeps them lower case.
+        val listed = listOf("eth" to usdt.uppercase().replace("0X", "0x"), "tron" to tronUsdt)
+            .map { (id, c) -> mapOf("networkId" to id, "contractAddress" to c, "symbol" to "USDT", "name" to "Tether", "decimals" to 6) }
+        catalog.addAll(listed)
+        val keys = (component.named("walletManager").get() as WalletManager2).activeWallet()!!.keys
+        val (tron, btc) = listOf("tron", "btc").map { id -> keys.single { it.networkId == id }.address }
         val sun = server.state<MutableMap<String, Long>>("send.tron.trx") { HashMap() }
+        val trc20 = server.state<MutableMap<String, MutableMap<String, BigInteger>>>("send.tron.trc20") { HashMap() }
         sun[tron] = 1_250_000L
+        trc20[tronUsdt] = mutableMapOf(tron to BigInteger("25000000"))
+        btcRpc("generatetoaddress", """[1,"$btc"]""")
+        // What the replacement's UTXO node holds for each Bitcoin-family key.
+        val unspent = listOf("btc", "ltc", "doge").map { id -> keys.single { it.networkId == id }.address }.map { a ->
+            BigDecimal(com.google.gson.JsonParser.parseString(btcRpc("scantxoutset", """["start",["addr($a)"]]"""))
+                .asJsonObject["result"].asJsonObject["total_amount"].asString).setScale(8)
+        }
         component.useMode(BlockchainConnectionMode.PROXY)
         val vm = component.viewModel(BalanceViewModel::class.java, SavedStateHandle()) as BalanceViewModel
-        val state = try {
-            awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.takeIf { s -> s.assets.any { it.contractAddress == usdt } } }
+        fun rows(ready: (List<com.selbetra.domain.model.AssetItem>) -> Boolean) =
+            awaitOnMain { (vm.uiState.value as? HomeUiState.Success)?.assets?.takeIf(ready) }
+        try {
+            val home = rows { it.any { a -> a.networkId == "btc" } }
+            assertEquals(listOf("ETH" to BigDecimal("1.500000000000000000"), "TRX" to BigDecimal("1.250000")) + listOf("BTC", "LTC", "DOGE").zip(unspent),
+                listOf("eth", "tron", "btc", "ltc", "doge").map { id -> home.single { it.networkId == id }.let { it.symbol to it.balanceRaw } })
+            assertEquals(listOf<String>(), home.filter { it.contractAddress != null }.map { it.symbol })
+
+            runBlocking { listOf("eth" to usdt, "tron" to tronUsdt).forEach { (id, c) -> tokens.addCustomToken(UserToken(id, "USDT", "Tether", 6, c, null, null)) } }
+            val added = rows { it.count { a -> a.symbol == "USDT" } == 2 }
+            assertEquals(listOf(BigDecimal("25.000000"), BigDecimal("25.000000")), added.filter { it.symbol == "USDT" }.map { it.balanceRaw })
+
+            runBlocking { tokens.hideToken("eth", usdt) }
+            assertEquals(listOf("tron"), rows { it.count { a -> a.symbol == "USDT" } == 1 }.filter { it.symbol == "USDT" }.map { it.networkId })
         } finally {
             sun.remove(tron)
+            trc20.remove(tronUsdt)
+            catalog.removeAll(listed)
         }
-        assertEquals("USDT" to BigDecimal("25.000000"), state.assets.single { it.contractAddress == usdt }.let { it.symbol to it.balanceRaw })
-        assertEquals(BigDecimal("1.500000000000000000"), state.assets.single { it.networkId == "eth" && it.contractAddress == null }.balanceRaw)
-        // The TRON key's account is read by the proxy too; Bitcoin is a network this proxy does not serve.
-        assertEquals(BigDecimal("1.250000"), state.assets.single { it.symbol == "TRX" }.balanceRaw)
-        assertEquals(null, state.assets.firstOrNull { it.networkId == "btc" })
     }
 
     @Test
@@ -188,8 +213,10 @@ class BalanceFetchTest {
         val networks = NetworkConfigParser().parse(AssetReader.read(ApplicationProvider.getApplicationContext(), "networks.json"), NetworkConfigFormat)
         val proxy = DataBindings.api(component, "https://wallet.example/", TransactionService::class.java)
         fun read(id: String) = TvmContext(Network(networks.single { it.id == id }), proxy).let { runBlocking { it.fetchAssets(address) } }
-        server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }["btc"] = "BITCOIN"
-        val unsupported = (read("btc") as ResultResponse.Error).exception as ApiException
+        // A family the proxy serves no balances of.
+        val families = server.state<MutableMap<String, String>>("proxy.networks") { HashMap() }
+        families["sepolia"] = "COSMOS"
+        val unsupported = try { (read("sepolia") as ResultResponse.Error).exception as ApiException } finally { families.remove("sepolia") }
         assertEquals(ApiError.NetworkFamilyUnsupported to 422, unsupported.apiError to unsupported.httpStatus)
 
         val down = server.state<MutableSet<String>>("proxy.down") { HashSet() }

@@ -8,8 +8,10 @@ import androidx.compose.ui.test.swipeDown
 import androidx.lifecycle.ViewModelProvider
 import com.selbetra.domain.model.BlockchainConnectionMode
 import com.selbetra.domain.model.HomeUiState
+import com.selbetra.domain.model.assets.UserToken
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -76,8 +78,9 @@ class HomePricesTest : MainActivityHost() {
             val eth = home()!!.assets.first { it.networkId == "eth" && it.contractAddress == null }
             assertEquals(BigDecimal("2") to BigDecimal("2100"), eth.balanceRaw.stripTrailingZeros() to eth.priceUsdRaw)
 
-            // PROXY: the proxy also lists the held token; its price is the backend's token price, its change the relayer's.
+            // PROXY: the proxy also lists the held token, shown once the wallet adds it; its price is the backend's token price, its change the relayer's.
             component.useMode(BlockchainConnectionMode.PROXY)
+            runBlocking { (component.named("userTokenRepository").get() as UserTokenRepository).addCustomToken(UserToken("eth", "USDT", "Tether", 6, usdt, null, null)) }
             val token = awaitOnMain { home()?.assets?.firstOrNull { it.contractAddress == usdt } }
             assertEquals(Triple(BigDecimal("25.000000"), BigDecimal("1.01"), 0.1), Triple(token.balanceRaw, token.priceUsdRaw, token.priceChange24h))
         }
