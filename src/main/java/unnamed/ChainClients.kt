@@ -10,8 +10,9 @@ import retrofit2.converter.gson.GsonConverterFactory
 /**
  * Chain clients by network type through ClientFactory: in the PROXY connection mode (when the app's
  * retrofit builder is given) every network the proxy serves is read through the backend (its last
- * kind, keeping the coin and the tokens NetworkAssetConfigs lists, as the direct reads do); otherwise EVM networks through their RPC (kind 0), Bitcoin/UTXO networks through their nodes (kind 1)
- * and TVM networks through their node (kind 2).
+ * kind, keeping the coin and the tokens NetworkAssetConfigs lists, as the direct reads do); otherwise EVM
+ * networks through their RPC (kind 0), Bitcoin/UTXO networks through their nodes (kind 1) and TVM networks
+ * through their node (kind 2).
  */
 class ChainClients @JvmOverloads constructor(
     private val client: OkHttpClient,
