@@ -54,14 +54,7 @@ public final class BalanceRoutes implements BackendServer.Routes {
                 data.put("native", Map.of("balance", sun.getOrDefault(address, 0L)));
                 listTokens(server, networkId, server.state("send.tron.trc20", LinkedHashMap::new), address, false, tokens);
             } else if (UTXO_FAMILIES.contains(family) && isUtxoAddress(address)) {
-                Map<String, SendRoutes.Utxo> utxos = server.state("send.utxos", LinkedHashMap::new);
-                long sum = 0;
-                synchronized (utxos) {
-                    for (SendRoutes.Utxo u : utxos.values()) {
-                        if (u.address.equals(address)) sum += u.value;
-                    }
-                }
-                data.put("native", Map.of("balance", sum));
+                data.put("native", Map.of("balance", SendRoutes.utxosOf(server, address).stream().mapToLong(u -> u.value).sum()));
             } else if (family.equals("EVM") || UTXO_FAMILIES.contains(family)) {
                 return BackendServer.Response.error(400, "INVALID_ADDRESS", "not an address of " + networkId);
             } else {

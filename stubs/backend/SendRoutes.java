@@ -432,9 +432,15 @@ public final class SendRoutes implements BackendServer.Routes {
     }
 
     List<Utxo> utxosOf(String address) {
+        return utxosOf(server, address);
+    }
+
+    /** The address's unspent outputs in the server's UTXO state (the balance proxy reads them too). */
+    static List<Utxo> utxosOf(BackendServer server, String address) {
+        Map<String, Utxo> utxos = server.state("send.utxos", LinkedHashMap::new);
         List<Utxo> out = new ArrayList<>();
-        synchronized (utxos()) {
-            for (Utxo u : utxos().values()) {
+        synchronized (utxos) {
+            for (Utxo u : utxos.values()) {
                 if (u.address.equals(address)) out.add(u);
             }
         }
