@@ -51,7 +51,9 @@ class UserTokenRepositoryImpl(
         // previously persisted selection.
         scope.launch {
             walletStore.activeWalletId.collect { walletId ->
-                mutableSelection.value = walletId?.let(::loadSelection) ?: UserTokenSelection.EMPTY
+                synchronized(this@UserTokenRepositoryImpl) {
+                    mutableSelection.value = walletId?.let(::loadSelection) ?: UserTokenSelection.EMPTY
+                }
             }
         }
     }
@@ -106,6 +108,7 @@ class UserTokenRepositoryImpl(
         return selectionCache[walletId] ?: loadSelection(walletId)
     }
 
+    @Synchronized
     override fun removeSelection(walletId: String) {
         val editor = preferences.edit()
         editor.remove(PREFS_KEY_PREFIX + walletId)
@@ -118,6 +121,7 @@ class UserTokenRepositoryImpl(
 
     // --- internals -----------------------------------------------------------
 
+    @Synchronized
     private fun updateSelection(
         walletId: String,
         transform: (UserTokenSelection) -> UserTokenSelection,
@@ -143,6 +147,7 @@ class UserTokenRepositoryImpl(
         }
     }
 
+    @Synchronized
     private fun loadSelection(walletId: String): UserTokenSelection {
         selectionCache[walletId]?.let { return it }
         val raw = preferences.getString(PREFS_KEY_PREFIX + walletId, null)
