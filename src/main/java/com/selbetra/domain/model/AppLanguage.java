@@ -136,6 +136,13 @@ public enum AppLanguage {
                 // Locale.ROOT keeps lowercasing independent of the device locale, so letters like
                 // 'I' always map to 'i'.
                 String lower = normalized.toLowerCase(Locale.ROOT);
+                // Any subtag after the first '-' or '_' is cut off first, so "en-US" matches EN.
+                int dash = lower.indexOf('-');
+                int underscore = lower.indexOf('_');
+                int cut = dash < 0 ? underscore : (underscore < 0 ? dash : Math.min(dash, underscore));
+                if (cut > 0) {
+                    lower = lower.substring(0, cut);
+                }
                 // Both separators are dropped, not just trimmed; for example " En " becomes "en"
                 // and matches EN.
                 normalized = StringUtils2.removeChar(StringUtils2.removeChar(lower, '-'), '_');
