@@ -88,7 +88,7 @@ object ErrorMapper {
         actionLabel: String? = null,
     ): ErrorPresentation = ErrorPresentation(
         title = title,
-        shortMessage = userMessage(e, fallback = actionLabel),
+        shortMessage = userMessage(e),
         technicalDetail = getTechnicalDetail(e),
         surface = surface,
         reasons = ErrorReason.of(map(e)),
