@@ -178,8 +178,9 @@ public abstract class ActionFabsKt {
     public static final void ActionPanel(boolean expanded, Function0 onToggle, Function0 onReceive, Function0 onSend, Function0 onSwap, Composer composer, int changed) {
         onToggle.getClass();
         composer.startRestartGroup(-1917145713);
-        // No slot is computed for onToggle here, so its bits (4-6) come only from the caller.
+        // onToggle's slot (bits 4-6) is computed here like the others.
         int dirty = changed | (composer.changed(expanded) ? 4 : 2) | (composer.changedInstance(onReceive) ? 256 : 128) | (composer.changedInstance(onSend) ? 2048 : 1024) | (composer.changedInstance(onSwap) ? 16384 : 8192);
+        dirty |= composer.changedInstance(onToggle) ? 32 : 16;
         if (composer.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             boolean dark = ContextHelper.isDarkTheme(composer);
             Configuration configuration = (Configuration) composer.consume(ContextLocals.localConfiguration);
@@ -244,6 +245,8 @@ public abstract class ActionFabsKt {
                 Object focusObj = composer.rememberedValue();
                 MutableInteractionSource job = (MutableInteractionSource) (focusObj == empty ? RememberUtils.rememberInteraction(composer) : focusObj);
                 Object toggleObj = composer.rememberedValue();
+                // A changed onToggle (32) rebuilds the wrapper too.
+                if ((dirty & 0x70) == 32) toggleObj = empty;
                 if (toggleObj == empty) {
                     toggleObj = new ClickHandlerLambda(onToggle, 21);
                     composer.updateRememberedValue(toggleObj);
@@ -286,6 +289,7 @@ public abstract class ActionFabsKt {
             Object panelClickObj = composer.rememberedValue();
             // The click lambda captures expanded, so it is rebuilt whenever expanded's slot reads
             // changed (4).
+            if ((dirty & 0x70) == 32) panelClickObj = empty;
             if (i3 != 0 || panelClickObj == empty) {
                 panelClickObj = new ActionPanelLambda(expanded, onToggle, 1);
                 composer.updateRememberedValue(panelClickObj);
@@ -386,8 +390,8 @@ public abstract class ActionFabsKt {
         // The first subpath is the pencil body, and the second, starting at 20.71,7.04, is the tip
         // cap.
         path.moveTo(3.0F, 17.25F);
-        path.horizontalLineTo(21.0F);
-        path.verticalLineTo(3.75F);
+        path.verticalLineTo(21.0F);
+        path.horizontalLineTo(6.75F);
         path.lineTo(17.81F, 9.94F);
         path.lineToRelative(-3.75F, -3.75F);
         path.lineTo(3.0F, 17.25F);
