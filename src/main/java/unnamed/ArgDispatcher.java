@@ -158,7 +158,7 @@ public final class ArgDispatcher implements n52 {
                 if (item instanceof ItemKey) {
                     ItemKey key = (ItemKey) item;
                     CoroutineContext element = state.element;
-                    Trace.beginSection(null);
+                    Trace.beginSection("ArgDispatcher.append");
                     Object[] buffer = state.buffer;
                     int size = state.size;
                     // Appends at index size in both arrays. Nothing here grows them, so both must
@@ -167,6 +167,7 @@ public final class ArgDispatcher implements n52 {
                     ItemKey[] items = state.items;
                     state.size = size + 1;
                     items[size] = key;
+                    Trace.endSection();
                 }
                 return state;
             }
