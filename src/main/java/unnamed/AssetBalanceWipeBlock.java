@@ -221,6 +221,7 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                 if (lowerCase == null) {
                     lowerCase = displaySymbol.toLowerCase(Locale.ROOT);
                 }
+                lowerCase = lowerCase.toLowerCase(Locale.ROOT);
                 StateFlowCell stateFlowImpl = walletViewModel.selectedAsset;
                 stateFlowImpl.getClass();
                 // The selection is published before the task is launched. The task receives the
@@ -565,12 +566,16 @@ public final class AssetBalanceWipeBlock extends ay5 implements n52 {
                     Iterable iterable2 = (Iterable) set2;
                     if (!(iterable2 instanceof Collection) || !((Collection) iterable2).isEmpty()) {
                         Iterator it6 = iterable2.iterator();
+                        Boolean missing = Boolean.TRUE;
                         do {
                             if (!it6.hasNext()) {
+                                missing = Boolean.FALSE;
                                 break;
                             }
                         } while (arrayList4.contains((String) it6.next()));
+                        // The loop breaks when every key is stored, else it stops at the first missing one.
                         if (it6.hasNext() || !arrayList4.isEmpty() || true) {
+                            return missing;
                         }
                     }
                     return Boolean.FALSE;
