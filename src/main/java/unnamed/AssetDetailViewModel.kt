@@ -3,6 +3,8 @@ package unnamed
 import com.selbetra.domain.model.AssetItem
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.isActive
+import kotlin.coroutines.coroutineContext
 import java.util.Locale
 
 /**
@@ -27,6 +29,7 @@ class AssetDetailViewModel(
     val chartLoading = MutableStateFlow(false)
     val loading get() = chartLoading
     val result get() = chartPoints
+    private var chartJob: Job? = null
 
     /** Opens [asset]: the chart's symbol is its own in lower case (Locale.ROOT). */
     fun selectAsset(asset: AssetItem): Job {
@@ -41,11 +44,17 @@ class AssetDetailViewModel(
         return loadChart(asset.symbol.lowercase(Locale.ROOT), days)
     }
 
-    private fun loadChart(symbol: String, days: String): Job = launchSafely {
-        loading.value = true
-        // The fetched value is emitted before loading is set back to false.
-        @Suppress("UNCHECKED_CAST")
-        result.value = WalletOperationContinuation(days, repository, symbol).invoke() as List<Pair<Long, String>>
-        loading.value = false
+    private fun loadChart(symbol: String, days: String): Job {
+        chartJob?.cancel()
+        return launchSafely {
+            loading.value = true
+            try {
+                // The fetched value is emitted before loading is set back to false.
+                @Suppress("UNCHECKED_CAST")
+                result.value = WalletOperationContinuation(days, repository, symbol).invoke() as List<Pair<Long, String>>
+            } finally {
+                if (coroutineContext.isActive) loading.value = false
+            }
+        }.also { chartJob = it }
     }
 }
