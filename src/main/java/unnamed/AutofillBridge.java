@@ -74,7 +74,7 @@ public final class AutofillBridge {
                 }
                 else if(Equality.areEqual((ContentDataType)ConfigLookup.getOrNull(currentConfig, SemanticsProperties.CONTENT_DATA_TYPE), DataTypes.TEXT)) {
                     // Cap the reported text at 5000 chars without splitting a surrogate pair
-                    if(currentValue.length() >= 5000) {
+                    if(currentValue.length() > 5000) {
                         // Example: a 6000-char text whose chars 4999 and 5000 form a surrogate
                         // pair is cut to 4999 chars. Without the pair it is cut to 5000.
                         currentValue = Character.isHighSurrogate(currentValue.charAt(4999)) && Character.isLowSurrogate(currentValue.charAt(5000)) ? StringUtil.take(4999, currentValue) : StringUtil.take(5000, currentValue);
