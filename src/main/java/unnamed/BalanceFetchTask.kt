@@ -1250,7 +1250,7 @@ class BalanceFetchTask : ay5, n52 {
                         // the suspension inside the finisher.
                         receiver = failure
                         label = 4
-                        finisher.d(this)
+                        if (finisher.d(this) === suspended) return suspended
                         if (unit === suspended) {
                             return suspended
                         }
@@ -1259,7 +1259,7 @@ class BalanceFetchTask : ay5, n52 {
                 }
                 if (finisher != null) {
                     label = 3
-                    finisher.d(this)
+                    if (finisher.d(this) === suspended) return suspended
                     if (unit === suspended) {
                         return suspended
                     }
