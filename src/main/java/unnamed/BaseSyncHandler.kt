@@ -47,10 +47,13 @@ internal abstract class BaseSyncHandler(
      */
     suspend fun execute(block: suspend (Any?) -> Any?) {
         running = true
-        // Suspends until the block and every coroutine it launches have finished, so running stays
-        // true over all of them.
-        coroutineScope(CoroutineTask(this, block, null, 14))
-        this.running = false
+        try {
+            // Suspends until the block and every coroutine it launches have finished, so running stays
+            // true over all of them.
+            coroutineScope(CoroutineTask(this, block, null, 14))
+        } finally {
+            this.running = false
+        }
     }
 
     internal companion object {
