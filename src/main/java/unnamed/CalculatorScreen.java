@@ -103,10 +103,11 @@ public final class CalculatorScreen {
             }
             BigDecimal priceUsdRaw = asset.getPriceUsdRaw();
             // The remembered text is rebuilt only when the value, isSelected, currency or rate
-            // slot reports changed, or on first composition. A change to asset alone reuses the
+            // slot reports changed, or on first composition; a changed asset also rebuilds the
             // cached text.
             int inputsChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0)
                     | ((0xe000 & dirty) == 16384 ? 1 : 0) | ((0x70000 & dirty) == 131072 ? 1 : 0);
+            inputsChanged |= (dirty & 0xe) == 4 ? 1 : 0;
             Object cached = composer.rememberedValue();
             // Sentinel meaning "nothing remembered yet"
             Object empty = Composer.Companion.getEmpty();
