@@ -42,6 +42,10 @@ public final class ChartPathRenderer implements UnaryFunction {
         Path2 linePath = PathFactory.create();
         Float f = (Float) this.selectedState.getValue();
         List list = this.points;
+        // A single point is drawn as a flat line across the area, as if given twice.
+        if (list.size() == 1) {
+            list = CollectionHelpers.listOf(list.get(0), list.get(0));
+        }
         int selectedIndex = -1;
         if (f != null) {
             // The selected x position is mapped to the nearest lower index and clamped into range.
