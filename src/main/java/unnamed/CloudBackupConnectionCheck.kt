@@ -2,6 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.GoogleSignInEvent
 import com.selbetra.domain.model.error.ErrorSurface
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun CloudBackupViewModel.cloudBackupConnectionCheck() {
     try {
@@ -11,6 +12,8 @@ internal suspend fun CloudBackupViewModel.cloudBackupConnectionCheck() {
             return
         }
         checkBackupConnection()
+    } catch (error: CancellationException) {
+        throw error
     } catch (error: Exception) {
         handleError(
             error,
