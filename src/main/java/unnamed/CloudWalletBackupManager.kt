@@ -34,11 +34,11 @@ class CloudWalletBackupManager(
                     when (response) {
                         is ResultResponse.Success -> {
                             val wallets = try {
-                                // A backup that cannot be parsed counts as empty, so the upload
-                                // then holds only the given wallet.
+                                // A backup that cannot be parsed is reported as an error, so
+                                // nothing is uploaded.
                                 walletSerializer.deserialize(response.data as String)
                             } catch (error: Exception) {
-                                emptyList()
+                                return ResultResponse.Error(error)
                             }
                             existingWallets = wallets
                         }
