@@ -180,7 +180,7 @@ public final class ComposeRow implements ComposableContent2 {
                     onlyAllNetworks: {
                         // An empty list also falls through to the hint. A non-empty list shows the
                         // hint only if every option is the all-networks entry.
-                        if (networks == null || !networks.isEmpty()) {
+                        if (networks != null && !networks.isEmpty()) {
                             Iterator iterator = networks.iterator();
                             do {
                                 if (!iterator.hasNext()) {
