@@ -17,6 +17,7 @@ import com.selbetra.domain.model.error.ErrorSurface
 import drive.GoogleSignInStandIn
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -80,7 +81,7 @@ class ConnectCloudBackupViewModel(
     fun checkDriveBackup() = launchSafely { DriveBackupCheckCoroutine(this@ConnectCloudBackupViewModel).run() }
 
     /** The sign-in result came back: sign in with it and look for the backup. */
-    fun connectCloudBackup(intent: Intent) = viewModelScope.launch {
+    fun connectCloudBackup(intent: Intent) = viewModelScope.launch(Dispatchers.IO) {
         suspendCoroutineUninterceptedOrReturn<Unit> { c -> ConnectCloudBackupContinuation(this@ConnectCloudBackupViewModel, intent, c).invoke(this, c) }
     }
 

@@ -73,7 +73,7 @@ class CloudRestoreTest {
         assertEquals(DriveBackupState.NotConnected, vm.stateHolder.value)
 
         vm.connectCloudBackup((requests.single() as GoogleSignInEvent.LaunchIntent).intent)
-        idle()
+        idleUntil { vm.stateHolder.value != DriveBackupState.NotConnected }
         assertEquals(DriveBackupState.BackupFound, vm.stateHolder.value)
         assertEquals(ImportScreenState.CLOUD_PASSWORD_INPUT, vm.screenState.value)
 
@@ -120,6 +120,7 @@ class CloudRestoreTest {
         assertEquals(DriveBackupState.NotConnected, vm.stateHolder.value)
 
         vm.connectCloudBackup(vm.signInClient.signInIntent())
+        idleUntil { vm.screenState.value == ImportScreenState.CLOUD_PASSWORD_INPUT }
         vm.onRestorePasswordConfirm("pass-2")
         idle()
         val shown = vm.uiEvents.first() as UiEvent.ShowErrorSnackbar
