@@ -386,6 +386,7 @@ class WalletTransitionEffect(private val walletId: String?, private val dashboar
     private val corner: eh, completion: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (walletId == null) {
+            running.value = false
             corner.library.animateTo(16f, tween(300))
             started.value = false
             return
