@@ -5,6 +5,7 @@ import com.selbetra.data.dto.DeviceChallengeRequest
 import com.selbetra.domain.model.AuthSession
 import com.selbetra.domain.model.error.ApiError
 import com.selbetra.domain.model.error.ApiException
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.AnyApiResponse as ApiResponse
 
 class DeviceAuthRepository(
@@ -40,6 +41,8 @@ class DeviceAuthRepository(
                 publicKey,
                 certChain,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Any failure, including the request itself, yields null.
             null
