@@ -27,9 +27,12 @@ public final class DrainingInputStream extends FilterInputStream implements Inpu
             int bufferSize = IoConstants.BUFFER_SIZE;
             byte[] buffer = new byte[8192];
             // Read the rest of the stream before closing it.
-            while (read(buffer) != -1L) {
+            try {
+                while (read(buffer) != -1L) {
+                }
+            } finally {
+                in.close();
             }
-            in.close();
         } finally {
             // This is set in finally, so a failed drain or close still marks the stream closed,
             // and later calls return at once.
