@@ -117,7 +117,7 @@ internal fun MutableState<DriveBackupState>.setValue(state: DriveBackupState) {
 
 /** The VM's backup check: the first commit's two Drive checkers under the names the VM calls. */
 class CloudBackupChecker(private val afterSignIn: DriveBackupChecker, private val current: DriveBackupChecker2) {
-    /** NotConnected before sign-in; a failed look counts as no backup. */
+    /** NotConnected before sign-in; a failed look is thrown to the caller. */
     suspend fun checkBackup(): DriveBackupState = current.checkBackup()
 
     /**

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selbetra.domain.model.DriveBackupState
+import kotlin.coroutines.cancellation.CancellationException
 
 class DriveBackupChecker2(private val client: SecretStore) {
     suspend fun checkBackup(): DriveBackupState {
@@ -12,8 +13,10 @@ class DriveBackupChecker2(private val client: SecretStore) {
                 val found = this.client.hasBackup()
                 if (found) DriveBackupState.BackupFound else DriveBackupState.NoBackup
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            return DriveBackupState.NoBackup
+            throw e
         }
     }
 }
