@@ -5,6 +5,7 @@ import com.selbetra.domain.model.assets.AssetConfig
 import com.selbetra.domain.model.core.NetworkConfig
 import java.math.BigDecimal
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -82,6 +83,8 @@ class EvmBalanceRepository(val network: NetworkConfig, val assetConfigs: Network
         val raw = response.result?.takeIf { !response.hasError() && it != "0x" }
             ?: throw IllegalStateException(response.error?.message ?: "no balance")
         address to Asset(config.name, config.symbol, config.decimals, config.contractAddress, parseBalance(raw, config.decimals, network.balanceFormat()))
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger2.tree.warning(e, "Balance of %s on %s not read", config.symbol, network.id)
         null
