@@ -199,6 +199,9 @@ public abstract class FeeComponents {
         if (($changed & 48) == 0) {
             $dirty |= composer.changed(selectedIndex) ? 32 : 16;
         }
+        if (($changed & 384) == 0) {
+            $dirty |= composer.changed(onSelect) ? 256 : 128;
+        }
         if (($changed & 3072) == 0) {
             $dirty |= composer.changed(isGasless) ? 2048 : 1024;
         }
@@ -327,6 +330,8 @@ public abstract class FeeComponents {
             // isGasless (slot 3) reports changed. For example, ($dirty & 112) == 32 means
             // selectedIndex changed.
             int invalid = (($dirty & 14) != 4 ? 0 : 1) | (($dirty & 7168) == 2048 ? 1 : 0) | (($dirty & 112) == 32 ? 1 : 0);
+            // A changed onSelect (slot 2) rebuilds it too, so the click never calls a stale callback.
+            invalid |= ($dirty & 896) == 256 ? 1 : 0;
             Object onClick = composer.rememberedValue();
             if (invalid != 0 || onClick == empty) {
                 onClick = new FeeSelectorClick(isGasless, feeOptionList, onSelect, selectedIndex);
