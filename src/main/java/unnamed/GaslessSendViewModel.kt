@@ -31,6 +31,7 @@ import com.selbetra.domain.model.error.ErrorMapper
 import com.selbetra.domain.model.error.ErrorSurface
 import com.selbetra.domain.model.id.HandleInput
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -146,6 +147,7 @@ class GaslessSendViewModel(
     private var resolveJob: Job? = null
     private var allowanceJob: Job? = null
     private var previewJob: Job? = null
+    private var quoteJob: Job? = null
     private var lastPreviewKey: String? = null
     private var lastPreviewTime: Long = 0L
     private var lastFeeAmount: BigDecimal? = null
@@ -248,6 +250,7 @@ class GaslessSendViewModel(
     }
 
     private fun buildGaslessRequest(asset: AssetItem, recipient: String) {
+        quoteJob?.cancel()
         if (_availability.value !is GaslessAvailability.Available) {
             _previewState.value = GaslessPreviewState.Idle
             return
@@ -286,6 +289,8 @@ class GaslessSendViewModel(
     }
 
     private suspend fun loadGaslessPreview(request: UnifiedTransferRequest, requestKey: String) {
+        // The quote's own job, so a newer quote cancels this one.
+        quoteJob = currentCoroutineContext()[Job]
         _previewState.value = GaslessPreviewState.Loading
         when (val result = gaslessApi.quote(request)) {
             is ResultResponse.Success -> {
@@ -706,7 +711,7 @@ class GaslessSendViewModel(
         // With an accepted fee, the total comes from the converging quote loop. Without one, the
         // amount is sent unchanged.
         val totalAmount = if (acceptedFee != null) {
-            quoteFeeWithRetry(asset, recipient, acceptedFee, fundingSource)
+            quoteFeeWithRetry(asset, recipient, amount, fundingSource)
         } else {
             amount
         }
@@ -1048,6 +1053,8 @@ class GaslessSendViewModel(
      * quotes again even within the 30 s window. collectLatest drops work for superseded values.
      */
     private suspend fun watchFeesAndUpdatePreview() {
+        // The watcher's own job (the first one's too), so restartFeeWatch cancels it and only one collector reacts.
+        previewJob = currentCoroutineContext()[Job]
         combine(
             _selectedAsset,
             _addressInput,
@@ -1058,6 +1065,8 @@ class GaslessSendViewModel(
         }.collectLatest { (asset, _) ->
             lastPreviewKey = null
             lastPreviewTime = 0L
+            // A quote still loading is for the old input: it is dropped, so the new input is quoted.
+            if (_previewState.value is GaslessPreviewState.Loading) { quoteJob?.cancel(); _previewState.value = GaslessPreviewState.Idle }
             if (asset != null && _availability.value is GaslessAvailability.Available) {
                 refreshPreviewIfReady()
             }
