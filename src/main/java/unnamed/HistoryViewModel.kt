@@ -219,7 +219,7 @@ class HistoryViewModel(
     }
 
     fun formatTimestamp(record: TransactionRecord): String {
-        val timestamp = record.submittedAt ?: record.timestamp
+        val timestamp = record.submittedAt?.takeIf { it > 0 } ?: record.timestamp
         if (timestamp <= 0) return Localization.get("common_unknown")
         return "${formatDate(timestamp)}, ${txFormatter.formatTime(timestamp)}"
     }
@@ -567,6 +567,7 @@ class HistoryViewModel(
             // Owner is null because the records come from several wallets.
             val merged = historyMapper.normalize(historyMapper.withOwner(null, collected))
             _records.value = merged
+            _error.value = null
             markFetched(optionIds)
             memoryCache.put(cacheKey, merged.toTypedArray(), CACHE_TTL_MS)
             saveCursorState(cacheKey, null, false)
@@ -583,6 +584,7 @@ class HistoryViewModel(
             is ResultResponse.Success -> {
                 val merged = historyMapper.normalize(historyMapper.withOwner(address, result.data))
                 _records.value = merged
+                _error.value = null
                 markFetched(optionIds)
                 memoryCache.put(cacheKey, merged.toTypedArray(), CACHE_TTL_MS)
                 saveCursorState(cacheKey, null, false)
