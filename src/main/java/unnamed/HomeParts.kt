@@ -101,7 +101,7 @@ class qx4(private val size: Float, private val items: List<*>) : (Any?) -> Unit 
         if (items.isEmpty()) return
         val width = scope.size.width / items.size
         items.forEachIndexed { index, color ->
-            scope.drawRect(Color((color as Number).toLong().toULong()), Offset(index * width, 0f), Size(width, scope.size.height))
+            scope.drawRect(Color((color as Number).toInt()), Offset(index * width, 0f), Size(width, scope.size.height))
         }
     }
 }
