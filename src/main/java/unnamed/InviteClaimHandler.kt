@@ -81,7 +81,9 @@ class InviteClaimHandler(
         // Loading first ensures a code confirmed in an earlier run is attempted again once a
         // session exists.
         launch("load") {
-            markLoaded()
+            claimLock.withLock {
+                markLoaded()
+            }
             confirm()
             // The stores' install referrers are read once, at the app's start, once the persisted capture is settled.
             track("referrer", InviteReferrerCoroutine(this@InviteClaimHandler, null))
@@ -155,8 +157,12 @@ class InviteClaimHandler(
     /** Confirm marks the pending code confirmed and claims it at once; dismiss drops it. */
     internal suspend fun answerPending(confirm: Boolean) {
         val pending = _pending.value ?: return
-        if (!confirm) return storePending(null)
-        storePending(pending.copy(confirmed = true))
+        claimLock.withLock {
+            // The answer applies only to the code the page showed.
+            if (_pending.value != pending) return
+            if (!confirm) return storePending(null)
+            storePending(pending.copy(confirmed = true))
+        }
         confirm(true)
     }
 
@@ -224,6 +230,8 @@ class InviteClaimHandler(
             attempt++
         }
         claimLock.withLock {
+            // A newer code claimed meanwhile replaced this one: it is not this result's to drop.
+            if (_pending.value?.code != current.code) return@withLock
             val failure = (result as? InviteClaimResult.Failed)?.failure
             when {
                 // Success and these refusals mean no later attempt can succeed, so the code is
