@@ -12,6 +12,7 @@ public abstract class LightweightCancellationException extends CancellationExcep
   public LightweightCancellationException(String s, int traceMode) {
     super(s);
     this.traceMode = traceMode;
+    fillInStackTrace();
   }
 
   @Override
