@@ -11,6 +11,8 @@ private suspend fun AppLockViewModel.lockCountdown(initialDelayMs: Long) {
     // Integer division truncates, so 2_500 ms shows 2 seconds; anything under 1_000 ms, including
     // zero or negative, still counts down 1 second.
     var remainingSeconds = (initialDelayMs / 1_000L).toInt().coerceAtLeast(1)
+    // A part second left over counts as one more (2_500 ms counts 3), so the countdown does not end before the lockout.
+    if (initialDelayMs > 1_000L && initialDelayMs % 1_000L != 0L) remainingSeconds++
     uiState.value = uiState.value.copy(
         remainingLockSeconds = remainingSeconds,
         errorMsg = ErrorMessages.fromKey("lock_temporarily_locked")
