@@ -1,6 +1,7 @@
 package unnamed
 
 import com.selbetra.domain.model.ResultResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -18,6 +19,8 @@ class ParallelFetchJob(
             scope.async { fetcher.priceEntry(name) }
         }
         ResultResponse.Success(deferred.awaitAll().toMap())
+    } catch (e: CancellationException) {
+        throw e
     } catch (t: Throwable) {
         ResultResponse.Error(t)
     }
