@@ -732,9 +732,14 @@ public abstract class PasswordScreensKt {
             }
             // Keyed on the mismatch flag. Its action also holds the confirmation state.
             FlipCardLayout.launchedEffect((Function2) objRememberedValue9, composer, mismatch);
+            boolean backChanged = composer.changedInstance(onBack);
             Object objRememberedValue10 = composer.rememberedValue();
             // The back action captures the step and entry states and is built only once, at first
             // composition.
+            if (backChanged) {
+                // It captures onBack too, so a new onBack builds it again.
+                objRememberedValue10 = slot;
+            }
             if (objRememberedValue10 == slot) {
                 objRememberedValue10 = new ActionTask(onBack, stepState, confirmState, mismatchState, passcodeState,
                         5);
