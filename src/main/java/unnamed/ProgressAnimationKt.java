@@ -171,7 +171,7 @@ public abstract class ProgressAnimationKt {
          State dot3Anim = sc8.j(transition, 0.0F, 1.0F, ik8.a(new x13(keyframes3), null, 6), null, composer, 4536, 8);
          Modifier dotsModifier = un5.j(ic5.b(modifier.then(d4.a), true, new ww3(16)), 240.0F, 4.0F);
          boolean invalid = composer.changed(dot0Anim) | composer.changed(dot1Anim) | ((dirty & 0x70 ^ 0x30) > 32 && composer.changed(color) || (dirty & 0x30) == 32) | composer.changed(dot2Anim)
-                 | composer.changed(dot3Anim);
+                 | composer.changed(dot3Anim) | composer.changed(indicatorColor);
          Object cached = composer.rememberedValue();
          if (invalid || cached == bv0.a) {
             ri4 draw = new ri4(duration, strokeWidth, dot0Anim, indicatorColor, dot1Anim, color, dot2Anim, dot3Anim);
