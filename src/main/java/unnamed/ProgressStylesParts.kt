@@ -22,8 +22,8 @@ class ww3(private val kind: Int) : (Any?) -> Unit {
         if (kind == 15) (receiver as KeyframesSpec.KeyframesSpecConfig<Float>).apply {
             durationMillis = 6000
             for (quarter in 1..4) {
-                (90f * quarter at 1500 * quarter - 1200).using(FastOutSlowInEasing)
-                90f * quarter at 1500 * quarter
+                (90f * (quarter - 1) at 1500 * (quarter - 1)).using(FastOutSlowInEasing)
+                90f * quarter at 1500 * quarter - 1200
             }
         } else (receiver as SemanticsPropertyReceiver).progressBarRangeInfo = ProgressBarRangeInfo.Indeterminate
     }
