@@ -38,7 +38,7 @@ suspend fun CoroutineScope.pulseAnimationSequence(
     if (config == null) return
     if (attempts.intValue < 3) return
     if (SessionStates.isSet(stopped)) return
-    if (!reduceMotion) {
+    if (reduceMotion) {
         step1Alpha.snapTo(1f)
         step2Alpha.snapTo(1f)
         step3Alpha.snapTo(1f)
