@@ -99,12 +99,15 @@ public final class ReadOnlyFileSystemDelegate extends FileSystemBase {
         if (parent != null) {
             rp toRemove = new rp();
             while (parent != null && !isRoot(parent)) {
+                if (metadata(parent) != null) {
+                    break;
+                }
                 toRemove.addFirst(parent);
                 parent = parent.c();
             }
             Iterator iterator = toRemove.iterator();
             while (iterator.hasNext()) {
-                delete((n94) iterator.next());
+                createDirectory((n94) iterator.next());
             }
         }
         return this.delegate.createDirectories(path);
