@@ -235,7 +235,7 @@ public final class ReceiveAddressLoader extends SuspendLambda implements Functio
       } while (!AddressUtils.equal(((ReceiveUiState.AddressItem) match).getId(), lastSelectedId));
       ReceiveUiState.AddressItem target = (ReceiveUiState.AddressItem) match;
       // The selection is published before the Success state.
-      selectedAddress.setValue(target == null ? (ReceiveUiState.AddressItem) CollectionUtils2.last(allItems) : target);
+      selectedAddress.setValue(target == null ? (allItems.isEmpty() ? null : (ReceiveUiState.AddressItem) allItems.get(0)) : target);
       ReceiveUiState.Success success = new ReceiveUiState.Success(allGroups);
       uiState.setValue(success);
       return unit;
