@@ -10,6 +10,7 @@ import com.selbetra.domain.model.assets.ReceivedTokenTarget
 import com.selbetra.domain.model.assets.UserToken
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -77,7 +78,7 @@ class ReceivedTokenSync(
         // mutex itself, so calling it here would deadlock.
         val replay = mutex.withLock {
             ensureStarted()
-            tokensState.value
+            receivedTokens
         }
 
         for (item in replay) {
@@ -215,7 +216,9 @@ class ReceivedTokenSync(
         } finally {
             // Always released, even on early return or failure, so later signals for this key are
             // not blocked.
-            mutex.withLock { inFlightKeys.remove(key) }
+            withContext(NonCancellable) {
+                mutex.withLock { inFlightKeys.remove(key) }
+            }
         }
     }
 
@@ -288,11 +291,11 @@ class ReceivedTokenSync(
             for (token in inWallet) {
                 removeByKey(token.key)
             }
-        }
 
-        // Only entries whose wallet matches the current wallet address are published.
-        val verifiedList = receivedTokens.filter { verifyOwner(it.networkId, it.walletAddress) }
-        tokensState.value = verifiedList
+            // Only entries whose wallet matches the current wallet address are published.
+            val verifiedList = receivedTokens.filter { verifyOwner(it.networkId, it.walletAddress) }
+            tokensState.value = verifiedList
+        }
     }
 
     // The monitor's jobs as the start (CoroutineTask kind 8), the socket's and the selection's collectors
