@@ -15,6 +15,7 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
 
     /**
      * The data parcel is always recycled here. The reply is recycled only on a RuntimeException;
+     * likewise on a RemoteException;
      * otherwise the caller owns it and must recycle it.
      */
     public final Parcel transact(int code, Parcel data) throws RemoteException {
@@ -28,7 +29,7 @@ public final class RemoteServiceProxy implements RemoteService, IInterface {
             // Rethrows an exception written by the remote side before the caller reads any reply.
             reply.readException();
 
-        } catch (RuntimeException e) {
+        } catch (RuntimeException | RemoteException e) {
             reply.recycle();
             throw e;
         } finally {
