@@ -3,6 +3,7 @@ package unnamed
 import com.selbetra.domain.model.ImportScreenState
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.error.ErrorSurface
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 
 /** Restores the cloud backup with [password] and shows the restored wallets on success. */
@@ -30,6 +31,8 @@ internal fun restoreCloudWalletsBlock(
                 viewModel.launchSafely { viewModel.refreshWalletBalances() }
             }
         }
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.handleError(e, "onRestorePasswordConfirm", ErrorSurface.SNACKBAR, userMessage = StringResources.getString("backup_err_unexpected"))
     } finally {
