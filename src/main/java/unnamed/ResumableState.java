@@ -19,7 +19,6 @@ public final class ResumableState extends ContinuationImpl {
         // Setting the top bit of label marks this state as resuming, so process continues from it
         // instead of starting over.
         this.label |= 0x80000000;
-        this.owner.process(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.owner.process(null, this);
     }
 }
