@@ -14,7 +14,10 @@ public final class ResumeContinuation3 extends ContinuationImpl {
         // Setting the sign bit of label marks this as a resumption, so execute continues from its
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        SuspendOps.execute(null, null, this);
+        Object outcome = SuspendOps.execute(null, null, this);
+        if (outcome != CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return outcome;
+        }
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
