@@ -165,9 +165,9 @@ public abstract class RewardBoxVisuals {
                 composer.endReplaceGroup();
             }
             boolean colorChanged = (dirty & 0x70) == 32;
-            // The draw block is keyed on rotation and color, so a change to alpha or rayCount
-            // alone reuses the remembered block.
+            // The draw block is keyed on rotation, color, alpha and rayCount.
             boolean keysChanged = composer.changed(rotation) | colorChanged;
+            keysChanged |= composer.changed(alpha) | composer.changed(rayCount);
             Object drawValue = composer.rememberedValue();
             if (keysChanged || drawValue == Composers.EMPTY) {
                 SunburstDraw draw = new SunburstDraw(rayCount, color, alpha, rotation);
