@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Default [RewardBoxesService] impl that holds the loaded snapshot
@@ -30,6 +31,7 @@ class RewardBoxesRepository(
 
     private val mutex = Mutex()
     private var refreshJob: Job? = null
+    private val loadGeneration = AtomicInteger(0)
 
     /** The running load, as the wallet session's sign-out cancels it. */
     val loadJob: Job? get() = refreshJob
@@ -40,6 +42,7 @@ class RewardBoxesRepository(
      */
     suspend fun loadBoxes() {
         // Cleared in finally, so it also resets on failure or cancellation.
+        val generation = loadGeneration.incrementAndGet()
         loadingState.value = true
         try {
             when (val result = api.listAllBoxes()) {
@@ -65,7 +68,10 @@ class RewardBoxesRepository(
                 e.javaClass.simpleName,
             )
         } finally {
-            loadingState.value = false
+            // Only the latest load clears it: a cancelled one may end after its successor began.
+            if (loadGeneration.get() == generation) {
+                loadingState.value = false
+            }
         }
     }
 
