@@ -125,6 +125,8 @@ class RewardsRepository2 @Inject constructor(
     private suspend fun requestChallengeMessage(): String? = try {
         // Every throwable becomes null, which turns off caching for this call.
         withContext(Dispatchers.IO) { challengeMessage() }
+    } catch (cause: CancellationException) {
+        throw cause
     } catch (cause: Throwable) {
         null
     }
