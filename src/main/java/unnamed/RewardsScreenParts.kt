@@ -216,7 +216,10 @@ class RewardsHubContent(private val flag: Boolean, private val onTabChange: Func
     private val hub: RewardsHubViewModel, private val state: ScreenState?) :
     Function4<androidx.compose.animation.AnimatedContentScope, RewardsHubTab, androidx.compose.runtime.Composer, Int, Unit> {
     override fun invoke(scope: androidx.compose.animation.AnimatedContentScope, tab: RewardsHubTab, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val body: @Composable () -> Unit = { if (tab == RewardsHubTab.REWARDS) RewardsPages.Center() else RewardsPages.Invite() }
+        val body: @Composable () -> Unit = {
+            if (tab == RewardsHubTab.REWARDS) RewardsPages.Center({ action: Any? -> if (action == InviteAction) onTabChange(RewardsHubTab.INVITE) else onEvent(action) })
+            else RewardsPages.Invite()
+        }
         composer.render(body)
     }
 }
