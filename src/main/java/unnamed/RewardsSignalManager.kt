@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.rewards.RewardsClientSignal
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -23,6 +24,8 @@ internal class RewardsSignalManager(
         // isPushEnabled value.
         try {
             walletState.loadPushEnabled()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // the notification check below runs even if loading fails
         }
