@@ -532,6 +532,8 @@ public abstract class RiskStatusUi {
             // The accept click is rebuilt only when the resolved risk compares as changed.
             // onResolve is captured from the composition that built it.
             boolean riskChanged = composer.changed(resolvedRisk);
+            // A new onResolve instance rebuilds it too.
+            riskChanged |= composer.changedInstance(onResolve);
             Object value$iv4 = composer.rememberedValue();
             if (riskChanged || value$iv4 == CacheSlot.EMPTY) {
                 value$iv4 = new RiskAcceptClick(resolvedRisk, onResolve, 0);
