@@ -332,6 +332,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         Modifier modifierCircle = ClipModifier.background(
                                 ShapeClip.clip(ModifierUtils.size(modifierCompanion, 86.0F), Shapes.CIRCLE),
                                 AppTheme.colors(composer).SURFACE, rectangleShape);
+                        // The lock icon sits in the middle of the circle.
+                        topStart = Alignments.CENTER;
                         MeasurePolicy measurePolicy1 = BoxLayout.boxMeasurePolicy(topStart, false);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
