@@ -411,7 +411,7 @@ public abstract class SendFeeComposables {
                 pathBuilder.relativeCurveTo(1.66f, 0.0f, 3.14f, 0.69f, 4.22f, 1.78f);
                 pathBuilder.moveTo(13.0f, 11.0f);
                 pathBuilder.horizontalLineToRelative(7.0f);
-                pathBuilder.verticalLineToRelative(4.0f);
+                pathBuilder.verticalLineToRelative(-7.0f);
                 pathBuilder.relativeReflectiveQuadTo(-2.35f, 2.35f);
                 pathBuilder.close();
 
