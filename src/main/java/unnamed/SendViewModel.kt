@@ -125,7 +125,7 @@ class SendViewModel(
 
     /** The typed amount in the asset's units; fiat input (toman turned into dollars first) is divided by the asset's price (rounded down). */
     fun amountInSelectedCurrency(item: AssetItem, value: String, useUsd: Boolean): BigDecimal {
-        val amount = BigDecimal((if (value.isBlank()) "0" else value).trimEnd('.'))
+        val amount = BigDecimal(value.trimEnd('.').ifBlank { "0" })
         if (!useUsd) return amount
         if (item.priceUsdRaw.signum() <= 0) return BigDecimal.ZERO
         val usd = if (fiatCurrencyStore.flow.value == FiatCurrency.TOMAN) convert(amount, getCurrencyRate()) ?: return BigDecimal.ZERO else amount
