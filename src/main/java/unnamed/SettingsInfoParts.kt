@@ -94,7 +94,9 @@ object PrimaryButtons {
     fun PrimaryButton(text: String, onClick: Function0<*>, modifier: Modifier? = null, enabled: Boolean = true, loading: Boolean = false,
                       color: Long = 0L, textColor: Long = 0L, height: Float = 0f, icon: Any? = null) {
         Button({ onClick.invoke() }, (modifier ?: Modifier).fillMaxWidth(), enabled = enabled && !loading,
-            colors = MaterialButtonDefaults.buttonColors(Color(color.toULong()), Color(textColor.toULong()))) { Text(text) }
+            colors = MaterialButtonDefaults.buttonColors(
+                if (color == 0L) MaterialTheme.colorScheme.primary else Color(color.toULong()),
+                if (textColor == 0L) MaterialTheme.colorScheme.onPrimary else Color(textColor.toULong()))) { Text(text) }
     }
 }
 
