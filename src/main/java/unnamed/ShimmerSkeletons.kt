@@ -135,6 +135,7 @@ fun TokenRowSkeleton(
             SkeletonBar(width = 108.dp, height = 12.dp, shimmer = shimmer)
         }
         Spacer(modifier = Modifier.height(12.dp))
+        Spacer(modifier = Modifier.width(12.dp))
         SkeletonBar(width = 64.dp, height = 16.dp, shimmer = shimmer)
     }
 }
