@@ -62,11 +62,17 @@ suspend fun UtxoDataSource.spendUtxoCoroutine(params: TransactionParams, private
             val inputsToUse = mutableListOf<SpendableUtxo>()
             var totalInputValue = 0L
             // Largest outputs are taken first and selection stops once the amount alone is
-            // covered, so the fee check below sees only these inputs.
+            // covered; the loop after it adds more while the fee is not covered too.
             for (utxo in availableUtxos.sortedByDescending { it.value }) {
                 inputsToUse.add(utxo)
                 totalInputValue += utxo.value
                 if (totalInputValue >= utxoParams.amountInSatoshi) break
+            }
+            // The fee counts the inputs chosen so far, so each added output raises it.
+            for (utxo in availableUtxos.sortedByDescending { it.value }.drop(inputsToUse.size)) {
+                if (totalInputValue >= utxoParams.amountInSatoshi + estimateFee(inputsToUse.size, utxoParams.feeRateInSatsPerByte, scriptType)) break
+                inputsToUse.add(utxo)
+                totalInputValue += utxo.value
             }
             if (totalInputValue < utxoParams.amountInSatoshi) throw IllegalStateException("Insufficient funds to cover amount.")
 
