@@ -692,15 +692,18 @@ class SuspendTask(
                                 val inputStream: InputStream = https.inputStream
                                 val reader = BufferedReader(InputStreamReader(inputStream))
                                 val builder = StringBuilder()
-                                while (true) {
-                                    // readLine drops the line terminators. JSON allows line breaks
-                                    // only as whitespace between tokens, so the parse is
-                                    // unchanged.
-                                    val line = reader.readLine() ?: break
-                                    builder.append(line)
+                                try {
+                                    while (true) {
+                                        // readLine drops the line terminators. JSON allows line breaks
+                                        // only as whitespace between tokens, so the parse is
+                                        // unchanged.
+                                        val line = reader.readLine() ?: break
+                                        builder.append(line)
+                                    }
+                                } finally {
+                                    reader.close()
+                                    inputStream.close()
                                 }
-                                reader.close()
-                                inputStream.close()
                                 val json = JSONObject(builder.toString())
                                 val onSuccess = arg3 as JsonCallback
                                 label = 1
@@ -711,7 +714,7 @@ class SuspendTask(
                             }
                             val message = "Bad response code: $responseCode"
                             label = 2
-                            onError.invoke(message, this)
+                            if (onError.invoke(message, this) === suspended) return suspended
                             return Unit2
                         } catch (e: Exception) {
                             e
@@ -739,7 +742,7 @@ class SuspendTask(
                 // Falls back to toString() when the exception has no message.
                 val message = failure.message ?: failure.toString()
                 label = 3
-                onError.invoke(message, this)
+                if (onError.invoke(message, this) === suspended) return suspended
                 return Unit2
             }
             16 -> {
