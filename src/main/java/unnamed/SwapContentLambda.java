@@ -422,6 +422,7 @@ public final class SwapContentLambda implements ComposableContent2 {
           // rebuilt when any of them reports a change.
           boolean confirmChanged = composer.changedInstance(tokenList) | composer.changed(ready)
               | composer.changedInstance(creditQuote) | composer.changedInstance(controller);
+          confirmChanged |= composer.changedInstance(actionHandler);
           Object rememberedConfirm = composer.rememberedValue();
           if (confirmChanged || rememberedConfirm == empty) {
             rememberedConfirm = new ActionHandler(tokenList, ready, creditQuote, actionHandler, controller);
