@@ -100,7 +100,7 @@ internal class SwapFeeEstimation(
                         } else {
                             val nativeGasNumber = activeRoute.estimatedGas?.native
                             // Legs after the first are not simulated when the route has a positive
-                            // gas estimate. Their value is then not added to the required native
+                            // gas estimate. Their value is still added to the required native
                             // value.
                             if (
                                 index > 0 &&
@@ -108,6 +108,10 @@ internal class SwapFeeEstimation(
                                 nativeGasNumber.signum() > 0 &&
                                 gasLimitLimits.isNotEmpty()
                             ) {
+                                val legValue = tx.value.parseHexQuantityOrNull()
+                                    ?: throw IllegalArgumentException(AppStrings.text("swap_err_invalid_tx_value"))
+                                require(legValue.signum() >= 0)
+                                totalEvmValueRequired = totalEvmValueRequired.add(legValue)
                                 AppLog.log("Swap leg %d is dependent; using route estimated gas directly", index)
                                 viewModel.buildFeeOptions(
                                     nativeGasNumber,
@@ -291,6 +295,9 @@ internal class SwapFeeEstimation(
             // falls through to the error path.
             if (expired != null && freshRoute != null && stateFlow.value.selectedRoute == route) {
                 viewModel.applyExpiredQuote(route, expired, freshRoute, e)
+                return
+            }
+            if (stateFlow.value.selectedRoute != route) {
                 return
             }
             // The flag is read before the error is published, and the retry runs after it.
