@@ -372,9 +372,13 @@ public final class SwapMapper implements SwapRepository {
                         if (payloadElement == null) return null;
                         if (!(payloadElement instanceof JsonObject)) return null;
                         JsonConverter converter = this.deserializer;
-                        Object payload = converter.decode(payloadElement, new TypeHolder<>(SwapTxDto.class));
-                        SwapTxDto payloadDto = (SwapTxDto) payload;
-                        return toTvmTx(payloadDto);
+                        try {
+                            Object payload = converter.decode(payloadElement, new TypeHolder<>(SwapTxDto.class));
+                            SwapTxDto payloadDto = (SwapTxDto) payload;
+                            return toTvmTx(payloadDto);
+                        } catch (Throwable e) {
+                            return null;
+                        }
                     }
                     return null;
                 // A family that is empty after trimming takes the same legacy path as a missing
