@@ -137,9 +137,9 @@ public final class SwipeConfirmButton implements n52 {
             // false.
             final boolean hasError = this.submitState instanceof SubmitState.Error;
             final boolean isLoading = this.loading;
-            // Alpha is 0.7 only when enabled and not loading; every other combination draws at
-            // 1.0.
-            final Modifier alphaModifier = AlphaModifiers.a(modifier, (this.enabled && !isLoading) ? 0.7F : 1.0F);
+            // Alpha is 1.0 only when enabled and not loading; every other combination draws at
+            // 0.7.
+            final Modifier alphaModifier = AlphaModifiers.a(modifier, (this.enabled && !isLoading) ? 1.0F : 0.7F);
             final CoroutineScope coroutineScope = this.scope;
             final AppLockViewModel appLockViewModel = this.appLockViewModel;
             final SendViewModel sendViewModel = this.sendViewModel;
