@@ -144,6 +144,10 @@ public abstract class TextStyleUtils {
         ShadowValue mergedShadow = shadow == null ? style.shadow : shadow;
         // here the style's own value wins over the given one
         DrawStyleValue mergedDrawStyle = style.drawStyle == null ? drawStyles : style.drawStyle;
+        // unless a value is given: then, as for every other value, the given one wins
+        if (drawStyles != null) {
+            mergedDrawStyle = drawStyles;
+        }
         TextIndentValue mergedTextIndent = textIndent == null ? style.textIndent : textIndent;
         return new TextSpanStyle(
                 spanBrush,
