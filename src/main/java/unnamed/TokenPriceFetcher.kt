@@ -70,6 +70,7 @@ class TokenPriceFetcher(
                         // earlier entry with the same key.
                         if (usable != null) prices[key] = usable
                         else za6.a.h("Unusable price '%s' for %s; treating as missing", value, key)
+                        if (usable == null) missing.add(key)
                     }
                     // Missing keys are appended per batch without de-duplication. Sources are
                     // de-duplicated in first-seen order.
