@@ -778,7 +778,7 @@ public abstract class TransactionComposables {
                 } else {
                     composer.startReplaceGroup(1672923679);
                     String label = StringResources.string(R.string.history_gas_used, composer);
-                    String usedText = formatGwei(gasUsed).concat(" GWEI");
+                    String usedText = gasUsed.toString();
                     detailItems.add(new DetailItem(R.drawable.ic_gas, 120, label, usedText, null, false));
                     composer.endReplaceGroup();
                 }
