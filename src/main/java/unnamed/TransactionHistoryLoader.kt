@@ -1,13 +1,14 @@
 package unnamed
 
 import com.selbetra.domain.model.ResultResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class TransactionHistoryLoader(
     private val repository: SwapRepository,
     private val address: String
 ) {
     suspend fun load(): ResultResponse<List<SwapTransaction>> {
-        // Any failure, including an unmatched ordinal, becomes ResultResponse.Error instead of
+        // Any failure other than cancellation, including an unmatched ordinal, becomes ResultResponse.Error instead of
         // being thrown to the caller.
         return runCatching {
             // Backend 0 tries local history first and falls back to cloud. Backend 1 uses cloud
@@ -23,7 +24,10 @@ class TransactionHistoryLoader(
             }
         }.fold(
             onSuccess = { ResultResponse.Success(it) },
-            onFailure = { ResultResponse.Error(it) }
+            onFailure = {
+                if (it is CancellationException) throw it
+                ResultResponse.Error(it)
+            }
         )
     }
 }
