@@ -38,6 +38,7 @@ public final class ValueEntry implements Map.Entry, EntryMarker {
         if (map.currentRecord().modCount == iterator.expectedModCount) {
             Object oldValue = this.value;
             map.put(this.key, newValue);
+            iterator.expectedModCount = map.currentRecord().modCount;
             this.value = newValue;
             return oldValue;
         }
