@@ -3,6 +3,7 @@ package unnamed
 import com.selbetra.domain.model.ResultResponse
 import com.selbetra.domain.model.WalletStorageMetadata
 import com.selbetra.domain.model.core.WalletKey
+import kotlin.coroutines.cancellation.CancellationException
 
 class WalletAddressLookup(
     private val manager: WalletManager2,
@@ -87,6 +88,8 @@ class WalletAddressLookup(
                 }
                 else -> ResultResponse.Error((result as ResultResponse.Error).exception)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResultResponse.Error(e)
         }
