@@ -654,7 +654,7 @@ public abstract class WalletBackupUiKt {
             divider(0, $composer);
             // $default 60 = 4 + 8 + 16 + 32, so the false and null passed here become enabled true
             // and no badge. This is the only row in this list drawn at full alpha.
-            settingsRow(R.drawable.ic_delete, StringResources.getString(R.string.wallet_remove, $composer), 0L, null, false, null, onRemoveClick, $composer, 1572864, 60);
+            settingsRow(R.drawable.ic_delete, StringResources.getString(R.string.wallet_remove, $composer), 0L, null, false, null, onRemoveClick, $composer, 0, 60);
             divider(0, $composer);
             // $dirty << 12 moves onOptionsClick's slot (bits 7 to 9) into settingsRow's onClick
             // slot (bits 19 to 21). $default 4 defaults only color, so the options icon and the
