@@ -799,6 +799,7 @@ public abstract class WalletComposablesKt {
     public static void PriceChart(List list, boolean z, Function1 function, Composer composer, int changed) {
         composer.startRestartGroup(309751413);
         int dirty = changed | (composer.changed(list) ? 4 : 2) | (composer.changed(z) ? 32 : 16);
+        dirty |= composer.changedInstance(function) ? 256 : 128;
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             Object selectedRemembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -810,6 +811,9 @@ public abstract class WalletComposablesKt {
             Modifier baseMods = Modifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             Modifier chartMods = Modifiers.height(ModifierUtils.background(baseMods, ((AppColors) composer.consume(AppThemeLocals.colors)).cardBackground, FlowConversionKt.rectangle), 200.0f);
             Object handlerRemembered = composer.rememberedValue();
+            if ((dirty & 896) == 256) {
+                handlerRemembered = empty;
+            }
             if (handlerRemembered == empty) {
                 handlerRemembered = new PriceChartHandler(0, selectedPoint, function);
                 composer.updateRememberedValue(handlerRemembered);
@@ -881,6 +885,7 @@ public abstract class WalletComposablesKt {
                 // The renderer is rebuilt when list, min, range or any of the three colours
                 // change. It is the only place that receives the derived scale.
                 boolean drawChanged = ((dirty & 14) == 4) | composer.changed(minVal) | composer.changed(range) | composer.changed(lineColor) | composer.changed(accent) | composer.changed(textColor);
+                drawChanged |= (dirty & 896) == 256;
                 Object renderer = composer.rememberedValue();
                 if (drawChanged || renderer == empty) {
                     ChartPathRenderer chartPathRenderer = new ChartPathRenderer(list, lineColor, function, minVal, range, accent, textColor, selectedPoint);
