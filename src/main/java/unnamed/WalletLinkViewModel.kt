@@ -238,7 +238,7 @@ class WalletLinkViewModel(
 
     fun onOrderSubmitted(order: IdOrder) {
         actionChannel.tryEmit(LinkRequest(order.handle))
-        viewModelScope.launch { idRepository.submitOrder(order) }
+        orderJob = viewModelScope.launch { idRepository.submitOrder(order) }
     }
 
     // ================ ID screens (IdScreensKt) ================
