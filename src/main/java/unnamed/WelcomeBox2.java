@@ -782,6 +782,12 @@ public abstract class WelcomeBox2 {
             maxAmount = MathUtils.parseDecimal(((WelcomeBoxOdd) iterator.next()).getAmountRaw());
             while (iterator.hasNext()) {
                 BigDecimal amount = MathUtils.parseDecimal(((WelcomeBoxOdd) iterator.next()).getAmountRaw());
+                if (amount == null) {
+                    continue;
+                }
+                if (maxAmount == null) {
+                    maxAmount = amount;
+                }
                 if (maxAmount.compareTo(amount) < 0) {
                     maxAmount = amount;
                 }
