@@ -35,6 +35,7 @@ class WelcomeBoxSyncer(
                 if (!force) return
                 syncJob?.cancel()
             }
+            if (!force && throttle.clock() - throttle.lastSyncAt < throttle.intervalMillis) return
             syncJob = scope.launch {
                 try {
                     // Without a session nothing is requested and the sync time is not recorded.
