@@ -297,4 +297,16 @@ class SendScreensTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.wallet_hide_details)).performClick()
         compose.onNodeWithText("a note").assertDoesNotExist()
     }
+
+    /** S1: the amount page's line follows a newly picked asset for the same typed amount. */
+    @Test
+    fun priceDisplayFollowsThePickedAsset() {
+        val asset = mutableStateOf(ether)
+        compose.setContent {
+            CalculatorScreen.priceDisplay(asset.value, "1200", "1200", true, FiatCurrency.USD, null, false, {}, null, currentComposer, 0, 256)
+        }
+        compose.onNodeWithText("ETH", substring = true).assertExists()
+        asset.value = ether.copy(symbol = "BNB", priceUsdRaw = BigDecimal(600))
+        compose.onNodeWithText("2 BNB", substring = true).assertExists()
+    }
 }
