@@ -3,6 +3,7 @@ package unnamed
 import android.content.Intent
 import com.selbetra.domain.model.DriveBackupState
 import com.selbetra.domain.model.ResultResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ class DriveBackupChecker(
                     else DriveBackupState.NoBackup
 
                     ResultResponse.Success(state)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
                     ResultResponse.Error(e)
                 }
