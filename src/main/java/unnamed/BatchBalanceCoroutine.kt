@@ -2,6 +2,7 @@ package unnamed
 
 import com.selbetra.domain.model.Asset
 import com.selbetra.domain.model.ResultResponse
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -69,6 +70,8 @@ internal class BatchBalanceCoroutine(
             }
 
             ResultResponse.Success(result)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Any exception, including one from a single read, yields Error rather than a partial
             // map.
