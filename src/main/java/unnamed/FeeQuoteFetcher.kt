@@ -8,6 +8,7 @@ import com.selbetra.domain.model.core.Wallet
 import com.selbetra.domain.model.send.SendFeeQuote
 import java.math.BigDecimal
 import java.math.BigInteger
+import kotlinx.coroutines.CancellationException
 
 /**
  * Gets fee quotes and refreshed balances for one asset item through the chain client of the item's
@@ -78,6 +79,8 @@ class FeeQuoteFetcher(
                 is ResultResponse.Error -> ResultResponse.Error(result.exception)
                 else -> throw IllegalResponseException(false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResultResponse.Error(e)
         }
@@ -126,6 +129,8 @@ class FeeQuoteFetcher(
                 is ResultResponse.Error -> ResultResponse.Error(result.exception)
                 else -> throw IllegalResponseException(false)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             ResultResponse.Error(e)
         }
