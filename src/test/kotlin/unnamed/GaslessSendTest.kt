@@ -62,6 +62,20 @@ class GaslessSendTest {
         assertEquals("0.03" to "USDT", gasless.displayAmount to gasless.displayToken)
     }
 
+    /** An amount typed while the last one's quote still loads is quoted in its turn: the preview is the new amount's. */
+    @Test
+    fun anAmountTypedWhileAQuoteLoadsIsQuoted() = server.listingUsdt("eth", held) {
+        vm.onRecipientInput("0x" + "c3".repeat(20))
+        vm.updateAmount("10")
+        vm.onAssetSelected(token(held))
+        awaitIdle { vm.previewState.value is GaslessPreviewState.Ready }
+        vm.updateAmount("20")
+        vm.refreshPreviewIfReady()
+        vm.updateAmount("30")
+        awaitIdle { vm.previewState.value is GaslessPreviewState.Ready }
+        assertEquals("0.09", (vm.previewState.value as GaslessPreviewState.Ready).gasless.displayAmount)
+    }
+
     /**
      * A token the relayer doesn't list (its token list: the tokens the chain replacement holds) stays on the normal send:
      * unavailable with the list's reason, no quote.
