@@ -64,4 +64,13 @@ class AppLockViewModelTest {
         assertEquals(0, vm.getUiState().value.failCount)
         assertEquals(false, authorized)
     }
+
+    /** A lockout taken up part way (the gate opened again) counts its part second: the countdown ends with it, not before. */
+    @Test
+    fun aLockoutTakenUpPartWayCountsItsPartSecond() {
+        assertTrue(enter("482913", setup = true))
+        prefs.edit().putLong("lockout_until", System.currentTimeMillis() + 2_500).apply()
+        assertFalse(enter("482913"))
+        assertEquals(3, vm.getUiState().value.remainingLockSeconds)
+    }
 }
