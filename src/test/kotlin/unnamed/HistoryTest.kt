@@ -91,6 +91,20 @@ class HistoryTest {
     }
 
     /** DIRECT reads each network's explorer (DirectHistoryTest), which lists only what the chains hold: not the backend's history. */
+    /** A network's list that loads after one that failed shows no error beside its records. */
+    @Test
+    fun aLoadAfterAFailedOneShowsNoError() {
+        setUp(BlockchainConnectionMode.PROXY)
+        tx("0x" + "a".repeat(64), me, other, 7, 1000)
+        val vm = history()
+        vm.applyFilter("nowhere", me, true)
+        vm.settled()
+        assertTrue(vm.errorState.value != null)
+        vm.applyFilter("eth", me, true)
+        assertEquals(1, vm.settled().size)
+        assertNull(vm.errorState.value)
+    }
+
     @Test
     fun directModeAsksNoBackend() {
         setUp(BlockchainConnectionMode.DIRECT)
