@@ -9,6 +9,7 @@ import com.google.gson.JsonObject
 import com.selbetra.megawallet.notification.MegaFirebaseMessagingService
 import com.selbetra.data.socket.NotificationSocket
 import com.selbetra.data.socket.stop
+import com.selbetra.domain.model.assets.ReceivedToken
 import com.selbetra.domain.model.assets.UserToken
 import com.selbetra.domain.model.core.NetworkType
 import java.util.concurrent.CopyOnWriteArrayList
@@ -104,6 +105,17 @@ class ReceivedTokensTest {
         // Once the offered token is added, the selection's change withdraws the offer.
         runBlocking { tokens.addCustomToken(UserToken("eth", "T180", "Token 180", 6, contract(0xb4), null, null)) }
         idleUntil { monitor.tokensFlow.value.isEmpty() }
+    }
+
+    /** A token the monitor listed before the app stopped is looked up again at the next start, and added once trusted. */
+    @Test
+    fun aStoredTokenIsReplayedAtTheStart() {
+        catalogue(0xe1)
+        (component.named("receivedTokenStore").get() as ReceivedTokenStore)
+            .saveReceivedTokens(listOf(ReceivedToken("eth", contract(0xe1), address, null, 0)))
+        val next = ReceivedTokenBindings().provide(component, "receivedTokens") as ReceivedTokenSync
+        runBlocking { next.start() }
+        assertEquals(listOf(contract(0xe1)), added())
     }
 
     /** The wallet's asset list lays the selection over the catalogue: added tokens first, hidden assets out, unknown networks out. */
