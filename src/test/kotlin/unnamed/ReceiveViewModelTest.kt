@@ -34,8 +34,8 @@ class ReceiveViewModelTest {
         val groups = (vm.uiState.value as ReceiveUiState.Success).addressGroups
         val evm = groups.first().items.single()
         assertEquals("0x9858effd232b4033e47d90003d41ec34ecaeda94", evm.address.lowercase())
-        // With nothing selected before, the last item (of the other networks) is selected.
-        assertEquals(groups.last().items.last(), vm.selectedAddress.value)
+        // With nothing selected before, the first item (the EVM address) is selected.
+        assertEquals(evm, vm.selectedAddress.value)
         assertEquals(registry.networks().filter { it.networkType == NetworkType.EVM }.map { it.id }, evm.supportedNetworkIds)
 
         val matrix = QrEncoder.encode(evm.address, mapOf(EncodeHintType.MARGIN to 1))
