@@ -6,6 +6,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -33,7 +34,7 @@ class ReceiveScreenTest : ScreenHost() {
 
         // The list shows every address; the EVM one is chosen for the card.
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(evm, ignoreCase = true, substring = true)).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText(evm, ignoreCase = true, substring = true) and hasClickAction()).performScrollTo().performClick()
+        compose.onAllNodes(hasText(evm, ignoreCase = true, substring = true) and hasClickAction()).onLast().performScrollTo().performClick()
         compose.waitUntil(15_000) { compose.onAllNodes(hasText(evm, ignoreCase = true, substring = true)).fetchSemanticsNodes().size >= 2 }
         compose.waitUntil(15_000) { compose.onAllNodesWithText("@satoshi").fetchSemanticsNodes().isNotEmpty() }
 

@@ -272,9 +272,9 @@ class SendJobsTest : MainActivityHost() {
             }
             openFabPanel()
             compose.onNodeWithText(app.getString(R.string.main_fab_receive_note)).performClick()
-            // The card opens on the list's last address (Dogecoin's); the EVM networks' item shows the ID bound to it.
+            // The card opens on the EVM address, which the list shows too; the EVM networks' item shows the ID bound to it.
             compose.waitUntil(15_000) { compose.onAllNodesWithText(sender, ignoreCase = true).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNodeWithText(sender, ignoreCase = true).performScrollTo().performClick()
+            compose.onAllNodesWithText(sender, ignoreCase = true).onLast().performScrollTo().performClick()
             compose.waitUntil(15_000) { shows("@nakamoto") }
             assertTrue(!shows(register))
         }
