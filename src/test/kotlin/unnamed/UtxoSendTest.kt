@@ -57,6 +57,17 @@ class UtxoSendTest {
         assertEquals(5_000_000_000L, btcBalance(address))
     }
 
+    @Test
+    fun secondOutputIsTakenForTheFeeWhenTheFirstCoversOnlyTheAmount() = runBlocking {
+        val (key, address) = fundedKey(BitcoinNetwork.REGTEST)
+        btcRpc("generatetoaddress", """[1,"$address"]""")
+        val to = ECKey().toAddress(ScriptType.P2WPKH, BitcoinNetwork.REGTEST).toString()
+        val params = TransactionParams.Utxo("btc", "regtest", to, 5_000_000_000L, 10L)
+        val result = source(NetworkName.BITCOIN_REGTEST, BitcoinNetwork.REGTEST).spendUtxoCoroutine(params, key.privateKeyAsHex)
+        assertTrue(result is ResultResponse.Success)
+        assertEquals(5_000_000_000L, btcBalance(to))
+    }
+
     /** On mainnet (read through Mempool) change under 1,000,000 sat gets no output and goes to the miner. */
     @Test
     fun mainnetChangeUnderTheDustThresholdIsLeftToTheMiner() = runBlocking {
