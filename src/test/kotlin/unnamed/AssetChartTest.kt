@@ -72,6 +72,13 @@ class AssetChartTest {
         assertEquals(3_600L, spacing(series("2")))
     }
 
+    /** A failed load ends its loading state, so the chart does not stay loading. */
+    @Test
+    fun failedLoadEndsLoading() {
+        settle(vm.selectAsset(asset("NOPE")))
+        assertEquals(false, vm.chartLoading.value)
+    }
+
     /** A symbol the chart host has no series for fails: the error is reported and the old points stay. */
     @Test
     fun unknownSymbolKeepsTheChart() {
