@@ -123,6 +123,12 @@ class SwapQuoteTest {
     }
 
     @Test
+    fun aDepositWhosePayloadDoesNotDecodeDropsOnlyItsTransaction() {
+        val json = """{"provider":"p","tx":{"family":"DEPOSIT","chainFamily":"TVM","signable":{"format":"TVM","payload":{"feeLimit":"x"}}}}"""
+        assertNull(repo.toSwapRoute(JsonParser.parseString(json).asJsonObject)!!.tx)
+    }
+
+    @Test
     fun chainsAreCachedForSixHours() = runBlocking {
         val first = repo.loadSwapChains(true)
         assertTrue(first.any { it.networkId == "tron" && it.canSwap && it.canBridge })
