@@ -155,4 +155,16 @@ class HistoryScreenTest {
         compose.onNodeWithText(string(R.string.common_continue)).performClick()
         compose.runOnIdle { assertEquals(other, copied()) }
     }
+
+    /** Gas used is a count of gas units, shown as it is. */
+    @Test
+    fun evmGasUsedShowsTheUnitCount() {
+        BackendServer.start()
+        val vm = AppComponent.from(ApplicationProvider.getApplicationContext()).viewModel(HistoryViewModel::class.java, SavedStateHandle()) as HistoryViewModel
+        val record = EvmTransaction("0x" + "d".repeat(64), 1000, null, null, null, TransactionStatus.CONFIRMED, "eth", null, other, me,
+            BigInteger.ONE, false, null, null, BigInteger("21000"), null, null, null, null, false)
+        compose.setContent { TransactionDetailSheet.Content(true, record, vm, { }) }
+        openDetails()
+        compose.onNodeWithText("21000").assertExists()
+    }
 }
