@@ -5,6 +5,7 @@ import com.selbetra.domain.model.ResultResponse
 
 import java.util.ArrayList
 import java.util.LinkedHashMap
+import kotlin.coroutines.cancellation.CancellationException
 
 import org.web3j.abi.FunctionEncoder
 import org.web3j.abi.datatypes.Address
@@ -77,6 +78,8 @@ class BatchBalanceFetcher(
                 map.getOrPut(key) { ArrayList() }.add(asset)
             }
             return ResultResponse.Success(map)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(e, "Error in batched balance fetching")
             return ResultResponse.Error(e)
