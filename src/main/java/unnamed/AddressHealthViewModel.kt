@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 /**
- * The dashboard's own-address health check (W12): scans the addresses of all wallets for risk and
+ * The dashboard's own-address health check: scans the addresses of all wallets for risk and
  * issuer freezes (WalletRiskScan) and holds the risky ones for the health section and sheet.
  */
 class AddressHealthViewModel(

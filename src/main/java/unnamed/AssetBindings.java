@@ -8,7 +8,7 @@ import java.util.Collections;
 /**
  * Binding area of the asset detail screen: its chart view model over the app's price chart
  * repository ("priceSource", Yahoo's v8 chart); the token search's repository over the backend's
- * token search/resolve (TokenApi), and the token manager's view model (TokenSearchViewModel, W4).
+ * token search/resolve (TokenApi), and the token manager's view model (TokenSearchViewModel).
  */
 public final class AssetBindings implements AppComponent.Bindings {
     @Override

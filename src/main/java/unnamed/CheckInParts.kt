@@ -1,6 +1,6 @@
 package unnamed
 
-// Written because the first commit holds no body for these parts of the daily check-in (RW2): CheckInUi's R8
+// Written because the first commit holds no body for these parts of the daily check-in: CheckInUi's R8
 // lambdas (by kind), its colours, motion settings and the card/section pieces it calls.
 
 import androidx.compose.animation.core.VisibilityThreshold

@@ -204,7 +204,7 @@ interface TokenEventsSource {
 }
 
 /**
- * Kinds 8 and 19: the received-tokens monitor (W5). The start launches its start, socket and selection jobs
+ * Kinds 8 and 19: the received-tokens monitor. The start launches its start, socket and selection jobs
  * once (started); a deposit signal is handed to onDeposit.
  */
 interface ReceivedTokensMonitor : ReceivedTokensImpl {

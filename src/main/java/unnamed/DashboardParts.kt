@@ -1,4 +1,4 @@
-// The dashboard shell's parts (W1) written here because the first commit holds no body for them.
+// The dashboard shell's parts written here because the first commit holds no body for them.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package unnamed
@@ -555,7 +555,7 @@ internal fun WalletsLayer(close: () -> Unit, selectedWalletId: String?) {
 }
 
 /**
- * The overlay the FAB panel or a route opens: the wallets screen (WalletScreenKt.WalletsScreen, W6). Back or a switch
+ * The overlay the FAB panel or a route opens: the wallets screen (WalletScreenKt.WalletsScreen). Back or a switch
  * closes it; adding a wallet opens the welcome flow's onboarding (create or import), as the first commit restarts it.
  */
 class OverlayContent(private val visible: MutableState<*>, private val kind: Int) : (Any?, Composer, Int) -> Unit {
@@ -640,7 +640,7 @@ object DashboardPagerLayout {
 
 /**
  * The WALLET tab: the home screen (balances and asset rows) with the received tokens (reopen their dialog) and the health
- * notice (opens its sheet) as its header; a tapped asset opens the card over the dashboard with its detail (W3).
+ * notice (opens its sheet) as its header; a tapped asset opens the card over the dashboard with its detail.
  */
 class WalletTabContent(private val dashboard: DashboardViewModel, private val balance: BalanceViewModel, private val walletId: String?,
     private val selectedTab: State<DashboardTab>, private val tokens: ReceivedTokenViewModel, private val receivedDialog: MutableState<*>,
@@ -652,7 +652,7 @@ class WalletTabContent(private val dashboard: DashboardViewModel, private val ba
             (pendingTarget as MutableState<Any?>).value = ReceivedTokenTarget(received[0].networkId, received[0].contractAddress)
             receivedDialog.show(true)
         }) { Text(received.size.toString()) }
-        // The wallet's health notice (W12): a finding opens the dashboard's health sheet.
+        // The wallet's health notice: a finding opens the dashboard's health sheet.
         AddressRiskSheetKt.ReasonsSection({ notice.show(true) }, Modifier, null, currentComposer, 0)
     }
     private val none: @Composable () -> Unit = {}

@@ -105,7 +105,7 @@ public final class DataBindings implements AppComponent.Bindings {
                 return new NetworkConfigRepository(
                         (WalletBackendApi) component.walletBackendApiProvider.get(),
                         (NetworkConfigCache) component.networkConfigCacheProvider.get());
-            // The wallet session (B1): SessionManager (case 9) signs in through AuthSyncCoordinator;
+            // The wallet session: SessionManager (case 9) signs in through AuthSyncCoordinator;
             // the sign-in calls run on a client with a dispatcher of their own (case 11), so a
             // replay that waits for a sign-in never waits for its own client's threads.
             case "authApi": {

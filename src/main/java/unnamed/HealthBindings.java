@@ -10,7 +10,7 @@ import retrofit2.Retrofit;
 
 /**
  * Binding area of address risk: the backend's risk API and the repository over it (the send form's
- * recipient check, S4, and the own-address health scan, W12), and the health scan's view model.
+ * recipient check and the own-address health scan), and the health scan's view model.
  */
 public final class HealthBindings implements AppComponent.Bindings {
     @Override

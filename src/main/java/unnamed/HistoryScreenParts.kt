@@ -1,4 +1,4 @@
-// History (H1/H2) and health sheet (W12) parts, written in their plainest form where the first commit holds no body for
+// History and health sheet parts, written in their plainest form where the first commit holds no body for
 // them under these names (named at each class).
 package unnamed
 

@@ -2,7 +2,7 @@
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 
-// W2 wallet home (HomeScreenComponentsKt): written because the first commit holds no body for these R8 lambdas,
+// The wallet home (HomeScreenComponentsKt): written because the first commit holds no body for these R8 lambdas,
 // restarters and pieces; plain forms from their callers' arguments.
 
 import androidx.compose.foundation.Canvas

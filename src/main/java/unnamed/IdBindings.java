@@ -9,7 +9,7 @@ import java.util.Collection;
 /**
  * Binding area of the ID flow's checkout: its view model over the ID repository, and the send
  * sheet's view model the checkout pays an order with (IdScreensKt.CheckoutScreen takes both from
- * the view-model store), and the handle-to-wallets link view model (R2).
+ * the view-model store), and the handle-to-wallets link view model.
  */
 public final class IdBindings implements AppComponent.Bindings {
     @Override
@@ -33,7 +33,7 @@ public final class IdBindings implements AppComponent.Bindings {
                     (GaslessSessionRepository) c.named("gaslessSessionRepository").get());
         }
         if (modelClass == WalletLinkViewModel.class) {
-            // R2: the user's handles linked to the wallets' addresses (the receive screen's @ID part).
+            // The user's handles linked to the wallets' addresses (the receive screen's @ID part).
             WalletRepository wallets = (WalletRepository) c.named("walletRepository").get();
             NetworkRegistry registry = (NetworkRegistry) c.networkRegistryProvider.get();
             return new WalletLinkViewModel((IdResolver) c.named("idResolver").get(), wallets, wallets, new WalletKeyResolver(registry, 1),

@@ -1,4 +1,4 @@
-// The invite page's parts (RW7/RW8) that InviteScreenContent (kind 1, the page's sections), InviteScreenLambda and
+// The invite page's parts that InviteScreenContent (kind 1, the page's sections), InviteScreenLambda and
 // InviteWindowBanner (the hero's code card) name and no file holds.
 package unnamed
 

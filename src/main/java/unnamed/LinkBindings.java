@@ -5,7 +5,7 @@ import com.selbetra.megawallet.notification.ReceivedTokenLinkActivity;
 import com.selbetra.megawallet.notification.RewardsLinkActivity;
 
 /**
- * Binding area of the link activities (N1-N3): the app-wide rewards and received-token navigation
+ * Binding area of the link activities: the app-wide rewards and received-token navigation
  * that a link sets and the dashboard reads, and the invite funnel.
  */
 public final class LinkBindings implements AppComponent.Bindings {

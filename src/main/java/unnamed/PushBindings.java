@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Binding area of the push service (N4/N5): the FCM token registrar and the backend's device registry, the
+/** Binding area of the push service: the FCM token registrar and the backend's device registry, the
  * push handler, the notification service and the rewards realtime handler. */
 public final class PushBindings implements AppComponent.Bindings {
     @Override

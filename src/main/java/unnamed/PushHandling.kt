@@ -1,4 +1,4 @@
-// The push handler's own parts (N4): the handler the messaging service holds (its push dependency), the
+// The push handler's own parts: the handler the messaging service holds (its push dependency), the
 // push events it reads from a message's data (each with the socket's DomainEvent it stands for), its dedupe,
 // and the alert texts of transactions.
 package unnamed

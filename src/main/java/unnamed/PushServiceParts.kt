@@ -1,4 +1,4 @@
-// The messaging service's own parts (N4): its Hilt component manager and injector, the types of its
+// The messaging service's own parts: its Hilt component manager and injector, the types of its
 // injected fields, and the rewards realtime handler its rewards pass hands each signal to.
 package unnamed
 

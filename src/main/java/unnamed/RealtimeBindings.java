@@ -24,7 +24,7 @@ public final class RealtimeBindings implements AppComponent.Bindings {
                         (AuthInterceptor) c.authInterceptorProvider.get(), (AppConfig) c.appConfigProvider.get(), null,
                         (NetworkRegistry) c.networkRegistryProvider.get(), (AssetConfigRepository) c.assetConfigRepositoryProvider.get(),
                         null, context);
-                // The socket's events reach the app as refresh events on its bus (H3).
+                // The socket's events reach the app as refresh events on its bus.
                 new RealtimeEventRelay(socket, (EventBus) c.named("eventBus").get()).start();
                 return socket;
             }

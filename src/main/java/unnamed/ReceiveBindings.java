@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.Collection;
 import java.util.Collections;
 
-/** Binding area of the receive screen (R1): its view model over the wallet repository and the networks. */
+/** Binding area of the receive screen: its view model over the wallet repository and the networks. */
 public final class ReceiveBindings implements AppComponent.Bindings {
     @Override
     public Collection<Class<?>> viewModels() {

@@ -1,6 +1,6 @@
 package unnamed
 
-// Written because the first commit holds no body for these parts of the receive screen (R1) and its @ID section.
+// Written because the first commit holds no body for these parts of the receive screen and its @ID section.
 
 import android.content.Context
 import android.content.Intent

@@ -7,7 +7,7 @@ import com.selbetra.data.socket.NotificationSocket;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Binding area of received-token discovery (W5): the bundled asset catalogue (ProviderFactory case 55), the
+ * Binding area of received-token discovery: the bundled asset catalogue (ProviderFactory case 55), the
  * wallet's asset list over it (case 33, also the app's asset configurations), and the received-tokens
  * monitor (case 62: ReceivedTokenSync) with its discovery call, owner lookup and store.
  */

@@ -1,4 +1,4 @@
-// ReceivedTokenSync's collaborators (W5): the monitor's interfaces as the start, the socket's collector and the
+// ReceivedTokenSync's collaborators: the monitor's interfaces as the start, the socket's collector and the
 // push service hold it, the token discovery call, the owner lookup and the store of received tokens.
 @file:Suppress("UNCHECKED_CAST")
 package unnamed

@@ -8,7 +8,7 @@ import com.selbetra.domain.model.core.NetworkConfig
 import com.selbetra.domain.model.core.WalletKey
 import java.math.BigDecimal
 
-// The Drive restore list's balances (O8): the names WalletBalanceCalculator calls, joined to the app's key
+// The Drive restore list's balances: the names WalletBalanceCalculator calls, joined to the app's key
 // derivation, asset catalogue and chain clients.
 
 /** The calculator's chain client provider (ComponentProvider2's balanceInputProvider). */

@@ -129,11 +129,11 @@ public final class RewardsBindings implements AppComponent.Bindings {
             return new RewardsHubViewModel((RewardsStore) c.named("rewardsStore").get());
         }
         if (modelClass == ShopViewModel.class) {
-            // The points shop screen's own state (RW5).
+            // The points shop screen's own state.
             return new ShopViewModel((RewardsStore) c.named("rewardsStore").get());
         }
         if (modelClass == PollingViewModel.class) {
-            // The points shop's purchases (RW5).
+            // The points shop's purchases.
             return new PollingViewModel((RewardsStore) c.named("rewardsStore").get(), (RewardBoxesRepository) c.named("rewardBoxesRepository").get());
         }
         if (modelClass == RewardsCenterViewModel.class) {

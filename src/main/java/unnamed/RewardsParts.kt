@@ -1,6 +1,6 @@
 package unnamed
 
-// Written because the first commit holds no body for these parts of the rewards screens (RW4/RW5 shop and boxes).
+// Written because the first commit holds no body for these parts of the rewards screens (shop and boxes).
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.LinearEasing

@@ -48,7 +48,7 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.launch
 
 object RewardsPages {
-    /** The rewards center (RW1-RW6): points, the shop, the welcome box, the check-in, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
+    /** The rewards center: points, the shop, the welcome box, the check-in, the quests with their claim buttons; [onRoute] is the dashboard's route handler. */
     @Composable
     fun Center(onRoute: (Any?) -> Any? = {}) {
         val center: RewardsCenterViewModel = viewModel()
@@ -58,7 +58,7 @@ object RewardsPages {
         val claims by center.questStates.collectAsState()
         val loaded = snapshot as? RewardsCenterSnapshot.Loaded ?: return
         val quests = loaded.center.quests
-        // The points shop with the reward boxes (RW4, RW5): the first commit's ShopScreen (its hub page, TierSwitchContent, has no builder).
+        // The points shop with the reward boxes: the first commit's ShopScreen (its hub page, TierSwitchContent, has no builder).
         var shop by remember { mutableStateOf(false) }
         // A rewards link to the shop or the boxes (RewardsRouteEffect leaves it to this page) opens the shop.
         val rewards: RewardsViewModel = viewModel()
@@ -90,7 +90,7 @@ object RewardsPages {
                     MaterialTheme.colorScheme.primary.packed, currentComposer, 0)
                 TextButton({ shop = true }) { Text(stringResource(R.string.rewards_points_shop)) }
                 WelcomeBoxCard(box)
-                // The daily check-in (RW2): the first commit's control, as its center section (ComposableContentLambda case 7, no builder) draws it.
+                // The daily check-in: the first commit's control, as its center section (ComposableContentLambda case 7, no builder) draws it.
                 loaded.center.checkIn?.let { CheckInUi.CheckInContent(it, loaded.clock, loaded.center.timeZone, LoadState.IDLE, null, DayMatcher(),
                     { center.checkIn() }, { _: Any? -> }, Modifier, currentComposer, 0) }
                 RewardsComposables.sectionTitle(stringResource(R.string.rewards_missions), Modifier.padding(top = 16.dp), currentComposer, 0)
@@ -113,7 +113,7 @@ object RewardsPages {
         CompositionLocalProvider(LocalViewModelStoreOwner provides owner, content = content)
     }
 
-    /** The welcome box (RW6): its state and, while it can be opened, the open button. */
+    /** The welcome box: its state and, while it can be opened, the open button. */
     @Composable
     private fun WelcomeBoxCard(box: WelcomeBoxViewModel) {
         LaunchedEffect(Unit) { box.refresh(false) }
@@ -137,7 +137,7 @@ object RewardsPages {
     }
 
     /**
-     * The invite page (RW7, RW8): the first commit's sections (InviteScreenContent kind 1, the list of InviteScreenLambda case 1:
+     * The invite page: the first commit's sections (InviteScreenContent kind 1, the list of InviteScreenLambda case 1:
      * title, a captured code to confirm, the code with its copy and share buttons, stats, milestone, earnings, how) over the
      * page's state (InviteStateMachine); a friend's code is entered on the code card's back (ComposeRow kind 0), whose claim comes here.
      */

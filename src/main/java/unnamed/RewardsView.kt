@@ -9,11 +9,11 @@ import kotlinx.coroutines.launch
 /**
  * The invite page's view model (the INVITE tab) under the name the first commit's InviteCodeClaimer,
  * DispatchTask and CoroutineTaskLambda give it; only the members the built code calls. The manual
- * code claim (RW8, InviteCodeClaimer) asks the rewards service ([claimService]) and shows its outcome
+ * code claim (InviteCodeClaimer) asks the rewards service ([claimService]) and shows its outcome
  * as a snackbar (BaseViewModel's UiEvents).
  */
 class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : BaseViewModel(errorReporter) {
-    /** The own code and its share link (RW7), as the rewards service gives them; null until loaded. */
+    /** The own code and its share link, as the rewards service gives them; null until loaded. */
     val myCode = MutableStateFlow<MyInviteCode?>(null)
 
     fun loadInvite() = viewModelScope.launch {
@@ -40,6 +40,6 @@ class RewardsView(@JvmField val claimService: Signer, errorReporter: Any?) : Bas
     /** The page opened (CoroutineTaskLambda case 5): its invite, the clipboard capture while no inviter is attached, its rewards. */
     fun onInviteOpened() = launch(CoroutineTaskLambda(this, null, 5))
 
-    /** A code typed on the page (RW8). */
+    /** A code typed on the page. */
     fun claimCode(code: String) = viewModelScope.launch { InviteCodeClaimer(this@RewardsView, code.trim()).claim() }
 }

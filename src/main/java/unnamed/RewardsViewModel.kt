@@ -17,7 +17,7 @@ import java.math.BigInteger
 
 /**
  * The rewards entry points outside the Rewards hub: whether rewards are shown (settings row, home)
- * and which rewards screen was asked for; and the reward boxes (RW4) the shop screen shows and opens.
+ * and which rewards screen was asked for; and the reward boxes the shop screen shows and opens.
  */
 class RewardsViewModel(
     private val store: RewardsStore,

@@ -53,7 +53,7 @@ class CloseLambda(private val kind: Int) : () -> Unit {
 
 /** The swap form's confirm (case 9, kind 21) and a transaction's explorer (case 10) and details (kind 24) buttons. */
 class FlagLambda private constructor(private val kind: Int, private val action: (() -> Unit)? = null) : () -> Unit {
-    /** Kind 21: the swap runs after the app lock's prompt (ST9), or is cancelled, as SwapScreen's execute does. */
+    /** Kind 21: the swap runs after the app lock's prompt, or is cancelled, as SwapScreen's execute does. */
     constructor(scope: CoroutineScope, viewModel: SwapViewModel, lock: AppLockViewModel, kind: Int) : this(kind, {
         scope.launch { viewModel.onIntent(if (lock.awaitSensitiveAuth()) SwapIntent.ExecuteClicked else SwapIntent.AuthCancelled) }
         Unit

@@ -227,7 +227,7 @@ class SendViewModel(
     }
 
     /**
-     * S10: the sent transaction's chain status (a gasless send's id is the relayer's queue id, whose status names the
+     * The sent transaction's chain status (a gasless send's id is the relayer's queue id, whose status names the
      * transaction the relayer sent), polled as the first commit's poller does (TxStatusPoller: 45 polls, the interval
      * growing from 4 s to 30 s); once final, its pending history row settles, under the chain hash too, and the history
      * reads it again.

@@ -54,7 +54,7 @@ public final class SettingsBindings implements AppComponent.Bindings {
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass == LanguageSettingsViewModel.class) {
-            // The settings hub's VM (ST1-ST6); it reads no font-scale store.
+            // The settings hub's VM; it reads no font-scale store.
             return new LanguageSettingsViewModel((ConnectionModeProvider) c.named("connectionModeProvider").get(),
                     (FiatCurrencyStore) c.named("fiatCurrencyStore").get(), (ThemeRepository) c.named("themeModeProvider").get(),
                     (AppLanguageStore) c.named("appLanguageStore").get(),
@@ -63,7 +63,7 @@ public final class SettingsBindings implements AppComponent.Bindings {
                     (ScopeSource) c.named("receivedTokens").get(), (RewardsSignalManager) c.named("rewardsSignalManager").get());
         }
         if (modelClass == NetworkListViewModel.class) {
-            // The address book (C1): saved addresses and the networks offered for one.
+            // The address book: saved addresses and the networks offered for one.
             return new NetworkListViewModel((AddressBookRepository) c.addressBookRepositoryProvider.get(),
                     (NetworkRegistry) c.networkRegistryProvider.get(), (CoroutineContext2) c.named("errorReporter").get());
         }

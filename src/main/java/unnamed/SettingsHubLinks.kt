@@ -159,7 +159,7 @@ private fun SettingsHost(onBack: () -> Unit) {
 }
 
 /**
- * The hub's security row (ST7): the wallets screen's app-lock sheet and passcode setup, with the lambdas WalletScreenKt
+ * The hub's security row: the wallets screen's app-lock sheet and passcode setup, with the lambdas WalletScreenKt
  * hands them (its sheet flags 15-18, LockToggleAction 25, LockChangeLambda 0/1, LockSetupResult 16).
  */
 @androidx.compose.runtime.Composable

@@ -1,4 +1,4 @@
-// Parts of the settings screens (ST1-ST6, C1) written because the first commit holds no body for them: the settings and
+// Parts of the settings screens written because the first commit holds no body for them: the settings and
 // address-book view models' jobs, and the sheets' choices the hub's selection callbacks (ParamLambda/ParamLambda2) make.
 @file:JvmName("SettingsParts")
 @file:Suppress("UNCHECKED_CAST")

@@ -11,7 +11,7 @@ import java.util.UUID
 import kotlinx.coroutines.launch
 
 /*
- * RW5, the points shop's purchase: the view model the shop screen, DispatchLambda2 case 12 (hold to
+ * The points shop's purchase: the view model the shop screen, DispatchLambda2 case 12 (hold to
  * buy) and ShopRedeemCoroutine name PollingViewModel, and the classes they pass between them.
  */
 

@@ -9,7 +9,7 @@ import java.util.Collections;
 import retrofit2.Retrofit;
 
 /**
- * Binding area of the swap (SW1): the swap service's Retrofit API at https://backend.example/ and
+ * Binding area of the swap: the swap service's Retrofit API at https://backend.example/ and
  * the swap repository the app builds over it (SwapMapper, which maps its answers).
  */
 public final class SwapBindings implements AppComponent.Bindings {
@@ -47,7 +47,7 @@ public final class SwapBindings implements AppComponent.Bindings {
                 });
             }
             case "swapExecutor": {
-                // The executor of the swap legs (SW2): sent by the app's EVM signer, confirmed through the
+                // The executor of the swap legs: sent by the app's EVM signer, confirmed through the
                 // backend's transaction status, the swap leg reported as submitted.
                 PendingSwapReporter reporter = (PendingSwapReporter) component.named("pendingSwapReporter").get();
                 return new SwapProgressUpdater((GaslessApi) component.named("gaslessApi").get(),
@@ -65,7 +65,7 @@ public final class SwapBindings implements AppComponent.Bindings {
         return Collections.singletonList(SwapViewModel.class);
     }
 
-    /** The swap screen's view model (SW1): the wallet's priced assets, the swap service, the executor. */
+    /** The swap screen's view model: the wallet's priced assets, the swap service, the executor. */
     @Override
     public ViewModel viewModel(AppComponent c, Class<?> modelClass, SavedStateHandle handle) {
         if (modelClass != SwapViewModel.class) {

@@ -39,7 +39,7 @@ import com.selbetra.megawallet.R
 import kotlinx.coroutines.flow.update
 
 /**
- * The swap screen (SW1/SW2) as the first commit roots it: the pay list is ComposableContentLambda case 10 and the confirm
+ * The swap screen as the first commit roots it: the pay list is ComposableContentLambda case 10 and the confirm
  * step's footer its case 11 (a card over ComposeLambda case 9); the receive list is SwapContentLambda's sheet (body 0); the amount
  * and result steps are SwapScreen's.
  */

@@ -153,7 +153,7 @@ private fun tokenBadge(symbol: String): ComposableContent =
     ComposableContent(symbol.hashCode(), { composer: Composer, _: Int -> composer.render { Text(symbol) } }, true)
 
 /**
- * The swap screen over the dashboard (SW1/SW2; the host opens it at its first-commit root, SwapRoot, which shows the pay
+ * The swap screen over the dashboard (the host opens it at its first-commit root, SwapRoot, which shows the pay
  * list, the receive list and the confirm step) on the app's SwapViewModel: the amount on the keypad (SwapComposables' amount
  * card: Max, fiat toggle), the token to receive (the receive card opens the root's list), the destination and slippage; the
  * quote shows on the receive card; continue prepares the route for the root's confirm step; the swap's legs and outcome

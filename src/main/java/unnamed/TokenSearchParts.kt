@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 /*
- * W4 token manager (TokenSearchViewModel.kt): the names its first-commit files use that have no body in the
+ * The token manager (TokenSearchViewModel.kt): the names its first-commit files use that have no body in the
  * tree, written from their callers (the view model, CoroutineTask kind 6's toggle, ComposeLambda case 5's screen).
  */
 

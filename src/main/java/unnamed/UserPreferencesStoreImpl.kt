@@ -2,7 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.StateFlow
 
-/** The settings screen's user preferences: the asset push switch (ST5) of the push preferences store. */
+/** The settings screen's user preferences: the asset push switch of the push preferences store. */
 class UserPreferencesStoreImpl(
     @JvmField val prefs: PushNotificationPrefs,
     /** The device's push registration, dropped when the switch goes off. */

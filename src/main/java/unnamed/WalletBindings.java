@@ -117,7 +117,7 @@ public final class WalletBindings implements AppComponent.Bindings {
                 (ErrorReporter) c.named("errorReporter").get());
     }
 
-    /** The wallets screen's VM (W6-W10): list, switch, rename, backup flags, removal, and the secret's reveal behind the app lock. */
+    /** The wallets screen's VM: list, switch, rename, backup flags, removal, and the secret's reveal behind the app lock. */
     private static WalletViewModel2 walletsViewModel(AppComponent c, SavedStateHandle handle) {
         WalletManager2 manager = (WalletManager2) c.named("walletManager").get();
         WalletUseCases useCases = new WalletUseCases(() -> (WalletManager2) c.named("walletManager").get());

@@ -9,7 +9,7 @@ import com.selbetra.domain.model.id.IdOrder
 import com.selbetra.domain.model.id.IdOwner
 
 /*
- * The classes WalletLinkViewModel (R2: an @ID handle linked to the wallet's addresses) names and the
+ * The classes WalletLinkViewModel (an @ID handle linked to the wallet's addresses) names and the
  * tree lacks. OrderUiState's slots follow the view model's positional constructor call; slots 2, 9
  * and 10 have no reader in the build and carry the names their left-out readers use.
  */

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 
 /*
- * WalletPickerViewModel's collaborators (W11: each wallet's addresses and networks) under the names it
+ * WalletPickerViewModel's collaborators (each wallet's addresses and networks) under the names it
  * gives them.
  */
 

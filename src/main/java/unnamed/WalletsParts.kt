@@ -1,4 +1,4 @@
-// The wallets screen's (WalletScreenKt, W6-W10) names with no body in the first commit, written plainly from
+// The wallets screen's (WalletScreenKt) names with no body in the first commit, written plainly from
 // their callers' arguments: its state enum, list item, effects, R8 lambdas and the sheets it layers over the list.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 package unnamed
@@ -605,7 +605,7 @@ object AppLockSheets {
     private val RELOCK_CHOICES = listOf(0, 30, 60, 300)
 
     /**
-     * The app-lock sheet (ST7): the lock's switch; with the lock on, the fingerprint choice (where the device has one,
+     * The app-lock sheet: the lock's switch; with the lock on, the fingerprint choice (where the device has one,
      * onBiometric), the relock timeout (onRelock) and the passcode's change, which opens the setup (onChangeSetup) once
      * the current passcode is given.
      */
