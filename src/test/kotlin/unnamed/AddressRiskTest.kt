@@ -29,7 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.web3j.crypto.MnemonicUtils
 
-/** W12 own-address health scan and S4 recipient risk check, through the app's view models and the backend's risk route. */
+/** Own-address health scan and recipient risk check, through the app's view models and the backend's risk route. */
 @RunWith(RobolectricTestRunner::class)
 class AddressRiskTest {
     private lateinit var server: BackendServer

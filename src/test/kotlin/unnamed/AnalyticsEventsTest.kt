@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B9: the events the app logs, as the analytics stand-in over Firebase Analytics keeps them (set at the app's start). */
+/** The events the app logs, as the analytics stand-in over Firebase Analytics keeps them (set at the app's start). */
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsEventsTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ST8: the main activity's start rehydrates the key cache (its relock on return is MainActivityTest's). */
+/** The main activity's start rehydrates the key cache (its relock on return is MainActivityTest's). */
 @RunWith(RobolectricTestRunner::class)
 class AppLockLifecycleTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())

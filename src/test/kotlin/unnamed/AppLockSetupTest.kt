@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ST7 from the app: the wallets screen's options, its app-lock sheet's switch, the first commit's passcode setup; the lock is set up with the code. */
+/** From the app: the wallets screen's options, its app-lock sheet's switch, the first commit's passcode setup; the lock is set up with the code. */
 @RunWith(RobolectricTestRunner::class)
 class AppLockSetupTest : MainActivityHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** ST7-ST9: the app lock's view model as the app's component builds it (AppLockBindings). */
+/** The app lock's view model as the app's component builds it (AppLockBindings). */
 @RunWith(RobolectricTestRunner::class)
 class AppLockViewModelTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A1: the app's start runs CoroutineTask's start-up steps (kind 8) over the stores it injected. */
+/** The app's start runs CoroutineTask's start-up steps (kind 8) over the stores it injected. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AppStartStepsTest.SeededApp::class)
 class AppStartStepsTest {

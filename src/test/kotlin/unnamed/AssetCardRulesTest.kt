@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * W3's rules: the action bar's network choice (WalletComposablesKt.onAssetClick) and the price header
+ * The asset card's rules: the action bar's network choice (WalletComposablesKt.onAssetClick) and the price header
  * (PriceInfoHeader: the touched chart point's price and time, else the asset's price; the signed 24 h change).
  */
 @RunWith(RobolectricTestRunner::class)

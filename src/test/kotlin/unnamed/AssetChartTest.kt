@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** W3: the asset detail's price chart, from the Yahoo chart replacement through the view model the app builds. */
+/** The asset detail's price chart, from the Yahoo chart replacement through the view model the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class AssetChartTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())
@@ -45,7 +45,7 @@ class AssetChartTest {
         val day = vm.chartPoints.value
         assertEquals(24, day.size)
         assertEquals(3_600L, spacing(day))
-        // W3: times in seconds, as the price header reads a touched point: the last candle is this hour's.
+        // Times in seconds, as the price header reads a touched point: the last candle is this hour's.
         assertTrue(System.currentTimeMillis() / 1000 - day.last().first in 0..3_600)
         assertEquals(50000.0, day.last().second.toDouble(), 1e-6)
         assertTrue(day.zipWithNext().all { (a, b) -> a.first < b.first })

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** B1: a 401 from the backend makes the app's client renew the wallet's session and replay the call once. */
+/** A 401 from the backend makes the app's client renew the wallet's session and replay the call once. */
 @RunWith(RobolectricTestRunner::class)
 class AuthRetryTest {
     private lateinit var server: BackendServer

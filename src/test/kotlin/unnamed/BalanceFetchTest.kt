@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B3: balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
+ * Balances of each network's coin and of the tokens the user added, read in one JSON-RPC batch
  * (BatchBalanceCoroutine), Bitcoin's as the sum of its unspent outputs (UtxoChainClient); in the PROXY connection mode
  * through the backend's proxy (TvmContext, BalanceFeeMapper).
  */
@@ -160,7 +160,7 @@ class BalanceFetchTest {
     }
 
     /**
-     * B3/W4 in the PROXY mode: every network is read through the backend's proxy, Bitcoin's coin as its unspent
+     * In the PROXY mode: every network is read through the backend's proxy, Bitcoin's coin as its unspent
      * outputs, and of the tokens the proxy lists the home keeps only those the wallet added and did not hide.
      */
     @Test

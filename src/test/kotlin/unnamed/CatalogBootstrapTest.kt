@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B6: the start's catalogue bootstrap: the backend's catalogue, else the cached one, else the bundled one. */
+/** The start's catalogue bootstrap: the backend's catalogue, else the cached one, else the bundled one. */
 @RunWith(RobolectricTestRunner::class)
 class CatalogBootstrapTest {
     private val server = BackendServer.start()

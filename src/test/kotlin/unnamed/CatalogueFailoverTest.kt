@@ -24,7 +24,7 @@ import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 
 /**
- * B6: a catalogue the backend serves is the networks the app knows from its next start (the registry loads the one
+ * A catalogue the backend serves is the networks the app knows from its next start (the registry loads the one
  * the bootstrap cached), its sends going to the nodes it lists; with an EVM network's first node down, balances and
  * sends go through the second.
  */
@@ -68,7 +68,7 @@ class CatalogueFailoverTest {
     }
 
     /**
-     * B6: a served catalogue that lists only rpc2.eth.example for Ethereum: the next start's ether send is quoted (the
+     * A served catalogue that lists only rpc2.eth.example for Ethereum: the next start's ether send is quoted (the
      * send form's fee levels) and sent (the swipe's submit) on that node, never on the bundled catalogue's first.
      */
     @Test

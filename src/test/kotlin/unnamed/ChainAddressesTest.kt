@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 34 from the launcher, with the test phrase imported in onboarding: each network's address in its own form (TRON's
+ * From the launcher, with the test phrase imported in onboarding: each network's address in its own form (TRON's
  * base58 T…, Litecoin's and Dogecoin's own), as the catalogue's patterns give them, reaches receive, the rewards link and
  * the home's balance reads.
  */

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW2: the check-in control (CheckInUi.CheckInContent) over the center the app's store loads: hold it to check in. */
+/** The check-in control (CheckInUi.CheckInContent) over the center the app's store loads: hold it to check in. */
 @RunWith(RobolectricTestRunner::class)
 class CheckInScreenTest : ScreenHost() {
     @Test

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O3 (create flow's step machine), O6 (import in the flow) and O8 (restore a wallet from the cloud backup). */
+/** The create flow's step machine, import in the flow and restore of a wallet from the cloud backup. */
 @RunWith(RobolectricTestRunner::class)
 class CloudBackupViewModelTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

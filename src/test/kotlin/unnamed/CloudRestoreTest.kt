@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O8: restore from the Drive backup through ConnectCloudBackupViewModel as the app builds it. */
+/** Restore from the Drive backup through ConnectCloudBackupViewModel as the app builds it. */
 @RunWith(RobolectricTestRunner::class)
 class CloudRestoreTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
@@ -100,7 +100,7 @@ class CloudRestoreTest {
         assertTrue(manager.metadata().all { it.isCloudBackedUp })
     }
 
-    /** O8: a chain whose node is down adds nothing to a wallet's balance, and the list still gets one. */
+    /** A chain whose node is down adds nothing to a wallet's balance, and the list still gets one. */
     @Test
     fun aChainWhoseNodeIsDownCountsAsNothing() = withBnbHeld {
         val down = backend.BackendServer.start().state<MutableSet<String>>("rpc.down") { HashSet() }

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W1: the dashboard shell's tab, wallet card and route state, through the view models the app builds. */
+/** The dashboard shell's tab, wallet card and route state, through the view models the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardShellTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

@@ -35,8 +35,8 @@ import org.web3j.crypto.Credentials
 import org.web3j.utils.Numeric
 
 /**
- * N7 + H3: the wallet's pairs are enrolled; a deposit to one reaches the socket's stream and the open history shows it.
- * B3: from the app's start, a deposit the socket announces shows on the home.
+ * The wallet's pairs are enrolled; a deposit to one reaches the socket's stream and the open history shows it.
+ * From the app's start, a deposit the socket announces shows on the home.
  */
 @RunWith(RobolectricTestRunner::class)
 class DepositMonitoringTest : MainActivityHost() {
@@ -98,7 +98,7 @@ class DepositMonitoringTest : MainActivityHost() {
         ethRpc("anvil_setBalance", Credentials.create("0x" + "6f".repeat(32)).address, Numeric.encodeQuantity(BigInteger.TEN.pow(18)))
     }
 
-    /** B3: the wallet holds 1 ETH on the home; a friend pays it 0.4 ETH, which the socket announces: the home reads 1.4 ETH without a pull. */
+    /** The wallet holds 1 ETH on the home; a friend pays it 0.4 ETH, which the socket announces: the home reads 1.4 ETH without a pull. */
     @Test
     fun aDepositAnnouncedOverTheSocketShowsOnTheHome() {
         fundWalletAndFriend()
@@ -115,7 +115,7 @@ class DepositMonitoringTest : MainActivityHost() {
         }
     }
 
-    /** W3: with the ETH card open (a tap on the home's row), the friend's 0.4 ETH that the socket announces raises the card's value at $2,000 to $2,800, and the app stays. */
+    /** With the ETH card open (a tap on the home's row), the friend's 0.4 ETH that the socket announces raises the card's value at $2,000 to $2,800, and the app stays. */
     @Test
     fun aDepositAnnouncedOverTheSocketRaisesTheOpenCard() {
         fundWalletAndFriend()

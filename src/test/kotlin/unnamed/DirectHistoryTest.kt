@@ -39,9 +39,9 @@ import org.robolectric.Shadows.shadowOf
 import org.web3j.utils.Numeric
 
 /**
- * H1 and S10 in the DIRECT connection mode (the default) from the app's start: the HISTORY tab lists what each network's
+ * History and send status in the DIRECT connection mode (the default) from the app's start: the HISTORY tab lists what each network's
  * explorer holds of the wallet, on an EVM network, TRON and Bitcoin, in and out, a token transfer under its symbol in
- * whole tokens; a send's pending row turns confirmed and stays. H3: transfers the realtime socket announces one after the other
+ * whole tokens; a send's pending row turns confirmed and stays. Transfers the realtime socket announces one after the other
  * all show.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -134,7 +134,7 @@ class DirectHistoryTest : MainActivityHost() {
         }
     }
 
-    /** S10: a TRX send's row turns Done and stays while HISTORY is open; an ETH send made on WALLET reads Done once HISTORY opens again. */
+    /** A TRX send's row turns Done and stays while HISTORY is open; an ETH send made on WALLET reads Done once HISTORY opens again. */
     @Test
     fun sentRowsReadDoneWhileTheHistoryIsOpenAndWhenItOpensLater() {
         // The four sends stored before the start turn final in the app first: their own refreshes would fetch this test's sends too.
@@ -189,7 +189,7 @@ class DirectHistoryTest : MainActivityHost() {
         idleUntil { socket.webSocket != null && pairs.values.any { "bsc:" + me.on("bsc").lowercase() in it } }
     }
 
-    /** H3: two transfers to the wallet, on Ethereum and BNB Smart Chain, announced by the realtime socket 300 ms apart: both rows show without a pull. */
+    /** Two transfers to the wallet, on Ethereum and BNB Smart Chain, announced by the realtime socket 300 ms apart: both rows show without a pull. */
     @Test
     fun twoTransfersAnnouncedOneAfterTheOtherBothShow() {
         launchMain().use {
@@ -202,7 +202,7 @@ class DirectHistoryTest : MainActivityHost() {
         }
     }
 
-    /** H3 while the all-networks list still loads (BNB Smart Chain's explorer answers late, with the list from before the transfers): both rows show once it ends. */
+    /** While the all-networks list still loads (BNB Smart Chain's explorer answers late, with the list from before the transfers): both rows show once it ends. */
     @Test
     fun transfersAnnouncedWhileTheHistoryLoadsShowOnceItEnds() {
         val hold = server.state<MutableMap<String, CountDownLatch>>("explorer.hold") { ConcurrentHashMap() }

@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** N5: the token the messaging service is handed, registered with the backend by the app's registrar. */
+/** The token the messaging service is handed, registered with the backend by the app's registrar. */
 @RunWith(RobolectricTestRunner::class)
 class FcmTokenRegistrationTest {
     @Test

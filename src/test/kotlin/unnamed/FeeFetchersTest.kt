@@ -19,8 +19,8 @@ import java.math.BigInteger
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /**
- * S5: the node's gas price, tip and gas estimate through the app's fetchers, and a node error they report;
- * S6: the send sheet's gasless preview.
+ * The node's gas price, tip and gas estimate through the app's fetchers, and a node error they report;
+ * the send sheet's gasless preview.
  */
 @RunWith(RobolectricTestRunner::class)
 class FeeFetchersTest {

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 3: a first-commit composable (FeeLevelText, the fee level label of the send screen) composes under
+ * A first-commit composable (FeeLevelText, the fee level label of the send screen) composes under
  * Robolectric through the joined Compose adapters (composer, text, fonts, string resources) and shows its text;
  * a passcode keypad row (PasscodeComponents.DigitRow, the app's clickable hub) shows its keys and takes a click.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S1: the send form (GaslessSendViewModel) quotes a gasless transfer only for a token the relayer allows. */
+/** The send form (GaslessSendViewModel) quotes a gasless transfer only for a token the relayer allows. */
 @RunWith(RobolectricTestRunner::class)
 class GaslessSendTest {
     private lateinit var vm: GaslessSendViewModel
@@ -91,7 +91,7 @@ class GaslessSendTest {
         assertEquals(GaslessPreviewState.Idle, vm.previewState.value)
     }
 
-    /** S6: the wallet holds no coin for the approval's gas: the sponsor funds it, the relayer is approved and the token pays the fee. */
+    /** The wallet holds no coin for the approval's gas: the sponsor funds it, the relayer is approved and the token pays the fee. */
     @Test
     fun theSponsorFundsTheApprovalOfAWalletWithoutCoin() = runBlocking {
         val recipient = "0x" + "c3".repeat(20)
@@ -102,7 +102,7 @@ class GaslessSendTest {
         assertEquals(BigInteger.valueOf(40_000_000), tokens[owner.lowercase()])
     }
 
-    /** S6 on TRON: a TRC-20 gasless send from a wallet with no TRX; the sponsor funds the approval's energy and the token pays the fee. */
+    /** On TRON: a TRC-20 gasless send from a wallet with no TRX; the sponsor funds the approval's energy and the token pays the fee. */
     @Test
     fun theSponsorFundsTheTronApprovalOfAWalletWithoutTrx() = runBlocking {
         val usdt = Base58.encodeChecked(0x41, ByteArray(20) { 0x7a })

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 
 internal fun string(id: Int, vararg args: Any): String = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id, *args)
 
-/** W12 sheet rules: every wallet with a high risk is listed with its address, its non-blank reasons and the meaning of its kind (freeze or risk); close dismisses. */
+/** Health sheet rules: every wallet with a high risk is listed with its address, its non-blank reasons and the meaning of its kind (freeze or risk); close dismisses. */
 @RunWith(RobolectricTestRunner::class)
 class HealthSheetTest {
     private val compose = createComposeRule()

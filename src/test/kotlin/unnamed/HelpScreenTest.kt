@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ST10: the FAQ page (HelpScreenContent kind 0, the settings hub's Help page) shows its sections and answers; back leaves it. */
+/** The FAQ page (HelpScreenContent kind 0, the settings hub's Help page) shows its sections and answers; back leaves it. */
 @RunWith(RobolectricTestRunner::class)
 class HelpScreenTest : ScreenHost() {
     @Test

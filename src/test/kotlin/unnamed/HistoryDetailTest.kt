@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H2: the transaction detail sheet's values: fees in each chain's unit, TRON fee details from the node, warnings. */
+/** The transaction detail sheet's values: fees in each chain's unit, TRON fee details from the node, warnings. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryDetailTest {
     private val server = BackendServer.start()

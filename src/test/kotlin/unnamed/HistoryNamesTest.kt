@@ -29,7 +29,7 @@ internal fun AppComponent.importPhraseWallet(name: String = "Main") = runBlockin
         0xFF22C55E.toInt(), false)
 }
 
-/** C2 and H1 from the app's start: a saved name on the history's rows and sheet; the network filter; a refresh. */
+/** From the app's start: a saved name on the history's rows and sheet; the network filter; a refresh. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryNamesTest : MainActivityHost() {
     private val me = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"

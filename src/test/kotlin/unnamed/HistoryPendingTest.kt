@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** H3 (local half): pending records from refresh events, merged into the history and pruned once settled. */
+/** Pending records from refresh events, merged into the history and pruned once settled. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryPendingTest {
     private val server = BackendServer.start()

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H1 the history tab's network filter and H2 the first commit's detail sheet (status, rows, copy, explorer link), over the history view model the app builds. */
+/** The history tab's network filter and the first commit's detail sheet (status, rows, copy, explorer link), over the history view model the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryScreenTest {
     private val compose = createComposeRule()
@@ -79,7 +79,7 @@ class HistoryScreenTest {
         vm.networkOptions.value.first { it.networkId == "eth" }.let { waitForText(it.networkLabel ?: it.networkName) }
         pick(string(R.string.history_all_networks))
         compose.waitUntil(15_000) { listOf("1 ETH", "3 BNB").all { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
-        // H1: the bsc option leaves only bsc's transfer.
+        // The bsc option leaves only bsc's transfer.
         val bsc = vm.networkOptions.value.first { it.networkId == "bsc" }
         pick(bsc.networkLabel ?: bsc.networkName)
         compose.waitUntil(15_000) {
@@ -88,7 +88,7 @@ class HistoryScreenTest {
         pick(string(R.string.history_all_networks))
         waitForText("1 ETH")
 
-        // H2: a tap opens the first commit's sheet (TransactionComposables.drawTransactionCard): amount and status; the status
+        // A tap opens the first commit's sheet (TransactionComposables.drawTransactionCard): amount and status; the status
         // pill opens the detail rows, a row copies its whole value, the menu opens the network's explorer page.
         val record = eth()
         compose.onNodeWithText("1 ETH").performClick()

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** H1: the history tab's list from the backend's unified history, page by page. */
+/** The history tab's list from the backend's unified history, page by page. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryTest {
     private val server = BackendServer.start()

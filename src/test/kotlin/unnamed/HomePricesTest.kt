@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B4 and the home's refresh from the app's start: rows priced by the backend's token prices, then the price source's
+ * The home's prices and refresh from the app's start: rows priced by the backend's token prices, then the price source's
  * fallback, with its 24 h change; a pull, and a switch to PROXY, read balances, prices and the rate again.
  */
 @RunWith(RobolectricTestRunner::class)

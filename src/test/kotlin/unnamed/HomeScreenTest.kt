@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W2: the wallet home screen the app's home view model feeds: the total, the asset rows, the fiat switch. */
+/** The wallet home screen the app's home view model feeds: the total, the asset rows, the fiat switch. */
 @RunWith(RobolectricTestRunner::class)
 class HomeScreenTest : ScreenHost() {
     private fun slot(): it0 = it0(composableLambdaInstance(1, true, { _: androidx.compose.runtime.Composer, _: Int -> }))

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** I3: a premium handle locked, paid from the wallet through the send flow, and polled until it is the user's. */
+/** A premium handle locked, paid from the wallet through the send flow, and polled until it is the user's. */
 @RunWith(RobolectricTestRunner::class)
 class IdCheckoutTest {
     private lateinit var server: BackendServer

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** I2, I4, I5: a free handle created from the ID screen's view model, its owner proved by a wallet on the device. */
+/** A free handle created from the ID screen's view model, its owner proved by a wallet on the device. */
 @RunWith(RobolectricTestRunner::class)
 class IdCreateTest {
     private lateinit var state: IdRoutes.State

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** I1 (My IDs) and I6 (reverse lookup of addresses to @names) through the app's ID repository. */
+/** My IDs and reverse lookup of addresses to @names through the app's ID repository. */
 @RunWith(RobolectricTestRunner::class)
 class IdHandlesTest {
     private lateinit var state: IdRoutes.State

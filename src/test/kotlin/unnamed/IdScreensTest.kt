@@ -43,7 +43,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** I1-I5: the ID flow (IdScreensKt.IdFlowContainer) over the view models as the app binds them (IdBindings). */
+/** The ID flow (IdScreensKt.IdFlowContainer) over the view models as the app binds them (IdBindings). */
 @RunWith(RobolectricTestRunner::class)
 class IdScreensTest : ScreenHost() {
     private lateinit var state: IdRoutes.State

@@ -30,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import timber.log.Timber
 
-/** RW12: invite attribution: the code an install referrer carries, and which captured source the app's invite funnel keeps. */
+/** Invite attribution: the code an install referrer carries, and which captured source the app's invite funnel keeps. */
 @RunWith(RobolectricTestRunner::class)
 class InviteCaptureTest {
     @Test

@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW8: claiming an inviter's code through the handler RewardsBindings builds, against the backend replacement. */
+/** Claiming an inviter's code through the handler RewardsBindings builds, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class InviteClaimTest {
     private val server = BackendServer.start()
@@ -53,7 +53,7 @@ class InviteClaimTest {
         assertEquals(InviteFailure.AlreadyClaimed, handler.failure.value)
         assertEquals(5_000L, testScheduler.currentTime)
         assertEquals(true, (handler.claim("ABCD2345", InviteSource.MANUAL) as InviteClaimResult.Claimed).already)
-        // RW7: the invite page's data shows the attached inviter and a closed claim window.
+        // The invite page's data shows the attached inviter and a closed claim window.
         val info = ((component.named("signer").get() as Signer).fetchInviteInfo() as InviteInfoResult.Ok).info
         assertEquals("MYCDE234", info.code)
         assertEquals(InviteSource.MANUAL, info.inviter!!.source)

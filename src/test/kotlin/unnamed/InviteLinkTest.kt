@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** N1: an opened invite link handed to the app's invite funnel (InviteClaimHandler), the app brought to the front. */
+/** An opened invite link handed to the app's invite funnel (InviteClaimHandler), the app brought to the front. */
 @RunWith(RobolectricTestRunner::class)
 class InviteLinkTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

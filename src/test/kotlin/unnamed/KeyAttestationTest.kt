@@ -5,7 +5,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B2: the attestation chain is left out (null) when the keystore cannot make an attested key. */
+/** The attestation chain is left out (null) when the keystore cannot make an attested key. */
 @RunWith(RobolectricTestRunner::class)
 class KeyAttestationTest {
     @Test

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B1: the wallet session as the main activity starts it (WalletSessionManager from the app's
+ * The wallet session as the main activity starts it (WalletSessionManager from the app's
  * component; onCreate's start step and WalletLinkTask kind 3 on the manager's scope; the activity's
  * own path is MainActivityTest): the active wallet signs in, SessionStarted goes out and its
  * addresses are enrolled for monitoring; a switch signs in again, no active wallet signs out.

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** I1 from the app's start: the settings hub's My ID page is the ID flow, listing the user's handles. */
+/** From the app's start: the settings hub's My ID page is the ID flow, listing the user's handles. */
 @RunWith(RobolectricTestRunner::class)
 class MyIdSettingsTest : MainActivityHost() {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }

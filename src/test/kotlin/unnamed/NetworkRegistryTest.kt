@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B6/B3: the bundled catalogue (networks.json) as the app's component loads it, and the keys a network derives. */
+/** The bundled catalogue (networks.json) as the app's component loads it, and the keys a network derives. */
 @RunWith(RobolectricTestRunner::class)
 class NetworkRegistryTest {
     private val registry = AppComponent(AppModule(ApplicationProvider.getApplicationContext(), 0))

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * ST7: the main content's passcode sheet (the first commit's PasscodeSetupScreen) over the app lock's view model as
+ * The main content's passcode sheet (the first commit's PasscodeSetupScreen) over the app lock's view model as
  * the app builds it, the device check answered by the biometrics stand-in (no hardware).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetwork
 
-/** SW3 (reporter over the app's own HTTP client and SwapReportApi binding): submitted swap orders are reported to the swap service, kept while undelivered, dropped when final. */
+/** Reporter over the app's own HTTP client and SwapReportApi binding: submitted swap orders are reported to the swap service, kept while undelivered, dropped when final. */
 @RunWith(RobolectricTestRunner::class)
 class PendingSwapReporterTest {
     private val server = BackendServer.start()

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W2: the wallet home's total in USDT and toman from the chain balances, the relayer's prices and the rate. */
+/** The wallet home's total in USDT and toman from the chain balances, the relayer's prices and the rate. */
 @RunWith(RobolectricTestRunner::class)
 class PortfolioTest {
     private val server = BackendServer.start()

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW3's call-to-action routing and RW5's shop purchase, over the center the app's store loads. */
+/** The quests' call-to-action routing and the shop purchase, over the center the app's store loads. */
 @RunWith(RobolectricTestRunner::class)
 class QuestShopTest {
     private lateinit var server: BackendServer

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import timber.log.Timber
 
-/** N6: the realtime notification socket, started in the foreground over the signed-in session. */
+/** The realtime notification socket, started in the foreground over the signed-in session. */
 @RunWith(RobolectricTestRunner::class)
 class RealtimeSocketTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R1: the receive screen (ReceiveUiComponents.ReceiveScreen) on the view models the app builds: addresses, the shown card, copy, @ID. */
+/** The receive screen (ReceiveUiComponents.ReceiveScreen) on the view models the app builds: addresses, the shown card, copy, @ID. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveScreenTest : ScreenHost() {
     private val evm = "0x9858EfFD232B4033E47d90003D41EC34EcaEda94"

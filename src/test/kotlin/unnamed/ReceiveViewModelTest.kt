@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** R1: the receive view model over the app's networks and its wallet manager; the address's QR code. */
+/** The receive view model over the app's networks and its wallet manager; the address's QR code. */
 @RunWith(RobolectricTestRunner::class)
 class ReceiveViewModelTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** W5: a token sent to the wallet's address reaches the received-tokens monitor the start launched, through the socket. */
+/** A token sent to the wallet's address reaches the received-tokens monitor the start launched, through the socket. */
 @RunWith(RobolectricTestRunner::class)
 class ReceivedTokensTest {
     private lateinit var server: BackendServer

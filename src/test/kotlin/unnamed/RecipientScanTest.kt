@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.function.Consumer
 
-/** S2: a QR code from the camera, read by the scanner, becomes the recipient address. */
+/** A QR code from the camera, read by the scanner, becomes the recipient address. */
 @RunWith(RobolectricTestRunner::class)
 class RecipientScanTest {
     private val received = mutableListOf<String>()

@@ -4,7 +4,7 @@ import com.selbetra.domain.model.AppEvent
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
-/** H3: which refreshes a realtime event asks for (AppEventMapper, as the relay to the event bus uses it). */
+/** Which refreshes a realtime event asks for (AppEventMapper, as the relay to the event bus uses it). */
 class RefreshEventRulesTest {
     private fun map(event: DomainEvent) = AppEventMapper.toRefreshEvents(event) { (it as String).lowercase() }
 

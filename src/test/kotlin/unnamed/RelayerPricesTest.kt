@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4: the relayer's /api/v1/prices as RelayerPricesFetcher reads it. */
+/** The relayer's /api/v1/prices as RelayerPricesFetcher reads it. */
 @RunWith(RobolectricTestRunner::class)
 class RelayerPricesTest {
     private val server = BackendServer.start()

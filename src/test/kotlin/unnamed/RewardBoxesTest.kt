@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW4 reward boxes and RW9 rewards summary, through the objects RewardsBindings builds, against the backend replacement. */
+/** Reward boxes and rewards summary, through the objects RewardsBindings builds, against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class RewardBoxesTest {
     private val server = BackendServer.start()

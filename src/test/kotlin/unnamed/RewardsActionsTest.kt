@@ -29,7 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW3, RW6, RW5 and RW2's points from the main activity, with a wallet the app's create use case made. */
+/** Quests, welcome box, shop and check-in points from the main activity, with a wallet the app's create use case made. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsActionsTest : MainActivityHost() {
     private val rewards get() = RewardsRoutes.state(server)
@@ -84,7 +84,7 @@ class RewardsActionsTest : MainActivityHost() {
         compose.waitUntil(15_000) { !shows(app.getString(R.string.settings_row_address_book)) }
     }
 
-    /** RW3/RW11: with the hub opened once, a manual backup made from the backup quest's action is reported when the hub opens again. */
+    /** With the hub opened once, a manual backup made from the backup quest's action is reported when the hub opens again. */
     @Test
     fun aBackupMadeAfterTheHubWasOpenedIsReportedWhenTheHubOpensAgain() {
         openCenter().use {
@@ -128,7 +128,7 @@ class RewardsActionsTest : MainActivityHost() {
         compose.onRoot().performTouchInput { up() }
     }
 
-    /** RW5: a held fee credit goes to the gift pocket, a held box to the wallet's boxes; a box past the points left says so. */
+    /** A held fee credit goes to the gift pocket, a held box to the wallet's boxes; a box past the points left says so. */
     @Test
     fun heldOffersGrantTheirFeeCreditAndBoxAndARefusedOneSaysWhy() {
         rewards.available = 700
@@ -152,7 +152,7 @@ class RewardsActionsTest : MainActivityHost() {
         }
     }
 
-    /** RW5: a purchase's result shows once; closed, and the shop closed, the shop opened again shows none. */
+    /** A purchase's result shows once; closed, and the shop closed, the shop opened again shows none. */
     @Test
     fun aPurchasesResultIsNotShownAgainWhenTheShopOpensAgain() {
         val close = app.getString(R.string.common_close)
@@ -168,7 +168,7 @@ class RewardsActionsTest : MainActivityHost() {
         }
     }
 
-    /** RW2: a check-in's points are pending until the replacement's next reset; once it has passed, the center shows them. */
+    /** A check-in's points are pending until the replacement's next reset; once it has passed, the center shows them. */
     @Test
     fun aCheckInsPointsBecomeAvailableOnceTheirDayHasPassed() {
         openCenter().use {

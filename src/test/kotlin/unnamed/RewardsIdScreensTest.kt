@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW7 and I4's QR codes, I3's payer and rename, I6's @names and N5's push switch on the screens and view models the app builds. */
+/** Invite and handle QR codes, the checkout's payer and rename, @names and the push switch on the screens and view models the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsIdScreensTest : ScreenHost() {
     private val app = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -83,7 +83,7 @@ class RewardsIdScreensTest : ScreenHost() {
         IdRoutes.state(server).handles[name] = IdRoutes.Handle().apply { handle = name; displayName = "Satoshi"; family = "EVM"; owner = address }
     }
 
-    /** I4: the handle detail's QR dialog draws the handle; a name saved blank is not sent (the handle keeps its name). */
+    /** The handle detail's QR dialog draws the handle; a name saved blank is not sent (the handle keeps its name). */
     @Test
     fun theHandlesQrDialogDrawsTheHandleAndABlankNameIsNotSent() {
         val wallet = component.createWallet()
@@ -102,7 +102,7 @@ class RewardsIdScreensTest : ScreenHost() {
         assertEquals("Satoshi", IdRoutes.state(server).handles["satoshi_nk"]!!.displayName)
     }
 
-    /** I3: the checkout's "Paid from" is the active wallet (the second made), not the first listed. */
+    /** The checkout's "Paid from" is the active wallet (the second made), not the first listed. */
     @Test
     fun theCheckoutIsPaidFromTheActiveWallet() {
         server.state.remove("id")
@@ -117,7 +117,7 @@ class RewardsIdScreensTest : ScreenHost() {
         waitFor(app.getString(R.string.id_checkout_payer, "Second"))
     }
 
-    /** I6: a counterparty whose address has an @name (reverse lookup on) shows it on the history sheet's row of that address. */
+    /** A counterparty whose address has an @name (reverse lookup on) shows it on the history sheet's row of that address. */
     @Test
     fun aCounterpartysAtNameShowsOnTheHistorySheet() {
         val me = component.createWallet().keys.first { it.networkId == "eth" }.address
@@ -142,7 +142,7 @@ class RewardsIdScreensTest : ScreenHost() {
         waitFor("@bob_nk (Bob)")
     }
 
-    /** N5: pushes switched off drop the device's registration; on again, the device's token is registered anew. */
+    /** Pushes switched off drop the device's registration; on again, the device's token is registered anew. */
     @Test
     fun notificationsOffThenOnRegisterTheTokenAgain() {
         server.state.remove("notifications")

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-/** RW1/RW3/RW6 (the rewards center) and RW7/RW8 (the invite page) on the dashboard's INVITE tab, from the main activity. */
+/** The rewards center and the invite page on the dashboard's INVITE tab, from the main activity. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsPagesTest : MainActivityHost() {
     private val rewards get() = RewardsRoutes.state(server)
@@ -104,7 +104,7 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
-    /** RW2: the center page's daily check-in (the first commit's CheckInUi): a full hold checks in once, then it says so. */
+    /** The center page's daily check-in (the first commit's CheckInUi): a full hold checks in once, then it says so. */
     @Test
     fun theCentersCheckInHoldChecksInOnce() {
         openPage(R.string.settings_row_rewards_sub).use {
@@ -119,7 +119,7 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
-    /** RW5/RW4: the center page's shop (the first commit's ShopScreen) sells an offer for its points and lists the wallet's boxes. */
+    /** The center page's shop (the first commit's ShopScreen) sells an offer for its points and lists the wallet's boxes. */
     @Test
     fun theCentersShopSellsAnOfferAndListsTheBoxes() {
         rewards.grantBox("0x9858effd232b4033e47d90003d41ec34ecaeda94", "GOLD", 7)
@@ -148,7 +148,7 @@ class RewardsPagesTest : MainActivityHost() {
     }
 
     /**
-     * RW4: a rewards link to the boxes lands on the center's shop (the first commit's ShopScreen), where the wallet's box,
+     * A rewards link to the boxes lands on the center's shop (the first commit's ShopScreen), where the wallet's box,
      * listed from the app's start, opens: the prize the backend drew shows, and the box is then listed as opened with it.
      */
     @Test
@@ -183,7 +183,7 @@ class RewardsPagesTest : MainActivityHost() {
         }
     }
 
-    /** R1 from the app: a quest's receive CTA opens the first commit's receive screen with the wallet's address; back returns. */
+    /** From the app: a quest's receive CTA opens the first commit's receive screen with the wallet's address; back returns. */
     @Test
     fun aQuestsReceiveCtaOpensTheReceiveScreen() {
         rewards.quests["receive"] = RewardsRoutes.Quest("receive", "Receive a token", "RECEIVE_DONE", 10).apply { ctaLink = "RECEIVE" }

@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW11: client signals whose device facts were recorded (signal_done_*) go out through the app's RewardsSignalSender. */
+/** Client signals whose device facts were recorded (signal_done_*) go out through the app's RewardsSignalSender. */
 @RunWith(RobolectricTestRunner::class)
 class RewardsSignalsTest {
     private val server = BackendServer.start()

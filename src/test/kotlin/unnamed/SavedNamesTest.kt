@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** C2: a recipient saved from the address form (new or edited) names its transactions in the history. */
+/** A recipient saved from the address form (new or edited) names its transactions in the history. */
 @RunWith(RobolectricTestRunner::class)
 class SavedNamesTest {
     private val server = BackendServer.start()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B8: wallet secrets in "secure_prefs", AES-GCM under the key store's "mega_wallet_master_key". */
+/** Wallet secrets in "secure_prefs", AES-GCM under the key store's "mega_wallet_master_key". */
 @RunWith(RobolectricTestRunner::class)
 class SecureStorageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()

@@ -30,7 +30,7 @@ import org.web3j.crypto.Keys
 import org.web3j.utils.Numeric
 import java.math.BigInteger
 
-/** S1 through the send sheet's host (ComposeLambda case 4) and its own confirm (TransferConfirmContent): review, swipe, passcode, transfer, on the app's view models. */
+/** A send through the send sheet's host (ComposeLambda case 4) and its own confirm (TransferConfirmContent): review, swipe, passcode, transfer, on the app's view models. */
 @RunWith(RobolectricTestRunner::class)
 class SendConfirmTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -103,7 +103,7 @@ class SendConfirmTest : ScreenHost() {
         assertEquals(sent.movePointRight(18).toBigInteger(), ethBalance(recipient))
     }
 
-    /** S6 on the confirm: a token the relayer allows opens on the smart tab; the swipe approves the relayer and the token pays the fee. */
+    /** On the confirm: a token the relayer allows opens on the smart tab; the swipe approves the relayer and the token pays the fee. */
     @Test
     fun aSmartSendPaysItsFeeInTheToken() = server.listingUsdt("eth", "0x" + "5b".repeat(20)) {
         val contract = "0x" + "5b".repeat(20)

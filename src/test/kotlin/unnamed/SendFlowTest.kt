@@ -27,7 +27,7 @@ import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S1: the submit of the send sheet on the bundled networks, normal EVM, TRON and Bitcoin sends. */
+/** The submit of the send sheet on the bundled networks, normal EVM, TRON and Bitcoin sends. */
 @RunWith(RobolectricTestRunner::class)
 class SendFlowTest {
     private val server = BackendServer.start()
@@ -75,7 +75,7 @@ class SendFlowTest {
         assertEquals(BigInteger.ZERO, ethBalance(sender))
     }
 
-    /** S6: a gasless token send: eligibility, the user's approval signed and mined, the relayer's queue. */
+    /** A gasless token send: eligibility, the user's approval signed and mined, the relayer's queue. */
     @Test
     fun gaslessTokenSendApprovesTheRelayerThenQueues() = runBlocking {
         val token = "0x" + "7e".repeat(20)
@@ -101,7 +101,7 @@ class SendFlowTest {
         return Numeric.decodeQuantity("0x" + Regex("\"result\":\"0x0*([0-9a-f]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" })
     }
 
-    /** S3: a typed @ID that no one holds shows as not found; a check for a handle no longer typed clears it. */
+    /** A typed @ID that no one holds shows as not found; a check for a handle no longer typed clears it. */
     @Test
     fun idAvailabilityCheckMarksTheRecipient() = runBlocking {
         vm.recipientState.value = RecipientState("nobody12345", true, RecipientStatus.CHECKING, "", null, null, true)
@@ -112,7 +112,7 @@ class SendFlowTest {
         assertEquals(null, vm.recipientState.value)
     }
 
-    /** S8: a TRX send through the same submit: the TRON node builds it under the fee limit floor, the wallet's TRON key signs it. */
+    /** A TRX send through the same submit: the TRON node builds it under the fee limit floor, the wallet's TRON key signs it. */
     @Test
     fun trxSendIsBuiltByTheNodeSignedAndBroadcast() = runBlocking {
         val from = wallet.keys.first { it.networkType == NetworkType.TVM }.address
@@ -127,7 +127,7 @@ class SendFlowTest {
     }
 
     /**
-     * S9: a BTC send from the phrase wallet, typed past its balance: its BIP84 key's output at the node is spent as a
+     * A BTC send from the phrase wallet, typed past its balance: its BIP84 key's output at the node is spent as a
      * segwit input, the balance less the option's fee is paid, and the change left (under mainnet's 1,000,000 sat
      * dust line) goes to the miner.
      */
@@ -148,7 +148,7 @@ class SendFlowTest {
     }
 
     /**
-     * S10's failed path: a token transfer the node reverts (the sender holds none of the token) is polled until final,
+     * The failed path: a token transfer the node reverts (the sender holds none of the token) is polled until final,
      * its pending row settles, and the history lists it failed.
      */
     @Test

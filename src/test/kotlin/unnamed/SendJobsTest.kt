@@ -42,7 +42,7 @@ import java.math.BigDecimal
 import java.math.BigInteger
 
 /**
- * S1, S2, S10, SW3, B9 and R2 from the app's start: a key wallet imported by the app's import use case, funded with one ether
+ * Sends, swaps, analytics and receive from the app's start: a key wallet imported by the app's import use case, funded with one ether
  * on the backend replacement, its send panel opened from the FAB's send.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -93,7 +93,7 @@ class SendJobsTest : MainActivityHost() {
     }
 
     /**
-     * S1/S2: an address of no network says so; on the amount page an amount past the balance can't continue, the fiat
+     * An address of no network says so; on the amount page an amount past the balance can't continue, the fiat
      * toggle reads the typed amount in dollars (5 dollars at 2,000 is 0.0025 ether) and Max fills the balance.
      */
     @Test
@@ -121,7 +121,7 @@ class SendJobsTest : MainActivityHost() {
     }
 
     /**
-     * S1's fiat entry at the replacement's 60,000 toman a dollar: the send panel of a wallet holding 0.75 ether, amount typed
+     * The fiat entry at the replacement's 60,000 toman a dollar: the send panel of a wallet holding 0.75 ether, amount typed
      * on the keypad and read in the keypad's fiat (the price display's tap, its line then reads the ether), Continue; gives
      * the main activity at the confirm.
      */
@@ -145,7 +145,7 @@ class SendJobsTest : MainActivityHost() {
         return scenario
     }
 
-    /** S1 under فارسی: 6,000,000 toman is 100 dollars, 0.05 ether at 2,000 (not past the balance); the swipe sends it. */
+    /** Under فارسی: 6,000,000 toman is 100 dollars, 0.05 ether at 2,000 (not past the balance); the swipe sends it. */
     @Test
     fun tomanTypedUnderFarsiFillsItsEtherAndIsSent() {
         reviewFiat("6000000", farsi = true).use {
@@ -155,7 +155,7 @@ class SendJobsTest : MainActivityHost() {
         }
     }
 
-    /** S1 under English: the keypad's fiat is the dollar the home shows (toman is Farsi's alone): 100 dollars fill 0.05 ether. */
+    /** Under English: the keypad's fiat is the dollar the home shows (toman is Farsi's alone): 100 dollars fill 0.05 ether. */
     @Test
     fun dollarsTypedUnderEnglishFillTheirEther() {
         reviewFiat("100", farsi = false).use {
@@ -164,7 +164,7 @@ class SendJobsTest : MainActivityHost() {
     }
 
     /**
-     * S7/S10/B9 and the balances after a send: the whole balance sent with Max is signed by the session's key, logged
+     * The balances after a send: the whole balance sent with Max is signed by the session's key, logged
      * once, the home reads the network's balance again, and the pending row turns confirmed once the poller sees it final.
      */
     @Test
@@ -227,7 +227,7 @@ class SendJobsTest : MainActivityHost() {
         }
     }
 
-    /** SW3: ETH swapped for USDT; its pending row leaves "In progress" once the swap service's end of the order reaches the socket. */
+    /** ETH swapped for USDT; its pending row leaves "In progress" once the swap service's end of the order reaches the socket. */
     @Test
     fun aSwapsRowSettlesWhenItsOrderEnds() {
         launchMain().use { scenario ->
@@ -251,7 +251,7 @@ class SendJobsTest : MainActivityHost() {
         }
     }
 
-    /** R2 from the FAB's receive: without an ID the card offers to register one (the ID screens); an ID bound to the address shows. */
+    /** From the FAB's receive: without an ID the card offers to register one (the ID screens); an ID bound to the address shows. */
     @Test
     fun theReceiveCardOffersAnIdWithoutOneAndShowsTheBoundId() {
         server.state.remove("id")

@@ -42,7 +42,7 @@ import org.web3j.utils.Numeric
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S1/S2/S5: the send screens' first-commit composables, on the view models the app builds. */
+/** The send screens' first-commit composables, on the view models the app builds. */
 @RunWith(RobolectricTestRunner::class)
 class SendScreensTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -103,7 +103,7 @@ class SendScreensTest : ScreenHost() {
         assertEquals(BigInteger.ZERO, ethBalance(recipient))
     }
 
-    /** S5: the node's three fee levels, priced in dollars and toman (the send sheet's test pays the one chosen). */
+    /** The node's three fee levels, priced in dollars and toman (the send sheet's test pays the one chosen). */
     @Test
     fun feeLevelsArePricedInDollarsAndToman() {
         server.state<MutableMap<String, BigDecimal>>("rates") { HashMap() }["usd-toman"] = BigDecimal(60_000)
@@ -144,7 +144,7 @@ class SendScreensTest : ScreenHost() {
         assertTrue(send.feeState.value is FeeState.Error)
     }
 
-    /** S9: a BTC send's fee levels are the node's estimates (rates paid in its last blocks); the swipe pays the one chosen. */
+    /** A BTC send's fee levels are the node's estimates (rates paid in its last blocks); the swipe pays the one chosen. */
     @Test
     fun btcFeeLevelsComeFromTheNodeAndTheSwipePaysTheChosenOne() {
         val from = wallet.keys.first { it.networkId == "btc" }.address
@@ -170,7 +170,7 @@ class SendScreensTest : ScreenHost() {
         assertEquals(before - 100_000_000L - fast.feeInSmallestUnit.toLong(), btcBalance(from))
     }
 
-    /** S1 from the send sheet: pick the asset, scan the recipient (S2), type the amount on the keypad, pick the fast fee level (S5), swipe: the node sees the transfer. */
+    /** From the send sheet: pick the asset, scan the recipient, type the amount on the keypad, pick the fast fee level, swipe: the node sees the transfer. */
     @Test
     fun sendSheetPicksAssetRecipientAmountAndFeeThenSwipesTheTransferThrough() {
         server.state<MutableMap<String, Array<BigDecimal?>>>("relayer.prices") { HashMap() }["ETH"] = arrayOf(BigDecimal("2000"), BigDecimal.ZERO)
@@ -189,7 +189,7 @@ class SendScreensTest : ScreenHost() {
         // The keypad's display shows the amount and its value in the chosen currency (toman at the store's rate).
         compose.onNodeWithText("0.25").assertExists()
         compose.onNodeWithText(formatFiatWithFlags(BigDecimal("500.00"), send.fiatCurrencyStore.flow.value, send.getCurrencyRate())).assertExists()
-        // S2: the recipient comes from a QR code the camera is pointed at (a payment URI: its address is kept).
+        // The recipient comes from a QR code the camera is pointed at (a payment URI: its address is kept).
         compose.onNodeWithText(app.getString(R.string.scanner_title)).performScrollTo().performClick()
         compose.onNodeWithText(app.getString(R.string.scanner_hint)).assertExists()
         device.CameraStandIn.view.value = device.CameraStandIn.pictureOf("ethereum:$recipient@1?value=5")
@@ -209,7 +209,7 @@ class SendScreensTest : ScreenHost() {
     private val creditToken = "0x" + "a1".repeat(20)
 
     /**
-     * RW9: a token the relayer allows, on the confirm with [giftMicro] in the rewards summary's gift pocket; gives the confirm's
+     * A token the relayer allows, on the confirm with [giftMicro] in the rewards summary's gift pocket; gives the confirm's
      * view model once the credit tab is shown. Run under listingUsdt(…, creditToken, dollars), which lets the relayer quote credit.
      */
     private fun creditConfirm(giftMicro: Long): GaslessSendViewModel {
@@ -227,7 +227,7 @@ class SendScreensTest : ScreenHost() {
         return gasless
     }
 
-    /** RW9: on the credit tab the cost section (the first commit's TransactionCostSection) shows the current credit that the rewards summary gives. */
+    /** On the credit tab the cost section (the first commit's TransactionCostSection) shows the current credit that the rewards summary gives. */
     @Test
     fun theConfirmsCreditTabShowsTheRewardsSummarysCredit(): Unit = server.listingUsdt("eth", creditToken, BigDecimal.ONE) {
         val gasless = creditConfirm(2_500_000)
@@ -242,7 +242,7 @@ class SendScreensTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.send_current_credit)).assertExists()
     }
 
-    /** RW9's error path: a summary without credit turns the credit tab off (GaslessStatusMapper: no credit), and it can't be chosen. */
+    /** The gas credit's error path: a summary without credit turns the credit tab off (GaslessStatusMapper: no credit), and it can't be chosen. */
     @Test
     fun noCreditInTheRewardsSummaryTurnsTheCreditTabOff() {
         creditConfirm(0)
@@ -252,7 +252,7 @@ class SendScreensTest : ScreenHost() {
         assertEquals(0, compose.onAllNodesWithText(app.getString(R.string.send_current_credit)).fetchSemanticsNodes().size)
     }
 
-    /** RW9: a credit below the relayer's quote (0.03 dollars on 10 USDT) can't pay it: the credit is unusable and its tab off. */
+    /** A credit below the relayer's quote (0.03 dollars on 10 USDT) can't pay it: the credit is unusable and its tab off. */
     @Test
     fun aCreditBelowTheQuoteTurnsTheCreditTabOff() = server.listingUsdt("eth", creditToken, BigDecimal.ONE) {
         val gasless = creditConfirm(10_000)
@@ -261,7 +261,7 @@ class SendScreensTest : ScreenHost() {
         assertEquals(PermitInfoIdle, gasless.permitInfo.value)
     }
 
-    /** S5: the fee's loading spinner turns: its transition (WalletBackupUiKt's copy) moves the rotation with the frames and starts it again. */
+    /** The fee's loading spinner turns: its transition (WalletBackupUiKt's copy) moves the rotation with the frames and starts it again. */
     @Test
     fun feeSpinnerRotationFollowsTheFrames() {
         var rotation: AnchoredState? = null

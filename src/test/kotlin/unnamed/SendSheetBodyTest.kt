@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S1's amount, S2's recent recipients, S3's @ID status and S4 on the send sheet's own body, AssetSupportComposables.renderSupportPanel, over the app's view models. */
+/** The amount, recent recipients, @ID status and recipient risk check on the send sheet's own body, AssetSupportComposables.renderSupportPanel, over the app's view models. */
 @RunWith(RobolectricTestRunner::class)
 class SendSheetBodyTest : ScreenHost() {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -43,7 +43,7 @@ class SendSheetBodyTest : ScreenHost() {
         return eth
     }
 
-    /** S1 on the sheet's body: a typed address on the picked asset's network, the amount on the keypad, Continue opens the form. */
+    /** On the sheet's body: a typed address on the picked asset's network, the amount on the keypad, Continue opens the form. */
     @Test
     fun anAddressAndAKeypadAmountOpenTheForm() {
         val recipient = "0x00000000000000000000000000000000000000a1"
@@ -72,7 +72,7 @@ class SendSheetBodyTest : ScreenHost() {
         compose.waitUntil(5_000) { send.selectedAsset.value == null && send.amountInput.value == "0" }
     }
 
-    /** S4: a recipient the risk server scores severe shows the risk card; accepting it lets the send go on, and the card stays closed. */
+    /** A recipient the risk server scores severe shows the risk card; accepting it lets the send go on, and the card stays closed. */
     @Test
     fun aSevereRecipientShowsTheRiskCardAndAcceptingItLetsTheSendGoOn() {
         val severe = "0x" + "e4".repeat(20)
@@ -88,7 +88,7 @@ class SendSheetBodyTest : ScreenHost() {
         compose.onNodeWithText(app.getString(R.string.risk_severe_title)).assertDoesNotExist()
     }
 
-    /** S2: the recently used @IDs show in the panel, and a pick goes into the recipient field; so does the clipboard's Paste. */
+    /** The recently used @IDs show in the panel, and a pick goes into the recipient field; so does the clipboard's Paste. */
     @Test
     fun recentRecipientsShowAndAPickFillsTheRecipientField() {
         send.persistRecentHandle("alice", RecipientState("alice", true, RecipientStatus.RESOLVED, "0x" + "a1".repeat(20), "eth", null, true))
@@ -106,7 +106,7 @@ class SendSheetBodyTest : ScreenHost() {
         assertEquals(pasted, send.recipientInputFlow.value)
     }
 
-    /** S2: another of the user's wallets is offered as a recipient; its address on a network goes into the field. */
+    /** Another of the user's wallets is offered as a recipient; its address on a network goes into the field. */
     @Test
     fun anotherOfTheUsersWalletsIsPickedAsTheRecipient() {
         component.importKeyWallet("0x" + "6e".repeat(32))
@@ -120,7 +120,7 @@ class SendSheetBodyTest : ScreenHost() {
         assertEquals(address, send.recipientInputFlow.value)
     }
 
-    /** S3: the @ID lookup's status shows over the panel: checking, then a handle resolved on the network as verified. */
+    /** The @ID lookup's status shows over the panel: checking, then a handle resolved on the network as verified. */
     @Test
     fun theIdLookupShowsCheckingThenTheVerifiedHandle() {
         compose.showScreen(component) {

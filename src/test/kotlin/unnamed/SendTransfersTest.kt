@@ -42,7 +42,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** S7 (EVM build, sign, broadcast) and S10 (status after broadcast) against the backend replacement. */
+/** EVM build, sign, broadcast and status after broadcast against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class SendTransfersTest : MainActivityHost() {
     private val client = OkHttpClient.Builder().addInterceptor(ServerOverride.INSTANCE).build()
@@ -102,7 +102,7 @@ class SendTransfersTest : MainActivityHost() {
     }
 
     /**
-     * S7 from the launcher: the phrase imported in onboarding holds 10 USDT on Ethereum among its tokens; a Direct send of 2
+     * From the launcher: the phrase imported in onboarding holds 10 USDT on Ethereum among its tokens; a Direct send of 2
      * is quoted, signed under the quote's gas limit and arrives: the sender's USDT drops by 2, its ether by the chosen fee.
      */
     @Test
@@ -136,7 +136,7 @@ class SendTransfersTest : MainActivityHost() {
     }
 
     /**
-     * S7 from the launcher: the send form took the home's 1 ETH, then the same key spent 0.4 ETH elsewhere; a 0.1 ETH send
+     * From the launcher: the send form took the home's 1 ETH, then the same key spent 0.4 ETH elsewhere; a 0.1 ETH send
      * is still quoted (the coin is quoted with zero, not the form's 1 ETH, which the node refuses to estimate) and arrives.
      */
     @Test
@@ -173,7 +173,7 @@ class SendTransfersTest : MainActivityHost() {
         contractAddress = contract, isNativeToken = contract == null,
     )
 
-    /** S5: fee levels from the node's estimate, tip and base fee, through the app's fee fetcher. */
+    /** Fee levels from the node's estimate, tip and base fee, through the app's fee fetcher. */
     @Test
     fun feeQuoteHasThreeLevelsOverTheNodesEstimate() = runBlocking {
         val sender = newAccount(BigInteger.TEN.pow(18))

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * B1/B2: the wallet session from the main activity's start: signed in with the device verified (its key store's
+ * The wallet session from the main activity's start: signed in with the device verified (its key store's
  * attestation chain and nonce binding), renewed a minute before it ends; a 401 replayed once with a new session; a
  * device binding that doesn't match its challenge is refused.
  */

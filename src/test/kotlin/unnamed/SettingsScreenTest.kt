@@ -24,7 +24,7 @@ import androidx.compose.ui.test.performTextInput
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ST2-ST6 and C1: the settings hub's and the address book's view models as the app builds it (SettingsBindings), its jobs and the sheets' choices. */
+/** The settings hub's and the address book's view models as the app builds it (SettingsBindings), its jobs and the sheets' choices. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -57,11 +57,11 @@ class SettingsScreenTest {
         awaitIdle { vm.userPreferences.value == false }
         vm.setAutoAddTokens(false)
         assertEquals(false, vm.notificationState.value)
-        // ST5: the auto-add switch is stored: the received-token monitor of the next start (a new component) has it off.
+        // The auto-add switch is stored: the received-token monitor of the next start (a new component) has it off.
         assertEquals(false, (AppComponent(AppModule(context, 0)).named("receivedTokens").get() as ReceivedTokenSync).autoAddEnabledFlow.value)
     }
 
-    /** ST4: the connection card's choices (ContentLambda kind 3): a row a mode with its note, the keys note under them; a tap selects the mode (the sheet shown: its first argument). */
+    /** The connection card's choices (ContentLambda kind 3): a row a mode with its note, the keys note under them; a tap selects the mode (the sheet shown: its first argument). */
     @Test
     fun connectionCardRowsSelectTheMode() {
         var chosen: Any? = null
@@ -77,7 +77,7 @@ class SettingsScreenTest {
         assertEquals(BlockchainConnectionMode.PROXY, chosen)
     }
 
-    /** ST5: turning pushes off drops the device's registration at the backend and its stored token. */
+    /** Turning pushes off drops the device's registration at the backend and its stored token. */
     @Test
     fun notificationsOffUnregistersTheDevice() {
         val server = backend.BackendServer.start()
@@ -110,7 +110,7 @@ class SettingsScreenTest {
         assertFalse((vm.selectedCurrency as CurrencyConverter2).value == FiatCurrency.TOMAN)
     }
 
-    /** C1: add, edit and remove a saved address as the address form's save (SaveAddressAction) and the delete dialog (SwitchTask 0) do. */
+    /** Add, edit and remove a saved address as the address form's save (SaveAddressAction) and the delete dialog (SwitchTask 0) do. */
     @Test
     fun addressBookAddEditRemove() {
         val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
@@ -132,7 +132,7 @@ class SettingsScreenTest {
         assertEquals(1, book.networkItems.count { (it as NetworkItem).id == null })
     }
 
-    /** C1: the form's save (ScreenContentLambda2 case 4) stores nothing when a field is blank once trimmed, and closes the form either way. */
+    /** The form's save (ScreenContentLambda2 case 4) stores nothing when a field is blank once trimmed, and closes the form either way. */
     @Test
     fun addressFormSaveRefusesBlanksAndClosesTheForm() {
         val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel
@@ -147,7 +147,7 @@ class SettingsScreenTest {
         assertFalse(visible.value)
     }
 
-    /** C1: the add form (ComposeLambda case 1): its network list (MultiLambda case 1) chooses the network, Save waits for both fields and hands them on. */
+    /** The add form (ComposeLambda case 1): its network list (MultiLambda case 1) chooses the network, Save waits for both fields and hands them on. */
     @Test
     fun addressFormNetworkListChoosesTheNetwork() {
         val book = component.viewModel(NetworkListViewModel::class.java, SavedStateHandle()) as NetworkListViewModel

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Settings jobs ST2-ST5 and ST7 (language with the start's ContextWrapperHelper): the stores behind language, theme, currency, push and app lock. */
+/** Settings (language with the start's ContextWrapperHelper): the stores behind language, theme, currency, push and app lock. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsStoresTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -96,7 +96,7 @@ class SettingsStoresTest {
         assertEquals(listOf(FiatCurrency.USD, FiatCurrency.TOMAN), shown.await())
     }
 
-    /** ST2: the history's dates (HistoryViewModel.formatTimestamp) are Jalali under Farsi, Gregorian under English. */
+    /** The history's dates (HistoryViewModel.formatTimestamp) are Jalali under Farsi, Gregorian under English. */
     @Test
     fun historyDatesFollowTheLanguagesCalendar() = runBlocking {
         val component = AppComponent.from(context)

@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW5/RW4: the shop screen (ShopScreensKt.ShopScreen) on the view models the app builds: buy an offer, open a box. */
+/** The shop screen (ShopScreensKt.ShopScreen) on the view models the app builds: buy an offer, open a box. */
 @RunWith(RobolectricTestRunner::class)
 class ShopScreenTest : ScreenHost() {
     private val boxes get() = component.named("rewardBoxesRepository").get() as RewardBoxesRepository

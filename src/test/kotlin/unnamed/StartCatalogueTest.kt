@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** A1: the app's start (CoroutineTask kind 8) ends by bootstrapping the network and asset catalogue. */
+/** The app's start (CoroutineTask kind 8) ends by bootstrapping the network and asset catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class StartCatalogueTest {
     private val app = ApplicationProvider.getApplicationContext<MegaWalletApplication>()

@@ -11,8 +11,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * C1 (address book) and the swap registry as the app's component builds them (the priming of these and the
- * ST3, ST5, ST6 stores at the start: AppStartStepsTest).
+ * The address book and the swap registry as the app's component builds them (the priming of these and the
+ * settings stores at the start: AppStartStepsTest).
  */
 @RunWith(RobolectricTestRunner::class)
 class StartupStoresTest {

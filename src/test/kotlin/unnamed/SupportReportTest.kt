@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** ST11: a support report sent from the view model the app builds, answered by the desk's ticket. */
+/** A support report sent from the view model the app builds, answered by the desk's ticket. */
 @RunWith(RobolectricTestRunner::class)
 class SupportReportTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-/** SW2 (SwapPrepareJob over the swap repository SwapBindings builds, then its "swapExecutor"): prepared transactions, expired and unrecognised routes, legs sent and the order reported. */
+/** SwapPrepareJob over the swap repository SwapBindings builds, then its "swapExecutor": prepared transactions, expired and unrecognised routes, legs sent and the order reported. */
 @RunWith(RobolectricTestRunner::class)
 class SwapPrepareTest {
     private val server = BackendServer.start()

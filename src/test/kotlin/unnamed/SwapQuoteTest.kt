@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** SW1 (swap repository as SwapBindings builds it, against the swap service): quotes for a pair, custom token lookup, route mapping. */
+/** Swap repository as SwapBindings builds it, against the swap service: quotes for a pair, custom token lookup, route mapping. */
 @RunWith(RobolectricTestRunner::class)
 class SwapQuoteTest {
     private val server = BackendServer.start()

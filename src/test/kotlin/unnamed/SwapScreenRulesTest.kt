@@ -146,7 +146,7 @@ class SwapScreenRulesTest : ScreenHost() {
     }
 
     /**
-     * SW1 from the FAB's call (SwapLayer.Host) through the first commit's root: its pay list (ComposableContentLambda case 10)
+     * From the FAB's call (SwapLayer.Host) through the first commit's root: its pay list (ComposableContentLambda case 10)
      * finds the assets by the typed text, a pick goes to the amount step, and the swap service's quote shows its minimum.
      */
     @Test

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 import java.math.BigInteger
 
-/** SW1: the swap view model SwapBindings builds: pay and receive tokens, amount, quotes from the swap service, execution. */
+/** The swap view model SwapBindings builds: pay and receive tokens, amount, quotes from the swap service, execution. */
 @RunWith(RobolectricTestRunner::class)
 class SwapViewModelTest {
     private val server = BackendServer.start()
@@ -98,7 +98,7 @@ class SwapViewModelTest {
         val done = state { it.phase == SwapStatus.RESULT }
         val hash = done.execution!!.legs.last().txHash!!
         assertTrue("eth|$hash" in (component.named("swapRepository").get() as SwapMapper).swaps.value)
-        // B9: the confirm and the completed swap are logged once each.
+        // The confirm and the completed swap are logged once each.
         assertEquals(listOf("swap_started", "swap_completed"), AnalyticsHolder.analytics!!.logged.drop(events).map { it.name }.filter { it.startsWith("swap_") })
     }
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** W4: the token manager the app builds: a network's tokens and the wallet's coins, search, contract lookup, hide/show. */
+/** The token manager the app builds: a network's tokens and the wallet's coins, search, contract lookup, hide/show. */
 @RunWith(RobolectricTestRunner::class)
 class TokenManagerTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B4: token prices from the backend in batches of 100. */
+/** Token prices from the backend in batches of 100. */
 @RunWith(RobolectricTestRunner::class)
 class TokenPriceFetcherTest {
     private val server = BackendServer.start()

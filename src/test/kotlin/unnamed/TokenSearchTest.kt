@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** W4: token search by text and by contract over the backend's token list, add a found token, hide it. */
+/** Token search by text and by contract over the backend's token list, add a found token, hide it. */
 @RunWith(RobolectricTestRunner::class)
 class TokenSearchTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext())

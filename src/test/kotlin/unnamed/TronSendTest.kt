@@ -23,7 +23,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.math.BigInteger
 
-/** S8: TRX and TRC-20 transfers built by the node API, signed on the device and relayed by the backend. */
+/** TRX and TRC-20 transfers built by the node API, signed on the device and relayed by the backend. */
 @RunWith(RobolectricTestRunner::class)
 class TronSendTest {
     private val server = BackendServer.start()

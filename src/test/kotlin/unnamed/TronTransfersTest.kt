@@ -33,7 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * Issue 35 (S5/S6/S8) on TRON from the launcher, with the test phrase imported in onboarding: a TRX and a TRC-20 send with
+ * On TRON from the launcher, with the test phrase imported in onboarding: a TRX and a TRC-20 send with
  * the fee the TRON builder prices, and a gasless USDT send, each through the send panel's confirm, swipe and passcode to
  * the TRON node replacement.
  */
@@ -142,7 +142,7 @@ class TronTransfersTest : MainActivityHost() {
     }
 
     /**
-     * RW9: the fee paid from the gas credit (the rewards summary's GIFT pocket; the relayer prices USDT at a dollar): the
+     * The fee paid from the gas credit (the rewards summary's GIFT pocket; the relayer prices USDT at a dollar): the
      * credit tab shows the relayer's quote, the whole amount arrives and the pocket drops by the quote; the send ends on
      * the home, the send flow and the FAB's action sheet (its "send") closed.
      */
@@ -162,7 +162,7 @@ class TronTransfersTest : MainActivityHost() {
     }
 
     /**
-     * RW9 from the launcher: fee credit bought in the shop (the INVITE tab's rewards page) is offered at the next confirm
+     * From the launcher: fee credit bought in the shop (the INVITE tab's rewards page) is offered at the next confirm
      * without a restart; spent elsewhere before the swipe, the relayer's refusal reads in words.
      */
     @Test
@@ -196,7 +196,7 @@ class TronTransfersTest : MainActivityHost() {
         }
     }
 
-    /** S6/S10: its row, pending under the relayer's queue id, leaves "In progress" once the relayer's transaction is final. */
+    /** Its row, pending under the relayer's queue id, leaves "In progress" once the relayer's transaction is final. */
     @Test
     fun aGaslessUsdtSendOnTronIsApprovedThroughTheSponsorAndSubmitted() = server.listingUsdt("tron", usdt) {
         start(0).use {

@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B5: the USD to toman rate (backend api/v1/rates/usd-toman) as the app's "currencyRateStore" reads it. */
+/** The USD to toman rate (backend api/v1/rates/usd-toman) as the app's "currencyRateStore" reads it. */
 @RunWith(RobolectricTestRunner::class)
 class UsdTomanRateTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** B7: the user's added and hidden tokens, per wallet (the repository as ProviderFactory case 35 builds it). */
+/** The user's added and hidden tokens, per wallet (the repository as ProviderFactory case 35 builds it). */
 @RunWith(RobolectricTestRunner::class)
 class UserTokenRepositoryTest {
     private val context = ApplicationProvider.getApplicationContext<Context>()

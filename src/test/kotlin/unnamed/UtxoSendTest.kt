@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** S9: UTXO selection, P2WPKH signing with bitcoinj, the dust rule and broadcast, against the node replacement. */
+/** UTXO selection, P2WPKH signing with bitcoinj, the dust rule and broadcast, against the node replacement. */
 @RunWith(RobolectricTestRunner::class)
 class UtxoSendTest {
     private val server = BackendServer.start()

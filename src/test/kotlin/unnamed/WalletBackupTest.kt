@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** O4 (manual backup of the new wallet's phrase) and O5 (its cloud backup with a password: in the create flow, and from the wallet's settings), as the app builds them. */
+/** Manual backup of the new wallet's phrase and its cloud backup with a password (in the create flow, and from the wallet's settings), as the app builds them. */
 @RunWith(RobolectricTestRunner::class)
 class WalletBackupTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())

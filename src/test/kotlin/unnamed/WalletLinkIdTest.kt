@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** R2: the user's @ID handle linked to the wallet's addresses, so the handle receives on each network. */
+/** The user's @ID handle linked to the wallet's addresses, so the handle receives on each network. */
 @RunWith(RobolectricTestRunner::class)
 class WalletLinkIdTest {
     private lateinit var state: IdRoutes.State

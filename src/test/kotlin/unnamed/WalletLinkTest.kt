@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * RW10: the session's background link (WalletLinkTask kind 1 = the "signer"'s linkWallets) against the backend
+ * The session's background link (WalletLinkTask kind 1 = the "signer"'s linkWallets) against the backend
  * replacement, which links a wallet whose signature recovers its address (TRON keys carry 0x addresses, so only
  * the EVM ones link).
  */

@@ -16,7 +16,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * O6/O7 (import and its validation), W6 (switch between two wallets), W8 (backup flags), O8's backup file and the
+ * Import and its validation, switch between two wallets, backup flags, the cloud backup file and the
  * wallets' balances on a network (WalletAddressLookup), through the wallet manager.
  */
 class WalletManagerTest {

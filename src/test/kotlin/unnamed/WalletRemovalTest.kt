@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W10: removing a wallet through the wallet manager the app binds (WalletOperationContinuation case 8). */
+/** Removing a wallet through the wallet manager the app binds (WalletOperationContinuation case 8). */
 @RunWith(RobolectricTestRunner::class)
 class WalletRemovalTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())

@@ -23,7 +23,7 @@ import org.web3j.crypto.Sign
 import org.web3j.utils.Numeric
 import java.security.MessageDigest
 
-/** B1: the wallet signs in (challenge, personal_sign, verify) and the session is renewed when the server asks for it. */
+/** The wallet signs in (challenge, personal_sign, verify) and the session is renewed when the server asks for it. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSessionTest {
     private lateinit var server: BackendServer

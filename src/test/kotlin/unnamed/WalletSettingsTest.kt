@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** W7 (rename a wallet), W9 (reveal its recovery phrase or private key) and W11 (its addresses and networks), over what the app binds. */
+/** Rename a wallet, reveal its recovery phrase or private key and its addresses and networks, over what the app binds. */
 @RunWith(RobolectricTestRunner::class)
 class WalletSettingsTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())
@@ -68,7 +68,7 @@ class WalletSettingsTest {
     }
 
     /**
-     * W9 with ST9: the backup options' action (ActionTask variant 2, as WalletScreenKt builds it) closes the options and waits
+     * The backup options' action (ActionTask variant 2, as WalletScreenKt builds it) closes the options and waits
      * for the app lock's sensitive-action prompt; a failed code refuses it (the card turns back), a prompt passed runs the reveal
      * (variant 4, its owner the wallets VM as the app builds it), which shows the secret.
      */

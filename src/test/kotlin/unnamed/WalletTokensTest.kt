@@ -37,7 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.web3j.utils.Numeric
 
-/** W4, W7 and W13 from the app's start: a searched token switched on is added, hidden and shown again, as the Ethereum coin; a wallet's colour changes; no written placeholders. */
+/** From the app's start: a searched token switched on is added, hidden and shown again, as the Ethereum coin; a wallet's colour changes; no written placeholders. */
 @RunWith(RobolectricTestRunner::class)
 class WalletTokensTest : MainActivityHost() {
     private val me = "0x9858effd232b4033e47d90003d41ec34ecaeda94"

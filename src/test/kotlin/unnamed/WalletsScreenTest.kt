@@ -32,8 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * W6: the first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
- * add wallet, a selected wallet's rename, its phrase's reveal (W9), its cloud backup and removal; W11: another wallet's
+ * The first commit's wallets screen (WalletScreenKt.WalletsScreen) from the dashboard's FAB panel: the list, a switch,
+ * add wallet, a selected wallet's rename, its phrase's reveal, its cloud backup and removal; another wallet's
  * addresses by network from the send sheet.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -109,8 +109,8 @@ class WalletsScreenTest : MainActivityHost() {
     private fun option(title: Int) = compose.onNodeWithText(app.getString(title)).performScrollTo().performClick()
 
     /**
-     * W13/W8: a selected wallet's options are the first commit's (its backup status, Connections, Approvals and Options coming
-     * soon, Remove; its backup methods with Import account coming soon). W9: the manual method opens the key-warning sheet
+     * A selected wallet's options are the first commit's (its backup status, Connections, Approvals and Options coming
+     * soon, Remove; its backup methods with Import account coming soon). The manual method opens the key-warning sheet
      * (RecoveryWarningContent); Abort closes it with nothing shown, Show runs the sensitive-action check (no app lock is set,
      * so it passes) and shows the phrase's words.
      */
@@ -151,7 +151,7 @@ class WalletsScreenTest : MainActivityHost() {
     }
 
     /**
-     * W9 behind the app lock: with a passcode set, Show asks for it in the main content's gate; a prompt that saw a wrong
+     * Behind the app lock: with a passcode set, Show asks for it in the main content's gate; a prompt that saw a wrong
      * passcode reveals nothing, even after the right one; a prompt answered with the right one shows the words.
      */
     @Test
@@ -206,7 +206,7 @@ class WalletsScreenTest : MainActivityHost() {
         }
     }
 
-    /** W11: the send sheet lists the other wallet; its sheet (WalletPickerSheet) gives one row for the EVM networks and one for each other network; a row's address becomes the recipient. */
+    /** The send sheet lists the other wallet; its sheet (WalletPickerSheet) gives one row for the EVM networks and one for each other network; a row's address becomes the recipient. */
     @Test
     fun anotherWalletsAddressesByNetworkFillTheSendRecipient() {
         launchMain().use {

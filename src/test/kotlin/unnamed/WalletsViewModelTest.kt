@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** W6-W8, W10: the wallets screen's VM as the app builds it (WalletBindings). */
+/** The wallets screen's VM as the app builds it (WalletBindings). */
 @RunWith(RobolectricTestRunner::class)
 class WalletsViewModelTest {
     private val component = AppComponent.from(ApplicationProvider.getApplicationContext<Context>())

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** RW6's card rules (the first commit's WelcomeBox2): the odds' title, the prize, the reasons, the expiry badge. */
+/** The welcome box card's rules (the first commit's WelcomeBox2): the odds' title, the prize, the reasons, the expiry badge. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeBoxCardTest : ScreenHost() {
     private fun shows(text: String) = compose.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()

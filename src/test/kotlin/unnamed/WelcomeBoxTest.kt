@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** RW6: the home card's welcome box through the WelcomeBoxViewModel the app builds (RewardsBindings), against the backend replacement. */
+/** The home card's welcome box through the WelcomeBoxViewModel the app builds (RewardsBindings), against the backend replacement. */
 @RunWith(RobolectricTestRunner::class)
 class WelcomeBoxTest {
     private val server = BackendServer.start()

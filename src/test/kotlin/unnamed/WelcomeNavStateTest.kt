@@ -20,7 +20,7 @@ class WelcomeNavStateTest {
     }
 
     /**
-     * A2: the welcome flow's nav controller is remembered through the activity's saver (save =
+     * The welcome flow's nav controller is remembered through the activity's saver (save =
      * NavController.saveState, restore = ResourceMapper case 4), so a recreated activity comes back
      * to the route it left, with its back stack.
      */

@@ -19,7 +19,7 @@ import unnamed.StringResources
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
     /**
-     * A1: the manifest's application starts: injected from its one singleton component, with the
+     * The manifest's application starts: injected from its one singleton component, with the
      * localizer and analytics installed.
      */
     @Test

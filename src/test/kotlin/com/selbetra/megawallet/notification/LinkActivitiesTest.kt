@@ -17,7 +17,7 @@ import unnamed.AppComponent
 import unnamed.ReceivedTokenNavigation
 import unnamed.RewardsViewModel
 
-/** N2 and N3: a link activity hands its target to the app-wide navigation, opens the app and finishes. */
+/** A link activity hands its target to the app-wide navigation, opens the app and finishes. */
 @RunWith(RobolectricTestRunner::class)
 class LinkActivitiesTest {
     private val app = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -29,7 +29,7 @@ import unnamed.MegaIdRepositoryImpl
 import unnamed.ReceivedTokensMonitor
 import com.selbetra.domain.model.assets.DepositSignal
 
-/** N4: pushes handed to the messaging service as FCM delivers them. */
+/** Pushes handed to the messaging service as FCM delivers them. */
 @RunWith(RobolectricTestRunner::class)
 class PushMessagingTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

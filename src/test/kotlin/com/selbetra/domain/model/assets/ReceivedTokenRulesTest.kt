@@ -6,7 +6,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** W5: how far a received token's push signal and metadata are trusted before it is auto-added. */
+/** How far a received token's push signal and metadata are trusted before it is auto-added. */
 class ReceivedTokenRulesTest {
     private val rules = ReceivedTokenRules.INSTANCE
 

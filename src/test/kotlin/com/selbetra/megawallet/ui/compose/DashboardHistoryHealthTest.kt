@@ -23,7 +23,7 @@ import unnamed.addPhraseWallet
 import unnamed.startProcessProviders
 import unnamed.useMode
 
-/** W12 and H1/H2 from the main activity: the dashboard's health notice and sheet, its HISTORY tab and detail sheet. */
+/** From the main activity: the dashboard's health notice and sheet, its HISTORY tab and detail sheet. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardHistoryHealthTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
@@ -45,7 +45,7 @@ class DashboardHistoryHealthTest {
         return ActivityScenario.launch<MainActivityCompose>(next!!)
     }
 
-    /** W12: the wallet tab's health notice shows once the scan finds a risky own address; it opens the health sheet. */
+    /** The wallet tab's health notice shows once the scan finds a risky own address; it opens the health sheet. */
     @Test
     fun theHealthNoticeOpensTheSheetOfARiskyOwnAddress() {
         val server = BackendServer.start()
@@ -81,7 +81,7 @@ class DashboardHistoryHealthTest {
             compose.onNodeWithText("HISTORY").performClick()
             waitFor("2 ETH")
             compose.onNodeWithText("2 ETH").performClick()
-            // H2: the first commit's sheet (TransactionComposables.drawTransactionCard); its status pill opens the rows.
+            // The first commit's sheet (TransactionComposables.drawTransactionCard); its status pill opens the rows.
             val done = app.getString(R.string.history_status_done)
             waitFor(done)
             compose.onNodeWithText(done).performClick()

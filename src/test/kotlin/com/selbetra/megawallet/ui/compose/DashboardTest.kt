@@ -67,9 +67,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 /**
- * W1 (the dashboard shell from the main activity: top bar, tabs, back), N2/N3 (a link's target reaches the dashboard's
- * effects), W5's received-token dialog, the wallet card, W3 (an asset's detail with its chart ranges) and RW6 (the welcome
- * box card from the top bar's gift).
+ * The dashboard shell from the main activity (top bar, tabs, back), a link's target reaching the dashboard's
+ * effects, the received-token dialog, the wallet card, an asset's detail with its chart ranges and the welcome
+ * box card from the top bar's gift.
  */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest : MainActivityHost() {
@@ -113,7 +113,7 @@ class DashboardTest : MainActivityHost() {
             // On the idle WALLET tab the FAB (ComposableContentWrapper kind 0: ActionFabsKt.ActionPanel) opens its panel, whose send opens the action sheet;
             // back closes the sheet, not the app.
             compose.onNodeWithText("WALLET").performClick()
-            // W13: the home's Collections tab opens (the host's extra content in place of the asset rows); Tokens goes back.
+            // The home's Collections tab opens (the host's extra content in place of the asset rows); Tokens goes back.
             val collections = app.getString(R.string.wallet_collections)
             compose.waitUntil(15_000) { shows(collections) }
             compose.onNodeWithText(collections).performClick()
@@ -136,7 +136,7 @@ class DashboardTest : MainActivityHost() {
         }
     }
 
-    /** R1 from the app's start: the FAB panel's receive (ActionFabsKt.ActionPanel) opens the receive screen with the wallet's address; back closes it. */
+    /** From the app's start: the FAB panel's receive (ActionFabsKt.ActionPanel) opens the receive screen with the wallet's address; back closes it. */
     @Test
     fun theFabPanelsReceiveShowsTheWalletsAddress() {
         val address = hasText("0x9858effd232b4033e47d90003d41ec34ecaeda94", substring = true, ignoreCase = true)
@@ -149,7 +149,7 @@ class DashboardTest : MainActivityHost() {
         }
     }
 
-    /** W4: the top bar's tokens button opens the token manager (ComposeLambda case 5); a token switched off is hidden. */
+    /** The top bar's tokens button opens the token manager (ComposeLambda case 5); a token switched off is hidden. */
     @Test
     fun theTokensButtonOpensTheTokenManagerWhereATokenIsHidden() {
         val selection = component.named("userTokenRepository").get() as UserTokenRepositoryImpl
@@ -176,7 +176,7 @@ class DashboardTest : MainActivityHost() {
         }
     }
 
-    /** W5/N3: the link's token, as the received-token monitor looks it up (symbol, name, network); add puts it in the wallet's list. */
+    /** The link's token, as the received-token monitor looks it up (symbol, name, network); add puts it in the wallet's list. */
     @Test
     fun aReceivedTokenLinkOpensItsDialogOnTheWalletTab() {
         val dai = "0x6b175474e89094c44da98b954eedeac495271d0f"
@@ -208,7 +208,7 @@ class DashboardTest : MainActivityHost() {
         return launchMain().also { compose.waitUntil(15_000) { shows("BNB") } }
     }
 
-    /** W3: a tapped asset row opens its detail (price, 24 h change, chart); a range chip loads that range from the chart host. */
+    /** A tapped asset row opens its detail (price, 24 h change, chart); a range chip loads that range from the chart host. */
     @Test
     fun anAssetOpensItsDetailWithChartRanges() {
         launchWithBnb().use { scenario ->
@@ -236,7 +236,7 @@ class DashboardTest : MainActivityHost() {
         }
     }
 
-    /** RW6: the top bar's gift opens the first commit's welcome box card (WelcomeBox2); a ready box opens through the backend. */
+    /** The top bar's gift opens the first commit's welcome box card (WelcomeBox2); a ready box opens through the backend. */
     @Test
     fun theGiftOpensTheWelcomeBoxCardAndAReadyBoxOpensThroughTheServer() {
         val rewards = RewardsRoutes.state(server)
@@ -266,7 +266,7 @@ class DashboardTest : MainActivityHost() {
     }
 
     /**
-     * SW1/SW2 from the FAB panel's swap: ETH on eth to pay, USDT on eth (one of the wallet's tokens) to receive, 1 on the
+     * From the FAB panel's swap: ETH on eth to pay, USDT on eth (one of the wallet's tokens) to receive, 1 on the
      * keypad: the swap service's quote shows its minimum on the receive card; continue prepares and prices the route; the
      * swap goes through the app's executor, which records it; done closes the screen; once the order succeeds, the home's
      * USDT has risen by the route's net amount; Swap then opens on its pay rows, again after a Close.
@@ -334,7 +334,7 @@ class DashboardTest : MainActivityHost() {
     }
 
     /**
-     * SW2 from the FAB panel's swap: 100 of the wallet's 2,985 USDT on eth to pay, ETH on eth to receive: the app approves the
+     * From the FAB panel's swap: 100 of the wallet's 2,985 USDT on eth to pay, ETH on eth to receive: the app approves the
      * router and sends its swap call, which takes the 100 USDT under that allowance; once the order succeeds, the home's USDT
      * has fallen by 100 and its ETH risen by the route's net amount less the gas of the swap's transactions; HISTORY (on
      * Ethereum) lists the swap as it lists a coin-paid one: the amount paid, the network for a counterparty, Done.
@@ -343,7 +343,7 @@ class DashboardTest : MainActivityHost() {
     fun aTokenPaidSwapTakesItsTokenAndPaysTheCoin() = swapHundredUsdtForEth(null)
 
     /**
-     * SW2 when the wallet holds 50 USDT by the swipe: the router's call reverts, the result reads "The swap failed.", the
+     * When the wallet holds 50 USDT by the swipe: the router's call reverts, the result reads "The swap failed.", the
      * order ends FAILED and pays nothing (the gas is spent).
      */
     @Test

@@ -26,7 +26,7 @@ import unnamed.AppLockManager
 import unnamed.AuthInterceptor
 
 /**
- * A3/ST8: with an imported wallet, the welcome flow opens the main activity, which logs app_open,
+ * With an imported wallet, the welcome flow opens the main activity, which logs app_open,
  * signs the wallet in against the backend replacement and links it, shows the app's root and keeps
  * the realtime socket open while the process is in the foreground; with
  * the app lock on, coming back after the relock timeout shows the gate, which lifts with the right
@@ -88,7 +88,7 @@ class MainActivityTest : MainActivityHost() {
             check(shows(gate))
             enter("246810")
             compose.waitUntil(5_000) { !shows(gate) }
-            // B9: the lock is logged once.
+            // The lock is logged once.
             assertEquals(1, AnalyticsHolder.analytics!!.logged.drop(events).count { it.name == "app_locked" })
 
             scenario.moveToState(Lifecycle.State.CREATED)
@@ -96,7 +96,7 @@ class MainActivityTest : MainActivityHost() {
             scenario.moveToState(Lifecycle.State.RESUMED)
             compose.waitUntil(5_000) { shows(gate) }
             repeat(4) { enter("111111") }
-            // ST8: the last try left is counted in the singular.
+            // The last try left is counted in the singular.
             compose.waitUntil(5_000) { shows("Wrong passcode. 1 attempt left.") }
             enter("111111")
             // Locked out: the gate counts the lockout down (LockCountdown) and takes no code until it ends.
@@ -108,7 +108,7 @@ class MainActivityTest : MainActivityHost() {
         }
     }
 
-    /** ST8 on a 400x860 dp screen: a return past the relock timeout shows the gate there too. */
+    /** On a 400x860 dp screen: a return past the relock timeout shows the gate there too. */
     @Test
     @Config(qualifiers = "w400dp-h860dp")
     fun theWideScreenGateShowsToo() {

@@ -45,7 +45,7 @@ import unnamed.WalletSerializer
 import com.selbetra.domain.model.ResultResponse
 
 /**
- * O2-O8 through the welcome activity's routes as the app builds them: onboarding's two buttons, the
+ * Onboarding through the welcome activity's routes as the app builds them: onboarding's two buttons, the
  * create flow (name, colour, terms, phrase shown and verified, cloud backup with a password), the
  * import of a phrase or key, and the restore from the Drive backup (sign-in stand-in).
  */

@@ -59,10 +59,10 @@ import unnamed.keypadKey
 
 /**
  * The settings from the main activity (one class: a further main-activity test class would run first and leave the
- * process started for MainActivityTest). ST2: the language choice turns the running activity right-to-left, and English again
- * brings the home's 24 h change back to English digits. ST1/ST10/ST6:
- * the hub opens from the dashboard's top bar with its sections, the theme and connection sheets' choices reach their stores, the FAQ page opens.
- * ST11: the Support row's report form files a ticket (an empty subject is refused). ST7: the security row's app-lock sheet sets up the passcode. C1: the hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
+ * process started for MainActivityTest). The language choice turns the running activity right-to-left, and English again
+ * brings the home's 24 h change back to English digits.
+ * The hub opens from the dashboard's top bar with its sections, the theme and connection sheets' choices reach their stores, the FAQ page opens.
+ * The Support row's report form files a ticket (an empty subject is refused). The security row's app-lock sheet sets up the passcode. The hub's address book (the first commit's AddressSettingsScreen) adds, edits and removes an address.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest : MainActivityHost() {
@@ -88,7 +88,7 @@ class SettingsLanguageTest : MainActivityHost() {
             // The activity's texts, in its language: Persian now (values-fa).
             val text = { id: Int -> var shown = ""; scenario.onActivity { shown = it.getString(id) }; shown }
             assertEquals("تومان", text(R.string.settings_currency_toman))
-            // ST2: the bottom tabs are Persian too.
+            // The bottom tabs are Persian too.
             waitFor(text(R.string.main_tab_history))
             assertTrue(compose.onAllNodes(hasText("HISTORY")).fetchSemanticsNodes().isEmpty())
             // The home's rows drawn anew: the 24 h change in Persian digits.
@@ -120,7 +120,7 @@ class SettingsLanguageTest : MainActivityHost() {
         kept?.let { prices["ETH"] = it } ?: prices.remove("ETH")
     }
 
-    /** ST4: with the hub open, its language sheet's فارسی brings the currency row (Farsi offers toman and USD), and English takes it away again. */
+    /** With the hub open, its language sheet's فارسی brings the currency row (Farsi offers toman and USD), and English takes it away again. */
     @Test
     fun theOpenHubsCurrencyRowFollowsTheLanguage() {
         launchMain().use {
@@ -153,7 +153,7 @@ class SettingsLanguageTest : MainActivityHost() {
     fun hubShowsItsSectionsAndAThemeChoiceReachesTheStore() {
         launchMain().use { scenario ->
             waitFor("WALLET")
-            // ST4: an English user sees USD: the home's totals take the checked currency (Toman is Farsi's alone).
+            // An English user sees USD: the home's totals take the checked currency (Toman is Farsi's alone).
             compose.waitUntil(5_000) {
                 var fiat: FiatCurrency? = null
                 scenario.onActivity { fiat = (ViewModelProvider(it)[BalanceViewModel::class.java].uiState.value as? HomeUiState.Success)?.fiat }
@@ -176,7 +176,7 @@ class SettingsLanguageTest : MainActivityHost() {
                 scenario.onActivity { dark = ViewModelProvider(it)[LanguageSettingsViewModel::class.java].selectedTheme.value == ThemeMode.DARK }
                 dark
             }
-            // ST6: the connection sheet's choices (ComposableLambdaWrapper kind 15) set the mode.
+            // The connection sheet's choices (ComposableLambdaWrapper kind 15) set the mode.
             list.performScrollToNode(hasText("Connection"))
             compose.onNodeWithText("Connection").performClick()
             waitFor("Proxy")
@@ -189,13 +189,13 @@ class SettingsLanguageTest : MainActivityHost() {
             list.performScrollToNode(hasText("FAQ"))
             compose.onNodeWithText("FAQ").performClick()
             waitFor("What is a recovery phrase?")
-            // ST10: the row under the help page's header opens the info cards (ScreenContentLambda case 12); "Got it" closes them.
+            // The row under the help page's header opens the info cards (ScreenContentLambda case 12); "Got it" closes them.
             compose.onNodeWithText("Self-custody wallet", substring = true).performClick()
             listOf("You own your keys", "Many networks, one wallet", "Swap in the app").forEach { waitFor(it) }
             // The cards' scroll area leaves the tiny test screen no height for "Got it": its click action.
             compose.onNodeWithText("Got it").performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("You own your keys")).fetchSemanticsNodes().isEmpty() }
-            // ST11's entry: back leaves the FAQ page; the Mega ID row opens the ID flow's list.
+            // The support report's entry: back leaves the FAQ page; the Mega ID row opens the ID flow's list.
             compose.onAllNodesWithContentDescription("Back").onLast().performClick()
             compose.waitUntil(5_000) { compose.onAllNodes(hasText("What is a recovery phrase?")).fetchSemanticsNodes().isEmpty() }
             list.performScrollToNode(hasText("Mega ID"))
@@ -274,7 +274,7 @@ class SettingsLanguageTest : MainActivityHost() {
     }
 
     /**
-     * ST7: with the lock on, the security row's sheet offers the fingerprint (this device has none: it says so) and the relock
+     * With the lock on, the security row's sheet offers the fingerprint (this device has none: it says so) and the relock
      * timeout, which reaches the lock's store; a passcode change asks for the current passcode first (a wrong one says how
      * many tries are left) and then opens the setup.
      */

@@ -17,7 +17,7 @@ import unnamed.AppComponent
 import unnamed.addPhraseWallet
 
 /**
- * A2/O1/O2: the launcher activity starts (the app's start, injection, its view models, the nav graph):
+ * The launcher activity starts (the app's start, injection, its view models, the nav graph):
  * the splash reads whether a wallet is stored and goes on to onboarding (create / add existing), or
  * with a stored wallet opens the main activity and finishes; skip_splash starts at onboarding.
  */
