@@ -1,4 +1,4 @@
-// Endpoints of the session and data jobs (B1-B9): wallet sign-in (challenge, signature check,
+// Endpoints of the session and data jobs: wallet sign-in (challenge, signature check,
 // session tokens, refresh, logout), device challenges, the network catalogue, token prices, the
 // relayer's prices and the CoinDesk-style asset prices. Every answer comes from the request and the
 // state kept here: the challenges issued, the sessions, the catalogue ("config.catalog"), and the

@@ -1,4 +1,4 @@
-// Endpoints of the wallet home and history jobs (W2, H1): the USD to toman rate the backend keeps
+// Endpoints of the wallet home and history jobs: the USD to toman rate the backend keeps
 // ("rates": "usd-toman" -> toman per dollar, set by whoever runs the server) and the unified history
 // of wallet addresses: the transactions the server knows ("history.transactions", JSON objects as
 // the app reads a TransactionRecord, with networkType and networkId), each listed for the addresses
