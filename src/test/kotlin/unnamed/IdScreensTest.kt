@@ -87,7 +87,7 @@ class IdScreensTest : ScreenHost() {
         compose.waitUntil(timeout) { compose.onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     @Test
-    fun i1ListsTheUsersHandlesAndOpensOneBackClosesTheFlow() {
+    fun listsTheUsersHandlesAndOpensOneBackClosesTheFlow() {
         handle("satoshi_nk", "Satoshi")
         open()
         waitFor("@satoshi_nk")
@@ -107,7 +107,7 @@ class IdScreensTest : ScreenHost() {
     private fun mainWallet() = awaitOnMain { link.uiState.value.wallets.firstOrNull() }
 
     @Test
-    fun i2HandleChecksShowTheirStatesAndAFreeHandleIsCreatedAndOpened() {
+    fun handleChecksShowTheirStatesAndAFreeHandleIsCreatedAndOpened() {
         handle("satoshi_nk")
         open(SelectedOwner(wallet.id))
         waitFor("Create ID")
@@ -142,7 +142,7 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
-    fun i3PremiumCheckoutLocksTheOrderPaysItFromTheSendSheetAndPollsItToPaid() {
+    fun premiumCheckoutLocksTheOrderPaysItFromTheSendSheetAndPollsItToPaid() {
         var done = false
         val owner = mainWallet()
         compose.setContent {
@@ -204,7 +204,7 @@ class IdScreensTest : ScreenHost() {
 
     /** An order that ended unpaid shows its end (the phase's closing text) and the support button, and no Pay. */
     @Test
-    fun i3AnExpiredOrderShowsItsEndAndNoPay() {
+    fun anExpiredOrderShowsItsEndAndNoPay() {
         val owner = mainWallet()
         val token = IdPayNetwork("eth", "USDT", "0x" + "11".repeat(20), 6)
         val expired = IdOrder("o1", "abc", IdOrderStatus.EXPIRED, "50", "eth", token, "0x" + "22".repeat(20), BigInteger.valueOf(50_000_000), "50", 0L)
@@ -221,7 +221,7 @@ class IdScreensTest : ScreenHost() {
 
     /** Once an order has ended, Pay for another name (the create step's CheckoutOpener) opens a checkout of its own: no old order, its lock button. */
     @Test
-    fun i3AnotherNamesCheckoutAfterAnEndedOrderStartsAfresh() {
+    fun anotherNamesCheckoutAfterAnEndedOrderStartsAfresh() {
         val owner = mainWallet()
         compose.runOnIdle { link.purchase("abc", owner.toOwner()!!, "eth") }
         val order = awaitOnMain { link.uiState.value.order }
@@ -242,7 +242,7 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
-    fun i4DetailRenamesTogglesThePrimaryNameAndDeletesBackToTheList() {
+    fun detailRenamesTogglesThePrimaryNameAndDeletesBackToTheList() {
         handle("satoshi_nk", "Satoshi")
         state.handles["other_nk"] = IdRoutes.Handle().apply { handle = "other_nk"; displayName = ""; family = "EVM"; owner = "0x" + "ab".repeat(20) }
         open(HandleSelection("satoshi_nk"))
@@ -269,7 +269,7 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
-    fun i4ADeleteTheServiceRefusesKeepsTheHandleOpenWithTheProblem() {
+    fun aDeleteTheServiceRefusesKeepsTheHandleOpenWithTheProblem() {
         handle("satoshi_nk", "Satoshi")
         open(HandleSelection("satoshi_nk"))
         waitFor("Reverse lookup")
@@ -284,7 +284,7 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
-    fun i4AHandleOwnedOffTheDeviceCantBeEdited() {
+    fun aHandleOwnedOffTheDeviceCantBeEdited() {
         state.handles["other_nk"] = IdRoutes.Handle().apply { handle = "other_nk"; displayName = ""; family = "EVM"; owner = "0x" + "ab".repeat(20) }
         open(HandleSelection("other_nk"))
         waitFor("The wallet that owns this ID is not on this device.")
@@ -293,7 +293,7 @@ class IdScreensTest : ScreenHost() {
     }
 
     @Test
-    fun i5ConnectsAWalletToTheHandleAndUnlinksNetworksTheWalletLacks() {
+    fun connectsAWalletToTheHandleAndUnlinksNetworksTheWalletLacks() {
         handle("satoshi_nk")
         state.handles["satoshi_nk"]!!.bindings["bsc_testnet"] = "0x" + "cd".repeat(20)
         open(HandleSelection("satoshi_nk"))

@@ -67,7 +67,7 @@ class WalletSessionTest {
     }
 
     @Test
-    fun b2SignInSendsTheDeviceIdHashedFromTheDeviceSeeds() {
+    fun signInSendsTheDeviceIdHashedFromTheDeviceSeeds() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         Settings.Secure.putString(context.contentResolver, Settings.Secure.ANDROID_ID, "5eed0a1d")
         val result = runBlocking { (component.transactionRepositoryProvider.get() as SessionManager).refreshSession(true) }
