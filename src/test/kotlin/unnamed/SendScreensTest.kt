@@ -298,7 +298,7 @@ class SendScreensTest : ScreenHost() {
         compose.onNodeWithText("a note").assertDoesNotExist()
     }
 
-    /** S1: the amount page's line follows a newly picked asset for the same typed amount. */
+    /** The amount page's line follows a newly picked asset for the same typed amount. */
     @Test
     fun priceDisplayFollowsThePickedAsset() {
         val asset = mutableStateOf(ether)
