@@ -210,13 +210,13 @@ public abstract class ComposableUtilsKt {
     }
 
     public static final void ProgressCount(float progress, int count, Modifier modifier, Composer composer, int changed) {
+        composer.startRestartGroup(-1850881860);
         int i;
         if ((changed & 6) == 0) {
             i = (composer.changed(progress) ? 4 : 2) | changed;
         } else {
             i = changed;
         }
-        composer.startRestartGroup(-1850881860);
         if ((changed & 48) == 0) {
             i |= composer.changed(count) ? 32 : 16;
         }

@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.tooling.CompositionData
+import androidx.compose.runtime.tooling.CompositionGroup
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
@@ -23,6 +25,7 @@ import com.selbetra.domain.model.SwapToAmount
 import com.selbetra.domain.model.core.NetworkType
 import com.selbetra.megawallet.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -215,5 +218,15 @@ class SwapScreenRulesTest : ScreenHost() {
         compose.onNodeWithText("search failed").assertExists()
         compose.onNodeWithContentDescription(text(R.string.common_close)).performClick()
         assertEquals(listOf(rows[1], "close"), events)
+    }
+
+    /** The quote's countdown (ComposableUtilsKt.ProgressCount) keeps the progress it compares in its own group, not its caller's. */
+    @Test
+    fun theCountdownKeepsItsProgressInItsOwnGroup() {
+        lateinit var data: CompositionData
+        compose.setContent { data = currentComposer.compositionData; ComposableUtilsKt.ProgressCount(0.25f, 7, Modifier, currentComposer, 0) }
+        compose.onNodeWithText("7s", substring = true).assertExists()
+        fun CompositionGroup.find(): CompositionGroup? = if (key == -1850881860) this else compositionGroups.firstNotNullOfOrNull { it.find() }
+        assertTrue(0.25f in data.compositionGroups.firstNotNullOf { it.find() }.data)
     }
 }
