@@ -73,7 +73,7 @@ public final class RewardContentComposable implements Function3 {
                     Modifier materialize = ComposeScopeReceiver.materialize(composer, modifier2);
                     ComposeUtils.COMPANION.getClass();
                     ComposeNodeFactory L = ComposeNodeFunctions.CONSTRUCTOR;
-                    composer.startDefaults();
+                    composer.startReusableNode();
                     // Create the layout node while inserting, otherwise reuse the existing one
                     if (composer.getInserting()) {
                         composer.createNode(L);

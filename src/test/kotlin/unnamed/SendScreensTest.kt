@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Looper
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.onNodeWithText
@@ -308,5 +309,15 @@ class SendScreensTest : ScreenHost() {
         compose.onNodeWithText("ETH", substring = true).assertExists()
         asset.value = ether.copy(symbol = "BNB", priceUsdRaw = BigDecimal(600))
         compose.onNodeWithText("2 BNB", substring = true).assertExists()
+    }
+
+    /** The amount page's column (the asset, the keypad, continue) composes its layout node, and a key types the amount. */
+    @Test
+    fun theAmountPageColumnComposesAndItsKeypadTypes() {
+        val typed = mutableListOf<Any?>()
+        val onAmount: (Any?) -> Unit = { typed += it }
+        compose.setContent { Column { RewardContentComposable(ether, {}, "0", onAmount, {}, true).invoke(this, currentComposer, 0) } }
+        compose.onNodeWithText("5").performClick()
+        assertEquals(listOf<Any?>("5"), typed)
     }
 }
