@@ -11,7 +11,7 @@ public final class FlaggedLambda implements SuspendFunction2 {
     public final boolean flag;
     public final int changed;
 
-    public FlaggedLambda(boolean flag, Function0 target, int changed, int classId) {
+    public FlaggedLambda(boolean flag, Object target, int changed, int classId) {
         this.classId = classId;
         this.flag = flag;
         this.target = target;
