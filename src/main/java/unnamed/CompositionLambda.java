@@ -134,7 +134,7 @@ public final class CompositionLambda implements Function2 {
      * The caller chooses the variant, and it must match how the slots were filled. Variants 0 and
      * 3 are built only through this constructor.
      */
-    public CompositionLambda(Object first, Function0 onClick, Object second, Function1 third, boolean enabled, Object fourth, Object fifth, int changed, int variant) {
+    public CompositionLambda(Object first, Function0 onClick, Object second, Object third, boolean enabled, Object fourth, Object fifth, int changed, int variant) {
         this.variant = variant;
         this.first = first;
         this.onClick = onClick;
