@@ -22,9 +22,10 @@ internal class IdAvailabilityCheck(
         }
         val recipientState = viewModel.recipientState
         // The outcome is applied only if the recipient still has this handle; otherwise the
-        // recipient state is cleared.
+        // recipient state is left as it is.
         recipientState.setState(
             recipientState.value?.takeIf { it.handle == handle }?.copy(status = outcome)
+                ?: recipientState.value
         )
     }
 }

@@ -101,7 +101,7 @@ class SendFlowTest {
         return Numeric.decodeQuantity("0x" + Regex("\"result\":\"0x0*([0-9a-f]*)\"").find(answer)!!.groupValues[1].ifEmpty { "0" })
     }
 
-    /** A typed @ID that no one holds shows as not found; a check for a handle no longer typed clears it. */
+    /** A typed @ID that no one holds shows as not found; a check for a handle no longer typed leaves the recipient as it is. */
     @Test
     fun idAvailabilityCheckMarksTheRecipient() = runBlocking {
         vm.recipientState.value = RecipientState("nobody12345", true, RecipientStatus.CHECKING, "", null, null, true)
@@ -109,7 +109,7 @@ class SendFlowTest {
         assertEquals(RecipientStatus.NOT_FOUND, vm.recipientState.value!!.status)
 
         IdAvailabilityCheck(vm, "someoneelse1").run()
-        assertEquals(null, vm.recipientState.value)
+        assertEquals(RecipientState("nobody12345", true, RecipientStatus.NOT_FOUND, "", null, null, true), vm.recipientState.value)
     }
 
     /** A TRX send through the same submit: the TRON node builds it under the fee limit floor, the wallet's TRON key signs it. */
