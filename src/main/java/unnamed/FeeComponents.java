@@ -291,7 +291,7 @@ public abstract class FeeComponents {
                 selectedFee = null;
             }
             boolean hasIssue;
-            if (!isLoading && !hasError && !hasWarning) {
+            if (!hasError && !hasWarning) {
                 hasIssue = false;
             } else {
                 hasIssue = true;
