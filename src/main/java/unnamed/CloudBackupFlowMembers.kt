@@ -116,7 +116,7 @@ class WalletBackupRepository(@JvmField val walletManager: WalletManager2) {
         (suspend { update(walletId, manualBackedUp, cloudBackedUp) } as (Continuation<*>) -> Any?)(completion)
 }
 
-/** WalletRestoreSuspendLambda kind 1's launched job: the restore of the wallet picked from the backup. */
+/** WalletRestoreSuspendLambda kind 1's restore, run and awaited in its body: the wallet picked from the backup. */
 class WalletRestoreLaunchLambda(private val viewModel: CloudBackupViewModel, completion: Continuation<*>?) :
     Function2<CoroutineScope, Continuation<Unit>, Any?> {
     private val body: suspend CoroutineScope.() -> Unit = { viewModel.restoreCloudWallet() }

@@ -73,14 +73,16 @@ class WalletRestoreSuspendLambda(
                 if (label == 0) q08.g(result)
                 try {
                     if (label == 0) {
-                        // The restore runs as a separate job. This body does not wait on that job;
-                        // it waits a fixed 6000 ms and then reports SUCCESS.
-                        xn8.b(lc8.b(viewModel), null, WalletRestoreLaunchLambda(viewModel, null), 3)
+                        // The restore runs in this body, which waits for it, so its errors reach the catch
+                        // below; SUCCESS follows only when it made the wallet.
                         label = 1
-                        if (f28.b(6000L, this) === suspended) return suspended
+                        @Suppress("UNCHECKED_CAST")
+                        if (WalletRestoreLaunchLambda(viewModel, null)(lc8.b(viewModel), this as kotlin.coroutines.Continuation<Unit>) === suspended) return suspended
                     } else {
                         q08.g(result)
                     }
+                    // A restore that made no wallet has left its own status (IDLE) and error flag.
+                    if (viewModel.walletId == null) return unit
                     viewModel.setStatus(OperationStatus.SUCCESS)
                     unit
                 } catch (ex: Exception) {

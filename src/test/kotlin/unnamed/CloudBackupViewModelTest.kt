@@ -13,6 +13,7 @@ import com.selbetra.domain.model.ui.UiEvent
 import drive.DriveAppData
 import java.math.BigDecimal
 import java.math.BigInteger
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -117,5 +118,16 @@ class CloudBackupViewModelTest {
         val restored = manager.metadata().single()
         assertTrue(restored.isCloudBackedUp)
         assertEquals(0xFFFF00FF.toInt(), restored.color)
+    }
+
+    /** The restore body waits for its job: a picked key that makes no wallet leaves the flow idle, not done. */
+    @Test
+    fun restoreThatMakesNoWalletIsNotReportedAsDone() {
+        vm.importData = ImportData.PrivateKey("not-a-key")
+        xn8.b(lc8.b(vm), null, WalletRestoreSuspendLambda(vm, null, 1), 3)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7))
+        assertEquals(WalletStatus.IDLE, vm.statusState.value)
+        assertTrue(vm.cloudImportErrorState.value)
+        assertTrue(manager.metadata().isEmpty())
     }
 }
