@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.text.BasicText
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
@@ -9,6 +11,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import com.selbetra.megawallet.R
@@ -84,5 +87,16 @@ class PasscodeSetupTest : ScreenHost() {
         assertFalse(open)
         assertTrue(cancelled)
         assertFalse(stored())
+    }
+
+    /** The password screens' text field draws the decoration box its caller hands it and reports its layout. */
+    @Test
+    fun textFieldKeepsTheCallersDecorationAndLayoutCallback() {
+        var laidOut = false
+        val box: @Composable (@Composable () -> Unit) -> Unit = { inner -> BasicText("Password"); inner() }
+        compose.setContent { TextFields.textField("", {}, onTextLayout = { _: TextLayoutResult -> laidOut = true }, decorationBox = box) }
+        compose.waitForIdle()
+        assertTrue(compose.onAllNodes(hasText("Password")).fetchSemanticsNodes().isNotEmpty())
+        assertTrue(laidOut)
     }
 }
