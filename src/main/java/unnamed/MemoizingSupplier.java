@@ -2,12 +2,14 @@ package unnamed;
 
 import com.google.common.base.Supplier;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 public final class MemoizingSupplier implements Supplier, Serializable {
     public transient volatile boolean c;
     public transient Object d;
-    public final transient Object a = new Object();
+    public transient Object a = new Object();
     public final Supplier b;
 
     public MemoizingSupplier(Supplier supplier) {
@@ -28,6 +30,12 @@ public final class MemoizingSupplier implements Supplier, Serializable {
             }
         }
         return this.d;
+    }
+
+    // The lock is transient: a deserialized supplier needs a new one before get() synchronizes on it.
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        this.a = new Object();
     }
 
     @Override
