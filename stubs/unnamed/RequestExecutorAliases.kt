@@ -127,7 +127,7 @@ object RequestExecutorAliases {
 
     class CacheValue(val bitmap: Bitmap, val isSampled: Boolean, val diskCacheKey: String?)
 
-    /** MemoryCacheService: the memory cache's key of a request, and the cached bitmap under it (kind is R8's tag). */
+    /** MemoryCacheService: the memory cache's key of a request, the cached bitmap under it and its write (kind is R8's tag). */
     class RequestFactory(private val kind: Int, private val registry: ComponentRegistry, private val engine: RequestEngine) {
         val cache: MutableMap<CacheKey, CacheValue> = ConcurrentHashMap()
 
@@ -136,6 +136,14 @@ object RequestExecutorAliases {
 
         fun getCacheValue(request: Request, cacheKey: CacheKey, size: BoundsHolder, cacheMode: CachePolicy): CacheValue? =
             if (cacheMode.readEnabled) cache[cacheKey] else null
+
+        /** Stores a decoded bitmap under the key when the policy writes to the cache; whether it was stored. */
+        fun setCacheValue(cacheKey: CacheKey?, result: LoaderResult, cacheMode: CachePolicy): Boolean {
+            val bitmap = (result.drawable as? BitmapDrawable)?.bitmap
+            if (cacheKey == null || bitmap == null || !cacheMode.writeEnabled) return false
+            cache[cacheKey] = CacheValue(bitmap, result.isSampled, result.diskCacheKey)
+            return true
+        }
 
         companion object {
             fun newResult(chain: InterceptorChain, request: Request, cacheKey: CacheKey, value: CacheValue) = SuccessResult(

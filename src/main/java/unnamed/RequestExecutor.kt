@@ -21,6 +21,7 @@ import unnamed.RequestExecutorAliases.Request
 import unnamed.RequestExecutorAliases.RequestEngine
 import unnamed.RequestExecutorAliases.RequestFactory
 import unnamed.RequestExecutorAliases.SourceResult
+import unnamed.RequestExecutorAliases.SuccessResult
 import unnamed.RequestExecutorAliases.UnsupportedResultException
 import unnamed.RequestExecutorAliases.applyTransformations
 
@@ -101,7 +102,11 @@ internal class RequestExecutor(
             }
             // On a cache miss, fetch and decode start on the fetcher dispatcher.
             return withContext(request.fetcherDispatcher) {
-                execute(this@RequestExecutor, request, mappedData, options, eventListener)
+                val result =
+                    execute(this@RequestExecutor, request, mappedData, options, eventListener)
+                // The result is stored under the cache key, so later requests for it are served from memory.
+                val isCached = requestFactory.setCacheValue(cacheKey, result, cacheMode)
+                SuccessResult(result.drawable, request, result.dataSource, cacheKey.takeIf { isCached }, result.diskCacheKey, result.isSampled)
             }
         } catch (e: Throwable) {
             // Cancellation is rethrown so the coroutine stops instead of producing an error
