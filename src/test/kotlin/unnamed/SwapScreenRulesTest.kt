@@ -220,7 +220,7 @@ class SwapScreenRulesTest : ScreenHost() {
         assertEquals(listOf(rows[1], "close"), events)
     }
 
-    /** The quote's countdown (ComposableUtilsKt.ProgressCount) keeps the progress it compares in its own group, not its caller's. */
+    /** The countdown (ComposableUtilsKt.ProgressCount) keeps the progress it compares in its own group, not its caller's. */
     @Test
     fun theCountdownKeepsItsProgressInItsOwnGroup() {
         lateinit var data: CompositionData
