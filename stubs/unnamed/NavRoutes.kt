@@ -14,9 +14,10 @@ import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 
 // Unchecked on purpose: Kotlin's `as` to a function type checks the arity of the FIRST FunctionN the
-// object implements, and ComposableContent is a Function2 before it is the Function4 a route takes.
+// object implements, and ComposableContent is a Function2 before it is the Function4 a route takes (or
+// the Function3 a text field's decoration box is, TextFields.textField).
 @Suppress("UNCHECKED_CAST")
-private fun <T> unchecked(x: Any?): T = x as T
+internal fun <T> unchecked(x: Any?): T = x as T
 
 object NavRoutes {
     @JvmStatic

@@ -192,11 +192,6 @@ object TextFields {
             unboxed<androidx.compose.foundation.interaction.MutableInteractionSource>(interactionSource),
             cursorBrush?.brush ?: androidx.compose.ui.graphics.SolidColor(androidx.compose.ui.graphics.Color.Black),
             unchecked<(@androidx.compose.runtime.Composable (@androidx.compose.runtime.Composable () -> Unit) -> Unit)?>(decorationBox) ?: { it() })
-
-    // Unchecked: Kotlin's `as` to a function type checks the arity of the first FunctionN the object implements, and
-    // a composable lambda is a Function2 before it is the Function3 a decoration box is.
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> unchecked(x: Any?): T = x as T
 }
 
 /** The app's key-based strings (the localizer's StringResources.get). */
