@@ -58,9 +58,9 @@ class RewardsActionsTest : MainActivityHost() {
         waitFor(app.getString(R.string.rewards_points_shop))
     }
 
-    private fun tapQuest(title: String) {
-        compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(title))
-        compose.onNodeWithText(title).performClick()
+    /** The page's refresh can land between the scroll and the tap and lay the rows out anew: the tap is tried until a row takes it. */
+    private fun tapQuest(title: String) = compose.waitUntil(15_000) {
+        runCatching { compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(title)); compose.onNodeWithText(title).performClick() }.isSuccess
     }
 
     @Test
